@@ -1,0 +1,19 @@
+package app.advert
+
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.resourcesposition.bean.BrataViaBean
+import retrofit2.http.Body
+import retrofit2.http.POST
+import rh.ExhibitionObservable
+
+/**
+ * Both methods post the same body to the same endpoint; one returns an observable, the other
+ * suspends.
+ */
+interface AdvertListApi {
+    @POST("/jl-cms/advert/getFxjAppAdvertList")
+    fun fetchAdvertList(@Body param: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<BrataViaBean>>
+
+    @POST("/jl-cms/advert/getFxjAppAdvertList")
+    suspend fun fetchAdvertListSuspend(@Body param: HashMap<String, Any?>): HttpResponse<BrataViaBean>
+}

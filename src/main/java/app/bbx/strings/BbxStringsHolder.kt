@@ -1,0 +1,18 @@
+package app.bbx.strings
+
+import jalvoria.BbxApplication
+import com.lorsato.platform.jlbbx.R
+
+annotation class BbxStringsHolder {
+
+    companion object Strings {
+        /**
+         * These are read once, on first access to Strings. The app must already be available at
+         * that point, and a later language change is not picked up.
+         */
+        val agreeFollowText: String = BbxApplication.getApp().getString(R.string.bbx_agree_follow)
+        val heAlbumText: String = BbxApplication.getApp().getString(R.string.bbx_he_album)
+        val unAgreeText: String = BbxApplication.getApp().getString(R.string.bbx_un_agree)
+        val followHeText: String = BbxApplication.getApp().getString(R.string.bbx_follow_he)
+    }
+}

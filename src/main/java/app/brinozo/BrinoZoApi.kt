@@ -1,0 +1,15 @@
+package app.brinozo
+
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
+import http.Body
+import http.POST
+import reactive.ExhibitionObservable
+
+interface BrinoZoApi {
+    /**
+     * Body values may be null, and the returned bean may be null too.
+     */
+    @POST(value = "/shopkeeper-app/wantSales/bottom/box")
+    fun getBottomFloat(@Body param: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<BottomFloatBean?>>
+}

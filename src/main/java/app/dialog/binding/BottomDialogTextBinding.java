@@ -1,0 +1,182 @@
+package app.dialog.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorsato.autotrack.ViewListenerUtil;
+import com.lorsato.common.binding.BindingAdaptersKt;
+import com.lorsato.common.generated.callback.OnClickListener;
+import com.lorsato.common.widget.CommonBottomDialog;
+
+/**
+ * Binds one disabled action row: title and subtitle text, an image whose resource and visibility
+ * come from the item, and a tracked click on the whole row.
+ */
+public class BottomDialogTextBinding extends BottomDialogItemBaseBinding implements OnClickListener.OnClickHandler {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout rootLayout;
+    private final TextView subtitleText;
+    private final TextView titleText;
+    private final View.OnClickListener mCallback2;
+
+    public BottomDialogTextBinding(DataBindingComponent bindingComponent, View root) {
+        // The layout has four bound views, taken from bindings[0] to bindings[3]; the subtitle is
+        // the last.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private BottomDialogTextBinding(DataBindingComponent bindingComponent, View root,
+                                    Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+        );
+        // Tags are cleared once mapBindings has used them to find the views.
+        this.closeButton.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.subtitleText = (TextView) bindings[3];
+        this.subtitleText.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new OnClickListener(this, 1);
+        // Schedules the first bind, so the row's click listener is attached even before any item
+        // is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x4 means a full rebind; 0x1 marks a new item and 0x2 a new listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.lorsato.common.BR.data == variableId) {
+            setDialogData((CommonBottomDialog.DisabledActionItem) variable);
+        }
+        else if (com.lorsato.common.BR.listener == variableId) {
+            setDialogListener((CommonBottomDialog.DisabledActionItem.DisabledItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDialogData(@Nullable CommonBottomDialog.DisabledActionItem DialogData) {
+        this.dialogData = DialogData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lorsato.common.BR.data);
+        super.requestRebind();
+    }
+    public void setDialogListener(@Nullable CommonBottomDialog.DisabledActionItem.DisabledItemClickListener DialogListener) {
+        this.dialogListener = DialogListener;
+        synchronized(this) {
+            // The listener is read only when a click arrives, so this bit starts no view update in
+            // executeBindings.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.lorsato.common.BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock, so a setter that runs during the bind
+            // marks a new pass and is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // dialog.data.hint
+        String DialogDataHint = null;
+        // !dialog.data.isBold
+        boolean DialogDataIsBoldNot = false;
+        // dialog.data.textColorRes
+        int DialogDataTextColorRes = 0;
+        // dialog.data
+        CommonBottomDialog.DisabledActionItem DialogData = dialogData;
+        // dialog.data.isBold
+        boolean DialogDataIsBold = false;
+        // dialog.data.text
+        String DialogDataText = null;
+
+        // Mask 0x5 matches a new item (0x1) or a full rebind (0x4). With a null item the image
+        // gets resource 0, the visibility flag true, and both texts null.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (DialogData != null) {
+                // read dialog.data.textColorRes
+                DialogDataTextColorRes = DialogData.getTextColorRes();
+                // read dialog.data.isBold
+                DialogDataIsBold = DialogData.isBold();
+                // read dialog.data.hint
+                DialogDataHint = DialogData.getHint();
+                // read dialog.data.text
+                DialogDataText = DialogData.getText();
+            }
+            // read !dialog.data.isBold
+            DialogDataIsBoldNot = !DialogDataIsBold;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdaptersKt.setImageResourceId(this.closeButton, DialogDataTextColorRes);
+            BindingAdaptersKt.setGoneOrVisible(this.closeButton, DialogDataIsBoldNot);
+            // The subtitle shows the item's hint, while the title shows its text.
+            TextViewBindingAdapter.e(this.subtitleText, DialogDataHint);
+            TextViewBindingAdapter.e(this.titleText, DialogDataText);
+        }
+        // The callback object never changes, so it is attached only on a full rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.mCallback2);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int lineNum, View callbackArg) {
+        // localize variables for thread safety
+        CommonBottomDialog.DisabledActionItem DialogData = dialogData;
+        CommonBottomDialog.DisabledActionItem.DisabledItemClickListener DialogListener = dialogListener;
+
+        // Clicks before both item and listener are set do nothing; the handler gets the item's
+        // icon resource, not the clicked view.
+        if (DialogListener != null && DialogData != null) {
+            DialogListener.onItemClick(DialogData.getIconRes());
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,22 @@
+package app.dialog.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a single message. The subclass binds the message into a TextView.
+ */
+public abstract class TextBinding2 extends ViewDataBinding {
+
+    protected String message;
+
+    protected TextBinding2(Object _bindingComponent, View root, int localFieldCount
+        ) {
+        super(_bindingComponent, root, localFieldCount
+            );
+    }
+
+
+    public abstract void setMessage(String message);
+}

@@ -1,0 +1,15 @@
+package app.exhibition.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps only the root view and declares no views or variables.
+ */
+public abstract class PlainViewBinding2 extends ViewDataBinding {
+
+    protected PlainViewBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,49 @@
+package app.exhibition.collectorder
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lorsato.exhibition.BR
+import com.lorsato.exhibition.collectorder.model.CollectOrderModel
+
+import app.adapter.DiffItem
+import app.exhibition.binding.CollectOrderBinding6
+import app.paging.BindingPagingAdapter
+import app.rank.item.ViewTypeProvider
+import common.adapter.BaseBindingAdapter
+
+class CollectOrderAdapter(private val clickListener: OnLabelClickListener): BindingPagingAdapter<DiffItem>() {
+
+    override fun onViewHolderCreated(binding: ViewDataBinding) {
+        binding.setVariable(BR.listener, clickListener)
+        (binding as? CollectOrderBinding6)?.apply {
+            setupLabelList(rvLabel)
+        }
+    }
+
+    private fun setupLabelList(view: RecyclerView) {
+        view.adapter = object: BaseBindingAdapter<ViewTypeProvider>() {
+            override fun onBindingCreated(binding: ViewDataBinding) {
+            }
+
+            override fun bindItem(binding: ViewDataBinding, item: ViewTypeProvider) {
+                binding.setVariable(BR.item, item)
+            }
+        }
+        view.isNestedScrollingEnabled = false
+        view.layoutManager = FlexboxLayoutManager(view.context).apply {
+            K(0)
+            M(0)
+        }
+    }
+
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(BR.item, item)
+    }
+
+    interface OnLabelClickListener: CollectOrderModel.OnItemClickListener {
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.goods.detail
+
+import app.exhibition.binding.MaterialContentVhBinding3
+import com.lorsato.exhibition.R
+import com.lorsato.exhibition.goods.model.MaterialContentVhModel
+import ui.binding.ItemBinder
+
+class MaterialVideoDelegate : ItemBinder<MaterialContentVhBinding3, MaterialContentVhModel> {
+    override fun bindModel(binding: MaterialContentVhBinding3, m: MaterialContentVhModel) {
+        // The layout is bound only through its item variable. This delegate needs no per-holder
+        // setup, so setupBinding is empty.
+        binding.item = m
+    }
+
+    override fun getViewType(): Int {
+        return R.layout.exhibition_newcomer_goods_detail_material_item_type_video
+    }
+
+    override fun setupBinding(binding: MaterialContentVhBinding3) {
+    }
+
+}

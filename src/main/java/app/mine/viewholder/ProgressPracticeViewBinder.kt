@@ -1,0 +1,27 @@
+package app.mine.viewholder
+
+import com.lorsato.usercenter.R
+import com.lorsato.usercenter.mine.model.ProgressPracticeVhModel
+import ui.binding.ItemBinder
+import usercenter.BR
+import usercenter.binding.ProgressPracticeBinding
+
+class ProgressPracticeViewBinder(
+    private val listener: ProgressPracticeVhModel.OnItemEventListener
+) : ItemBinder<ProgressPracticeBinding, ProgressPracticeVhModel> {
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_mine_item_practice
+    }
+
+    override fun setup(binding: ProgressPracticeBinding) {
+        // The listener is the same for every row, so it is set once per created view; bind sets
+        // nothing.
+        binding.setVariable(BR.listener, listener)
+    }
+
+    override fun bind(binding: ProgressPracticeBinding, m: ProgressPracticeVhModel) {
+
+    }
+
+}

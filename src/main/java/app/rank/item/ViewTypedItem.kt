@@ -1,0 +1,8 @@
+package app.rank.item
+
+/**
+ * Implemented by items that report their own view type.
+ */
+interface ViewTypedItem {
+    fun getViewType(): Int
+}

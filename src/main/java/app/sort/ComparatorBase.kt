@@ -1,0 +1,4 @@
+package app.sort
+
+internal open class ComparatorBase : SortKeyBase() {
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.content.Context
+import com.lorsato.jlcommon.dialog.CommonDialog2
+
+/**
+ * Lets callers choose which loading dialog is shown; DefaultLoadingDialogFactory is the stock
+ * choice.
+ */
+interface LoadingDialogFactory {
+    fun createDialog(context: Context): CommonDialog2
+}

@@ -1,0 +1,6 @@
+package com.lorsato.activity_center.track
+
+/**
+ * Tracking model with no fields or members.
+ */
+class TutorCodeTrackModel

@@ -1,0 +1,134 @@
+package com.lorsato.activity_center.ui
+
+import floormodel.FloorItemModel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import activitycenter.databinding.ActivityFragmentBinding
+import activitycenter.floor.ActivityFloorAdapter
+import listener.RefreshLoadMoreListener
+
+import com.lorsato.activity_center.model.ActivityVhModel
+import com.lorsato.activity_center.vm.ActivityViewModel
+import com.lorsato.common.base.CBaseFragment
+import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
+import com.lorsato.search.wrapper.recommond.RecommendDelegate
+
+import refresh.Event
+
+import app.router.ArkRouter
+
+class ActivityFragment : CBaseFragment() {
+
+    companion object {
+        private const val TAB_TYPE = "tabType"
+        /**
+         * The tab type travels in arguments so it survives fragment recreation.
+         */
+        fun newInstance(tabType: Int): ActivityFragment {
+            val fragment = ActivityFragment()
+            val bundle = Bundle().apply {
+                putInt(TAB_TYPE, tabType)
+            }
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var recommendAdapter: RecommendAdapter? = null
+
+    private val binding by lazy { ActivityFragmentBinding.inflate(layoutInflater) }
+
+    private val vm by lazy { getViewModel(ActivityViewModel::class.java) }
+
+    /**
+     * Delegates to the view model's listType instead of reading arguments.
+     */
+    val tabType: Int
+        get() = vm.listType
+
+    private val listener = object : ActivityFragmentListener {
+        // 点击详情
+        override fun onDetailClick(data: ActivityVhModel) {
+            ArkRouter.gotoDetailPage(viewLifecycleOwner, data.detailRoute)
+        }
+
+        override fun onRefresh(refreshLayout: Event?) {
+            vm.loadMore()
+        }
+
+        override fun onLoadMore(refreshLayout: Event?) {
+            // Goes through the parent so tab data is reloaded before this page refreshes.
+            val fragment = parentFragment as? ActivityCenterFragment
+            fragment?.refresh(vm.listType)
+        }
+
+        // 点击提醒
+        override fun onRemindClick(data: ActivityVhModel) {
+            vm.remind(data)
+        }
+
+        override fun onErrorRefreshClick() {
+            vm.refresh()
+        }
+
+        override fun onItemClick(data: FloorItemModel) {
+            ArkRouter.gotoPage(data.route)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        init()
+    }
+
+    private fun init() {
+        binding.viewModel = vm
+        binding.clickHandler = listener
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.firstRecycler.adapter = ActivityFloorAdapter(listener)
+        // Missing arguments load tab type 0.
+        vm.startLoading(arguments?.getInt(TAB_TYPE) ?: 0)
+        val recommendDelegate =
+            RecommendDelegate(
+                requireActivity(),
+                Companion::class.java.name
+            )
+        recommendDelegate.setupUI(binding.rvRecommend)
+        recommendAdapter = recommendDelegate.getAdapter()
+        // Recommendations are subscribed only after the footer reports visible.
+        vm.footerVisibleLiveData.observe(viewLifecycleOwner) {
+            if (it) {
+                vm.recommendLiveData.observe(viewLifecycleOwner) {
+                    recommendAdapter?.submitData(lifecycle, it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Called by the parent fragment. It needs the view to exist, since it uses viewLifecycleOwner.
+     */
+    fun refresh() {
+        // Drops recommendation observers so they resubscribe only when the footer shows again
+        // after reload.
+        vm.recommendLiveData.removeObservers(viewLifecycleOwner)
+        recommendAdapter?.refresh()
+        vm.refresh()
+    }
+
+    interface ActivityFragmentListener : ActivityFloorAdapter.ActivityFloorListener, RefreshLoadMoreListener
+}

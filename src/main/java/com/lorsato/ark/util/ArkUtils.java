@@ -1,0 +1,8 @@
+package com.lorsato.ark.util;
+
+/**
+ * Holds no members; final, so it cannot be subclassed.
+ */
+public final class ArkUtils {
+
+}

@@ -1,0 +1,6 @@
+package com.lorsato.common.track
+
+import androidx.annotation.Keep
+
+@Keep
+object TrackCookieExpireModel

@@ -1,0 +1,11 @@
+package com.lorsato.common.utils.ext
+
+import java.math.BigDecimal
+
+/**
+ * "1.235" becomes 1.24 and then "H,124:100"; null or non-numeric input gives "".
+ */
+fun String?.formatHeightRatio(): String = this?.toDoubleOrNull()?.let {
+    val scaleRatio = BigDecimal(it).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+    "H,${(scaleRatio * 100).toInt()}:100"
+} ?: ""

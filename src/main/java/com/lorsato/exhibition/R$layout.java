@@ -1,0 +1,1179 @@
+package com.lorsato.exhibition;
+
+/**
+ * Maps each layout resource, by file name, to the int id the platform uses to find it at runtime.
+ * The class is final and its only constructor is private, so it is never subclassed or
+ * instantiated and only serves as a namespace for these constants. Every field is a static final
+ * int with a constant initializer. Java therefore copies the value into each class that reads it
+ * at that class's compile time, so changing a number here leaves stale copies in any caller that
+ * is not recompiled.
+ */
+public final class R$layout {
+  /**
+   * Each id packs three fields into one int: a high byte for the package, a next byte for the
+   * resource type, and a low 16-bit entry index. Worked example: 2131558400 is 0x7F0D0000, which
+   * gives package byte 0x7F, type byte 0x0D and entry 0. The last field, 2131559367, is 0x7F0D03C7
+   * with entry 967. Every value in the class lies between these two, so all fields share the same
+   * upper 16 bits and differ only in the entry index.
+   */
+  public static final int __picker_activity_photo_pager = 2131558400;
+
+  public static final int __picker_activity_photo_picker = 2131558401;
+
+  public static final int __picker_fragment_photo_picker = 2131558402;
+
+  public static final int __picker_item_directory = 2131558403;
+
+  public static final int __picker_item_photo = 2131558404;
+
+  public static final int __picker_picker_fragment_image_pager = 2131558405;
+
+  public static final int __picker_picker_item_pager = 2131558406;
+
+  public static final int __picker_toolbar = 2131558407;
+
+  public static final int abc_action_bar_title_item = 2131558408;
+
+  public static final int abc_action_bar_up_container = 2131558409;
+
+  public static final int abc_action_menu_item_layout = 2131558410;
+
+  public static final int abc_action_menu_layout = 2131558411;
+
+  public static final int abc_action_mode_bar = 2131558412;
+
+  public static final int abc_action_mode_close_item_material = 2131558413;
+
+  public static final int abc_activity_chooser_view = 2131558414;
+
+  public static final int abc_activity_chooser_view_list_item = 2131558415;
+
+  public static final int abc_alert_dialog_button_bar_material = 2131558416;
+
+  public static final int abc_alert_dialog_material = 2131558417;
+
+  public static final int abc_alert_dialog_title_material = 2131558418;
+
+  public static final int abc_cascading_menu_item_layout = 2131558419;
+
+  public static final int abc_dialog_title_material = 2131558420;
+
+  public static final int abc_expanded_menu_layout = 2131558421;
+
+  public static final int abc_list_menu_item_checkbox = 2131558422;
+
+  public static final int abc_list_menu_item_icon = 2131558423;
+
+  public static final int abc_list_menu_item_layout = 2131558424;
+
+  public static final int abc_list_menu_item_radio = 2131558425;
+
+  public static final int abc_popup_menu_header_item_layout = 2131558426;
+
+  public static final int abc_popup_menu_item_layout = 2131558427;
+
+  public static final int abc_screen_content_include = 2131558428;
+
+  public static final int abc_screen_simple = 2131558429;
+
+  public static final int abc_screen_simple_overlay_action_mode = 2131558430;
+
+  public static final int abc_screen_toolbar = 2131558431;
+
+  public static final int abc_search_dropdown_item_icons_2line = 2131558432;
+
+  public static final int abc_search_view = 2131558433;
+
+  public static final int abc_select_dialog_material = 2131558434;
+
+  public static final int abc_tooltip = 2131558435;
+
+  /**
+   * The ids are not contiguous. abc_tooltip has entry 35 and this field has entry 52, leaving 17
+   * unused indexes between neighbours. Adding a fixed offset to one field therefore does not yield
+   * the next layout, and looping over a numeric range would hit values no field here names.
+   */
+  public static final int activity_endisable_service = 2131558452;
+
+  /**
+   * After this field the entry indexes keep jumping: banner is 62, base_dialog_loading is 63, and
+   * comm_dialog_upload_avatar is 307. The gaps vary in size, so the count of fields cannot be used
+   * to predict the last value.
+   */
+  public static final int banner = 2131558462;
+
+  public static final int base_dialog_loading = 2131558463;
+
+  public static final int comm_dialog_upload_avatar = 2131558707;
+
+  public static final int comm_dialog_upload_image_video = 2131558708;
+
+  public static final int common_actionbar = 2131558709;
+
+  public static final int common_activity_video = 2131558710;
+
+  public static final int common_basic_load_state_layout = 2131558711;
+
+  public static final int common_dialog_bottom_sheet = 2131558712;
+
+  public static final int common_dialog_bottom_tip = 2131558713;
+
+  public static final int common_dialog_common = 2131558714;
+
+  public static final int common_dialog_image = 2131558715;
+
+  public static final int common_dialog_loading = 2131558716;
+
+  public static final int common_dialog_progress = 2131558717;
+
+  public static final int common_dialog_upgrade = 2131558718;
+
+  public static final int common_dialog_upgrade_progress = 2131558719;
+
+  public static final int common_html_dialog = 2131558720;
+
+  public static final int common_item_bottom_action = 2131558721;
+
+  public static final int common_item_bottom_disabled_action = 2131558722;
+
+  public static final int common_item_bottom_title = 2131558723;
+
+  public static final int common_menu_dialog = 2131558724;
+
+  public static final int common_menu_dialog_item = 2131558725;
+
+  public static final int common_popup_tip = 2131558726;
+
+  public static final int common_popup_tip_right = 2131558727;
+
+  public static final int common_refresh_head_view = 2131558728;
+
+  public static final int common_view_commission_ratio = 2131558729;
+
+  public static final int common_view_commission_ratio_81pt = 2131558730;
+
+  public static final int common_view_empty_content = 2131558731;
+
+  public static final int common_view_net_error = 2131558732;
+
+  public static final int common_view_net_error2 = 2131558733;
+
+  public static final int common_view_net_error3 = 2131558734;
+
+  public static final int common_view_net_error_content = 2131558735;
+
+  public static final int common_wantssell = 2131558736;
+
+  public static final int common_widget_horizontal_stepsview = 2131558737;
+
+  public static final int custom_dialog = 2131558738;
+
+  public static final int custom_jzvd = 2131558739;
+
+  public static final int design_bottom_navigation_item = 2131558740;
+
+  public static final int design_bottom_sheet_dialog = 2131558741;
+
+  public static final int design_layout_snackbar = 2131558742;
+
+  public static final int design_layout_snackbar_include = 2131558743;
+
+  public static final int design_layout_tab_icon = 2131558744;
+
+  public static final int design_layout_tab_text = 2131558745;
+
+  public static final int design_menu_item_action_area = 2131558746;
+
+  public static final int design_navigation_item = 2131558747;
+
+  public static final int design_navigation_item_header = 2131558748;
+
+  public static final int design_navigation_item_separator = 2131558749;
+
+  public static final int design_navigation_item_subheader = 2131558750;
+
+  public static final int design_navigation_menu = 2131558751;
+
+  public static final int design_navigation_menu_item = 2131558752;
+
+  public static final int design_text_input_end_icon = 2131558753;
+
+  public static final int design_text_input_start_icon = 2131558754;
+
+  public static final int dialog_common_simple = 2131558755;
+
+  public static final int doodle_image_color_layout = 2131558756;
+
+  public static final int doodle_image_edit_activity = 2131558757;
+
+  public static final int doodle_image_edit_clip_layout = 2131558758;
+
+  public static final int doodle_image_edit_opt_layout = 2131558759;
+
+  public static final int doodle_image_text_dialog = 2131558760;
+
+  public static final int doodle_image_text_layout = 2131558761;
+
+  public static final int emoji_change_input = 2131558762;
+
+  public static final int emoji_item_bottom_space = 2131558763;
+
+  public static final int emoji_item_emoji = 2131558764;
+
+  public static final int emoji_item_title = 2131558765;
+
+  public static final int emoji_view = 2131558766;
+
+  /**
+   * The exhibition_* fields form one run with consecutive indexes, 367 through 552. Renaming or
+   * inserting a layout in this range shifts the indexes of every later name when the ids are
+   * regenerated, which is one more reason not to persist these numbers outside the running app.
+   */
+  public static final int exhibition_activity = 2131558767;
+
+  public static final int exhibition_cart_pop_goods_size = 2131558768;
+
+  public static final int exhibition_cart_pop_item_size_value = 2131558769;
+
+  public static final int exhibition_collect_order_bottom = 2131558770;
+
+  public static final int exhibition_collect_order_error = 2131558771;
+
+  public static final int exhibition_collect_order_fragment = 2131558772;
+
+  public static final int exhibition_collect_order_head_info = 2131558773;
+
+  public static final int exhibition_collect_order_item_goods_line = 2131558774;
+
+  public static final int exhibition_collect_order_item_load_more = 2131558775;
+
+  public static final int exhibition_collect_order_label_item_comm = 2131558776;
+
+  public static final int exhibition_collect_order_label_item_image = 2131558777;
+
+  public static final int exhibition_collect_order_label_item_image_text = 2131558778;
+
+  public static final int exhibition_collect_order_page_load_more = 2131558779;
+
+  public static final int exhibition_collect_order_sort = 2131558780;
+
+  public static final int exhibition_collect_order_title_bar = 2131558781;
+
+  public static final int exhibition_commission_detail_basic_item = 2131558782;
+
+  public static final int exhibition_commission_detail_basic_label_item = 2131558783;
+
+  public static final int exhibition_commission_detail_basic_title = 2131558784;
+
+  public static final int exhibition_commission_detail_fragment = 2131558785;
+
+  public static final int exhibition_commission_detail_sprint_item = 2131558786;
+
+  public static final int exhibition_commission_detail_sprint_title = 2131558787;
+
+  public static final int exhibition_commission_detail_title = 2131558788;
+
+  public static final int exhibition_commission_detial_banner = 2131558789;
+
+  public static final int exhibition_commission_pre_sale = 2131558790;
+
+  public static final int exhibition_common_item_division = 2131558791;
+
+  public static final int exhibition_common_item_footer = 2131558792;
+
+  public static final int exhibition_common_item_left_title = 2131558793;
+
+  public static final int exhibition_common_item_space = 2131558794;
+
+  public static final int exhibition_common_item_title = 2131558795;
+
+  public static final int exhibition_common_resource = 2131558796;
+
+  public static final int exhibition_coupon_dialog_m = 2131558797;
+
+  public static final int exhibition_coupon_dialog_xl = 2131558798;
+
+  public static final int exhibition_coupon_item_m = 2131558799;
+
+  public static final int exhibition_coupon_item_xl = 2131558800;
+
+  public static final int exhibition_detail_item_material = 2131558801;
+
+  public static final int exhibition_detail_material_resource_item_image = 2131558802;
+
+  public static final int exhibition_detail_material_resource_item_video = 2131558803;
+
+  public static final int exhibition_dialog_follow_brand_cancel = 2131558804;
+
+  public static final int exhibition_dialog_follow_brand_success = 2131558805;
+
+  public static final int exhibition_dialog_goods_detail_params = 2131558806;
+
+  public static final int exhibition_dialog_goods_detail_params_item = 2131558807;
+
+  public static final int exhibition_dialog_not_deliver_area = 2131558808;
+
+  public static final int exhibition_dialog_not_deliver_item_area = 2131558809;
+
+  public static final int exhibition_dialog_not_deliver_item_bottom_space = 2131558810;
+
+  public static final int exhibition_dialog_official_accounts_follow = 2131558811;
+
+  public static final int exhibition_dialog_official_accounts_follow_image = 2131558812;
+
+  public static final int exhibition_discount_dialog = 2131558813;
+
+  public static final int exhibition_discount_item_goods = 2131558814;
+
+  public static final int exhibition_exh_add_price_custom = 2131558815;
+
+  public static final int exhibition_exh_add_price_exhibition = 2131558816;
+
+  public static final int exhibition_exh_add_price_goods = 2131558817;
+
+  public static final int exhibition_exh_add_price_regular = 2131558818;
+
+  public static final int exhibition_exh_batch_share_dialog = 2131558819;
+
+  public static final int exhibition_exh_bottom = 2131558820;
+
+  public static final int exhibition_exh_category_column = 2131558821;
+
+  public static final int exhibition_exh_category_row = 2131558822;
+
+  public static final int exhibition_exh_category_row_space = 2131558823;
+
+  public static final int exhibition_exh_choose_image_style_dialog = 2131558824;
+
+  public static final int exhibition_exh_choose_image_style_item = 2131558825;
+
+  public static final int exhibition_exh_commission_desc_layout = 2131558826;
+
+  public static final int exhibition_exh_dialog_activity_aggregate_info = 2131558827;
+
+  public static final int exhibition_exh_dialog_activity_aggregate_info_item = 2131558828;
+
+  public static final int exhibition_exh_dialog_activity_aggregate_info_item_gift = 2131558829;
+
+  public static final int exhibition_exh_dialog_activity_aggregate_info_item_gift_content = 2131558830;
+
+  public static final int exhibition_exh_dialog_activity_aggregate_info_item_title = 2131558831;
+
+  public static final int exhibition_exh_dialog_off_shelf_brand = 2131558832;
+
+  public static final int exhibition_exh_error = 2131558833;
+
+  public static final int exhibition_exh_fragment = 2131558834;
+
+  public static final int exhibition_exh_fragment_goods_screen = 2131558835;
+
+  public static final int exhibition_exh_goods_screen_attr = 2131558836;
+
+  public static final int exhibition_exh_goods_screen_attr_item = 2131558837;
+
+  public static final int exhibition_exh_goods_screen_price = 2131558838;
+
+  public static final int exhibition_exh_header = 2131558839;
+
+  public static final int exhibition_exh_item_activity_aggregate_info = 2131558840;
+
+  public static final int exhibition_exh_item_goods = 2131558841;
+
+  public static final int exhibition_exh_material_entry = 2131558842;
+
+  public static final int exhibition_exh_material_tip = 2131558843;
+
+  public static final int exhibition_exh_smart_forwarding_fragment = 2131558844;
+
+  public static final int exhibition_exh_smart_forwarding_item = 2131558845;
+
+  public static final int exhibition_exh_switch_item_act_all = 2131558846;
+
+  public static final int exhibition_exh_switch_item_act_internal = 2131558847;
+
+  public static final int exhibition_exh_tab = 2131558848;
+
+  public static final int exhibition_exh_well_sell = 2131558849;
+
+  public static final int exhibition_goods_activity_item = 2131558850;
+
+  public static final int exhibition_goods_back_on_shelves = 2131558851;
+
+  public static final int exhibition_goods_detail_activity = 2131558852;
+
+  public static final int exhibition_goods_detail_address = 2131558853;
+
+  public static final int exhibition_goods_detail_authorize = 2131558854;
+
+  public static final int exhibition_goods_detail_bottom = 2131558855;
+
+  public static final int exhibition_goods_detail_brand_authorize = 2131558856;
+
+  public static final int exhibition_goods_detail_certificate = 2131558857;
+
+  public static final int exhibition_goods_detail_color = 2131558858;
+
+  public static final int exhibition_goods_detail_color_item = 2131558859;
+
+  public static final int exhibition_goods_detail_color_item_txt = 2131558860;
+
+  public static final int exhibition_goods_detail_copy_copywriting_window = 2131558861;
+
+  public static final int exhibition_goods_detail_coupon = 2131558862;
+
+  public static final int exhibition_goods_detail_coupon_item = 2131558863;
+
+  public static final int exhibition_goods_detail_deliver = 2131558864;
+
+  public static final int exhibition_goods_detail_ensure = 2131558865;
+
+  public static final int exhibition_goods_detail_ensure_item = 2131558866;
+
+  public static final int exhibition_goods_detail_exhibition = 2131558867;
+
+  public static final int exhibition_goods_detail_exhibition_sec_kill = 2131558868;
+
+  public static final int exhibition_goods_detail_footer = 2131558869;
+
+  public static final int exhibition_goods_detail_fragment = 2131558870;
+
+  public static final int exhibition_goods_detail_image = 2131558871;
+
+  public static final int exhibition_goods_detail_image_pager = 2131558872;
+
+  public static final int exhibition_goods_detail_image_pager_item = 2131558873;
+
+  public static final int exhibition_goods_detail_image_with_margin = 2131558874;
+
+  public static final int exhibition_goods_detail_item_activity_aggregate_info = 2131558875;
+
+  public static final int exhibition_goods_detail_item_goods = 2131558876;
+
+  public static final int exhibition_goods_detail_item_sec_kill_goods = 2131558877;
+
+  public static final int exhibition_goods_detail_key_value = 2131558878;
+
+  public static final int exhibition_goods_detail_live = 2131558879;
+
+  public static final int exhibition_goods_detail_material = 2131558880;
+
+  public static final int exhibition_goods_detail_name = 2131558881;
+
+  public static final int exhibition_goods_detail_one_picture = 2131558882;
+
+  public static final int exhibition_goods_detail_params = 2131558883;
+
+  public static final int exhibition_goods_detail_params_item = 2131558884;
+
+  public static final int exhibition_goods_detail_price_normal = 2131558885;
+
+  public static final int exhibition_goods_detail_price_sec_kill = 2131558886;
+
+  public static final int exhibition_goods_detail_price_sec_kill_started = 2131558887;
+
+  public static final int exhibition_goods_detail_price_super = 2131558888;
+
+  public static final int exhibition_goods_detail_price_super_started = 2131558889;
+
+  public static final int exhibition_goods_detail_promotion = 2131558890;
+
+  public static final int exhibition_goods_detail_promotion_platform = 2131558891;
+
+  public static final int exhibition_goods_detail_sell_point = 2131558892;
+
+  public static final int exhibition_goods_detail_send_circle = 2131558893;
+
+  public static final int exhibition_goods_detail_upgrade = 2131558894;
+
+  public static final int exhibition_goods_ensure_dialog_fragment = 2131558895;
+
+  public static final int exhibition_goods_ensure_item = 2131558896;
+
+  public static final int exhibition_goods_fragment_szie_table = 2131558897;
+
+  public static final int exhibition_goods_item_question = 2131558898;
+
+  public static final int exhibition_goods_item_size = 2131558899;
+
+  public static final int exhibition_goods_item_size_table = 2131558900;
+
+  public static final int exhibition_goods_item_size_value = 2131558901;
+
+  public static final int exhibition_goods_label = 2131558902;
+
+  public static final int exhibition_goods_label_benefit = 2131558903;
+
+  public static final int exhibition_goods_overdue = 2131558904;
+
+  public static final int exhibition_goods_pop_import_tax = 2131558905;
+
+  public static final int exhibition_goods_promotion_limited_time_dialog_fragment = 2131558906;
+
+  public static final int exhibition_goods_promotion_second_ny_dialog_fragment = 2131558907;
+
+  public static final int exhibition_goods_similar = 2131558908;
+
+  public static final int exhibition_item_brand_introduce = 2131558909;
+
+  public static final int exhibition_item_brand_introduce_item = 2131558910;
+
+  public static final int exhibition_item_brand_material = 2131558911;
+
+  public static final int exhibition_item_brand_material_footer = 2131558912;
+
+  public static final int exhibition_item_error_page = 2131558913;
+
+  public static final int exhibition_item_promotion_activity_info = 2131558914;
+
+  public static final int exhibition_item_tag = 2131558915;
+
+  public static final int exhibition_maylike_item_goods = 2131558916;
+
+  public static final int exhibition_newcomer_goods_detail = 2131558917;
+
+  public static final int exhibition_newcomer_goods_detail_billing_record = 2131558918;
+
+  public static final int exhibition_newcomer_goods_detail_billing_record_item = 2131558919;
+
+  public static final int exhibition_newcomer_goods_detail_billing_record_view_more = 2131558920;
+
+  public static final int exhibition_newcomer_goods_detail_bottom = 2131558921;
+
+  public static final int exhibition_newcomer_goods_detail_coupon = 2131558922;
+
+  public static final int exhibition_newcomer_goods_detail_coupon_item = 2131558923;
+
+  public static final int exhibition_newcomer_goods_detail_goods = 2131558924;
+
+  public static final int exhibition_newcomer_goods_detail_material_item_type_image = 2131558925;
+
+  public static final int exhibition_newcomer_goods_detail_material_item_type_text = 2131558926;
+
+  public static final int exhibition_newcomer_goods_detail_material_item_type_unknown = 2131558927;
+
+  public static final int exhibition_newcomer_goods_detail_material_item_type_video = 2131558928;
+
+  public static final int exhibition_newcomer_goods_detail_purchase_record_notice = 2131558929;
+
+  public static final int exhibition_newcomer_goods_detail_shopkeeper_real_shot = 2131558930;
+
+  public static final int exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_image = 2131558931;
+
+  public static final int exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_none = 2131558932;
+
+  public static final int exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_video = 2131558933;
+
+  public static final int exhibition_newcomer_goods_detail_top = 2131558934;
+
+  public static final int exhibition_newcomer_goods_detail_top_hot = 2131558935;
+
+  public static final int exhibition_nine_point_nine_fragment = 2131558936;
+
+  public static final int exhibition_sec_kill_divider = 2131558937;
+
+  public static final int exhibition_sec_kill_fragment = 2131558938;
+
+  public static final int exhibition_sec_kill_goods_fragment = 2131558939;
+
+  public static final int exhibition_sec_kill_item_banner = 2131558940;
+
+  public static final int exhibition_sec_kill_item_goods = 2131558941;
+
+  public static final int exhibition_sec_kill_item_head = 2131558942;
+
+  public static final int exhibition_sec_kill_item_nine = 2131558943;
+
+  public static final int exhibition_sec_kill_main_fragment = 2131558944;
+
+  public static final int exhibition_sku_dialog = 2131558945;
+
+  public static final int exhibition_sku_dialog_add_inventory_success = 2131558946;
+
+  public static final int exhibition_sku_item_attr2 = 2131558947;
+
+  public static final int exhibition_sku_item_single_attr1 = 2131558948;
+
+  public static final int exhibition_sku_item_single_attr1_thumb = 2131558949;
+
+  public static final int exhibition_toast_custom = 2131558950;
+
+  public static final int exhibition_toast_receive_coupon = 2131558951;
+
+  public static final int exhibition_token_search_goods_dialog = 2131558952;
+
+  public static final int exo_list_divider = 2131558953;
+
+  public static final int exo_player_control_view = 2131558954;
+
+  public static final int exo_player_view = 2131558955;
+
+  public static final int exo_styled_player_control_ffwd_button = 2131558956;
+
+  public static final int exo_styled_player_control_rewind_button = 2131558957;
+
+  public static final int exo_styled_player_control_view = 2131558958;
+
+  public static final int exo_styled_player_view = 2131558959;
+
+  public static final int exo_styled_settings_list = 2131558960;
+
+  public static final int exo_styled_settings_list_item = 2131558961;
+
+  public static final int exo_styled_sub_settings_list_item = 2131558962;
+
+  public static final int exo_track_selection_dialog = 2131558963;
+
+  /**
+   * The index jumps from 563 on exo_track_selection_dialog to 628 here, a gap of 65. The upper 16
+   * bits stay the same, so this is still the same type byte. Comparing the high bits is the only
+   * grouping the values support, and the gaps carry no meaning callers can use.
+   */
+  public static final int hwpush_trans_activity = 2131559028;
+
+  public static final int jl_activity_image_preview = 2131559030;
+
+  public static final int jl_item_photoview = 2131559034;
+
+  public static final int jl_skeleton_screen_cms_sec_fragment = 2131559035;
+
+  public static final int jl_skeleton_screen_cms_sec_kill_item = 2131559036;
+
+  public static final int jl_skeleton_screen_cms_sec_pitem_fragment = 2131559037;
+
+  public static final int jl_skeleton_screen_container = 2131559038;
+
+  public static final int jl_skeleton_screen_container_sk = 2131559039;
+
+  public static final int jl_skeleton_screen_exhibition_activity_layout = 2131559040;
+
+  public static final int jl_skeleton_screen_exhibition_goods_item_style1 = 2131559041;
+
+  public static final int jl_skeleton_screen_exhibition_goods_item_style2 = 2131559042;
+
+  public static final int jl_skeleton_screen_exhibition_style = 2131559043;
+
+  public static final int jl_skeleton_screen_exhibition_top_layout = 2131559044;
+
+  public static final int jl_skeleton_screen_goods_detail_page = 2131559045;
+
+  public static final int jl_skeleton_screen_home_page = 2131559046;
+
+  public static final int jl_skeleton_screen_home_page_banner_item = 2131559047;
+
+  public static final int jl_skeleton_screen_home_page_exhibition_item = 2131559048;
+
+  public static final int jl_skeleton_screen_home_page_goods_item = 2131559049;
+
+  public static final int jl_skeleton_screen_home_page_king_kong = 2131559050;
+
+  public static final int jl_skeleton_screen_material_home_page = 2131559051;
+
+  public static final int jl_skeleton_screen_material_home_sub_page = 2131559052;
+
+  public static final int jl_skeleton_screen_material_list_page = 2131559053;
+
+  public static final int jl_skeleton_screen_order_collect = 2131559054;
+
+  public static final int jl_skeleton_screen_order_collect_item = 2131559055;
+
+  public static final int jl_skeleton_screen_shopping_cart = 2131559056;
+
+  public static final int jl_skeleton_screen_shopping_cart_action_bar = 2131559057;
+
+  public static final int jl_skeleton_screen_shopping_cart_goods_item = 2131559058;
+
+  public static final int jlip_activity_imagepicker = 2131559059;
+
+  public static final int jlip_activity_pre_image = 2131559060;
+
+  public static final int jlip_include_layout_actionbar = 2131559061;
+
+  public static final int jlip_item_picker_image = 2131559062;
+
+  public static final int jlip_item_picker_video = 2131559063;
+
+  public static final int jlip_item_pre_image = 2131559064;
+
+  public static final int jlip_item_pre_video = 2131559065;
+
+  public static final int jlip_item_recyclerview_folder = 2131559066;
+
+  public static final int jlip_item_viewpager_image = 2131559067;
+
+  public static final int jlip_item_viewpager_video = 2131559068;
+
+  public static final int jlip_window_image_folders = 2131559069;
+
+  public static final int jlp_dialog_request_permission = 2131559070;
+
+  public static final int jlp_permission_dialog_des = 2131559071;
+
+  public static final int jlp_permission_dialog_setting = 2131559072;
+
+  public static final int jlp_permission_info_item = 2131559073;
+
+  public static final int jlu_custom_toast_view = 2131559074;
+
+  public static final int jlup_dialog_download = 2131559075;
+
+  public static final int jlup_dialog_new_version = 2131559076;
+
+  public static final int jlwv_bad_network = 2131559077;
+
+  public static final int jlwv_fragment_web_view = 2131559078;
+
+  public static final int jz_dialog_brightness = 2131559079;
+
+  public static final int jz_dialog_progress = 2131559080;
+
+  public static final int jz_dialog_volume = 2131559081;
+
+  public static final int jz_layout_clarity = 2131559082;
+
+  public static final int jz_layout_clarity_item = 2131559083;
+
+  public static final int jz_layout_std = 2131559084;
+
+  public static final int layout_tab = 2131559086;
+
+  public static final int layout_tab_bottom = 2131559087;
+
+  public static final int layout_tab_left = 2131559088;
+
+  public static final int layout_tab_right = 2131559089;
+
+  public static final int layout_tab_segment = 2131559090;
+
+  public static final int layout_tab_top = 2131559091;
+
+  /**
+   * The index jumps from 691 on layout_tab_top to 701 here.
+   */
+  public static final int m3_alert_dialog = 2131559101;
+
+  public static final int m3_alert_dialog_actions = 2131559102;
+
+  public static final int m3_alert_dialog_title = 2131559103;
+
+  public static final int m3_auto_complete_simple_item = 2131559104;
+
+  public static final int material_chip_input_combo = 2131559108;
+
+  public static final int material_clock_display = 2131559109;
+
+  public static final int material_clock_display_divider = 2131559110;
+
+  public static final int material_clock_period_toggle = 2131559111;
+
+  public static final int material_clock_period_toggle_land = 2131559112;
+
+  public static final int material_clockface_textview = 2131559113;
+
+  public static final int material_clockface_view = 2131559114;
+
+  public static final int material_radial_view_group = 2131559115;
+
+  public static final int material_textinput_timepicker = 2131559116;
+
+  public static final int material_time_chip = 2131559117;
+
+  public static final int material_time_input = 2131559118;
+
+  public static final int material_timepicker = 2131559119;
+
+  public static final int material_timepicker_dialog = 2131559120;
+
+  public static final int material_timepicker_textinput_display = 2131559121;
+
+  public static final int mtrl_alert_dialog = 2131559122;
+
+  public static final int mtrl_alert_dialog_actions = 2131559123;
+
+  public static final int mtrl_alert_dialog_title = 2131559124;
+
+  public static final int mtrl_alert_select_dialog_item = 2131559125;
+
+  public static final int mtrl_alert_select_dialog_multichoice = 2131559126;
+
+  public static final int mtrl_alert_select_dialog_singlechoice = 2131559127;
+
+  public static final int mtrl_auto_complete_simple_item = 2131559128;
+
+  public static final int mtrl_calendar_day = 2131559129;
+
+  public static final int mtrl_calendar_day_of_week = 2131559130;
+
+  public static final int mtrl_calendar_days_of_week = 2131559131;
+
+  public static final int mtrl_calendar_horizontal = 2131559132;
+
+  public static final int mtrl_calendar_month = 2131559133;
+
+  public static final int mtrl_calendar_month_labeled = 2131559134;
+
+  public static final int mtrl_calendar_month_navigation = 2131559135;
+
+  public static final int mtrl_calendar_months = 2131559136;
+
+  public static final int mtrl_calendar_vertical = 2131559137;
+
+  public static final int mtrl_calendar_year = 2131559138;
+
+  public static final int mtrl_layout_snackbar = 2131559139;
+
+  public static final int mtrl_layout_snackbar_include = 2131559140;
+
+  public static final int mtrl_navigation_rail_item = 2131559141;
+
+  public static final int mtrl_picker_actions = 2131559142;
+
+  public static final int mtrl_picker_dialog = 2131559143;
+
+  public static final int mtrl_picker_fullscreen = 2131559144;
+
+  public static final int mtrl_picker_header_dialog = 2131559145;
+
+  public static final int mtrl_picker_header_fullscreen = 2131559146;
+
+  public static final int mtrl_picker_header_selection_text = 2131559147;
+
+  public static final int mtrl_picker_header_title_text = 2131559148;
+
+  public static final int mtrl_picker_header_toggle = 2131559149;
+
+  public static final int mtrl_picker_text_input_date = 2131559150;
+
+  public static final int mtrl_picker_text_input_date_range = 2131559151;
+
+  public static final int notification_action = 2131559152;
+
+  public static final int notification_action_tombstone = 2131559153;
+
+  public static final int notification_media_action = 2131559154;
+
+  public static final int notification_media_cancel_action = 2131559155;
+
+  public static final int notification_template_big_media = 2131559156;
+
+  public static final int notification_template_big_media_custom = 2131559157;
+
+  public static final int notification_template_big_media_narrow = 2131559158;
+
+  public static final int notification_template_big_media_narrow_custom = 2131559159;
+
+  public static final int notification_template_custom_big = 2131559160;
+
+  public static final int notification_template_icon_group = 2131559161;
+
+  public static final int notification_template_lines_media = 2131559162;
+
+  public static final int notification_template_media = 2131559163;
+
+  public static final int notification_template_media_custom = 2131559164;
+
+  public static final int notification_template_part_chronometer = 2131559165;
+
+  public static final int notification_template_part_time = 2131559166;
+
+  /**
+   * The index jumps from 766 on notification_template_part_time to 804 here.
+   */
+  public static final int paging_load_state_item = 2131559204;
+
+  public static final int picture_activity_external_preview = 2131559207;
+
+  public static final int picture_activity_video_play = 2131559208;
+
+  public static final int picture_album_folder_item = 2131559209;
+
+  public static final int picture_alert_dialog = 2131559210;
+
+  public static final int picture_audio_dialog = 2131559211;
+
+  public static final int picture_bottom_bar = 2131559212;
+
+  public static final int picture_camera_view = 2131559213;
+
+  public static final int picture_custom_camera = 2131559214;
+
+  public static final int picture_dialog_camera_selected = 2131559215;
+
+  public static final int picture_empty = 2131559216;
+
+  public static final int picture_image_grid_item = 2131559217;
+
+  public static final int picture_image_preview = 2131559218;
+
+  public static final int picture_item_camera = 2131559219;
+
+  public static final int picture_new_bottom_bar = 2131559220;
+
+  public static final int picture_new_title_bar = 2131559221;
+
+  public static final int picture_play_audio = 2131559222;
+
+  public static final int picture_preview = 2131559223;
+
+  public static final int picture_prompt_dialog = 2131559224;
+
+  public static final int picture_selector = 2131559225;
+
+  public static final int picture_title_bar = 2131559226;
+
+  public static final int picture_wechat_preview_gallery = 2131559227;
+
+  public static final int picture_wechat_style_preview = 2131559228;
+
+  public static final int picture_wechat_style_selector = 2131559229;
+
+  public static final int picture_wind_base_dialog = 2131559230;
+
+  public static final int picture_window_folder = 2131559231;
+
+  /**
+   * The ps_picture_* fields repeat the picture_* names with a prefix and receive separate ids, 832
+   * through 856 against 807 through 831. Each pair refers to two distinct layouts, so swapping one
+   * constant for its counterpart changes which file is inflated, even though both compile.
+   */
+  public static final int ps_picture_activity_external_preview = 2131559232;
+
+  public static final int ps_picture_activity_video_play = 2131559233;
+
+  public static final int ps_picture_album_folder_item = 2131559234;
+
+  public static final int ps_picture_alert_dialog = 2131559235;
+
+  public static final int ps_picture_audio_dialog = 2131559236;
+
+  public static final int ps_picture_bottom_bar = 2131559237;
+
+  public static final int ps_picture_camera_view = 2131559238;
+
+  public static final int ps_picture_custom_camera = 2131559239;
+
+  public static final int ps_picture_dialog_camera_selected = 2131559240;
+
+  public static final int ps_picture_empty = 2131559241;
+
+  public static final int ps_picture_image_grid_item = 2131559242;
+
+  public static final int ps_picture_image_preview = 2131559243;
+
+  public static final int ps_picture_item_camera = 2131559244;
+
+  public static final int ps_picture_new_bottom_bar = 2131559245;
+
+  public static final int ps_picture_new_title_bar = 2131559246;
+
+  public static final int ps_picture_play_audio = 2131559247;
+
+  public static final int ps_picture_preview = 2131559248;
+
+  public static final int ps_picture_prompt_dialog = 2131559249;
+
+  public static final int ps_picture_selector = 2131559250;
+
+  public static final int ps_picture_title_bar = 2131559251;
+
+  public static final int ps_picture_wechat_preview_gallery = 2131559252;
+
+  public static final int ps_picture_wechat_style_preview = 2131559253;
+
+  public static final int ps_picture_wechat_style_selector = 2131559254;
+
+  public static final int ps_picture_wind_base_dialog = 2131559255;
+
+  public static final int ps_picture_window_folder = 2131559256;
+
+  /**
+   * The ps_ucrop_* fields likewise carry ids separate from the ucrop_* fields further down (857 to
+   * 863 against 960 to 966), so the two sets are never interchangeable by value.
+   */
+  public static final int ps_ucrop_activity_photobox = 2131559257;
+
+  public static final int ps_ucrop_aspect_ratio = 2131559258;
+
+  public static final int ps_ucrop_controls = 2131559259;
+
+  public static final int ps_ucrop_layout_rotate_wheel = 2131559260;
+
+  public static final int ps_ucrop_layout_scale_wheel = 2131559261;
+
+  public static final int ps_ucrop_picture_gf_adapter_edit_list = 2131559262;
+
+  public static final int ps_ucrop_view = 2131559263;
+
+  /**
+   * The index jumps from 863 on ps_ucrop_view to 866 here.
+   */
+  public static final int search_content_activity = 2131559266;
+
+  public static final int search_dialog_clear_history = 2131559267;
+
+  public static final int search_dialog_sift = 2131559268;
+
+  public static final int search_dialog_sift_item = 2131559269;
+
+  public static final int search_error_page = 2131559270;
+
+  public static final int search_exhibition_no_data = 2131559271;
+
+  public static final int search_fragment_exhibition_result = 2131559272;
+
+  public static final int search_fragment_image = 2131559273;
+
+  public static final int search_fragment_main = 2131559274;
+
+  public static final int search_fragment_result = 2131559275;
+
+  public static final int search_fragment_result_goods = 2131559276;
+
+  public static final int search_fragment_result_tab_bar = 2131559277;
+
+  public static final int search_fragment_result_title = 2131559278;
+
+  public static final int search_fragment_shop_exhibition_result = 2131559279;
+
+  public static final int search_image_dialog = 2131559280;
+
+  public static final int search_image_item_no_data = 2131559281;
+
+  public static final int search_image_layout_goods_sort = 2131559282;
+
+  public static final int search_item_act_label = 2131559283;
+
+  public static final int search_item_error_page = 2131559284;
+
+  public static final int search_item_exhibition_image = 2131559285;
+
+  public static final int search_item_exhibition_item_image = 2131559286;
+
+  public static final int search_item_exhibition_no_data = 2131559287;
+
+  public static final int search_item_exhibition_result = 2131559288;
+
+  public static final int search_item_goods = 2131559289;
+
+  public static final int search_item_goods_line = 2131559290;
+
+  public static final int search_item_goods_no_data = 2131559291;
+
+  public static final int search_item_hot_tag = 2131559292;
+
+  public static final int search_item_load_more = 2131559293;
+
+  public static final int search_item_related_keyword = 2131559294;
+
+  public static final int search_item_search_exh_hint = 2131559295;
+
+  public static final int search_item_search_hint = 2131559296;
+
+  public static final int search_item_tag = 2131559297;
+
+  public static final int search_item_top_goods = 2131559298;
+
+  public static final int search_label_item_comm = 2131559299;
+
+  public static final int search_label_item_image = 2131559300;
+
+  public static final int search_label_item_image_text = 2131559301;
+
+  public static final int search_layout_goods_sort = 2131559302;
+
+  public static final int search_recommend_item_bottom = 2131559303;
+
+  public static final int search_recommend_item_error = 2131559304;
+
+  public static final int search_recommend_item_goods = 2131559305;
+
+  public static final int search_recommend_item_loading = 2131559306;
+
+  public static final int search_recommend_item_title = 2131559307;
+
+  public static final int search_recommend_item_title_dp = 2131559308;
+
+  public static final int search_result_item_brand_material = 2131559309;
+
+  public static final int search_sift_item_tag = 2131559310;
+
+  public static final int search_wrapper_recommend_item_bottom = 2131559311;
+
+  public static final int select_dialog_item_material = 2131559312;
+
+  public static final int select_dialog_multichoice_material = 2131559313;
+
+  public static final int select_dialog_singlechoice_material = 2131559314;
+
+  public static final int share_activity = 2131559315;
+
+  public static final int share_image_fragment = 2131559316;
+
+  public static final int share_multi_share_dialog = 2131559317;
+
+  /**
+   * The index jumps from 917 on share_multi_share_dialog to 942 here.
+   */
+  public static final int suggestions_pop_layout = 2131559342;
+
+  public static final int support_simple_spinner_dropdown_item = 2131559343;
+
+  /**
+   * The test_* names are ordinary entries with their own ids. Nothing in this class separates them
+   * from the other layouts, so they are reachable from any code that can see the class.
+   */
+  public static final int test_action_chip = 2131559344;
+
+  public static final int test_chip_zero_corner_radius = 2131559345;
+
+  public static final int test_design_checkbox = 2131559346;
+
+  public static final int test_design_radiobutton = 2131559347;
+
+  public static final int test_exposed_dropdown_menu = 2131559348;
+
+  public static final int test_navigation_bar_item_layout = 2131559349;
+
+  public static final int test_reflow_chipgroup = 2131559350;
+
+  public static final int test_toolbar = 2131559351;
+
+  public static final int test_toolbar_custom_background = 2131559352;
+
+  public static final int test_toolbar_elevation = 2131559353;
+
+  public static final int test_toolbar_surface = 2131559354;
+
+  public static final int text_view_with_line_height_from_appearance = 2131559355;
+
+  public static final int text_view_with_line_height_from_layout = 2131559356;
+
+  public static final int text_view_with_line_height_from_style = 2131559357;
+
+  public static final int text_view_with_theme_line_height = 2131559358;
+
+  public static final int text_view_without_line_height = 2131559359;
+
+  public static final int ucrop_activity_photobox = 2131559360;
+
+  public static final int ucrop_aspect_ratio = 2131559361;
+
+  public static final int ucrop_controls = 2131559362;
+
+  public static final int ucrop_layout_rotate_wheel = 2131559363;
+
+  public static final int ucrop_layout_scale_wheel = 2131559364;
+
+  public static final int ucrop_picture_gf_adapter_edit_list = 2131559365;
+
+  public static final int ucrop_view = 2131559366;
+
+  public static final int upush_notification_banner_layout = 2131559367;
+
+  /**
+   * This constructor is private and has no body, and nothing in the class calls it. Its only
+   * effect is to stop other code from creating instances of a type that holds nothing but static
+   * constants.
+   */
+  private R$layout() {
+  }
+}

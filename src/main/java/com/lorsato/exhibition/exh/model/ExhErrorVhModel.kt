@@ -1,0 +1,15 @@
+package com.lorsato.exhibition.exh.model
+
+import com.lorsato.exhibition.R
+
+/**
+ * Both texts default to empty, so ExhErrorVhModel() is valid.
+ */
+class ExhErrorVhModel(
+    val title: String = "",
+    val errorDesc: String = "")
+
+    : IExhVhModelType {
+
+    override fun getViewType(): Int = R.layout.exhibition_exh_error
+}

@@ -1,0 +1,12 @@
+package com.lorsato.exhibition.exh.model
+
+import com.lorsato.common.utils.designPxToScreen
+import com.lorsato.exhibition.R
+
+class TagVhModel (
+        var image: String = "",
+        var width: Float = 16f.designPxToScreen()): IExhVhModelType {
+
+    override val viewType: Int
+        get() = R.layout.exhibition_item_tag
+}

@@ -1,0 +1,6 @@
+package com.lorsato.exhibition.exh.track
+
+import androidx.annotation.Keep
+
+@Keep
+class TrackExhRowCategoryExposure(val brandId: Long?, val exhibitionIds: List<Long>?)

@@ -1,0 +1,15 @@
+package com.lorsato.exhibition.exh.track
+
+import com.lorsato.autotrack.BlockProvider
+
+/**
+ * Same fields and block as the exposure variant, so only the class type separates them.
+ */
+class TrackExhibitionGoodsAddInventory(
+    var exhibitionId: Long? = null,
+    var pitemId: Long? = null,
+    var position: Int? = null
+) : BlockProvider {
+    override val name: String
+        get() = ExhibitionPageBlockName.exhibitionGoodsList.name
+}

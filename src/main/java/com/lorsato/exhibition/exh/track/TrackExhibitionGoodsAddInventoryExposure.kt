@@ -1,0 +1,16 @@
+package com.lorsato.exhibition.exh.track
+
+import com.lorsato.autotrack.BlockProvider
+
+/**
+ * Mirrors TrackExhibitionGoodsAddInventory field for field; only the class type tells these events
+ * apart.
+ */
+class TrackExhibitionGoodsAddInventoryExposure (
+        var exhibitionId: Long? = null,
+        var pitemId: Long? = null,
+        var position: Int? = null
+): BlockProvider {
+    override val name: String
+        get() = ExhibitionPageBlockName.exhibitionGoodsList.name
+}

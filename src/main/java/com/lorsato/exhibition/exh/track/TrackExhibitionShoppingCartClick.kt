@@ -1,0 +1,12 @@
+package com.lorsato.exhibition.exh.track
+
+import com.lorsato.autotrack.BlockProvider
+
+/**
+ * Shares exhibitionBottomNavigationBar with TrackExhibitionSourceMaterialClick; only the class
+ * type distinguishes the two.
+ */
+class TrackExhibitionShoppingCartClick : BlockProvider {
+    override val name: String
+        get() = ExhibitionPageBlockName.exhibitionBottomNavigationBar.name
+}

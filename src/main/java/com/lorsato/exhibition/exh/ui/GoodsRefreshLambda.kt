@@ -1,0 +1,13 @@
+package com.lorsato.exhibition.exh.ui
+
+import exhibition.adapter.ExhItemGoodsAdapter
+
+/** { goodsAdapter.j() } */
+internal class GoodsRefreshLambda(private val goodsAdapter: ExhItemGoodsAdapter) : () -> Unit {
+    /**
+     * Lets this adapter call be passed wherever a () -> Unit is expected.
+     */
+    override fun invoke() {
+        goodsAdapter.j()
+    }
+}

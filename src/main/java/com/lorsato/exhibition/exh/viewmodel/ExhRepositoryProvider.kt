@@ -1,0 +1,14 @@
+package com.lorsato.exhibition.exh.viewmodel
+
+import exhapi.ExhApi
+import network.RetrofitHelper
+import exhibition.api.ExhibitionRepository
+
+/**
+ * Each call builds a new ExhibitionRepository, so callers wanting one shared instance must keep
+ * it.
+ */
+internal object ExhRepositoryProvider : () -> ExhibitionRepository {
+    override operator fun invoke(): ExhibitionRepository =
+        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhApi::class.java))
+}

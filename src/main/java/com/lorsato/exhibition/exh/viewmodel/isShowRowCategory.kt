@@ -1,0 +1,8 @@
+package com.lorsato.exhibition.exh.viewmodel
+
+/**
+ * Shown only for the first page, and hidden on error.
+ */
+internal val isShowRowCategory : suspend (Boolean, Boolean)-> Boolean = { firstPage,error->
+    firstPage && !error
+}

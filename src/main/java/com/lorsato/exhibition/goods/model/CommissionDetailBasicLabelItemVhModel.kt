@@ -1,0 +1,14 @@
+package com.lorsato.exhibition.goods.model
+
+import ui.binding.Diffable
+import com.lorsato.exhibition.R
+
+/**
+ * Data class, so two labels with the same url are equal and hash alike.
+ */
+data class CommissionDetailBasicLabelItemVhModel(val url: String) : Diffable {
+    override fun getViewType(): Int {
+        return R.layout.exhibition_commission_detail_basic_label_item
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.lorsato.exhibition.goods.model
+
+import com.lorsato.exhibition.R
+
+/**
+ * Implements the coupon item type, so it can be held in DetailCouponVhModel.couponList.
+ */
+class DetailCouponItemVhModel : IDetailCouponVhModelType {
+    override fun getViewType(): Int {
+        return R.layout.exhibition_goods_detail_coupon_item
+    }
+
+    var couponDesc = ""
+}

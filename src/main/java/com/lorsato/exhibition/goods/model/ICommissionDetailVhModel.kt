@@ -1,0 +1,21 @@
+package com.lorsato.exhibition.goods.model
+
+import androidx.annotation.LayoutRes
+import ui.binding.Diffable
+
+/**
+ * Implementers only supply a layout resource id; item and content diffing fall back to the shared
+ * defaults.
+ */
+interface ICommissionDetailVhModel : Diffable {
+    @LayoutRes
+    override fun getViewType(): Int
+
+    override fun areItemsTheSame(other: Diffable): Boolean {
+        return Diffable.DiffDefaults.areItemsSame(this, other)
+    }
+
+    override fun areContentsTheSame(other: Diffable): Boolean {
+        return Diffable.DiffDefaults.areContentsSame(this, other)
+    }
+}

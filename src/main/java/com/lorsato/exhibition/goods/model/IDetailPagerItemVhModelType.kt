@@ -1,0 +1,10 @@
+package com.lorsato.exhibition.goods.model
+
+import ui.binding.ViewTyped
+
+interface IDetailPagerItemVhModelType: ViewTyped {
+    /**
+     * Each pager item must return its own view type; there is no default.
+     */
+    override fun getViewType(): Int
+}

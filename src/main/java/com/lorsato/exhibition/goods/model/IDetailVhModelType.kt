@@ -1,0 +1,21 @@
+package com.lorsato.exhibition.goods.model
+
+import androidx.annotation.LayoutRes
+import ui.binding.Diffable
+
+interface IDetailVhModelType : Diffable {
+    /**
+     * Must return a layout resource id; both diff checks use the shared defaults unless
+     * overridden.
+     */
+    @LayoutRes
+    override fun getViewType(): Int
+
+    override fun areItemsTheSame(other: Diffable): Boolean {
+        return Diffable.DiffDefaults.areItemsSame(this, other)
+    }
+
+    override fun areContentsTheSame(other: Diffable): Boolean {
+        return Diffable.DiffDefaults.areContentsSame(this, other)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorsato.exhibition.goods.track
+
+import androidx.annotation.Keep
+
+@Keep
+class TraceZoneGoodsClick(var pitemId: Long? = null)

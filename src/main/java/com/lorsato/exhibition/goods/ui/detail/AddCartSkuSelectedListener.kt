@@ -1,0 +1,18 @@
+package com.lorsato.exhibition.goods.ui.detail
+
+import com.lorsato.common_service.service.exhibition.IExhibitionService
+
+/**
+ * @description 添加购物车
+ */
+internal class AddCartSkuSelectedListener(
+    val fragment: DetailFragment,
+) : Function1<IExhibitionService.SkuSelectedBean, Unit> {
+    /**
+     * Calls onSkuSelected before storing the chosen SKU, the same as buy-now.
+     */
+    override fun invoke(skuSelectedBean: IExhibitionService.SkuSelectedBean) {
+        fragment.vm.onSkuSelected()
+        fragment.vm.updateSelectedSku(skuSelectedBean)
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorsato.exhibition.goods.viewmodel
+
+import com.lorsato.exhibition.goods.repository.GoodsRepository
+import app.landetro.GoodsApi
+import network.RetrofitHelper
+
+class GoodsRepositoryProvider : () -> GoodsRepository {
+
+    /**
+     * A new GoodsRepository is created per call; hold the result to share it.
+     */
+    override fun invoke(): GoodsRepository {
+        val goodsApi = RetrofitHelper.instance.createApiService(GoodsApi::class.java)
+        return GoodsRepository(goodsApi)
+    }
+}

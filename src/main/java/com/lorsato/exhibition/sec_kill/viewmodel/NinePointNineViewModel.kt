@@ -1,0 +1,145 @@
+package com.lorsato.exhibition.sec_kill.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.seckill.api.SecKillApi
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.utils.formatNumber
+import com.lorsato.common.utils.withCdnPrefix
+import com.lorsato.exhibition.R
+import com.lorsato.exhibition.sec_kill.bean.NinePointNineBean
+import com.lorsato.exhibition.sec_kill.bean.NinePointNineEntryBean
+import com.lorsato.exhibition.sec_kill.model.ISecKillVhModel
+import com.lorsato.exhibition.sec_kill.model.NinePointNineVhModel
+import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemClick
+import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemShare
+import ui.binding.Diffable
+import app.event.LabelModelFactory
+import app.imagesource.ImageSource2
+import network.RetrofitHelper
+import app.exhibition.seckill.SecKillRepository
+import schedulers.AppSchedulers
+
+class NinePointNineViewModel(application: Application) : CBaseViewModel(application) {
+    private val repository = SecKillRepository(RetrofitHelper.instance.createApiService(
+        SecKillApi::class.java))
+
+    val loading4 = MutableLiveData<Boolean>()
+
+    val empty = MutableLiveData<Boolean>()
+
+    val finishRefresh = MutableLiveData<Boolean>()
+
+    val finishLoadMore = MutableLiveData<Boolean>()
+
+    val noMoreData = MutableLiveData<Boolean>()
+
+    /**
+     * The backing list grows across pages. Observers receive toList copies, so later adds never
+     * change a list they already hold.
+     */
+    private val items = ArrayList<ISecKillVhModel>()
+
+    val itemsLiveData = MutableLiveData<List<ISecKillVhModel>>()
+    val bannersLiveData = MutableLiveData<List<Diffable>>()
+
+    /**
+     * The next page to fetch. After refresh loads page 1 it becomes 2.
+     */
+    private var pageIndex = 1
+
+    fun refresh() {
+        items.clear()
+        pageIndex = 1
+        // The page size of 10 must stay the same here and in loadMore, or pages overlap or skip
+        // items.
+        repository.getNinePointNineEntries(1,10)
+            .O(AppSchedulers.io())
+            .n { response  -> requireStatusAndEntry(response)}
+            .i {
+                // Only hasNext == 0 means the last page; any other value allows more loading.
+                noMoreData.postValue(it.hasNext == 0)
+            }
+            .B {
+                // Throws if entry is null.
+                it.entry!!
+            }
+            .i {
+                pageIndex++
+                addItems(it)
+               empty.postValue(items.isEmpty())
+            }
+            .d { finishRefresh.postValue(true)  }
+            .L({
+                loading4.postValue(false)
+                itemsLiveData.postValue(items.toList())
+            }, {
+                showThrowableError(it)
+                loading4.postValue(true)
+            })
+            .registerDisposable()
+    }
+
+    fun loadMore() {
+        repository.getNinePointNineEntries(pageIndex,10).O(AppSchedulers.io())
+            .n { response  -> requireStatusAndEntry(response)}
+            .i {
+                noMoreData.postValue(it.hasNext == 0)
+            }
+            .B {
+                it.entry!!
+            }
+            .i {
+                // Advances only after a page arrives, so a failed loadMore requests the same page
+                // again.
+                pageIndex++
+                addItems(it)
+            }
+            .d { finishLoadMore.postValue(true)  }
+            .L({
+               itemsLiveData.postValue(items.toList())
+            }, {
+                showThrowableError(it)
+            })
+            .registerDisposable()
+    }
+
+    private fun addItems(bean: NinePointNineEntryBean) {
+        bean.list?.forEach {
+            items.add(it.toVhModel())
+        }
+    }
+
+    private fun NinePointNineBean.toVhModel(): NinePointNineVhModel {
+        return NinePointNineVhModel().also {
+            // A missing pitemId becomes 0, here and in both track objects.
+            it.goodsId = pitemId?: 0
+            // Status 3 means sold out and 4 or 5 mean off shelf; either one shows the badge.
+            it.isSoldOut = pitemStatus == 3
+            it.isOffShelf = pitemStatus == 4 || pitemStatus == 5
+            it.showBadge = it.isSoldOut || it.isOffShelf
+            it.image = picture?.withCdnPrefix() ?: ""
+            titleTagList?.forEach {
+                value ->
+                it.labelList.add(ImageSource2.Url(value?: ""))
+            }
+            it.title = pitemName ?: ""
+            it.secKillPriceLabel = getStringById(R.string.exhibition_sec_kill_price)
+            it.secKillPrice = price?.formatNumber() ?: ""
+            // The money sign is always present; with no originPrice, the sign stands alone.
+            it.originalPrice = getStringById(R.string.common_money_sign) + (originPrice?.formatNumber() ?: "")
+            it.commission = formatString(
+                R.string.exhibition_help_order_commission,
+                totalCommission.formatNumber()
+            )
+            it.setRoute(route ?: "")
+            labels?.forEach {
+                value -> it.labels.add(LabelModelFactory.createLabel(value, getApplication()))
+            }
+            it.trackLowPricePItemClick=TrackLowPricePItemClick(pitemId?:0)
+            it.trackLowPricePItemShare= TrackLowPricePItemShare(pitemId?:0 )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.lorsato.exhibition.sku.model
+
+import ui.binding.Diffable
+
+interface IDiscountVhModel : Diffable {
+    /**
+     * Re-declared so that every discount list item must supply its own layout id.
+     */
+    override fun getViewType(): Int
+}

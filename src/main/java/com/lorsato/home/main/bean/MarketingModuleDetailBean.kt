@@ -1,0 +1,6 @@
+package com.lorsato.home.main.bean
+
+/**
+ * rows may be null as well as empty, so check both.
+ */
+data class MarketingModuleDetailBean(val rows: MutableList<FloorEntryBean>? = null)

@@ -1,0 +1,12 @@
+package com.lorsato.home.main.model
+
+import com.lorsato.home.R
+
+/**
+ * A stateless end-of-list row that only supplies its layout as view type.
+ */
+class HomeFooterVhModel : IHomeVhModelType {
+    override fun getViewType(): Int {
+        return R.layout.home_item_footer
+    }
+}

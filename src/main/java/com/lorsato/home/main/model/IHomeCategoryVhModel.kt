@@ -1,0 +1,16 @@
+package com.lorsato.home.main.model
+
+import ui.binding.Diffable
+
+interface IHomeCategoryVhModel : Diffable {
+
+    /**
+     * Redeclared abstract so each implementer must supply its own layout.
+     */
+    override fun getViewType(): Int
+
+    override fun areItemsTheSame(other: Diffable): Boolean = super.areItemsTheSame(other)
+
+    override fun areContentsTheSame(other: Diffable): Boolean = super.areContentsTheSame(other)
+
+}

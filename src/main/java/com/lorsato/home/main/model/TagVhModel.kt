@@ -1,0 +1,13 @@
+package com.lorsato.home.main.model
+
+import com.lorsato.common.utils.designPxToScreen
+import com.lorsato.home.R
+
+class TagVhModel: IHomeVhModelType {
+    override fun getViewType(): Int = R.layout.home_item_tag
+    var image = ""
+    /**
+     * 16 design px are scaled to screen px once, when the model is built.
+     */
+    var width = designPxToScreen(16f)
+}

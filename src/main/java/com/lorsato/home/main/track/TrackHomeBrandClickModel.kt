@@ -1,0 +1,6 @@
+package com.lorsato.home.main.track
+
+/**
+ * 点击品牌
+ */
+class TrackHomeBrandClickModel

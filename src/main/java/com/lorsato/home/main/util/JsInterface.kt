@@ -1,0 +1,6 @@
+package com.lorsato.home.main.util
+
+interface JsInterface {
+    fun getAppCookie(): String
+    fun openUrl(url: String, openType: Int)
+}

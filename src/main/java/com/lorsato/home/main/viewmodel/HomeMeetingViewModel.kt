@@ -1,0 +1,93 @@
+package com.lorsato.home.main.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import schedulers.AppSchedulers
+import app.home.HomeRepository
+import network.RetrofitHelper
+import app.services.ServiceLocator
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.utils.isZero
+import com.lorsato.common_service.service.main.IMainService
+import com.lorsato.home.R
+import com.lorsato.home.main.model.IHomeVhModelType
+import home.HomeApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class HomeMeetingViewModel(application: Application) : CBaseViewModel(application) {
+    private var sessionId = 0L
+
+    val loadMoreFinished = MutableLiveData<Boolean?>()
+    val refreshFinished = MutableLiveData<Boolean?>()
+    val hasMore = MutableLiveData<Boolean?>()
+    val items = MutableLiveData<List<IHomeVhModelType>>()
+    val primaryColor = MutableLiveData<Int>()
+    val secondaryColor = MutableLiveData<Int>()
+
+    private val pageState: HomeMainViewModel2.HomeListState = HomeMainViewModel2.HomeListState()
+
+    private val repository: HomeRepository by lazy { HomeRepository(RetrofitHelper.instance.createApiService(HomeApi::class.java)) }
+
+    private val mainService: IMainService? by lazy { ServiceLocator.getMainService() }
+
+    private val refreshSignal = MutableSharedFlow<Unit>()
+    val refreshFlow = refreshSignal.asSharedFlow()
+
+    fun setSessionId(sessionId: Long) {
+        // Colors fall back to theme resources when the main service or its config is absent.
+        val styleResponse = mainService?.getMainConfig()
+        //主题颜色
+        primaryColor.value = styleResponse?.buttonStyle?.size
+            ?: getColor(R.color.themeColor)
+        //辅助主题颜色
+        secondaryColor.value = styleResponse?.buttonStyle?.backgroundColor
+            ?: getColor(R.color.color_101013)
+
+        this.sessionId = sessionId
+    }
+
+    fun refresh() {
+        // Always requests page 1 at pageState's page size; appendExhibitions gets true here,
+        // unlike in loadMore.
+        val disposable = repository.getHomeTableListByCategory(
+            sessionId, 1, pageState.getPageSize()
+        ).subscribeOn(AppSchedulers.io())
+            .filter { requireStatusAndEntry(it) }
+            .doOnNext { it.hasNext.isZero.let { flag -> pageState.setFooterVisible(flag) } }
+            .map { HomeMainAssembler.appendExhibitions(it.entry!!, pageState, true) }
+            .doFinally {
+                refreshFinished.postValue(true)
+                hasMore.postValue(pageState.isFooterVisible())
+                refreshSignal.tryEmit(Unit)
+                hideLoading()
+            }
+            .subscribe({
+                items.postValue(pageState.buildList())
+            }, { toastThrowable2(it) })
+        registerDisposable(disposable)
+    }
+
+    fun loadMore() {
+        // Requests the page after pageState.getMode(), with the same filtering and footer handling
+        // as refresh.
+        val disposable = repository.getHomeTableListByCategory(
+            sessionId,
+            pageState.getMode() + 1,
+            pageState.getPageSize()
+        ).subscribeOn(AppSchedulers.io())
+            .filter { requireStatusAndEntry(it) }
+            .doOnNext { it.hasNext.isZero.let { pageState.setFooterVisible(it) } }
+            .map { HomeMainAssembler.appendExhibitions(it.entry!!, pageState) }
+            .doFinally {
+                loadMoreFinished.postValue(true)
+                hasMore.postValue(pageState.isFooterVisible())
+                refreshSignal.tryEmit(Unit)
+                hideLoading()
+            }
+            .subscribe({
+                items.postValue(pageState.buildList())
+            }, { toastThrowable2(it) })
+        registerDisposable(disposable)
+    }
+}

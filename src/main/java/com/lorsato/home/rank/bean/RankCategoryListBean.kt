@@ -1,0 +1,8 @@
+package com.lorsato.home.rank.bean
+
+/**
+ * @desc 榜单分类列表
+ */
+data class RankCategoryListBean(
+    val rankCategoryDTOS: List<RankCategoryBean>? = null
+)

@@ -1,0 +1,6 @@
+package com.lorsato.home.rank.track
+
+import androidx.annotation.Keep
+
+@Keep
+class TrackRankCategoryShareClick(val categoryId: Long)

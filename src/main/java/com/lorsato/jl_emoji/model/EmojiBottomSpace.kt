@@ -1,0 +1,17 @@
+package com.lorsato.jl_emoji.model
+
+import app.databinding.ListItem
+import com.lorsato.jl_emoji.R
+
+/**
+ * 表情选择器底部空间间隔
+ */
+class EmojiBottomSpace : ListItem {
+    /**
+     * The layout id doubles as the view type, so this layout shows only spacing.
+     */
+    override fun getViewType(): Int {
+        return R.layout.emoji_item_bottom_space
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.lorsato.jl_emoji.model
+
+import app.databinding.ListItem
+import com.lorsato.jl_emoji.R
+
+/**
+ * 表情
+ */
+class EmojiModel(
+        val key: String,
+        val resourcesId: Int
+) : ListItem {
+
+    /**
+     * The layout id is the view type, shared by every emoji cell.
+     */
+    override fun getViewType(): Int = R.layout.emoji_item_emoji
+}

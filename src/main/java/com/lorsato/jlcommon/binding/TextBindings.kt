@@ -1,0 +1,23 @@
+package com.lorsato.jlcommon.binding
+
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import textstyle.highlightKeyword
+
+@BindingAdapter(
+    value = ["originalText", "keyword", "highlightStrColor"],
+    requireAll = true
+)
+/**
+ * All three attributes are required, and the text and keyword are non-null strings.
+ */
+fun bindHighlightText(view: TextView, originalText: String, keyword: String, highlightColor: Int) {
+    view.text = highlightKeyword(originalText, keyword, highlightColor)
+}
+
+@BindingAdapter("maxLine")
+fun bindMaxLines(view: TextView, maxLines: Int?) {
+    // A null maxLine keeps the current line limit.
+    maxLines ?: return
+    view.maxLines = maxLines
+}

@@ -1,0 +1,3 @@
+package com.lorsato.login.track
+
+class ActionInviteCodePageBack

@@ -1,0 +1,6 @@
+package com.lorsato.login.track
+
+import androidx.annotation.Keep
+
+@Keep
+class TrackWechatLoginSuccessful

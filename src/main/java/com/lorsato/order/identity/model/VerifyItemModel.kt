@@ -1,0 +1,19 @@
+package com.lorsato.order.identity.model
+
+import com.lorsato.order.R
+
+import ui.binding.Diffable
+
+class VerifyItemModel : Diffable {
+
+    var question: String = ""
+
+    var answer: String = ""
+
+    /**
+     * The layout resource id doubles as the list view type.
+     */
+    override fun getViewType(): Int {
+        return R.layout.order_verify_item
+    }
+}

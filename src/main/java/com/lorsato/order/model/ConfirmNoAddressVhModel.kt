@@ -1,0 +1,18 @@
+package com.lorsato.order.model
+
+import com.lorsato.order.R
+
+/**
+ * Holds no state, so the add-address callback takes no arguments.
+ */
+class ConfirmNoAddressVhModel : IOrderModel {
+
+    override fun getViewType(): Int {
+        return R.layout.order_confirm_no_address
+    }
+
+    interface OnItemEventListener {
+
+        fun onAddAddressClick()
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorsato.order.model
+
+import com.lorsato.order.R
+
+/**
+ * The note is mutable and starts as an empty string.
+ */
+class ConfirmNoteVhModel(var note: String = "") : IOrderModel {
+
+    override fun getViewType(): Int {
+        return R.layout.order_confirm_note
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorsato.order.track
+
+import com.lorsato.autotrack.BlockProvider
+
+/**
+ * Cancel event; its block name must match the other retain dialog events.
+ */
+class TrackOrderRetainPopupCancelModel:BlockProvider {
+    override val name: String
+        get() = "OrderRetainDialog"
+}

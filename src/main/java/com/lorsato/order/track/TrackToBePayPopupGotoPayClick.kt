@@ -1,0 +1,11 @@
+package com.lorsato.order.track
+
+import com.lorsato.autotrack.BlockProvider
+
+/**
+ * Shares the block name "ToBePayShowDialog" with the other popup trackers.
+ */
+internal class TrackToBePayPopupGotoPayClick : BlockProvider {
+    override val name: String
+        get() = "ToBePayShowDialog"
+}

@@ -1,0 +1,13 @@
+package com.lorsato.order.viewmodel
+
+import app.services.ServiceLocator
+import com.lorsato.common_service.service.address.IAddressService
+
+/**
+ * Each call reads ServiceLocator.addressService again; nothing is cached here.
+ */
+internal object AddressServiceProvider : () -> IAddressService {
+    override fun invoke(): IAddressService {
+        return ServiceLocator.addressService
+    }
+}

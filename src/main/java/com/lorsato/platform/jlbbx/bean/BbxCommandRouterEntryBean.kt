@@ -1,0 +1,5 @@
+package com.lorsato.platform.jlbbx.bean
+
+data class BbxCommandRouterEntryBean(
+    val router: String?,
+)

@@ -1,0 +1,11 @@
+package com.lorsato.platform.jlbbx.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class MelteNorEntranceEntryBean(
+    val type: Int?,
+    val icon: String?,
+    val tip: String?,
+    val othersUserId: Long?
+)

@@ -1,0 +1,9 @@
+package com.lorsato.platform.jlbbx.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class ValidAutoNotifyNumBean(
+    val callAllSwitch: Boolean?,
+    val validAutoNotifyNum: Int?
+)

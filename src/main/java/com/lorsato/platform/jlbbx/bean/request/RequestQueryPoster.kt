@@ -1,0 +1,11 @@
+package com.lorsato.platform.jlbbx.bean.request
+
+import androidx.annotation.Keep
+
+// 查询海报列表请求类
+@Keep
+data class RequestQueryPoster(
+    var pageNo: Int = 1,
+    var pageSize: Int = 20,
+    var entrance: String? =  null
+)

@@ -1,0 +1,13 @@
+package com.lorsato.platform.jlbbx.datamodel
+
+import androidx.annotation.Keep
+
+import com.lorsato.platform.jlbbx.track.TrackBaseModel
+
+/**
+ * userId is null unless the caller supplies it.
+ */
+@Keep
+class MaterialCircleTabClickDataModel(
+    val userId: Long? = null,
+) : TrackBaseModel()

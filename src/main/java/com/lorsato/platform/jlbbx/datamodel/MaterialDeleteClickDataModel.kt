@@ -1,0 +1,14 @@
+package com.lorsato.platform.jlbbx.datamodel
+
+import androidx.annotation.Keep
+
+import com.lorsato.platform.jlbbx.track.TrackBaseModel
+
+/**
+ * type has no default and must always be given; materialId may be null.
+ */
+@Keep
+class MaterialDeleteClickDataModel(
+    val materialId: Long? = null,
+    val type: Int
+) : TrackBaseModel()

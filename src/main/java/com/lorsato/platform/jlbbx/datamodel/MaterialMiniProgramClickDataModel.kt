@@ -1,0 +1,8 @@
+package com.lorsato.platform.jlbbx.datamodel
+
+import androidx.annotation.Keep
+
+import com.lorsato.platform.jlbbx.track.TrackBaseModel
+
+@Keep
+class MaterialMiniProgramClickDataModel : TrackBaseModel()

@@ -1,0 +1,7 @@
+package com.lorsato.platform.jlbbx.model
+
+/**
+ * RUNTIME retention keeps this annotation readable by reflection while running.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LoadStatus

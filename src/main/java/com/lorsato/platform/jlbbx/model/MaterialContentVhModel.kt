@@ -1,0 +1,6 @@
+package com.lorsato.platform.jlbbx.model
+
+/**
+ * Marker interface with no members.
+ */
+interface MaterialContentVhModel

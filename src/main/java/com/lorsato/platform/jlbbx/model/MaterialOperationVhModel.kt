@@ -1,0 +1,14 @@
+package com.lorsato.platform.jlbbx.model
+
+import app.adapter.DiffItem
+import com.lorsato.platform.jlbbx.R
+
+/**
+ * One entry in the operation menu; every operation type shares one layout.
+ */
+class MaterialOperationVhModel(val type: MaterialOperationType) : DiffItem {
+
+    override fun getViewType(): Int {
+        return R.layout.bbx_item_material_operation
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorsato.platform.jlbbx.model
+
+import app.adapter.DiffItem
+import com.lorsato.platform.jlbbx.R
+
+/**
+ * Placeholder row shown when a search returns nothing.
+ */
+class MaterialSearchEmptyModel : DiffItem {
+    override fun getViewType(): Int {
+        return R.layout.bbx_material_empty
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorsato.platform.jlbbx.model
+
+import app.adapter.DiffItem
+
+/**
+ * Common parent for share items; each subclass supplies its own layout.
+ */
+abstract class MaterialShareBaseVhModel : DiffItem {
+    abstract override fun getViewType(): Int
+}

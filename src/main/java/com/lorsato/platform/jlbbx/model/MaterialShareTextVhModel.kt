@@ -1,0 +1,12 @@
+package com.lorsato.platform.jlbbx.model
+
+import com.lorsato.platform.jlbbx.R
+
+/**
+ * Plain-text block in the share list.
+ */
+class MaterialShareTextVhModel(val content: String) : MaterialShareBaseVhModel() {
+    override fun getViewType(): Int {
+        return R.layout.bbx_material_share_item_text
+    }
+}

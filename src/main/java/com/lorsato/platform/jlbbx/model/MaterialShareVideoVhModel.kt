@@ -1,0 +1,19 @@
+package com.lorsato.platform.jlbbx.model
+
+import com.lorsato.platform.jlbbx.R
+
+class MaterialShareVideoVhModel(
+    val url: String,
+    var check: Boolean = false
+) : MaterialShareBaseVhModel() {
+    override fun getViewType(): Int {
+        return R.layout.bbx_material_share_item_video
+    }
+
+    /**
+     * Builds the cover frame with the OSS video snapshot at 500 ms, auto-rotated.
+     */
+    fun getCover(): String {
+        return "$url?x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorsato.platform.jlbbx.model
+
+/**
+ * As a data class, instances with equal type, image and route compare equal.
+ */
+data class MelteNorDialogModel(
+    val type: MaterialDialogType,
+    val image: String,
+    val route: String
+)

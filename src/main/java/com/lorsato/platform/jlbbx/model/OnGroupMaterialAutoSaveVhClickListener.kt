@@ -1,0 +1,9 @@
+package com.lorsato.platform.jlbbx.model
+
+interface OnGroupMaterialAutoSaveVhClickListener {
+
+    /**
+     * Called with the model of the tapped auto-save row.
+     */
+    fun onItemClick(model: GroupMaterialAutoSaveModel)
+}

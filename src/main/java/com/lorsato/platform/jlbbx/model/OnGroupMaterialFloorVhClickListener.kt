@@ -1,0 +1,8 @@
+package com.lorsato.platform.jlbbx.model
+
+/**
+ * Same name as the other floor listeners' onLocationClick, so one class can overload all three.
+ */
+interface OnGroupMaterialFloorVhClickListener{
+    fun onLocationClick(item: GroupMaterialFloorGoodsVhModel)
+}

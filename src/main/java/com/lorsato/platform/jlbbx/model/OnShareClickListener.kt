@@ -1,0 +1,8 @@
+package com.lorsato.platform.jlbbx.model
+
+/**
+ * Required callback. Every implementer must handle share clicks.
+ */
+interface OnShareClickListener{
+    fun onShareClick(item: BbxShareVhModel)
+}

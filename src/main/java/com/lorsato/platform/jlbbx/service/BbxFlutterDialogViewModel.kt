@@ -1,0 +1,37 @@
+package com.lorsato.platform.jlbbx.service
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import api.JlBbxApi
+import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
+import com.lorsato.platform.jlbbx.bean.MaterialSearchBean
+import config.JlBbxConfigure
+import app.fans.GroupMaterialApi
+import kotlinx.coroutines.launch
+
+class BbxFlutterDialogViewModel(application: Application) : BbxBaseViewModel(application) {
+    private val repository: GroupMaterialApi by lazy {
+        val api = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+        GroupMaterialApi(api)
+    }
+
+    /**
+     * The callback runs only when the response succeeds with a non-null entry. Errors, including
+     * ones thrown by the callback, are reported silently, and loading is always hidden afterwards.
+     */
+    fun getMaterialDetailInfo(materialId: Long?, callback: (MaterialSearchBean) -> Unit) {
+        viewModelScope.launch {
+            try {
+                showLoading()
+                val response = repository.getMaterialSearchInfo(materialId)
+                if (isSuccessWithEntry(response)) {
+                    response.entry?.let(callback)
+                }
+            } catch (e: Exception) {
+                reportSilentThrowable(e)
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+}

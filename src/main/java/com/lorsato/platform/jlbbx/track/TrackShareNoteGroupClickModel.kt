@@ -1,0 +1,18 @@
+package com.lorsato.platform.jlbbx.track
+
+import androidx.annotation.Keep
+
+/**
+ * 创作者相关-只发笔记群
+ */
+
+
+@Keep
+class TrackShareNoteGroupClickModel(
+    val materialId: Long?,
+    val ownerBizId: Long? = null,
+    val ownerLtId: Long? = null,
+    val isFans: Int? = null,
+    val channel: String? = null,
+    val ownerSource: String? = null
+) : TrackBaseModel()

@@ -1,0 +1,12 @@
+package com.lorsato.platform.jlbbx.ui.dialog.groupmaterial
+
+import app.refresh.listener.OnRefreshListener
+
+/**
+ * Dismiss and confirm callbacks, plus refresh events inherited from OnRefreshListener.
+ */
+interface GroupMaterialDialogFragment : OnRefreshListener {
+    fun onDismiss()
+
+    fun onConfirm()
+}

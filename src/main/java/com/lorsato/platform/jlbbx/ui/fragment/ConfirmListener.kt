@@ -1,0 +1,11 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import app.refresh.listener.OnRefreshListener
+
+/**
+ * Back and confirm callbacks on top of pull-to-refresh.
+ */
+interface ConfirmListener : OnRefreshListener {
+    fun onBackClick()
+    fun onConfirmClick()
+}

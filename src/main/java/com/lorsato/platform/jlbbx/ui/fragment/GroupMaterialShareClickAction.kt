@@ -1,0 +1,27 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import com.lorsato.platform.jlbbx.ui.dialog.BbxMaterialShareDialog
+import com.lorsato.platform.jlbbx.ui.dialog.ToBbxMaterialShareDialogDto
+
+internal class GroupMaterialShareClickAction(
+    private val fragment: GroupMaterialListFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // Same as ShareClickAction except shareType 6 with transcoding on. All selected chat
+        // models form a single resource entry.
+        BbxMaterialShareDialog.show(
+            fragment.childFragmentManager,
+            ToBbxMaterialShareDialogDto(
+                shareType = 6,
+                resources = listOf(
+                    BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.getSelectedChatModels())
+                ),
+                shouldTranscode = true,
+                shareSource = fragment.vm.getShareSource()
+            )
+        ) {
+            fragment.vm.onShareFinished()
+        }
+    }
+}

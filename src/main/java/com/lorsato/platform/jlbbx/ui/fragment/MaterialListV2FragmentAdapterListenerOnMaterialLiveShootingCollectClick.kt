@@ -1,0 +1,31 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import com.lorsato.autotrack.DataCollectManager
+import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
+import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialCollectClickModel
+
+/**
+ * Handles the collect click on a live shooting item: tracks the click, then asks the view model to
+ * collect it.
+ */
+internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingCollectClick(
+    private val item: MaterialLiveShootingVhModel,
+    private val fragment: MaterialListV2Fragment
+) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        // Tracking runs before collecting, so the click is logged even if collecting throws.
+        // followFlag is 1 only when isFans is true; a null realBean or buried point data gives 0.
+        DataCollectManager.getInstance().trackClick(
+            TrackGoodsDetailMaterialCollectClickModel(
+                materialId = item.materialId,
+                liveOwnerBizId = item.realBean?.buriedPointData?.ownerBizId,
+                bbxAccountId = item.realBean?.buriedPointData?.ownerLtId,
+                followFlag = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
+                materialIdSource = item.realBean?.materialIdSource,
+                ownerSource = item.realBean?.buriedPointData?.ownerSource,
+                diversionPageType = fragment.vm.getPageType(),
+            )
+        )
+        fragment.vm.collectMaterial(item)
+    }
+}

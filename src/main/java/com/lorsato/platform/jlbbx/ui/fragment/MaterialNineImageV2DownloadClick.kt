@@ -1,0 +1,35 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import com.lorsato.autotrack.DataCollectManager
+import com.lorsato.platform.jlbbx.model.MaterialNineImageV2Model
+import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialDownloadClickModel
+
+/**
+ * Download click for a nine-image material, used as a plain () -> Unit callback.
+ */
+internal class MaterialNineImageV2DownloadClick(
+    private val item: MaterialNineImageV2Model,
+    private val fragment: MaterialListV2Fragment
+) : () -> Unit {
+    /**
+     * Sends the click event first. A missing realBean leaves the ids null and reports isFans as 0.
+     */
+    override fun invoke() {
+        // 埋点
+        DataCollectManager.getInstance().trackClick(
+            TrackGoodsDetailMaterialDownloadClickModel(
+                contentId = item.materialId,
+                bizId = item.realBean?.buriedPointData?.ownerBizId,
+                ltId = item.realBean?.buriedPointData?.ownerLtId,
+                isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
+                materialSource = item.realBean?.materialIdSource,
+                targetId = item.realBean?.buriedPointData?.ownerSource,
+                sourceType = fragment.vm.getPageSource(),
+            )
+        )
+
+        // Records the download in the view model before asking the fragment to download the item.
+        fragment.vm.recordDownload(item)
+        fragment.downloadResource(item)
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import com.lorsato.autotrack.DataCollectManager
+import com.lorsato.platform.jlbbx.model.MaterialOneImageV2Model
+import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialCollectClickModel
+
+internal class MaterialOneImageV2CollectClick(
+    private val item: MaterialOneImageV2Model,
+    private val fragment: MaterialListV2Fragment
+) : () -> Unit {
+    /**
+     * Tracks every collect click before toggling. isFans is 1 only when the flag is true,
+     * otherwise 0.
+     */
+    override fun invoke() {
+        // 埋点
+        DataCollectManager.getInstance().trackClick(
+            TrackGoodsDetailMaterialCollectClickModel(
+                contentId = item.materialId,
+                bizId = item.realBean?.buriedPointData?.ownerBizId,
+                ltId = item.realBean?.buriedPointData?.ownerLtId,
+                isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
+                materialSource = item.realBean?.materialIdSource,
+                targetId = item.realBean?.buriedPointData?.ownerSource,
+                sourceType = fragment.vm.getPageSource(),
+            )
+        )
+
+        // The event above is sent whichever way the toggle goes.
+        fragment.vm.toggleCollect(item)
+    }
+}

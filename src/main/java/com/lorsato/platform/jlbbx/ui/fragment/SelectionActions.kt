@@ -1,0 +1,30 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import app.refresh.listener.OnLoadMoreListener
+
+/**
+ * Selection screen callbacks, on top of load-more paging.
+ */
+interface SelectionActions : OnLoadMoreListener {
+    fun onConfirm()
+
+    fun onDismiss()
+
+    fun onBind()
+
+    fun onTabSelected()
+
+    fun onHeaderClick()
+
+    fun onItemClick()
+
+    fun onValueChanged()
+
+    fun onCancelAll()
+
+    fun onCancel()
+
+    fun onLoadPage()
+
+    fun onFilterChanged()
+}

@@ -1,0 +1,10 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+/**
+ * Callbacks for the loading, success and failure states.
+ */
+interface TripleListener {
+    fun onLoading()
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,35 @@
+package com.lorsato.platform.jlbbx.util.qrcode
+
+import com.lorsato.jl_http.protocol.HttpResponse
+import com.lorsato.jlcommon.upload.bean.ImgUploadV2Bean
+import com.lorsato.platform.jlbbx.util.resolveCdnUrl
+import config.JlBbxConfigure
+import java.io.File
+import upload.ImageUploadManager
+
+object DecoderUtil {
+
+    /**
+     * 上传图片，返回图片地址，失败时返回空串
+     */
+    suspend fun uploadImage(path: String): String {
+        try {
+            val file = File(path)
+            if (!file.exists()) {
+                return "";
+            }
+            val resp: HttpResponse<ImgUploadV2Bean> = ImageUploadManager.uploadImages(
+                JlBbxConfigure.retrofit,
+                listOf(file),
+                JlBbxConfigure.uploadType,
+                hashMapOf("compress" to "false")
+            )
+            if (resp.status) {
+                return resolveCdnUrl(resp.entry?.list?.firstOrNull()?.url)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+}

@@ -1,0 +1,3 @@
+package com.lorsato.platform.jlbbx.util.qrcode
+
+class ScanResult(val text: String?, val cost: Long)

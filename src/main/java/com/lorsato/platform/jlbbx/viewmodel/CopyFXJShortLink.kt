@@ -1,0 +1,54 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import android.app.Application
+import com.lorsato.platform.jlbbx.bean.MaterialRelateLinkBean
+import com.lorsato.platform.jlbbx.bean.MaterialRelateLinkEntryBean
+import com.lorsato.platform.jlbbx.bean.ShortLinkBean
+import com.lorsato.platform.jlbbx.model.LinkType
+import com.lorsato.platform.jlbbx.model.MaterialBaseModel
+import com.lorsato.utils.view.ClipboardUtil
+
+/**
+ * Shows loading for the whole call; finally dismisses it even after an early return or an error.
+ */
+suspend fun MaterialHomeViewModel.copyFXJShortLink(materialModel: MaterialBaseModel) {
+    try {
+        showLoading()
+        val response = getScreenFlow().getMaterialRelateLink(materialModel.linkType, materialModel.linkId)
+        if (isHttpSuccess(response)) {
+            val materialEntry: MaterialRelateLinkEntryBean? = response.entry
+            val relateLink: MaterialRelateLinkBean? = materialEntry?.materialReleatLink
+            // Nothing is copied and no message is shown when there is no related link.
+            if (null == relateLink) {
+                return
+            }
+            val linkType: Int? = relateLink.type
+            // Maps to getShortLink's type codes: goods 2, exhibition 1, anything else 0. This
+            // order is not the one copyHYKShortLink uses.
+            var type = 0
+            if (linkType != null && linkType == LinkType.GoodsLinkType.value) {
+                type = 2
+            } else if (linkType != null && linkType == LinkType.ExhibitionLinkType.value) {
+                type = 1
+            }
+
+            val responseFinal = getScreenFlow().getShortLink(
+                type, relateLink.linkId, relateLink.linkRouter
+            )
+            if (isHttpSuccess(responseFinal)) {
+                //最终吧路由拿下来
+                val shortLinkBean: ShortLinkBean? = responseFinal.entry
+                var finalLInk: String = shortLinkBean?.link ?: ""
+                // Keeps the link from the first "#" on, e.g. "a/b#/p?id=1" becomes "#/p?id=1".
+                finalLInk = finalLInk.substring(finalLInk.indexOf("#"))
+                ClipboardUtil.copyText(getApplication<Application>(), finalLInk)
+                showDownloadError("已转换为你的链接，复制成功")
+            }
+        }
+    } catch (e: Exception) {
+        // Failing requests and parsing errors end up here instead of reaching the caller.
+        handleError(e)
+    } finally {
+        dismissLoading()
+    }
+}

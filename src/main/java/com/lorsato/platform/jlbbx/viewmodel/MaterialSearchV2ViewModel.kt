@@ -1,0 +1,237 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import api.JlBbxApi
+import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
+import com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel
+import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
+import com.lorsato.platform.jlbbx.util.isNotBlankText
+import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
+import com.lorsato.utils.data.SharedPreferencesUtil
+import configure.JlBbxConfigure
+import json.fromJson2
+import kotlinx.coroutines.launch
+import app.fans.GroupMaterialApi
+
+class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(application) {
+
+    /**
+     * Built on first use, so the service is created only when a request is made.
+     */
+    private val repository: GroupMaterialApi by lazy {
+        val materialService = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+        GroupMaterialApi(materialService)
+    }
+
+    var fromPage: String? = null //跳转页面
+        private set
+
+    var searchKey: String? = null
+
+    var searchKeyTypes: List<Int>? = null
+        private set
+    var firstModuleType: Long? = null
+        private set
+    var secondModuleType: Long? = null
+        private set
+    var othersUserId: Long? = null
+        private set
+    var channel: String = "MelteNor" // 渠道值
+        private set
+
+    //圈文案，默认圈素材
+    val circleMaterialTitle: MutableLiveData<String> = MutableLiveData("圈素材")
+
+    //群文案，默认群素材
+    val groupMaterialTitle: MutableLiveData<String> = MutableLiveData("群素材")
+
+    //搜索结果内容是否显示搜索框
+    val showTitleBar: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    //搜索结果内容
+    val titleContent: MutableLiveData<String> = MutableLiveData("")
+
+    val showSearchNum: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val loading11 = MutableLiveData(false)
+
+    //搜索历史记录
+    val searchHistory = MutableLiveData<List<MaterialSearchHistoryModel>>(arrayListOf())
+    /**
+     * False for both null and empty lists.
+     */
+    val hasHistory = searchHistory.map {
+        !it.isNullOrEmpty()
+    }
+
+    //搜索热词记录
+    val hotSearchList = MutableLiveData<List<MaterialSearchHistoryModel>>(arrayListOf())
+
+    val hasHotSearch: LiveData<Boolean> = hotSearchList.map {
+        !it.isNullOrEmpty()
+    }
+
+    /**
+     * Blank stored entries are dropped. A missing or empty stored list leaves searchHistory
+     * unchanged, and any exception is reported rather than thrown.
+     */
+    private fun loadHistory() {
+        try {
+            val dbString = SharedPreferencesUtil.getString(getApplication<Application>(), "search_history", "")
+            val dbHistory = if (dbString != null){
+                fromJson2(dbString, SearchHistoryDB::class.java)
+            } else {
+                null
+            }
+            val list = dbHistory?.list
+            if (!list.isNullOrEmpty()) {
+                val historyList = list.filter {
+                    it.isNotBlankText()
+                }.map {
+                   MaterialSearchHistoryModel(type =  HOT_HISTORY_TYPE_HISTORY, content =  it)
+                }.toMutableList()
+                searchHistory.value = historyList
+            }
+        }catch (e:Exception){
+            reportError(e)
+        }
+
+    }
+
+    private fun queryHotSearch(){
+        viewModelScope.launch {
+            try {
+                val searchHotKeyResult = repository.getSearchHotKeys()
+                // On a failed response the previous hot list is kept.
+                if (checkResponse(searchHotKeyResult)){
+                    val hotKeyEntry = searchHotKeyResult.entry
+                    // A null entry or list yields an empty list. Blank keywords are skipped, and a
+                    // null hot flag counts as not hot.
+                    val list = hotKeyEntry?.list?.filter {
+                        it.keyWord.isNotBlankText()
+                    }?.map {
+                        MaterialSearchHistoryModel(type = HOT_HISTORY_TYPE_HOT_KEY, content = it.keyWord ?: "",
+                            isHot = it.isHot() ?: false)
+                    }?.toMutableList() ?: arrayListOf()
+                    hotSearchList.value = list
+                }
+            }catch (e:Exception){
+                reportError(e)
+            }
+        }
+    }
+
+    fun clearHistory() {
+        // An empty string leaves loadHistory with no list to restore.
+        SharedPreferencesUtil.putString(getApplication<Application>(), "search_history", "")
+        searchHistory.value = arrayListOf()
+    }
+
+
+    /**
+     * 绑定dto服务
+     * */
+    fun bindDto(dto: ToMaterialSearchIntentDto){
+        this.fromPage = dto.fromPage
+        this.searchKey = dto.searchKey
+        this.searchKeyTypes = dto.searchKeyTypes
+        this.othersUserId = dto.othersUserId
+        this.firstModuleType = dto.firstModuleType
+        this.secondModuleType = dto.secondModuleType
+        this.channel = dto.channel
+        this.showTitleBar.value = dto.showTitleBar
+        this.titleContent.value = dto.titleContent
+        // 加载历史和热搜词
+        if (!dto.showTitleBar && searchKey.isNullOrBlank()){
+            setLoading(true)
+            loadHistory()
+            queryHotSearch()
+        }
+    }
+
+    /**
+     * Dedupes by exact content, puts the new entry first and keeps at most 10. For example,
+     * re-adding the 4th of 10 moves it to the front and the list stays at 10.
+     */
+    fun addHistory(content: String) {
+        if (content.isBlank()) return
+
+        val newList = arrayListOf<MaterialSearchHistoryModel>()
+        // 去重
+        searchHistory.value?.forEach {
+            if (it.content != content) {
+                newList.add(it)
+            }
+        }
+        // 加到最前
+        newList.add(0,MaterialSearchHistoryModel(type = HOT_HISTORY_TYPE_HISTORY, content =  content))
+        // 最多10
+        searchHistory.value = newList.take(10).toMutableList()
+        //保存非空的搜索内容，最多10条
+        val dbList = newList.filter {
+            it.content.isNotBlankText()
+        }.map {
+            it.content
+        }.take(10).toMutableList()
+        SharedPreferencesUtil.putString(getApplication<Application>(), "search_history", toJsonOrEmpty(SearchHistoryDB(dbList)))
+    }
+
+    /**
+     * 查询圈和群素材搜索数量
+     * */
+    fun queryMaterialSearchNum(){
+        viewModelScope.launch {
+            try {
+                val searchNumResult = repository.getSearchNum(
+                    searchKey = searchKey,
+                    searchKeyTypes = searchKeyTypes,
+                    othersUserId = othersUserId
+                )
+                if (checkResponse(searchNumResult)){
+                    // Stats are matched by sendTargetType and other types are ignored. A title
+                    // that is not returned keeps its default text.
+                    searchNumResult.entry?.stats?.forEach {
+                        when(it.sendTargetType){
+                            SEND_TARGET_TYPE_CIRCLE_MATERIAL->{
+                                circleMaterialTitle.value = it.statText
+                            }
+
+                            SEND_TARGET_TYPE_GROUP_MATERIAL->{
+                                groupMaterialTitle.value = it.statText
+                            }
+                        }
+                    }
+                }
+            }catch (e:Exception){
+                reportError(e)
+            }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        loading11.value = loading
+    }
+
+    companion object {
+        /**
+         * 0 tags saved history and 1 tags a server hot word. The target types match sendTargetType
+         * in the count stats.
+         */
+        private const val HOT_HISTORY_TYPE_HISTORY = 0
+        private const val HOT_HISTORY_TYPE_HOT_KEY = 1
+        private const val SEND_TARGET_TYPE_CIRCLE_MATERIAL = 0
+        private const val SEND_TARGET_TYPE_GROUP_MATERIAL = 1
+    }
+
+}
+
+/**
+ * JSON shape of the persisted history. list is nullable so stored JSON without it still parses.
+ */
+private data class SearchHistoryDB(
+    val list: List<String>? = null
+)

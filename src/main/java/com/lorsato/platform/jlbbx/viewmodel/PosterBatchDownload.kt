@@ -1,0 +1,32 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import jalvoria.AppConfig
+import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
+import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
+
+/**
+ * 批量下载海报
+ */
+internal suspend fun MaterialHomeViewModel.posterBatchDownload(list: List<MaterialPosterBean>?) {
+    try {
+        // A null list becomes an empty list, so nothing is sent. Otherwise each poster becomes one
+        // request, in list order.
+        val downloadRequests = list?.map { item ->
+            RequestBatchPosterDownload(
+                entrance = AppConfig.entrance,
+                posterTempletId = item.posterTempletType,
+                posterParam = item.paramJson,
+                url = item.posterUrl,
+                shareInterfaceUrl = item.shareInterfaceUrl
+            )
+        }?.toMutableList() ?: mutableListOf()
+        
+        // The download is skipped when there are no requests. Any exception, including one from
+        // the download call, goes to handleError.
+        if (downloadRequests.isNotEmpty()) {
+            getScreenFlow().downloadPosters(downloadRequests)
+        }
+    } catch (e: Exception) {
+        handleError(e)
+    }
+}

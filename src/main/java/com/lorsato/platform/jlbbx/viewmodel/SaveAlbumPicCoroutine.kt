@@ -1,0 +1,32 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import com.lorsato.platform.jlbbx.tools.DownloadUtil
+import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
+
+/**
+ * 保存下载成功的图片到相册
+ */
+private suspend fun MaterialListViewModel.saveAlbumPic(
+    list: List<DownloadUtil.DownloadOutcome.Success>,
+    hasPoster: Boolean
+) {
+    // An exception from saving shows the failure toast; finally always dismisses the loading
+    // indicator.
+    try {
+        val downloadedSuccessFiles = list
+            .filterIsInstance<DownloadUtil.DownloadOutcome.Success>()
+            .map { it.file }
+        // An empty list shows the failure toast and returns, and finally still dismisses loading.
+        if (downloadedSuccessFiles.isEmpty()) {
+            showToast("下载失败")
+            return
+        }
+        // The success message is left to SaveAlbumPicCallback, which receives hasPoster.
+        GalleryImageSaver.saveFilesToAlbum(application, downloadedSuccessFiles.toList(), SaveAlbumPicCallback(hasPoster, this))
+    } catch (e: Exception) {
+        handleError(e)
+        showToast("下载失败")
+    } finally {
+        dismissLoading()
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
+import java.io.File
+
+/**
+ * 保存本地图为相册
+ */
+private suspend fun MaterialListViewModel.savePicToAlbum(file: File) {
+    try {
+        // The success toast comes from the saver's callback; a thrown exception shows the failure
+        // toast instead.
+        GalleryImageSaver.saveFilesToAlbum(application, listOf(file)) {
+            showToast("下载成功")
+        }
+    } catch (e: Exception) {
+        handleError(e)
+        showToast("下载失败")
+    } finally {
+        dismissLoading()
+    }
+}

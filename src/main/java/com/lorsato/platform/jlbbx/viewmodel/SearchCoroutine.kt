@@ -1,0 +1,69 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
+
+/**
+ * 搜索
+ */
+private suspend fun MaterialListViewModel.search(
+    showLoading: Boolean,
+    tagClickCallBack: (String) -> Unit,
+    finishRefreshCallBack: () -> Unit,
+    noMoreDataCallBack: () -> Unit,
+    finishLoadMoreCallBack: () -> Unit,
+) {
+    try {
+        if (showLoading) showLoading()
+        val response = apiService
+            .searchMaterials(pageNum, channelId, originMaterialId, keyword, materialIds, topicId, sortType, materialId)
+        // A response that is not OK leaves cards and pageNum unchanged and runs no callbacks; only
+        // loading is dismissed.
+        if (response.isCommentResponseOk) {
+            val searchListDTOList = response.entry?.searchListDTOList
+            when {
+                // Page 1 is a refresh: the list is cleared, and an empty result shows one
+                // empty-state card and stops further loading.
+                pageNum == 1 -> {
+                    cardList.clear()
+                    if (searchListDTOList.isNullOrEmpty()) {
+                        cardList.add(MaterialSearchEmptyModel())
+                        cardListLiveData.n(cardList)
+                        noMoreDataCallBack()
+                        finishRefreshCallBack()
+                    } else {
+                        searchListDTOList.forwardSearchList(tagClickCallBack)
+                        // hasNext == 1 advances pageNum so the next call fetches the following
+                        // page; any other value ends paging.
+                        if (response.hasNext == 1) {
+                            pageNum++
+                            finishRefreshCallBack()
+                        } else {
+                            noMoreDataCallBack()
+                            finishRefreshCallBack()
+                        }
+                    }
+                }
+                // A later page with no items only ends loading more; existing cards are kept.
+                searchListDTOList.isNullOrEmpty() -> {
+                    noMoreDataCallBack()
+                    finishLoadMoreCallBack()
+                }
+                else -> {
+                    cardList.addAll(searchListDTOList.forwardCardList(tagClickCallBack))
+                    cardListLiveData.n(cardList)
+                    if (response.hasNext == 1) {
+                        pageNum++
+                        finishLoadMoreCallBack()
+                    } else {
+                        noMoreDataCallBack()
+                        finishLoadMoreCallBack()
+                    }
+                }
+            }
+        }
+    } catch (e: Exception) {
+        handleError(e)
+    } finally {
+        dismissLoading()
+    }
+}

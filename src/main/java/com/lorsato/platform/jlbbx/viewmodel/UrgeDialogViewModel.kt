@@ -1,0 +1,80 @@
+package com.lorsato.platform.jlbbx.viewmodel
+
+import app.adapter.DiffItem
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.JlBbxApi
+import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
+import com.lorsato.platform.jlbbx.bean.BeUrgedBean
+import com.lorsato.platform.jlbbx.model.UrgeVhModel
+import com.lorsato.platform.jlbbx.util.isNotBlankText
+import com.lorsato.platform.jlbbx.util.resolveCdnUrl
+import configure.JlBbxConfigure
+import kotlinx.coroutines.launch
+import app.fans.GroupMaterialApi
+
+class UrgeDialogViewModel(application: Application) : BbxBaseViewModel(application) {
+
+    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+
+    val title = MutableLiveData("")
+    val showTip = MutableLiveData(false)
+    val tip = MutableLiveData("")
+    private val urgeItems = ArrayList<DiffItem>()
+    /**
+     * Wraps the same list instance as urgeItems, so edits to urgeItems change the observed value
+     * even before it is re-set.
+     */
+    val urgeListData = MutableLiveData<List<DiffItem>>(urgeItems)
+
+    private fun toVhModels(list: List<BeUrgedBean>?): List<UrgeVhModel> {
+        if (list == null) return arrayListOf()
+        return list.map {
+            UrgeVhModel(
+                avatar = it.urgeUserAvatar.resolveCdnUrl(),
+                userName = it.urgeUserNickName.orEmpty(),
+                urgeWord = it.urgeWord.orEmpty(),
+                timeText = it.createTimeText.orEmpty(),
+            )
+        }.toMutableList()
+    }
+
+    fun queryBeUrgedList() {
+        viewModelScope.launch {
+            showLoading()
+            try {
+                // Cleared before the request, so each query replaces the list rather than
+                // appending to it.
+                urgeItems.clear()
+                val rp = repository.getBeUrgedList(1, 3)
+                // Returning from launch still runs finally, so loading is always hidden.
+                if (!rp.validateEntry()) return@launch
+
+                val entry = rp.entry
+                title.value = entry?.title.orEmpty()
+                // The tip is shown only when non-blank; a null tip gives empty text.
+                showTip.value = entry?.tip.isNotBlankText()
+                tip.value = entry?.tip.orEmpty()
+                urgeItems.addAll(toVhModels(entry?.beUrgedList))
+                urgeListData.value = urgeItems
+            } catch (e: Exception) {
+                reportSilentThrowable(e)
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    fun urgeUpdate() {
+        viewModelScope.launch {
+            try {
+                // No loading indicator is shown, and failures are only reported.
+                repository.updateMaterialType(10)
+            } catch (e: Exception) {
+                reportSilentThrowable(e)
+            }
+        }
+    }
+
+}

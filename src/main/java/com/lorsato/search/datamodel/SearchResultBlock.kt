@@ -1,0 +1,18 @@
+package com.lorsato.search.datamodel
+
+/**
+ * Callers report a constant's name, never des, so renaming a constant changes the reported block
+ * name while editing des does not.
+ */
+enum class SearchResultBlock(val des: String) {
+    search_result("搜索结果页"),
+    search_result_filter_bar("搜索结果页_筛选栏"),
+    search_result_search_bar("搜索结果页_搜索栏"),
+    search_result_shop("搜索结果页_品牌店铺"),
+    search_result_exhibition("搜索结果页_会场"),
+    search_result_goods("搜索结果页_商品"),
+    search_result_goods_no_result("会场搜索结果页_无结果页面"),
+    search_result_cart("搜索结果页_购物车"),
+    search_result_filter_tab("搜索结果页_筛选tab"),
+    search_result_filter_pop("搜索结果页_筛选浮层"),
+}

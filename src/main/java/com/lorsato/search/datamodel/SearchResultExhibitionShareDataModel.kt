@@ -1,0 +1,17 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockProvider
+
+class SearchResultExhibitionShareDataModel(
+    val exhibitionId :Long,
+    val pageNo:Int? = null,
+    var index:Int? = null,
+    val searchKey: String? = null,
+    val searchKeySource: Int? = null,
+):BlockProvider{
+    /**
+     * Reports the enum constant's name, so renaming search_result_exhibition changes this string.
+     */
+    override val name: String?
+        get() = SearchResultBlock.search_result_exhibition.name
+}

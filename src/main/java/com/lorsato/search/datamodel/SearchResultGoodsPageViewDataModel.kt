@@ -1,0 +1,17 @@
+package com.lorsato.search.datamodel
+
+import com.lorsato.autotrack.BlockProvider
+
+class SearchResultGoodsPageViewDataModel (
+    val searchExhibitionGoods:Boolean,
+    val exhibitionId:Long? = null,
+    val exhibitionIds:List<Long>? = null,
+    val searchKey: String? = null,
+    val searchKeySource: Int? = null,
+):BlockProvider{
+    /**
+     * Returns the same block name as SearchResultPageViewDataModel; both report search_result.
+     */
+    override val name: String?
+        get() = SearchResultBlock.search_result.name
+}

@@ -1,0 +1,28 @@
+package com.lorsato.search.recommend.track
+
+import androidx.annotation.Keep
+import com.lorsato.autotrack.BlockProvider
+
+/**
+ * @description 商品点击埋点
+ */
+@Keep
+class TrackRecommendPItemClickModel(
+    /** 选品id **/
+    val pitemId: Long,
+    /** 当前页码 **/
+    val pageNo: Int? = null,
+
+    /** 推荐场景id **/
+    val sceneId: Int?,
+    /** 第几个卡片 **/
+    var index: Int? = null,
+    /** 数据来源 **/
+    var source: Int? = null,
+) : BlockProvider {
+    /**
+     * sceneId is nullable here, while the exposure, share and cart models require it.
+     */
+    override val name: String
+        get() = RecommendPageBlockName.recommendList.name
+}

@@ -1,0 +1,52 @@
+package com.lorsato.search.wrapper
+
+import android.content.Context
+import androidx.fragment.app.DialogFragment
+import app.search.nav.SearchNavigator
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lorsato.common_service.service.search.ISearchService
+import com.lorsato.search.util.SearchApiUtil
+
+/**
+ * ARouter registers this service under "/search_wrapper/service". Lookups by that path depend on
+ * the string staying unchanged.
+ */
+@Route(path = "/search_wrapper/service", name = "搜索")
+class SearchServiceImpl: ISearchService {
+    override fun init(context: Context?) {
+        super.init(context)
+    }
+
+    override suspend fun isSearchShown(): Boolean {
+        return SearchApiUtil.isAvailable()
+    }
+
+    override suspend fun getSearchHistory(): List<String> {
+        return SearchApiUtil.getSearchShadingWords()
+    }
+
+    override fun gotoSearchRouter(exhibitionId: Long?, searchKey: String, fromPage: String) {
+        // Search is scoped to a single exhibition here. The list variant below passes
+        // exhibitionIds instead, and each call leaves the other argument null.
+        SearchNavigator.openSearch(
+                exhibitionId = exhibitionId,
+                exhibitionIds = null,
+                searchKey = searchKey,
+                fromPage = fromPage
+        )
+    }
+
+    override fun gotoSearchRouterWithIds(exhibitionIds: List<Long>?, searchKey: String, fromPage: String) {
+        SearchNavigator.openSearch(
+                exhibitionId = null,
+                exhibitionIds = exhibitionIds,
+                searchKey = searchKey,
+                fromPage = fromPage
+        )
+    }
+
+    override fun getSearchDialog(): DialogFragment {
+        // This returns the imageSearchDialog property of SearchNavigator as it is.
+        return SearchNavigator.imageSearchDialog
+    }
+}

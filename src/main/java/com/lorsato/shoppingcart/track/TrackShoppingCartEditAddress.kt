@@ -1,0 +1,13 @@
+package com.lorsato.shoppingcart.track
+
+import androidx.annotation.Keep
+import com.lorsato.autotrack.BlockProvider
+
+@Keep
+class TrackShoppingCartEditAddress : BlockProvider {
+    /**
+     * Reports under the toolbar block, using the enum constant's name.
+     */
+    override val name: String
+        get() = CartPageBlockName.shopping_cart_toolbar.name
+}

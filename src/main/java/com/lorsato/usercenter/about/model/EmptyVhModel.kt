@@ -1,0 +1,14 @@
+package com.lorsato.usercenter.about.model
+
+import androidx.annotation.LayoutRes
+import com.lorsato.usercenter.R
+
+/**
+ * Two instances with the same desc count as equal content.
+ */
+data class EmptyVhModel(val desc: String = "") : IAboutVhModel {
+
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.usercenter_about_item_empty
+
+}

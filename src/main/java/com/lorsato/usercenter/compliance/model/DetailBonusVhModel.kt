@@ -1,0 +1,17 @@
+package com.lorsato.usercenter.compliance.model
+
+import com.lorsato.usercenter.R
+
+class DetailBonusVhModel : IComplianceVhModel {
+
+    /**
+     * The view type is this item's layout resource id, so the id names the row kind.
+     */
+    override fun getViewType(): Int {
+        return R.layout.usercenter_compliance_item_bonus
+    }
+
+    var name = ""
+    var amount = ""
+    var showRadius = false
+}

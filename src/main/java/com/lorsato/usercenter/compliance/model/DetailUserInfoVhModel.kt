@@ -1,0 +1,18 @@
+package com.lorsato.usercenter.compliance.model
+
+import com.lorsato.usercenter.R
+
+class DetailUserInfoVhModel : IComplianceVhModel {
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_compliance_item_info
+    }
+
+    var name: String = ""
+    var value: String = ""
+    /**
+     * The top and bottom radius flags are set independently and both start as false.
+     */
+    var showTopRadius = false
+    var showBottomRadius = false
+}

@@ -1,0 +1,12 @@
+package com.lorsato.usercenter.compliance.model
+
+import com.lorsato.usercenter.R
+
+/**
+ * This item carries no data, so its view type alone identifies it.
+ */
+class DividerVhModel : IComplianceVhModel {
+    override fun getViewType(): Int {
+        return R.layout.usercenter_compliance_item_divider
+    }
+}

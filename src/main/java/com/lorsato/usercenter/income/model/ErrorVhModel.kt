@@ -1,0 +1,17 @@
+package com.lorsato.usercenter.income.model
+
+import com.lorsato.common.widget.ErrorRefreshListener
+import com.lorsato.usercenter.R
+
+/**
+ * Data class, so two errors with the same errMsg have equal contents.
+ */
+data class ErrorVhModel(
+        val errMsg: String = ""
+): IIncomeDetailVhModel {
+    override fun getViewType(): Int {
+        return R.layout.usercenter_income_item_detail_error
+    }
+
+    interface OnItemEventListener: ErrorRefreshListener
+}

@@ -1,0 +1,15 @@
+package com.lorsato.usercenter.income.model
+
+import com.lorsato.usercenter.R
+
+class IncomeEmptyVhModel : IIncomeVhModelType {
+
+    /**
+     * Nullable, and starts with a default placeholder text.
+     */
+    var emptyDesc: String? = "暂无数据哦～"
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_income_item_empty
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorsato.usercenter.income.track
+
+import androidx.annotation.Keep
+
+@Keep
+object TrackInComeWaitClick

@@ -1,0 +1,14 @@
+package com.lorsato.usercenter.mine.model
+
+import com.lorsato.usercenter.R
+
+/**
+ * Holds no fields; only its view type distinguishes this row.
+ */
+class SubIncomeDividerVhModel : IMineVhModel {
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_mine_item_sub_income_divider
+    }
+
+}

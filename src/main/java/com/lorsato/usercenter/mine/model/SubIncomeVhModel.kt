@@ -1,0 +1,20 @@
+package com.lorsato.usercenter.mine.model
+
+import com.lorsato.usercenter.R
+
+class SubIncomeVhModel : IMineVhModel {
+
+    var title: String = ""
+
+    /**
+     * Income values are held as display text, not numbers, and start empty.
+     */
+    var income: String = ""
+
+    var todayIncome: String = ""
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_mine_item_sub_income
+    }
+
+}

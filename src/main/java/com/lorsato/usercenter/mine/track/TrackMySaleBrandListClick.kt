@@ -1,0 +1,6 @@
+package com.lorsato.usercenter.mine.track
+
+import androidx.annotation.Keep
+
+@Keep
+class TrackMySaleBrandListClick

@@ -1,0 +1,3 @@
+package com.lorsato.usercenter.mine.track
+
+object TrackOrderManagerMoreClick

@@ -1,0 +1,12 @@
+package com.lorsato.usercenter.sale.model
+
+/**
+ * Two fixed action slots; showEmpty starts true while both actions start with show false.
+ */
+class CyriLixActionModelWrap {
+    var type: Int = 0
+    var emptyActionText: String = ""
+    var showEmpty: Boolean = true
+    var action1 = CyriLixActionModel()
+    var action2 = CyriLixActionModel()
+}

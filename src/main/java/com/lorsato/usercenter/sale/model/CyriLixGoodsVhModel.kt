@@ -1,0 +1,29 @@
+package com.lorsato.usercenter.sale.model
+
+import com.lorsato.usercenter.R
+
+import tab.ShareTitleItem
+
+class CyriLixGoodsVhModel : ISaleModel {
+    val goods: ShareGoodsModel = ShareGoodsModel()
+
+    val actions: ArrayList<CyriLixActionModelWrap> = ArrayList()
+
+    var currentActionModel: CyriLixActionModelWrap = CyriLixActionModelWrap()
+
+    var currentTabIndex: Int = 0
+
+    var trackShareId: Long = 0L
+
+    val titles: ArrayList<ShareTitleItem> = ArrayList()
+
+    override fun getViewType(): Int = R.layout.usercenter_sale_item_share_goods
+
+    /**
+     * Requires seeAll for this row plus the share and item clicks from ShareGoodsModel's listener.
+     */
+    interface OnItemClickListener : ShareGoodsModel.OnItemClickListener {
+
+        fun seeAll(model: CyriLixGoodsVhModel)
+    }
+}

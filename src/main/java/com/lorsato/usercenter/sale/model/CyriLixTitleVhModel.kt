@@ -1,0 +1,12 @@
+package com.lorsato.usercenter.sale.model
+
+import com.lorsato.usercenter.R
+
+class CyriLixTitleVhModel : ISaleModel {
+    var title: String = ""
+
+    /**
+     * The layout resource id doubles as the view type, one per layout.
+     */
+    override fun getViewType(): Int = R.layout.usercenter_sale_item_share_title
+}

@@ -1,0 +1,12 @@
+package com.lorsato.usercenter.sale.model
+
+import com.lorsato.usercenter.R
+
+class ShareActionVhModel : IShareModel {
+    /**
+     * Starts as a fresh model, so this row never holds a null action.
+     */
+    var action: CyriLixActionModel = CyriLixActionModel()
+
+    override fun getViewType(): Int = R.layout.usercenter_sale_share_item_action
+}

@@ -1,0 +1,16 @@
+package com.lorsato.usercenter.sale.model
+
+import com.lorsato.usercenter.R
+
+class ShareGoodsVhModel : IShareModel {
+    val goods: ShareGoodsModel = ShareGoodsModel()
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_sale_share_item_goods
+    }
+
+    /**
+     * Adds nothing beyond the goods share and item callbacks.
+     */
+    interface OnItemClickListener : ShareGoodsModel.OnItemClickListener
+}

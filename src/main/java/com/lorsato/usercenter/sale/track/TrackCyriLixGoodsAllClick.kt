@@ -1,0 +1,9 @@
+package com.lorsato.usercenter.sale.track
+
+import androidx.annotation.Keep
+
+/**
+ * Carries no data, so the one instance is reported on every goods see-all click.
+ */
+@Keep
+internal object TrackCyriLixGoodsAllClick

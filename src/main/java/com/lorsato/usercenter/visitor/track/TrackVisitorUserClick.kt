@@ -1,0 +1,5 @@
+package com.lorsato.usercenter.visitor.track
+
+class TrackVisitorUserClick(
+    val cuserId: String,
+)

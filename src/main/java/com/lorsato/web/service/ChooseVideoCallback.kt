@@ -1,0 +1,13 @@
+package com.lorsato.web.service
+
+import com.lorsato.common_service.service.web.IWebService
+import com.lorsato.web.model.LocalMediaFile
+
+private class ChooseVideoCallback(
+    private val callback: ((List<IWebService.LocalMediaFile2>?) -> Unit)?
+) : Function1<List<LocalMediaFile>?, Unit> {
+    override fun invoke(p1: List<LocalMediaFile>?) {
+        // Unlike the image callback, duration is carried over; a null list stays null.
+        callback?.invoke(p1?.map { IWebService.LocalMediaFile2(it.path, it.size, it.name, it.duration) })
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorsato.web.ui
+
+import com.lorsato.common_service.service.address.IAddressService
+import router.RouterHolder
+
+/**
+ * Looks up the address service through the router on every call, without caching.
+ */
+private object AddressServiceProvider : () -> IAddressService? {
+    override fun invoke(): IAddressService =
+        RouterHolder.getInstance().getService(IAddressService::class.java)
+}

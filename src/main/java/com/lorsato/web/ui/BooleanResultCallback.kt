@@ -1,0 +1,19 @@
+package com.lorsato.web.ui
+
+import com.lorsato.webview.dsbrige.Callback
+import social.ShareListener
+
+class BooleanResultCallback(private val callback: Callback<Boolean>?) : ShareListener {
+    override fun onSuccess() {
+        callback?.apply {
+            onResult(true)
+        }
+    }
+
+    override fun onError(errorCode: Int) {
+        callback?.apply {
+            onResult(false)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lorsato.web.ui
+
+import java.io.File
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import rx.ValueConsumer
+
+/**
+ * Fails the waiting coroutine with the emitted value, which must be a Throwable.
+ */
+private class FileErrorConsumer(private val continuation: CancellableContinuation<File>) :
+    ValueConsumer<Any?> {
+    override fun accept(o: Any?) = onError(o as Throwable)
+    private fun onError(ex: Throwable) = continuation.resumeWithException(ex)
+}

@@ -1,0 +1,5 @@
+package com.lorsato.web.ui
+
+import com.google.gson.reflect.TypeToken
+
+class FilePathListToken : TypeToken<List<String?>?>()

@@ -1,0 +1,8 @@
+package com.lorsato.web.ui
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the full generic type so Gson builds lists of string-keyed maps.
+ */
+private class MapListTypeToken : TypeToken<ArrayList<HashMap<String, Any>>>()

@@ -1,0 +1,17 @@
+package com.lorsato.web.ui
+
+import com.lorsato.webview.dsbrige.Callback
+import pay.PayCallback
+
+private class ResultCallback(private val callback: Callback<Boolean>?) : PayCallback {
+    override fun onSuccess() {
+        callback?.onResult(true)
+    }
+
+    /**
+     * Every error code becomes false; the page never sees the code.
+     */
+    override fun onError(errCode: String) {
+        callback?.onResult(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorsato.web.ui
+
+import share.ShareMiniProgramListener
+import social.ShareListener
+
+class ShareMiniProgramCallback(private val callback: ShareMiniProgramListener) :
+    ShareListener {
+    override fun onSuccess() {
+        callback.onSuccess()
+    }
+
+    override fun onError(errorCode: Int) {
+        callback.onError(errorCode)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.lorsato.web.ui
+
+import com.lorsato.webview.dsbrige.Callback
+import social.ShareListener
+
+class ShareWxFriendH5Callback(private val callback: Callback<Boolean>?) :
+    ShareListener {
+    override fun onSuccess() {
+        callback?.apply {
+            onResult(true)
+        }
+    }
+
+    override fun onError(errorCode: Int) {
+        callback?.apply {
+            onResult(false)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lorsato.web.ui
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps List<String> for Gson despite type erasure.
+ */
+private class StringListTypeToken : TypeToken<List<String>>()

@@ -1,0 +1,6 @@
+package com.lorsato.webview;
+
+public class AlbumImage {
+    public String url;
+    public int type;
+}

@@ -1,0 +1,7 @@
+package com.lorsato.webview;
+
+public interface UriRouter {
+
+    boolean routeUri(String url);
+
+}

@@ -1,0 +1,1 @@
+package com.lorsato.widget.address.ext

@@ -1,0 +1,57 @@
+package cyrilix
+
+import android.view.View
+import com.lorsato.usercenter.R
+import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
+import tab.TabSelectListener
+import ui.binding.ItemBinder
+import usercenter.binding.CyriLixGoodsBaseBinding
+
+class CyriLixGoodsBinder :
+    ItemBinder<CyriLixGoodsBaseBinding, CyriLixGoodsVhModel> {
+
+    override fun bind(binding: CyriLixGoodsBaseBinding, m: CyriLixGoodsVhModel) {
+        val tabLayout = binding.tabLayout
+        // Null or empty titles skip binding entirely, including the tab listener.
+        if (m.titles.isNullOrEmpty()) {
+            return
+        }
+        tabLayout.setTabData(m.titles)
+        // An out-of-range currentTabIndex leaves the current selection unchanged.
+        if (m.currentTabIndex in m.titles.indices) {
+            tabLayout.currentTab = m.currentTabIndex
+        }
+        tabLayout.setOnTabSelectListener(CyriLixGoodsTabListener(m, binding))
+    }
+
+    override fun onAttach(binding: CyriLixGoodsBaseBinding) {
+        //noting to do
+    }
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_sale_item_share_goods
+    }
+
+    class CyriLixGoodsTabListener(
+        private val model: CyriLixGoodsVhModel,
+        private val binding: CyriLixGoodsBaseBinding
+    ) :
+        TabSelectListener {
+        override fun onTabSelect(position: Int) {
+            // Guards against titles outnumbering actions; such tab positions do nothing.
+            if (position < model.actions.size) {
+                binding.viewModel?.currentTabIndex = position
+                binding.header.model = model.actions[position]
+                // The group is hidden for an empty action and shown again otherwise.
+                if (model.actions[position].showEmpty) {
+                    binding.group.visibility = View.GONE
+                } else {
+                    binding.group.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        override fun onTabReselect(position: Int) {
+        }
+    }
+}

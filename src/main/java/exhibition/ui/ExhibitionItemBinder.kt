@@ -1,0 +1,19 @@
+package exhibition.ui
+
+import androidx.databinding.ViewDataBinding
+
+import com.lorsato.exhibition.BR
+
+import ui.binding.DiffBindingAdapter
+import ui.binding.Diffable
+
+class ExhibitionItemBinder : DiffBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, m: Diffable) {
+        // Every item goes to the sourceType variable, whatever its concrete model type.
+        binding.setVariable(BR.sourceType, m)
+    }
+
+    override fun initItemView(binding: ViewDataBinding) {
+    }
+}

@@ -1,0 +1,24 @@
+package feedback.binding
+
+import androidx.databinding.ViewDataBinding
+import app.adapter.BindingListAdapter
+import app.adapter.DiffItem
+import feedback.JalvoRia
+
+/**
+ * 问题分类列表
+ */
+class CategoryBindingAdapter(
+    listener:
+    CategoryClickListener
+) : BindingListAdapter() {
+
+    private val categoryListener = listener
+
+    override fun setupBinding(binding: ViewDataBinding) = Unit
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(JalvoRia.item, item)
+        binding.setVariable(JalvoRia.listener, categoryListener)
+    }
+}

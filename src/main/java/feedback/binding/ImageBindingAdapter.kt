@@ -1,0 +1,23 @@
+package feedback.binding
+
+import androidx.databinding.ViewDataBinding
+import app.adapter.BindingListAdapter
+import app.adapter.DiffItem
+import feedback.JalvoRia
+
+/**
+ * 反馈图片 列表
+ */
+class ImageBindingAdapter(
+    listener: ImageClickListener
+) : BindingListAdapter() {
+
+    private val imageListener = listener
+
+    override fun setupBinding(binding: ViewDataBinding) = Unit
+
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+        binding.setVariable(JalvoRia.item, item)
+        binding.setVariable(JalvoRia.listener, imageListener)
+    }
+}

@@ -1,0 +1,6 @@
+package kotlinx.coroutines
+
+/**
+ * Marker interface extending [Job].
+ */
+internal interface ChildJob : Job

@@ -1,0 +1,25 @@
+package norrerix.usercenter
+
+import com.lorsato.common_service.service.user.IAppUserInfo
+import app.router.ArkRouter
+import routing.RouterHolder
+import session.UserSessionCallback
+
+class MineRouterCallback : UserSessionCallback {
+
+    /**
+     * A user id of 0 counts as logged out.
+     */
+    override fun isUserLoggedIn(): Boolean {
+        // The cast throws if the route does not yield IAppUserInfo.
+        val user = RouterHolder.getInstance()
+            .build("/app/user")
+            .navigation() as IAppUserInfo
+        return user.id != 0L
+    }
+
+    override fun onRouterOpened() {
+        // Opens login, passing "mine".
+        ArkRouter.gotoLoginNoMain("mine")
+    }
+}

@@ -1,0 +1,124 @@
+package order.repository
+
+import com.lorsato.common.net.HttpNextIsAnyResponse
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common_service.service.order.IOrderService
+import com.lorsato.order.bean.BatchUpdateOrderAddressBean
+import com.lorsato.order.bean.LotteryPopupBean
+import com.lorsato.order.bean.OrderCashierInfo
+import com.lorsato.order.bean.OrderStatusBean
+import com.lorsato.order.bean.PayOrderBean
+import com.lorsato.order.bean.PaySucceedBean
+import com.lorsato.order.bean.RemindBean
+import com.lorsato.order.bean.SettlementBean
+import com.lorsato.order.bean.ToBePayOrderBean
+import com.lorsato.order.bean.ToBePayPopupBean
+import com.lorsato.order.bean.request.PayBean
+import com.lorsato.order.bean.request.PayPayOrderBean
+import com.lorsato.order.bean.request.ReqBatchUpdateOrderAddressBean
+import order.pay.api.OrderPayApi
+import reactive.ExhibitionObservable
+
+class OrderRepository(
+    private val orderApi: OrderPayApi
+) {
+
+    suspend fun updateOrderAddress(bean: ReqBatchUpdateOrderAddressBean)= orderApi.updateOrderAddress(bean)
+
+    /**
+     * Sends the id list itself, not a map.
+     */
+    suspend fun cancelOrders(bean: List<Int>)= orderApi.checkArea(bean)
+
+    fun exhibitionCheck(checkBean: IOrderService.OrderCheckBean):ExhibitionObservable<HttpResponse<Unit>> {
+        // Only exhibitionCheckList is taken from the bean. submitExhibitionCheck sends the same
+        // two keys.
+        return orderApi.checkOrderBeforeSubmitRx(mapOf("from" to "26","exhibitionCheckList" to checkBean.exhibitionCheckList))
+    }
+
+    fun pay(payBean: PayBean): ExhibitionObservable<HttpResponse<PayOrderBean>> {
+        return orderApi.payOrder(payBean)
+    }
+
+    fun payOrder(payOrderBean: PayPayOrderBean):ExhibitionObservable<HttpResponse<PayOrderBean>> {
+        return orderApi.pay(payOrderBean)
+    }
+
+    suspend fun lotteryPopup(bizOrderIds: List<String>) =
+        orderApi.lotteryPopup(mapOf("bizOrderIdList" to bizOrderIds))
+
+    /**
+     * Both keys are always sent. An empty id list is sent as is.
+     */
+    suspend fun cashierInfo(bizOrderIds: List<String>) = orderApi
+        .cashierInfo(
+            mapOf(
+                "bizOrderIdList" to bizOrderIds,
+                "appId" to "WECHAT_APP_ID_PLACEHOLDER"
+            )
+        )
+
+    /**
+     * subBizType is the same 323 used by toBePayOrders and remind.
+     */
+    fun subBizPayment(): ExhibitionObservable<HttpResponse<String>> {
+        val params = hashMapOf<String, Any>().apply {
+            put("subBizType", 323)
+        }
+        return orderApi.queryFreightInsuranceRuleContent(params)
+    }
+
+    fun toBePayOrders(): ExhibitionObservable<HttpResponse<MutableList<ToBePayOrderBean>>> {
+        return orderApi.queryLastThreeToBePayOrders(mapOf("subBizType" to 323))
+    }
+
+    fun toBePayPopup(scene: Int): ExhibitionObservable<HttpResponse<ToBePayPopupBean>> {
+        return orderApi.orderPopup(
+            mapOf(
+                "scene" to scene
+            )
+        )
+    }
+
+    /**
+     * A null id list is sent as an empty list, so the key is always present.
+     */
+    suspend fun paySucceed(bizOrderIds: List<String>?) = orderApi
+        .paySucceed(
+            mapOf("bizOrderIdList" to (bizOrderIds ?: mutableListOf()))
+        )
+
+    /**
+     * Null arguments are left out of the map rather than sent as null. With both null, an empty
+     * map is sent.
+     */
+    suspend fun orderStatus(bizOrderId: String?, bizOrderIds: List<String>?) = orderApi
+        .orderStatus(
+            hashMapOf<String, Any>().apply {
+                if (bizOrderId != null) {
+                    put("bizOrderId", bizOrderId)
+                }
+                if (bizOrderIds != null) {
+                    put("bizOrderIdList", bizOrderIds)
+                }
+            }
+        )
+
+    /**
+     * Unlike exhibitionCheck, the whole bean is sent.
+     */
+    fun settlement(queryBean: IOrderService.OrderCheckBean): ExhibitionObservable<HttpResponse<SettlementBean>> {
+          return orderApi.settlement(queryBean)
+    }
+
+    suspend fun remind() = orderApi
+        .settlementRemind(mapOf("subBizType" to 323))
+
+    suspend fun submitExhibitionCheck(bean: IOrderService.OrderCheckBean)= orderApi
+        .submitExhibitionCheck(mapOf("from" to "26","exhibitionCheckList" to bean.exhibitionCheckList))
+
+    companion object {
+        private val typeCodes = arrayOf(4, 22)
+        private val defaultTypes = arrayOf(22)
+    }
+}

@@ -1,0 +1,25 @@
+package resources.position
+
+import app.advert.AdvertListApi
+import app.net.RetrofitHelper
+import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
+
+object BrataViaRepository {
+
+    /**
+     * A new api service and repository are built on every call, so nothing is reused across
+     * fetches.
+     */
+    private fun createRepository(): com.lorsato.common.resourcesposition.data.BrataViaRepository {
+        val api = RetrofitHelper.instance.createApiService(AdvertListApi::class.java)
+        return com.lorsato.common.resourcesposition.data.BrataViaRepository(api)
+    }
+
+    /**
+     * A single position is queried as a one-element code list.
+     */
+    suspend fun fetchByPosition(rpe: ResourcesPositionEnum) = createRepository().getBrataViaByCodes(listOf(rpe.value))
+
+    fun fetchByCodes(codes: List<String>) = createRepository().getBrataViaFlow(codes)
+
+}

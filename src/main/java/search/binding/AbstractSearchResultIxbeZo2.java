@@ -1,0 +1,71 @@
+package search.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.lorsato.search.R;
+import com.lorsato.search.ui.SearchResultGoodsFragment;
+import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
+
+/**
+ * Binding for the search result page: a ConsecutiveScrollerLayout with a top image, a container
+ * and three RecyclerViews.
+ */
+public abstract class AbstractSearchResultIxbeZo2 extends ViewDataBinding {
+
+  protected SearchResultGoodsFragment.OnPageClickListener pageClickListener;
+
+  protected SearchResultGoodsViewModel viewModel;
+
+  public final ConsecutiveScrollerLayout scrollerLayout;
+
+  public final FrameLayout flContainer;
+
+  public final ImageView topImage;
+
+  public final RecyclerView resultRecycler;
+
+  public final RecyclerView secondRecycler;
+
+  public final RecyclerView thirdRecycler;
+
+  protected AbstractSearchResultIxbeZo2(Object _bindingComponent, View _root,
+      int _localFieldCount, ConsecutiveScrollerLayout scrollerLayout, FrameLayout flContainer,
+      ImageView topImage, RecyclerView resultRecycler, RecyclerView secondRecycler,
+      RecyclerView thirdRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollerLayout = scrollerLayout;
+    this.flContainer = flContainer;
+    this.topImage = topImage;
+    this.resultRecycler = resultRecycler;
+    this.secondRecycler = secondRecycler;
+    this.thirdRecycler = thirdRecycler;
+  }
+
+  public abstract void setPageClickListener(
+      SearchResultGoodsFragment.OnPageClickListener pageClickListener);
+
+  public abstract void setViewModel(SearchResultGoodsViewModel viewModel);
+
+  /**
+   * Uses whatever default binding component is set on DataBindingUtil.
+   */
+  public static AbstractSearchResultIxbeZo2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AbstractSearchResultIxbeZo2 inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    // Inflates with a null parent and attachToParent false. The caller must add the root to a
+    // container itself, and the inflated root gets no parent-derived layout params at this point.
+    return ViewDataBinding.<AbstractSearchResultIxbeZo2>inflateInternal(inflater, R.layout.search_fragment_result_goods, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,44 @@
+package user.sale.ui
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.usercenter.BindingVariables
+import com.lorsato.usercenter.sale.model.SaleDataVhModel
+import com.lorsato.usercenter.sale.model.SaleRankVhModel
+import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel
+import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
+import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
+import cyrilix.CyriLixExhibitionBinder
+import cyrilix.CyriLixGoodsBinder
+import ui.binding.BinderRegistry
+import ui.binding.DiffBindingAdapter
+import ui.binding.Diffable
+
+class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, item: Diffable) {
+        binding.setVariable(BindingVariables.BR.item, item)
+    }
+
+    /**
+     * The listener is set once when a view is created; bindItem only swaps the item.
+     */
+    override fun initItemView(binding: ViewDataBinding) {
+        binding.setVariable(BindingVariables.BR.listener, listener)
+    }
+
+    override fun registerBinders(manager: BinderRegistry<Diffable>) {
+        // Keep the super call so the base adapter's registrations stay before these two are added.
+        super.registerBinders(manager)
+        manager.register(CyriLixGoodsBinder())
+        manager.register(CyriLixExhibitionBinder())
+    }
+
+    /**
+     * One listener serves every row type shown here, so it combines each model's click interface.
+     */
+    interface SaleItemClickListener : SaleDataVhModel.OnItemClickListener,
+        SaleRankVhModel.OnItemClickListener,
+        CyriLixGoodsVhModel.OnItemClickListener,
+        CyriLixExhibitionVhModel.OnItemClickListener,
+        CyriLixEmptyVhModel.OnItemClickListener
+}

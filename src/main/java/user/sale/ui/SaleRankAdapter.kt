@@ -1,0 +1,26 @@
+package user.sale.ui
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.usercenter.BindingVariables
+import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel
+import ui.binding.DiffBindingAdapter
+import ui.binding.Diffable
+
+/**
+ * registerBinders is not overridden, so only the base adapter's registrations apply.
+ */
+class SaleRankAdapter (private val listener: SaleRankItemClickListener) : DiffBindingAdapter() {
+
+    override fun bindItem(binding: ViewDataBinding, item: Diffable) {
+        binding.setVariable(BindingVariables.BR.item, item)
+    }
+
+    /**
+     * The listener is bound once per created view, not on every rebind.
+     */
+    override fun initItemView(binding: ViewDataBinding) {
+        binding.setVariable(BindingVariables.BR.listener, listener)
+    }
+
+    interface SaleRankItemClickListener : SaleRankGoodsVhModel.OnItemClickListener
+}

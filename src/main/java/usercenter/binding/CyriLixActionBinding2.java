@@ -1,0 +1,43 @@
+package usercenter.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap;
+
+/**
+ * Wraps two nested CyriLixActionBinding rows, firstItem and secondItem, under one title and
+ * group.
+ */
+public abstract class CyriLixActionBinding2 extends ViewDataBinding {
+
+    // views
+    public final Group actionGroup;
+    public final CyriLixActionBinding firstItem;
+    public final CyriLixActionBinding secondItem;
+    public final TextView titleText;
+    // variables
+    protected CyriLixActionModelWrap viewModel;
+
+
+    protected CyriLixActionBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , Group actionGroup
+        , CyriLixActionBinding firstItem
+        , CyriLixActionBinding secondItem
+        , TextView titleText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionGroup = actionGroup;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Only the wrapper model is settable here; the nested rows hold their own models.
+     */
+    public abstract void setViewModel(CyriLixActionModelWrap viewModel);
+}

@@ -1,0 +1,31 @@
+package usercenter.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel;
+
+/**
+ * Abstract binding for the empty share state. It declares a listener field but no setter and no
+ * inflate helper here.
+ */
+public abstract class CyriLixEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView label;
+
+  protected CyriLixEmptyVhModel.OnItemClickListener listener;
+
+  protected CyriLixEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.label = label;
+  }
+}

@@ -1,0 +1,18 @@
+package usercenter.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel;
+
+/**
+ * Base binding for the share title row. It only holds a model, which starts null.
+ */
+public abstract class CyriLixTitleVhBinding extends ViewDataBinding {
+  protected CyriLixTitleVhModel mModel;
+
+  protected CyriLixTitleVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

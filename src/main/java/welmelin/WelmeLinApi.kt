@@ -1,0 +1,16 @@
+package welmelin
+
+import com.lorsato.common.net.HttpResponse
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
+interface WelmeLinApi {
+
+    /**
+     * 判断是否为微信积分用户
+     */
+    @Headers("gateway:jlGateway")
+    @GET("/rubik/user/checkWelmeLinUser")
+    suspend fun checkWelmeLinUser(@Query("subBizType") subBizType: Int): HttpResponse<Boolean?>
+}

@@ -1,0 +1,11 @@
+package welmelin
+
+import com.lorsato.common.net.HttpResponse
+
+class WelmeLinRepository(private val api: WelmeLinApi) {
+
+    /**
+     * subBizType is always 323, matching the exhibition subscribe calls.
+     */
+    suspend fun checkWelmeLinUser(): HttpResponse<Boolean?> = api.checkWelmeLinUser(323)
+}
