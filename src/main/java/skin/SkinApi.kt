@@ -5,24 +5,24 @@ import com.lorsato.main.theme.bean.AppIconBean
 import com.lorsato.main.theme.bean.AppThemeBean
 import com.lorsato.main.theme.bean.MainBottomTabSkinBean
 
-import oj.f_2
+import retrofit2.http.GET
 
-import rh.m_2
+import io.reactivex.Observable
 
 /**
- * The app theme and icon calls return m_2 wrappers. The bottom tab skin call suspends and returns
+ * The app theme and icon calls return Observable wrappers. The bottom tab skin call suspends and returns
  * the response directly.
  */
 interface SkinApi {
     /** 获取App皮肤*/
-    @f_2("/noah/changeSkin/app")
-    fun getAppTheme(): m_2<HttpResponse<AppThemeBean?>>
+    @GET("/noah/changeSkin/app")
+    fun getAppTheme(): Observable<HttpResponse<AppThemeBean>>
 
     /** 获取icon皮肤*/
-    @f_2("/noah/changeSkin/appIcon")
-    fun getAppIcon(): m_2<HttpResponse<AppIconBean?>>
+    @GET("/noah/changeSkin/appIcon")
+    fun getAppIcon(): Observable<HttpResponse<AppIconBean>>
 
     /** 获取底部tab皮肤信息*/
-    @f_2("/noah/changeSkin/bottomButtonSkin")
-    suspend fun getBottomTabSkin(): HttpResponse<MainBottomTabSkinBean?>
+    @GET("/noah/changeSkin/bottomButtonSkin")
+    suspend fun getBottomTabSkin(): HttpResponse<MainBottomTabSkinBean>
 }

@@ -1,7 +1,7 @@
 package theme
 
 import android.annotation.SuppressLint
-import ai.a_2
+import io.reactivex.schedulers.Schedulers
 import net.RetrofitHelper
 import app.theme.repository.ThemeRepository
 import com.lorsato.common.app.LorsatoApp
@@ -20,7 +20,7 @@ import com.lorsato.common_service.service.main.ThemeConfig
 import com.lorsato.main.theme.bean.AppIconBean
 import com.lorsato.main.theme.bean.AppThemeBean
 import com.lorsato.utils.data.SharedPreferencesUtil
-import skin.ThemeApi
+import skin.SkinApi
 
 object ThemeManager {
 
@@ -101,45 +101,45 @@ object ThemeManager {
     private fun buildTheme(bean: AppThemeBean): ThemeConfig {
         val themeConfig = ThemeConfig()
         bean.home?.let { home ->
-            themeConfig.setButtonStyle(HomeThemeConfig().apply {
-                setVisible(home.statusBarStyle == 1)
-                setText(home.navImage.orEmpty().withCdnPrefix())
-                setHint(home.headerImage.orEmpty().withCdnPrefix())
-                setSize(home.navBgColorLeft.parseColorWithDefault())
-                setLineHeight(home.navBgColorRight.parseColorWithDefault())
-                setBackgroundColor(home.navTitleColor.parseColorWithDefault())
-                setGravity(home.navBgColor.parseColorWithDefault())
-            })
+            themeConfig.buttonStyle = HomeThemeConfig().apply {
+                visible = home.statusBarStyle == 1
+                text = home.navImage.orEmpty().withCdnPrefix()
+                hint = home.headerImage.orEmpty().withCdnPrefix()
+                size = home.navBgColorLeft.parseColorWithDefault()
+                lineHeight = home.navBgColorRight.parseColorWithDefault()
+                backgroundColor = home.navTitleColor.parseColorWithDefault()
+                gravity = home.navBgColor.parseColorWithDefault()
+            }
         }
         bean.shoppingCart?.let { cart ->
-            themeConfig.setTitleStyle(ShoppingCartThemeConfig().apply {
-                setBold(cart.statusBarStyle == 1)
-                setTitle(cart.navImage.orEmpty().withCdnPrefix())
-                setContent(cart.headerImage.orEmpty().withCdnPrefix())
-                setWidth(cart.navBgColorLeft.parseColorWithDefault())
-                setHeight(cart.navBgColorRight.parseColorWithDefault())
-                setTextColor(cart.navTitleColor.parseColorWithDefault())
-            })
+            themeConfig.titleStyle = ShoppingCartThemeConfig().apply {
+                bold = cart.statusBarStyle == 1
+                title = cart.navImage.orEmpty().withCdnPrefix()
+                content = cart.headerImage.orEmpty().withCdnPrefix()
+                width = cart.navBgColorLeft.parseColorWithDefault()
+                height = cart.navBgColorRight.parseColorWithDefault()
+                textColor = cart.navTitleColor.parseColorWithDefault()
+            }
         }
         bean.mine?.let { mine ->
-            themeConfig.setSubtitleStyle(MineThemeConfig().apply {
-                setBold(mine.statusBarStyle == 1)
-                setTitle(mine.navImage.orEmpty().withCdnPrefix())
-                setContent(mine.headerImage.orEmpty().withCdnPrefix())
-                setWidth(mine.navBgColorLeft.parseColorWithDefault())
-                setHeight(mine.navBgColorRight.parseColorWithDefault())
-                setTextColor(mine.navTitleColor.parseColorWithDefault())
-            })
+            themeConfig.subtitleStyle = MineThemeConfig().apply {
+                bold = mine.statusBarStyle == 1
+                title = mine.navImage.orEmpty().withCdnPrefix()
+                content = mine.headerImage.orEmpty().withCdnPrefix()
+                width = mine.navBgColorLeft.parseColorWithDefault()
+                height = mine.navBgColorRight.parseColorWithDefault()
+                textColor = mine.navTitleColor.parseColorWithDefault()
+            }
         }
         bean.activity?.let { activity ->
-            themeConfig.setContentStyle(ActivityThemeConfig().apply {
-                setBold(activity.statusBarStyle == 1)
-                setTitle(activity.navImage.orEmpty().withCdnPrefix())
-                setContent(activity.headerImage.orEmpty().withCdnPrefix())
-                setWidth(activity.navBgColorLeft.parseColorWithDefault())
-                setHeight(activity.navBgColorRight.parseColorWithDefault())
-                setTextColor(activity.navTitleColor.parseColorWithDefault())
-            })
+            themeConfig.contentStyle = ActivityThemeConfig().apply {
+                bold = activity.statusBarStyle == 1
+                title = activity.navImage.orEmpty().withCdnPrefix()
+                content = activity.headerImage.orEmpty().withCdnPrefix()
+                width = activity.navBgColorLeft.parseColorWithDefault()
+                height = activity.navBgColorRight.parseColorWithDefault()
+                textColor = activity.navTitleColor.parseColorWithDefault()
+            }
         }
         return themeConfig
     }
@@ -149,26 +149,26 @@ object ThemeManager {
      */
     @SuppressLint("CheckResult")
     fun loadAppIcon() {
-        val api = RetrofitHelper.instance.createApiService(ThemeApi::class.java)
+        val api = RetrofitHelper.instance.createApiService(SkinApi::class.java)
         val repository = ThemeRepository(api)
         // Errors are ignored, so the current icon stays as it is when the request fails.
         repository.getAppIcon()
-            .O(a_2.b())
-            .n { hasEntry(it) }
-            .B { iconFromResponse(it) }
-            .L({ applyIcon(it) }, { ignoreError(it) })
+            .subscribeOn(Schedulers.io())
+            .filter { hasEntry(it) }
+            .map { iconFromResponse(it) }
+            .subscribe({ applyIcon(it) }, { ignoreError(it) })
     }
 
     @SuppressLint("CheckResult")
     fun loadTheme() {
-        val api = RetrofitHelper.instance.createApiService(ThemeApi::class.java)
+        val api = RetrofitHelper.instance.createApiService(SkinApi::class.java)
         val repository = ThemeRepository(api)
         // Both failure paths end with no theme. checkThemeResponse clears the theme on an empty
         // response, and clearThemeOnError clears it on an error.
         repository.getAppTheme()
-            .O(a_2.b())
-            .n { checkThemeResponse(it) }
-            .B { themeFromResponse(it) }
-            .L({ saveTheme(it) }, { clearThemeOnError(it) })
+            .subscribeOn(Schedulers.io())
+            .filter { checkThemeResponse(it) }
+            .map { themeFromResponse(it) }
+            .subscribe({ saveTheme(it) }, { clearThemeOnError(it) })
     }
 }

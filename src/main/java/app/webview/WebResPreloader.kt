@@ -22,8 +22,8 @@ object WebResPreloader {
         // File, file-URL and content access stay off although JavaScript is enabled.
         settings.allowFileAccess = false
         //关闭WebView中与File相关的任何方法
-        settings.allowUniversalAccessFromFileURLs = false
-        settings.allowFileAccessFromFileURLs = false
+        settings.setAllowUniversalAccessFromFileURLs(false)
+        settings.setAllowFileAccessFromFileURLs(false)
         settings.setAllowContentAccess(false)
         settings.setAppCacheEnabled(true)
         // -1: 默认缓存模式

@@ -2,7 +2,7 @@ package login.api
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.login.bean.GuideRouteBean
-import oj.GET
+import retrofit2.http.GET
 
 interface GuideRouteApi {
 

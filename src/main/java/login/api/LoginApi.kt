@@ -3,11 +3,11 @@ package login.api
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.login.bean.LoginBean
 import com.lorsato.login.bean.UserInfoBean
-import oj.Body
-import oj.GET
-import oj.Headers
-import oj.POST
-import rh.ExhibitionObservable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 interface LoginApi {
 
@@ -15,13 +15,13 @@ interface LoginApi {
      * 获取用户信息
      */
     @GET("/noah/user/getUserInfo")
-    fun getUserInfo(): ExhibitionObservable<HttpResponse<UserInfoBean>>
+    fun getUserInfo(): Observable<HttpResponse<UserInfoBean>>
 
     /**
      * 微信登录
      */
     @POST("/member/soul/wx/login")
-    fun wxLogin(@Body params: HashMap<String, Any>): ExhibitionObservable<HttpResponse<LoginBean>>
+    fun wxLogin(@Body params: HashMap<String, Any>): Observable<HttpResponse<LoginBean>>
 
     /**
      * 绑定手机号
@@ -33,13 +33,13 @@ interface LoginApi {
      * 手机号登录
      */
     @POST("/member/soul/mobile/login")
-    fun mobileLogin(@Body params: HashMap<String, Any>): ExhibitionObservable<HttpResponse<LoginBean>>
+    fun mobileLogin(@Body params: HashMap<String, Any>): Observable<HttpResponse<LoginBean>>
 
     /**
      * 重置session过期时间
      */
     @GET("/member/auth/resetSessionTime")
-    fun resetSessionTime(): ExhibitionObservable<HttpResponse<Unit>>
+    fun resetSessionTime(): Observable<HttpResponse<Unit>>
 
     /**
      * 发送验证码
@@ -52,5 +52,5 @@ interface LoginApi {
      * 退出登录
      */
     @GET("/member/logout.do")
-    fun logout(): ExhibitionObservable<HttpResponse<Any>>
+    fun logout(): Observable<HttpResponse<Any>>
 }

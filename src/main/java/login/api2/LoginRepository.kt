@@ -5,7 +5,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.login.bean.LoginBean
 import com.lorsato.login.bean.UserInfoBean
 import login.api.LoginApi
-import rh.ExhibitionObservable
+import io.reactivex.Observable
 
 class LoginRepository(private val api: LoginApi) {
     companion object
@@ -31,7 +31,7 @@ class LoginRepository(private val api: LoginApi) {
     /**
      * 获取用户信息
      */
-    fun fetchUserInfo(): ExhibitionObservable<HttpResponse<UserInfoBean>> {
+    fun fetchUserInfo(): Observable<HttpResponse<UserInfoBean>> {
         return api.getUserInfo()
     }
 
@@ -62,12 +62,12 @@ class LoginRepository(private val api: LoginApi) {
      * 退出登录
      *
      */
-    fun logout(): ExhibitionObservable<HttpResponse<Any?>> {
+    fun logout(): Observable<HttpResponse<Any?>> {
         return api.logout()
     }
 
     //根据手机验证码注册/登录
-    fun registerByMobile(mobile: String, mobileCode: String, inviterCode: String = ""): ExhibitionObservable<HttpResponse<LoginBean>> {
+    fun registerByMobile(mobile: String, mobileCode: String, inviterCode: String = ""): Observable<HttpResponse<LoginBean>> {
         //手机号验证码登录手机号等参数
         val params = HashMap<String, Any>()
         // Read from the LorsatoApp singleton on every call, so the app instance must exist first.
@@ -85,12 +85,12 @@ class LoginRepository(private val api: LoginApi) {
         return api.mobileLogin(params)
     }
 
-    fun refreshSession(): ExhibitionObservable<HttpResponse<Unit>> {
+    fun refreshSession(): Observable<HttpResponse<Unit>> {
         return api.resetSessionTime()
     }
 
     //微信授权码登录
-    fun loginByWechat(authCode: String, inviterCode: String = ""): ExhibitionObservable<HttpResponse<LoginBean>> {
+    fun loginByWechat(authCode: String, inviterCode: String = ""): Observable<HttpResponse<LoginBean>> {
         // The WeChat appId and auth code go nested under wxDataDTO. The outer appId is a separate
         // field with its own value.
         val wxDataDTO = HashMap<String, Any>()

@@ -28,7 +28,7 @@ object WebViewInitializer {
         map["use_dexloader_service"] = true
         map["use_private_classloader"] = true
         QbSdk.initTbsSettings(map)
-        TbsLog.setTbsLogClient(TbsLogClient(context))
+        TbsLog.setTbsLogClient(SilentTbsLogClient(context))
         QbSdk.initX5Environment(context, callback)
 
         webResConfig?.let {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import api.SplashApi
+import login.api.GuideRouteApi
 import login.api2.GuideRouteRepository
 import network.RetrofitHelper
 import resources.position.BrataViaRepository
@@ -32,7 +32,7 @@ import resources.position.BrataViaRepository
 class SplashViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository: GuideRouteRepository by lazy { GuideRouteRepository(RetrofitHelper.instance.createApiService(
-        SplashApi::class.java)) }
+        GuideRouteApi::class.java)) }
 
     private val routeFlow = MutableSharedFlow<String>()
     val routeFlowPublic = routeFlow.asSharedFlow()

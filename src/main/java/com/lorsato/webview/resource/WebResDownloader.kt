@@ -118,7 +118,7 @@ class WebResDownloader(private val retrofit: Retrofit) {
             WebResTrack.onException(e, "downloadUrlToString:${url}")
         }
 
-        if(LogUtils.isEnabled()) {
+        if(LogUtils.enabled) {
             LogUtils.log(msg = "downloadUrlToString:${config}")
         }
         return config

@@ -182,7 +182,7 @@ class WebResManager private constructor() : NetworkStateListener, WebSessionList
      * 监听webSession 销毁，如果已没有 session 则说明 所有的webview 拦截可以进行
      */
     override fun onSessionChanged(session: WebSession) {
-        if (LogUtils.isEnabled()) {
+        if (LogUtils.enabled) {
             LogUtils.log("web_res", "onSessionRemove Thread: ${Thread.currentThread()}")
         }
         // Replays an update that run() deferred, once, after the last session is gone.
@@ -252,7 +252,7 @@ class WebResManager private constructor() : NetworkStateListener, WebSessionList
     }
 
     override fun run() {
-        if (LogUtils.isEnabled()) {
+        if (LogUtils.enabled) {
             LogUtils.log("web_res", "run Thread: ${Thread.currentThread()}")
         }
 
@@ -277,7 +277,7 @@ class WebResManager private constructor() : NetworkStateListener, WebSessionList
         val string = downloader.downloadUrlToString(configUrl) ?: ""
 
         val resBean = try {
-            JsonUtils.getGson().fromJson<ServerResBean>(string, ServerResTypeToken().type)
+            JsonUtils.gson.fromJson<ServerResBean>(string, ServerResTypeToken().type)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null
@@ -342,7 +342,7 @@ class WebResManager private constructor() : NetworkStateListener, WebSessionList
         }
 
         this@WebResManager.config = config
-        LogUtils.setEnabled(config.isDebug)
+        LogUtils.enabled = config.debug
 
         WebResTrack.setActual(config.track)
 

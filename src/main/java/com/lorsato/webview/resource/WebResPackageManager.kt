@@ -100,7 +100,7 @@ class WebResPackageManager(
             val zip = File(zipPath)
             if (zip.exists()) {
                 val zipMd5 = Md5Utils.getFileMd5(zip)
-                if (LogUtils.isEnabled()){
+                if (LogUtils.enabled){
                     LogUtils.log(msg = zip.absolutePath+" ${zip.length()}  md5:$zipMd5")
                 }
                 // A size of 0 skips the length check, but the md5 must always match.

@@ -78,7 +78,7 @@ class WebSession(
             result.message ="webView or pageUrl is null"
             return result
         }
-        val wrMgr = WebResManager.getInstance()
+        val wrMgr = WebResManager.instance
         if (!wrMgr.isAvailable()) {
             result.message = "同步配置中，不允许访问资源"
             return result
@@ -171,7 +171,7 @@ class WebSession(
                 onPageStart(view)
             }
             val packageBean = matchResult?.packageBean
-            val storage = if (packageBean == null) null else WebResManager.getInstance().getResStorageOrNull()
+            val storage = if (packageBean == null) null else WebResManager.instance.getResStorageOrNull()
             // The first matching prefix wins, so rule order matters when prefixes overlap.
             val matchRule = packageBean?.pathRules?.find {
                 tempUrlStr.startsWith(it)
@@ -234,7 +234,7 @@ class WebSession(
             WebResTrack.onException(e, "webResource intercept:${request?.url}")
             response = null
         }finally {
-            if (LogUtils.isEnabled()){
+            if (LogUtils.enabled){
                 LogUtils.log(msg = "hitResource:${isHit} , gzip:${gzip} ,  ${request?.url} ${Thread.currentThread()}")
             }
         }
@@ -254,8 +254,8 @@ class WebSession(
         
         // 执行资源包匹配
         matchResult = matchPackage()
-        if (LogUtils.isEnabled()){
-            LogUtils.log(msg = "matchPackage result:${JsonUtils.toJson(matchResult)}")
+        if (LogUtils.enabled){
+            LogUtils.log(msg = "matchPackage result:${JsonUtils.toJson(matchResult!!)}")
         }
         // 匹配到了才需要注册
         if (matchResult?.packageBean != null) {

@@ -69,13 +69,13 @@ class SplashActivity : CBaseActivity() {
 
 
         lifecycleScope.launch {
-            vm.routeFlow.collectLatest {
+            vm.routeFlowPublic.collectLatest {
                 ArkRouter.gotoWebPage(this@SplashActivity, it, rootPage = this@SplashActivity)
                 finish()
             }
         }
         lifecycleScope.launch {
-            vm.immediateFlow.collectLatest {
+            vm.immediateFlowPublic.collectLatest {
                 onPrivacyProtocolAgreeRunAfter(it)
             }
         }
@@ -214,7 +214,7 @@ class SplashActivity : CBaseActivity() {
     private fun onPrivacyProtocolAgree(needSyncTime: Boolean) {
         ServerTimeHelper.sync()
         ServiceLocator.getMainService()?.resetTheme()
-        vm.handlePrivacyAgree(needSyncTime)
+        vm.init(needSyncTime)
     }
 
     /**
@@ -224,7 +224,7 @@ class SplashActivity : CBaseActivity() {
         if (isShow) {
             vm.requestStartStyle()
             vm.startStyleLiveData.observe(this) {
-                if (it?.isValid() == true) {
+                if (it?.isValid == true) {
 					//如果有广告则曝光广告
                     DataCollectManager.getInstance().trackExposure(
                         TrackSplashAdvertisingExposure(it.url, it.route), "SplashActivity"

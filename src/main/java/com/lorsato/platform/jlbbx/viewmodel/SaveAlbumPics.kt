@@ -2,6 +2,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
+import android.app.Application
 
 /**
  * {@link EditGroupMaterialViewModel} 下载数据保存到本地相册
@@ -34,5 +35,27 @@ fun EditGroupMaterialViewModel.saveAlbumPics(list: List<DownloadUtil.DownloadRes
     } finally {
         // Also runs after the early return above, so loading always ends.
         endLoading()
+    }
+}
+
+internal fun saveAlbumPics(
+    model: GroupMaterialListViewModel,
+    result: List<DownloadUtil.DownloadOutcome.Success>,
+    isEncode: Boolean
+) {
+    try {
+        // Every element is already a Success, so files is empty only when result is.
+        val files = result.filterIsInstance<DownloadUtil.DownloadOutcome.Success>().map { it.file }
+        if (files.isEmpty()) {
+            GroupMaterialListViewModel.showMessage(model, "下载失败")
+            return
+        }
+        GalleryImageSaver.saveFilesToAlbum(model.getApplication<Application>(), files.toList(), SaveAlbumPicsCallback(isEncode, model))
+    } catch (e: Exception) {
+        GroupMaterialListViewModel.handleError(model, e)
+        GroupMaterialListViewModel.showMessage(model, "下载失败")
+    } finally {
+        // Runs on every path, including the early return, so loading always ends.
+        GroupMaterialListViewModel.endLoading(model)
     }
 }

@@ -1,22 +1,23 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
+import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.ui.dialog.DownloadCallback
 
-/**
- * 下载结果回调
- */
-class DownloadResultCallback(private val fragment: EditGroupMaterialFragment):
-    DownloadCallback {
+class DownloadResultCallback internal constructor(
+    private val fragment: MaterialListFragment,
+    private val posterList: List<MaterialPosterBean>
+) : DownloadCallback {
     override fun onDownloadResult(
         success: Boolean,
-        list: List<DownloadUtil.DownloadResult.DownloadSuccess>?
+        list: List<DownloadUtil.DownloadOutcome.Success>?
     ) {
-        // A success flag with a null or empty list is still reported as a failure.
-        if (!success || list.isNullOrEmpty()) {
+        // A success flag with a null or empty outcome list still counts as a failure and only
+        // shows the toast.
+        if (success && !list.isNullOrEmpty()) {
+            fragment.vm.downloadPosters(list, posterList.isNotEmpty())
+        } else {
             fragment.showToast("下载失败")
-            return
         }
-        fragment.vm.onDownloadSuccess(list, false)
     }
 }

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil loads by this name: it merges the mappers of the modules
+ * in the build (each brings the mappers it depends on).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.lorsato.login.DataBinderMapperImpl());
+    addMapper(new com.lorsato.main.DataBinderMapperImpl());
+  }
+}

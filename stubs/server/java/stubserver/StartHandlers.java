@@ -1,0 +1,215 @@
+// Handlers of the stand-in backend for the start path and login (the rest comes from data.json).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * Start path and login. State kept in the server's state maps:
+ * "auth.pending" phone -> code not yet used, "auth.sent" phone -> last code sent,
+ * "users" phone -> user (JsonObject, fields of UserInfoBean), "sessions" token -> phone,
+ * "session.last" -> token of the latest login, "users.nextId" -> next cuserId.
+ */
+public final class StartHandlers {
+
+    /** responseCode the app treats as an expired login (LoggingInterceptor -> goLogin). */
+    public static final int EXPIRED = 10212;
+    /** responseCode for a refused request (wrong code, bad phone); the app has no fixed one. */
+    public static final int REFUSED = 1;
+    /** Headers that may carry the login token (the app's UserAgentProvider is not in the tree). */
+    private static final String[] TOKEN_HEADERS = {"aifocus-cookie", "token"};
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private StartHandlers() {
+    }
+
+    static void register(StubBackend b) {
+        // Adverts: an empty list for every position code asked for (BrataViaBean).
+        b.on("POST", "/jl-cms/advert/getFxjAppAdvertList", StartHandlers::adverts);
+        // Static pages: {"1": url, ...} for the page types asked for (typeList).
+        b.on("POST", "/noah/route/staticPage", StartHandlers::staticPages);
+        // Login.
+        b.on("POST", "/member/soul/sendAuthCode", StartHandlers::sendAuthCode);
+        b.on("POST", "/member/soul/mobile/login", StartHandlers::mobileLogin);
+        b.on("POST", "/member/soul/wx/login",
+                c -> Reply.fail(REFUSED, "WeChat login is not available on this server; use the phone number"));
+        b.on("POST", "/member/auth/bindMobile", c -> {
+            Reply refused = checkCode(c);
+            return refused != null ? refused : Reply.ok(true);
+        });
+        b.on("GET", "/noah/user/getUserInfo", StartHandlers::userInfo);
+        b.on("GET", "/member/auth/resetSessionTime",
+                c -> currentUser(c) == null ? notLoggedIn() : Reply.ok(null));
+        b.on("GET", "/member/logout.do", StartHandlers::logout);
+    }
+
+    static String lastAuthCode(StubBackend b, String phone) {
+        Map<String, String> sent = b.map("auth.sent");
+        return phone == null ? null : sent.get(phone.trim());
+    }
+
+    /** The logged-in user of this call: by token header, else the latest login; or null. */
+    public static JsonObject currentUser(Call c) {
+        Map<String, String> sessions = c.map("sessions");
+        Map<String, JsonObject> users = c.map("users");
+        String token = token(c);
+        String phone = token != null ? sessions.get(token) : null;
+        if (phone == null && token == null) {
+            Object last = c.state().get("session.last");
+            phone = last == null ? null : sessions.get((String) last);
+        }
+        return phone == null ? null : users.get(phone);
+    }
+
+    private static String token(Call c) {
+        for (String name : TOKEN_HEADERS) {
+            String v = c.header(name);
+            if (v != null && !v.isBlank()) {
+                return v.trim();
+            }
+        }
+        return null;
+    }
+
+    private static Reply notLoggedIn() {
+        return Reply.fail(EXPIRED, "Not logged in");
+    }
+
+    private static Reply adverts(Call c) {
+        JsonObject entry = new JsonObject();
+        JsonElement codes = c.body().get("codeList");
+        if (codes != null && codes.isJsonArray()) {
+            for (JsonElement code : codes.getAsJsonArray()) {
+                entry.add(code.getAsString(), new JsonArray());
+            }
+        }
+        return Reply.ok(entry);
+    }
+
+    private static Reply staticPages(Call c) {
+        JsonElement all = c.backend().data(c.path());
+        JsonObject pages = all != null && all.isJsonObject() ? all.getAsJsonObject() : new JsonObject();
+        JsonElement types = c.body().get("typeList");
+        if (types == null || !types.isJsonArray()) {
+            return Reply.ok(pages);
+        }
+        JsonObject entry = new JsonObject();
+        for (JsonElement t : types.getAsJsonArray()) {
+            String key = t.getAsString();
+            if (pages.has(key)) {
+                entry.add(key, pages.get(key));
+            }
+        }
+        return Reply.ok(entry);
+    }
+
+    private static Reply sendAuthCode(Call c) {
+        String phone = c.param("mobile");
+        if (phone == null || !phone.matches("\\d{11}")) {
+            return Reply.fail(REFUSED, "Please enter an 11-digit mobile number");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        c.<String>map("auth.pending").put(phone, code);
+        c.<String>map("auth.sent").put(phone, code);
+        // This line is the "SMS": a person reads the code here.
+        System.err.println("stubserver: SMS code for " + phone + " is " + code);
+        return Reply.ok(true);
+    }
+
+    /** Checks body mobile + mobileCode against the code sent; uses it up. Null when it matches. */
+    private static Reply checkCode(Call c) {
+        String phone = c.param("mobile");
+        String code = c.param("mobileCode");
+        if (phone == null || !phone.matches("\\d{11}")) {
+            return Reply.fail(REFUSED, "Please enter an 11-digit mobile number");
+        }
+        Map<String, String> pending = c.map("auth.pending");
+        String expected = pending.get(phone);
+        if (expected == null) {
+            return Reply.fail(REFUSED, "Please request a verification code first");
+        }
+        if (!expected.equals(code)) {
+            return Reply.fail(REFUSED, "Wrong verification code");
+        }
+        // A code is good for one use.
+        pending.remove(phone, expected);
+        return null;
+    }
+
+    private static Reply mobileLogin(Call c) {
+        Reply refused = checkCode(c);
+        if (refused != null) {
+            return refused;
+        }
+        String phone = c.param("mobile");
+        JsonObject user = c.<JsonObject>map("users").computeIfAbsent(phone,
+                p -> newUser(p, ((AtomicLong) c.state().computeIfAbsent("users.nextId",
+                        k -> new AtomicLong(10001))).getAndIncrement()));
+        String token = UUID.randomUUID().toString();
+        c.<String>map("sessions").put(token, phone);
+        c.state().put("session.last", token);
+
+        // LoginBean / LoginInfo
+        JsonObject info = new JsonObject();
+        info.addProperty("cuserId", user.get("cuserId").getAsLong());
+        info.addProperty("nickname", user.get("nick").getAsString());
+        info.addProperty("mobile", phone);
+        info.addProperty("avatar", user.get("avatar").getAsString());
+        info.addProperty("greatsale", 0);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("cuserId", user.get("cuserId").getAsLong());
+        bean.addProperty("contact", phone);
+        bean.addProperty("headPicture", user.get("avatar").getAsString());
+        bean.add("loginInfoDTO", info);
+        bean.addProperty("token", token);
+        return Reply.ok(bean);
+    }
+
+    /** A new user with the fields of both UserInfoBean classes (login and usercenter). */
+    private static JsonObject newUser(String phone, long id) {
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vipLevel", 0);
+        vip.add("vipIcon", null);
+        vip.add("vipRoute", null);
+        JsonObject u = new JsonObject();
+        u.addProperty("cuserId", id);
+        u.addProperty("varcharCUserId", String.valueOf(id));
+        u.addProperty("mobile", phone);
+        u.addProperty("nick", "User " + phone.substring(phone.length() - 4));
+        u.addProperty("avatar", "");
+        u.addProperty("icon", "");
+        u.addProperty("weChatPic", "");
+        u.addProperty("role", 0);
+        u.addProperty("roleStr", "");
+        u.add("vipInfo", vip);
+        u.addProperty("blackUser", false);
+        return u;
+    }
+
+    private static Reply userInfo(Call c) {
+        JsonObject user = currentUser(c);
+        return user == null ? notLoggedIn() : Reply.ok(user.deepCopy());
+    }
+
+    private static Reply logout(Call c) {
+        Map<String, String> sessions = c.map("sessions");
+        String token = token(c);
+        if (token == null) {
+            Object last = c.state().get("session.last");
+            token = last == null ? null : (String) last;
+        }
+        if (token != null) {
+            sessions.remove(token);
+            c.state().remove("session.last", token);
+        }
+        return Reply.ok(true);
+    }
+}
