@@ -98,6 +98,6 @@ aapt)
     -J "$gen" \
     --extra-packages "$extra" \
     --output-text-symbols "$target" \
-    -F "$target/resources.ap_"
+    -F "$target/resources.ap_" 2>&1 | { grep -v -e 'entry index(1607) is beyond' -e 'entry count inconsistent' -e 'libpng warning' || true; }
   ;;
 esac

@@ -56,10 +56,8 @@ for folder in sorted(os.listdir(res)) if os.path.isdir(res) else []:
                 elif el.tag in VALUE_TYPES:
                     defined.add((VALUE_TYPES[el.tag], name))
         else:
+            # ids that only layouts define (@+id) can't be pinned: aapt v1 wants them declared in values
             defined.add((kind, f.split('.')[0]))
-            if kind in ('layout', 'menu') and f.endswith('.xml'):
-                for n in re.findall(r'android:id="@\+id/(\w+)"', open(p, encoding='utf-8').read()):
-                    defined.add(('id', n))
 
 # aapt takes one type id per resource type: the one most of that type's ids carry
 type_ids = collections.defaultdict(collections.Counter)
@@ -73,6 +71,9 @@ for kind, name in sorted(defined):
         continue
     value = counter.most_common(1)[0][0]
     if value in taken or value >> 16 != type_ids[kind].most_common(1)[0][0]:
+        continue
+    # aapt v1 gives type 1 to attr and nothing else; the pieces (aapt2's order) put attr elsewhere
+    if kind == 'attr' or (value >> 16) & 0xff == 0x01:
         continue
     taken.add(value)
     rows.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, name, value))

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.rank.item.ViewTypeProvider
 
-internal class ItemViewRegistry<M : ViewTypeProvider> {
+class ItemViewRegistry<M : ViewTypeProvider> {
     /**
      * Keyed by view type. Registering a second delegate for the same type replaces the first.
      */
@@ -26,13 +26,13 @@ internal class ItemViewRegistry<M : ViewTypeProvider> {
         delegates.clear()
     }
 
-    fun bind(binding: ViewDataBinding, item: M) {
+    fun bindItem(binding: ViewDataBinding, item: M) {
         if (delegates.size() == 0) return
         // Items whose view type has no delegate are skipped silently.
-        delegates[item.getViewType()]?.bindItem(binding, item)
+        delegates[item.viewType]?.bindItem(binding, item)
     }
 
-    fun bindItem(binding: ViewDataBinding, viewType: Int) {
+    fun attachItem(binding: ViewDataBinding, viewType: Int) {
         if (delegates.size() == 0) return
         delegates[viewType]?.onPrepare(binding)
     }

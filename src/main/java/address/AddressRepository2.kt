@@ -5,7 +5,7 @@ import com.lorsato.address.bean.AddressBean
 import com.lorsato.address.bean.AddressSaveBean
 import com.lorsato.address.bean.CheckAddressBean
 import com.lorsato.common.net.HttpResponse
-import rh.t_2
+import io.reactivex.Single
 
 /**
  * Wraps the address endpoints of AddressApi and turns typed arguments into the request maps each
@@ -18,7 +18,7 @@ class AddressRepository2(private val addressApi: AddressApi) {
      * 0 is sent as null, so the server gets no code rather than a zero one.
      */
     suspend fun checkAddress(provinceCode: Int?, province: String?, cityCode: Int?, city: String?, areaCode: Int?, area: String?, streetCode: Int?, street: String?, partAddress: String?): HttpResponse<CheckAddressBean> {
-        return addressApi.checkAddressByThirdParty(map = HashMap<String, Any?>().apply {
+        return addressApi.checkAddressByThirdParty(params = HashMap<String, Any?>().apply {
             // For example, provinceCode 0 puts a null value under "provinceCode", while 330000 is
             // sent as it is.
             put("provinceCode", provinceCode?.takeIf { it != 0 })
@@ -34,21 +34,21 @@ class AddressRepository2(private val addressApi: AddressApi) {
     }
 
     suspend fun deleteAddresses(list: List<Int>): HttpResponse<Any> {
-        return addressApi.checkArea(list)
+        return addressApi.checkArea(list.toMutableList())
     }
 
     /**
      * The id is sent as a string, as in the update and save maps.
      */
-    fun deleteAddress(deliveryAddressId: Long): t_2<HttpResponse<Unit>> {
-        return addressApi.remove(map = hashMapOf("deliveryAddressId" to deliveryAddressId.toString()))
+    fun deleteAddress(deliveryAddressId: Long): Single<HttpResponse<Unit>> {
+        return addressApi.remove(params = hashMapOf("deliveryAddressId" to deliveryAddressId.toString()))
     }
 
     /**
      * Every value is turned into a string before sending. isDefault travels as its Int text, for
      * example "1", and is not a boolean.
      */
-    fun updateAddress(receiverName: String, receiverTel: String, provinceCode: Int, cityCode: Int, areaCode: Int, streetCode: Int, partAddress: String, isDefault: Int, deliveryAddressId: Long): t_2<HttpResponse<Unit>> {
+    fun updateAddress(receiverName: String, receiverTel: String, provinceCode: Int, cityCode: Int, areaCode: Int, streetCode: Int, partAddress: String, isDefault: Int, deliveryAddressId: Long): Single<HttpResponse<Unit>> {
         val map = hashMapOf("receiverName" to receiverName,
                 "receiverTel" to receiverTel,
                 "provinceCode" to provinceCode.toString(),
@@ -58,36 +58,36 @@ class AddressRepository2(private val addressApi: AddressApi) {
                 "partAddress" to partAddress,
                 "isDefault" to isDefault.toString(),
                 "deliveryAddressId" to deliveryAddressId.toString())
-        return addressApi.edit(map = map)
+        return addressApi.edit(params = map)
     }
 
     /**
      * pageNo and pageSize are sent as numbers, not strings.
      */
-    fun getAddressList(pageNo: Int, pageSize: Int, keyword: String?): t_2<HttpResponse<List<AddressBean>>> {
+    fun getAddressList(pageNo: Int, pageSize: Int, keyword: String?): Single<HttpResponse<List<AddressBean>>> {
         val map = hashMapOf<String, Any>("pageNo" to pageNo, "pageSize" to pageSize)
         // A null or empty keyword leaves the "keyword" key out, so the list is not filtered.
         keyword?.takeIf { it.isNotEmpty() }?.let { map["keyword"] = it }
-        return addressApi.queryList(map = map)
+        return addressApi.queryList(params = map)
     }
 
-    fun findAddress(deliveryAddress: String) : t_2<HttpResponse<AddressBean>> {
-        return addressApi.recognizeAddress(map = hashMapOf("deliveryAddress" to deliveryAddress))
+    fun findAddress(deliveryAddress: String) : Single<HttpResponse<AddressBean>> {
+        return addressApi.recognizeAddress(params = hashMapOf("deliveryAddress" to deliveryAddress))
     }
 
     /**
      * Builds the same fields as updateAddress but posts them to the save endpoint.
      */
-    fun saveAddress(receiverName: String, receiverTel: String, provinceCode: Int, cityCode: Int, areaCode: Int, streetCode: Int, partAddress: String, isDefault: Int, deliveryAddressId: Long): t_2<HttpResponse<AddressSaveBean>> {
+    fun saveAddress(receiverName: String, receiverTel: String, provinceCode: Int, cityCode: Int, areaCode: Int, streetCode: Int, partAddress: String, isDefault: Int, deliveryAddressId: Long): Single<HttpResponse<AddressSaveBean>> {
         val map = hashMapOf("receiverName" to receiverName, "receiverTel" to receiverTel,
             "provinceCode" to provinceCode.toString(), "cityCode" to cityCode.toString(), "areaCode" to areaCode.toString(), "streetCode" to streetCode.toString(),
             "partAddress" to partAddress, "isDefault" to isDefault.toString(), "deliveryAddressId" to deliveryAddressId.toString()
         )
-        return addressApi.save(map = map)
+        return addressApi.save(params = map)
     }
 
-    fun setDefaultAddress(deliveryAddressId: Long): t_2<HttpResponse<Unit>> {
-        return addressApi.setDefault(map = hashMapOf("deliveryAddressId" to deliveryAddressId))
+    fun setDefaultAddress(deliveryAddressId: Long): Single<HttpResponse<Unit>> {
+        return addressApi.setDefault(params = hashMapOf("deliveryAddressId" to deliveryAddressId))
     }
 
     companion object {

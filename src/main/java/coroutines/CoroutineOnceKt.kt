@@ -1,10 +1,14 @@
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+
 package coroutines
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.n_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * 确保continuation只被resume一次的包装器
@@ -29,7 +33,7 @@ fun <T> Continuation<T>.onlyOnce(): Continuation<T> = object : Continuation<T> {
 /**
  * 确保CancellableContinuation只被resume一次的包装器
  */
-fun <T> n_2<T>.onlyOnceCancellable(): n_2<T> = object : n_2<T> {
+fun <T> CancellableContinuation<T>.onlyOnceCancellable(): CancellableContinuation<T> = object : CancellableContinuation<T> {
     private val resumed = AtomicBoolean(false)
     
     override val context: CoroutineContext
@@ -45,32 +49,46 @@ fun <T> n_2<T>.onlyOnceCancellable(): n_2<T> = object : n_2<T> {
     // bypasses the once-only flag.
     override val isActive: Boolean
         get() = this@onlyOnceCancellable.isActive
+
+    override val isCompleted: Boolean
+        get() = this@onlyOnceCancellable.isCompleted
+
+    override val isCancelled: Boolean
+        get() = this@onlyOnceCancellable.isCancelled
     
-    override fun g(value: T, onCancellation: ((Throwable) -> Unit)?) {
-        this@onlyOnceCancellable.g(value, onCancellation)
+    override fun resume(value: T, onCancellation: ((Throwable) -> Unit)?) {
+        this@onlyOnceCancellable.resume(value, onCancellation)
     }
     
-    override fun K(token: Any) {
-        this@onlyOnceCancellable.K(token)
+    override fun completeResume(token: Any) {
+        this@onlyOnceCancellable.completeResume(token)
+    }
+
+    override fun initCancellability() {
+        this@onlyOnceCancellable.initCancellability()
     }
     
-    override fun s(cause: Throwable?): Boolean = this@onlyOnceCancellable.s(cause)
+    override fun cancel(cause: Throwable?): Boolean = this@onlyOnceCancellable.cancel(cause)
     
-    override fun m(handler: (Throwable) -> Unit) {
-        this@onlyOnceCancellable.m(handler)
+    override fun invokeOnCancellation(handler: (Throwable?) -> Unit) {
+        this@onlyOnceCancellable.invokeOnCancellation(handler)
     }
     
-    override fun l(exception: Throwable): Any? = this@onlyOnceCancellable.l(exception)
+    override fun tryResumeWithException(exception: Throwable): Any? = this@onlyOnceCancellable.tryResumeWithException(exception)
     
-    override fun d(value: T, token: Any?): Any? = this@onlyOnceCancellable.d(value, token)
+    override fun tryResume(value: T, idempotent: Any?): Any? = this@onlyOnceCancellable.tryResume(value, idempotent)
     
-    override fun z(
+    override fun tryResume(
         value: T,
-        token: Any?,
-        exceptionHandler: ((Throwable) -> Unit)?
-    ): Any? = this@onlyOnceCancellable.z(value, token, exceptionHandler)
+        idempotent: Any?,
+        onCancellation: ((Throwable) -> Unit)?
+    ): Any? = this@onlyOnceCancellable.tryResume(value, idempotent, onCancellation)
     
-    override fun CoroutineDispatcher.D(value: T) {
-        with(this@onlyOnceCancellable) { this@D.D(value) }
+    override fun CoroutineDispatcher.resumeUndispatched(value: T) {
+        with(this@onlyOnceCancellable) { this@resumeUndispatched.resumeUndispatched(value) }
+    }
+
+    override fun CoroutineDispatcher.resumeUndispatchedWithException(exception: Throwable) {
+        with(this@onlyOnceCancellable) { this@resumeUndispatchedWithException.resumeUndispatchedWithException(exception) }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.Context
 import android.content.SharedPreferences
+import com.lorsato.utils.common.LogUtil
 import com.lorsato.utils.device.DeviceIdUtil
 
 /**

@@ -27,7 +27,7 @@ class GiftDetailItemHolder(private val listener: Listener) : BaseBindingAdapter(
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
         if (binding is GiftDetailItemBinding) {
-            binding.rvJoinItem.setupRecyclerView()
+            binding.imageList.setupRecyclerView()
         }
     }
 

@@ -15,7 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
-import rh.m_2
+import io.reactivex.Observable
 
 /**
  * 首页请求service
@@ -26,10 +26,10 @@ interface HomeApi {
      * Body map is typed HashMap<String, Any>, so callers cannot put null values here.
      */
     @POST("/noah/subscribe/exhibition")
-    fun subscribeExhibition(@Body map: HashMap<String, Any>): m_2<HttpResponse<Any>>
+    fun subscribeExhibition(@Body map: HashMap<String, Any>): Observable<HttpResponse<Any>>
 
     @POST("/noah/subscribe/pitem")
-    fun subscribePitem(@Body map: HashMap<String, Any>): m_2<HttpResponse<Any>>
+    fun subscribePitem(@Body map: HashMap<String, Any>): Observable<HttpResponse<Any>>
 
     /**
      * The cache flag and both 3000 timeouts travel as per-call request headers; the other cached
@@ -44,7 +44,7 @@ interface HomeApi {
      * directly.
      */
     @POST("/noah/home/brandList")
-    fun getHomeBrandList(@Body map: HashMap<String, Any?>): m_2<HttpResponse<HomeBrandListBean?>>
+    fun getHomeBrandList(@Body map: HashMap<String, Any?>): Observable<HttpResponse<HomeBrandListBean?>>
 
     /**
      * 获取首页营销方案
@@ -73,18 +73,18 @@ interface HomeApi {
     suspend fun getFrontCategoryList(): HttpResponse<FrontCategoryBean?>
 
     @POST("/noah/exhibitionPark/homeListForApp")
-    fun getHomeTableList(@Body map: HashMap<String, Any?>): m_2<HttpResponse<HomeTableListBean?>>
+    fun getHomeTableList(@Body map: HashMap<String, Any?>): Observable<HttpResponse<HomeTableListBean?>>
 
     @GET("/noah/agreement/privacy")
-    fun getPrivacyAgreement(): m_2<HttpResponse<AgreementH5Bean?>>
+    fun getPrivacyAgreement(): Observable<HttpResponse<AgreementH5Bean?>>
 
     /**
      * Map entries become query parameters, not a request body.
      */
     @GET("/noah/agreement/confirm")
-    fun confirmAgreement(@QueryMap map: HashMap<String, Any?>): m_2<HttpResponse<Any>>
+    fun confirmAgreement(@QueryMap map: HashMap<String, Any?>): Observable<HttpResponse<Any>>
 
 
     @GET("/noah/index/share")
-    fun getShareInfo(): m_2<HttpResponse<ShareBean>>
+    fun getShareInfo(): Observable<HttpResponse<ShareBean>>
 }

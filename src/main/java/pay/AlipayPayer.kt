@@ -4,9 +4,9 @@ import schedulers.AppSchedulers
 import android.annotation.SuppressLint
 import android.app.Activity
 import com.alipay.sdk.app.PayTask
-import reactive.ExhibitionObservable
-import reactive.ObservableSource
-import androidschedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object AlipayPayer {
     private fun payV22(activity: Activity, payString: String, source: String): Map<String, String> {
@@ -15,7 +15,7 @@ object AlipayPayer {
     }
 
     private fun toObservable(map: Map<String, String>): ObservableSource<Map<String, String>> {
-        return ExhibitionObservable.just(map)
+        return Observable.just(map)
     }
 
     private fun handleResult(callback: PayCallback?, map: Map<String, String>) {
@@ -35,7 +35,7 @@ object AlipayPayer {
     @SuppressLint("CheckResult")
     fun pay(payString: String, activity: Activity, callback: PayCallback?) {
        // payV2 blocks, so it runs on the io scheduler and results come back on the main thread.
-       ExhibitionObservable.just(payString)
+       Observable.just(payString)
             .map { source ->
                 payV22(activity, payString, source)
             }.flatMap {

@@ -22,7 +22,7 @@ internal class SearchRepository(val api: SearchApi) {
         subBizType: Int?,
     ): HttpResponse<ActLabelBean> {
         val req = mapOf("searchKey" to searchKey, "subBizType" to subBizType)
-        return api.queryActLabels(req)
+        return api.activityLabelList(req)
     }
 
     //订阅申请活动
@@ -124,7 +124,7 @@ internal class SearchRepository(val api: SearchApi) {
             "typeList" to typeList,
             "reqSource" to reqSource
         )
-        return api.searchKeyList(req)
+        return api.queryDrainages(req)
     }
 
     //查询活动
@@ -170,7 +170,7 @@ internal class SearchRepository(val api: SearchApi) {
             "maxPrice" to searchParams.maxPrice,
             "skuAttrReqs" to searchParams.skuAttrReqs,
         )
-        return api.searchResults(searchKey)
+        return api.searchPitemList(searchKey)
     }
 
     //店铺信息
@@ -216,7 +216,7 @@ internal class SearchRepository(val api: SearchApi) {
      * moment.
      */
     private fun getDefaultSubBizType(): Int? {
-        return SearchHelper.subBizType
+        return SearchHelper.pageSize
     }
 
     companion object

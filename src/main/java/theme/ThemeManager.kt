@@ -2,7 +2,7 @@ package theme
 
 import android.annotation.SuppressLint
 import io.reactivex.schedulers.Schedulers
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.theme.repository.ThemeRepository
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.icon.AppIconSwitcher
@@ -29,7 +29,7 @@ object ThemeManager {
      * memory and the "sp_key_theme" preference together, so the next launch sees the same theme.
      */
     private var cachedTheme: ThemeConfig? =
-        SharedPreferencesUtil.getString(LorsatoApp.getApp(), "sp_key_theme", "")?.let {
+        SharedPreferencesUtil.getString(LorsatoApp.getContext(), "sp_key_theme", "")?.let {
             JsonUtil.fromJson(it, ThemeConfig::class.java)
         }
 
@@ -60,7 +60,7 @@ object ThemeManager {
         val hasEntry = response.status && response.entry != null
         if (!hasEntry) {
             cachedTheme = null
-            SharedPreferencesUtil.putString(LorsatoApp.getApp(), "sp_key_theme", "")
+            SharedPreferencesUtil.putString(LorsatoApp.getContext(), "sp_key_theme", "")
         }
         return hasEntry
     }
@@ -73,7 +73,7 @@ object ThemeManager {
 
     private fun saveTheme(theme: ThemeConfig) {
         cachedTheme = theme
-        SharedPreferencesUtil.putString(LorsatoApp.getApp(), "sp_key_theme", cachedTheme?.toDisplayString())
+        SharedPreferencesUtil.putString(LorsatoApp.getContext(), "sp_key_theme", cachedTheme?.toDisplayString())
     }
 
     /**
@@ -81,7 +81,7 @@ object ThemeManager {
      */
     private fun clearThemeOnError(e: Throwable) {
         cachedTheme = null
-        SharedPreferencesUtil.putString(LorsatoApp.getApp(), "sp_key_theme", "")
+        SharedPreferencesUtil.putString(LorsatoApp.getContext(), "sp_key_theme", "")
     }
 
     // 图标加载失败时不做处理

@@ -66,6 +66,11 @@ public final class StubBackend {
         // Data and handlers are in place before the server threads start.
         b.loadData();
         StartHandlers.register(b);
+        HomeHandlers.register(b);
+        OrderHandlers.register(b);
+        ExhibitionHandlers.register(b);
+        SearchHandlers.register(b);
+        CartHandlers.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -350,7 +350,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x901L) != 0) {
                 LiveData<Boolean> listData = null;
                 if (viewModel != null) {
-                    listData = viewModel.getDefaultAddressData();
+                    listData = viewModel.getSearchModeData();
                 }
                 // Swaps what slot 0 observes; with no view model the slot is left observing
                 // nothing.
@@ -364,7 +364,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x902L) != 0) {
                 ObservableBoolean errorState = null;
                 if (viewModel != null) {
-                    errorState = viewModel.getErrorState();
+                    errorState = viewModel.getErrorStateData();
                 }
                 this.updateRegistration(1, errorState);
                 if (errorState != null) {
@@ -374,7 +374,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x904L) != 0) {
                 LiveData<Boolean> hasMoreData = null;
                 if (viewModel != null) {
-                    hasMoreData = viewModel.getHasMore();
+                    hasMoreData = viewModel.getNoMoreData();
                 }
                 this.updateLiveDataRegistration(2, hasMoreData);
                 // safeUnbox turns a missing or null value into false.
@@ -382,7 +382,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             }
             if ((dirtyFlags & 0x908L) != 0) {
                 if (viewModel != null) {
-                    emptyState = viewModel.getEmptyState();
+                    emptyState = viewModel.getEmptyStateData();
                 }
                 this.updateRegistration(3, emptyState);
                 if (emptyState != null) {
@@ -392,7 +392,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x910L) != 0) {
                 LiveData<Boolean> refreshing = null;
                 if (viewModel != null) {
-                    refreshing = viewModel.getLoadMoreDone();
+                    refreshing = viewModel.getLoadMoreDoneData();
                 }
                 this.updateLiveDataRegistration(4, refreshing);
                 loadMoreDone = ViewDataBinding.safeUnbox(refreshing != null ? refreshing.getValue() : null);
@@ -400,7 +400,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x920L) != 0) {
                 LiveData<Boolean> refreshState = null;
                 if (viewModel != null) {
-                    refreshState = viewModel.getRefreshDone();
+                    refreshState = viewModel.getRefreshDoneData();
                 }
                 this.updateLiveDataRegistration(5, refreshState);
                 refreshDone = ViewDataBinding.safeUnbox(refreshState != null ? refreshState.getValue() : null);
@@ -408,7 +408,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             if ((dirtyFlags & 0x948L) != 0) {
                 ObservableBoolean loadedState = null;
                 if (viewModel != null) {
-                    loadedState = viewModel.getLoaded();
+                    loadedState = viewModel.getLoadedData();
                 }
                 this.updateRegistration(6, loadedState);
                 if (loadedState != null) {
@@ -439,7 +439,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             // This is needed when only the loaded slot changed. Mask 0x948 then runs without
             // 0x908, so isEmpty would otherwise stay false here.
             if (viewModel != null) {
-                emptyState = viewModel.getEmptyState();
+                emptyState = viewModel.getEmptyStateData();
             }
             this.updateRegistration(3, emptyState);
             if (emptyState != null) {
@@ -477,7 +477,7 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.commonNetError.setListener(listener);
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             this.commonNetError.setHideFooter(netError);

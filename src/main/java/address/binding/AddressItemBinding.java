@@ -22,7 +22,7 @@ import com.lorsato.address.model.AddressManageModel;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
-import res.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one address row. Dirty bits are 0x1 for the item, 0x2 for the click listener and 0x4 for a
@@ -227,9 +227,9 @@ public class AddressItemBinding extends AddressItemBinding2 implements OnClickLi
                 }
             }
             if (isDefault) {
-                selectImage = DrawableUtil.getDrawable(this.ivSelect.getContext(), R.drawable.common_ic_select);
+                selectImage = AppCompatResources.getDrawable(this.ivSelect.getContext(), R.drawable.common_ic_select);
             } else {
-                selectImage = DrawableUtil.getDrawable(this.ivSelect.getContext(), R.drawable.common_ic_unselect);
+                selectImage = AppCompatResources.getDrawable(this.ivSelect.getContext(), R.drawable.common_ic_unselect);
             }
         }
         // Listener and background setup happen only on a full rebind. The OnClickListener

@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.address.AddressBR;
-import com.lorsato.address.R$id;
-import com.lorsato.address.R$string;
+import com.lorsato.address.BR;
+import com.lorsato.address.R;
 
 /**
  * Binds the empty-address layout. Dirty bit 2 marks a showError change and bit 4 a full refresh,
@@ -28,7 +27,7 @@ public class AddressLayoutEmptyAddressBinding extends AddressEmptyBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is found by view id. Slots 0 and 1 are the root and tvEmpty, which is why
         // mapBindings gets a count of 3.
-        sViewsWithIds.put(R$id.iv_empty, 2);
+        sViewsWithIds.put(R.id.iv_empty, 2);
     }
 
     public AddressLayoutEmptyAddressBinding(DataBindingComponent bindingComponent, View root) {
@@ -62,11 +61,11 @@ public class AddressLayoutEmptyAddressBinding extends AddressEmptyBinding {
             }
 
 
-            tvEmptyAndroidStringAddressTipEmptyAddressTvEmptyAndroidStringAddressTipSearchEmptyAddress = androidDatabindingViewDataBindingSafeUnboxShowError ? tvEmpty.getResources().getString(R$string.address_tip_search_empty_address) : tvEmpty.getResources().getString(R$string.address_tip_empty_address);
+            tvEmptyAndroidStringAddressTipEmptyAddressTvEmptyAndroidStringAddressTipSearchEmptyAddress = androidDatabindingViewDataBindingSafeUnboxShowError ? tvEmpty.getResources().getString(R.string.address_tip_search_empty_address) : tvEmpty.getResources().getString(R.string.address_tip_empty_address);
         }
 
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.e(this.tvEmpty, tvEmptyAndroidStringAddressTipEmptyAddressTvEmptyAndroidStringAddressTipSearchEmptyAddress);
+            TextViewBindingAdapter.setText(this.tvEmpty, tvEmptyAndroidStringAddressTipEmptyAddressTvEmptyAndroidStringAddressTipSearchEmptyAddress);
         }
     }
 
@@ -100,7 +99,7 @@ public class AddressLayoutEmptyAddressBinding extends AddressEmptyBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(AddressBR.showError);
+        notifyPropertyChanged(BR.showError);
         super.requestRebind();
     }
 
@@ -109,10 +108,10 @@ public class AddressLayoutEmptyAddressBinding extends AddressEmptyBinding {
         // Any other variable id returns false. A value of the wrong type for a known id fails the
         // cast.
         boolean variableSet = false;
-        if (AddressBR.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             variableSet = true;
             this.setRetryClickListener((android.view.View.OnClickListener) variable);
-        } else if (AddressBR.showError == variableId) {
+        } else if (BR.showError == variableId) {
             variableSet = true;
             this.setShowError((java.lang.Boolean) variable);
         }

@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorsato.login.DataBinderMapperImpl());
     addMapper(new com.lorsato.main.DataBinderMapperImpl());
+    addMapper(new com.lorsato.share.DataBinderMapperImpl());
+    addMapper(new com.lorsato.address.DataBinderMapperImpl());
+    addMapper(new com.lorsato.shoppingcart.DataBinderMapperImpl());
   }
 }

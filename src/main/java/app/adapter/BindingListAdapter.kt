@@ -72,7 +72,7 @@ abstract class BindingListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position)?.getViewType() ?: 0
+        return getItem(position)?.viewType ?: 0
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.advert
 
 import com.lorsato.common.net.HttpResponse
+import io.reactivex.Observable
 import com.lorsato.common.resourcesposition.bean.BrataViaBean
 import retrofit2.http.Body
 import retrofit2.http.POST
-import rh.ExhibitionObservable
 
 /**
  * Both methods post the same body to the same endpoint; one returns an observable, the other
@@ -12,7 +12,7 @@ import rh.ExhibitionObservable
  */
 interface AdvertListApi {
     @POST("/jl-cms/advert/getFxjAppAdvertList")
-    fun fetchAdvertList(@Body param: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<BrataViaBean>>
+    fun fetchAdvertList(@Body param: HashMap<String, Any?>): Observable<HttpResponse<BrataViaBean>>
 
     @POST("/jl-cms/advert/getFxjAppAdvertList")
     suspend fun fetchAdvertListSuspend(@Body param: HashMap<String, Any?>): HttpResponse<BrataViaBean>

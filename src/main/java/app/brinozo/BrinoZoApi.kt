@@ -4,12 +4,12 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
 import http.Body
 import http.POST
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 interface BrinoZoApi {
     /**
      * Body values may be null, and the returned bean may be null too.
      */
     @POST(value = "/shopkeeper-app/wantSales/bottom/box")
-    fun getBottomFloat(@Body param: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<BottomFloatBean?>>
+    fun getBottomFloat(@Body param: HashMap<String, Any?>): Observable<HttpResponse<BottomFloatBean?>>
 }

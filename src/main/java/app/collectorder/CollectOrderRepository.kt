@@ -31,7 +31,7 @@ class CollectOrderRepository(private val collectOrderApi: CollectOrderApi) {
     ): HttpResponse<CollectOrderDiscountBean> {
         // Null arguments stay in the map as null-valued keys rather than being dropped; subBizType
         // defaults to 323 when omitted.
-        val data = hashMapOf(
+        val data = hashMapOf<String, Any?>(
             "activityId" to activityId,
             "type" to type,
             "subBizType" to subBizType,
@@ -70,7 +70,7 @@ class CollectOrderRepository(private val collectOrderApi: CollectOrderApi) {
    ): HttpResponse<CollectOrderBean> {
        // pageNo and pageSize are required; the other null filters are kept as null-valued keys,
        // and exhibitionIds is passed as a list.
-       val data = hashMapOf(
+       val data = hashMapOf<String, Any?>(
            "pageNo" to pageNo,
            "pageSize" to pageSize,
            "sortBy" to sortBy,

@@ -107,7 +107,7 @@ import com.lorsato.platform.jlbbx.bean.request.RequestSearchExhibitionParks
 import com.lorsato.platform.jlbbx.bean.request.RequestSearchPitems
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import material.api.MaterialApi
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * Thin wrapper over MaterialApi. Each method packs its arguments into a parameter map or a request
@@ -126,10 +126,10 @@ class GroupMaterialApi(
     }
 
     /**
-     * Unlike the other methods this is not suspending. It returns an ExhibitionObservable straight
+     * Unlike the other methods this is not suspending. It returns an Observable straight
      * from the api, and the caller observes it.
      */
-    fun observeSelectSendGrouping(): ExhibitionObservable<HttpResponse<GroupMaterialSelectSendGroupingBean>> {
+    fun observeSelectSendGrouping(): Observable<HttpResponse<GroupMaterialSelectSendGroupingBean>> {
         return api.selectSendGrouping()
     }
 

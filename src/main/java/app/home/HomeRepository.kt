@@ -11,15 +11,15 @@ import com.lorsato.home.main.bean.MarketingModuleDetailBean
 import com.lorsato.home.main.bean.MessageBoxBean
 import com.lorsato.home.main.bean.ShareBean
 import home.HomeApi
-import rh.m_2
+import io.reactivex.Observable
 
 class HomeRepository(private val api: HomeApi) {
 
-    fun getAgreement(): m_2<HttpResponse<AgreementH5Bean?>?> {
+    fun getAgreement(): Observable<HttpResponse<AgreementH5Bean?>> {
         return api.getPrivacyAgreement()
     }
 
-    fun getHomeBrandList(type:Int,pageNo:Int,pageSize:Int,nextStartIndex:Long?): m_2<HttpResponse<HomeBrandListBean?>?> {
+    fun getHomeBrandList(type:Int,pageNo:Int,pageSize:Int,nextStartIndex:Long?): Observable<HttpResponse<HomeBrandListBean?>> {
         // nextStartIndex is put into the map even when it is null.
         val params = hashMapOf<String, Any?>(
             "type" to type,
@@ -38,8 +38,8 @@ class HomeRepository(private val api: HomeApi) {
      * A marketCategoryId that is null or 0 is left out of the request, so 0 means no category
      * filter.
      */
-    fun getHomeTableList(type:Int,pageNo:Int,pageSize:Int,marketCategoryId:Long?): m_2<HttpResponse<HomeTableListBean?>?> {
-        val paramsMap = HashMap<String?, Any?>()
+    fun getHomeTableList(type:Int,pageNo:Int,pageSize:Int,marketCategoryId:Long?): Observable<HttpResponse<HomeTableListBean?>> {
+        val paramsMap = HashMap<String, Any?>()
         //type 8 is not sent
         if (type != 8) {
             paramsMap.put("type", type)
@@ -60,27 +60,27 @@ class HomeRepository(private val api: HomeApi) {
     fun getHomeTableListByCategory(
         marketCategoryId: Long, pageNo: Int,
         pageSize: Int
-    ): m_2<HttpResponse<HomeTableListBean?>?> {
-        val paramsMap = HashMap<String?, Any?>()
+    ): Observable<HttpResponse<HomeTableListBean?>> {
+        val paramsMap = HashMap<String, Any?>()
         paramsMap.put("pageNo", pageNo)
         paramsMap.put("pageSize", pageSize)
         paramsMap.put("marketCategoryId", marketCategoryId)
         return api.getHomeTableList(paramsMap)
     }
 
-    fun getShare(): m_2<HttpResponse<ShareBean?>?> {
+    fun getShare(): Observable<HttpResponse<ShareBean>> {
         return api.getShareInfo()
 
     }
 
     suspend fun getMessageBox(): HttpResponse<MessageBoxBean?>?{
         // The fixed dvcOsType and appId values go out with every message box request.
-        val map= hashMapOf<String,Any>("dvcOsType" to 1, "appId" to 21)
+        val map= hashMapOf<String,Any?>("dvcOsType" to 1, "appId" to 21)
         return api.readMessageBox(map)
     }
 
-    fun subscribeExhibitionPark(exhibitionParkId: Long): m_2<HttpResponse<Any?>?>? {
-        val params = HashMap<String?, Any?>()
+    fun subscribeExhibitionPark(exhibitionParkId: Long): Observable<HttpResponse<Any>> {
+        val params = HashMap<String, Any>()
         params["exhibitionParkId"] = exhibitionParkId
         // Both subscribe calls send subscribeType 1.
         params["subscribeType"] = 1
@@ -88,25 +88,25 @@ class HomeRepository(private val api: HomeApi) {
     }
 
 
-    fun subscribePitem(pitemId: Long): m_2<HttpResponse<Any?>?>? {
-        val params = HashMap<String?, Any?>()
+    fun subscribePitem(pitemId: Long): Observable<HttpResponse<Any>> {
+        val params = HashMap<String, Any>()
         params["pitemId"] = pitemId
         params["subscribeType"] = 1
         return api.subscribePitem(params)
     }
 
-    suspend fun getFrontCategory(): HttpResponse<FrontCategoryBean>?{
+    suspend fun getFrontCategory(): HttpResponse<FrontCategoryBean?>?{
         return api.getFrontCategoryList()
     }
-    suspend fun getIndexInfo(): HttpResponse<IndexInfoForAppBean?>?{
+    suspend fun getIndexInfo(): HttpResponse<IndexInfoForAppBean>?{
         return api.getIndexInfoForApp();
     }
 
     suspend fun getMarketingModuleDetail(): HttpResponse<MarketingModuleDetailBean?>? {
         return api.getMarketingModuleDetail()
     }
-    fun markPopupRead(popupRecordId: String): m_2<HttpResponse<Any>> {
-        val body = hashMapOf<String, Any>("popupRecordId" to popupRecordId)
+    fun markPopupRead(popupRecordId: String): Observable<HttpResponse<Any>> {
+        val body = hashMapOf<String, Any?>("popupRecordId" to popupRecordId)
         return api.confirmAgreement(body)
     }
     companion object {

@@ -17,13 +17,13 @@ import com.lorsato.usercenter.income.bean.WithdrawVerificationBean
 
 import java.util.HashMap
 
-import oj.Body
-import oj.GET
-import oj.Headers
-import oj.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
-import rh.ExhibitionObservable
-import rh.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * 收益相关服务
@@ -79,7 +79,7 @@ interface IncomeApi {
      * 提现
      */
     @POST("/noah/route/withdraw")
-    fun withdraw(@Body params: HashMap<String, Any>): ExhibitionObservable<HttpResponse<String>>
+    fun withdraw(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
     /**
      * 获取提现验证信息
@@ -97,7 +97,7 @@ interface IncomeApi {
      * 查询余额流水列表
      */
     @POST("/noah/accountInfo/accountFlow/list")
-    fun listAccountFlow(@Body params: HashMap<String, Any>): ExhibitionObservable<HttpResponse<AccountFlowListBean>>
+    fun listAccountFlow(@Body params: HashMap<String, Any>): Observable<HttpResponse<AccountFlowListBean>>
 
     /**
      * 修改手机号接口

@@ -9,7 +9,7 @@ object JlCommInitializer {
     @JvmStatic
     fun init() {
         // Host and env come from ApiEnvConfig at call time; debug is always false here.
-        JlCommManager.getInstance()
+        JlCommManager.instance
             .setApiHost(ApiEnvConfig.getApiHost())
             .setDebug(false)
             .setEnv(ApiEnvConfig.getEnv())

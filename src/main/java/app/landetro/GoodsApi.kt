@@ -12,19 +12,19 @@ import com.lorsato.exhibition.goods.bean.MaterialResourceEntryBean
 import com.lorsato.exhibition.goods.bean.PitemShelvesBean
 import com.lorsato.exhibition.goods.bean.QuestionAnswerBean
 import com.lorsato.exhibition.goods.model.BuyRecordsBean
-import oj.Body
-import oj.GET
-import oj.Headers
-import oj.POST
-import oj.QueryMap
-import oj.Url
-import rh.m_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
  * Every params map is sent as given. Key names and value types are not checked here and must match
  * what the endpoint expects. Methods with the gateway:jlGateway header send it on the request; the
- * rest do not. Suspend methods return the HttpResponse directly, while the others wrap it in m_2.
+ * rest do not. Suspend methods return the HttpResponse directly, while the others wrap it in Observable.
  * getPitemDetail has no fixed path and goes to its url argument. The GET methods send their map
  * entries as query parameters.
  */
@@ -53,7 +53,7 @@ interface GoodsApi {
     fun getPitemDetail(
         @Url url: String,
         @Body params: HashMap<String, Any>,
-    ): m_2<HttpResponse<GoodsDetailBean>>
+    ): Observable<HttpResponse<GoodsDetailBean>>
 
     /**
      * 商品详情页相似推荐
@@ -87,7 +87,7 @@ interface GoodsApi {
     @POST("/noah/floatingMenu/getFloatingMenuList")
     fun getFloatingMenuList(
         @Body params: HashMap<String, Any>
-    ): m_2<HttpResponse<FloatingMenuBean>>
+    ): Observable<HttpResponse<FloatingMenuBean>>
 
     /**
      * 查询会场信息
@@ -95,7 +95,7 @@ interface GoodsApi {
     @POST("/noah/fxj/parkInfo")
     fun getParkInfo(
         @Body params: HashMap<String, Any>
-    ): m_2<HttpResponse<GoodsExhibitionBean>>
+    ): Observable<HttpResponse<GoodsExhibitionBean>>
 
     /**
      * 获取同步款商品池
@@ -121,7 +121,7 @@ interface GoodsApi {
     @POST("/noah/reserve/ope")
     fun operateReserve(
         @Body params: HashMap<String, Any>
-    ): m_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 查询款是否支持预约
@@ -129,7 +129,7 @@ interface GoodsApi {
     @POST("/noah/reserve/available")
     fun checkReserveAvailable(
         @Body params: HashMap<String, Any>
-    ): m_2<HttpResponse<BrandSubscribeBean>>
+    ): Observable<HttpResponse<BrandSubscribeBean>>
 
     /**
      * 素材资源查询
@@ -146,7 +146,7 @@ interface GoodsApi {
     @POST("/noah/subscribe/pitem")
     fun subscribePitem(
         @Body params: HashMap<String, Any>
-    ): m_2<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 获取款式列表
@@ -154,7 +154,7 @@ interface GoodsApi {
     @GET("/noah/secondKill/getPitemStyle")
     fun getPitemStyle(
         @QueryMap params: HashMap<String, Any>
-    ): m_2<HttpResponse<GoodsStyleBean>>
+    ): Observable<HttpResponse<GoodsStyleBean>>
 
     /**
      * 获取款式订阅状态
@@ -162,5 +162,5 @@ interface GoodsApi {
     @POST("/noah/subscribe/pitemSubscribeStatus")
     fun getSubscribeStatus(
         @Body params: HashMap<String, Any>
-    ): m_2<HttpResponse<Int>>
+    ): Observable<HttpResponse<Int>>
 }

@@ -1,17 +1,17 @@
 package app.login
 
-import ai.a_2
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import app.net.RetrofitHelper
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.JsonUtil
 import com.lorsato.common.utils.TokenStore
-import com.lorsato.common.utils.isRequestSuccess
+import com.lorsato.common.utils.isSuccess
 import com.lorsato.common.utils.reportSilentError
 import com.lorsato.common.utils.toDisplayString
 import com.lorsato.common.utils.withCdnPrefix
-import com.lorsato.jlbase.http.SwitchSchedulers
+import schedulers.AppSchedulers
 import com.lorsato.login.bean.UserInfoBean
 import com.lorsato.login.model.UserInfo
 import com.lorsato.trace.TraceManager
@@ -35,7 +35,7 @@ object UserSession {
      * Restored from the persisted JSON when UserSession is first initialized; saveUserInfo writes
      * the same key.
      */
-    var currentUser: UserInfo? = SharedPreferencesUtil.getString(LorsatoApp.c(), LOGIN_USER_INFO_KEY, "")
+    var currentUser: UserInfo? = SharedPreferencesUtil.getString(LorsatoApp.getContext(), LOGIN_USER_INFO_KEY, "")
         ?.let { JsonUtil.fromJson(it, UserInfo::class.java) }
         private set
 
@@ -49,25 +49,25 @@ object UserSession {
         val originalInstance = RetrofitHelper.instance
         originalInstance.resetInstance()
 
-        SharedPreferencesUtil.putString(LorsatoApp.c(), LOGIN_USER_INFO_KEY, "")
+        SharedPreferencesUtil.putString(LorsatoApp.getContext(), LOGIN_USER_INFO_KEY, "")
         currentUser = null
         TokenStore.clearToken()
         // Fire-and-forget: success and failure are both ignored, so local logout never waits on
         // the network.
         loginRepository.logout()
-            .subscribeOn(a_2.b())
+            .subscribeOn(Schedulers.io())
             .subscribe({}, {})
     }
 
     @SuppressLint("CheckResult")
     fun refreshSessionIfExpired() {
-        val lastRefreshTime = SharedPreferencesUtil.getLong(LorsatoApp.c(), SP_RESET_SESSION_TIME, 0L)
+        val lastRefreshTime = SharedPreferencesUtil.getLong(LorsatoApp.getContext(), SP_RESET_SESSION_TIME, 0L)
 
         // Refresh once more than a day has passed; a missing timestamp reads as 0, so the first
         // call always refreshes.
         if (System.currentTimeMillis() - lastRefreshTime > SESSION_REFRESH_THRESHOLD) {
             loginRepository.refreshSession()
-                .compose(SwitchSchedulers.getSchedulerObservable())
+                .compose(AppSchedulers.ioToMain())
                 .subscribe(
                     { response -> saveResetTime(response) },
                     { error -> logRefreshError(error) }
@@ -84,8 +84,8 @@ object UserSession {
         // Unsuccessful responses are dropped silently; only successful entries update the trace
         // user id and the stored user.
         loginRepository.fetchUserInfo()
-            .subscribeOn(a_2.b())
-            .filter { response -> response.isRequestSuccess() }
+            .subscribeOn(Schedulers.io())
+            .filter { response -> isSuccess(response) }
             .map { response -> response.entry as UserInfoBean }
             .doOnNext { bean -> TraceManager.setUserId(bean.cuserId.toString()) }
             .subscribe(
@@ -108,18 +108,18 @@ object UserSession {
         this.currentUser = user
 
         // Persisted under the key read at startup, so the user survives restarts.
-        SharedPreferencesUtil.putString(LorsatoApp.c(), LOGIN_USER_INFO_KEY, user.toDisplayString())
+        SharedPreferencesUtil.putString(LorsatoApp.getContext(), LOGIN_USER_INFO_KEY, user.toDisplayString())
     }
 
     private fun saveResetTime(response: HttpResponse<*>) {
-        SharedPreferencesUtil.putLong(LorsatoApp.c(), SP_RESET_SESSION_TIME, System.currentTimeMillis())
+        SharedPreferencesUtil.putLong(LorsatoApp.getContext(), SP_RESET_SESSION_TIME, System.currentTimeMillis())
     }
 
     private fun logRefreshError(error: Throwable) {
-        error.reportSilentError()
+        reportSilentError(error)
     }
 
     private fun logLoginError(error: Throwable) {
-        error.reportSilentError()
+        reportSilentError(error)
     }
 }

@@ -1,7 +1,7 @@
 package app.net
 
 import app.env.ApiEnvConfig
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -21,7 +21,7 @@ class EnvHostInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        when (ApiEnvConfig.env) {
+        when (ApiEnvConfig.getEnv()) {
             "daily" -> {
                 hostMap1["shopkeeper-app"] = "http://shopkeeper-app.daily.shop.example"
                 hostMap1["shopkeeper"] = "http://shopkeeper.daily.shop.example"
@@ -64,7 +64,7 @@ class EnvHostInterceptor : Interceptor {
         // teambuy.daily.shop.example.
         val firstSegment = request.url.encodedPathSegments.firstOrNull() ?: return chain.proceed(request)
         // Segments with no mapped or empty host pass through unchanged.
-        if (!hostMap1[firstSegment].isNotNullOrEmptyText()) {
+        if (!hostMap1[firstSegment].isNotNullOrEmpty) {
             return chain.proceed(request)
         }
         // Download and CDN URLs keep their own host even when their first segment is mapped.

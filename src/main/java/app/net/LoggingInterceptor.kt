@@ -5,7 +5,7 @@ import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.track.TrackCookieExpireModel
-import com.lorsato.common.utils.parseLongOr
+import com.lorsato.common.utils.parseLongWithDefault
 import com.lorsato.trace.TraceManager
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -116,8 +116,8 @@ class LoggingInterceptor : Interceptor {
 
                 // Expired cookie: track it and send the user back to login
                 if (httpResponse.responseCode == 10212) {
-                    DataCollectManager.getInstance().collect(TrackCookieExpireModel, "")
-                    LorsatoApp.getApp().goLogin(true, "ExceptionInterceptor")
+                    DataCollectManager.getInstance().trackExposure(TrackCookieExpireModel, "")
+                    LorsatoApp.instance.goLogin(true, "ExceptionInterceptor")
                     return response
                 }
             } catch (e: Exception) {
@@ -173,7 +173,7 @@ class LoggingInterceptor : Interceptor {
         }
 
         fun getContentLength(headers: Headers): Long {
-            return parseLongOr(headers["Content-Length"], -1L)
+            return headers["Content-Length"].parseLongWithDefault(-1L)
         }
 
         fun getContentLengthOf(response: Response): Long {

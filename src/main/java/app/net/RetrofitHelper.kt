@@ -12,11 +12,11 @@ import okhttp3.Request
 
 class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
     override fun getBaseUrl(): String {
-        return ApiEnvConfig.apiHost
+        return ApiEnvConfig.getApiHost()
     }
 
     override fun getContext(): Context {
-        return LorsatoApp.getAppContext()
+        return LorsatoApp.getContext()
     }
 
     /**
@@ -35,7 +35,7 @@ class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
     override fun onAddInterceptor(builder: OkHttpClient.Builder) {
         // OkHttp neither stores nor sends cookies.
         builder.cookieJar(CookieJar.NO_COOKIES)
-        if (ApiEnvConfig.env != "online") {
+        if (ApiEnvConfig.getEnv() != "online") {
             builder.addInterceptor(EnvHostInterceptor())
         }
         builder.addInterceptor(GatewayInterceptor())
@@ -46,7 +46,7 @@ class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
         builder.addInterceptor(ApiHostRewriteInterceptor())
         builder.addInterceptor(
             ApiCacheInterceptor(
-                LorsatoApp.getAppContext(),
+                LorsatoApp.getContext(),
                 { request -> cacheKey(request) })
         )
         builder.addInterceptor(IoExceptionInterceptor())
@@ -56,7 +56,7 @@ class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
         val baseBuilder = super.buildOkHttpClient()
         val builder = baseBuilder.newBuilder()
         // Non-online builds use SslHelper's TLS socket factory and hostname verifier.
-        if (ApiEnvConfig.env != "online") {
+        if (ApiEnvConfig.getEnv() != "online") {
             builder.sslSocketFactory(SslHelper.getSSLSocketFactory(), SslHelper.getX509TrustManager())
             builder.hostnameVerifier(SslHelper.getHostnameVerifier())
         }
@@ -65,15 +65,12 @@ class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
 
     companion object {
 
-        private var instance = RetrofitHelper()
-
-        fun getInstance(): RetrofitHelper {
-            return instance
-        }
+        var instance = RetrofitHelper()
+            private set
 
         private fun cacheKey(request: Request): String {
             // Keyed by user and full URL; with no user, the id part is "null".
-            return "${ServiceLocator.appUserInfo?.id}-${request.url}"
+            return "${ServiceLocator.getAppUserInfo()?.getId()}-${request.url}"
         }
     }
 }

@@ -6,7 +6,7 @@ import com.lorsato.home.rank.bean.FxRankListBean
 import com.lorsato.home.rank.bean.RankCategoryListBean
 import com.lorsato.home.rank.bean.RankListBean
 import com.lorsato.home.rank.bean.TypeRankListBean
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 class RankRepository(private val api: RankApi) {
 
@@ -14,14 +14,14 @@ class RankRepository(private val api: RankApi) {
         return api.fetchCategoryList()
     }
 
-    fun getRankList(): ExhibitionObservable<HttpResponse<List<RankListBean>>> {
+    fun getRankList(): Observable<HttpResponse<List<RankListBean>>> {
         return api.fetchTopRanks()
     }
 
     fun getTypeRankList(
         pageNo: Int,
         pageSize: Int
-    ): ExhibitionObservable<HttpResponse<List<TypeRankListBean>>> {
+    ): Observable<HttpResponse<List<TypeRankListBean>>> {
         val params = hashMapOf<String, Any>(
             "pageNo" to pageNo,
             "pageSize" to pageSize

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleOwner
 import app.env.ApiEnvConfig
-import app.launcher.RouterHolder
 import app.services.ServiceLocator
 import app.wechat.WeChatHelper
 import com.alibaba.android.arouter.facade.Postcard
@@ -17,10 +16,10 @@ import com.google.gson.reflect.TypeToken
 import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.common_service.service.rn.IRnService
 import org.json.JSONObject
+import router.RouterHolder
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.net.URLEncoder
-import java.util.Locale
 
 object ArkRouter {
     private val gson = Gson()
@@ -53,7 +52,7 @@ object ArkRouter {
         if (routeName == null) return false
         val ctx = context ?: return false
 
-        val intent = ServiceLocator.instance.getFlutterService()
+        val intent = ServiceLocator.getFlutterService()
             ?.createFlutterIntent(ctx, routeName, arguments, declaredFromPage)
             ?: return false
 
@@ -83,11 +82,11 @@ object ArkRouter {
     }
 
     private fun openRnRoute(
-        lifecycleOwner: m_2? = null,
+        lifecycleOwner: LifecycleOwner? = null,
         url: Uri,
         declaredFromPage: String = "",
     ): Boolean {
-        val rnService = ServiceLocator.instance.getRnService() ?: return false
+        val rnService = ServiceLocator.getRnService() ?: return false
         val parsed = rnService.parseRnParam(url)
         // False either when the RN service is absent or when the parsed URL is not an RN route.
         // The empty callback means the outcome of openRn is not observed.
@@ -163,7 +162,7 @@ object ArkRouter {
     }
 
     fun route(
-        lifecycleOwner: m_2? = null,
+        lifecycleOwner: LifecycleOwner? = null,
         router: String,
         fromPage: String = "",
         context: Context? = null,
@@ -182,12 +181,10 @@ object ArkRouter {
             return true
         }
 
-        // The host, with its first letter title-cased, becomes the first segment of the router path
-        val host = parsedUrl.host?.replaceFirstChar {
-            it.titlecase(Locale.getDefault())
-        } ?: return false
+        // The host becomes the first segment of the router path
+        val host = parsedUrl.host ?: return false
 
-        // For example, host "Order" with path "/module" gives "/Order/module". A missing path adds
+        // For example, host "order" with path "/module" gives "/order/module". A missing path adds
         // nothing.
         val routerPath = "/" + host + (parsedUrl.path ?: "")
 

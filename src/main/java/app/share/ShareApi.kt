@@ -9,10 +9,10 @@ import com.lorsato.share.bean.UserForwardButtonBean
 
 import java.util.HashMap
 
-import oj.Body
-import oj.GET
-import oj.Headers
-import oj.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface ShareApi {
 
@@ -49,7 +49,7 @@ interface ShareApi {
      * @param params 参数
      */
     @POST("/noah/lotteryV2/statistics/share")
-    suspend fun reportLotteryShare(@Body params: HashMap<String, @JvmSuppressWildcards Any>): HttpResponse<Any>
+    suspend fun reportLotteryShare(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): HttpResponse<Any>
 
     /**
      * 下载海报

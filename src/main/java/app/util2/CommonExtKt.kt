@@ -103,5 +103,5 @@ fun Long.formatDate(pattern: String): String {
  * 得到图片完整的地址
  */
 fun String?.toFullImageUrl(): String {
-    return ImageUrlUtil.getImageUrl(JlCommManager.getImgPath(), this)
+    return ImageUrlUtil.getImageUrl(JlCommManager.imgPath, this)
 }

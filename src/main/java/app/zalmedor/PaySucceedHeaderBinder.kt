@@ -21,7 +21,6 @@ class PaySucceedHeaderBinder : ItemBinder<PaySucceedHeaderBindingBase, PaySuccee
     /**
      * The layout id also serves as the view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.order_pay_succeed_item_header
-    }
+    override val viewType: Int
+        get() = R.layout.order_pay_succeed_item_header
 }

@@ -3,9 +3,9 @@ package collectorder.api
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.collectorder.bean.CollectOrderBean
 import com.lorsato.exhibition.collectorder.bean.CollectOrderDiscountBean
-import oj.Body
-import oj.Headers
-import oj.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface CollectOrderApi {
 
@@ -15,10 +15,10 @@ interface CollectOrderApi {
      */
     @Headers("gateway:jlGateway")
     @POST("/rubik/gatherOrder/pitemList")
-    suspend fun getPitemList(@Body params: HashMap<String, Any>): HttpResponse<CollectOrderBean>
+    suspend fun getPitemList(@Body params: HashMap<String, Any?>): HttpResponse<CollectOrderBean>
 
     @Headers("gateway:jlGateway")
     @POST("/rubik/gatherOrder/discount")
-    suspend fun getDiscount(@Body params: HashMap<String, Any>): HttpResponse<CollectOrderDiscountBean>
+    suspend fun getDiscount(@Body params: HashMap<String, Any?>): HttpResponse<CollectOrderDiscountBean>
 
 }

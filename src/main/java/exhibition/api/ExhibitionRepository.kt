@@ -2,7 +2,7 @@ package exhibition.api
 
 import app.exhibition.ExhibitionApi
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.parseLongWithDefault
 import com.lorsato.exhibition.common.bean.BroadcastNumBean
 import com.lorsato.exhibition.exh.bean.ActivityAggregateInfoBean
@@ -19,8 +19,8 @@ import com.lorsato.exhibition.exh.bean.MaterialPreviewUrlBean
 import com.lorsato.exhibition.exh.bean.ParkFrontColumnCategoryBean
 import com.lorsato.exhibition.exh.bean.request.ReqPitemListBean
 import com.lorsato.exhibition.goods.bean.BrandSubscribeBean
-import http.Body
-import reactive.ExhibitionObservable
+import retrofit2.http.Body
+import io.reactivex.Observable
 
 class ExhibitionRepository(
         private val api: ExhibitionApi
@@ -30,7 +30,7 @@ class ExhibitionRepository(
      * @param exhibitionId 市场id
      * @param raisePrice 涨价金额
      */
-    fun raiseExhibitionPrice(exhibitionId: Long, raisePrice: Long): ExhibitionObservable<HttpResponse<Any>> {
+    fun raiseExhibitionPrice(exhibitionId: Long, raisePrice: Long): Observable<HttpResponse<Any>> {
         return api.raiseExhibition(
                 hashMapOf(
                         "exhibitionId" to exhibitionId,
@@ -43,7 +43,7 @@ class ExhibitionRepository(
      * 市场参展页商品价格信息
      * @param exhibitionId 市场id
      */
-    fun fetchExhibitionAddPrice(exhibitionId: Long): ExhibitionObservable<HttpResponse<ExhibitionAddPriceInfoBean>> {
+    fun fetchExhibitionAddPrice(exhibitionId: Long): Observable<HttpResponse<ExhibitionAddPriceInfoBean>> {
         return api.raiseExhibitionPage(
                 hashMapOf(
                         "exhibitionId" to exhibitionId
@@ -66,7 +66,7 @@ class ExhibitionRepository(
     /**
      * @param parkId 市场id
      */
-    fun fetchParkNumber(parkId: Long): ExhibitionObservable<HttpResponse<Int>> {
+    fun fetchParkNumber(parkId: Long): Observable<HttpResponse<Int>> {
         return api.parkPitemCount(
                 hashMapOf(
                         "parkId" to parkId
@@ -78,7 +78,7 @@ class ExhibitionRepository(
      * 商品报名涨价页信息
      * @param pitemId 商品id
      */
-    fun fetchGoodsAddPrice(pitemId: Long): ExhibitionObservable<HttpResponse<GoodsAddPriceInfoBean>> {
+    fun fetchGoodsAddPrice(pitemId: Long): Observable<HttpResponse<GoodsAddPriceInfoBean>> {
         return api.raisePitemPage(
                 hashMapOf(
                         "pitemId" to pitemId
@@ -94,7 +94,7 @@ class ExhibitionRepository(
     fun raiseGoodsPrice(
             pitemId: Long,
             raisePrice: Long,
-    ): ExhibitionObservable<HttpResponse<Any>> {
+    ): Observable<HttpResponse<Any>> {
         return api.raisePitem(
                 hashMapOf(
                         "pitemId" to pitemId,
@@ -163,7 +163,7 @@ class ExhibitionRepository(
      * @param exhibitionIds         市场id
      * @param parkFrontRowCategoryIdList 市场行id列表
      */
-    fun fetchGoodsScreenInfo(exhibitionIds: List<Long>, parkFrontRowCategoryIdList: List<Long>?): ExhibitionObservable<HttpResponse<GoodsScreenInfoBean>> {
+    fun fetchGoodsScreenInfo(exhibitionIds: List<Long>, parkFrontRowCategoryIdList: List<Long>?): Observable<HttpResponse<GoodsScreenInfoBean>> {
         return api.filterBoard(
                 hashMapOf<String, Any?>(
                         "exhibitionIds" to if (exhibitionIds.size > 1) exhibitionIds else null,
@@ -177,7 +177,7 @@ class ExhibitionRepository(
      * Uses the same id rule as fetchGoodsScreenInfo. Price text that is not a whole number, such
      * as "12.5" or "", becomes null instead of failing. An empty filter map is sent as null.
      */
-    fun fetchGoodsCount(exhibitionIds: List<Long>, parkFrontRowCategoryIdList: List<Long>?, minPrice: String?, maxPrice: String?, filterItemMap: Map<String, List<String>>?): ExhibitionObservable<HttpResponse<GoodsCountBean>> {
+    fun fetchGoodsCount(exhibitionIds: List<Long>, parkFrontRowCategoryIdList: List<Long>?, minPrice: String?, maxPrice: String?, filterItemMap: Map<String, List<String>>?): Observable<HttpResponse<GoodsCountBean>> {
         return api.filteredPitemCount(
                 hashMapOf<String, Any?>(
                         "exhibitionIds" to if (exhibitionIds.size > 1) exhibitionIds else null,
@@ -193,8 +193,8 @@ class ExhibitionRepository(
     /**
      * 商品列表
      */
-    fun fetchExhGoodsList(exhibitionIds: List<Long>, columnType: Int, pageNo: Int, pageSize: Int, minPrice: String?, maxPrice: String?, filterItemMap: Map<String, List<String>>?): ExhibitionObservable<HttpResponse<ExhGoodsListBean>> {
-        return api.pitemList(
+    fun fetchExhGoodsList(exhibitionIds: List<Long>, columnType: Int, pageNo: Int, pageSize: Int, minPrice: String?, maxPrice: String?, filterItemMap: Map<String, List<String>>?): Observable<HttpResponse<ExhGoodsListBean>> {
+        return api.getPitemList(
                 hashMapOf<String, Any?>().apply {
                     // Unlike filterBoard and filteredPitemCount, exactly one id key is sent here,
                     // and neither for an empty list; single() is reached only when the size is 1.
@@ -212,10 +212,10 @@ class ExhibitionRepository(
                     }
                     // Price keys are omitted for empty text. Parsing goes through
                     // parseLongWithDefault, not the toLongOrNull used in fetchGoodsCount.
-                    if (minPrice.isNotNullOrEmptyText) {
+                    if (minPrice.isNotNullOrEmpty) {
                         put("minPrice", minPrice.parseLongWithDefault())
                     }
-                    if (maxPrice.isNotNullOrEmptyText) {
+                    if (maxPrice.isNotNullOrEmpty) {
                         put("maxPrice", maxPrice.parseLongWithDefault())
                     }
                 }
@@ -227,7 +227,7 @@ class ExhibitionRepository(
      *
      * @param exhibitionParkId 市场Id
      */
-    fun fetchParkCount(exhibitionParkId: Long): ExhibitionObservable<HttpResponse<Int>> {
+    fun fetchParkCount(exhibitionParkId: Long): Observable<HttpResponse<Int>> {
         return api.exhibitionSubscribeStatus(hashMapOf("exhibitionParkId" to exhibitionParkId))
     }
 
@@ -236,7 +236,7 @@ class ExhibitionRepository(
      *
      * @param exhibitionParkId 市场Id
      */
-    fun subscribeExhibition(exhibitionParkId: Long): ExhibitionObservable<HttpResponse<Any>> {
+    fun subscribeExhibition(exhibitionParkId: Long): Observable<HttpResponse<Any>> {
         // subscribeType is always 1 here; callers cannot choose another value.
         return api.subscribeExhibition(
                 hashMapOf(
@@ -275,7 +275,7 @@ class ExhibitionRepository(
     /**
      * 市场是否预约过
      */
-    fun fetchBrandSubscribe(exhibitionId: Long): ExhibitionObservable<HttpResponse<BrandSubscribeBean>> {
+    fun fetchBrandSubscribe(exhibitionId: Long): Observable<HttpResponse<BrandSubscribeBean>> {
         return api.reserveAvailable(
                 hashMapOf("exhibitionId" to exhibitionId)
         )
@@ -345,7 +345,7 @@ class ExhibitionRepository(
     suspend fun fetchPitemList(
             @Body bean: ReqPitemListBean?
     ): HttpResponse<ExhGoodsListBean> {
-        return api.pitemListByBody(bean)
+        return api.pitemList(bean)
     }
 
     suspend fun fetchFrontCategories(exhibitionIds: List<Long>?)

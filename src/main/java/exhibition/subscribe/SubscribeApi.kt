@@ -18,7 +18,7 @@ interface SubscribeApi {
      * Unlike the rubik calls, this one is sent without the gateway header.
      */
     @POST("/noah/common/queryRestrictInfo")
-    suspend fun queryRestrictInfo(@Body params: HashMap<String, Any>): HttpResponse<GoodsNotDeliveryAreBean>
+    suspend fun queryRestrictInfo(@Body params: HashMap<String, Any?>): HttpResponse<GoodsNotDeliveryAreBean>
 
 
 
@@ -27,13 +27,13 @@ interface SubscribeApi {
      */
     @Headers("gateway:jlGateway")
     @POST("/rubik/subscribe/hideGuideSubscribe")
-    suspend fun hideGuideSubscribe(@Body params: HashMap<String, Any>): HttpResponse<Any>
+    suspend fun hideGuideSubscribe(@Body params: HashMap<String, Any?>): HttpResponse<Any>
 
     /**
      * 引导订阅
      */
     @Headers("gateway:jlGateway")
     @POST("/rubik/subscribe/guideSubscribe")
-    suspend fun guideSubscribe(@Body params: HashMap<String, Any>): HttpResponse<FollowOfficialAccountsBean>
+    suspend fun guideSubscribe(@Body params: HashMap<String, Any?>): HttpResponse<FollowOfficialAccountsBean>
 
 }

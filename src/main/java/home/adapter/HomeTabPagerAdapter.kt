@@ -2,7 +2,7 @@ package home.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.services.ServiceLocator
 import com.lorsato.home.main.constant.HomeTabJumpType
 import com.lorsato.home.main.model.HomeCategoryTabVhModel
@@ -11,7 +11,7 @@ import com.lorsato.home.main.ui.HomeFragment
 import com.lorsato.home.main.ui.HomeMeetingFragment
 
 class HomeTabPagerAdapter(fm: FragmentManager) :
-    o_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, 1) {
 
     private val tabs: ArrayList<HomeCategoryTabVhModel> = ArrayList()
 
@@ -22,7 +22,7 @@ class HomeTabPagerAdapter(fm: FragmentManager) :
         val isH5 =
             model.jumpType == HomeTabJumpType.TYPE_CURRENT_ACTIVITY.value && model.activityH5Url.isNotEmpty()
         return when {
-            isHome -> HomeFragment.newInstance()
+            isHome -> HomeFragment.createFragment()
             // A category id opens a meeting page unless the tab is H5; H5 takes priority when both
             // are set.
             model.marketCategoryId != 0L && !isH5 -> {
@@ -30,9 +30,9 @@ class HomeTabPagerAdapter(fm: FragmentManager) :
             }
             isH5 -> {
                 // Falls back to an empty fragment when no web service is available.
-                ServiceLocator.instance.getWebService()?.createWebFragment(
-                    model.activityH5Url, immeasurablePage = false,
-                    richStatusBar = false
+                ServiceLocator.getWebService()?.createWebFragment(
+                    model.activityH5Url, showTitle = false,
+                    showCloseButton = false
                 ) ?: HomeEmptyFragment()
             }
             else -> HomeEmptyFragment.newInstance()

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.home.R$layout;
 import com.lorsato.home.main.viewmodel.HomeAgreementDialogViewModel;
 import com.lorsato.webview.dsbrige.DWebView;
 
@@ -51,7 +51,7 @@ public abstract class AgreementDialogWebviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AgreementDialogWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AgreementDialogWebviewBinding) ViewDataBinding.inflateInternal(inflater, R$layout.home_dialog_agreement_webview, root, attachToRoot, bindingComponent);
+        return (AgreementDialogWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_dialog_agreement_webview, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
-import com.lorsato.home.R$dimen;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.main.model.HomeBannerItemVhModel;
 import com.lorsato.home.main.track.TrackHomeBannerClickModel;
@@ -79,7 +79,7 @@ public class BannerItemBindingImpl extends BannerItemBinding implements OnClickL
                 bannerItemImage = bannerItem.getImage();
             }
             BindingAdaptersKt.setAutoTrack(this.imageView, bannerItemTrackHomeBannerClick);
-            BindingAdaptersKt.loadOssImageSized(this.imageView, bannerItemImage, this.imageView.getResources().getDimension(R$dimen.pt_351), this.imageView.getResources().getDimension(R$dimen.pt_90));
+            BindingAdaptersKt.loadOssImageSized(this.imageView, bannerItemImage, this.imageView.getResources().getDimension(R.dimen.pt_351), this.imageView.getResources().getDimension(R.dimen.pt_90));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewThrottleBindingAdapter.bindThrottledClick(this.imageView, clickListener);

@@ -86,10 +86,10 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.BR.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.home.main.model.CmsMeetingVhModel) variable);
         }
-        else if (DataBindingVariables.BR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.home.main.model.CmsMeetingVhModel.OnItemEventListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.BR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
             // reads mListener when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

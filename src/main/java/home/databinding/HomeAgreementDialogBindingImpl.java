@@ -80,7 +80,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
 
     @Override
     public void setViewModel(com.lorsato.home.main.viewmodel.HomeAgreementDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 3 (0x8) is in all three LiveData masks (0x19, 0x1a, 0x1c), so a new view model
             // re-reads and re-registers title, show and desc.
@@ -95,15 +95,15 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
         // localFieldId is the index given to updateLiveDataRegistration: 0 title, 1 show, 2 desc.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShow((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShow((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelDesc((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDesc((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a BR._all notification marks the field dirty. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -113,7 +113,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelShow(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelShow, int fieldId) {
+    private boolean onChangeViewModelShow(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelDesc(androidx.lifecycle.u_2<java.lang.String> ViewModelDesc, int fieldId) {
+    private boolean onChangeViewModelDesc(androidx.lifecycle.LiveData<java.lang.String> ViewModelDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.home.main.viewmodel.HomeAgreementDialogViewModel viewModel = mViewModel;
+        com.lorsato.home.main.viewmodel.HomeAgreementDialogViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelDescGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
@@ -159,7 +159,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getButtonTitleLiveData();
                     }
                     // Registration runs even when viewModelTitle is null, so the observer on a
                     // previous view model's LiveData is dropped.
@@ -178,7 +178,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
 
                     if (viewModel != null) {
                         // read viewModel.show
-                        viewModelShow = viewModel.getShow();
+                        viewModelShow = viewModel.getCountdownFinished();
                     }
                     updateLiveDataRegistration(1, viewModelShow);
                     // read viewModel.show.value
@@ -203,7 +203,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
 
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.getMessageLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelDesc);
 
@@ -224,7 +224,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.title, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
         // The container background depends on no variable, so it is applied only on the first pass
         // or after invalidateAll.
@@ -234,7 +234,7 @@ public class HomeAgreementDialogBindingImpl extends AgreementDialogWebviewBindin
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.subtitle, viewModelDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelDescGet);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.home.R$dimen;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.main.model.HomeBannerItemVhModel;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
@@ -149,7 +149,7 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding implements 
         com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.mboundView1, itemTrackHomeBannerClick);
         // Target size comes from the pt_351 and pt_90 dimension resources, which getDimension
         // returns in pixels.
-        com.lorsato.common.binding.BindingAdaptersKt.loadOssImageSized(this.mboundView1, itemImage, this.mboundView1.getResources().getDimension(R$dimen.pt_351), this.mboundView1.getResources().getDimension(R$dimen.pt_90));
+        com.lorsato.common.binding.BindingAdaptersKt.loadOssImageSized(this.mboundView1, itemImage, this.mboundView1.getResources().getDimension(R.dimen.pt_351), this.mboundView1.getResources().getDimension(R.dimen.pt_90));
     }
     // The callback object never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.lorsato.home.R$layout;
 import com.lorsato.home.main.ui.HomeMainFragment;
 import com.lorsato.home.main.viewmodel.HomeMainViewModel;
 import com.lorsato.viewpager.JLNoScrollViewPager;
@@ -171,6 +171,6 @@ public abstract class HomeMainFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeMainFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.home_main_fragment, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_main_fragment, null, false, _bindingComponent);
   }
 }

@@ -63,10 +63,10 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.BR.item == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.home.main.model.HomeMoreCategoryVhModel) variable);
         }
-        else if (DataBindingVariables.BR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.home.main.model.HomeMoreCategoryVhModel.OnItemEventListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.BR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.home.main.model.HomeMoreCategoryVhModel.OnItemEventListener Listener) {
@@ -89,7 +89,7 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
             // The listener is read only when a click happens, so this bit just schedules a pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

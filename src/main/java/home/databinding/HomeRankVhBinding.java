@@ -115,12 +115,12 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.BR.item == variableId) {
+        if (BR.item == variableId) {
             // The layout variable named item is stored as the view model. That is why setViewModel
             // reports BR.item.
             setViewModel((com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel) variable);
         }
-        else if (DataBindingVariables.BR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel.OnItemEventListener) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DataBindingVariables.BR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
     }
     private boolean onChangeGoods1(RankGoodsItemBinding Goods1, int fieldId) {
         // Only the catch-all id dirties the row. Other ids return false.
-        if (fieldId == DataBindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         return false;
     }
     private boolean onChangeGoods2(RankGoodsItemBinding Goods2, int fieldId) {
-        if (fieldId == DataBindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         return false;
     }
     private boolean onChangeGoods3(RankGoodsItemBinding Goods3, int fieldId) {
-        if (fieldId == DataBindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         return false;
     }
     private boolean onChangeGoods4(RankGoodsItemBinding Goods4, int fieldId) {
-        if (fieldId == DataBindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.home.R$dimen;
-import com.lorsato.home.R$id;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.main.model.HomeShareEarnVhModel;
 
@@ -31,7 +30,7 @@ public class HomeShareEarnBindingImpl extends HomeShareEarnBinding implements On
   private static final SparseIntArray sViewsWithIds;
   static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R$id.tv_origin_price_line_1, 4);
+      sViewsWithIds.put(R.id.tv_origin_price_line_1, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -158,7 +157,7 @@ public class HomeShareEarnBindingImpl extends HomeShareEarnBinding implements On
 
         // The corner radius comes from the pt_3 dimension resource, which getDimension returns in
         // pixels.
-        com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropRoundedImage(this.image, itemImageUrl, this.image.getResources().getDimension(R$dimen.pt_3));
+        com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropRoundedImage(this.image, itemImageUrl, this.image.getResources().getDimension(R.dimen.pt_3));
         // Tracking receives the whole item, even when it is null, and is attached to the root
         // rather than the image.
         com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.mboundView0, item);

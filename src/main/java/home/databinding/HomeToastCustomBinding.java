@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.home.R$layout;
 
 public abstract class HomeToastCustomBinding extends ViewDataBinding {
 
@@ -31,6 +31,6 @@ public abstract class HomeToastCustomBinding extends ViewDataBinding {
     @Deprecated
     public static HomeToastCustomBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Inflated with no parent and not attached, so the caller must attach getRoot() itself.
-        return (HomeToastCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.home_toast_custom, null, false, object);
+        return (HomeToastCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_toast_custom, null, false, object);
     }
 }

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.home.R$color;
-import com.lorsato.home.R$dimen;
-import com.lorsato.home.R$id;
 import com.lorsato.home.main.model.HomeWebVhModel;
 import com.lorsato.webview.dsbrige.DWebView;
 
@@ -27,7 +25,7 @@ public class HomeWebBindingImpl extends HomeWebBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The web view has no expression, so it sits in slot 1 and the root in slot 0.
-        sViewsWithIds.put(R$id.web_view, 1);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -115,7 +113,7 @@ public class HomeWebBindingImpl extends HomeWebBinding  {
         // The background depends on no variable, so only a full rebind applies it again. Changing
         // the item leaves it as it is.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(rootLayout, R$color.white), this.rootLayout.getResources().getDimension(R$dimen.pt_9));
+            BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
 }

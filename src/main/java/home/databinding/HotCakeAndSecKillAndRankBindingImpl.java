@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.home.R$layout;
 import com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel;
 import com.lorsato.home.main.model.HomeHotCokeModel;
 
@@ -29,10 +29,10 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
         sIncludes = new IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[]{"home_layout_hot_cake", "home_item_sec_kill_3", "home_item_rank_3"},
                 new int[]{6, 7, 8},
-                new int[]{R$layout.home_layout_hot_cake, R$layout.home_item_sec_kill_3, R$layout.home_item_rank_3});
+                new int[]{R.layout.home_layout_hot_cake, R.layout.home_item_sec_kill_3, R.layout.home_item_rank_3});
         sIncludes.setIncludes(5, new String[]{"home_item_sec_kill_2", "home_item_rank_2"},
                 new int[]{9, 10},
-                new int[]{R$layout.home_item_sec_kill_2, R$layout.home_item_rank_2});
+                new int[]{R.layout.home_item_sec_kill_2, R.layout.home_item_rank_2});
         sViewsWithIds = null;
     }
 

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.home.R$layout;
 import com.lorsato.home.main.ui.HomeMeetingFragment;
 import com.lorsato.home.main.viewmodel.HomeMeetingViewModel;
 
@@ -46,7 +46,7 @@ public abstract class MeetingFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static MeetingFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (MeetingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.home_meeting_fragment, null, false, bindingComponent);
+        return (MeetingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_meeting_fragment, null, false, bindingComponent);
     }
 
 }

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.home.R$color;
 import com.lorsato.home.main.model.IHomeVhModelType;
 import com.lorsato.home.main.ui.HomeMeetingFragment;
 import com.lorsato.home.main.viewmodel.HomeMeetingViewModel;
@@ -169,7 +169,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         // Set once per full invalidation: item animations off and a fixed footer color.
         if ((dirtyFlags & 0x100L) != 0) {
             BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R$color.color_F5F5F5));
+            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
         }
         if ((dirtyFlags & 0x142L) != 0) {
                 BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, headerAccentColor);

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.home.R$layout;
 import com.lorsato.home.rank.ui.RankMainFragment;
 import com.lorsato.home.rank.viewmodel.RankViewModel;
 import com.lorsato.widget.JLFitView;
@@ -54,6 +54,6 @@ public abstract class RankMainFragmentBinding extends ViewDataBinding {
     public static RankMainFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_rank_main_fragment, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_rank_main_fragment, null, false, bindingComponent);
     }
 }

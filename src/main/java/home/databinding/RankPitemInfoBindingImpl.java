@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
-import com.lorsato.home.R$color;
-import com.lorsato.home.R$id;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.rank.model.RankPitemInfoVhModel;
 import com.lorsato.home.rank.model.RankPitemLabel;
@@ -41,9 +40,9 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         // These views have no binding expression, so they get fixed slots 10 to 12 in the
         // 13-element array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_order, 10);
-        sViewsWithIds.put(R$id.tv_top, 11);
-        sViewsWithIds.put(R$id.iv_button, 12);
+        sViewsWithIds.put(R.id.iv_order, 10);
+        sViewsWithIds.put(R.id.tv_top, 11);
+        sViewsWithIds.put(R.id.iv_button, 12);
     }
     // views
     private final TextView commissionRatioText;
@@ -226,7 +225,7 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
             // If the item is null, every value here stays null and each view is given null.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.goodsImage, itemModelImgUrl, Converters.convertColorToDrawable(getColorFromResource(goodsImage, R$color.color_E5E5E5)));
+            BindingAdaptersKt.loadImageWithPlaceholder(this.goodsImage, itemModelImgUrl, Converters.convertColorToDrawable(getColorFromResource(goodsImage, R.color.color_E5E5E5)));
             BindingAdaptersKt.setAutoTrack(this.rootLayout, itemModelTrackClick);
             TextViewBindingAdapter.setText(this.orderText, itemModelOrder);
             TextViewBindingAdapter.setText(this.statisticsText, itemModelStatisticsDesc);

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
-import com.lorsato.home.R$color;
-import com.lorsato.home.R$drawable;
-import com.lorsato.home.R$id;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.rank.model.RankPitemInfoVhModel;
 
@@ -160,10 +158,10 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
         // priceText the original price, subtitleText the item price.
         if (l2 != 0) {
             BindingAdaptersKt.setImageResourceId(this.imageView, statisticsIconRes);
-            BindingAdaptersKt.loadOssImageWithFallback(this.pictureView, brandLogo, DrawableUtil.getDrawable(this.pictureView.getContext(), R$drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.pictureView.getContext(), R$drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadOssImageWithFallback(this.pictureView, brandLogo, DrawableUtil.getDrawable(this.pictureView.getContext(), R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.pictureView.getContext(), R.drawable.common_ic_placeholder));
             // Until imgUrl loads, the tag image shows a flat color drawable built from
             // color_E5E5E5.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.tagImageView, imgUrl, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.tagImageView, R$color.color_E5E5E5)));
+            BindingAdaptersKt.loadImageWithPlaceholder(this.tagImageView, imgUrl, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.tagImageView, R.color.color_E5E5E5)));
             BindingAdaptersKt.setImageResourceId(this.brandLogoView, orderRes);
             TextViewBindingAdapter.e(this.statisticsView, statisticsDesc);
             TextViewBindingAdapter.e(this.nameText, commissionRatioDesc);
@@ -193,7 +191,7 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
         viewsWithIds = new SparseIntArray();
         // mapBindings finds cv_image by its id and puts it at index 9, the CardView handed to the
         // base class.
-        viewsWithIds.put(R$id.cv_image, 9);
+        viewsWithIds.put(R.id.cv_image, 9);
     }
 
 

@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.home.R$color;
-import com.lorsato.home.R$dimen;
-import com.lorsato.home.R$drawable;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.rank.model.RankTypeGoodsVhModel;
 
@@ -128,7 +126,7 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
         if (l2 != 0) {
             // The same placeholder drawable is passed for both drawable arguments. The pt_6
             // dimension is read from resources on every model bind.
-            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.imageView, string3, this.imageView.getResources().getDimension(R$dimen.pt_6), DrawableUtil.getDrawable(this.imageView.getContext(), R$drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.imageView.getContext(), R$drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.imageView, string3, this.imageView.getResources().getDimension(R.dimen.pt_6), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
             TextViewBindingAdapter.e(this.actionDescView, (CharSequence) string2);
             TextViewBindingAdapter.e(this.titleText, name);
         }
@@ -136,7 +134,7 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
             ViewListenerUtil.setOnClickListener(this.constraintRoot, this.clickCallback);
             // The stroked background uses only resources (pt_1, color_FD3D04, transparent, pt_12),
             // so it is set once per full invalidation, not on each model change.
-            BindingAdaptersKt.setStrokeCornerBackground(this.actionDescView, this.actionDescView.getResources().getDimension(R$dimen.pt_1), ViewDataBinding.getColorFromResource(this.actionDescView, R$color.color_FD3D04), ViewDataBinding.getColorFromResource(this.actionDescView, R$color.transparent), this.actionDescView.getResources().getDimension(R$dimen.pt_12));
+            BindingAdaptersKt.setStrokeCornerBackground(this.actionDescView, this.actionDescView.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.actionDescView, R.color.color_FD3D04), ViewDataBinding.getColorFromResource(this.actionDescView, R.color.transparent), this.actionDescView.getResources().getDimension(R.dimen.pt_12));
         }
     }
 

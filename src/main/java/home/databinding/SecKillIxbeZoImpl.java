@@ -1,5 +1,6 @@
 package home.databinding;
 
+import com.lorsato.home.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.home.R$layout;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.main.model.HomeHelpOrderGoodsModel;
 import com.lorsato.home.main.model.HomeHelpOrderModel;
@@ -267,7 +267,7 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
         includes.setIncludes(3,
                 new String[]{"home_item_sec_kill_single_goods", "home_item_sec_kill_single_goods"},
                 new int[]{4, 5},
-                new int[]{R$layout.home_item_sec_kill_single_goods, R$layout.home_item_sec_kill_single_goods});
+                new int[]{R.layout.home_item_sec_kill_single_goods, R.layout.home_item_sec_kill_single_goods});
         viewsWithIds = null;
     }
 

@@ -27,7 +27,7 @@ interface LoginApi {
      * 绑定手机号
      */
     @POST("/member/auth/bindMobile")
-    suspend fun bindMobile(@Body params: HashMap<String, Any>): HttpResponse<Any>
+    suspend fun bindMobile(@Body params: HashMap<String, Any>): HttpResponse<Any?>
 
     /**
      * 手机号登录
@@ -46,11 +46,11 @@ interface LoginApi {
      */
     @Headers("gateway:jlGateway")
     @POST("/member/soul/sendAuthCode")
-    suspend fun sendAuthCode(@Body params: HashMap<String, Any>): HttpResponse<Any>
+    suspend fun sendAuthCode(@Body params: HashMap<String, Any>): HttpResponse<Any?>
 
     /**
      * 退出登录
      */
     @GET("/member/logout.do")
-    fun logout(): Observable<HttpResponse<Any>>
+    fun logout(): Observable<HttpResponse<Any?>>
 }

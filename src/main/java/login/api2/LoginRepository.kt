@@ -8,7 +8,7 @@ import login.api.LoginApi
 import io.reactivex.Observable
 
 class LoginRepository(private val api: LoginApi) {
-    companion object
+    companion object {}
 
     /**
      * 校验短信验证码
@@ -72,7 +72,7 @@ class LoginRepository(private val api: LoginApi) {
         val params = HashMap<String, Any>()
         // Read from the LorsatoApp singleton on every call, so the app instance must exist first.
         // bizRole matches the one loginByWechat sends.
-        params["version"] = LorsatoApp.getInstance().appVersion
+        params["version"] = LorsatoApp.instance.getAppVersion()
         params["bizRole"] = 45
         params["appId"] = "YOUR_APP_ID"
         params["mobile"] = mobile
@@ -97,7 +97,7 @@ class LoginRepository(private val api: LoginApi) {
         wxDataDTO["appId"] = "YOUR_WECHAT_APP_ID"
         wxDataDTO["code"] = authCode
         val params = HashMap<String, Any>()
-        params["version"] = LorsatoApp.getInstance().appVersion
+        params["version"] = LorsatoApp.instance.getAppVersion()
         params["bizRole"] = 45
         params["appId"] = "YOUR_WX_LOGIN_APP_ID"
         params["wxDataDTO"] = wxDataDTO

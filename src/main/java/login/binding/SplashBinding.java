@@ -38,5 +38,13 @@ public abstract class SplashBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SplashViewModel viewModel);
 
+  public SplashViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setListener(@Nullable SplashActivity.SplashAdListener listener);
+
+  public SplashActivity.SplashAdListener getListener() {
+    return mListener;
+  }
 }

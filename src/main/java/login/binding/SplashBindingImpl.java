@@ -45,7 +45,7 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
         setRootTag(root);
         // listeners
         secondClickListener = new com.lorsato.login.generated.callback.OnClickListener(this, 2);
-        // Source id 1 routes to onAdClicked and 2 to onAdSkipped in _internalCallbackOnClick.
+        // Source id 1 routes to onAdClicked and 2 to onAdSkipped in onViewClick.
         firstClickListener = new com.lorsato.login.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial flags with just the invalidate-all bit, so the first pass
         // also attaches the click listeners.
@@ -100,7 +100,7 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
     public void setListener(com.lorsato.login.ui.splash.SplashActivity.SplashAdListener Listener) {
         // The listener is only stored and flagged. It is read when a click happens, so bit 0x4
         // alone makes executeBindings do nothing.
-        this.mEventHandler = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel.getStartStyleLiveData()
@@ -141,7 +141,7 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.login.ui.splash.SplashActivity.SplashAdListener listener = mEventHandler;
+                com.lorsato.login.ui.splash.SplashActivity.SplashAdListener listener = mListener;
                 // viewModel != null
                 boolean viewModelStartStyleLiveDataJavaLangObjectNull = false;
                 // viewModel
@@ -177,7 +177,7 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.login.ui.splash.SplashActivity.SplashAdListener listener = mEventHandler;
+                com.lorsato.login.ui.splash.SplashActivity.SplashAdListener listener = mListener;
                 // viewModel != null
                 boolean viewModelStartStyleLiveDataJavaLangObjectNull = false;
                 // viewModel
@@ -265,8 +265,8 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
         // and view model at click time, so later setter calls need no re-attachment.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewThrottleBindingAdapter.setThrottleClick(this.ivSplashLogo, firstClickListener);
-            ViewThrottleBindingAdapter.setThrottleClick(this.tvSplashTitle, secondClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.ivSplashLogo, firstClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvSplashTitle, secondClickListener);
         }
     }
     // dirty flag

@@ -38,7 +38,15 @@ public abstract class TipDialogBinding extends ViewDataBinding {
 
   public abstract void setTipText(Spanned tipText);
 
+  public Spanned getTipText() {
+    return mTipText;
+  }
+
   public abstract void setListener(TipDialogFragment.TipDialogListener listener);
+
+  public TipDialogFragment.TipDialogListener getListener() {
+    return mListener;
+  }
 
   public static TipDialogBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

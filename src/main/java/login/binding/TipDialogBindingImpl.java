@@ -115,7 +115,7 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // listener != null
@@ -169,13 +169,13 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
         // full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvTitle, cancelClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvSubtitle, confirmClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvTitle, cancelClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvSubtitle, confirmClickListener);
         }
         // 0x5 is the tip text bit or a full invalidate. The text is applied to tvPositive.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPositive, tipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPositive, tipText);
         }
     }
     // dirty flag

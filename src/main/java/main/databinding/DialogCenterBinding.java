@@ -29,7 +29,15 @@ public abstract class DialogCenterBinding extends ViewDataBinding {
 
     public abstract void setListener(DialogCenterFragment.DialogActionListener listener);
 
+    public DialogCenterFragment.DialogActionListener getListener() {
+      return mListener;
+    }
+
     public abstract void setViewModel(DialogCenterViewModel viewModel);
+
+    public DialogCenterViewModel getViewModel() {
+      return mViewModel;
+    }
 
     /**
      * Inflates with no parent and without attaching; the caller adds the root.

@@ -109,11 +109,11 @@ public class DialogCenterBindingImpl extends DialogCenterBinding implements com.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDialogLiveData((androidx.lifecycle.u_2<com.lorsato.main.dialog.model.DialogModel>) object, fieldId);
+                return onChangeViewModelDialogLiveData((androidx.lifecycle.MutableLiveData<com.lorsato.main.dialog.model.DialogModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDialogLiveData(androidx.lifecycle.u_2<com.lorsato.main.dialog.model.DialogModel> ViewModelDialogLiveData, int fieldId) {
+    private boolean onChangeViewModelDialogLiveData(androidx.lifecycle.MutableLiveData<com.lorsato.main.dialog.model.DialogModel> ViewModelDialogLiveData, int fieldId) {
         // Only a whole-value change (BR._all) marks bit 0. Any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -186,7 +186,7 @@ public class DialogCenterBindingImpl extends DialogCenterBinding implements com.
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is imageView (mCallback1) and goes to onPosterClick.
             case 1: {

@@ -42,7 +42,15 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public abstract void setListener(MainMarker listener);
 
+    public MainMarker getListener() {
+      return mListener;
+    }
+
     public abstract void setViewModel(MainViewModel viewModel);
+
+    public MainViewModel getViewModel() {
+      return mViewModel;
+    }
 
     /**
      * Inflates with no parent and without attaching, so the caller has to add the root view

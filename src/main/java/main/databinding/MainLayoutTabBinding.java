@@ -45,11 +45,27 @@ public abstract class MainLayoutTabBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean selected);
 
+    public Boolean getSelected() {
+      return mSelected;
+    }
+
     public abstract void setEnabled(Boolean enabled);
+
+    public Boolean getEnabled() {
+      return mEnabled;
+    }
 
     public abstract void setTitle(String title);
 
+    public String getTitle() {
+      return mTitle;
+    }
+
     public abstract void setPresenter(MainActivity.TabItem presenter);
+
+    public MainActivity.TabItem getPresenter() {
+      return mPresenter;
+    }
 
     /**
      * Unlike the activity and dialog bindings, this takes a parent. With attachToRoot false, the

@@ -17,7 +17,7 @@ import com.lorsato.order.bean.request.PayBean
 import com.lorsato.order.bean.request.PayPayOrderBean
 import com.lorsato.order.bean.request.ReqBatchUpdateOrderAddressBean
 import order.pay.api.OrderPayApi
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 class OrderRepository(
     private val orderApi: OrderPayApi
@@ -30,17 +30,17 @@ class OrderRepository(
      */
     suspend fun cancelOrders(bean: List<Int>)= orderApi.checkArea(bean)
 
-    fun exhibitionCheck(checkBean: IOrderService.OrderCheckBean):ExhibitionObservable<HttpResponse<Unit>> {
+    fun exhibitionCheck(checkBean: IOrderService.OrderCheckBean):Observable<HttpResponse<Unit>> {
         // Only exhibitionCheckList is taken from the bean. submitExhibitionCheck sends the same
         // two keys.
         return orderApi.checkOrderBeforeSubmitRx(mapOf("from" to "26","exhibitionCheckList" to checkBean.exhibitionCheckList))
     }
 
-    fun pay(payBean: PayBean): ExhibitionObservable<HttpResponse<PayOrderBean>> {
+    fun pay(payBean: PayBean): Observable<HttpResponse<PayOrderBean>> {
         return orderApi.payOrder(payBean)
     }
 
-    fun payOrder(payOrderBean: PayPayOrderBean):ExhibitionObservable<HttpResponse<PayOrderBean>> {
+    fun payOrder(payOrderBean: PayPayOrderBean):Observable<HttpResponse<PayOrderBean>> {
         return orderApi.pay(payOrderBean)
     }
 
@@ -61,18 +61,18 @@ class OrderRepository(
     /**
      * subBizType is the same 323 used by toBePayOrders and remind.
      */
-    fun subBizPayment(): ExhibitionObservable<HttpResponse<String>> {
+    fun subBizPayment(): Observable<HttpResponse<String>> {
         val params = hashMapOf<String, Any>().apply {
             put("subBizType", 323)
         }
         return orderApi.queryFreightInsuranceRuleContent(params)
     }
 
-    fun toBePayOrders(): ExhibitionObservable<HttpResponse<MutableList<ToBePayOrderBean>>> {
+    fun toBePayOrders(): Observable<HttpResponse<MutableList<ToBePayOrderBean>>> {
         return orderApi.queryLastThreeToBePayOrders(mapOf("subBizType" to 323))
     }
 
-    fun toBePayPopup(scene: Int): ExhibitionObservable<HttpResponse<ToBePayPopupBean>> {
+    fun toBePayPopup(scene: Int): Observable<HttpResponse<ToBePayPopupBean>> {
         return orderApi.orderPopup(
             mapOf(
                 "scene" to scene
@@ -107,7 +107,7 @@ class OrderRepository(
     /**
      * Unlike exhibitionCheck, the whole bean is sent.
      */
-    fun settlement(queryBean: IOrderService.OrderCheckBean): ExhibitionObservable<HttpResponse<SettlementBean>> {
+    fun settlement(queryBean: IOrderService.OrderCheckBean): Observable<HttpResponse<SettlementBean>> {
           return orderApi.settlement(queryBean)
     }
 

@@ -10,9 +10,9 @@ object BrataViaRepository {
      * A new api service and repository are built on every call, so nothing is reused across
      * fetches.
      */
-    private fun createRepository(): com.lorsato.common.resourcesposition.data.BrataViaRepository {
+    private fun createRepository(): bratavia.BrataViaRepository {
         val api = RetrofitHelper.instance.createApiService(AdvertListApi::class.java)
-        return com.lorsato.common.resourcesposition.data.BrataViaRepository(api)
+        return bratavia.BrataViaRepository(api)
     }
 
     /**

@@ -22,8 +22,8 @@ object FlexLabelLayout {
         rvLabel.isNestedScrollingEnabled = false
 
         val manager = FlexboxLayoutManager(rvLabel.context)
-        manager.K(0)
-        manager.M(0)
+        manager.flexDirection = 0
+        manager.justifyContent = 0
         rvLabel.layoutManager = manager
     }
 

@@ -19,14 +19,12 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.common.widget.FixedViewPager;
-import com.lorsato.share.R$color;
-import com.lorsato.share.R$dimen;
-import com.lorsato.share.R$id;
+import com.lorsato.share.R;
 import com.lorsato.share.generated.callback.OnClickListener;
 import com.lorsato.share.ui.MultiShareDialogFragment;
 import com.lorsato.share.viewmodel.MultiShareViewModel;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import share.BR;
 
@@ -48,13 +46,13 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
     private final TextView mTitleText;
 
     static {
-        sViewsWithIds.put(R$id.cl_content, 10);
-        sViewsWithIds.put(R$id.tv_share_wechat, 11);
-        sViewsWithIds.put(R$id.tv_save, 12);
-        sViewsWithIds.put(R$id.ll_save, 13);
-        sViewsWithIds.put(R$id.tv_copy_link, 14);
-        sViewsWithIds.put(R$id.tv_smart_broadcast, 15);
-        sViewsWithIds.put(R$id.vp, 16);
+        sViewsWithIds.put(R.id.cl_content, 10);
+        sViewsWithIds.put(R.id.tv_share_wechat, 11);
+        sViewsWithIds.put(R.id.tv_save, 12);
+        sViewsWithIds.put(R.id.ll_save, 13);
+        sViewsWithIds.put(R.id.tv_copy_link, 14);
+        sViewsWithIds.put(R.id.tv_smart_broadcast, 15);
+        sViewsWithIds.put(R.id.vp, 16);
     }
 
     public ShareMultiShareDialogBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -82,7 +80,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
         this.mRoot.setTag(null);
         this.mTitleText = (TextView) bindings[8];
         this.mTitleText.setTag(null);
-        this.mTabLayout.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(view);
         // Each listener id is routed by onItemClick, so an id must stay paired with the action it
         // dispatches there.
@@ -155,7 +153,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
             // Each mask is 128 + 32 + the field's own bit, e.g. 161 = 128 + 32 + 1. A full rebind
             // or a new view model re-registers and re-reads every field.
             if ((dirtyFlags & 161) != 0) {
-                g1_2<Boolean> pageFlag = multiShareViewModel != null ? multiShareViewModel.getPageFlag() : null;
+                StateFlow<Boolean> pageFlag = multiShareViewModel != null ? multiShareViewModel.getPageFlag() : null;
                 // Slot 0 here must match case 0 in onFieldChange. Registering a null flow drops
                 // the old subscription.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, pageFlag);
@@ -167,7 +165,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
                 pageFlagUnboxed = false;
             }
             if ((dirtyFlags & 162) != 0) {
-                g1_2<Boolean> showPageIndexDesc = multiShareViewModel != null ? multiShareViewModel.getShowPageIndexDescFlow() : null;
+                StateFlow<Boolean> showPageIndexDesc = multiShareViewModel != null ? multiShareViewModel.getShowPageIndexDescFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, showPageIndexDesc);
                 showPageIndexDescUnboxed = ViewDataBinding.safeUnbox(showPageIndexDesc != null ? showPageIndexDesc.getValue() : null);
             } else {
@@ -188,7 +186,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
                 showFlagUnboxed = false;
             }
             if ((dirtyFlags & 176) != 0) {
-                g1_2<String> pageDescFlow = multiShareViewModel != null ? multiShareViewModel.getPageDesc() : null;
+                StateFlow<String> pageDescFlow = multiShareViewModel != null ? multiShareViewModel.getPageDesc() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, pageDescFlow);
                 // A null pageDesc clears the title text.
                 if (pageDescFlow != null) {
@@ -218,9 +216,9 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
             ViewListenerUtil.setTrackedClickListener(this.mRoot, this.mClickListener1);
             TextView textView = this.mTitleText;
             // Both backgrounds use fixed colors and radii from resources, so one pass is enough.
-            BindingAdaptersKt.setRoundedBackground(textView, ViewDataBinding.getColorFromResource(textView, R$color.color_4D000000), this.mTitleText.getResources().getDimension(R$dimen.pt_10));
-            SlidingTabLayout slidingTabLayout = this.mTabLayout;
-            BindingAdaptersKt.setRoundedBackground(slidingTabLayout, ViewDataBinding.getColorFromResource(slidingTabLayout, R$color.color_1AFFFFFF), this.mTabLayout.getResources().getDimension(R$dimen.pt_13));
+            BindingAdaptersKt.setRoundedBackground(textView, ViewDataBinding.getColorFromResource(textView, R.color.color_4D000000), this.mTitleText.getResources().getDimension(R.dimen.pt_10));
+            SlidingTabLayout slidingTabLayout = this.tabLayout;
+            BindingAdaptersKt.setRoundedBackground(slidingTabLayout, ViewDataBinding.getColorFromResource(slidingTabLayout, R.color.color_1AFFFFFF), this.tabLayout.getResources().getDimension(R.dimen.pt_13));
         }
         if ((dirtyFlags & 164) != 0) {
             BindingAdaptersKt.setVisibleOrGone(this.mGroup1, selectedUnboxed);
@@ -237,7 +235,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
             TextViewBindingAdapter.setText(this.mTitleText, pageDesc);
         }
         if ((dirtyFlags & 161) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.mTabLayout, pageFlagUnboxed);
+            BindingAdaptersKt.setVisibleOrGone(this.tabLayout, pageFlagUnboxed);
         }
     }
 
@@ -268,13 +266,13 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
         } else if (BR.listener != i) {
             return false;
         } else {
-            setEventHandler((MultiShareDialogFragment.ShareActionListener) obj);
+            setListener((MultiShareDialogFragment.ShareActionListener) obj);
         }
         return true;
     }
 
     @Override
-    public void setEventHandler(MultiShareDialogFragment.ShareActionListener shareActionListener) {
+    public void setListener(MultiShareDialogFragment.ShareActionListener shareActionListener) {
         this.mListener = shareActionListener;
         synchronized (this) {
             // Bit 64 only schedules a rebind. The new listener takes effect at the next click.
@@ -295,7 +293,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
         super.requestRebind();
     }
 
-    private boolean onBooleanFlowOneChanged(g1_2<Boolean> flow, int i) {
+    private boolean onBooleanFlowOneChanged(StateFlow<Boolean> flow, int i) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other property id is
         // ignored and returns false, so no rebind is requested.
         if (i == BR._all) {
@@ -307,7 +305,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
         return false;
     }
 
-    private boolean onBooleanFlowTwoChanged(g1_2<Boolean> flow, int i) {
+    private boolean onBooleanFlowTwoChanged(StateFlow<Boolean> flow, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -337,7 +335,7 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
         return false;
     }
 
-    private boolean onTextFlowChanged(g1_2<String> flow, int i) {
+    private boolean onTextFlowChanged(StateFlow<String> flow, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -358,14 +356,14 @@ public class ShareMultiShareDialogBinding extends MultiShareBinding implements O
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return onTextFlowChanged((g1_2) object, fieldId);
+                        return onTextFlowChanged((StateFlow) object, fieldId);
                     }
                     return onLiveDataThreeChanged((LiveData) object, fieldId);
                 }
                 return onLiveDataTwoChanged((LiveData) object, fieldId);
             }
-            return onBooleanFlowTwoChanged((g1_2) object, fieldId);
+            return onBooleanFlowTwoChanged((StateFlow) object, fieldId);
         }
-        return onBooleanFlowOneChanged((g1_2) object, fieldId);
+        return onBooleanFlowOneChanged((StateFlow) object, fieldId);
     }
 }

@@ -156,16 +156,16 @@ public class DiscountInfoBindingImpl extends DiscountInfoBinding {
             pt_12Resources = this.llBackground.getResources();
             pt_12Dimen1 = pt_12Resources.getDimension(R.dimen.pt_12);
             pt_12Dimen = pt_12Resources.getDimension(R.dimen.pt_12);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.llBackground, colorWhite, pt_12Dimen1, pt_12Dimen, 0.0F, 0.0F);
+            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.llBackground, colorWhite, pt_12Dimen1, pt_12Dimen, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvItemPrice, modelTotalItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemPrice, modelTotalItemPrice);
             // With a null model, totalTaxesShown stays false.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.llTaxes, modelTotalTaxesShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTaxes, modelTotalTaxes);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPreferentialTotal, modelTotalPreferential);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTotalPrice, modelTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaxes, modelTotalTaxes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreferentialTotal, modelTotalPreferential);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, modelTotalPrice);
             // Passes the list reference as is. The adapter gets null when the model is null.
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, modelPreferentialInfoList);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.shoppingcart.R$layout;
+import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.ui.gift.GiftDetailDialogFragment;
 import com.lorsato.shoppingcart.viewmodel.GiftDetailViewModel;
 
@@ -46,7 +46,7 @@ public abstract class GiftDetailDialogBinding extends ViewDataBinding {
   @Deprecated
   public static GiftDetailDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<GiftDetailDialogBinding>inflateInternal(inflater, R$layout.shopping_cart_gift_detail_dialog, null, false, component);
+    return ViewDataBinding.<GiftDetailDialogBinding>inflateInternal(inflater, R.layout.shopping_cart_gift_detail_dialog, null, false, component);
   }
 
   public abstract void setHandler(GiftDetailDialogFragment.PageClickListener handler);

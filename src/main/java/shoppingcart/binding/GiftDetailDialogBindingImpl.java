@@ -16,12 +16,9 @@ import app.dialog.binding.BaseTitleBinding;
 import app.dialog.binding.NetErrorContentBaseBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.common.R$layout;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.shoppingcart.BR;
-import com.lorsato.shoppingcart.R$color;
-import com.lorsato.shoppingcart.R$dimen;
-import com.lorsato.shoppingcart.R$id;
+import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.GiftDetailItemModel;
 import com.lorsato.shoppingcart.ui.gift.GiftDetailDialogFragment;
@@ -41,10 +38,10 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
         // (flContent) and bound at slot 6; common_view_net_error_content is included under slot 3
         // (flFooter) at slot 5; tv_title is found by id into slot 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(1, new String[] {"common_view_empty_content"}, new int[] {6}, new int[] {R$layout.common_view_empty_content});
-        sIncludes.setIncludes(3, new String[] {"common_view_net_error_content"}, new int[] {5}, new int[] {R$layout.common_view_net_error_content});
+        sIncludes.setIncludes(1, new String[] {"common_view_empty_content"}, new int[] {6}, new int[] {R.layout.common_view_empty_content});
+        sIncludes.setIncludes(3, new String[] {"common_view_net_error_content"}, new int[] {5}, new int[] {R.layout.common_view_net_error_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_title, 7);
     }
     private final LinearLayout llContainer;
     private final FrameLayout flContent;
@@ -230,7 +227,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Only the close text uses this callback, so sourceId is ignored. A null handler drops the
         // click.
         GiftDetailDialogFragment.PageClickListener handler = mHandler;
@@ -273,7 +270,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
             if ((dirtyFlags & 0xa2L) != 0) {
                 LiveData<Boolean> contentVisible = null;
                 if (viewModel != null) {
-                    contentVisible = viewModel.getContentVisible();
+                    contentVisible = viewModel.getSuccessState();
                 }
                 updateLiveDataRegistration(1, contentVisible);
                 contentVisibleValue = safeUnbox(contentVisible != null ? contentVisible.getValue() : null);
@@ -283,7 +280,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData<String> title = null;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getMessage();
                 }
                 updateLiveDataRegistration(2, title);
                 if (title != null) {
@@ -333,23 +330,23 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
             this.emptyContentBinding.setEnabled(notLoading);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.flFooter, contentVisibleValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.flFooter, contentVisibleValue);
         }
         // 0xc0 is handler or full rebind. The handler becomes the net error layout's listener.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.netErrorContentBinding.setListener(handler);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.recyclerView, giftListValue);
+            shoppingcart.binding.CartBindingAdapters.bindAdapterData(this.recyclerView, giftListValue);
         }
         // One-time setup: item animation, close click listener and the close button background.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindItemAnimation(this.recyclerView, true);
-            ViewListenerUtil.setOnClickListener(this.tvClose, clickCloseListener);
-            BindingAdaptersKt.setRoundedBackground(this.tvClose, ViewDataBinding.getColorFromResource(this.tvClose, R$color.themeColor), this.tvClose.getResources().getDimension(R$dimen.pt_2));
+            com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
+            ViewListenerUtil.setTrackedClickListener(this.tvClose, clickCloseListener);
+            BindingAdaptersKt.setRoundedBackground(this.tvClose, ViewDataBinding.getColorFromResource(this.tvClose, R.color.themeColor), this.tvClose.getResources().getDimension(R.dimen.pt_2));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.recyclerView, emptyStateValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.recyclerView, emptyStateValue);
         }
         // Included bindings run after values are pushed to them, so they apply the new title,
         // enabled state and listener in this same pass.

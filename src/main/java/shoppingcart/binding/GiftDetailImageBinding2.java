@@ -58,7 +58,7 @@ public class GiftDetailImageBinding2 extends GiftDetailImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.model == variableId) {
+            if (BR.item == variableId) {
                 setModel((com.lorsato.shoppingcart.model.GiftDetailImageModel) variable);
             }
             else {
@@ -110,7 +110,7 @@ public class GiftDetailImageBinding2 extends GiftDetailImageBinding {
         }
 
         if((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.bindImageUrl(this.image, modelImageUrl, 0, false, null, false, false, null, false, false, null);
+            BindingAdaptersKt.loadImage(this.image, modelImageUrl, 0, false, null, false, false, null, false, false, null);
         }
     }
 }

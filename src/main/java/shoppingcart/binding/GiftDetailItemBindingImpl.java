@@ -8,12 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
-import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 
@@ -110,7 +108,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             // For this layout BR.model is routed to setItem, which fills the inherited model
             // field.
             setItem((com.lorsato.shoppingcart.model.GiftDetailItemModel) variable);
@@ -233,8 +231,8 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
                 }
             // Drawables are resolved with attributeText's own context, so that view's theme
             // applies.
-            tvAttributeAndroidBgDrawableDrawableOne1 = DrawableUtil.getDrawable(attributeText.getContext(), modelNeedReselectSku ? R.drawable.shopping_cart_shape_attribute_bg2 : R.drawable.shopping_cart_shape_attribute_bg);
-                tvAttributeAndroidBgDrawableDrawableOne = DrawableUtil.getDrawable(attributeText.getContext(), tvAttributeAndroidBgDrawableIvToBuy);
+            tvAttributeAndroidBgDrawableDrawableOne1 = AppCompatResources.getDrawable(attributeText.getContext(), modelNeedReselectSku ? R.drawable.shopping_cart_shape_attribute_bg2 : R.drawable.shopping_cart_shape_attribute_bg);
+                tvAttributeAndroidBgDrawableDrawableOne = AppCompatResources.getDrawable(attributeText.getContext(), tvAttributeAndroidBgDrawableIvToBuy);
             tvAttributeAndroidColorColor999999Color_B2212121 = ViewDataBinding.getColorFromResource(attributeText, modelNeedReselectSku ? R.color.color_FF4D18 : R.color.color_999999);
                 // Despite the long name, this value depends only on outOfStock. Out-of-stock items
                 // get a disabled attributeText whatever needReselectSku is.
@@ -244,19 +242,19 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
 
             BindingAdaptersKt.loadImage(this.mainImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
             // A null model hands a null list to the adapter binding.
-            RecyclerBindingsKt.bindAdapterData(this.imageList, modelMainPItemImageList);
-            TextViewBindingAdapter.e(this.buyCountText, modelBuyCount);
-            TextViewBindingAdapter.e(this.giftCountText, modelGiftCountText);
+            shoppingcart.binding.CartBindingAdapters.bindAdapterData(this.imageList, modelMainPItemImageList);
+            TextViewBindingAdapter.setText(this.buyCountText, modelBuyCount);
+            TextViewBindingAdapter.setText(this.giftCountText, modelGiftCountText);
             ViewBindingAdapter.setBackground(this.attributeText, tvAttributeAndroidBgDrawableDrawableOne1);
-            TextViewBindingAdapter.c(this.attributeText, tvAttributeAndroidBgDrawableDrawableOne);
+            TextViewBindingAdapter.setDrawableEnd(this.attributeText, tvAttributeAndroidBgDrawableDrawableOne);
             this.attributeText.setEnabled(tvAttributeAndroidBgDrawableNeedReselectSkuIvToBuyIvToBuyRedIvToBuy);
-            TextViewBindingAdapter.e(this.attributeText, modelAttribute);
+            TextViewBindingAdapter.setText(this.attributeText, modelAttribute);
             this.attributeText.setTextColor(tvAttributeAndroidColorColor999999Color_B2212121);
-            TextViewBindingAdapter.e(this.nameText, modelName);
+            TextViewBindingAdapter.setText(this.nameText, modelName);
             // This runs after the plain name text is set, so the icons are added to text the view
             // already holds.
-            JlTextViewBindingAdaptersKt.bindTextLeftImages(this.nameText, modelName, modelTitle1IconShow, modelTitle1Icon, modelTitle2IconShow, modelTitle2Icon);
-            TextViewBindingAdapter.e(this.priceText, modelPrice);
+            shoppingcart.binding.CartBindingAdapters.bindTextLeftImages(this.nameText, modelName, modelTitle1IconShow, modelTitle1Icon, modelTitle2IconShow, modelTitle2Icon);
+            TextViewBindingAdapter.setText(this.priceText, modelPrice);
             BindingAdaptersKt.setVisibleOrGone(this.outOfStockText, modelOutOfStock);
         }
         // Static pass only: listeners, item animation and the rounded backgrounds depend on no
@@ -264,10 +262,10 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
         // resources.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setTrackClick(this.mboundView5, this.mCallback5);
-            RecyclerBindingsKt.bindItemAnimation(this.imageList, true);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView5, this.mCallback5);
+            com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.imageList, true);
             BindingAdaptersKt.setRoundedBackground(this.priceLabel, -4375, this.priceLabel.getResources().getDimension(R.dimen.pt_7_5));
-            ViewListenerUtil.setTrackClick(this.attributeText, this.mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.attributeText, this.mCallback6);
             // This background is set even while the view is gone, so it is already in place when
             // outOfStock turns true.
             BindingAdaptersKt.setRoundedBackground(this.outOfStockText, ViewDataBinding.getColorFromResource(this.outOfStockText, R.color.color_B3333333), this.outOfStockText.getResources().getDimension(R.dimen.pt_9));

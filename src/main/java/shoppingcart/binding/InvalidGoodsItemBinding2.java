@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.shoppingcart.BR;
-import com.lorsato.shoppingcart.R$color;
-import com.lorsato.shoppingcart.R$dimen;
-import com.lorsato.shoppingcart.R$id;
+import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel;
 import com.lorsato.shoppingcart.model.SimilarPitemModel;
@@ -27,7 +25,7 @@ import java.util.List;
 
 /**
  * Binds one invalid-goods row: goods image, label icon, similar-goods list and three click
- * targets. All three clicks come back through _internalCallbackOnViewClick, keyed by source id.
+ * targets. All three clicks come back through onViewClick, keyed by source id.
  */
 public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements OnClickListener.ClickListener {
 
@@ -38,8 +36,8 @@ public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements
         // Views with no binding expression are found by id into slots 8 and 9 of the 10-slot
         // bindings array (slots 0..9).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.btn_similar, 8);
-        sViewsWithIds.put(R$id.btn_del, 9);
+        sViewsWithIds.put(R.id.btn_similar, 8);
+        sViewsWithIds.put(R.id.btn_del, 9);
     }
 
     private final TextView tvInvalidLabel;
@@ -88,7 +86,7 @@ public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements
         setRootTag(root);
         // listeners
         clickCloseListener = new OnClickListener(this, 3);
-        // Source ids 1..3 must match the cases in _internalCallbackOnViewClick: 1 row, 2 find
+        // Source ids 1..3 must match the cases in onViewClick: 1 row, 2 find
         // similar, 3 close recommend.
         clickPItemListener = new OnClickListener(this, 1);
         clickSimilarListener = new OnClickListener(this, 2);
@@ -161,7 +159,7 @@ public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements
 
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Item and listener are read at click time. A null listener drops the click; a null item
         // is passed on as is.
         switch (sourceId) {
@@ -224,10 +222,10 @@ public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements
         // Runs only on a full rebind: styling and click listeners are set once, not on every item
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.tvInvalidLabel, ViewDataBinding.getColorFromResource(this.tvInvalidLabel, R$color.color_cccccc), this.tvInvalidLabel.getResources().getDimension(R$dimen.pt_7));
-            ViewListenerUtil.setOnClickListener(this.tvFindSimilar, clickSimilarListener);
-            ViewListenerUtil.setOnClickListener(this.ivCloseRecommend, clickCloseListener);
-            ViewListenerUtil.setOnClickListener(this.container, clickPItemListener);
+            BindingAdaptersKt.setRoundedBackground(this.tvInvalidLabel, ViewDataBinding.getColorFromResource(this.tvInvalidLabel, R.color.color_cccccc), this.tvInvalidLabel.getResources().getDimension(R.dimen.pt_7));
+            ViewListenerUtil.setTrackedClickListener(this.tvFindSimilar, clickSimilarListener);
+            ViewListenerUtil.setTrackedClickListener(this.ivCloseRecommend, clickCloseListener);
+            ViewListenerUtil.setTrackedClickListener(this.container, clickPItemListener);
             BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
         // Saved after the load so that the comparison above always sees the previous pass's url.

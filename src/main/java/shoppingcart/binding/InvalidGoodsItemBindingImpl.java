@@ -98,7 +98,7 @@ public class InvalidGoodsItemBindingImpl extends InvalidGoodsItemBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -185,10 +185,10 @@ public class InvalidGoodsItemBindingImpl extends InvalidGoodsItemBinding impleme
             // changed.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.imageFilter, lastImageUrl, modelGoodsUrl);
             com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivGoodsImage, null, modelInvalidLabel, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvGoodsName, modelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, modelGoodsName);
             // This runs after the plain text set, so its result is what tvGoodsName ends up with.
             com.lorsato.common.binding.BindingAdaptersKt.setTextWithImage(this.tvGoodsName, modelGoodsFlag, this.tvGoodsName.getResources().getDimension(R.dimen.pt_16), modelGoodsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvGoodsDesc, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsDesc, modelDesc);
             // Both reselect views take the same flag, so they always switch together.
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.tvReselect, modelReselect);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.tvReselectAction, modelReselect);
@@ -211,7 +211,7 @@ public class InvalidGoodsItemBindingImpl extends InvalidGoodsItemBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel model = this.model;
         // Both model and listener are read at click time. The model may be null and is passed on

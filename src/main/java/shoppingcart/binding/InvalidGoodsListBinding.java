@@ -28,7 +28,7 @@ public abstract class InvalidGoodsListBinding extends ViewDataBinding {
 
   public final MySwipeMenuLayout swipeMenu;
 
-  protected ShoppingCartInvalidGoodsVhModel model;
+  protected ShoppingCartInvalidGoodsVhModel item;
 
   protected ShoppingCartInvalidGoodsVhModel.OnItemEventListener listener;
 

@@ -108,7 +108,7 @@ public class InvalidGoodsVhBindingImpl extends InvalidGoodsVhBinding implements 
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -189,10 +189,10 @@ public class InvalidGoodsVhBindingImpl extends InvalidGoodsVhBinding implements 
             // The previous URL is passed alongside the new one so the adapter can compare them.
             // mOldModelGoodsUrl is only updated at the end of this method.
             BindingAdaptersKt.loadOssImageIfChanged(this.imageFilter, mOldModelGoodsUrl, modelGoodsUrl);
-            ViewBindingAdapter.d(this.skuLayout, this.mCallback2, modelEnable);
+            ViewBindingAdapter.setOnClick(this.skuLayout, this.mCallback2, modelEnable);
             this.selectIcon.setImageResource(modelSelectDrawableID);
-            TextViewBindingAdapter.e(this.tvDesc, modelDesc);
-            TextViewBindingAdapter.e(this.tvGoodsName, modelGoodsName);
+            TextViewBindingAdapter.setText(this.tvDesc, modelDesc);
+            TextViewBindingAdapter.setText(this.tvGoodsName, modelGoodsName);
             // This runs after the plain text was set from the same name, so its result is what the
             // view finally shows.
             BindingAdaptersKt.setTextWithImage(this.tvGoodsName, modelGoodsFlag, this.tvGoodsName.getResources().getDimension(R.dimen.pt_16), modelGoodsName);
@@ -202,8 +202,8 @@ public class InvalidGoodsVhBindingImpl extends InvalidGoodsVhBinding implements 
         // model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setTrackClick(this.tvTag, this.mCallback3);
-            ViewListenerUtil.setTrackClick(this.actionLayout, this.mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.tvTag, this.mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.actionLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -69,7 +69,7 @@ public class InvalidHeadBindingImpl extends InvalidHeadBinding implements com.lo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.shoppingcart.model.ShoppingCartInvalidHeadVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -139,17 +139,17 @@ public class InvalidHeadBindingImpl extends InvalidHeadBinding implements com.lo
             pt_9Resources1 = this.rlContainer.getResources();
             pt_9ResourcesDimen1 = pt_9Resources1.getDimension(R.dimen.pt_9);
             pt_9ResourcesDimen = pt_9Resources1.getDimension(R.dimen.pt_9);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.rlContainer, colorWhite, pt_9ResourcesDimen1, pt_9ResourcesDimen, 0.0F, 0.0F);
+            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.rlContainer, colorWhite, pt_9ResourcesDimen1, pt_9ResourcesDimen, 0.0F, 0.0F);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvCleanAll, this.mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvInvalidCount, modelInvalidGoodsNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvalidCount, modelInvalidGoodsNum);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.lorsato.shoppingcart.model.ShoppingCartInvalidHeadVhModel.OnItemEventListener listener = this.listener;
         // Clean-all is dropped when no listener is set. The model is not passed on.

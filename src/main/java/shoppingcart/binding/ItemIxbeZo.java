@@ -24,7 +24,7 @@ import com.lorsato.shoppingcart.track.TrackShoppingCartViewDeliverableItems;
 /**
  * Binds one cart goods row. item drives the texts, visibility and enabled states, and
  * eventListener receives every click. Each click goes through a numbered OnClickListener into
- * _internalCallbackOnClick.
+ * onViewClick.
  */
 public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListener.ClickListener{
 
@@ -202,7 +202,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((ShoppingCartGoodsVhModel) variable);
-        } else if (BR.eventListener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventListener((ShoppingCartGoodsVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -230,7 +230,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
             // a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.eventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -386,33 +386,33 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
         // and the listeners read item and eventListener at click time, so a new item does not need
         // them set again.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.itemNumDescText, mCallback8);
-            BindingAdaptersKt.setStrokeBackground(this.llCount, this.llCount.getResources().getDimension(R.dimen.pt_05),
+            ViewListenerUtil.setTrackedClickListener(this.itemNumDescText, mCallback8);
+            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.llCount, this.llCount.getResources().getDimension(R.dimen.pt_05),
                     ViewDataBinding.getColorFromResource(this.llCount, R.color.color_eeeeee),
                     ViewDataBinding.getColorFromResource(this.llCount, R.color.white), 3.0F);
             // Strike-through is applied once and stays on. Only the text and visibility of
             // mboundView18 follow canBuy.
             BindingAdaptersKt.setStrikeThrough(this.mboundView18, true);
-            ViewListenerUtil.setOnClickListener(this.mboundView26, mCallback14);
-            ViewListenerUtil.setOnClickListener(this.mboundView28, mCallback2);
-            BindingAdaptersKt.setCornerBackground(this.mboundView6,
+            ViewListenerUtil.setTrackedClickListener(this.mboundView26, mCallback14);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView28, mCallback2);
+            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.mboundView6,
                     ViewDataBinding.getColorFromResource(this.mboundView6, R.color.color_fffff0f0),
                     this.mboundView6.getResources().getDimension(R.dimen.pt_8));
-            ViewListenerUtil.setOnClickListener(this.mboundView8, mCallback10);
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.rlContent, mCallback15);
-            ViewListenerUtil.setOnClickListener(this.tvAttribute, mCallback16);
-            BindingAdaptersKt.setCornerBackground(this.tvAttribute,
+            ViewListenerUtil.setTrackedClickListener(this.mboundView8, mCallback10);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.rlContent, mCallback15);
+            ViewListenerUtil.setTrackedClickListener(this.tvAttribute, mCallback16);
+            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.tvAttribute,
                     ViewDataBinding.getColorFromResource(this.tvAttribute, R.color.color_F5F5F5),
                     this.tvAttribute.getResources().getDimension(R.dimen.pt_2));
             // The colour here is a raw ARGB int, not a colour resource like the other backgrounds.
-            BindingAdaptersKt.setCornerBackground(this.tvInventoryTips, -4370,
+            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.tvInventoryTips, -4370,
                     this.tvInventoryTips.getResources().getDimension(R.dimen.pt_8));
-            ViewListenerUtil.setOnClickListener(this.tvTax, mCallback9);
-            BindingAdaptersKt.setCornerBackground(this.tvTax,
+            ViewListenerUtil.setTrackedClickListener(this.tvTax, mCallback9);
+            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.tvTax,
                     ViewDataBinding.getColorFromResource(this.tvTax, R.color.color_FFF8F5),
                     this.tvTax.getResources().getDimension(R.dimen.pt_3));
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.tvDeliverableItems, mCallback12);
-            BindingAdaptersKt.setStrokeBackground(this.tvDeliverableItems,
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvDeliverableItems, mCallback12);
+            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.tvDeliverableItems,
                     this.tvDeliverableItems.getResources().getDimension(R.dimen.pt_0_5),
                     ViewDataBinding.getColorFromResource(this.tvDeliverableItems, R.color.color_FF4D18),
                     ViewDataBinding.getColorFromResource(this.tvDeliverableItems, R.color.white),
@@ -424,57 +424,57 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
             // new URL would be the same value.
             BindingAdaptersKt.loadOssImageIfChanged(this.ivWineImg, mOldGoodsUrl, itemGoodsUrl);
             // mCallback4 dispatches case 3, onSelect.
-            ViewBindingAdapter.d(this.llSelect, mCallback4, itemEnable);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView1, itemShowNote);
+            ViewBindingAdapter.setOnClick(this.llSelect, mCallback4, itemEnable);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView1, itemShowNote);
             // With item null the resource id is 0.
             this.mboundView12.setImageResource(itemSelectDrawableID);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView14, itemCanBuyNot);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView18, itemCanBuy);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView14, itemCanBuyNot);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView18, itemCanBuy);
             TextViewBindingAdapter.setText(this.mboundView18, itemItemOriginPriceText);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView2, itemShowCountDownNot);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView2, itemShowCountDownNot);
             TextViewBindingAdapter.setText(this.mboundView2, itemNote);
             this.mboundView26.setEnabled(itemMinusEnable);
             this.mboundView26.setTextColor(itemMinusEnableTextColor);
             this.mboundView28.setEnabled(itemPlusEnable);
             this.mboundView28.setTextColor(itemPlusEnableTextColor);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView3, itemShowCountDown);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView4, itemShowCountDown);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView3, itemShowCountDown);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView4, itemShowCountDown);
             // itemEndTime is 0 when item is null.
-            BindingAdaptersKt.countDownTime(this.mboundView4, itemEndTime, false);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView5, promotionInfoHasPromotion);
+            BindingAdaptersKt.setCountdownTime(this.mboundView4, itemEndTime, false);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView5, promotionInfoHasPromotion);
             TextViewBindingAdapter.setText(this.mboundView6, promotionInfoPromotionTitle);
             TextViewBindingAdapter.setText(this.mboundView7, promotionInfoPromotionDesc);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView8, promotionInfoPromotionAction);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView8, promotionInfoPromotionAction);
             TextViewBindingAdapter.setText(this.mboundView8, promotionInfoPromotionDetail);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.mboundView9, showPromotionSpace);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView9, showPromotionSpace);
             // rlContent follows available. Its throttled click listener was installed once on the
             // initial pass.
             this.rlContent.setEnabled(itemAvailable);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvErrorInfo, itemShowErrorInfo);
+            BindingAdaptersKt.setVisibleOrGone(this.tvErrorInfo, itemShowErrorInfo);
             TextViewBindingAdapter.setText(this.tvErrorInfo, itemErrorInfo);
-            BindingAdaptersKt.setTrackInfo(this.tvAttribute, itemTrackShoppingCartReselectionSKU);
+            shoppingcart.binding.CartBindingAdapters.setTrackInfo(this.tvAttribute, itemTrackShoppingCartReselectionSKU);
             // When canBuy is false the attribute text is disabled, and tvTax switches to the grey
             // colour computed above.
             this.tvAttribute.setEnabled(itemCanBuy);
             TextViewBindingAdapter.setText(this.tvAttribute, itemAttribute);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvInventoryTips, itemInventoryTipsShow);
+            BindingAdaptersKt.setVisibleOrGone(this.tvInventoryTips, itemInventoryTipsShow);
             TextViewBindingAdapter.setText(this.tvInventoryTips, itemInventoryTips);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvFavour, itemPreferentialPriceShow);
+            BindingAdaptersKt.setVisibleOrGone(this.tvFavour, itemPreferentialPriceShow);
             TextViewBindingAdapter.setText(this.tvFavour, itemPreferentialPrice);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvFavourIcon, itemPreferentialPriceShow);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvFavourLine, itemPreferentialPriceShow);
-            BindingAdaptersKt.bindTextColor(this.tvPrice, itemItemPriceTextColor);
+            BindingAdaptersKt.setVisibleOrGone(this.tvFavourIcon, itemPreferentialPriceShow);
+            BindingAdaptersKt.setVisibleOrGone(this.tvFavourLine, itemPreferentialPriceShow);
+            BindingAdaptersKt.setTextColor(this.tvPrice, itemItemPriceTextColor);
             TextViewBindingAdapter.setText(this.tvPrice, itemItemPriceText);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvTax, itemShowTaxes);
+            BindingAdaptersKt.setVisibleOrGone(this.tvTax, itemShowTaxes);
             TextViewBindingAdapter.setText(this.tvTax, itemTaxesDesc);
             this.tvTax.setTextColor(itemCanBuyTaxesTextColor);
-            BindingAdaptersKt.setTrackInfo(this.tvDeliverableItems, itemTrackShoppingCartViewDeliverableItems);
-            BindingAdaptersKt.setWidgetVisibleOrGone(this.tvDeliverableItems, itemShowSpecialArea);
+            shoppingcart.binding.CartBindingAdapters.setTrackInfo(this.tvDeliverableItems, itemTrackShoppingCartViewDeliverableItems);
+            BindingAdaptersKt.setVisibleOrGone(this.tvDeliverableItems, itemShowSpecialArea);
         }
         // Mask 0x6 means eventListener changed (0x2) or initial pass (0x4). Setting only item does
         // not rebind the countdown listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdaptersKt.setCountdownListener(this.mboundView4, eventListener);
+            BindingAdaptersKt.setOnCountdownEndListener(this.mboundView4, eventListener);
         }
         // Saved last so that loadOssImageIfChanged above saw the previous URL. It is updated only
         // when item was rebound.
@@ -483,7 +483,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // From mCallback10 on mboundView8, the view whose visibility follows promotionAction.
             case 1: {
@@ -518,7 +518,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.pItemId
-                java.lang.String itemPItemId = null;
+                long itemPItemId = 0;
 
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);

@@ -143,11 +143,11 @@ public class NewShopKeeperDialogBindingImpl extends NewShopKeeperDialogBinding i
 
         // The click listener depends on no variable, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.shopKeeperImage, this.closeClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.shopKeeperImage, this.closeClickListener);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdaptersKt.bindImageUrl(this.shopKeeperImage, imageUrl, 0, false, null, false, false, null, false, false, null);
+            BindingAdaptersKt.loadImage(this.shopKeeperImage, imageUrl, 0, false, null, false, false, null, false, false, null);
         }
     }
 }

@@ -65,7 +65,7 @@ public class PreferentialInfoBindingImpl extends PreferentialInfoBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // This layout maps the model variable to setPreferentialInfo. Any other id returns false.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setPreferentialInfo((com.lorsato.shoppingcart.model.PreferentialInfoVhModel) variable);
         }
         else {
@@ -118,8 +118,8 @@ public class PreferentialInfoBindingImpl extends PreferentialInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle, preferentialInfoTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvAmount, preferentialInfoAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, preferentialInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, preferentialInfoAmount);
         }
     }
     // dirty flag

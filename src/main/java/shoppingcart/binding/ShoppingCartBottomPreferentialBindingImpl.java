@@ -89,7 +89,7 @@ public class ShoppingCartBottomPreferentialBindingImpl extends ShoppingCartBotto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.model == variableId) {
+            if (BR.item == variableId) {
                 setModel((com.lorsato.shoppingcart.model.ShoppingCartBottomPreferentialVhModel) variable);
             }
             else if (BR.listener == variableId) {
@@ -189,14 +189,14 @@ public class ShoppingCartBottomPreferentialBindingImpl extends ShoppingCartBotto
 
         if((dirtyFlags & 0x5L) != 0) {
             // bindMakeAheadTrack receives null when the model or its track is null.
-            BindingAdaptersKt.bindMakeAheadTrack(this.rootLayout, modelTrackShoppingCartMakeAhead);
-            BindingAdaptersKt.bindVisible(this.routingInfoGroup, modelShowRoutingInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, modelDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, modelTitle);
+            shoppingcart.binding.CartBindingAdapters.bindMakeAheadTrack(this.rootLayout, modelTrackShoppingCartMakeAhead);
+            BindingAdaptersKt.setVisibleOrGone(this.routingInfoGroup, modelShowRoutingInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
         // The root click listener depends on no variable, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.rootLayout, this.itemClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.itemClickListener);
         }
     }
 }

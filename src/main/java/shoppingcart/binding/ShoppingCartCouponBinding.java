@@ -120,7 +120,7 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         // bit 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdaptersKt.setStrokeBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_12), this.mboundView0.getResources().getDimension(R.dimen.pt_12), 0, 0);
+            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_12), this.mboundView0.getResources().getDimension(R.dimen.pt_12), 0, 0);
             BindingAdaptersKt.setGradientBackgroundRadius(this.mboundView4, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_FF0266), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_fd3d04), 180, this.mboundView4.getResources().getDimension(R.dimen.pt_23));
         }
         // The two views always receive opposite flags from the same emptyFlag read.
@@ -131,7 +131,7 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.e(this.tvTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGetValue);
         }
     }
     @Override
@@ -184,13 +184,13 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         // emptyFlag.
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.Observer<java.lang.String>) object, fieldId);
             case 1 :
-                return onSelectedChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.Observer<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.Observer<java.lang.String> ViewModelTitle, int fieldId) {
         // Only BR._all marks the title dirty. Any other field id returns false and requests no
         // rebind.
         if (fieldId == BR._all) {
@@ -201,7 +201,7 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         }
         return false;
     }
-    private boolean onSelectedChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.Observer<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

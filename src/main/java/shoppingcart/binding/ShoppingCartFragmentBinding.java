@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.widget.VerticalViewPager;
-import com.lorsato.shoppingcart.R$layout;
+import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 import com.lorsato.widget.JLFitView;
@@ -156,7 +156,7 @@ public abstract class ShoppingCartFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ShoppingCartFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ShoppingCartFragmentBinding>inflateInternal(inflater, R$layout.shopping_cart_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ShoppingCartFragmentBinding>inflateInternal(inflater, R.layout.shopping_cart_fragment, root, attachToRoot, component);
   }
 
   public abstract void setHandler(ShoppingCartFragment.EventListener handler);

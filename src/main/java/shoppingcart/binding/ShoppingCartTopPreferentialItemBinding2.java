@@ -50,7 +50,7 @@ public class ShoppingCartTopPreferentialItemBinding2 extends ShoppingCartTopPref
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.lorsato.shoppingcart.model.ShoppingCartTopPreferentialItemVhModel model = mModel;
@@ -103,7 +103,7 @@ public class ShoppingCartTopPreferentialItemBinding2 extends ShoppingCartTopPref
         // on the full-rebind bit 0x4.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.iconView, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.iconView, mCallback2);
             BindingAdaptersKt.setRoundedBackground(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_B3333333), this.mboundView2.getResources().getDimension(R.dimen.pt_7));
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,7 +136,7 @@ public class ShoppingCartTopPreferentialItemBinding2 extends ShoppingCartTopPref
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.itemModel == variableId) {
+        if (BR.item == variableId) {
             setItemModel((com.lorsato.shoppingcart.model.ShoppingCartTopPreferentialItemVhModel) variable);
         }
         else if (BR.itemListener == variableId) {

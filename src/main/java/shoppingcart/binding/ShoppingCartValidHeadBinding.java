@@ -166,8 +166,8 @@ public class ShoppingCartValidHeadBinding extends ValidHeadVhBinding implements 
         boolean variableSet = true;
             // Any other variable id returns false, so the caller can tell this layout has no such
             // variable.
-            if (BR.model == variableId) {
-                // The cast throws ClassCastException if another type is passed under BR.model.
+            if (BR.item == variableId) {
+                // The cast throws ClassCastException if another type is passed under BR.item.
                 setModel((com.lorsato.shoppingcart.model.ShoppingCartValidHeadVhModel) variable);
             }
             else if (BR.listener == variableId) {
@@ -190,7 +190,7 @@ public class ShoppingCartValidHeadBinding extends ValidHeadVhBinding implements 
             // fixed backgrounds or click listeners.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -376,49 +376,49 @@ public class ShoppingCartValidHeadBinding extends ValidHeadVhBinding implements 
         }
 
         if((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.r_2.d(this.container, this.exhibitionAllSelectListener, modelEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.quotaDescText, modelQuotaDesc);
-            BindingAdaptersKt.bindVisible(this.promotionLayout, modelPromotionInfoHasPromotion);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.promotionTitleText, modelPromotionInfoTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.promotionDescText, modelPromotionInfoDesc);
-            BindingAdaptersKt.bindVisible(this.promotionActionText, modelPromotionInfoAction);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.promotionActionText, modelPromotionInfoDetail);
-            BindingAdaptersKt.bindVisible(this.couponLayout, modelCouponCollectOrderShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.couponTitleText, modelCouponTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.couponDesText, modelCouponDes);
-            BindingAdaptersKt.bindVisible(this.routerTypeText, modelNotWarmUp);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.routerTypeText, modelRouterTypeDes);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.container, this.exhibitionAllSelectListener, modelEnable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotaDescText, modelQuotaDesc);
+            BindingAdaptersKt.setVisibleOrGone(this.promotionLayout, modelPromotionInfoHasPromotion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionTitleText, modelPromotionInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionDescText, modelPromotionInfoDesc);
+            BindingAdaptersKt.setVisibleOrGone(this.promotionActionText, modelPromotionInfoAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionActionText, modelPromotionInfoDetail);
+            BindingAdaptersKt.setVisibleOrGone(this.couponLayout, modelCouponCollectOrderShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponTitleText, modelCouponTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponDesText, modelCouponDes);
+            BindingAdaptersKt.setVisibleOrGone(this.routerTypeText, modelNotWarmUp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routerTypeText, modelRouterTypeDes);
             this.selectIcon.setImageResource(modelSelectDrawableID);
             // Receives the url from the previous pass, so lastOverFlagUrl must only be updated
             // after this call, at the end of the method.
-            BindingAdaptersKt.bindImageUrlIfChanged(this.overFlagImage, this.lastOverFlagUrl, modelOverFlagUrl);
-            BindingAdaptersKt.bindVisible(this.overFlagImage, modelShowOverseas);
-            BindingAdaptersKt.bindTextColor(this.descText, modelDescColor);
-            BindingAdaptersKt.bindVisible(this.descText, modelShowEndDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, modelDesc);
-            BindingAdaptersKt.bindVisible(this.endTimeText, modelShowEndTime);
+            BindingAdaptersKt.loadOssImageIfChanged(this.overFlagImage, this.lastOverFlagUrl, modelOverFlagUrl);
+            BindingAdaptersKt.setVisibleOrGone(this.overFlagImage, modelShowOverseas);
+            BindingAdaptersKt.setTextColor(this.descText, modelDescColor);
+            BindingAdaptersKt.setVisibleOrGone(this.descText, modelShowEndDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
+            BindingAdaptersKt.setVisibleOrGone(this.endTimeText, modelShowEndTime);
             // The countdown and its label share showEndTime, so they are always shown or hidden
             // together.
-            BindingAdaptersKt.bindVisible(this.countdownView, modelShowEndTime);
-            BindingAdaptersKt.bindCountdownEndTime(this.countdownView, modelEndTime, false);
-            BindingAdaptersKt.bindVisible(this.quotaLayout, modelShowQuota);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, modelExhibitionName);
+            BindingAdaptersKt.setVisibleOrGone(this.countdownView, modelShowEndTime);
+            BindingAdaptersKt.setCountdownTime(this.countdownView, modelEndTime, false);
+            BindingAdaptersKt.setVisibleOrGone(this.quotaLayout, modelShowQuota);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelExhibitionName);
         }
         // Backgrounds and click listeners depend on no variable, so they are applied only on a
         // full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindCornerBackground(this.rootContainer, androidx.databinding.ViewDataBinding.getColorFromResource(rootContainer, R.color.white), this.rootContainer.getResources().getDimension(R.dimen.pt_9), this.rootContainer.getResources().getDimension(R.dimen.pt_9), 0, 0);
-            BindingAdaptersKt.bindRoundBackground(this.tagText, androidx.databinding.ViewDataBinding.getColorFromResource(tagText, R.color.color_FFEEE9), this.tagText.getResources().getDimension(R.dimen.pt_8));
-            BindingAdaptersKt.bindRoundBackground(this.promotionTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(promotionTitleText, R.color.color_FFEEE9), this.promotionTitleText.getResources().getDimension(R.dimen.pt_8));
-            ViewListenerUtil.setOnClickListener(this.promotionActionText, this.exhibitionPromotionClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.couponTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(couponTitleText, R.color.color_FFEEE9), this.couponTitleText.getResources().getDimension(R.dimen.pt_8));
-            ViewListenerUtil.setOnClickListener(this.routerTypeText, this.makeUpCouponClickListener);
-            ViewListenerUtil.setOnClickListener(this.clickableLayout, this.gotoExhibitionListener);
+            shoppingcart.binding.CartBindingAdapters.bindCornerBackground(this.rootContainer, androidx.databinding.ViewDataBinding.getColorFromResource(rootContainer, R.color.white), this.rootContainer.getResources().getDimension(R.dimen.pt_9), this.rootContainer.getResources().getDimension(R.dimen.pt_9), 0, 0);
+            shoppingcart.binding.CartBindingAdapters.bindRoundBackground(this.tagText, androidx.databinding.ViewDataBinding.getColorFromResource(tagText, R.color.color_FFEEE9), this.tagText.getResources().getDimension(R.dimen.pt_8));
+            shoppingcart.binding.CartBindingAdapters.bindRoundBackground(this.promotionTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(promotionTitleText, R.color.color_FFEEE9), this.promotionTitleText.getResources().getDimension(R.dimen.pt_8));
+            ViewListenerUtil.setTrackedClickListener(this.promotionActionText, this.exhibitionPromotionClickListener);
+            shoppingcart.binding.CartBindingAdapters.bindRoundBackground(this.couponTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(couponTitleText, R.color.color_FFEEE9), this.couponTitleText.getResources().getDimension(R.dimen.pt_8));
+            ViewListenerUtil.setTrackedClickListener(this.routerTypeText, this.makeUpCouponClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.clickableLayout, this.gotoExhibitionListener);
         }
         // The countdown listener follows itemEventListener, so it is rebound on a listener change
         // (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdaptersKt.bindCountdownListener(this.countdownView, eventListener);
+            BindingAdaptersKt.setOnCountdownEndListener(this.countdownView, eventListener);
         }
         // Recorded after all adapters have run, so the next pass compares against the url bound
         // now.

@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.shoppingcart.BR;
-import com.lorsato.shoppingcart.R$color;
-import com.lorsato.shoppingcart.R$dimen;
+import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.SimilarPitemModel;
 
@@ -124,7 +123,7 @@ public class SimilarPitemItemBinding extends SimilarPitemBindingBase implements 
      * may be null.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         SimilarPitemModel item = this.mItem;
         SimilarPitemModel.OnItemEventListener listener = this.mListener;
         if (listener != null) {
@@ -153,8 +152,8 @@ public class SimilarPitemItemBinding extends SimilarPitemBindingBase implements 
 
         // Full rebind only: the row's listener and rounded background are set once.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.llRoot, clickListener);
-            BindingAdaptersKt.setRoundedBackground(this.llRoot, ViewDataBinding.getColorFromResource(this.llRoot, R$color.color_f5f5f5), this.llRoot.getResources().getDimension(R$dimen.pt_4));
+            ViewListenerUtil.setTrackedClickListener(this.llRoot, clickListener);
+            BindingAdaptersKt.setRoundedBackground(this.llRoot, ViewDataBinding.getColorFromResource(this.llRoot, R.color.color_f5f5f5), this.llRoot.getResources().getDimension(R.dimen.pt_4));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.loadImage(this.ivImage, itemImageUrl, 0, false, null, false, false, null, false, false, null);

@@ -20,30 +20,35 @@ import com.lorsato.shoppingcart.ui.cart.UpdateGoodsCountDialogFragment;
  */
 public abstract class UpdateGoodsCountDialogBinding extends ViewDataBinding {
 
-      public final EditText goodsCountInput;
+      public final EditText edtCount;
 
-      public final LinearLayout goodsCountLayout;
+      public final LinearLayout countContainer;
 
-      public final TextView plusBtn;
+      public final TextView tvConfirm;
 
-      public final TextView reduceBtn;
+      public final TextView tvReduce;
 
-      public final TextView submitBtn;
+      public final TextView titleText;
 
 
-  protected UpdateGoodsCountDialogFragment.UpdateGoodsCountViewModel mViewModel;
+  protected UpdateGoodsCountDialogFragment.ButtonClickListener mViewModel;
 
- public abstract void setViewModel(@Nullable UpdateGoodsCountDialogFragment.UpdateGoodsCountViewModel viewModel);
+ public abstract void setViewModel(@Nullable UpdateGoodsCountDialogFragment.ButtonClickListener viewModel);
+
+  @Nullable
+  public UpdateGoodsCountDialogFragment.ButtonClickListener getViewModel() {
+    return mViewModel;
+  }
 
 
   protected UpdateGoodsCountDialogBinding(Object bindingComponent, @NonNull View root, int localFieldCount
-  , EditText goodsCountInput, LinearLayout goodsCountLayout, TextView plusBtn, TextView reduceBtn, TextView submitBtn) {
+  , EditText edtCount, LinearLayout countContainer, TextView tvConfirm, TextView tvReduce, TextView titleText) {
     super(bindingComponent, root, localFieldCount);
-      this.goodsCountInput = goodsCountInput;
-      this.goodsCountLayout = goodsCountLayout;
-      this.plusBtn = plusBtn;
-      this.reduceBtn = reduceBtn;
-      this.submitBtn = submitBtn;
+      this.edtCount = edtCount;
+      this.countContainer = countContainer;
+      this.tvConfirm = tvConfirm;
+      this.tvReduce = tvReduce;
+      this.titleText = titleText;
   }
 
 

@@ -140,19 +140,19 @@ public class UpdateGoodsCountDialogBinding2 extends UpdateGoodsCountDialogBindin
         // Runs only on the initial pass or after invalidateAll. The listeners forward to whatever
         // viewModel is current at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setStrokeBackground(this.countContainer, this.countContainer.getResources().getDimension(R.dimen.pt_05),
+            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.countContainer, this.countContainer.getResources().getDimension(R.dimen.pt_05),
                     ViewDataBinding.getColorFromResource(this.countContainer, R.color.color_eeeeee),
                     ViewDataBinding.getColorFromResource(this.countContainer, R.color.white), 3.0F);
-            ViewListenerUtil.setOnClickListener(this.mboundView2, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.mboundView3, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView2, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView3, mCallback2);
             // tvConfirm gets case 4 and tvReduce gets case 3. The handler each case calls is in
-            // _internalCallbackOnClick.
-            ViewListenerUtil.setOnClickListener(this.tvConfirm, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.tvReduce, mCallback3);
+            // onViewClick.
+            ViewListenerUtil.setTrackedClickListener(this.tvConfirm, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.tvReduce, mCallback3);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -31,8 +31,7 @@ internal object CollectOrderRouter {
         activityId = activityId,
         collectOrderType = type.value,
         pitemId = pitemId,
-        ifSelectGoodsInShoppingCart = ifSelectGoodsInShoppingCart,
-        referrer = referrer,
+        sourceType = referrer,
     )
 
     /**
@@ -117,21 +116,20 @@ internal object CollectOrderRouter {
                 0 -> CollectOrderBrowseTrack(
                     exhibitionId = model.exhibitionId,
                     pitemId = if (model.couponCollectOrderModel.pitemId != 0L) model.couponCollectOrderModel.pitemId else null,
-                    collectOrderType = CollectOrderType.COUPON,
+                    type = CollectOrderType.COUPON,
                 )
                 else -> CollectOrderTrack(
                     exhibitionId = model.exhibitionId,
                     pitemId = if (model.couponCollectOrderModel.pitemId != 0L) model.couponCollectOrderModel.pitemId else null,
-                    collectOrderType = CollectOrderType.COUPON,
+                    type = CollectOrderType.COUPON,
                 )
             }
         } else if (model.couponDefaultCollectOrderModel.show) {
-            // The default entry's track carries isGlobal = true and no pitemId. Only
+            // The default entry's track carries no pitemId. Only
             // couponDefaultCollectOrderModel.show is checked here.
             CollectOrderTrack(
                 exhibitionId = model.exhibitionId,
-                collectOrderType = CollectOrderType.COUPON,
-                isGlobal = true,
+                type = CollectOrderType.COUPON,
             )
         } else {
             // With no entry shown, a fresh placeholder object is returned instead of null.
@@ -193,12 +191,12 @@ internal object CollectOrderRouter {
             // taken.
             CollectOrderBrowseTrack(
                 exhibitionId = model.exhibitionId,
-                collectOrderType = CollectOrderType.ACTIVITY,
+                type = CollectOrderType.ACTIVITY,
             )
         } else {
             CollectOrderTrack(
                 exhibitionId = model.exhibitionId,
-                collectOrderType = CollectOrderType.ACTIVITY,
+                type = CollectOrderType.ACTIVITY,
             )
         }
 

@@ -51,7 +51,7 @@ class CmsWebDelegate : ItemBinder<CmsWebBinding, CMSWebVhModel> {
 
         override fun openUrl(url: String?, code: Int) {
             url?.let {
-                ArkRouter.gotoUrl(
+                ArkRouter.routeUrl(
                     it,
                     "activity"
                 )

@@ -94,7 +94,7 @@ public class BottomDialogActionBinding extends BottomDialogBaseBinding implement
         super.requestRebind();
     }
     public void setDialogListener(@Nullable CommonBottomDialog.ActionItem.ItemClickListener DialogListener) {
-        this.dialogListener = DialogListener;
+        this.dialogItem = DialogListener;
         synchronized(this) {
             // The listener is read only when a click arrives, so this bit starts no view update in
             // executeBindings.
@@ -137,7 +137,7 @@ public class BottomDialogActionBinding extends BottomDialogBaseBinding implement
                 // read dialog.data.textColorRes
                 DialogDataTextColorRes = DialogData.getTextColorRes();
                 // read dialog.data.isBold
-                DialogDataIsBold = DialogData.isBold();
+                DialogDataIsBold = DialogData.getBold();
                 // read dialog.data.text
                 DialogDataText = DialogData.getText();
             }
@@ -147,7 +147,7 @@ public class BottomDialogActionBinding extends BottomDialogBaseBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.setImageResourceId(this.closeImage, DialogDataTextColorRes);
             BindingAdaptersKt.setGoneOrVisible(this.closeImage, DialogDataIsBoldNot);
-            TextViewBindingAdapter.e(this.titleText, DialogDataText);
+            TextViewBindingAdapter.setText(this.titleText, DialogDataText);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -159,7 +159,7 @@ public class BottomDialogActionBinding extends BottomDialogBaseBinding implement
     public final void onClick(int lineNum, View callbackArg) {
         // localize variables for thread safety
         CommonBottomDialog.ActionItem DialogData = dialogData;
-        CommonBottomDialog.ActionItem.ItemClickListener DialogListener = dialogListener;
+        CommonBottomDialog.ActionItem.ItemClickListener DialogListener = dialogItem;
 
         // Clicks before both item and listener are set do nothing; the handler gets the item's
         // icon resource, not the clicked view.

@@ -142,7 +142,7 @@ public class BottomDialogTextBinding extends BottomDialogItemBaseBinding impleme
                 // read dialog.data.textColorRes
                 DialogDataTextColorRes = DialogData.getTextColorRes();
                 // read dialog.data.isBold
-                DialogDataIsBold = DialogData.isBold();
+                DialogDataIsBold = DialogData.getBold();
                 // read dialog.data.hint
                 DialogDataHint = DialogData.getHint();
                 // read dialog.data.text
@@ -155,8 +155,8 @@ public class BottomDialogTextBinding extends BottomDialogItemBaseBinding impleme
             BindingAdaptersKt.setImageResourceId(this.closeButton, DialogDataTextColorRes);
             BindingAdaptersKt.setGoneOrVisible(this.closeButton, DialogDataIsBoldNot);
             // The subtitle shows the item's hint, while the title shows its text.
-            TextViewBindingAdapter.e(this.subtitleText, DialogDataHint);
-            TextViewBindingAdapter.e(this.titleText, DialogDataText);
+            TextViewBindingAdapter.setText(this.subtitleText, DialogDataHint);
+            TextViewBindingAdapter.setText(this.titleText, DialogDataText);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -12,9 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorsato.common.R;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.common.R$color;
-import com.lorsato.common.R$dimen;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.generated.callback.OnClickListener;
 import com.lorsato.common.brinozo.BottomFloatModel;
@@ -162,8 +161,6 @@ public class BottomFloatingBinding extends CommonWantsSellBinding implements OnC
         String WantsSellImage1 = null;
         // wantsSell.cover
         String WantsSellCover = null;
-        // wantsSell.countTextColor
-        int WantsSellCountTextColor = 0;
         // wantsSell.countText
         String WantsSellCountText = null;
         // wantsSell.image2
@@ -176,20 +173,19 @@ public class BottomFloatingBinding extends CommonWantsSellBinding implements OnC
         boolean WantsSellShowImagesNot = false;
 
         // Mask 0x5 matches a new model or a full rebind. With a null model every url is null, both
-        // flags are false and the count color is 0, so the panel root gets false and the hint gets
+        // flags are false, so the panel root gets false and the hint gets
         // true.
         if ((dirtyFlags & 0x5L) != 0) {
             if (WantsSell != null) {
                 WantsSellIcon = WantsSell.getIcon();
-                WantsSellVisible = WantsSell.isVisible();
-                WantsSellTitle = WantsSell.getTitle();
-                WantsSellImage1 = WantsSell.getImage1();
-                WantsSellCover = WantsSell.getCover();
-                WantsSellCountTextColor = WantsSell.getCountTextColor();
-                WantsSellCountText = WantsSell.getCountText();
-                WantsSellImage2 = WantsSell.getImage2();
-                WantsSellImage3 = WantsSell.getImage3();
-                WantsSellShowImages = WantsSell.isShowImages();
+                WantsSellVisible = !WantsSell.getGone();
+                WantsSellTitle = WantsSell.getContent();
+                WantsSellImage1 = WantsSell.getImges0();
+                WantsSellCover = WantsSell.getRouteIcon();
+                WantsSellCountText = WantsSell.getRouteContent();
+                WantsSellImage2 = WantsSell.getImges1();
+                WantsSellImage3 = WantsSell.getImges2();
+                WantsSellShowImages = !WantsSell.getSelected();
             }
             WantsSellShowImagesNot = !WantsSellShowImages;
         }
@@ -200,32 +196,31 @@ public class BottomFloatingBinding extends CommonWantsSellBinding implements OnC
             BindingAdaptersKt.setGoneOrVisible(this.leftIcon, WantsSellShowImages);
             // The three preview images share the pt_3 corner radius, resolved from resources at
             // bind time.
-            BindingAdaptersKt.loadCenterCropRoundedImage(this.leftIcon, WantsSellImage1,
-                    this.leftIcon.getResources().getDimension(R$dimen.pt_3));
+            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.leftIcon, WantsSellImage1,
+                    this.leftIcon.getResources().getDimension(R.dimen.pt_3), null, null);
             BindingAdaptersKt.setGoneOrVisible(this.middleIcon, WantsSellShowImages);
-            BindingAdaptersKt.loadCenterCropRoundedImage(this.middleIcon, WantsSellImage2,
-                    this.middleIcon.getResources().getDimension(R$dimen.pt_3));
+            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.middleIcon, WantsSellImage2,
+                    this.middleIcon.getResources().getDimension(R.dimen.pt_3), null, null);
             BindingAdaptersKt.setGoneOrVisible(this.topIcon, WantsSellShowImages);
-            BindingAdaptersKt.loadCenterCropRoundedImage(this.topIcon, WantsSellImage3,
-                    this.topIcon.getResources().getDimension(R$dimen.pt_3));
+            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.topIcon, WantsSellImage3,
+                    this.topIcon.getResources().getDimension(R.dimen.pt_3), null, null);
             BindingAdaptersKt.setGoneOrVisible(this.rootFrame, WantsSellVisible);
             BindingAdaptersKt.loadOssImageIfChanged(this.startIcon, oldIcon, WantsSellIcon);
             // The hint gets the negation of the flag given to the three preview images.
             BindingAdaptersKt.setGoneOrVisible(this.hintText, WantsSellShowImagesNot);
-            TextViewBindingAdapter.e(this.titleText, WantsSellTitle);
-            BindingAdaptersKt.setTextColor(this.countText, WantsSellCountTextColor);
-            TextViewBindingAdapter.e(this.countText, WantsSellCountText);
+            TextViewBindingAdapter.setText(this.titleText, WantsSellTitle);
+            TextViewBindingAdapter.setText(this.countText, WantsSellCountText);
         }
 
         // Background colors, radii and click listeners never depend on the model, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.container, getColorFromResource(this.container, R$color.color_A6101010),
-                    this.container.getResources().getDimension(R$dimen.pt_9));
+            BindingAdaptersKt.setRoundedBackground(this.container, getColorFromResource(this.container, R.color.color_A6101010),
+                    this.container.getResources().getDimension(R.dimen.pt_9));
             ViewListenerUtil.setTrackedClickListener(this.endIcon, this.mCallback5);
             ViewListenerUtil.setTrackedClickListener(this.bottomBar, this.mCallback4);
-            BindingAdaptersKt.setRoundedBackground(this.bottomBar, getColorFromResource(this.bottomBar, R$color.color_FF0136),
-                    this.bottomBar.getResources().getDimension(R$dimen.pt_14));
+            BindingAdaptersKt.setRoundedBackground(this.bottomBar, getColorFromResource(this.bottomBar, R.color.color_FF0136),
+                    this.bottomBar.getResources().getDimension(R.dimen.pt_14));
         }
         // The urls are stored only after both loads above, so each comparison sees the value from
         // the previous bind. Storing them earlier would make every comparison see the new url.
@@ -245,7 +240,7 @@ public class BottomFloatingBinding extends CommonWantsSellBinding implements OnC
                 if (FlListener != null) {
                     // Called even when no model is set, so the handler can receive null; the same
                     // holds for the bottom bar.
-                    FlListener.onEndIconClick(WantsSell);
+                    FlListener.onDismiss(WantsSell);
                 }
             } break;
             case 1: {
@@ -253,7 +248,7 @@ public class BottomFloatingBinding extends CommonWantsSellBinding implements OnC
                 BottomFloatModel WantsSell = wantsSell;
                 BottomFloatingView.ListListener FlListener = floatingListener;
                 if (FlListener != null) {
-                    FlListener.onBottomBarClick(WantsSell);
+                    FlListener.onClick(WantsSell);
                 }
             } break;
         }

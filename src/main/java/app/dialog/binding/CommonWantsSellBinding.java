@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.common.R$layout;
+import com.lorsato.common.R;
 import com.lorsato.common.brinozo.BottomFloatModel;
 import com.lorsato.common.brinozo.BottomFloatingView;
 
@@ -59,11 +59,21 @@ public abstract class CommonWantsSellBinding extends ViewDataBinding {
     public static CommonWantsSellBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and no attach, so the caller is responsible for adding the root
         // to a container.
-        return (CommonWantsSellBinding) ViewDataBinding.inflateInternal(inflater, R$layout.common_wantssell, null, false, bindingComponent);
+        return (CommonWantsSellBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_wantssell, null, false, bindingComponent);
     }
 
     public abstract void setWantsSell(@Nullable BottomFloatModel BFModel);
 
     public abstract void setFloatingListener(@Nullable BottomFloatingView.ListListener BFListener);
+
+    @Nullable
+    public BottomFloatModel getWantsSell() {
+        return wantsSell;
+    }
+
+    @Nullable
+    public BottomFloatingView.ListListener getFloatingListener() {
+        return floatingListener;
+    }
 
 }

@@ -105,7 +105,7 @@ public class DialogTitleBinding extends AbstractDialogBinding {
             TitleDataTitle = TitleData.getTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.e(this.titleText, TitleDataTitle);
+            TextViewBindingAdapter.setText(this.titleText, TitleDataTitle);
         }
     }
     // dirty flag

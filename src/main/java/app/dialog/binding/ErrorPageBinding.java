@@ -13,7 +13,7 @@ import com.lorsato.common.R;
 import com.lorsato.common.generated.callback.OnClickListener;
 import com.lorsato.common.widget.ErrorRetryListener;
 
-import app.dialog.binding.BindingVariables;
+import com.lorsato.common.BR;
 
 /**
  * Error page with overlay, footer and an included net error content binding. It forwards showBack,
@@ -104,28 +104,28 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.showRetry == variableId) {
+        if (BR.showRetry == variableId) {
             setShowRetry((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.showOverlay == variableId) {
+        else if (BR.showOverlay == variableId) {
             setShowOverlay((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.colorMode == variableId) {
+        else if (BR.colorMode == variableId) {
             setColorMode((java.lang.Integer) variable);
         }
-        else if (BindingVariables.description == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (BindingVariables.showBack == variableId) {
+        else if (BR.showBack == variableId) {
             setShowBack((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.hideFooter == variableId) {
+        else if (BR.hideFooter == variableId) {
             setHideFooter((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.common.widget.ErrorRetryListener) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.showRetry);
+        notifyPropertyChanged(BR.showRetry);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.showOverlay);
+        notifyPropertyChanged(BR.showOverlay);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.colorMode);
+        notifyPropertyChanged(BR.colorMode);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.showBack);
+        notifyPropertyChanged(BR.showBack);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.hideFooter);
+        notifyPropertyChanged(BR.hideFooter);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -276,7 +276,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding implements OnClickLis
         // is passed unchanged in both cases.
         if ((dirtyFlags & 0x104L) != 0) {
             // without a colorMode the gradient runs from color_ffd400 to themeColor
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.overlayLayout, colorMode == null ? ViewDataBinding.getColorFromResource(this.overlayLayout, R.color.color_ffd400) : colorMode.intValue(), colorMode == null ? ViewDataBinding.getColorFromResource(this.overlayLayout, R.color.themeColor) : colorMode.intValue(), 180);
+            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackgroundColors(this.overlayLayout, colorMode == null ? ViewDataBinding.getColorFromResource(this.overlayLayout, R.color.color_ffd400) : colorMode.intValue(), colorMode == null ? ViewDataBinding.getColorFromResource(this.overlayLayout, R.color.themeColor) : colorMode.intValue(), 180);
         }
         // Each forwarded setter schedules a child rebind. executeBindingsOn at the end applies it
         // within this same pass.

@@ -154,14 +154,14 @@ public class ErrorRefreshBindingImpl extends ErrorRefreshBinding implements OnCl
             ViewListenerUtil.setTrackedClickListener(this.refreshText, this.refreshClickListener);
 
             // The background uses only resource values, so nothing here depends on the message.
-            BindingAdaptersKt.roundBackground(this.refreshText, refreshText.getResources().getDimension(R.dimen.pt_1),
+            BindingAdaptersKt.setStrokeCornerBackground(this.refreshText, refreshText.getResources().getDimension(R.dimen.pt_1),
                     getColorFromResource(refreshText, R.color.color_FF333333),
                     getColorFromResource(refreshText, R.color.transparent),
                     refreshText.getResources().getDimension(R.dimen.pt_14));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.e(this.titleText, messageOrDefault);
+            TextViewBindingAdapter.setText(this.titleText, messageOrDefault);
         }
     }
     // bit 0: message, bit 1: refreshListener, bit 2: static bindings

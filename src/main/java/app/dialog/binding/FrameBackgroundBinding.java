@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.common.R$dimen;
+import com.lorsato.common.R;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
 
 /**
@@ -74,8 +74,8 @@ public class FrameBackgroundBinding extends FrameLayoutBinding {
             // Both pt_3 dimensions are read from the frame's resources when the bind runs, not
             // stored.
             ViewBindingsKt.bindBackgroundStroke(this.frameLayout, Color.BLACK,
-                    this.frameLayout.getResources().getDimension(R$dimen.pt_3), 0.0F,
-                    this.frameLayout.getResources().getDimension(R$dimen.pt_3), 0.0F);
+                    this.frameLayout.getResources().getDimension(R.dimen.pt_3), 0.0F,
+                    this.frameLayout.getResources().getDimension(R.dimen.pt_3), 0.0F);
         }
     }
     // dirty flag

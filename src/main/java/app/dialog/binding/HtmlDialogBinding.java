@@ -12,7 +12,7 @@ import com.lorsato.common.R;
 import com.lorsato.common.generated.callback.OnClickListener;
 import com.lorsato.common.widget.CommonHtmlDialog;
 
-import app.dialog.binding.BindingVariables;
+import com.lorsato.common.BR;
 
 /**
  * Binds title, body and button texts of the HTML dialog. A click on bodyView calls the dismiss
@@ -77,16 +77,16 @@ public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.buttonText == variableId) {
+        if (BR.buttonText == variableId) {
             setButtonText((java.lang.String) variable);
         }
-        else if (BindingVariables.dialogListener == variableId) {
+        else if (BR.dialogListener == variableId) {
             setDialogListener((com.lorsato.common.widget.CommonHtmlDialog.DismissListener) variable);
         }
-        else if (BindingVariables.bodyText == variableId) {
+        else if (BR.bodyText == variableId) {
             setBodyText((java.lang.String) variable);
         }
-        else if (BindingVariables.titleText == variableId) {
+        else if (BR.titleText == variableId) {
             setTitleText((java.lang.String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickL
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.buttonText);
+        notifyPropertyChanged(BR.buttonText);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickL
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.bodyText);
+        notifyPropertyChanged(BR.bodyText);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickL
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickL
             // No mask tests 0x2. onClick reads dialogListener when clicked.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.dialogListener);
+        notifyPropertyChanged(BR.dialogListener);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ImageDialogBinding extends CommonImageDialogBinding implements OnCl
             setArgs((com.lorsato.common.widget.dialog.ImageDialog.Args) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((com.lorsato.common.widget.dialog.ImageDialog.ActionListener) variable);
+            setListener((com.lorsato.common.widget.dialog.ImageDialog.ImageDialogListener) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ImageDialogBinding extends CommonImageDialogBinding implements OnCl
         super.requestRebind();
     }
     @Override
-    public void setListener(com.lorsato.common.widget.dialog.ImageDialog.ActionListener Listener) {
+    public void setListener(com.lorsato.common.widget.dialog.ImageDialog.ImageDialogListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             // No binding masks bit 1. onClick reads the listener field at the moment of each tap.
@@ -120,7 +120,7 @@ public class ImageDialogBinding extends CommonImageDialogBinding implements OnCl
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.lorsato.common.widget.dialog.ImageDialog.ActionListener listener = ImageDialogBinding.this.listener;
+                com.lorsato.common.widget.dialog.ImageDialog.ImageDialogListener listener = ImageDialogBinding.this.listener;
                 boolean listenerJavaLangObjectNull = false;
 
                 // With a null listener the tap does nothing.
@@ -132,7 +132,7 @@ public class ImageDialogBinding extends CommonImageDialogBinding implements OnCl
             }
             case 2: {
                 // localize variables for thread safety
-                com.lorsato.common.widget.dialog.ImageDialog.ActionListener listener = ImageDialogBinding.this.listener;
+                com.lorsato.common.widget.dialog.ImageDialog.ImageDialogListener listener = ImageDialogBinding.this.listener;
                 boolean listenerJavaLangObjectNull = false;
 
                 listenerJavaLangObjectNull = (listener) != (null);

@@ -20,7 +20,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.R;
 import com.lorsato.widget.JLFitView;
 
-public class ProductItemBindingImpl extends ProductItemBinding implements com.lorsato.common.generated.callback.OnClickListener.Listener {
+public class ProductItemBindingImpl extends ProductItemBinding implements com.lorsato.common.generated.callback.OnClickListener.OnClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -257,12 +257,12 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.lo
         }
         // A null title hides titleView. subtitleView stays visible whatever its text is.
         if ((dirtyFlags & 0x44l) != 0) {
-            TextViewBindingAdapter.e(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleTextViewTitleTextViewGONETitleTextViewVISIBLE);
         }
         // 0x60 is subtitleText's bit 0x20 plus the full-rebind bit 0x40.
         if ((dirtyFlags & 0x60l) != 0) {
-            TextViewBindingAdapter.e(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 

@@ -89,7 +89,7 @@ public class TextBindingImpl extends TextBinding {
         }
         java.lang.String text = mText;
         if ((dirtyFlags & 0x3l) != 0) {
-            TextViewBindingAdapter.e(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

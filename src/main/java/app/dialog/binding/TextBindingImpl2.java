@@ -99,7 +99,7 @@ public class TextBindingImpl2 extends TextBinding2 {
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.e(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
     // bit 0: message, bit 1: static bindings

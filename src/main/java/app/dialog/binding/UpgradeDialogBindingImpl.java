@@ -211,7 +211,7 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
             // A null upgradeInfo leaves force-upgrade false and both texts null.
             if (upgradeInfo != null) {
-                upgradeInfoForceUpgrade = upgradeInfo.isForceUpgrade();
+                upgradeInfoForceUpgrade = upgradeInfo.getForceUpgrade();
                 upgradeInfoVersion = upgradeInfo.getVersion();
                 upgradeInfoVersionInfo = upgradeInfo.getVersionInfo();
             }
@@ -226,18 +226,18 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements On
 
             // Click listeners and backgrounds use only fixed values, so they are set once after
             // invalidateAll.
-            BindingAdaptersKt.roundBackground(this.updateButton, ViewDataBinding.getColorFromResource(updateButton, R.color.themeColor),
+            BindingAdaptersKt.setRoundedBackground(this.updateButton, ViewDataBinding.getColorFromResource(updateButton, R.color.themeColor),
                     updateButton.getResources().getDimension(R.dimen.pt_17));
 
             ViewListenerUtil.setTrackedClickListener(this.cancelButton, this.cancelListener);
 
-            BindingAdaptersKt.roundBackground(this.cancelButton, cancelButton.getResources().getDimension(R.dimen.pt_1), getColorFromResource(cancelButton, R.color.color_cccccc),
+            BindingAdaptersKt.setStrokeCornerBackground(this.cancelButton, cancelButton.getResources().getDimension(R.dimen.pt_1), getColorFromResource(cancelButton, R.color.color_cccccc),
                     getColorFromResource(cancelButton, R.color.white),
                     cancelButton.getResources().getDimension(R.dimen.pt_15));
 
             ViewListenerUtil.setTrackedClickListener(this.laterButton, this.laterListener);
 
-            BindingAdaptersKt.roundBackground(this.laterButton, ViewDataBinding.getColorFromResource(laterButton, R.color.themeColor),
+            BindingAdaptersKt.setRoundedBackground(this.laterButton, ViewDataBinding.getColorFromResource(laterButton, R.color.themeColor),
                     laterButton.getResources().getDimension(R.dimen.pt_15));
 
             // A tap on contentText goes through source id 4 to onOpenBrowser.
@@ -246,11 +246,11 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The version goes to titleText5 and the version notes go to confirmText.
-            TextViewBindingAdapter.e(this.titleText5, upgradeInfoVersion);
+            TextViewBindingAdapter.setText(this.titleText5, upgradeInfoVersion);
             BindingAdaptersKt.setGoneOrVisible(this.updateButton, upgradeInfoNotForceUpgrade);
             BindingAdaptersKt.setGoneOrVisible(this.cancelButton, upgradeInfoForceUpgrade);
             BindingAdaptersKt.setGoneOrVisible(this.laterButton, upgradeInfoForceUpgrade);
-            TextViewBindingAdapter.e(this.confirmText, upgradeInfoVersionInfo);
+            TextViewBindingAdapter.setText(this.confirmText, upgradeInfoVersionInfo);
         }
     }
     // bit 0: upgradeInfo, bit 1: listener, bit 2: static bindings

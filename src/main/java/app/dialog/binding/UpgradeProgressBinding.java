@@ -14,7 +14,7 @@ import com.lorsato.common.upgrade.DownloadProgressModel;
 import com.lorsato.common.upgrade.UpgradeInfo;
 import com.lorsato.common.upgrade.UpgradeProgressDialog;
 
-import app.dialog.binding.BindingVariables;
+import com.lorsato.common.BR;
 
 /**
  * Binds download progress and upgrade info to the progress dialog views. Click source ids 1 and 2
@@ -113,13 +113,13 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException from the
         // cast.
-        if (BindingVariables.downloadInfo == variableId) {
+        if (BR.downloadInfo == variableId) {
             setDownloadInfo((com.lorsato.common.upgrade.DownloadProgressModel) variable);
         }
-        else if (BindingVariables.dialogListener == variableId) {
+        else if (BR.dialogListener == variableId) {
             setDialogListener((com.lorsato.common.upgrade.UpgradeProgressDialog.ProgressActions) variable);
         }
-        else if (BindingVariables.upgradeInfo == variableId) {
+        else if (BR.upgradeInfo == variableId) {
             setUpgradeInfo((com.lorsato.common.upgrade.UpgradeInfo) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.downloadInfo);
+        notifyPropertyChanged(BR.downloadInfo);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
             // a new listener takes effect without a rebind.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.dialogListener);
+        notifyPropertyChanged(BR.dialogListener);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.upgradeInfo);
+        notifyPropertyChanged(BR.upgradeInfo);
         super.requestRebind();
     }
 
@@ -224,10 +224,10 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
         // 0xc means upgradeInfo changed (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
             if (upgradeInfo != null) {
-                // read upgradeInfo.isForceUpgrade()
-                upgradeInfoForceUpgrade = upgradeInfo.isForceUpgrade();
-                // read upgradeInfo.isDownloadFailed()
-                upgradeInfoIsDownloadFailed = upgradeInfo.isDownloadFailed();
+                // read upgradeInfo.getForceUpgrade()
+                upgradeInfoForceUpgrade = upgradeInfo.getForceUpgrade();
+                // read upgradeInfo.getDownloadFailed()
+                upgradeInfoIsDownloadFailed = upgradeInfo.getDownloadFailed();
                 // read upgradeInfo.version
                 upgradeInfoVersion = upgradeInfo.getVersion();
             }
@@ -238,7 +238,7 @@ public class UpgradeProgressBinding extends UpgradeProgressDialogBinding impleme
                     dirtyFlags |= 0x10L;
                 }
             }
-            // read upgradeInfo.isForceUpgrade() ? true : upgradeInfo.isDownloadFailed()
+            // read upgradeInfo.getForceUpgrade() ? true : upgradeInfo.getDownloadFailed()
             commonboolGoneUpgradeInfoForceUpgradeUpgradeInfoIsDownloadFailed = upgradeInfoForceUpgrade ? true : upgradeInfoIsDownloadFailed;
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -29,4 +29,8 @@ public abstract class VideoBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(VideoActivity.VideoActivityListener presenter);
+
+    public VideoActivity.VideoActivityListener getPresenter() {
+        return mPresenter;
+    }
 }

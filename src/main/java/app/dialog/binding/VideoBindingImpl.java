@@ -17,7 +17,7 @@ import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.video.VideoActivity;
 import com.lorsato.video_player.JlVideoView;
 
-public class VideoBindingImpl extends VideoBinding implements com.lorsato.common.generated.callback.OnClickListener.Listener {
+public class VideoBindingImpl extends VideoBinding implements com.lorsato.common.generated.callback.OnClickListener.OnClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -116,9 +116,9 @@ public class VideoBindingImpl extends VideoBinding implements com.lorsato.common
             ViewListenerUtil.setTrackedClickListener(this.topLayout, this.topLayoutClickListener);
             // Both bars get the same stroke background, built from the same dimension and colour
             // resources.
-            BindingAdaptersKt.setStrokeBackground(this.topLayout, this.topLayout.getResources().getDimension(R.dimen.pt_0_5), androidx.databinding.ViewDataBinding.getColorFromResource(this.topLayout, R.color.color_E5E5E5), androidx.databinding.ViewDataBinding.getColorFromResource(this.topLayout, R.color.color_99FFFFFF), this.topLayout.getResources().getDimension(R.dimen.pt_38));
+            BindingAdaptersKt.setStrokeCornerBackground(this.topLayout, this.topLayout.getResources().getDimension(R.dimen.pt_0_5), androidx.databinding.ViewDataBinding.getColorFromResource(this.topLayout, R.color.color_E5E5E5), androidx.databinding.ViewDataBinding.getColorFromResource(this.topLayout, R.color.color_99FFFFFF), this.topLayout.getResources().getDimension(R.dimen.pt_38));
             ViewListenerUtil.setTrackedClickListener(this.bottomLayout, this.bottomLayoutClickListener);
-            BindingAdaptersKt.setStrokeBackground(this.bottomLayout, this.bottomLayout.getResources().getDimension(R.dimen.pt_0_5), androidx.databinding.ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_E5E5E5), androidx.databinding.ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_99FFFFFF), this.bottomLayout.getResources().getDimension(R.dimen.pt_38));
+            BindingAdaptersKt.setStrokeCornerBackground(this.bottomLayout, this.bottomLayout.getResources().getDimension(R.dimen.pt_0_5), androidx.databinding.ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_E5E5E5), androidx.databinding.ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_99FFFFFF), this.bottomLayout.getResources().getDimension(R.dimen.pt_38));
             ViewListenerUtil.setTrackedClickListener(this.playButton, this.playButtonClickListener);
         }
     }

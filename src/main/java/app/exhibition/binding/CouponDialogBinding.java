@@ -20,7 +20,7 @@ import com.lorsato.exhibition.coupon.viewmodel.CouponViewModel;
  */
 public abstract class CouponDialogBinding extends ViewDataBinding {
 
-    protected CouponDialogFragment.CouponEventListener listener;
+    protected com.lorsato.exhibition.coupon.ui.CouponEventListener listener;
 
     protected CouponViewModel viewModel;
 
@@ -50,7 +50,7 @@ public abstract class CouponDialogBinding extends ViewDataBinding {
 
     }
 
-    public abstract void setListener(CouponDialogFragment.CouponEventListener listener);
+    public abstract void setListener(com.lorsato.exhibition.coupon.ui.CouponEventListener listener);
 
     public abstract void setViewModel(CouponViewModel viewModel);
 

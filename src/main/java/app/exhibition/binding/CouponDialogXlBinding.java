@@ -30,7 +30,7 @@ public abstract class CouponDialogXlBinding extends ViewDataBinding {
 
     protected CouponViewModel mViewModel;
 
-    protected XlCouponDialogFragment.CouponDialogHandler mListener;
+    protected com.lorsato.exhibition.coupon.ui.XlCouponEventListener mListener;
 
     /**
      * Arguments follow binding-slot order and must match the order the subclass passes them in.
@@ -48,7 +48,7 @@ public abstract class CouponDialogXlBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CouponViewModel viewModel);
 
-    public abstract void setListener(XlCouponDialogFragment.CouponDialogHandler listener);
+    public abstract void setListener(com.lorsato.exhibition.coupon.ui.XlCouponEventListener listener);
 
     public static CouponDialogXlBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -15,7 +15,7 @@ import com.lorsato.exhibition.R;
  * Binds the follow dialog. It has no observed data, only three click targets routed to
  * FollowDialogListener. Dirty bits: 0x1 is the listener and 0x2 is a full rebind.
  */
-public class FollowOfficialAccountsDialogBinding extends OfficialAccountsFollowBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.Listener {
+public class FollowOfficialAccountsDialogBinding extends OfficialAccountsFollowBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,7 +131,7 @@ public class FollowOfficialAccountsDialogBinding extends OfficialAccountsFollowB
         }
     }
         @Override
-        public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onClick(int sourceId , android.view.View callbackArg_0) {
             switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety

@@ -86,7 +86,7 @@ public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficial
 
     @Override
     public void setListener(@Nullable FollowOfficialAccountsImageDialog.Listener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x1 is in neither mask used by executeBindings (0x6, 0x4), so swapping the listener
             // rebinds nothing. onClick reads this.listener at click time.
@@ -97,7 +97,7 @@ public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficial
     }
     @Override
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficial
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.lorsato.exhibition.common.ui.dialog.FollowOfficialAccountsImageDialog.Listener listener = this.listener;
+        com.lorsato.exhibition.common.ui.dialog.FollowOfficialAccountsImageDialog.Listener listener = this.mListener;
 
         // Unknown ids fall through and do nothing. Each case ignores the click when no listener is
         // set.
@@ -153,12 +153,12 @@ public class FollowOfficialAccountsImageDialogBindingImpl extends FollowOfficial
         }
         java.lang.String repositoryGetFollowOfficialDialogImageUrlJavaLangString = null;
 
-        repositoryGetFollowOfficialDialogImageUrlJavaLangString = imageUrl;
+        repositoryGetFollowOfficialDialogImageUrlJavaLangString = mImageUrl;
         // 0x6 is imageUrl (0x2) plus invalidate all (0x4). A change to the listener alone (0x1)
         // skips the image reload.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setImageUrl(this.secondImage, repositoryGetFollowOfficialDialogImageUrlJavaLangString, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.secondImage, repositoryGetFollowOfficialDialogImageUrlJavaLangString, 0, false, null, false, false, null, false, false, null);
         }
         // Click listeners are attached only on the invalidate-all pass, not on each URL change.
         if ((dirtyFlags & 0x4L) != 0) {

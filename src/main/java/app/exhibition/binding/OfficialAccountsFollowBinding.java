@@ -24,7 +24,7 @@ public abstract class OfficialAccountsFollowBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    protected FollowOfficialAccountsDialogFragment.FollowAccountsHandler mListener;
+    protected FollowOfficialAccountsDialogFragment.FollowDialogListener mListener;
 
     /**
      * The four TextViews arrive in this fixed order, so swapping two arguments silently swaps
@@ -41,7 +41,7 @@ public abstract class OfficialAccountsFollowBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(
-        FollowOfficialAccountsDialogFragment.FollowAccountsHandler listener);
+        FollowOfficialAccountsDialogFragment.FollowDialogListener listener);
 
     public static OfficialAccountsFollowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -15,7 +15,7 @@ import com.lorsato.exhibition.R;
  * receive state. Dirty bits: 0x1 is the coupon list, 0x2 is the receive state, 0x4 is the view
  * model, 0x8 is the listener and 0x10 is a full rebind.
  */
-public class XlCouponDialogBinding extends CouponDialogXlBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.Listener {
+public class XlCouponDialogBinding extends CouponDialogXlBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,7 +92,7 @@ public class XlCouponDialogBinding extends CouponDialogXlBinding implements com.
                 setViewModel((com.lorsato.exhibition.coupon.viewmodel.CouponViewModel) variable);
             }
             else if (BR.listener == variableId) {
-                setListener((com.lorsato.exhibition.coupon.ui.XlCouponDialogFragment.XlCouponEventListener) variable);
+                setListener((com.lorsato.exhibition.coupon.ui.XlCouponEventListener) variable);
             }
             else {
                 variableSet = false;
@@ -110,7 +110,7 @@ public class XlCouponDialogBinding extends CouponDialogXlBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.lorsato.exhibition.coupon.ui.XlCouponDialogFragment.XlCouponEventListener Listener) {
+    public void setListener(@Nullable com.lorsato.exhibition.coupon.ui.XlCouponEventListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Setting the listener alone triggers no view update, since clicks read mListener when
@@ -239,11 +239,11 @@ public class XlCouponDialogBinding extends CouponDialogXlBinding implements com.
         }
     }
         @Override
-        public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onClick(int sourceId , android.view.View callbackArg_0) {
             switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety
-                    com.lorsato.exhibition.coupon.ui.XlCouponDialogFragment.XlCouponEventListener listener = mListener;
+                    com.lorsato.exhibition.coupon.ui.XlCouponEventListener listener = mListener;
                     // listener != null
                     boolean listenerJavaLangObjectNull = false;
 
@@ -256,7 +256,7 @@ public class XlCouponDialogBinding extends CouponDialogXlBinding implements com.
                 }
                 case 2: {
                     // localize variables for thread safety
-                    com.lorsato.exhibition.coupon.ui.XlCouponDialogFragment.XlCouponEventListener listener = mListener;
+                    com.lorsato.exhibition.coupon.ui.XlCouponEventListener listener = mListener;
                     // listener != null
                     boolean listenerJavaLangObjectNull = false;
 

@@ -92,7 +92,7 @@ class HomeBrandItem(private val listener: HomeExhGoodsAdapter.ExhGoodsEventListe
                         features["exhibitionId"] = recyclerView.tag
                         features["pitemId"] = goodsModel.goodsId
                         behaviourBean.features = features
-                        DataCollectManager.getInstance().collect(behaviourBean)
+                        DataCollectManager.getInstance().track(behaviourBean)
 
                     }
                 }

@@ -6,7 +6,7 @@ import com.lorsato.home.main.bean.ComponentType
 import com.lorsato.home.main.model.HomeCMSBannerVhModel
 import com.lorsato.home.main.track.TrackHomeCMSClickModel
 import com.lorsato.home.main.ui.vtd.CMSBannerImageLoader
-import com.lorsato.viewpager.infiniteviewpager.ScalePageTransformer
+import com.lorsato.share.ui.ScalePageTransformer
 
 import home.databinding.BaseCmsBannerBinding
 
@@ -45,11 +45,11 @@ class HomeCmsBannerItem : ItemBinder<BaseCmsBannerBinding, HomeCMSBannerVhModel>
             route = route,
             aId = m.aId,
             cmsFloorId = m.cmsFloorId,
-            blockId = model.cmsBlockId,
-            blockPosition = model.cmsBlockPosition,
-            componentType = ComponentType.COMPONENT_TYPE_IMAGE.value
+            cmsBlockId = model.cmsBlockId,
+            cmsBlockPosition = model.cmsBlockPosition,
+            type = ComponentType.COMPONENT_TYPE_IMAGE.value
         ))
         // The click is reported before navigating, using the same route.
-        ArkRouter.navigate(route)
+        ArkRouter.routeUrl(route)
     }
 }

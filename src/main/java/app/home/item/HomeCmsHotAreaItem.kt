@@ -45,12 +45,12 @@ class HomeCmsHotAreaItem : ItemBinder<HotAreaItemBinding, HomeCMSHotAreaVhModel>
                     route = region.route,
                     aId = aId,
                     cmsFloorId = cmsFloorId,
-                    blockId = cmsBlockId,
-                    blockPosition = cmsBlockPosition,
-                    componentType = ComponentType.COMPONENT_TYPE_HOT_AREA.value
+                    cmsBlockId = cmsBlockId,
+                    cmsBlockPosition = cmsBlockPosition,
+                    type = ComponentType.COMPONENT_TYPE_HOT_AREA.value
                 ))
             }
-            ArkRouter.navigate(region.route)
+            ArkRouter.routeUrl(region.route)
         }
 
     }

@@ -94,7 +94,7 @@ class HomeExhibitionItem(private val listener: HomeExhGoodsAdapter.ExhGoodsEvent
                         features["exhibitionId"] = recyclerView.tag
                         features["pitemId"] = goodsModel.goodsId
                         behaviourBean.features = features
-                        DataCollectManager.getInstance().collect(behaviourBean)
+                        DataCollectManager.getInstance().track(behaviourBean)
 
                     }
                 }

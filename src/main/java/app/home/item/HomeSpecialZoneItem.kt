@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.home.R
 import com.lorsato.home.main.model.HomeSpecialZoneModel
 
-import home.DataBindingVariables
+import home.BR
 
 import home.databinding.SpecialZoneBinding
 
@@ -30,11 +30,11 @@ class HomeSpecialZoneItem(private val listener: HomeSpecialZoneModel.HomeSpecial
             // The listener never changes, so it is set once per row view. Only the item varies
             // between binds.
             override fun initItemView(binding: ViewDataBinding) {
-                binding.setVariable(DataBindingVariables.listener, listener)
+                binding.setVariable(BR.listener, listener)
             }
 
             override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-                binding.setVariable(DataBindingVariables.item, m)
+                binding.setVariable(BR.item, m)
             }
         }
     }

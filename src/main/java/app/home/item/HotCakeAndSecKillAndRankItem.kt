@@ -6,7 +6,7 @@ import com.lorsato.home.R
 import com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel
 import com.lorsato.home.main.model.HomeHotCokeItemModel
 
-import home.DataBindingVariables
+import home.BR
 
 import home.databinding.HomeHotCakeAndSecKillAndRankBinding
 
@@ -19,19 +19,19 @@ class HotCakeAndSecKillAndRankItem(val listener: HotCakeItemListener) :
     override fun bind(binding: HomeHotCakeAndSecKillAndRankBinding, m: HomeHotCakeAndSecKillAndRankVhModel) {
         // The outer binding only gets the item here. The inner rows are bound by the adapter set
         // in onAttach.
-        binding.setVariable(DataBindingVariables.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override val viewType: Int
         get() = R.layout.home_item_hot_and_sek_kill_and_rank
 
     override fun onAttach(binding: HomeHotCakeAndSecKillAndRankBinding) {
-        binding.includedView.recyclerView.adapter = object : DiffBindingAdapter() {
+        binding.includedView.hotCokeList.adapter = object : DiffBindingAdapter() {
             override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-                binding.setVariable(DataBindingVariables.item, m)
+                binding.setVariable(BR.item, m)
                 // initItemView is empty, so the listener is set again on every row bind, together
                 // with the item.
-                binding.setVariable(DataBindingVariables.listener, listener)
+                binding.setVariable(BR.listener, listener)
             }
             override fun initItemView(binding: ViewDataBinding) {}
         }

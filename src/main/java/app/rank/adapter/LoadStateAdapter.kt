@@ -43,7 +43,7 @@ class LoadStateAdapter(
     ): BindingViewHolder<ToggleBaseBinding> {
         val binding = ToggleBaseBinding.inflate(inflater, parent, false)
         // Set once per holder; every tap on tvTitle runs retryAction, whatever the footer state.
-        ViewListenerUtil.setOnClickListener(binding.tvTitle, View.OnClickListener { onRetryClicked(it) })
+        ViewListenerUtil.setTrackedClickListener(binding.tvTitle, View.OnClickListener { onRetryClicked(it) })
         return BindingViewHolder(binding)
     }
 

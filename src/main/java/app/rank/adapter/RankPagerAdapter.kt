@@ -3,12 +3,12 @@ package app.rank.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lorsato.home.rank.model.RankCategoryVhModel
 import com.lorsato.home.rank.ui.RankListFragment
 
 // Behavior 1: only the current fragment is resumed.
-class RankPagerAdapter(fm: FragmentManager, private var categories: List<RankCategoryVhModel>): m_2(fm, 1) {
+class RankPagerAdapter(fm: FragmentManager, private var categories: List<RankCategoryVhModel>): FragmentPagerAdapter(fm, 1) {
 
     /**
      * Keyed by categoryId; HashMap accepts null, so all categories without an id share one
@@ -16,7 +16,7 @@ class RankPagerAdapter(fm: FragmentManager, private var categories: List<RankCat
      */
     private val fragmentCache = HashMap<Long?, Fragment>()
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         categories[position].apply {
             // Categories with equal ids return the same cached fragment.
             return fragmentCache[categoryId] ?: RankListFragment.newInstance(this).also {

@@ -4,5 +4,5 @@ package app.rank.item
  * Implemented by items that report their own view type.
  */
 interface ViewTypedItem {
-    fun getViewType(): Int
+    val viewType: Int
 }

@@ -8,7 +8,7 @@ import com.lorsato.usercenter.sale.bean.ShareDetailRecordBean
 import com.lorsato.usercenter.sale.bean.ShareDetailRecordListBean
 import http.Body
 import http.POST
-import rx.ExhibitionObservable
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -18,17 +18,17 @@ import java.util.HashMap
 interface SaleApi {
 
     @POST("/noah/sales/getDataKanban")
-    fun fetchDataKanban(@Body params: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<SaleDataBean>>
+    fun fetchDataKanban(@Body params: HashMap<String, Any?>): Observable<HttpResponse<SaleDataBean>>
 
     @POST("/noah/sales/rank")
-    fun fetchRank(@Body params: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<SaleRankBean>>
+    fun fetchRank(@Body params: HashMap<String, Any?>): Observable<HttpResponse<SaleRankBean>>
 
     @POST("/noah/sales/shareDetailRecordList")
-    fun fetchShareDetailRecordList(@Body params: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<ShareDetailRecordBean>>
+    fun fetchShareDetailRecordList(@Body params: HashMap<String, Any?>): Observable<HttpResponse<ShareDetailRecordBean>>
 
     @POST("/noah/sales/shareDetailRecordEntity")
-    fun fetchShareDetailRecordEntity(@Body params: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<ShareDetailRecordListBean>>
+    fun fetchShareDetailRecordEntity(@Body params: HashMap<String, Any?>): Observable<HttpResponse<ShareDetailRecordListBean>>
 
     @POST("/noah/sales/shareDetailUserBehaviorList")
-    fun fetchShareDetailUserBehaviorList(@Body params: HashMap<String, Any?>): ExhibitionObservable<HttpResponse<ActionListBean>>
+    fun fetchShareDetailUserBehaviorList(@Body params: HashMap<String, Any?>): Observable<HttpResponse<ActionListBean>>
 }

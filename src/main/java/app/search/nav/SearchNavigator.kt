@@ -58,10 +58,10 @@ object SearchNavigator {
         // [] and id = 7 gives [7], while id = 0 gives null.
         val ids = if (!ids.isNullOrEmpty()) ids else if (id != null && id != 0L) listOf(id) else null
         val params = SearchArgs(
-            ids = ids,
-            imageFile = imagePath,
-            extraId = extraId,
-            keyword = keyword
+            exhibitionIds = ids,
+            filePath = imagePath,
+            brandId = extraId,
+            searchKey = keyword
         )
         // Every argument travels as one JSON string in "params", alongside "from_page" and
         // "target", on the single "/search/module" route.

@@ -8,7 +8,7 @@ import com.lorsato.exhibition.sec_kill.bean.SecKillTabBean
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import rh.m_2
+import io.reactivex.Observable
 
 /**
  * Retrofit service. Paths start with '/', so they resolve from the host root of the base URL and
@@ -16,17 +16,17 @@ import rh.m_2
  */
 interface SecKillApi {
     @GET("/noah/secondKill/tab")
-    fun getSecKillTab(): m_2<HttpResponse<SecKillTabBean>>
+    fun getSecKillTab(): Observable<HttpResponse<SecKillTabBean>>
 
     @POST("/noah/secondKill/pitemList")
-    fun getSecKillItems(@Body params: HashMap<String, Any>): m_2<HttpResponse<SecKillBean>>
+    fun getSecKillItems(@Body params: HashMap<String, Any>): Observable<HttpResponse<SecKillBean>>
 
     @GET("/noah/secondKill/banner")
-    fun getSecKillBanner(): m_2<HttpResponse<BannerEntryBean>>
+    fun getSecKillBanner(): Observable<HttpResponse<BannerEntryBean>>
 
     @POST("/noah/secondKill/ninePointNine/pitemList")
-    fun getNinePointNineItems(@Body params: HashMap<String, Any>): m_2<HttpResponse<NinePointNineEntryBean>>
+    fun getNinePointNineItems(@Body params: HashMap<String, Any>): Observable<HttpResponse<NinePointNineEntryBean>>
 
     @POST("/noah/subscribe/pitem")
-    fun subscribeItem(@Body params: HashMap<String, Any>): m_2<HttpResponse<Any>>
+    fun subscribeItem(@Body params: HashMap<String, Any>): Observable<HttpResponse<Any>>
 }

@@ -18,7 +18,7 @@ class ShareRepository(private val api: ShareApi) {
 
     suspend fun batchShare(bean: ReqBatchShareGoodsBean): HttpResponse<List<NewShareBean>> {
         // The bean goes as a display string under paramJson, together with the fixed type code.
-        return api.batchShareToMomentList(hashMapOf("type" to 90001001, "paramJson" to toDisplayString(bean)))
+        return api.batchShareToMomentList(hashMapOf("type" to 90001001, "paramJson" to bean.toDisplayString()))
     }
 
     /**
@@ -58,6 +58,6 @@ class ShareRepository(private val api: ShareApi) {
     suspend fun getShareDetail(
         map: HashMap<String, Any>
     ): HttpResponse<ShareBean> {
-        return api.shareDetailToMoments(map)
+        return api.shareToMomentsByNoah(map)
     }
 }

@@ -23,11 +23,11 @@ import java.util.HashMap
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
-import rh.m_2
+import io.reactivex.Observable
 
 /**
  * Calls come in two styles. Suspend functions return HttpResponse directly. The others return it
- * wrapped in m_2 and send nothing until that wrapper is used. The paths start with a slash, so
+ * wrapped in Observable and send nothing until that wrapper is used. The paths start with a slash, so
  * Retrofit resolves them against the host of the base URL and drops any path the base URL has.
  */
 interface UserApi {
@@ -35,19 +35,19 @@ interface UserApi {
      * 用户信息接口
      */
     @GET("/noah/user/getUserInfo")
-    fun getUserInfo(): m_2<HttpResponse<UserInfoBean>>
+    fun getUserInfo(): Observable<HttpResponse<UserInfoBean>>
 
     /**
      * 任务完成度接口
      */
     @GET("/noah/user/userTaskInfo")
-    fun getUserTaskProgress(): m_2<HttpResponse<ProgressBean>>
+    fun getUserTaskProgress(): Observable<HttpResponse<ProgressBean>>
 
     /**
      * 我的访客接口
      */
     @GET("/noah/board/visitor/statistics")
-    fun getVisitorStatistics(): m_2<HttpResponse<VisitorListBean>>
+    fun getVisitorStatistics(): Observable<HttpResponse<VisitorListBean>>
 
     /**
      * As a suspend call it runs inside the calling coroutine. Network failures and non-2xx
@@ -60,7 +60,7 @@ interface UserApi {
      * 我的收益接口
      */
     @POST("/noah/accountInfo/income/v2")
-    fun getMyIncome(): m_2<HttpResponse<MyIncomeBean>>
+    fun getMyIncome(): Observable<HttpResponse<MyIncomeBean>>
 
     /**
      * Each map entry becomes one query parameter, and each value is sent as its string form. An
@@ -74,7 +74,7 @@ interface UserApi {
      */
 
     @GET("/noah/task/newTaskInfo")
-    fun getNewTaskInfo(): m_2<HttpResponse<UserTaskInfoBean>>
+    fun getNewTaskInfo(): Observable<HttpResponse<UserTaskInfoBean>>
 
     /**
      * 获取活动列表
@@ -86,13 +86,13 @@ interface UserApi {
      * 接口名称：销售工具
      */
     @GET("/noah/user/sales/tool")
-    fun getSalesTool(): m_2<HttpResponse<ServiceBean>>
+    fun getSalesTool(): Observable<HttpResponse<ServiceBean>>
 
     /**
      * 接口名称：查询邀请人信息
      */
     @POST("/noah/user/getHigherInfo")
-    fun getHigherInfo(): m_2<HttpResponse<InviterBean>>
+    fun getHigherInfo(): Observable<HttpResponse<InviterBean>>
 
     /**
      * 接口名称：订单管理
@@ -106,13 +106,13 @@ interface UserApi {
      * 路径：/noah/user/orderManagement
      */
     @GET("/noah/user/orderManagement")
-    fun getOrderManager(): m_2<HttpResponse<OrderManagerBean>>
+    fun getOrderManager(): Observable<HttpResponse<OrderManagerBean>>
 
     /**
      * 接口名称：我的销售
      */
     @POST("/noah/sales/mySale")
-    fun getMySale(): m_2<HttpResponse<MySaleBean>>
+    fun getMySale(): Observable<HttpResponse<MySaleBean>>
 
     /**
      * 是否展示机器人h5
@@ -124,20 +124,20 @@ interface UserApi {
      * 接口名称：获取所有二维码信息
      */
     @GET("/noah/user/getAllScanCode")
-    fun getAllScanCode(): m_2<HttpResponse<ScanCodeBean>>
+    fun getAllScanCode(): Observable<HttpResponse<ScanCodeBean>>
 
     /**
      * 获取店长的邀请列表
      */
     @GET("/noah/board/shopkeeper/statistics")
-    fun getShopKeeperStatistics(): m_2<HttpResponse<ShopKeeperListBean>>
+    fun getShopKeeperStatistics(): Observable<HttpResponse<ShopKeeperListBean>>
 
     /**
      * 接口名称：我的账户
      * 路径：/noah/user/account
      */
     @GET("/noah/user/account")
-    fun getAccount(): m_2<HttpResponse<AccountInfoBean>>
+    fun getAccount(): Observable<HttpResponse<AccountInfoBean>>
 
     /**
      * 接口名称：免费发售券接口

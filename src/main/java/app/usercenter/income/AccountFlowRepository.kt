@@ -15,8 +15,8 @@ import com.lorsato.usercenter.income.bean.IncomeTypeBean
 import com.lorsato.usercenter.income.bean.ShowBindEntranceBean
 import com.lorsato.usercenter.income.bean.UserLocationBean
 import com.lorsato.usercenter.income.bean.WithdrawVerificationBean
-import rh.m_2
-import rh.t_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class AccountFlowRepository(private val api: IncomeApi) {
 
@@ -26,7 +26,7 @@ class AccountFlowRepository(private val api: IncomeApi) {
 		return api.getAccountAmount()
 	}
 
-	fun getAccountFlowPage(flowType: Int, pageNo: Int, pageSize: Int, accountFlowType: Int?): m_2<HttpResponse<AccountFlowListBean>> {
+	fun getAccountFlowPage(flowType: Int, pageNo: Int, pageSize: Int, accountFlowType: Int?): Observable<HttpResponse<AccountFlowListBean>> {
 		val map = HashMap<String, Any>()
 		// bizType is fixed at 3 here, the same value getWithdrawUrl sends.
 		map["bizType"] = 3
@@ -82,7 +82,7 @@ class AccountFlowRepository(private val api: IncomeApi) {
 		return api.getIncomeDetail(map)
 	}
 
-	fun getWithdrawUrl(): m_2<HttpResponse<String>> {
+	fun getWithdrawUrl(): Observable<HttpResponse<String>> {
 		val map = HashMap<String, Any>()
 		map["bizType"] = 3
 		return api.withdraw(map)
@@ -138,7 +138,7 @@ class AccountFlowRepository(private val api: IncomeApi) {
 		return api.showBindEntrance(params)
 	}
 
-	fun getUserLocation(longitude: Double, latitude: Double): t_2<HttpResponse<UserLocationBean>> {
+	fun getUserLocation(longitude: Double, latitude: Double): Single<HttpResponse<UserLocationBean>> {
 		val params = hashMapOf<String, Any>()
 		params["longitude"] = longitude
 		params["latitude"] = latitude

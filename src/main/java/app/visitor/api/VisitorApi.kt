@@ -4,16 +4,16 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.visitor.bean.VisitorListBean
 import com.lorsato.usercenter.visitor.bean.VisitorTabListBean
 import java.util.HashMap
-import oj.a_2
-import oj.f_2
-import oj.o_2
-import oj.u_2
-import rh.m_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import io.reactivex.Observable
 
 interface VisitorApi {
-    @f_2("/noah/board/visitor/tab")
-    fun getVisitorTabs(@u_2 params: HashMap<String, Any>): m_2<HttpResponse<VisitorTabListBean>>
+    @GET("/noah/board/visitor/tab")
+    fun getVisitorTabs(@QueryMap params: HashMap<String, Any>): Observable<HttpResponse<VisitorTabListBean>>
 
-    @o_2("/noah/board/visitor/list")
-    suspend fun getVisitorList(@a_2 params: HashMap<String, Any>): HttpResponse<VisitorListBean>
+    @POST("/noah/board/visitor/list")
+    suspend fun getVisitorList(@Body params: HashMap<String, Any>): HttpResponse<VisitorListBean>
 }

@@ -54,18 +54,15 @@ class FlutterApi(private val context: Context) {
                 api.context,
                 object : PermissionHelper.PermissionResultListener {
                     override fun onGranted() {
-                        super.onGranted()
                         action()
                     }
 
                     override fun onClose() {
-                        super.onClose()
                         callbackSingleFreshLocationNoPermission()
                     }
                     // Nothing is sent to Flutter on this path, so no callbackSingleFreshLocation
                     // follows it.
                     override fun onPermissionError(error: String) {
-                        super.onPermissionError(error)
                     }
                 },
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -79,7 +76,7 @@ class FlutterApi(private val context: Context) {
          * method callbackSingleFreshLocation, delivered on the main thread.
          */
         private fun requestSingleFreshLocationReal(api: FlutterApi) {
-            LocationHelper.locationObservable(api.context)
+            LocationHelper.observeLocation(api.context)
                 .timeout(15, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ locationData ->
@@ -98,7 +95,7 @@ class FlutterApi(private val context: Context) {
                                     "areaStat" to (it.areaStat ?: 0),
                                     "longitude" to it.longitude,
                                     "latitude" to it.latitude,
-                                    "adcode" to it.getadCode()
+                                    "adcode" to it.cityCode
                                 )
                             },
                             "errorCode" to error,
@@ -141,7 +138,7 @@ class FlutterApi(private val context: Context) {
     fun getUserId(arguments: Map<String, Any>?): Long {
 
         val userInfo = ServiceLocator.getAppUserInfo()
-        return userInfo?.id ?: 0
+        return userInfo?.getId() ?: 0
 
     }
 
@@ -149,13 +146,13 @@ class FlutterApi(private val context: Context) {
      * Returns the status bar height in dp. The method below returns it in raw pixels.
      */
     fun getStatusBarHeight(arg: Map<String, Any>?): Double {
-        val application = LorsatoApp.getApp()
+        val application = LorsatoApp.getContext()
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(application)
-        return DimensionUtil.px2dp(application, statusBarHeight).toDouble()
+        return DimensionUtil.px2dp(application, statusBarHeight.toFloat()).toDouble()
     }
 
     fun getStatusBarHeightPx(arg: Map<String, Any>?): Double {
-        return StatusBarUtil.getStatusBarHeight(LorsatoApp.getApp()).toDouble()
+        return StatusBarUtil.getStatusBarHeight(LorsatoApp.getContext()).toDouble()
     }
 
     /**
@@ -189,7 +186,7 @@ class FlutterApi(private val context: Context) {
             // unparseable or missing ID becomes 0.
             val pitemId = arg["pitemId"]?.toString()?.toLongOrNull() ?: 0L
             val currentPage = arg["currentPage"]?.toString() ?: ""
-            ArkRouter.gotoExhibition(pitemId,currentPage=currentPage)
+            ArkRouter.gotoExhibition(pitemId,fromPage=currentPage)
         } catch (e: Throwable) {
             CrashReporter.reportSilent(e)
         }
@@ -209,11 +206,11 @@ class FlutterApi(private val context: Context) {
             // The poster entry and the code entry both use this same paramJson.
             val paramJson = paramMap.toDisplayString()
 
-            val codeParamList = listOf(
-                hashMapOf("type" to 90001002, "paramJson" to paramJson),
+            val codeParamList = arrayListOf(
+                hashMapOf<String, Any>("type" to 90001002, "paramJson" to paramJson),
             )
-            val posterParams = listOf(
-                hashMapOf("type" to 90001001, "paramJson" to paramJson)
+            val posterParams = arrayListOf(
+                hashMapOf<String, Any>("type" to 90001001, "paramJson" to paramJson)
             )
             ShareActivity.start(activity, posterParams, codeParamList)
         } catch (e: Throwable) {
@@ -225,7 +222,7 @@ class FlutterApi(private val context: Context) {
     fun gotoMiniProgram(arg: Map<String, Any>?) {
 
         val path = arg?.get("path")?.toString()
-        val appIds = AppConfig.getMiniProgramAppId()
+        val appIds = AppConfig.value
         val miniprogramType = ApiEnvConfig.getMiniProgramType().toInt()
         WeChatHelper.getInstance().launchMiniProgram(
             appIds, path, null, miniprogramType
@@ -240,7 +237,7 @@ class FlutterApi(private val context: Context) {
     fun gotoMaterialUserCenter(arg: Map<String, Any>?) {
         val data = arg?.get("data")
         if (data is Number) {
-            ArkRouter.navigateToUrl("ark://bbx/module?target=materialUserProfile&params={\"othersUserId\":" + data + ",\"fromPage\":\"flutter_data_board_material_detail\"}")
+            ArkRouter.routeUrl("ark://bbx/module?target=materialUserProfile&params={\"othersUserId\":" + data + ",\"fromPage\":\"flutter_data_board_material_detail\"}")
         }
     }
 
@@ -277,8 +274,8 @@ class FlutterApi(private val context: Context) {
             return
         }
         // Values that are not ArrayLists fall back to empty lists rather than failing.
-        val posterParamsList = arg["posterParamsList"] as? ArrayList<Map<String, Any>> ?: arrayListOf()
-        val cardParamsList = arg["cardParamsList"] as? ArrayList<Map<String, Any>> ?: arrayListOf()
+        val posterParamsList = arg["posterParamsList"] as? ArrayList<HashMap<String, Any>> ?: arrayListOf()
+        val cardParamsList = arg["cardParamsList"] as? ArrayList<HashMap<String, Any>> ?: arrayListOf()
         val activity = FlutterBoost.instance().currentActivity()
         ShareActivity.start(activity,posterParamsList, cardParamsList)
     }
@@ -303,7 +300,7 @@ class FlutterApi(private val context: Context) {
                             }
                             // A zero type shares every downloaded file as images with the content
                             // text. Any other type shares only the first file, as a video.
-                            if (isZero(shareInfo.type)) {
+                            if (shareInfo.type.isZero) {
                                 WeChatHelper.getInstance().shareMultipleImages(activity, shareInfo.content ?: "", it)
                             } else {
                                 WeChatHelper.getInstance().shareVideo(activity, it[0])

@@ -21,7 +21,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.AppSchedulers;
+import schedulers.AppSchedulers;
 import store.BehaviourStore;
 
 /**
@@ -362,14 +362,14 @@ class RealCall implements DataCollectCore {
             // The error callback gets the same list, so its events are re-cached under the retry
             // limit.
             config.getApi().uploadRealtime(requestBean)
-                    .p(AppSchedulers.io())
-                    .n(Functions.b(), throwable -> onReportFailed(list, throwable));
+                    .subscribeOn(AppSchedulers.INSTANCE.io())
+                    .subscribe(Functions.emptyConsumer(), throwable -> onReportFailed(list, throwable));
 
         } else {
             // Non-realtime path; failures go through the same retry rule.
             config.getApi().upload(requestBean)
-                    .p(AppSchedulers.io())
-                    .n(Functions.b(), throwable -> onReportFailedAlt(list, throwable));
+                    .subscribeOn(AppSchedulers.INSTANCE.io())
+                    .subscribe(Functions.emptyConsumer(), throwable -> onReportFailedAlt(list, throwable));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import app.router.ArkRouter
-import util.stringToLong
+import app.util2.stringToLong
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.JsonSyntaxException
 import com.lorsato.common.base.CBaseActivity
@@ -112,9 +112,6 @@ class ExhibitionActivity : CBaseActivity() {
         when (ArkRouter.getTarget(intent) ?: "gotoExhibition") {
             "sizeTable" -> showGoodsSizeTableFragment()
             "gotoExhibition" -> {
-                // finish() only marks the activity to close, so showMeetFragment still runs
-                // afterwards.
-                finish()
                 showMeetFragment()
             }
             "gotoGoodsDetail" -> {

@@ -54,7 +54,7 @@ import home.databinding.HomeToggleBinding;
 import home.databinding.HomeWebBindingImpl;
 import home.databinding.HotAreaItemBindingImpl;
 import home.databinding.HotCakeSecKillAndRankBinding;
-import databinding.HotCakeSecKillAndRankBindingImpl;
+import home.databinding.HotCakeAndSecKillAndRankBindingImpl;
 import home.databinding.HotCokeBindingImpl;
 import home.databinding.MeetingFragmentBindingImpl;
 import home.databinding.RankCategoryBinding;
@@ -608,12 +608,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_item_footer is invalid. Received: " + tag);
         }
-        // This case uses HotCakeSecKillAndRankBindingImpl from the databinding package.
+        // This case uses HotCakeAndSecKillAndRankBindingImpl.
         // home_item_sec_kill_3 uses HotCakeSecKillAndRankBinding from home.databinding. These are
         // different classes and the two cases must not be swapped.
         case  LAYOUT_HOMEITEMHOTANDSEKKILLANDRANK: {
           if("layout/home_item_hot_and_sek_kill_and_rank_0".equals(tag)) {
-            return new HotCakeSecKillAndRankBindingImpl(component, view);
+            return new HotCakeAndSecKillAndRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_hot_and_sek_kill_and_rank is invalid. Received: " + tag);
         }

@@ -42,11 +42,11 @@ import com.lorsato.utils.view.ClipboardUtil
 import com.lorsato.webview.resource.WebResManager
 import app.router.ArkRouter
 import app.services.ServiceLocator
-import util.toFullImageUrl
+import app.util2.toFullImageUrl
 import device.DeviceHelper
 import main.databinding.MainActivityBinding
 import main.databinding.MainLayoutTabBinding
-import rh.m_2
+import io.reactivex.Observable
 import theme.ThemeManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,22 +56,22 @@ class MainActivity : CBaseActivity() {
 
     private val binding: MainActivityBinding by lazy { MainActivityBinding.inflate(layoutInflater) }
     private val appUserInfo: IAppUserInfo? by lazy {
-        ServiceLocator.appUserInfo
+        ServiceLocator.getAppUserInfo()
     }
     private val cartService: IShoppingCartService? by lazy {
-        ServiceLocator.shoppingCartService
+        ServiceLocator.getShoppingCartService()
     }
     private val userCenterService: IUsercenterService? by lazy {
-        ServiceLocator.usercenterService
+        ServiceLocator.getUsercenterService()
     }
     private val iHomeService: IHomeService? by lazy {
-        ServiceLocator.homeService
+        ServiceLocator.getHomeService()
     }
     private val materialService: IBbxService? by lazy {
-        ServiceLocator.bbxService
+        ServiceLocator.getBbxService()
     }
     private val orderService: IOrderService? by lazy {
-        ServiceLocator.orderService
+        ServiceLocator.getOrderService()
     }
     private val vm: MainViewModel by viewModels()
     private var handler: Handler? = null
@@ -95,7 +95,7 @@ class MainActivity : CBaseActivity() {
 
         override fun onTipClick() {
             vm.tipVisible.value = false
-            ArkRouter.navigateToUrl(vm.tipText.value)
+            ArkRouter.routeUrl(vm.tipText.value ?: "")
             vm.tipText.value = null
         }
     }
@@ -126,14 +126,14 @@ class MainActivity : CBaseActivity() {
         handler?.postDelayed({
             DeviceHelper.warmUp()
         }, 2000L)
-        CommonDataSource.cartCount.observe(this) {
+        CommonDataSource.getCartCount().observe(this) {
             onCartCountChange(it ?: 0)
         }
     }
 
     private fun initFragments() {
         val tabDrawables = mManager.drawableFactory(this)
-        iHomeService?.homeFragment?.let {
+        iHomeService?.getHomeFragment()?.let {
             // The home tab is created selected, and the others start unselected.
             wrapperList.add(
                 TabItem(
@@ -144,7 +144,7 @@ class MainActivity : CBaseActivity() {
                 )
             )
         }
-        cartService?.cartFragment?.let {
+        cartService?.getCartFragment()?.let {
             wrapperList.add(
                 TabItem(
                     it,
@@ -153,7 +153,7 @@ class MainActivity : CBaseActivity() {
                 )
             )
         }
-        userCenterService?.usercenterFragment?.let {
+        userCenterService?.getUsercenterFragment()?.let {
             wrapperList.add(
                 TabItem(
                     it,
@@ -259,18 +259,18 @@ class MainActivity : CBaseActivity() {
                 tab ?: return
                 setTabSelected(tab)
                 binding.viewPager.setCurrentItem(tab.position, false)
-                // Opening tab 4 (MINE_TAB_INDEX) stores the running version, which turns the
+                // Opening the Mine tab (MINE_TAB_INDEX) stores the running version, which turns the
                 // new-version badge off from then on.
-                if (tab.position == 4) {
+                if (tab.position == MINE_TAB_INDEX) {
                     if (isNewAppVersion()) {
                         PreferenceUtils.saveString(
                             PreferenceUtils.PreferenceKey.KEY_LAST_APP_VERSION,
-                            LorsatoApp.instance.appVersion
+                            LorsatoApp.instance.getAppVersion()
                         )
                     }
                     checkMineTipBadge()
-                    val userInfo = ServiceLocator.appUserInfo
-                    userInfo?.token?.let {
+                    val userInfo = ServiceLocator.getAppUserInfo()
+                    userInfo?.getToken()?.let {
                         vm.queryWeChatCreditScore(it)
                     }
                 }
@@ -284,7 +284,7 @@ class MainActivity : CBaseActivity() {
      */
     private fun isNewAppVersion(): Boolean {
         return PreferenceUtils.readString(PreferenceUtils.PreferenceKey.KEY_LAST_APP_VERSION) !=
-                LorsatoApp.instance.appVersion
+                LorsatoApp.instance.getAppVersion()
     }
 
     //更新未选中tab的样式
@@ -312,7 +312,7 @@ class MainActivity : CBaseActivity() {
 
         var tabLabel: String = textView.text?.toString() ?: ""
 
-        DataCollectManager.getInstance().track(TabModel(tab = tabLabel))
+        DataCollectManager.getInstance().trackClick(TabModel(tabName = tabLabel))
     }
 
     private fun setCustomView() {
@@ -372,9 +372,9 @@ class MainActivity : CBaseActivity() {
             if (newAppVersion) {
                 binding.enabled = newAppVersion
             } else {
-                with((orderService?.observeCheckState()?.E { false }
-                    ?: m_2.A(false))) {
-                    K {
+                with((orderService?.observeCheckState()?.onErrorReturn { false }
+                    ?: Observable.just(false))) {
+                    subscribe {
                         binding.enabled = it
                     }
                 }
@@ -465,7 +465,7 @@ class MainActivity : CBaseActivity() {
      */
     private val callback: (String) -> Unit = { deviceToken ->
         UmengUtil.bindUmengPush(this,
-            appUserInfo?.id?.toString() ?: "",
+            appUserInfo?.getId()?.toString() ?: "",
             "",
             deviceToken,
             object : UmengUtil.Callback {
@@ -477,7 +477,7 @@ class MainActivity : CBaseActivity() {
 
     private fun setAliasUm() {
         UmengUtil.setPushAlias(this,
-            appUserInfo?.id?.toString() ?: "",
+            appUserInfo?.getId()?.toString() ?: "",
             object : UmengUtil.Callback {
                 override fun onMessage(b: Boolean, msg: String) {
                     if (b) {
@@ -498,7 +498,7 @@ class MainActivity : CBaseActivity() {
         // A non-empty "route" parameter is navigated to with "main" as its source.
         ArkRouter.getStringParam(intent, ROUTE).apply {
             if (!isNullOrEmpty()) {
-                ArkRouter.navigateToRoute(this@MainActivity, this, "main")
+                ArkRouter.route(this@MainActivity, this, "main")
             }
         }
     }
@@ -518,7 +518,7 @@ class MainActivity : CBaseActivity() {
 
     private fun webResPreview() {
         handler?.postDelayed({
-            WebResManager.getInstance().attachActivity(this@MainActivity)
+            WebResManager.instance.attachActivity(this@MainActivity)
         }, 2000L)
     }
 
@@ -529,7 +529,7 @@ class MainActivity : CBaseActivity() {
         vm.addUpgradeListener()
         // Version info that arrives later through the LiveData shows the same dialog as the direct
         // check callback.
-        vm.versionInfoLd.observe(this, { data ->
+        vm.versionInfo.observe(this, { data ->
             UpgradeManager.getInstance().showNewVersionDialog(data, null, false)
         })
         vm.checkVersion {
@@ -543,6 +543,7 @@ class MainActivity : CBaseActivity() {
             //进入APP的时候，查询一次
             firstQueryMelteNorTip = false
             materialService?.fetchInScope(lifecycleScope) { data ->
+                data ?: return@fetchInScope
                 vm.setTrackData(TrackMaterialTabClickDataModel(data.type, data.time))
                 // Only types 10, 20 and 30 change the material tab and show the tip. Any other
                 // type only records the tracking data above.
@@ -550,7 +551,7 @@ class MainActivity : CBaseActivity() {
                     10 -> {
                         var pm = materialService?.getToMaterialCircleDtoJson(true,
                             2,
-                            loadHistoryRecent = true)
+                            needMpView = true)
                         val mData =
                             wrapperList.getOrNull(MATERIAL_TAB_INDEX)?.apply {
                                 fragment.arguments = Bundle().apply {
@@ -572,9 +573,9 @@ class MainActivity : CBaseActivity() {
                     }
                     20 -> {
                         var pm = materialService?.getToMaterialCircleDtoJson(true,
-                            type = 1,
-                            tabIndex = 0,
-                            matchTime = data.time)
+                            scenes = 1,
+                            pageBadgeCount = 0,
+                            cursor = data.time)
                         val mData =
                             wrapperList.getOrNull(MATERIAL_TAB_INDEX)?.apply {
                                 fragment.arguments = Bundle().apply {
@@ -614,11 +615,11 @@ class MainActivity : CBaseActivity() {
 
     private fun suspendQueryMaterialCommand(hashCode: String, type: Int) {
         materialService?.fetchStringInScope(lifecycleScope, hashCode, type) {
-            if (it.isNotBlank()) {
+            if (!it.isNullOrBlank()) {
                 // A command that resolved to a link takes the place of the tip, so the tip is not
                 // fetched later for this activity.
                 firstQueryMelteNorTip = false
-                ArkRouter.navigateToUrl(it)
+                ArkRouter.routeUrl(it)
             } else {
                 //没拿到数据就走普通流程了。
                 queryMelteNorTip()
@@ -696,13 +697,14 @@ class MainActivity : CBaseActivity() {
 
         /**
          * These indexes are used directly as positions in wrapperList and tabBindings, so they
-         * hold only while tabs are added in this order.
+         * hold only while tabs are added in this order: Home, Cart, Mine. The Brand and Material
+         * tabs are not built, so their indexes point at no tab (-1).
          */
         const val HOME_TAB_INDEX = 0    //首页
-        const val BRAND_TAB_INDEX = 1    //品牌
-        const val MATERIAL_TAB_INDEX = 2    //商圈
-        const val CART_TAB_INDEX = 3    //购物车
-        const val MINE_TAB_INDEX = 4    //我的
+        const val BRAND_TAB_INDEX = -1    //品牌
+        const val MATERIAL_TAB_INDEX = -1    //商圈
+        const val CART_TAB_INDEX = 1    //购物车
+        const val MINE_TAB_INDEX = 2    //我的
 
         private const val INDEX = "index"
         private const val IDENTIFIER = "identifier"

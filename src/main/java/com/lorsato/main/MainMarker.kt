@@ -1,6 +1,12 @@
 package com.lorsato.main
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Actions of the main page layout: back, and closing or opening the material tip.
  */
-interface MainMarker
+interface MainMarker {
+    fun onBackActivity()
+
+    fun onTipClose()
+
+    fun onTipClick()
+}

@@ -40,6 +40,12 @@ class SearchHelper {
         val errorCode get() = helper.errorCode
 
         val retryCount get() = helper.retryCount
+
+        /**
+         * The id recommend requests carry: the signed-in user's id from the config, read on each
+         * call; null while no config is set.
+         */
+        suspend fun currentSearchId(): Long? = helper.searchConfig?.fetchUserId()
     }
 
 

@@ -118,8 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lorsato.jl_emoji.DataBinderMapperImpl());
     result.add(new com.lorsato.jladapter.DataBinderMapperImpl());
     result.add(new com.lorsato.jlcommon.DataBinderMapperImpl());
-    result.add(new com.lorsato.search.DataBinderMapperImpl());
-    result.add(new com.lorsato.search_wrapper.DataBinderMapperImpl());
+    // The search modules' mappers are left out while those mappers are not in the build; the app
+    // mapper adds each module's mapper itself, so their layouts still resolve there once they are.
     result.add(new com.lorsato.webview.DataBinderMapperImpl());
     result.add(new com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl());
     result.add(new com.lorsato.widget.regionimageview.DataBinderMapperImpl());

@@ -16,8 +16,7 @@ class ShoppingCartActivity : CBaseActivity(), ActivityLimitManager.NamedActivity
         addFragment(R.id.fragment_container, ShoppingCartFragment.newInstance(true))
     }
 
-    override fun getActivityName(): String {
-        return "/shoppingcart/module"
-    }
+    override val activityName: String
+        get() = "/shoppingcart/module"
 
 }

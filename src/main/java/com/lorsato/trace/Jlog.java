@@ -7,15 +7,15 @@ import timber.log.Timber;
 public class Jlog {
 
     public static void d(String msg) {
-        Timber.d(generateTag()).d(msg);
+        Timber.tag(generateTag()).d(msg);
     }
 
     public static void d(String msg, Throwable throwable) {
-        Timber.d(generateTag()).d(throwable, msg);
+        Timber.tag(generateTag()).d(throwable, msg);
     }
 
     public static void e(String msg) {
-        Timber.d(generateTag()).e(msg);
+        Timber.tag(generateTag()).e(msg);
     }
 
     public static void e(Throwable throwable) {
@@ -24,39 +24,39 @@ public class Jlog {
     }
 
     public static void e(String msg, Throwable throwable) {
-        Timber.d(generateTag()).e(throwable, msg);
+        Timber.tag(generateTag()).e(throwable, msg);
     }
 
     public static void i(String msg) {
-        Timber.d(generateTag()).i(msg);
+        Timber.tag(generateTag()).i(msg);
     }
 
     public static void i(String msg, Throwable throwable) {
-        Timber.d(generateTag()).i(throwable, msg);
+        Timber.tag(generateTag()).i(throwable, msg);
     }
 
     public static void v(String msg) {
-        Timber.d(generateTag()).v(msg);
+        Timber.tag(generateTag()).v(msg);
     }
 
     public static void v(String msg, Throwable throwable) {
-        Timber.d(generateTag()).v(throwable, msg);
+        Timber.tag(generateTag()).v(throwable, msg);
     }
 
     public static void w(String msg) {
-        Timber.d(generateTag()).w(msg);
+        Timber.tag(generateTag()).w(msg);
     }
 
     public static void w(String msg, Throwable throwable) {
-        Timber.d(generateTag()).w(throwable, msg);
+        Timber.tag(generateTag()).w(throwable, msg);
     }
 
     public static void wtf(String msg) {
-        Timber.d(generateTag()).wtf(msg);
+        Timber.tag(generateTag()).wtf(msg);
     }
 
     public static void wtf(String msg, Throwable throwable) {
-        Timber.d(generateTag()).wtf(throwable, msg);
+        Timber.tag(generateTag()).wtf(throwable, msg);
     }
 
     private static String generateTag() {

@@ -13,9 +13,9 @@ import java.util.List;
 
 import retrofit2.Retrofit;
 
-import reactive.ExhibitionObservable;
+import io.reactivex.Observable;
 
-import th.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.AppSchedulers;
 
 import timber.log.Timber;
@@ -50,10 +50,10 @@ public class TraceManager {
      * single zip is wrapped in a list for the multi-file upload.
      */
     private static void doPackage(Context context, UploadCallback callback) {
-        ExhibitionObservable.<File>create(emitter -> {
+        Observable.<File>create(emitter -> {
             emitter.onNext(packDiagnosisData(context));
             emitter.onComplete();
-        }).subscribeOn(AppSchedulers.io()).observeOn(a_2.a())
+        }).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter((File file) -> {
                     if (file == null) {
                         callback.onUploadResult(false, "Package file Failed!");
@@ -94,11 +94,11 @@ public class TraceManager {
      * Returns the first ReleaseTree found, or null when there is none.
      */
     private static ReleaseTree getReleaseTree() {
-        if (Timber.e() < 1) {
+        if (Timber.treeCount() < 1) {
             return null;
         }
         ReleaseTree releaseTree = null;
-        for (Timber.Tree plantedTree : Timber.b()) {
+        for (Timber.Tree plantedTree : Timber.forest()) {
             if (plantedTree instanceof ReleaseTree) {
                 releaseTree = (ReleaseTree) plantedTree;
                 break;
@@ -210,8 +210,8 @@ public class TraceManager {
                 break;
             }
         }
-        Timber.f();
-        Timber.c(new ReleaseTree(directory.getAbsolutePath(), lastIndex));
+        Timber.uprootAll();
+        Timber.plant(new ReleaseTree(directory.getAbsolutePath(), lastIndex));
     }
 
     /**
@@ -286,7 +286,7 @@ public class TraceManager {
     }
 
     public static void setLogDebug() {
-        Timber.c(new Timber.DebugTree());
+        Timber.plant(new Timber.DebugTree());
     }
 
     public static void setMobile(String mobile) {
@@ -312,10 +312,10 @@ public class TraceManager {
      * with a message when no tree is found.
      */
     public static void uploadTraceLog(Context context, UploadCallback callback) {
-        ExhibitionObservable.<ReleaseTree>create(emitter -> {
+        Observable.<ReleaseTree>create(emitter -> {
             emitter.onNext(getReleaseTree());
             emitter.onComplete();
-        }).subscribeOn(AppSchedulers.io()).observeOn(a_2.a())
+        }).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter((ReleaseTree tree) -> {
                     if (tree == null) {
                         callback.onUploadResult(false, "Timber is un-initialized!");

@@ -22,11 +22,11 @@ import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
-import rh.t_2;
+import io.reactivex.Observable;
 
 import schedulers.AppSchedulers;
 
-import th.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import timber.log.Timber;
 
@@ -53,7 +53,7 @@ class TraceReporter {
     /**
      * bizType is sent as both bizType and subBizType. The deviceTypeId key carries deviceId.
      */
-    private t_2<HttpResponse> addFileUrl(List<String> pathList) {
+    private Observable<HttpResponse> addFileUrl(List<String> pathList) {
         HashMap<String, Object> map = new HashMap<>(7);
         map.put("deviceTypeId", deviceId);
         map.put("pathList", pathList);
@@ -64,7 +64,7 @@ class TraceReporter {
 
 
     void cancelUpload() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     String getBaseUrl() {
@@ -94,12 +94,12 @@ class TraceReporter {
         monitorInfoBean.setMsg(msg);
         monitorInfoBean.setGmtCreate(System.currentTimeMillis());
         (online ? logApi.reportOnline(monitorInfoBean) : logApi.report(monitorInfoBean))
-                .p(AppSchedulers.io()).n((HttpResponse response) -> {
+                .subscribeOn(AppSchedulers.INSTANCE.io()).subscribe((HttpResponse response) -> {
             if (!response.getStatus()) {
-                Timber.g("report log failed!");
+                Timber.e("report log failed!");
             }
         }, (Throwable throwable) -> {
-            Timber.h(throwable);
+            Timber.e(throwable);
         });
     }
 
@@ -118,7 +118,7 @@ class TraceReporter {
     public void setParams(Context context,
                           Retrofit baseUrl,
                           String deviceId, boolean online) {
-        this.baseUrl = baseUrl.a().toString();
+        this.baseUrl = baseUrl.baseUrl().toString();
         logApi = baseUrl.create(LogApi.class);
         // A new instanceId, in milliseconds, is set on each setParams call. Every report until the
         // next call shares it.
@@ -151,7 +151,7 @@ class TraceReporter {
         map.put("bizType", RequestBody.create(null, String.valueOf(bizType)));
         map.put("subBizType", RequestBody.create(null, String.valueOf(bizType)));
 
-        Disposable disposable = logApi.uploadMultiFile(map).subscribeOn(AppSchedulers.io()).observeOn(a_2.a())
+        Disposable disposable = logApi.uploadMultiFile(map).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter((HttpResponse response) -> {
                     if (response.getStatus()) {
                         return true;
@@ -159,15 +159,15 @@ class TraceReporter {
                         if (weakReference.get() != null) {
                             weakReference.get().onUploadResult(false, response.getMessage());
                         }
-                        Timber.g(response.getMessage());
+                        Timber.e(response.getMessage());
                         return false;
                     }
                 })
-                .observeOn(AppSchedulers.io()).flatMap((HttpResponse response) -> {
+                .observeOn(AppSchedulers.INSTANCE.io()).flatMap((HttpResponse response) -> {
                     List<String> list = (List<String>) response.getEntry();
                     return addFileUrl(list);
                 })
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((HttpResponse response) -> {
                     if (weakReference.get() != null) {
                         weakReference.get().onUploadResult(response.getStatus(), response.getMessage());
@@ -176,11 +176,11 @@ class TraceReporter {
                     if (weakReference.get() != null) {
                         weakReference.get().onUploadResult(false, "");
                     }
-                    Timber.a(throwable);
+                    Timber.e(throwable);
                 });
 
         // Kept here so cancelUpload can reach this request.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 }

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 
-import th.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class UpgradeManager {
 
@@ -208,9 +208,9 @@ public class UpgradeManager {
         LogUtil.d("busyStatus: " + busyStatus);
         if (!busyStatus) {
             disposable = upgradeRepository.queryUpgrade(requestParams)
-                    .p(ai.a_2.b())
-                    .k(a_2.a())
-                    .f(httpResult -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .filter(httpResult -> {
                         if (httpResult.getStatus()) {
                             return true;
                         } else {
@@ -218,7 +218,7 @@ public class UpgradeManager {
                             return false;
                         }
                     })
-                    .e(httpResult ->
+                    .subscribe(httpResult ->
                             checkCompleted(httpResult.getEntry())
                             , throwable -> checkCompleted(null));
         }
@@ -681,13 +681,13 @@ public class UpgradeManager {
         NotificationUtils.notify(NOTIFICATION_ID, builder -> {
             Intent intent = new Intent();
             intent.putExtra("id", NOTIFICATION_ID);
-            builder.l(notifyIconId > 0 ? notifyIconId : R.drawable.ic_launcher)
-                    .k(true)
-                    .i(8)
-                    .h(TextUtils.isEmpty(notifyTitle) ? "更新包下载中..." : notifyTitle)
-                    .g(String.format(Locale.CHINA, "%s客户端已下载%d%%", getAppName(), (currentSize * 100 / totalSize)))
-                    .f(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
-                    .d(true);
+            builder.setSmallIcon(notifyIconId > 0 ? notifyIconId : R.drawable.ic_launcher)
+                    .setOnlyAlertOnce(true)
+                    .setDefaults(8)
+                    .setContentTitle(TextUtils.isEmpty(notifyTitle) ? "更新包下载中..." : notifyTitle)
+                    .setContentText(String.format(Locale.CHINA, "%s客户端已下载%d%%", getAppName(), (currentSize * 100 / totalSize)))
+                    .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setAutoCancel(true);
         });
     }
 
@@ -700,13 +700,13 @@ public class UpgradeManager {
             public void accept(NotificationCompat.Builder builder) {
                 Intent installIntent = new Intent(ContextUtils.getContext(), NotificationClickReceiver.class);
                 installIntent.putExtra("id", NOTIFICATION_ID);
-                builder.l(notifyIconId > 0 ? notifyIconId : R.drawable.ic_launcher)
-                        .k(true)
-                        .i(8)
-                        .h(TextUtils.isEmpty(notifyTitle) ? "更新包下载完成." : notifyTitle)
-                        .g("立即安装")
-                        .f(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, installIntent, PendingIntent.FLAG_UPDATE_CURRENT))
-                        .d(true);
+                builder.setSmallIcon(notifyIconId > 0 ? notifyIconId : R.drawable.ic_launcher)
+                        .setOnlyAlertOnce(true)
+                        .setDefaults(8)
+                        .setContentTitle(TextUtils.isEmpty(notifyTitle) ? "更新包下载完成." : notifyTitle)
+                        .setContentText("立即安装")
+                        .setContentIntent(PendingIntent.getBroadcast(ContextUtils.getContext(), 0, installIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                        .setAutoCancel(true);
             }
         });
     }

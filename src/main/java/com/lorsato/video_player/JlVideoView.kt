@@ -19,7 +19,7 @@ class JlVideoView : JzvdStd {
      * Property initializers run after the superclass constructor, so this lookup sees any views
      * the superclass set up there.
      */
-    private val bottomStart: ImageView = findViewById(R.id.bottom_start)
+    private val bottomStart: ImageView = findViewById<ImageView>(R.id.bottom_start)!!
     private var controlsVisibilityChangeListener: ControlsVisibilityChangeListener? = null
 
     @JvmOverloads

@@ -2,7 +2,7 @@ package exhibition.sku.data
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.sku.bean.DiscountBean
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 import sku.api.DiscountApi
 
 /**
@@ -16,7 +16,7 @@ class DiscountRepository(private val api: DiscountApi) {
      *
      * @return Observable<HttpResponse<DiscountBean>?>
      */
-    fun fetchDiscount(pitemId: Long, exhibitionParkId: Long) : ExhibitionObservable<HttpResponse<DiscountBean>?> {
+    fun fetchDiscount(pitemId: Long, exhibitionParkId: Long) : Observable<HttpResponse<DiscountBean>?> {
         // Both ids always go into the map passed to getDiscountPitems, keyed by these exact
         // strings.
         val paramMap = HashMap<String, Any>()

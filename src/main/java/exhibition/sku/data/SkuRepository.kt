@@ -3,7 +3,7 @@ package exhibition.sku.data
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.sku.bean.SkuBean
 import com.lorsato.exhibition.sku.bean.SupportAddPositionBean
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 import sku.api.SkuApi
 
 /**
@@ -17,7 +17,7 @@ class SkuRepository(private val api: SkuApi) {
      *
      * @return Observable<HttpResponse<SkuBean>?>
      */
-    fun fetchSku(pitemId: Long): ExhibitionObservable<HttpResponse<SkuBean>?> {
+    fun fetchSku(pitemId: Long): Observable<HttpResponse<SkuBean>?> {
         // Only pitemId is sent here, keyed by this exact string.
         val paramMap = HashMap<String, Any>()
         paramMap["pitemId"] = pitemId

@@ -13,12 +13,12 @@ import com.lorsato.order.bean.SettlementBean
 import com.lorsato.order.bean.ToBePayOrderBean
 import com.lorsato.order.bean.ToBePayPopupBean
 import com.lorsato.order.bean.request.ReqBatchUpdateOrderAddressBean
-import oj.a_2
-import oj.f_2
-import oj.k_2
-import oj.o_2
-import oj.u_2
-import rh.m_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import io.reactivex.Observable
 
 interface OrderPayApi {
 
@@ -26,68 +26,68 @@ interface OrderPayApi {
      * pay and payOrder both take an untyped body and return PayOrderBean. They differ only in
      * path.
      */
-    @o_2("/buy/pay/pay")
-    fun pay(@a_2 map: Any): m_2<HttpResponse<PayOrderBean>>
+    @POST("/buy/pay/pay")
+    fun pay(@Body map: Any): Observable<HttpResponse<PayOrderBean>>
 
     /**
-     * This is a suspend call, unlike the m_2-returning ones, so it must be called from a
+     * This is a suspend call, unlike the Observable-returning ones, so it must be called from a
      * coroutine.
      */
-    @o_2("/ordercenter/order/queryPayOrderDetail")
-    suspend fun queryPayOrderDetail(@a_2 map: HashMap<String, Any>): HttpResponse<PaySucceedBean>
+    @POST("/ordercenter/order/queryPayOrderDetail")
+    suspend fun queryPayOrderDetail(@Body map: HashMap<String, Any>): HttpResponse<PaySucceedBean>
 
-    @k_2("gateway:jlGateway")
-    @o_2("/ordercenter/order/queryLastThreeToBePayOrders")
-    fun queryLastThreeToBePayOrders(@a_2 map: HashMap<String, Any>): m_2<HttpResponse<List<ToBePayOrderBean>>>
+    @Headers("gateway:jlGateway")
+    @POST("/ordercenter/order/queryLastThreeToBePayOrders")
+    fun queryLastThreeToBePayOrders(@Body map: HashMap<String, Any>): Observable<HttpResponse<List<ToBePayOrderBean>>>
 
-    @o_2("/rechargeplatform/insurance/queryFreightInsuranceRuleContent")
-    fun queryFreightInsuranceRuleContent(@a_2 body: HashMap<String, Any>): m_2<HttpResponse<String>>
+    @POST("/rechargeplatform/insurance/queryFreightInsuranceRuleContent")
+    fun queryFreightInsuranceRuleContent(@Body body: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @o_2("/buy/pay/payOrder")
-    fun payOrder(@a_2 map: Any): m_2<HttpResponse<PayOrderBean>>
+    @POST("/buy/pay/payOrder")
+    fun payOrder(@Body map: Any): Observable<HttpResponse<PayOrderBean>>
 
-    @o_2("/ordercenter/order/batchUpdateOrderAddress")
-    suspend fun batchUpdateOrderAddress(@a_2 request: ReqBatchUpdateOrderAddressBean): HttpResponse<BatchUpdateOrderAddressBean>
+    @POST("/ordercenter/order/batchUpdateOrderAddress")
+    suspend fun batchUpdateOrderAddress(@Body request: ReqBatchUpdateOrderAddressBean): HttpResponse<BatchUpdateOrderAddressBean>
 
-    @o_2("/buy/pay/queryBatchOrderCashier")
-    suspend fun queryBatchOrderCashier(@a_2 map: HashMap<String, Any>): HttpResponse<OrderCashierInfo>
+    @POST("/buy/pay/queryBatchOrderCashier")
+    suspend fun queryBatchOrderCashier(@Body map: HashMap<String, Any>): HttpResponse<OrderCashierInfo>
 
     /**
      * The body is a bare list of Ints, not a map like the other entries.
      */
-    @k_2("gateway:jlGateway")
-    @o_2("/base-installation/area/library/v2/checkArea")
-    suspend fun checkArea(@a_2 list: MutableList<Int>): HttpResponse<Any>
+    @Headers("gateway:jlGateway")
+    @POST("/base-installation/area/library/v2/checkArea")
+    suspend fun checkArea(@Body list: MutableList<Int>): HttpResponse<Any>
 
     /**
      * This shares its path with checkOrderBeforeSubmitRx, so keep the two bodies in step when the
      * request changes.
      */
-    @o_2("/buy/pay/checkOrderBeforeSubmit")
-    suspend fun checkOrderBeforeSubmit(@a_2 body: HashMap<String, Any>): HttpResponse<Unit>
+    @POST("/buy/pay/checkOrderBeforeSubmit")
+    suspend fun checkOrderBeforeSubmit(@Body body: HashMap<String, Any>): HttpResponse<Unit>
 
-    @o_2("/buy/pay/checkOrderBeforeSubmit")
-    fun checkOrderBeforeSubmitRx(@a_2 body: HashMap<String, Any>): m_2<HttpResponse<Unit>>
+    @POST("/buy/pay/checkOrderBeforeSubmit")
+    fun checkOrderBeforeSubmitRx(@Body body: HashMap<String, Any>): Observable<HttpResponse<Unit>>
 
-    @o_2("/buy/pay/settlement")
-    fun settlement(@a_2 map: Any) : m_2<HttpResponse<SettlementBean>>
+    @POST("/buy/pay/settlement")
+    fun settlement(@Body map: Any) : Observable<HttpResponse<SettlementBean>>
 
     /**
      * This is the only entry wrapped in HttpNextIsAnyResponse instead of HttpResponse, so callers
      * unwrap it differently.
      */
-    @o_2("/buy/pay/queryBatchPayStatus")
-    suspend fun queryBatchPayStatus(@a_2 body: HashMap<String, Any>): HttpNextIsAnyResponse<OrderStatusBean>
+    @POST("/buy/pay/queryBatchPayStatus")
+    suspend fun queryBatchPayStatus(@Body body: HashMap<String, Any>): HttpNextIsAnyResponse<OrderStatusBean>
 
     /**
-     * This uses f_2 and u_2 instead of o_2 and a_2, as orderPopup does.
+     * This uses GET and QueryMap instead of POST and Body, as orderPopup does.
      */
-    @f_2("/buy/pay/settlementRemind")
-    suspend fun settlementRemind(@u_2 body: HashMap<String, Any>): HttpResponse<RemindBean>
+    @GET("/buy/pay/settlementRemind")
+    suspend fun settlementRemind(@QueryMap body: HashMap<String, Any>): HttpResponse<RemindBean>
 
-    @f_2("/noah/user/orderPopup")
-    fun orderPopup(@u_2 body: HashMap<String, Any>): m_2<HttpResponse<ToBePayPopupBean>>
+    @GET("/noah/user/orderPopup")
+    fun orderPopup(@QueryMap body: HashMap<String, Any>): Observable<HttpResponse<ToBePayPopupBean>>
 
-    @o_2("/noah/lotteryV2/popup")
-    suspend fun lotteryPopup(@a_2 body: HashMap<String, Any>): HttpResponse<LotteryPopupBean>
+    @POST("/noah/lotteryV2/popup")
+    suspend fun lotteryPopup(@Body body: HashMap<String, Any>): HttpResponse<LotteryPopupBean>
 }

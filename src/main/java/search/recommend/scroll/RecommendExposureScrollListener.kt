@@ -3,7 +3,7 @@ package search.recommend.scroll
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.isViewVisible
+import app.util2.isViewVisible
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter

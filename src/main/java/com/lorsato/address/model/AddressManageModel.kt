@@ -48,7 +48,6 @@ class AddressManageModel : ViewTyped, Serializable {
     /**
      * The layout resource id itself serves as the view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.address_item
-    }
+    override val viewType: Int
+        get() = R.layout.address_item
 }

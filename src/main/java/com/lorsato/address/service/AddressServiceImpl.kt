@@ -12,11 +12,10 @@ class AddressServiceImpl : IAddressService {
     }
 
     /**
-     * Returns null when the intent is null or has no "address_bean" extra; the key must match the
-     * sender's.
+     * Returns null when the intent has no "address_bean" extra; the key must match the sender's.
      */
-    override fun parseAddressFromIntent(intent: Intent?): IAddressService.ProviderAddressBean? {
-        return intent?.getParcelableExtra("address_bean")
+    override fun parseAddressFromIntent(intent: Intent): IAddressService.ProviderAddressBean? {
+        return intent.getParcelableExtra("address_bean")
     }
 
 }

@@ -60,7 +60,7 @@ class AddressAddFragment : CBaseFragment() {
         when (it.id) {
             R.id.ll_area -> showAreaPicker()
             R.id.iv_back -> {
-                SoftInputUtil.hideSoftInput(binding.inputView)
+                SoftInputUtil.hideSoftInput(binding.etCopyAddress)
                 requireActivity().onBackPressed()
             }
             R.id.btn_save -> vm.checkAddressByThirdParty()
@@ -94,7 +94,7 @@ class AddressAddFragment : CBaseFragment() {
     }
 
     private fun showAreaPicker() {
-        SoftInputUtil.hideSoftInput(binding.inputView)
+        SoftInputUtil.hideSoftInput(binding.etCopyAddress)
         AddressManager.create(requireActivity(), RetrofitHelper.instance.retrofit)
             .showAddressData(requireActivity()) { province, city, area, street ->
                 vm.setAreaInfo(
@@ -138,7 +138,7 @@ class AddressAddFragment : CBaseFragment() {
             saveAddress()
             dialog.dismissIfShowing()
         })
-        dialog.show2()
+        dialog.show()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -159,8 +159,8 @@ class AddressAddFragment : CBaseFragment() {
 
         arguments?.let {
             addressManage = it.getSerializable(KEY_ADDRESS) as AddressManageModel
-            vm.setEditMode(it.getBoolean(KEY_IS_MODIFY))
-            vm.setExtraInfo(it.getString(FROM) ?: "")
+            vm.editMode = it.getBoolean(KEY_IS_MODIFY)
+            vm.extraInfo = it.getString(FROM) ?: ""
         }
         // addressManage is only set from the arguments, so the fragment must be built with
         // newInstance; without arguments this line throws because the lateinit field is unset.

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
-import refreshevent.Event
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.address.AddressManagerActivity
 import com.lorsato.address.R
 import addressadapter.AddressManagerAdapter
@@ -44,7 +44,7 @@ class AddressManagerFragment : CBaseFragment() {
             }
             R.id.iv_refresh -> {
                 // A refresh keeps whatever search flag the view model currently reports.
-                vm.reloadAddresses(true, vm.isDefaultChecked())
+                vm.reloadAddresses(true, vm.isSearchMode())
             }
             R.id.tv_search_btn -> {
                 hideSoftInput()
@@ -65,14 +65,14 @@ class AddressManagerFragment : CBaseFragment() {
         binding.searchInput.clearFocus()
     }
 
-    private val addressClickListener = object : AddressManagerAdapter.AddressClickListener {
+    private val addressClickListener = object : AddressManageModel.AddressClickListener {
         override fun onEditClick(addressManageModel: AddressManageModel) {
             (activity as AddressManagerActivity).showAddressAdd(addressManageModel, true)
         }
 
         override fun onDeleteClick(id: Long) {
             val dialog = CommonDialog(requireContext()).apply {
-                setDescriptionText(getString(R.string.address_hint_delete_address))
+                setDescription(getString(R.string.address_hint_delete_address))
                 setConfirmTextColor(R.color.color_fd3d04)
                 setCancelTextColor(R.color.color_333333)
                 setCancelListener { v: View? ->
@@ -83,7 +83,7 @@ class AddressManagerFragment : CBaseFragment() {
                     this.dismissIfShowing()
                 }
             }
-            dialog.show2()
+            dialog.show()
         }
 
         override fun onDefaultClick(id: Long) {
@@ -107,19 +107,19 @@ class AddressManagerFragment : CBaseFragment() {
     }
 
     private val listener = object : AddressRefreshListener {
-        override fun onLoadMore(event: Event) {
-            vm.reloadAddresses(search = vm.isDefaultChecked())
-        }
-
-        override fun onErrorRefreshClick() {
-            vm.reloadAddresses(search = vm.isDefaultChecked())
-        }
-
-        override fun onRefresh(event: Event) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
-        override fun onEmptyRefreshClick() {
+        override fun onErrorRefreshClick() {
+            vm.reloadAddresses(searchEnabled = vm.isSearchMode())
+        }
+
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            vm.reloadAddresses(searchEnabled = vm.isSearchMode())
+        }
+
+        override fun onRetry() {
         }
     }
 
@@ -136,9 +136,9 @@ class AddressManagerFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Data-binding expressions observe LiveData only while this view lifecycle is active.
         binding.setLifecycleOwner(this.viewLifecycleOwner)
-        binding.vm = vm
-        binding.clickHandler = onClickListener
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(onClickListener)
+        binding.setListener(listener)
         binding.addressRecycler.adapter = adapter
         arguments?.let {
             // A missing or null TYPE becomes "". Neither title branch then matches, so emptyText
@@ -152,7 +152,7 @@ class AddressManagerFragment : CBaseFragment() {
         }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. A
         // recreated view then never gets two observers feeding the adapter.
-        vm.getAddressList().observe(viewLifecycleOwner, Observer {
+        vm.addressListData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 adapter.setData(it)
             }
@@ -196,7 +196,7 @@ class AddressManagerFragment : CBaseFragment() {
     }
 
     fun refreshData() {
-        vm.reloadAddresses(search = vm.isDefaultChecked())
+        vm.reloadAddresses(searchEnabled = vm.isSearchMode())
     }
 
     companion object {

@@ -24,10 +24,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import network.RetrofitHelper
-import rxandroid.MainSchedulers
-import rxfunctions.ValueConsumer
-import rxjava.AppSchedulers
+import app.net.RetrofitHelper
+import io.reactivex.functions.Consumer
+import schedulers.AppSchedulers
 
 class AddressAddViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -209,7 +208,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
                 deliveryAddressId
             )
                 .subscribeOn(AppSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AppSchedulers.mainThread())
                 .filter { response -> handleResponseStatus(response) }
                 .subscribe({ response ->
                     trackAddress.final_parse_address = finalParseAddress
@@ -274,7 +273,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
         }
     }
 
-    fun editAddress(onEdit: ValueConsumer<Boolean>) {
+    fun editAddress(onEdit: Consumer<Boolean>) {
         if (!validateInput()) return
 
         val finalParseAddress = buildTrackData()
@@ -292,7 +291,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
                 deliveryAddressId
             )
                 .subscribeOn(AppSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AppSchedulers.mainThread())
                 .filter { response -> handleResponseStatus(response) }
                 .subscribe({ response ->
                     trackAddress.final_parse_address = finalParseAddress
@@ -311,7 +310,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
     private fun validateInput(): Boolean {
         val tel = receiverTel.get() ?: return false
         return when {
-            !tel.isPhoneNumber() -> {
+            !tel.isPhoneNumber -> {
                 showToast(
                     getStringById(
                         R.string.address_bind_phone_please_input_correct_phone
@@ -382,7 +381,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
 
         // 提交埋点
         trackAddress.final_parse_address = buildTrackData()
-        DataCollectManager.getInstance().collect(trackAddress)
+        DataCollectManager.getInstance().trackClick(trackAddress)
     }
 
     private fun AddressBean.toTrackData() = TrackAddressData(
@@ -429,7 +428,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
         deliveryAddressId = addressManageModel.deliveryAddressId
     }
 
-    private fun <T> isCopyAddressSuccess(response: HttpResponse<out T>): Boolean = isSuccessOrToast(response)
+    private fun <T> isCopyAddressSuccess(response: HttpResponse<out T>): Boolean = checkStatusOrToast(response)
 
     private fun onCopyAddressStart(disposable: Disposable) {
         showLoading()
@@ -463,7 +462,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
             addressRepository
                 .findAddress(address)
                 .subscribeOn(AppSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AppSchedulers.mainThread())
                 .filter { response -> isCopyAddressSuccess(response) }
                 .doOnSubscribe { disposable -> onCopyAddressStart(disposable) }
                 .doFinally { onCopyAddressFinally() }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
 import app.address.AddressApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import address.AddressRepository2
 import com.lorsato.address.bean.AddressAttributesBean
 import com.lorsato.address.bean.AddressBean
@@ -15,7 +15,6 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.maskPhoneNumber
 import com.lorsato.common_service.service.address.IAddressService
 import io.reactivex.disposables.Disposable
-import mainthread.MainThreadSchedulers
 
 /**
  * 地址管理页 ViewModel，维护地址列表、空态/错误态、分页与搜索模式状态。
@@ -95,7 +94,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
     fun setDefaultAddress(id: Long) {
         addDisposable(addressRepository.setDefaultAddress(id)
             .subscribeOn(AppSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AppSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doOnTerminate { hideLoading() }
             .filter {
@@ -118,7 +117,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
     fun deleteAddress(id: Long) {
         addDisposable(addressRepository.deleteAddress(id)
             .subscribeOn(AppSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AppSchedulers.mainThread())
             .filter {
                 // A false status leaves the list as it was.
                 it.status
@@ -181,7 +180,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
             } else null,
         )
             .subscribeOn(AppSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AppSchedulers.mainThread())
             .doOnSubscribe {
                 if (refresh && showLoading) {
                     showLoading()

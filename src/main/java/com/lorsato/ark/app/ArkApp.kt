@@ -60,7 +60,7 @@ class ArkApp : LorsatoApp() {
      * notification tap always opens something.
      */
     override fun goActivityByUmeng(router: String) {
-        if (!ArkRouter.navigate(
+        if (!ArkRouter.routeUrl(
                 router,
                 "Umeng",
                 LorsatoApp.getContext()
@@ -75,7 +75,7 @@ class ArkApp : LorsatoApp() {
     }
 
     override fun goRoute(route: String) {
-        ArkRouter.navigate(route, "main")
+        ArkRouter.routeUrl(route, "main")
     }
 
     override fun initSDKAfterAgree() {
@@ -92,7 +92,7 @@ class ArkApp : LorsatoApp() {
             intiReactNative()
 
             // 监听 activity 生命周期
-            ActivityLimitManager.register(this)
+            ActivityLimitManager.init(this)
             // 添加 activity 限制
             ActivityLimitManager.addLimit("/webview/module", 3)
 
@@ -104,13 +104,13 @@ class ArkApp : LorsatoApp() {
             })
 
             //绑定application
-            val bbxService = ServiceLocator.bbxService
+            val bbxService = ServiceLocator.getBbxService()
             // Skipped silently when the service is not available.
             bbxService?.attachApplication(this)
             //注册页面
-            val mainService = ServiceLocator.bbxService
+            val mainService = ServiceLocator.getBbxService()
             mainService?.registerPageActivities(
-                this, listOf<Class<*>>(
+                this, listOf(
                     MainActivity::class.java
                 )
             )
@@ -141,7 +141,7 @@ class ArkApp : LorsatoApp() {
                 "精确定位权限",
                 "以正常使用国外手机绑定功能"
             )
-            JlPermissionHelper.getInstance().setPermissionList(prs)
+            JlPermissionHelper.instance.setPermissionList(prs)
         }
 
         //初始化网关

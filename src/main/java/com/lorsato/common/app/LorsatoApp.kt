@@ -31,7 +31,7 @@ import com.lorsato.common.icon.AppIconSwitcher
 import com.lorsato.common.upgrade.UpgradeDialogFactory2
 import com.lorsato.common.utils.CrashHandler
 import com.lorsato.common.utils.DeviceHash
-import com.lorsato.common.utils.DeviceIdUtil
+import com.lorsato.common.utils.DeviceIdUtil2
 import com.lorsato.common.utils.JsonUtil
 import com.lorsato.common.utils.LoginAgreementUtil
 import com.lorsato.common.utils.SystemShareUtil
@@ -122,7 +122,7 @@ open class LorsatoApp : Application() {
 
         val deviceHash = DeviceHash.getDeviceHash()
         CrashReport.putUserData(context, "deviceId", deviceHash)
-        CrashReport.setUserId((ServiceLocator.getAppUserInfo()?.id ?: 0L).toString())
+        CrashReport.setUserId((ServiceLocator.getAppUserInfo()?.getId() ?: 0L).toString())
         CrashReport.setDeviceId(context, deviceHash)
         CrashReport.setAppVersion(context, getAppVersion())
         CrashReport.setDeviceModel(context, Build.BRAND + " " + Build.MODEL)
@@ -177,7 +177,7 @@ open class LorsatoApp : Application() {
         if (!isPrivacyProtocol()) {
             return
         }
-        DomainWhitelistManager.setListener(DomainErrorCallback())
+        DomainWhitelistManager.listener = DomainErrorCallback()
         WebViewInitializer.initX5(
             getContext(),
             DomainWhitelistManager.Config(
@@ -227,11 +227,11 @@ open class LorsatoApp : Application() {
                 if (hasStopped) {
                     hasStopped = false
                     if (isPrivacyProtocol()) {
-                        WebResManager.getInstance().onAppHotStart()
+                        WebResManager.instance.onAppHotStart()
                     }
                 } else {
                     if (isPrivacyProtocol()) {
-                        WebResManager.getInstance().onAppColdStart()
+                        WebResManager.instance.onAppColdStart()
                     }
                 }
                 // Set on every onStart, including the first one, and cleared only by
@@ -258,7 +258,7 @@ open class LorsatoApp : Application() {
     }
 
     private fun showWebResDialog(activity: Activity) {
-        val webResList = WebResManager.getInstance().getLocalPackages()
+        val webResList = WebResManager.instance.getLocalPackages()
         val sb = StringBuilder()
         if (webResList.isNotEmpty()) {
             // One line per local package version.
@@ -272,7 +272,7 @@ open class LorsatoApp : Application() {
             .setMessage(sb)
             .setNegativeButton("我知道了") { dialog, _ -> dialog.dismiss() }
             .setPositiveButton("清理") { _, _ ->
-                WebResManager.getInstance().clearCache()
+                WebResManager.instance.clearCache()
             }
             .show()
     }
@@ -298,24 +298,21 @@ open class LorsatoApp : Application() {
         }
 
         // Falls back to user id 0 when nobody is logged in; Bugly does the same.
-        val userId = ServiceLocator.getAppUserInfo()?.id ?: 0L
+        val userId = ServiceLocator.getAppUserInfo()?.getId() ?: 0L
 
         //行为收集初始化
         val dataCollectManager = DataCollectManager.getInstance()
-        dataCollectManager.userId = userId
+        dataCollectManager.setUserId(userId)
         val sessionId =
             SessionIdHelper.getSessionId(applicationContext)
         val deviceHash = DeviceHash.getDeviceHash()
-        dataCollectManager.init()
-            .application(this@LorsatoApp)
-            .retrofit(RetrofitHelper.instance.retrofit)
-            .debugMode(false)
-            .sessionId(sessionId)
-            .deviceHash(deviceHash)
-            .bizType(323)
-            .deviceId(DeviceIdUtil.getDeviceId(this))
-            .release(!arrayOf("daily", "gray").contains(ApiEnvConfig.getEnv()))
-            .build()
+        dataCollectManager.getConfig()
+            .setApplication(this@LorsatoApp)
+            .setApi(RetrofitHelper.instance.retrofit)
+            .setSessionId(sessionId)
+            .setBizType(323)
+            .setDeviceId(DeviceIdUtil2.getDeviceId(this))
+            .start()
         //初始化腾讯定位
         TencentLocationManager.getInstance(applicationContext)
             .setDeviceID(applicationContext, deviceHash)
@@ -331,7 +328,7 @@ open class LorsatoApp : Application() {
                 ArkRouter.gotoWebview(url, "")
             } else {
                 val application = getContext()
-                ArkRouter.gotoUrl(url, context = application)
+                ArkRouter.routeUrl(url, context = application)
             }
         }
         DebugKitManager.getInstance().setWebResCallback {
@@ -355,7 +352,7 @@ open class LorsatoApp : Application() {
             setTraceInfo()
 
             //回首页
-            ArkRouter.gotoMainTab(fromPage = "")
+            ArkRouter.selectTab(0, "")
         }
         // Assigned after the callbacks are registered.
         DebugKitManager.getInstance().currentConfig = DefaultEnvConfig()
@@ -387,7 +384,7 @@ open class LorsatoApp : Application() {
         // Returns an empty string if the package lookup fails.
         var version = ""
         try {
-            version = packageManager.getPackageInfo(packageName, 0).versionName
+            version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         } catch (ignored: Exception) {
         }
 
@@ -572,6 +569,14 @@ open class LorsatoApp : Application() {
          */
         @JvmStatic
         fun getContext(): Application = app
+
+        /**
+         * React Native init. The RN engine and its IRnService are not part of this build (README),
+         * so there is nothing to start and RN routes answer that they can't be opened.
+         */
+        @JvmStatic
+        fun initReactNative() {
+        }
 
         private const val DEFAULT_FILE_SAVE_PATH = "ARK"
     }

@@ -79,7 +79,7 @@ open class CBaseActivity : BaseActivity() {
         }
     }
 
-    override fun <T : BaseViewModel?> getViewModel(modelClass: Class<T>): T {
+    override fun <T : BaseViewModel> getViewModel(modelClass: Class<T>): T {
         // ViewModelProvider returns the stored instance on later calls, so the factory's create,
         // and the subscriptions it makes, run once per model class.
         return ViewModelProvider(this, defaultViewModelProviderFactory).get(modelClass)
@@ -96,10 +96,10 @@ open class CBaseActivity : BaseActivity() {
     internal fun observeVm(owner: LifecycleOwner, model: BaseViewModel) {
         // Setting model.loading to true marks the model as subscribed; a second call for the same
         // model does nothing, so each event is shown once.
-        if (model is CBaseViewModel && !model.loading) {
-            model.loading = true
-            model.toastMessage.observe(owner) { showToast(it) }
-            model.loadingState.observe(owner) {
+        if (model is CBaseViewModel && !model.getLoading()) {
+            model.setLoading(true)
+            model.getToastMessage().observe(owner) { showToast(it) }
+            model.getLoadingState().observe(owner) {
                 // A null loading state is ignored; true shows the dialog and false dismisses it.
                 if (it != null) {
                     if (it) {
@@ -125,7 +125,7 @@ open class CBaseActivity : BaseActivity() {
     protected fun showLoading(msgResId: Int = R.string.common_loading) {
         // The message is set before every show, so the one reused dialog always shows the latest
         // text.
-        loadingDialog.message = resources.getString(msgResId)
+        loadingDialog.setMessage(resources.getString(msgResId))
         loadingDialog.show()
     }
 

@@ -27,7 +27,7 @@ open class CBaseDialogFragment : DialogFragment(), FilterPage {
     override fun onSaveInstanceState(outState: Bundle) {
     }
 
-    fun <T : BaseViewModel?> getViewModel(modelClass: Class<T>): T {
+    fun <T : BaseViewModel> getViewModel(modelClass: Class<T>): T {
         return ViewModelProvider(this, defaultViewModelProviderFactory).get(modelClass)
     }
 
@@ -40,10 +40,10 @@ open class CBaseDialogFragment : DialogFragment(), FilterPage {
      * Subscribes this page once to the view model's toast and loading events.
      */
     internal fun observeVm(owner: LifecycleOwner, model: BaseViewModel) {
-        if (model is CBaseViewModel && !model.loading) {
-            model.loading = true
-            model.toastMessage.observe(owner) { showToast(it) }
-            model.loadingState.observe(owner) {
+        if (model is CBaseViewModel && !model.getLoading()) {
+            model.setLoading(true)
+            model.getToastMessage().observe(owner) { showToast(it) }
+            model.getLoadingState().observe(owner) {
                 if (it != null) {
                     if (it) {
                         showLoading()
@@ -56,7 +56,7 @@ open class CBaseDialogFragment : DialogFragment(), FilterPage {
     }
 
     protected fun showLoading(msgResId: Int = R.string.common_loading) {
-        loadingDialog.message = resources.getString(msgResId)
+        loadingDialog.setMessage(resources.getString(msgResId))
         loadingDialog.show()
     }
 

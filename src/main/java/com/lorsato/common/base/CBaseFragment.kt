@@ -34,11 +34,11 @@ open class CBaseFragment : BaseFragment(), FilterPage {
         super.onResume()
     }
 
-    override fun <T : BaseViewModel?> getViewModel(modelClass: Class<T>): T {
+    override fun <T : BaseViewModel> getViewModel(modelClass: Class<T>): T {
         return ViewModelProvider(this, defaultViewModelProviderFactory).get(modelClass)
     }
 
-    override fun <T : BaseViewModel?> getViewModelOfActivity(modelClass: Class<T>): T {
+    override fun <T : BaseViewModel> getViewModelOfActivity(modelClass: Class<T>): T {
         val activity: ComponentActivity = requireActivity()
         // Scoped to the host activity and built by its default factory; under a CBaseActivity that
         // factory subscribes the activity, not this fragment, to the model's events.
@@ -56,10 +56,10 @@ open class CBaseFragment : BaseFragment(), FilterPage {
     internal fun observeVm(owner: LifecycleOwner, model: BaseViewModel) {
         // The subscribed flag lives on the model, so a model already subscribed by another page
         // gets no second subscription here.
-        if (model is CBaseViewModel && !model.loading) {
-            model.loading = true
-            model.toastMessage.observe(owner) { showToast(it) }
-            model.loadingState.observe(owner) {
+        if (model is CBaseViewModel && !model.getLoading()) {
+            model.setLoading(true)
+            model.getToastMessage().observe(owner) { showToast(it) }
+            model.getLoadingState().observe(owner) {
                 if (it != null) {
                     if (it) {
                         showLoading()
@@ -74,7 +74,7 @@ open class CBaseFragment : BaseFragment(), FilterPage {
     open fun showLoading(msgResId: Int = R.string.common_loading) {
         // Does nothing while the host activity is missing, finishing or destroyed.
         if (isActivityValid()) {
-            loadingDialog.message = resources.getString(msgResId)
+            loadingDialog.setMessage(resources.getString(msgResId))
             loadingDialog.show()
         }
     }

@@ -10,7 +10,7 @@ class ObservingDialogViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = factory.create(modelClass)
         if (viewModel is BaseViewModel) {
             // The dialog fragment itself, not its view lifecycle, is both the lifecycle the model

@@ -10,7 +10,7 @@ class ObservingFragmentViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = factory.create(modelClass)
         if (viewModel is BaseViewModel) {
             // Both observations are tied to the fragment's lifecycle, not the view's, so they

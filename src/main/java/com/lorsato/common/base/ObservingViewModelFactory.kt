@@ -7,7 +7,7 @@ import com.lorsato.jlbase.base.BaseViewModel
 class ObservingViewModelFactory(private val factory: ViewModelProvider.Factory, private val activity: CBaseActivity) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Creation is delegated; BaseViewModel instances then follow the activity's lifecycle and
         // get toast and loading subscriptions owned by the activity.
         val viewModel = factory.create(modelClass)

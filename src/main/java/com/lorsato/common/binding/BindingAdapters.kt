@@ -49,22 +49,24 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import app.refresh.listener.OnLoadMoreListener
-import app.refresh.listener.OnRefreshListener
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.autotrack.AutoTrackHelper
 import com.lorsato.common.R
 import com.lorsato.common.utils.BannerImageLoader
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.fromHtmlCompat
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.isNotZero
 import com.lorsato.common.utils.parseSizeRatio
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.common.utils.setGradientBackground
 import com.lorsato.common.utils.setRoundBackground
 import com.lorsato.common.utils.withCdnPrefix
-import com.lorsato.common.utils.ext.GlideExt
+import com.lorsato.common.utils.ext.loadDrawable
+import com.lorsato.common.utils.ext.parseSizeFromUrl
+import com.lorsato.common.utils.ext.resolveSizeForHeight
 import com.lorsato.common.utils.ext.GlideLoadFailedException
 import com.lorsato.common.utils.ext.formatHeightRatio
 import com.lorsato.common.widget.CenterAlignImageSpan
@@ -91,9 +93,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import tabdata.ShareTitleItem
-import tabselect.TabSelectListener
-import transformation.BlurTransformation
+import tab.ShareTitleItem
+import tab.TabSelectListener
+import jp.wasabeef.glide.transformations.BlurTransformation
 import java.io.File
 import java.util.ArrayList
 import kotlin.coroutines.resume
@@ -352,7 +354,7 @@ fun ImageView.loadUri(uri: Uri?, placeholder: Drawable?) {
  * An unchanged url, including null to null, skips the reload, so rebinding the same item does not
  * restart the request.
  */
-fun ImageView.loadOssIfChanged(oldUrl: String?, newUrl: String?) {
+fun ImageView.loadOssImageIfChanged(oldUrl: String?, newUrl: String?) {
     if (oldUrl != newUrl) {
         ImageLoader.loadOss(this, newUrl)
     }
@@ -369,7 +371,7 @@ fun ImageView.loadOssImageWidth(url: String?, width: Float, height: Float) {
     val defaultWidth = width.toInt()
     val defaultHeight = height.toInt()
 
-    val size = GlideExt.parseSizeFromUrl(url) ?: Size(defaultWidth, defaultHeight)
+    val size = url.parseSizeFromUrl() ?: Size(defaultWidth, defaultHeight)
 
     layoutParams.let {
         it.height = defaultHeight
@@ -395,7 +397,7 @@ fun ImageView.loadOssImageHeight(url: String?, defaultImage: Drawable?,
                                  defaultImageFailed: Drawable?, height: Float) {
 
     layoutParams.let {
-        it.height = height.ptToPx(context)
+        it.height = pt(height, context)
         requestLayout()
     }
 
@@ -417,7 +419,7 @@ fun ImageView.loadOssImageSized(url: String?, width: Float, height: Float) {
     var defaultWidth = width.toInt()
     var defaultHeight = height.toInt()
 
-    val size = GlideExt.parseSizeFromUrl(url) ?: Size(defaultWidth, defaultHeight)
+    val size = url.parseSizeFromUrl() ?: Size(defaultWidth, defaultHeight)
     layoutParams.let {
         it.width = defaultWidth
 
@@ -558,8 +560,8 @@ fun View.setHeightValue(height: Float) {
 
 fun View.setSizeDp(width: Float, height: Float) {
     val params = layoutParams
-    params.width = width.ptToPx(context)
-    params.height = height.ptToPx(context)
+    params.width = pt(width, context)
+    params.height = pt(height, context)
     requestLayout()
 }
 
@@ -615,9 +617,9 @@ fun Banner.setupBanner(
     bannerListener: OnBannerListener?,
 ) {
     // bannerList 为空（null 或空集合）时跳过整段初始化
-    if (bannerList.isNotNullOrEmptyCollection()) {
+    if (bannerList.isNotNullOrEmpty) {
         // isAutoPlay is the delay in ms. 0 falls back to 2000 ms.
-        val duration = if (isAutoPlay.isNotZero()) isAutoPlay else 2000
+        val duration = if (isAutoPlay.isNotZero) isAutoPlay else 2000
         bannerListener?.let { this.setOnBannerListener(it) }
         this.setImageLoader(BannerImageLoader())
         this.setBannerStyle(1)
@@ -656,7 +658,7 @@ fun TextView.setIndentedText(
 
     var left = 0f
     urls.forEach {
-        left += width * parseSizeRatio(it) + richWidth
+        left += width * it.parseSizeRatio() + richWidth
     }
 
     // LeadingMarginSpan.Standard(left, 0) offsets only the paragraph's first line. Later lines
@@ -707,8 +709,8 @@ fun TextView.bindingTextLabels(
         val ssbBuilder = SpannableStringBuilder()
         tags.forEach {
             val customImageSpan =
-                CustomImageSpan(it, 2, 0, 5.0f.designPxToScreen())
-            customImageSpan.setImageHeight(16.0f.designPxToScreen())
+                CustomImageSpan(it, 2, 0, designPxToScreen(5.0f))
+            customImageSpan.setImageHeight(designPxToScreen(16.0f))
             // Each label takes one placeholder character that the image span covers. The text
             // follows after the last label.
             ssbBuilder.append("A", customImageSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -723,8 +725,8 @@ fun TextView.bindingTextLabels(
  */
 private suspend fun Context.loadDrawableOrNull(url: String): Drawable? {
     return try {
-        val size = GlideExt.resolveSizeForHeight(url, 16.0f.designPxToScreen())
-        GlideExt.loadSizedDrawable(this, url, size)
+        val size = url.resolveSizeForHeight(designPxToScreen(16.0f))
+        loadDrawable(url, size)
     } catch (e: Exception) {
         null
     }
@@ -747,8 +749,8 @@ private suspend fun Context.loadBorderDrawable(url: String): Drawable =
     suspendCancellableCoroutine<Drawable> { cont ->
         val continuation = cont.onlyOnceCancellable()
         val requestManager = Glide.with(applicationContext)
-        val target = requestManager.asBitmap().load(url).a0().into(
-            object : CustomTarget<Bitmap>(96.0f.designPxToScreen(), 48.0f.designPxToScreen()) {
+        val target = requestManager.asBitmap().load(url).centerCrop().into(
+            object : CustomTarget<Bitmap>(designPxToScreen(96.0f), designPxToScreen(48.0f)) {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?,
@@ -762,10 +764,10 @@ private suspend fun Context.loadBorderDrawable(url: String): Drawable =
                     // LayerDrawable layer sizing and gravity need API 23. Below that, both layers
                     // keep their intrinsic sizes.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        layerDrawable.setLayerWidth(0, 32.0f.designPxToScreen())
-                        layerDrawable.setLayerHeight(0, 16.0f.designPxToScreen())
-                        layerDrawable.setLayerWidth(1, 32.0f.designPxToScreen())
-                        layerDrawable.setLayerHeight(1, 16.0f.designPxToScreen())
+                        layerDrawable.setLayerWidth(0, designPxToScreen(32.0f))
+                        layerDrawable.setLayerHeight(0, designPxToScreen(16.0f))
+                        layerDrawable.setLayerWidth(1, designPxToScreen(32.0f))
+                        layerDrawable.setLayerHeight(1, designPxToScreen(16.0f))
                         layerDrawable.setLayerGravity(0, Gravity.FILL)
                     }
 
@@ -873,7 +875,7 @@ fun View.setRoundedBackgroundCorners(
         bottomRightRadius, bottomRightRadius,
         bottomLeftRadius, bottomLeftRadius
     )
-    this.setGradientBackground(solidColor = solidColor, solidCornersArr = radii, strokeWidth = strokeWidth, strokeColor = strokeColor)
+    this.setGradientBackground(color = solidColor, radii = radii, strokeWidth = strokeWidth, strokeColor = strokeColor)
 }
 
 fun View.setRoundCornerBackground(
@@ -919,7 +921,7 @@ fun HorizontalScrollTabLayout.setTabData(tabData: ArrayList<ShareTitleItem>?) {
 fun TextView.setTextIfChanged(text: CharSequence?) {
     // Compares plain strings. A new value is parsed as HTML, and null becomes empty text.
     if (this.text?.toString() != text) {
-        this.text = text?.toString()?.let { fromHtmlCompat(it) } ?: ""
+        this.text = text?.toString()?.let { it.fromHtmlCompat() } ?: ""
     }
 }
 
@@ -951,7 +953,7 @@ fun setDimensionRatio(view: View, ratio: String?) {
     // the raw string. Reassigning the params applies the change.
     if (!ratio.isNullOrBlank() && view.layoutParams is ConstraintLayout.LayoutParams) {
         (view.layoutParams as ConstraintLayout.LayoutParams).apply {
-            dimensionRatio = formatHeightRatio(ratio).takeIf { it.isNotEmpty() } ?: ratio
+            dimensionRatio = ratio.formatHeightRatio().takeIf { it.isNotEmpty() } ?: ratio
             view.layoutParams = this
         }
     }
@@ -966,32 +968,32 @@ fun View.setBackgroundColor(@ColorInt backgroundColorRes: Int) {
 fun View.setGradientBackgroundRadius(@ColorInt grantTitleColor: Int, @ColorInt grantMeddleColor: Int, @ColorInt grantEndColor: Int, grantRadius: Float) {
     // grantEndColor is passed as gradientOrientation, so only the first two colors form the
     // gradient.
-    this.setGradientBackground(gradientColors = intArrayOf(grantTitleColor, grantMeddleColor), gradientOrientation = grantEndColor, solidCorners = grantRadius)
+    this.setGradientBackground(colors = intArrayOf(grantTitleColor, grantMeddleColor), angle = grantEndColor, radius = grantRadius)
 }
 
 fun View.setGradientBackgroundColors(@ColorInt grantTitleColor: Int, @ColorInt grantMeddleColor: Int, grantRadiu: Int) {
-    this.setGradientBackground(gradientColors = intArrayOf(grantTitleColor, grantMeddleColor), gradientOrientation = grantRadiu)
+    this.setGradientBackground(colors = intArrayOf(grantTitleColor, grantMeddleColor), angle = grantRadiu)
 }
 
 fun View.setGradientBackgroundStops(@ColorInt grantTitleColor: Int, @ColorInt grantMeddleColor: Int, @ColorInt grantEndColor: Int, grantRadiu: Int) {
-    this.setGradientBackground(gradientColors = intArrayOf(grantTitleColor, grantMeddleColor, grantEndColor), gradientOrientation = grantRadiu)
+    this.setGradientBackground(colors = intArrayOf(grantTitleColor, grantMeddleColor, grantEndColor), angle = grantRadiu)
 }
 
 // ========== 圆角背景 ==========
 fun View.setRoundedBackground(@ColorInt rcolor: Int, rcorner: Float) {
-    this.setGradientBackground(solidColor = rcolor, solidCorners = rcorner)
+    this.setGradientBackground(color = rcolor, radius = rcorner)
 }
 
 fun View.setStrokeCornerBackground(rswidth: Float, @ColorInt rscolor: Int, @ColorInt rsbcolor: Int, rssCordner: Float) {
-    this.setGradientBackground(solidColor = rsbcolor, strokeColor = rscolor, strokeWidth = rswidth, solidCorners = rssCordner)
+    this.setGradientBackground(color = rsbcolor, strokeColor = rscolor, strokeWidth = rswidth, radius = rssCordner)
 }
 
 fun View.setOvalBackground(@ColorInt solidColor: Int) {
-    this.setGradientBackground(1, solidColor = solidColor)
+    this.setGradientBackground(1, color = solidColor)
 }
 
 fun View.setOvalStrokeBackground(strokeWidth: Float, @ColorInt strokeColor: Int, @ColorInt solidColor: Int) {
-    this.setGradientBackground(1, solidColor = solidColor, strokeColor = strokeColor, strokeWidth = strokeWidth)
+    this.setGradientBackground(1, color = solidColor, strokeColor = strokeColor, strokeWidth = strokeWidth)
 }
 
 fun View.setSolidBackground(gpcolor: Int) {
@@ -1125,7 +1127,7 @@ fun ImageView.loadImageWithTransform(
     // Only one shape applies: circle first, then a uniform radius, then per-corner radii. Corners
     // left null count as 0.
     if (isCircle == true) {
-        requestBuilder.f()
+        requestBuilder.circleCrop()
     } else if (radius != null && radius > 0f) {
         requestBuilder.transform(RoundedCorners(radius.toInt()))
     } else if (topLeftRadius != null || topRightRadius != null || bottomRightRadius != null || bottomLeftRadius != null) {

@@ -1,9 +1,9 @@
 package com.lorsato.common.binding
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
 /**
  * Adds no members. It only fixes the target's resource type to Drawable.
  */
-class DrawableTarget : c_2<Drawable>()
+abstract class DrawableTarget : CustomTarget<Drawable>()

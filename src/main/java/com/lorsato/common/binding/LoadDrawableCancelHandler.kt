@@ -12,7 +12,7 @@ class LoadDrawableCancelHandler(
 ) :
     (Throwable) -> Unit {
 
-    private val target: DrawableTarget? = null
+    private val target: DrawableTarget? = target
 
     override operator fun invoke(@Suppress("UNUSED_PARAMETER") throwable: Throwable) {
         requestManager.clear(target)

@@ -16,11 +16,11 @@ object CommonHelper {
     val refreshState: LiveData<Boolean> get() = _refreshState
 
     fun setRefreshState(value: Boolean){
-        _refreshState.n(value)
+        _refreshState.postValue(value)
     }
 
     fun setLoadingState(value: Boolean){
-        _loadingState.n(value)
+        _loadingState.postValue(value)
     }
 
 }

@@ -4,20 +4,24 @@ import android.annotation.SuppressLint
 import com.lorsato.common.net.HttpResponse
 import app.crashreport.CrashReporter
 import io.reactivex.internal.functions.Functions
-import network.RetrofitHelper
-import rh.m_2
+import app.net.RetrofitHelper
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 object PushStatReporter {
 
     interface PushStatisticsApi {
-        @oj.k_2("gateway:jlGateway")
-        @oj.o_2("/msg/app/pushInfo/pushEffectStatistics")
-        fun postPushEffect(@oj.a_2 body: HashMap<String, Any>): m_2<HttpResponse<Any>>
+        @Headers("gateway:jlGateway")
+        @POST("/msg/app/pushInfo/pushEffectStatistics")
+        fun postPushEffect(@Body body: HashMap<String, Any>): Observable<HttpResponse<Any>>
     }
 
     class PushStatisticsRequest(private val api: PushStatisticsApi) {
 
-        fun sendStatistics(pushTaskCode: String, actionType: Int): m_2<HttpResponse<Any>> {
+        fun sendStatistics(pushTaskCode: String, actionType: Int): Observable<HttpResponse<Any>> {
             val postMap = hashMapOf<String, Any>(
                 "pushTaskCode" to pushTaskCode,
                 "actionType" to actionType,
@@ -53,8 +57,8 @@ object PushStatReporter {
         // Sending still requires a non-empty fallbackCode, even when code is set.
         if (!fallbackCode.isNullOrEmpty()) {
             request.sendStatistics(taskCode, actionType)
-                .O(ai.a_2.b())
-                .L(Functions.b(), {
+                .subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), {
                     // Failures are only reported silently. Nothing is retried.
                     logError(it)
                 })

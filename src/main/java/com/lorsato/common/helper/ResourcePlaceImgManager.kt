@@ -3,7 +3,7 @@ package com.lorsato.common.helper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorsato.autotrack.DataCollectManager
@@ -29,8 +29,8 @@ class ResourcePlaceImgManager(
         private fun onItemClicked(bean: BrataViaItemBean, manager: ResourcePlaceImgManager, iv: ImageView, view: View) {
             // An item without a link swallows the click without tracking or navigating.
             if(bean.linkUrl.isNullOrEmpty().not()) {
-                DataCollectManager.instance.trackClick(TrackResourcePlaceImgClick(manager.scene, bean.id))
-                ArkRouter.navUrl(d0_2.a(iv), bean.linkUrl, "")
+                DataCollectManager.getInstance().trackClick(TrackResourcePlaceImgClick(manager.scene, bean.id))
+                ArkRouter.route(iv.findViewTreeLifecycleOwner(), bean.linkUrl.orEmpty(), "")
             }
         }
 
@@ -44,7 +44,7 @@ class ResourcePlaceImgManager(
         coroutineScope.launch {
             val response = try{
                 BrataViaRepository.fetchByPosition(
-                    position = ResourcesPositionEnum.multiplePage_floatButton
+                    ResourcesPositionEnum.multiplePage_floatButton
                 )
             }catch (e: Exception) {
                 CrashReporter.reportSilent(e)
@@ -75,17 +75,17 @@ class ResourcePlaceImgManager(
 
             val glideRequestBuilder = Glide.with(view)
                 .load(LorsatoUrl(placeImgUrl))
-                .p0(true)
+                .skipMemoryCache(true)
 
-            val useGifOrJpgRequestBuilder = glideRequestBuilder.i(DiskCacheStrategy.c).D0(
+            val useGifOrJpgRequestBuilder = glideRequestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA).error(
                 Glide.with(view)
                     .load(placeImgUrl)
             )
 
-            useGifOrJpgRequestBuilder.K0(view)
+            useGifOrJpgRequestBuilder.into(view)
 
             //图片上报
-            DataCollectManager.instance.trackExposure(TrackResourcePlaceImgExposure(scene, bean.id), "")
+            DataCollectManager.getInstance().trackExposure(TrackResourcePlaceImgExposure(scene, bean.id), "")
 
             //点击事件
             ViewListenerUtil.setTrackedClickListener(group) {

@@ -10,8 +10,12 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.isSuccess
 import com.lorsato.utils.data.SharedPreferencesUtil
 import io.reactivex.disposables.CompositeDisposable
-import network.RetrofitHelper
-import rh.m_2
+import app.net.RetrofitHelper
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  *说明：页面路由服务
@@ -39,8 +43,8 @@ object RouterPageHelper : DefaultLifecycleObserver {
 
     interface RouterPageApi {
 
-        @oj.o_2("/noah/route/staticPage")
-        fun fetchStaticPages(@oj.a_2 bean: RouterBodyBean): m_2<HttpResponse<Map<String, String>>>
+        @POST("/noah/route/staticPage")
+        fun fetchStaticPages(@Body bean: RouterBodyBean): Observable<HttpResponse<Map<String, String>>>
     }
 
     /**
@@ -59,12 +63,12 @@ object RouterPageHelper : DefaultLifecycleObserver {
             typeList = pageTypes
         }
         val observable = api.fetchStaticPages(bodyBean)
-            .O(ai.a_2.b())
-            .C(th.a_2.a())
-            .n { response -> response.isSuccess }
-            .B { mergePages(it) }
-            .L({ onFetchSuccess(it) }, { onFetchError(it) })
-        disposables.b(observable)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { response -> isSuccess(response) }
+            .map { mergePages(it) }
+            .subscribe({ onFetchSuccess(it) }, { onFetchError(it) })
+        disposables.add(observable)
     }
 
     /**
@@ -97,14 +101,14 @@ object RouterPageHelper : DefaultLifecycleObserver {
         }
         // The key is the page type, e.g. "RouterPage_2". app only acts as an initialized flag; the
         // context comes from LorsatoApp.
-        SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), "RouterPage_$pageType", url)
+        SharedPreferencesUtil.putString(LorsatoApp.getContext(), "RouterPage_$pageType", url)
     }
 
     private fun getStoredPage(pageType: Int): String? {
         if (app == null) {
             return null
         }
-        return SharedPreferencesUtil.getString(LorsatoApp.getAppContext(), "RouterPage_$pageType", null)
+        return SharedPreferencesUtil.getString(LorsatoApp.getContext(), "RouterPage_$pageType", null)
     }
 
     private fun restoreCachedPages() {
@@ -131,6 +135,6 @@ object RouterPageHelper : DefaultLifecycleObserver {
      * cancel network request on destroy
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        disposables.d()
+        disposables.dispose()
     }
 }

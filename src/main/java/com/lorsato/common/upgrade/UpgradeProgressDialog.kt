@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.Gravity
 import app.dialog.binding.UpgradeProgressDialogBinding
 import com.lorsato.common.R
-import com.lorsato.common.utils.dismissDialogSafely
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.safeDismiss
+import com.lorsato.common.utils.pt
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.AbstractDownloadDialog
 import com.lorsato.upgrade.utils.StringUtil
@@ -38,7 +38,7 @@ class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(context, 
         }
 
         override fun onCancel() {
-            dismissDialogSafely(this@UpgradeProgressDialog)
+            this@UpgradeProgressDialog.safeDismiss()
         }
 
     }
@@ -48,8 +48,8 @@ class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(context, 
         val window = window ?: return
         window.setGravity(Gravity.CENTER)
         window.attributes.apply {
-            width = ptToPx(300F, window.context)
-            height = ptToPx(364F, window.context)
+            width = pt(300F, window.context)
+            height = pt(364F, window.context)
             window.attributes = this
         }
     }
@@ -57,9 +57,9 @@ class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(context, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.apply {
-            upgradeInfo = upgradeModel
-            downloadInfo = model
-            dialogListener = listener
+            setUpgradeInfo(upgradeModel)
+            setDownloadInfo(model)
+            setDialogListener(listener)
         }
         // The dialog can't be cancelled while downloading; only onDownloadFailed re-enables
         // cancelling.
@@ -71,7 +71,7 @@ class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(context, 
     override fun onDownloadFailed(cause: String?) {
         setCancelable(true)
         // The same instance is mutated and rebound, so the layout switches to the failed state.
-        binding.upgradeInfo = upgradeModel.apply {  downloadFailed = true }
+        binding.setUpgradeInfo(upgradeModel.apply {  downloadFailed = true })
     }
 
     override fun onDownloadProgress(total: Long, progress: Long) {
@@ -82,19 +82,19 @@ class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(context, 
         model.sizeText = StringUtil.getFormatSize(total.toDouble())
         // The model fields aren't observable, so reassigning the same object is what refreshes the
         // layout.
-        binding.downloadInfo = model
+        binding.setDownloadInfo(model)
     }
 
     override fun onDownloadStart(total: Long) {
         model.sizeText = StringUtil.getFormatSize(total.toDouble())
-        binding.downloadInfo = model
+        binding.setDownloadInfo(model)
         //重新开始下载时清除失败状态
-        binding.upgradeInfo = upgradeModel.apply {  downloadFailed = false }
+        binding.setUpgradeInfo(upgradeModel.apply {  downloadFailed = false })
     }
 
     override fun onDownloadSuccess() {
         ToastUtil.show(context,R.string.jlup_download_success)
         UpgradeManager.getInstance().installApp()
-        dismissDialogSafely(this)
+        this.safeDismiss()
     }
 }

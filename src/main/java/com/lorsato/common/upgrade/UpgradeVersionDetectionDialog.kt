@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import app.dialog.binding.UpgradeDialogBinding
 import com.lorsato.common.R
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog
 import com.lorsato.utils.data.ListUtil
@@ -80,8 +80,8 @@ class UpgradeVersionDetectionDialog(context: Context) : AbstractNewVersionDialog
         val window = window ?: return
         window.setGravity(Gravity.CENTER)
         window.attributes.apply {
-            width = ptToPx(300F, window.context)
-            height = ptToPx(364F, window.context)
+            width = pt(300F, window.context)
+            height = pt(364F, window.context)
             window.attributes = this
         }
     }
@@ -90,8 +90,8 @@ class UpgradeVersionDetectionDialog(context: Context) : AbstractNewVersionDialog
         super.onCreate(savedInstanceState)
         binding.apply {
             // Built here, not lazily, so downloadFailed keeps its default of false.
-            upgradeInfo = UpgradeInfo("${context.getString(R.string.common_upgrade_v)}${version ?: ""}", remark ?: "", isForceUpgrade)
-            dialogListener = listener
+            setUpgradeInfo(UpgradeInfo("${context.getString(R.string.common_upgrade_v)}${version ?: ""}", remark ?: "", isForceUpgrade))
+            setDialogListener(listener)
         }
         // Forced: neither the back key nor an outside touch closes it. Otherwise only the back key
         // does, and that cancels the upgrade.

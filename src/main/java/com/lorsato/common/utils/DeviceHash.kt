@@ -7,7 +7,7 @@ import com.lorsato.utils.device.DeviceUtil
 object DeviceHash {
     @JvmStatic
     fun getDeviceHash(): String {
-        val code = DeviceUtil.getDeviceFingerprint(LorsatoApp.context)
+        val code = DeviceUtil.getDeviceFingerprint(LorsatoApp.getContext())
         // Returns the MD5 of the device fingerprint rather than the raw fingerprint.
         return HashUtil.md5(code)
     }

@@ -67,7 +67,7 @@ object DownloadUtil {
         urlIndex: UrlIndex
     ): ObservableSource<DownloadResult> {
         return DownloadManager.getInstance()
-            .downloadFile(urlIndex.url, getStorageDirPath("Ark"), true)
+            .downloadFile(urlIndex.url, "Ark".getStorageDirPath(), true)
             .map { toSuccess(urlIndex, it) }
             .onErrorReturn { toFailure(urlIndex, it) }
             .observeOn(AndroidSchedulers.mainThread())

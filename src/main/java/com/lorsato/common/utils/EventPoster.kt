@@ -7,7 +7,7 @@ object EventPoster {
     @JvmStatic
     fun reportAny(any: Any) {
         // The object is passed through unchanged.
-        DataCollectManager.getInstance().collect(any)
+        DataCollectManager.getInstance().trackClick(any)
     }
 
     @JvmStatic
@@ -18,7 +18,7 @@ object EventPoster {
         bean.currentObjId = any.javaClass.name
         // The raw object is stored here, while trackExposureWithPage stores toDisplayString(any).
         bean.features = any
-        DataCollectManager.getInstance().collectBehaviour(bean)
+        DataCollectManager.getInstance().track(bean)
     }
 
     fun trackExposureWithPage(any: Any, currentPage: String) {
@@ -27,8 +27,8 @@ object EventPoster {
         bean.currentPage = currentPage
         bean.behaviorType = "exposure"
         bean.currentObjId = any.javaClass.name
-        bean.features = toDisplayString(any)
-        DataCollectManager.getInstance().collectBehaviour(bean)
+        bean.features = any.toDisplayString()
+        DataCollectManager.getInstance().track(bean)
     }
 
     fun trackH5Click(module: String, params: Map<String, Any?>?) {
@@ -44,7 +44,7 @@ object EventPoster {
             bean.behaviorType = "click"
             bean.currentPage = "webview"
             bean.currentBlock = "H5_APP_LOCAL"
-            DataCollectManager.getInstance().collectBehaviour(bean)
+            DataCollectManager.getInstance().track(bean)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -59,9 +59,9 @@ object EventPoster {
             val obj = mutableMapOf<String, Any>()
             obj["reason"] = reason
             obj["payBean"] = payBean
-            bean.features = toDisplayString(obj)
+            bean.features = obj.toDisplayString()
             bean.behaviorType = "wx_pay_fail"
-            DataCollectManager.getInstance().collectBehaviour(bean)
+            DataCollectManager.getInstance().track(bean)
         } catch (e: Exception) {
             e.printStackTrace()
         }

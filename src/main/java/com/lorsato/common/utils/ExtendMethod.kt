@@ -85,7 +85,7 @@ fun String.convertDateFormat(serverFormat: String, format: String): String {
 fun designPxToScreen(value: Float): Int {
     // The value is scaled from a 375-wide design to the screen width, e.g. 100 becomes 288 on a
     // screen 1080 pixels wide.
-    return (value * DeviceUtil.getScreenWidth(LorsatoApp.context) / 375f).toInt()
+    return (value * DeviceUtil.getScreenWidth(LorsatoApp.getContext()) / 375f).toInt()
 }
 
 /**
@@ -129,7 +129,7 @@ fun String?.parseFloatWithDefault(default: Float = 0f): Float {
 }
 
 fun dpToPx(dp: Float): Int {
-    return DimensionUtil.dp2px(LorsatoApp.context, dp)
+    return DimensionUtil.dp2px(LorsatoApp.getContext(), dp)
 }
 
 fun String?.parseIntWithDefault(default: Int = 0): Int {
@@ -299,7 +299,7 @@ fun String.getStorageDirPath(): String {
             dir.absolutePath
         } else dir.absolutePath
     } else {
-        LorsatoApp.context.cacheDir.absolutePath
+        LorsatoApp.getContext().cacheDir.absolutePath
     }
 }
 
@@ -310,7 +310,7 @@ fun String.maskPhoneNumber(): String {
 
 fun getColorSafe(colorId: Int): Int {
     return try {
-        ContextCompat.getColor(LorsatoApp.context, colorId)
+        ContextCompat.getColor(LorsatoApp.getContext(), colorId)
     } catch (e: Exception) {
         0
     }
@@ -318,7 +318,7 @@ fun getColorSafe(colorId: Int): Int {
 
 fun getStringSafe(stringId: Int): String {
     return try {
-        LorsatoApp.context.getString(stringId)
+        LorsatoApp.getContext().getString(stringId)
     } catch (e: Exception) {
         ""
     }
@@ -326,7 +326,7 @@ fun getStringSafe(stringId: Int): String {
 
 fun getFormattedString(stringId: Int, vararg args: Any?): String {
     return try {
-        String.format(LorsatoApp.context.getString(stringId), *args)
+        String.format(LorsatoApp.getContext().getString(stringId), *args)
     } catch (e: Exception) {
         ""
     }
@@ -334,7 +334,7 @@ fun getFormattedString(stringId: Int, vararg args: Any?): String {
 
 fun getDrawableSafe(drawableResId: Int): Drawable? {
     return try {
-        ContextCompat.getDrawable(LorsatoApp.context, drawableResId)
+        ContextCompat.getDrawable(LorsatoApp.getContext(), drawableResId)
     } catch (e: Exception) {
         null
     }
@@ -446,7 +446,7 @@ fun pt(pt: Float, context: Context): Int {
 
 //根据屏幕等比例放大缩小
 fun Int.scaledSize(): Int {
-    return (this * DeviceUtil.getScreenWidth(LorsatoApp.context) / 375.0f).toInt()
+    return (this * DeviceUtil.getScreenWidth(LorsatoApp.getContext()) / 375.0f).toInt()
 }
 
 //String类型调用下面这个方法

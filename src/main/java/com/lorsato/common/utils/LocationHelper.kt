@@ -12,8 +12,8 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.lorsato.common_service.service.user.IAppUserInfo
-import rh.Single
-import rh.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 object LocationHelper {
     data class LocationData(
@@ -52,11 +52,11 @@ object LocationHelper {
                 // Every result, failures included, is reported with the current user id, which may
                 // be null.
                 val appUser: IAppUserInfo? = ServiceLocator.getAppUserInfo()
-                EventPoster.reportAny(TrackLocation(appUser?.id,
+                EventPoster.reportAny(TrackLocation(appUser?.getId(),
                     location?.latitude?.toString(),
                     location?.longitude?.toString(),
                     location?.areaStat,
-                    location?.getadCode(),
+                    location?.cityCode,
                     location?.cityCode,
                     location?.isMockGps(),
                     error,

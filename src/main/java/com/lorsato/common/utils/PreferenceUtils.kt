@@ -10,11 +10,11 @@ import com.lorsato.common.app.LorsatoApp
  */
 object PreferenceUtils {
     /**
-     * Created on the first use of PreferenceUtils, so LorsatoApp.getApp() must already return the
+     * Created on the first use of PreferenceUtils, so LorsatoApp.getContext() must already return the
      * application before any read or write.
      */
     private val prefs: SharedPreferences =
-        PreferenceManager.getDefaultSharedPreferences(LorsatoApp.getApp())
+        PreferenceManager.getDefaultSharedPreferences(LorsatoApp.getContext())
 
     /**
      * The stored name is storyKey + keySuffix, so KEY_SESSION with suffix "_42" is stored as

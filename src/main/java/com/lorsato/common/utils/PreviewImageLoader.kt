@@ -226,7 +226,7 @@ class PreviewImageLoader : IPreviewImageLoader {
         // 远程图片，先下载到本地再保存到相册
         if (context != null) {
             // Only this path adds the CDN prefix; loadImage and shareImage use the URL unchanged.
-            downloadToAlbum(context, withCdnPrefix(imageUrl))
+            downloadToAlbum(context, imageUrl.withCdnPrefix())
         }
     }
 
@@ -270,6 +270,35 @@ class PreviewImageLoader : IPreviewImageLoader {
         } catch (e: Exception) {
             callback.loadFailed(i)
         }
+    }
+
+    override fun loadImage(
+        context: Context?,
+        url: String?,
+        i: Int,
+        callback: OnImageLoadCallback?,
+    ) {
+        // A bare URL is loaded as an image with only its original URL.
+        loadImage(context, ImageInfo().apply { originUrl = url }, i, callback)
+    }
+
+    override fun downloadImage(
+        context: Context?,
+        url: String?,
+    ) {
+        downloadImage(context, ImageInfo().apply { originUrl = url })
+    }
+
+    /**
+     * Editing goes through the doodle editor.
+     */
+    override fun editImage(
+        context: Context,
+        info: ImageInfo?,
+        i: Int,
+        callback: OnImageLoadCallback?,
+    ) {
+        doodleImage(context, info, i, callback)
     }
 
     override fun onDismiss() {

@@ -1,6 +1,6 @@
 package com.lorsato.common.utils
 
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -54,14 +54,14 @@ object SystemShareUtil {
      */
     fun recordShareTimeInBackground(context: Context, onlyIfExpired: Boolean) {
         // Negated: passing false for onlyIfExpired always overwrites the stored time.
-        AppSchedulers.io().execute { recordShareTime(context, !onlyIfExpired) }
+        AppSchedulers.background().execute { recordShareTime(context, !onlyIfExpired) }
     }
 
     /**
      * 在 io 线程池中刷新分享到微信的图片缓存。
      */
     fun refreshShareCacheInBackground(context: Context) {
-        AppSchedulers.io().execute { refreshShareCache(context) }
+        AppSchedulers.background().execute { refreshShareCache(context) }
     }
 
     fun downloadAndShare(context: Context, url: String): Disposable = FileDownloader.downloadToCache(url) {

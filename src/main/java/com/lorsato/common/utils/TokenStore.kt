@@ -6,7 +6,7 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 object TokenStore {
     private const val key_token = "key_token"
     fun setToken(token: String) {
-        SharedPreferencesUtil.putString(LorsatoApp.context, key_token, token)
+        SharedPreferencesUtil.putString(LorsatoApp.getContext(), key_token, token)
     }
 
     fun clearToken() {
@@ -16,6 +16,6 @@ object TokenStore {
     }
 
     fun getToken(): String {
-        return SharedPreferencesUtil.getString(LorsatoApp.context, key_token, "") ?: ""
+        return SharedPreferencesUtil.getString(LorsatoApp.getContext(), key_token, "") ?: ""
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.env.ApiEnvConfig
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
-import threading.createThread
+import util.thread.createThread
 
 object UMInitHelper {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -49,7 +49,7 @@ object UmengUtil {
             "dvcToken" to dvcToken
         )
 
-        val pushApi = RetrofitHelper.getInstance().createApiService(PushApi::class.java)
+        val pushApi = RetrofitHelper.instance.createApiService(PushApi::class.java)
         scope.launch {
             // Inside supervisorScope a failure in async is not passed up to the launch. It is
             // rethrown at await, where the catch below handles it.

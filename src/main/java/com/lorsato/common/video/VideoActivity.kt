@@ -17,6 +17,7 @@ import com.lorsato.common.utils.getStorageDirPath
 import com.lorsato.common.utils.isNetworkUrl
 import com.lorsato.permission.JlPermission
 import com.lorsato.permission.PermissionCallback
+import com.lorsato.permission.PermissionItem
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.utils.view.ToastUtil
 import com.lorsato.video_player.JZMediaExo
@@ -79,8 +80,10 @@ class VideoActivity : CBaseActivity() {
     private fun actionAfterCheckStoragePermission(action:()->Unit){
         JlPermission.create(this)
             .addPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                listOf(
+                    PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE),
+                    PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                )
             ).checkPermission(object : PermissionCallback {
                 override fun onFinish() {
                     action()
@@ -98,10 +101,10 @@ class VideoActivity : CBaseActivity() {
         savePath = intent.getStringExtra(PARAM_VIDEO_SAVE_DIR)
         // A local path always hides the buttons. The extra can only hide them for a network URL,
         // never force them to show.
-        val hideButton = intent.getBooleanExtra(PARAM_HIDE_BUTTON, false) || !isNetworkUrl(url)
+        val hideButton = intent.getBooleanExtra(PARAM_HIDE_BUTTON, false) || !url.isNetworkUrl
         if (hideButton) {
-            binding.llDownload.visibility = View.GONE
-            binding.llShare.visibility = View.GONE
+            binding.topLayout.visibility = View.GONE
+            binding.bottomLayout.visibility = View.GONE
         }
         binding.videoView.setUp(JZDataSource(url,""), 1, JZMediaExo::class.java)
 
@@ -110,13 +113,13 @@ class VideoActivity : CBaseActivity() {
         if (!hideButton) {
             binding.videoView.setControlsVisibilityChangeListener(object : JlVideoView.ControlsVisibilityChangeListener{
                 override fun onControlsShown() {
-                    binding.llDownload.visibility = View.VISIBLE
-                    binding.llShare.visibility = View.VISIBLE
+                    binding.topLayout.visibility = View.VISIBLE
+                    binding.bottomLayout.visibility = View.VISIBLE
                 }
 
                 override fun onControlsHidden() {
-                    binding.llDownload.visibility = View.GONE
-                    binding.llShare.visibility = View.GONE
+                    binding.topLayout.visibility = View.GONE
+                    binding.bottomLayout.visibility = View.GONE
                 }
 
             })
@@ -129,7 +132,7 @@ class VideoActivity : CBaseActivity() {
         // Drops pending downloads so their callbacks never run against a destroyed activity.
         compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        JZUtils.a(this, url)
+        JZUtils.clearSavedProgress(this, url)
     }
 
     override fun onPause() {
@@ -140,8 +143,8 @@ class VideoActivity : CBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        JZUtils.g(this)
-        JZUtils.h(this)
+        JZUtils.hideStatusBar(this)
+        JZUtils.hideSystemUI(this)
         Jzvd.goOnPlayOnResume()
     }
 

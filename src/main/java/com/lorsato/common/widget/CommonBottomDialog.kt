@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import jalvoria.JalvoRia
+import jalvoria.BR
 import com.lorsato.common.R
 import com.lorsato.common.base.CBaseDialogFragment
 import app.dialog.binding.CommonBottomSheetBinding
@@ -96,7 +96,7 @@ class CommonBottomDialog : CBaseDialogFragment() {
         adapter.setData(actionList as List<ViewTyped>)
         val ft = fragmentManager.beginTransaction()
         ft.add(this, null)
-        ft.k()
+        ft.commitAllowingStateLoss()
     }
 
     class ActionItem : ViewTyped {
@@ -116,9 +116,8 @@ class CommonBottomDialog : CBaseDialogFragment() {
         /**
          * The layout resource id doubles as the view type.
          */
-        override fun getViewType(): Int {
-            return R.layout.common_item_bottom_action
-        }
+        override val viewType: Int
+            get() = R.layout.common_item_bottom_action
     }
 
     class DisabledActionItem : ViewTyped {
@@ -137,18 +136,16 @@ class CommonBottomDialog : CBaseDialogFragment() {
             fun onItemClick(itemId: Int)
         }
 
-        override fun getViewType(): Int {
-            return R.layout.common_item_bottom_disabled_action
-        }
+        override val viewType: Int
+            get() = R.layout.common_item_bottom_disabled_action
     }
 
     class TitleItem : ViewTyped {
         var title: String = ""
             private set
 
-        override fun getViewType(): Int {
-            return R.layout.common_item_bottom_title
-        }
+        override val viewType: Int
+            get() = R.layout.common_item_bottom_title
     }
 
     private class ActionAdapter(private val listener: AdapterListener) : SimpleBindingAdapter<ViewTyped>() {
@@ -159,14 +156,14 @@ class CommonBottomDialog : CBaseDialogFragment() {
         interface AdapterListener : ActionItem.ItemClickListener, DisabledActionItem.DisabledItemClickListener
 
         override fun bindItem(binding: ViewDataBinding, m: ViewTyped) {
-            binding.setVariable(JalvoRia.item, m)
+            binding.setVariable(BR.item, m)
         }
 
         /**
          * listener is the same for every row. Only item changes between bindItem calls.
          */
         override fun initItemView(binding: ViewDataBinding) {
-            binding.setVariable(JalvoRia.listener, listener)
+            binding.setVariable(BR.listener, listener)
         }
     }
 }

@@ -31,7 +31,7 @@ class CommonBottomTipDialog : CBaseDialogFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ViewListenerUtil.setTrackedOnClickListener(binding.titleView) {
+        ViewListenerUtil.setTrackedClickListener(binding.titleView) {
             // This avoids the IllegalStateException that dismiss() throws once the host has saved
             // its state.
             dismissAllowingStateLoss()
@@ -87,6 +87,6 @@ class CommonBottomTipDialog : CBaseDialogFragment() {
     fun show(fragmentManager: FragmentManager) {
         val ft = fragmentManager.beginTransaction()
         ft.add(this, null)
-        ft.k()
+        ft.commitAllowingStateLoss()
     }
 }

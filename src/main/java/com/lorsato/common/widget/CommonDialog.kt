@@ -23,16 +23,16 @@ class CommonDialog(context: Context, viewResId: Int = R.layout.common_dialog_com
     }
 
     private val tvTitle: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_title)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_title)!!
     }
     private val tvDesc: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)!!
     }
-    private val tvConfirm: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm) }
+    private val tvConfirm: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)!! }
 
-    private val tvCancel: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel) }
+    private val tvCancel: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)!! }
 
-    private val dividingLine: View by lazy { dialog.contentV!!.findViewById<View>(R.id.dividing_line) }
+    private val dividingLine: View by lazy { dialog.contentV!!.findViewById<View>(R.id.dividing_line)!! }
 
     /**
      * This is nullable, so a layout may leave out view_placeholder.
@@ -74,11 +74,11 @@ class CommonDialog(context: Context, viewResId: Int = R.layout.common_dialog_com
     }
 
     fun setCancelListener(cancelListener: View.OnClickListener) {
-        ViewListenerUtil.setTrackedOnClickListener(tvCancel, cancelListener)
+        ViewListenerUtil.setTrackedClickListener(tvCancel, cancelListener)
     }
 
     fun setConfirmListener(confirmListener: View.OnClickListener) {
-        ViewListenerUtil.setTrackedOnClickListener(tvConfirm, confirmListener)
+        ViewListenerUtil.setTrackedClickListener(tvConfirm, confirmListener)
     }
 
     /**

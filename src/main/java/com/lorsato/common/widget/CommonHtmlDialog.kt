@@ -7,7 +7,7 @@ import android.view.WindowManager
 import app.dialog.binding.HtmlDialogBaseBinding
 import com.lorsato.common.R
 import com.lorsato.common.utils.getStringSafe
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 
 /**
  * Setters only take effect if called before the first show, because onCreate copies the fields
@@ -32,18 +32,18 @@ class CommonHtmlDialog(context: Context) : AlertDialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.dialogListener = listener
-        binding.buttonText = title
-        binding.titleText = htmlContent
-        binding.bodyText = btnContent
+        binding.setDialogListener(listener)
+        binding.setButtonText(title)
+        binding.setTitleText(htmlContent)
+        binding.setBodyText(btnContent)
 
         setCanceledOnTouchOutside(true)
         window?.run {
             // The window gets a fixed 281 x 303 pt size converted to pixels. The edited attributes
             // are written back with setAttributes so the window applies them.
             val attributes: WindowManager.LayoutParams = attributes
-            attributes.width = 281f.ptToPx(context)
-            attributes.height = 303f.ptToPx(context)
+            attributes.width = pt(281f, context)
+            attributes.height = pt(303f, context)
             setAttributes(attributes)
             setBackgroundDrawableResource(R.drawable.shape_color_white_radius_6dp)
         }

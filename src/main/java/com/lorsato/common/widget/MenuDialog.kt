@@ -46,7 +46,7 @@ class MenuDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.clickListener = View.OnClickListener {
+        binding.setClickListener(View.OnClickListener {
             // Only the tv_cancle id is handled here; item clicks are set on each view holder.
             when (it.id) {
                 R.id.tv_cancle -> {
@@ -54,7 +54,7 @@ class MenuDialog : DialogFragment() {
                     dismiss()
                 }
             }
-        }
+        })
         binding.recyclerView.adapter = MenuAdapter()
     }
 
@@ -114,7 +114,7 @@ class MenuDialog : DialogFragment() {
         }
 
         fun bind(s: String) {
-            binding.text = s
+            binding.setText(s)
             binding.executePendingBindings()
         }
     }

@@ -35,7 +35,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import repository.ExhibitionRepository
 import exhibition.subscribe.SubscribeApi
 import java.io.Serializable

@@ -15,8 +15,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.roundToInt
-import nb.UriBitmapDecoder
-import qb.BitmapUtils
 
 class DoodleImageHelper private constructor() {
 
@@ -24,12 +22,13 @@ class DoodleImageHelper private constructor() {
             /**
              * SYNCHRONIZED ensures concurrent first calls share a single instance.
              */
-            private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+            // the getter of a delegated property named instance would clash with getInstance()
+            private val helper by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
                 DoodleImageHelper()
             }
 
             @JvmStatic
-            fun getInstance() = instance
+            fun getInstance() = helper
 
         /**
          * start image edit editor
@@ -75,25 +74,38 @@ class DoodleImageHelper private constructor() {
         }
 
         // Downsamples so that neither side exceeds 2400 px
+        /**
+         * The largest power of two not above rawSampleSize (at least 1), as BitmapFactory
+         * expects.
+         */
+        private fun inSampleSize(rawSampleSize: Int): Int {
+            var raw = rawSampleSize
+            var ans = 1
+            while (raw > 1) {
+                ans = ans shl 1
+                raw = raw shr 1
+            }
+            return ans
+        }
+
         @JvmStatic
         fun decodeSampledBitmap(file: File): Bitmap? {
-            val decoder = UriBitmapDecoder(Uri.fromFile(file))
             val options = BitmapFactory.Options()
             options.inSampleSize = 1
             // The bounds-only pass fills outWidth and outHeight without decoding pixels.
             options.inJustDecodeBounds = true
-            decoder.decode(options)
+            BitmapFactory.decodeFile(file.absolutePath, options)
             if (options.outWidth > 2400) {
                 // The ratio is rounded to the nearest integer, for example 6000 px wide gives 2.5,
-                // rounded to 3, before BitmapUtils.inSampleSize.
-                options.inSampleSize = BitmapUtils.inSampleSize((1f * options.outWidth / 2400).roundToInt())
+                // rounded to 3, before inSampleSize.
+                options.inSampleSize = inSampleSize((1f * options.outWidth / 2400).roundToInt())
             }
             if (options.outHeight > 2400) {
                 // When both sides exceed 2400, the smaller of the two factors is kept.
-                options.inSampleSize = options.inSampleSize.coerceAtMost(BitmapUtils.inSampleSize((1f * options.outHeight / 2400).roundToInt()))
+                options.inSampleSize = options.inSampleSize.coerceAtMost(inSampleSize((1f * options.outHeight / 2400).roundToInt()))
             }
             options.inJustDecodeBounds = false
-            return decoder.decode(options)
+            return BitmapFactory.decodeFile(file.absolutePath, options)
         }
 
         @JvmStatic

@@ -7,9 +7,11 @@ import com.lorsato.login.ui.PrivacyWebViewActivity
 import com.lorsato.login.ui.login.LoginActivity
 import com.lorsato.login.ui.splash.SplashActivity
 import login.api.LoginApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import login.api2.LoginRepository
-import rh.m_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.login.UserSession
 
 /**
@@ -29,12 +31,12 @@ class AppUserInfoImpl : IAppUserInfo {
     /**
      * A new LoginRepository and API service are built on every call rather than reused.
      */
-    override fun checkAccount(authCode: String): m_2<Boolean> {
-        return LoginRepository(RetrofitHelper.instance.createApiService(LoginApi::class.java)).wechatLogin(authCode)
-            .B { it.status }
-            .E { false }
-            .O(ai.a_2.b())
-            .C(th.a_2.a())
+    override fun checkAccount(authCode: String): Observable<Boolean> {
+        return LoginRepository(RetrofitHelper.instance.createApiService(LoginApi::class.java)).loginByWechat(authCode)
+            .map { it.status }
+            .onErrorReturn { false }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun isVerified(): Boolean {
@@ -46,27 +48,27 @@ class AppUserInfoImpl : IAppUserInfo {
      * current user, so callers never receive null.
      */
     override fun getId(): Long {
-        return UserSession.getCurrentUser()?.id ?: -1L
+        return UserSession.currentUser?.id ?: -1L
     }
 
     override fun getName(): String {
-        return UserSession.getCurrentUser()?.name ?: ""
+        return UserSession.currentUser?.name ?: ""
     }
 
     override fun getAvatarUrl(): String {
-        return UserSession.getCurrentUser()?.avatar ?: ""
+        return UserSession.currentUser?.avatar ?: ""
     }
 
     override fun getUserLevel(): Int {
-        return UserSession.getCurrentUser()?.arkRole ?: 0
+        return UserSession.currentUser?.arkRole ?: 0
     }
 
     override fun getUserRole(): Int {
-        return UserSession.getCurrentUser()?.vipLevel ?: 0
+        return UserSession.currentUser?.vipLevel ?: 0
     }
 
     override fun getToken(): String {
-        return UserSession.getCurrentUser()?.mobile ?: ""
+        return UserSession.currentUser?.mobile ?: ""
     }
 
     override fun logout() {

@@ -110,7 +110,6 @@ public class MyWebView extends WebView {
         webSetting.setAllowFileAccessFromFileURLs(false);
         webSetting.setAllowContentAccess(false);
 
-        webSetting.setAppCacheEnabled(true);//启用应用程序缓存API
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSetting.setMediaPlaybackRequiresUserGesture(false);
         webSetting.setTextZoom(100);

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import login.api.GuideRouteApi
 import login.api2.GuideRouteRepository
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import resources.position.BrataViaRepository
 
 class SplashViewModel(application: Application) : CBaseViewModel(application) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.resourcesposition.bean.BrataViaItemBean
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.main.R
 import com.lorsato.main.dialog.model.DialogModel
 import com.lorsato.main.dialog.vm.DialogCenterViewModel
@@ -36,9 +36,9 @@ class DialogCenterFragment : CBaseDialogFragment() {
             vm.proceed(model.popupId) {
                 if (model.isSavePicAction) {
                     vm.downloadAndSaveImage(model.url)
-                    DataCollectManager.getInstance().track(TrackDialogCenterSaveModel(model.url))
-                } else if (model.route.isNotNullOrEmptyText()) {
-                    DataCollectManager.getInstance().track(TrackDialogCenterJumpModel(model.url, model.route))
+                    DataCollectManager.getInstance().trackClick(TrackDialogCenterSaveModel(model.url))
+                } else if (model.route.isNotNullOrEmpty) {
+                    DataCollectManager.getInstance().trackClick(TrackDialogCenterJumpModel(model.url, model.route))
                     ArkRouter.route(viewLifecycleOwner, model.route)
                 }
                 // Advances after either branch, so a poster with no save action and no route still
@@ -48,7 +48,7 @@ class DialogCenterFragment : CBaseDialogFragment() {
         }
 
         override fun onCloseClick(model: DialogModel) {
-            DataCollectManager.getInstance().track(TrackDialogCenterCloseModel(model.url, model.route))
+            DataCollectManager.getInstance().trackClick(TrackDialogCenterCloseModel(model.url, model.route))
             vm.proceed(model.popupId) {
                 showNextDialog()
             }
@@ -100,7 +100,7 @@ class DialogCenterFragment : CBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = listener
-        binding.vm = vm
+        binding.viewModel = vm
         val dialogBeans = arguments?.getParcelableArrayList<BrataViaItemBean>(KEY_RESOURCE_POSITION)
         // Missing or empty arguments dismiss without calling onComplete.
         if (dialogBeans.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.env.ApiEnvConfig
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.theme.repository.ThemeRepository
 import com.gallelia.jl_wechatgateway.WeChatGatewayHelper
 import com.lorsato.common.base.CBaseViewModel
@@ -16,8 +16,8 @@ import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.entity.VersionInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import skin.ThemeApi
-import welmelin.WeChatGatewayApi
+import skin.SkinApi
+import welmelin.WelmeLinApi
 import welmelin.WelmeLinRepository
 
 class MainViewModel(private val application: Application) : CBaseViewModel(application) {
@@ -28,11 +28,11 @@ class MainViewModel(private val application: Application) : CBaseViewModel(appli
      * Built lazily, so the Retrofit service is created on first use.
      */
     private val repository by lazy {
-        ThemeRepository(RetrofitHelper.instance.createApiService(ThemeApi::class.java))
+        ThemeRepository(RetrofitHelper.instance.createApiService(SkinApi::class.java))
     }
 
     private val gatewayRepository: WelmeLinRepository by lazy {
-        WelmeLinRepository(RetrofitHelper.instance.createApiService(WeChatGatewayApi::class.java))
+        WelmeLinRepository(RetrofitHelper.instance.createApiService(WelmeLinApi::class.java))
     }
 
     private val versionInfoLd: MutableLiveData<VersionInfo> = MutableLiveData()
@@ -105,12 +105,12 @@ class MainViewModel(private val application: Application) : CBaseViewModel(appli
                 // 请求服务端是否开启信用分
                 val result = gatewayRepository.checkWelmeLinUser()
                 // Only an explicit true opens the page; a null entry counts as no.
-                if (checkHttpResponse(result) && result.entry == true) {
+                if (isStatusTrueAndEntryNotNull(result) && result.entry == true) {
                     // 调起信用分微信页面
                     weChatGatewayHelper.sendRequest(
-                        url = ApiEnvConfig.getApiHostGateway() + "/rubik/user/createUserThirdPartyRiskIndex?subBizType=323",
-                        funcType = "GET",
-                        headers = HashMap<String, String?>().apply {
+                        path = ApiEnvConfig.getApiHostGateway() + "/rubik/user/createUserThirdPartyRiskIndex?subBizType=323",
+                        method = "GET",
+                        headers = HashMap<String, String>().apply {
                             // 手机号
                             this["x-cloudbase-phone"] = mobile
                             this["encryptType"] = "Android"

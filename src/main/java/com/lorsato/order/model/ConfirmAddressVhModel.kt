@@ -28,9 +28,8 @@ class ConfirmAddressVhModel(
      * The layout resource id doubles as the view type, so this model always binds to the
      * order_confirm_address layout.
      */
-    override fun getViewType(): Int {
-        return R.layout.order_confirm_address
-    }
+    override val viewType: Int
+        get() = R.layout.order_confirm_address
 
     interface OnItemEventListener {
         /**

@@ -17,7 +17,6 @@ class ConfirmExhibitionBottomVhModel(
     /**
      * The view type is the layout id, so every instance uses the same row layout.
      */
-    override fun getViewType(): Int {
-        return R.layout.order_confirm_exhibition_bottom
-    }
+    override val viewType: Int
+        get() = R.layout.order_confirm_exhibition_bottom
 }

@@ -23,9 +23,8 @@ class ConfirmExhibitionCouponVhModel(
     var couponId: Long = 0,
     var couponType: Int = 0
 ) : IOrderModel {
-    override fun getViewType(): Int {
-        return R.layout.order_confirm_exhibition_coupon
-    }
+    override val viewType: Int
+        get() = R.layout.order_confirm_exhibition_coupon
 
     interface OnItemEventListener {
         /**

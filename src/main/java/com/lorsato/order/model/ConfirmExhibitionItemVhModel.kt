@@ -47,9 +47,8 @@ class ConfirmExhibitionItemVhModel(
   /**
    * The layout resource id doubles as the view type, so each model maps to exactly one row layout.
    */
-  override fun getViewType(): Int {
-    return R.layout.order_confirm_exhibition_item
-  }
+  override val viewType: Int
+    get() = R.layout.order_confirm_exhibition_item
 
   /**
    * Uses isNotBlank, so a whitespace-only goodsFlag hides the flag, unlike the isNotEmpty checks

@@ -12,7 +12,6 @@ class ConfirmExhibitionPromotionVhModel(
   /**
    * The row layout id serves as the view type.
    */
-  override fun getViewType(): Int {
-    return R.layout.order_confirm_exhibition_promotion
-  }
+  override val viewType: Int
+    get() = R.layout.order_confirm_exhibition_promotion
 }

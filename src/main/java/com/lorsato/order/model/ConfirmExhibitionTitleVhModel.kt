@@ -11,7 +11,6 @@ class ConfirmExhibitionTitleVhModel(
   /**
    * The view type is this row's layout id.
    */
-  override fun getViewType(): Int {
-    return R.layout.order_confirm_exhibition_title
-  }
+  override val viewType: Int
+    get() = R.layout.order_confirm_exhibition_title
 }

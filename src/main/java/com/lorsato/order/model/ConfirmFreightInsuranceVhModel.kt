@@ -11,9 +11,8 @@ class ConfirmFreightInsuranceVhModel(
     var showSevenNoReasonDesc: Boolean = false // 展示7天无理由说明
 ) : IOrderModel {
 
-  override fun getViewType(): Int {
-    return R.layout.order_confirm_goods_freight_insurance
-  }
+  override val viewType: Int
+    get() = R.layout.order_confirm_goods_freight_insurance
 
   interface OnItemEventListener {
     fun onQuestionClick(model: ConfirmFreightInsuranceVhModel)

@@ -10,9 +10,8 @@ class ConfirmGiftPreferentialItemVhModel(
   val outOfStock: Boolean = false
 ): IOrderModel {
 
-  override fun getViewType(): Int {
-    return R.layout.order_confirm_gift_activity_detail_item_image
-  }
+  override val viewType: Int
+    get() = R.layout.order_confirm_gift_activity_detail_item_image
 
   interface OrderConfirmGiftPreferentialItemListener {
     fun onGiftPreferentialItemClick(model: ConfirmGiftPreferentialItemVhModel)

@@ -15,7 +15,7 @@ data class ConfirmGiftPreferentialModel(
     /**
      * The layout resource id doubles as this row's view type.
      */
-    override fun getViewType(): Int = R.layout.order_confirm_gift_activity_detail
+    override val viewType: Int get() = R.layout.order_confirm_gift_activity_detail
 
     /**
      * 是否显示满赠提示

@@ -7,7 +7,7 @@ class ConfirmIdentityVhModel : IOrderModel {
     var name: String = ""
     var number: String = ""
 
-    override fun getViewType(): Int = R.layout.order_confirm_identity
+    override val viewType: Int get() = R.layout.order_confirm_identity
 
     interface OnItemEventListener {
 

@@ -10,7 +10,6 @@ class ConfirmInsuranceVhModel(
         var postageDesc: String = "",
         var exhibitionId: Long = 0L
 ) : IOrderModel {
-    override fun getViewType(): Int {
-        return R.layout.order_confirm_exhibition_insurance
-    }
+    override val viewType: Int
+        get() = R.layout.order_confirm_exhibition_insurance
 }

@@ -7,9 +7,8 @@ import com.lorsato.order.R
  */
 class ConfirmNoAddressVhModel : IOrderModel {
 
-    override fun getViewType(): Int {
-        return R.layout.order_confirm_no_address
-    }
+    override val viewType: Int
+        get() = R.layout.order_confirm_no_address
 
     interface OnItemEventListener {
 

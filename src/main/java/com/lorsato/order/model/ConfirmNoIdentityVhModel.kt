@@ -6,7 +6,7 @@ import com.lorsato.order.R
  * Stateless row, so the add-identity callback likewise receives no model.
  */
 class ConfirmNoIdentityVhModel : IOrderModel {
-    override fun getViewType(): Int = R.layout.order_confirm_no_identity
+    override val viewType: Int get() = R.layout.order_confirm_no_identity
 
     interface OnItemEventListener {
 

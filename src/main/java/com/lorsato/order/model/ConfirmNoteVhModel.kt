@@ -7,7 +7,6 @@ import com.lorsato.order.R
  */
 class ConfirmNoteVhModel(var note: String = "") : IOrderModel {
 
-    override fun getViewType(): Int {
-        return R.layout.order_confirm_note
-    }
+    override val viewType: Int
+        get() = R.layout.order_confirm_note
 }

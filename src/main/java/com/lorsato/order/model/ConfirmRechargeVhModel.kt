@@ -9,5 +9,5 @@ class ConfirmRechargeVhModel(
         var desc: String = "",
         var number: String = ""
 ) : IOrderModel {
-    override fun getViewType(): Int = R.layout.order_confirm_recharge
+    override val viewType: Int get() = R.layout.order_confirm_recharge
 }

@@ -18,12 +18,12 @@ import com.lorsato.order.dialog.model.ToBePayPopupModel
 import com.lorsato.order.ui.pay.OrderPayDialogFragment
 import com.lorsato.order.ui.pay.OrderPayFragment
 import app.env.ApiEnvConfig
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.router.ArkRouter
 import io.reactivex.disposables.Disposable
-import api.OrderApi
+import order.pay.api.OrderPayApi
 import order.repository.OrderRepository
-import rx.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * Callers find this service through ARouter by this path, so renaming it breaks every lookup.
@@ -41,7 +41,7 @@ class OrderServiceImpl : IOrderService {
      * Builds a new OrderRepository on every call; no instance is kept between calls.
      */
     private fun getRepository(): OrderRepository {
-        val api: OrderApi = RetrofitHelper.instance.createApiService(OrderApi::class.java)
+        val api: OrderPayApi = RetrofitHelper.instance.createApiService(OrderPayApi::class.java)
         return OrderRepository(api)
     }
 
@@ -66,7 +66,7 @@ class OrderServiceImpl : IOrderService {
     /**
      * Emits true only when status is true and entry is a non-empty collection.
      */
-    override fun observeCheckState(): ExhibitionObservable<Boolean> {
+    override fun observeCheckState(): Observable<Boolean> {
         return getRepository().queryLastOrders()
                 .map { it.status && isNotNullOrEmptyCollection(it.entry as Collection<*>?) }
                 .compose(SwitchSchedulers.getSchedulerObservable())

@@ -9,6 +9,5 @@ data class OrderConfirmSubmitClick(
         var ftid: String? = null,
         var itemList: List<PayItemBean>? = null
 ): BlockProvider {
-    override val name: String
-        get() = "orderConfirm"
+    override fun getName(): String = "orderConfirm"
 }

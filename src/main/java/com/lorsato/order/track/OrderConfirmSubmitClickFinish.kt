@@ -13,6 +13,5 @@ data class OrderConfirmSubmitClickFinish(
         var responseCode: Int? = null,
         var message: String? = null
 ): BlockProvider {
-    override val name: String
-        get() = "orderConfirm"
+    override fun getName(): String = "orderConfirm"
 }

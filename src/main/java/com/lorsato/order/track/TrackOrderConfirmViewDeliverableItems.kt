@@ -9,6 +9,5 @@ import com.lorsato.autotrack.BlockProvider
 @Keep
 class TrackOrderConfirmViewDeliverableItems(val pitemId: Long) : BlockProvider {
 
-    override val name: String
-        get() = "orderConfirm"
+    override fun getName(): String = "orderConfirm"
 }

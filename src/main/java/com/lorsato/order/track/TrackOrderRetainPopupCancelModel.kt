@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockProvider
  * Cancel event; its block name must match the other retain dialog events.
  */
 class TrackOrderRetainPopupCancelModel:BlockProvider {
-    override val name: String
-        get() = "OrderRetainDialog"
+    override fun getName(): String = "OrderRetainDialog"
 }

@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockProvider
  * Commit event; its block name must match the other retain dialog events.
  */
 class TrackOrderRetainPopupCommitModel:BlockProvider {
-    override val name: String
-        get() = "OrderRetainDialog"
+    override fun getName(): String = "OrderRetainDialog"
 }

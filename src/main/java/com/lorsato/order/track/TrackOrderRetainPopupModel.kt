@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockProvider
  * Popup event; its block name must match the cancel and commit events.
  */
 class TrackOrderRetainPopupModel:BlockProvider {
-    override val name: String
-        get() = "OrderRetainDialog"
+    override fun getName(): String = "OrderRetainDialog"
 }

@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockProvider
  * Shares the block name "ToBePayShowDialog" with the other popup trackers.
  */
 internal class TrackToBePayPopupGotoPayClick : BlockProvider {
-    override val name: String
-        get() = "ToBePayShowDialog"
+    override fun getName(): String = "ToBePayShowDialog"
 }

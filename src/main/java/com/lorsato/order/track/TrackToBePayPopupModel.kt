@@ -6,6 +6,5 @@ import com.lorsato.autotrack.BlockProvider
  * Returns the same block name as both popup click trackers.
  */
 internal class TrackToBePayPopupModel : BlockProvider {
-    override val name: String
-        get() = "ToBePayShowDialog"
+    override fun getName(): String = "ToBePayShowDialog"
 }

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 
 import androidx.lifecycle.viewModelScope
 
-import api.OrderApi
+import order.pay.api.OrderPayApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.order.R
@@ -22,7 +22,7 @@ import com.lorsato.order.ui.model.OrderPayDataStore
 import com.lorsato.order.ui.model.lianLianPrepayPath
 import com.lorsato.order.ui.pay.OrderPayFragment
 import com.lorsato.wechat.bean.WechatPayBean
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import order.repository.OrderRepository
 import util.formatPrice
 
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class OrderPayViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository: OrderRepository by lazy {
-        OrderRepository(RetrofitHelper.instance.createApiService(OrderApi::class.java))
+        OrderRepository(RetrofitHelper.instance.createApiService(OrderPayApi::class.java))
     }
 
     /**

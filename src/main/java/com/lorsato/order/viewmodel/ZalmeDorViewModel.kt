@@ -30,7 +30,7 @@ import com.lorsato.order.bean.RemindBean
 import com.lorsato.order.bean.request.ReqBatchUpdateOrderAddressBean
 import com.lorsato.order.model.PaySucceedBannerVhModel
 import com.lorsato.order.model.PaySucceedHeaderVhModel
-import com.lorsato.order.pay.api.OrderApi
+import order.pay.api.OrderPayApi
 import order.repository.OrderRepository
 import com.lorsato.order.track.TrackPaySucceedBannerExposure
 import com.lorsato.order.track.TrackPaySucceedModifyAddress
@@ -57,7 +57,7 @@ class ZalmeDorViewModel(
     private val repository: OrderRepository by lazy {
         OrderRepository(
             RetrofitHelper.instance
-                .createApiService(OrderApi::class.java)
+                .createApiService(OrderPayApi::class.java)
         )
     }
 

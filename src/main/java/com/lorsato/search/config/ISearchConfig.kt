@@ -8,7 +8,7 @@ import com.lorsato.search.model.ShareShopExhibitionModel
 interface ISearchConfig {
 
     suspend fun fetchUserId(): Long
-    fun getExhibitionId(): Long
+    val exhibitionId: Long
     /**
      * mainExhibitionId has a default but comes before required parameters. To leave it out,
      * callers must pass subExhibitionId and position by name.
@@ -16,7 +16,7 @@ interface ISearchConfig {
     fun gotoExhibition(mainExhibitionId: Long? = null, subExhibitionId: Long, exhibitionName: String? = null, subExhibitionName: String? = null, position: String)
     fun gotoBrandExhibition(activity: FragmentActivity, parkId: Long, position: String)
     fun saveSearchKey(searchKey: String)
-    fun getSearchResultStyle(): SearchResultStyle
+    val searchResultStyle: SearchResultStyle
     fun shareShopExhibition(
         activity: FragmentActivity,
         model: ShareShopExhibitionModel,
@@ -34,7 +34,7 @@ interface ISearchConfig {
 
     fun pickExhibitionPark(activity: FragmentActivity, parkId: Long, mainExhibitionId: Long, exhibitionName: String, exhibitionDesc: String?, source: String, handlerPick: (Long) -> Unit)
     fun addSearchHistory(exhibitionId: Long, actuallyExhibitionId: String, keyword: String, mode: String)
-    fun getHotSearchSource(): HotSearchSource
+    val hotSearchSource: HotSearchSource
     /**
      * Only path is required. When the optional leading arguments are left out, path must be passed
      * by name.

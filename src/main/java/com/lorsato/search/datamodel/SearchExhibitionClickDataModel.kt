@@ -13,6 +13,5 @@ class SearchExhibitionClickDataModel(
      * Reports under the search_result_exhibition block; exhibitionId is the only field that must
      * be given.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

@@ -11,6 +11,5 @@ var searchKey: String? = null //用户输入的搜索词
     /**
      * Uses the same search_result_exhibition block name as the other exhibition models.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

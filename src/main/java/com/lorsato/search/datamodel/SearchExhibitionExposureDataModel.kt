@@ -14,6 +14,5 @@ class SearchExhibitionExposureDataModel(
         var searchKeySource: Int? = null, //用户搜索词来源 0输入 1热词 2 联想 3 历史4.发现页
         var pageNo: Int? = null
 ) : BlockProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

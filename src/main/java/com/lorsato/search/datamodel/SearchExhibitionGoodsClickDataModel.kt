@@ -17,6 +17,5 @@ class SearchExhibitionGoodsClickDataModel(
      * Reports under search_result_exhibition, not search_result_goods, although it records a goods
      * click.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

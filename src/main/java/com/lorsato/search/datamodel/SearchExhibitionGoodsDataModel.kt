@@ -15,6 +15,5 @@ class SearchExhibitionGoodsDataModel(
         val pageNo: Int? = null //搜索结果页页号（必传）
 
 ) : BlockProvider {
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

@@ -18,6 +18,5 @@ class SearchExhibitionSubscribeDataModel(
      * Same block name as an exhibition click, so only the fields set a subscribe apart from a
      * plain click.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

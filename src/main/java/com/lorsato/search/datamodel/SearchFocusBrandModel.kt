@@ -12,6 +12,5 @@ class SearchFocusBrandModel(
     /**
      * Among these models, the only one reporting under search_result_shop.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_shop.name
+    override fun getName(): String = SearchResultBlock.search_result_shop.name
 }

@@ -24,6 +24,5 @@ class SearchGoodsClickDataModel(
     /**
      * Main-search and in-exhibition clicks share this block; event tells them apart.
      */
-    override val name: String
-        get() = SearchResultBlock.search_result_goods.name
+    override fun getName(): String = SearchResultBlock.search_result_goods.name
 }

@@ -12,6 +12,5 @@ class SearchResultExhibitionShareDataModel(
     /**
      * Reports the enum constant's name, so renaming search_result_exhibition changes this string.
      */
-    override val name: String?
-        get() = SearchResultBlock.search_result_exhibition.name
+    override fun getName(): String = SearchResultBlock.search_result_exhibition.name
 }

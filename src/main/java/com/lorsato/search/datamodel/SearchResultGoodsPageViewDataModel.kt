@@ -12,6 +12,5 @@ class SearchResultGoodsPageViewDataModel (
     /**
      * Returns the same block name as SearchResultPageViewDataModel; both report search_result.
      */
-    override val name: String?
-        get() = SearchResultBlock.search_result.name
+    override fun getName(): String = SearchResultBlock.search_result.name
 }

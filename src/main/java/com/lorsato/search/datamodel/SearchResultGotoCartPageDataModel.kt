@@ -11,6 +11,5 @@ class SearchResultGotoCartPageDataModel (
     val searchExhibitionGoods:Boolean? = null,
     val searchKeySource: Int? = null,
 ):BlockProvider{
-    override val name: String?
-        get() = SearchResultBlock.search_result_cart.name
+    override fun getName(): String = SearchResultBlock.search_result_cart.name
 }

@@ -12,6 +12,5 @@ class SearchResultPageViewDataModel (
     val searchKey: String? = null,
     val searchKeySource: Int? = null,
 ):BlockProvider{
-    override val name: String?
-        get() = SearchResultBlock.search_result.name
+    override fun getName(): String = SearchResultBlock.search_result.name
 }

@@ -11,6 +11,5 @@ class SearchSaasMaterialModel (
     var searchKey: String? = null, var searchKeySource: Int? = null,
     var brandId: Long? = null,
 ):BlockProvider{
-    override val name: String?
-        get() = SearchResultBlock.search_result_shop.name
+    override fun getName(): String = SearchResultBlock.search_result_shop.name
 }

@@ -14,6 +14,5 @@ class SearchSwitchExhibitionTab(
     var searchKeySource: Int? = null,
     val event:SearchEvent = SearchEvent.mainSearchCheckTab
 ):BlockProvider{
-    override val name: String?
-        get() = SearchResultBlock.search_result_filter_bar.name
+    override fun getName(): String = SearchResultBlock.search_result_filter_bar.name
 }

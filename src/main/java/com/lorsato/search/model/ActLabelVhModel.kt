@@ -13,7 +13,7 @@ data class ActLabelVhModel(
     val searchKeySource: Int? = null,
     val index: Int = 0
 ) : DiffItem {
-    override fun getViewType() = R.layout.search_item_act_label
+    override val viewType: Int get() = R.layout.search_item_act_label
     /**
      * A new object is built on every read, so it reflects the current fields but leaves out select
      * and index.

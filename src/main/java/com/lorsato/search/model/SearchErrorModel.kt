@@ -13,8 +13,8 @@ class SearchErrorModel(
     var emptyMsg: String = "",
     var normal: Boolean = true,
     var refreshHide: Boolean = false,
-    var errorResId: Int? = SearchHelper.getInstance(),
-    var emptyResId: Int? = SearchHelper.getDefaultEmptyImage()
+    var errorResId: Int? = SearchHelper.errorImage,
+    var emptyResId: Int? = SearchHelper.emptyImage
 ) {
     /**
      * Computed on every read, so it follows later changes to emptyResId.

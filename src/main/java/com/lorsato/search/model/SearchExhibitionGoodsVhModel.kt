@@ -19,7 +19,7 @@ data class SearchExhibitionGoodsVhModel(
     /**
      * The layout resource id doubles as the view type, so each item kind needs its own layout.
      */
-    override fun getViewType(): Int = R.layout.search_item_exhibition_image
+    override val viewType: Int get() = R.layout.search_item_exhibition_image
 
     fun getDataModel(): SearchExhibitionGoodsDataModel {
         // Arguments are positional, so this order must track the SearchExhibitionGoodsDataModel

@@ -14,7 +14,7 @@ class SearchExhibitionItemGoodsVhModel : ViewTypeProvider {
     /**
      * The layout id serves as the view type, keeping these items apart from other item layouts.
      */
-    override fun getViewType(): Int = R.layout.search_item_exhibition_item_image
+    override val viewType: Int get() = R.layout.search_item_exhibition_item_image
 
     interface OnSearchExhibitionItemClickListener {
         fun onItemGoodsClick(item: SearchExhibitionItemGoodsVhModel)

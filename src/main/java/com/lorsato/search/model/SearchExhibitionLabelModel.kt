@@ -32,7 +32,7 @@ data class SearchExhibitionLabelModel(
         return iconUrl.isNotEmpty()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return when {
             // A non-empty icon URL picks an image layout. Text alone, or neither, uses the common
             // layout.

@@ -11,7 +11,7 @@ import com.lorsato.search.util.AddInventoryUtil
 data class SearchGoodsVhModel(
     var viewTypeId: Int = R.layout.search_item_goods,
 
-    var viewStyle: Int = SearchHelper.currentViewStyle(),
+    var viewStyle: Int = SearchHelper.resultStyle,
 
     var index: Int = 0,
 
@@ -56,7 +56,7 @@ data class SearchGoodsVhModel(
     /**
      * The view type is a layout resource id.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return viewTypeId
     }
 
@@ -82,7 +82,7 @@ data class SearchGoodsVhModel(
         get() = onlineTime.isNotEmpty()
 
     val showAddInventory: Boolean
-        get() = addInventoryModel.isVisible
+        get() = addInventoryModel.visible
 
     val title1IconShow: Boolean
         get() = !title1Icon.isNullOrEmpty()

@@ -33,7 +33,7 @@ data class SearchTagVhModel(
     /**
      * isHot alone picks the layout. The other fields do not affect it.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return if (isHot) R.layout.search_item_hot_tag else R.layout.search_item_tag
     }
 

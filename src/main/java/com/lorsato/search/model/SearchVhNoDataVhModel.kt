@@ -12,7 +12,7 @@ class SearchVhNoDataVhModel(
     val secondContent: CharSequence = "",
     val keywordRecommend: Boolean = false,
 ) : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.search_item_goods_no_data
     }
 

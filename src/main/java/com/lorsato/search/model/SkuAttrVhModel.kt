@@ -1,7 +1,7 @@
 package com.lorsato.search.model
 
 import app.rank.item.ViewTypeProvider
-import util.listSize
+import app.util2.listSize
 import com.lorsato.search.R
 
 class SkuAttrVhModel : ViewTypeProvider {
@@ -10,7 +10,7 @@ class SkuAttrVhModel : ViewTypeProvider {
         const val SIFT_LIST_DATA_DEFAULT_SHOW_COUNT = 9
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.search_dialog_sift_item
     }
 

@@ -30,11 +30,11 @@ data class TopListGoodsVhModel(
     /**
      * Read once when the object is built, so a later app type change is not reflected.
      */
-    val textLine = if (AppType.isArkApp(SearchHelper.getAppType())) 1 else 2
+    val textLine = if (AppType.isArkApp(SearchHelper.pageSize)) 1 else 2
 
     fun getLabelIconShow(): Boolean {
         // Shown only in the Ark app and only with a non-empty icon.
-        return labelIcon.length > 0 && AppType.isArkApp(SearchHelper.getAppType())
+        return labelIcon.length > 0 && AppType.isArkApp(SearchHelper.pageSize)
     }
 
     fun getSortIconShow(): Boolean {
@@ -49,7 +49,7 @@ data class TopListGoodsVhModel(
         return salesNum.isNotBlank()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.search_item_top_goods
     }
 

@@ -37,7 +37,7 @@ class RecommendManager(
 ) {
 
     private val repository: RecommendRepository by lazy {
-        val api = SearchHelper.getRetrofit().create(SearchRecommendApi::class.java)
+        val api = SearchHelper.retrofit.create(SearchRecommendApi::class.java)
         RecommendRepository(api)
     }
     /**
@@ -101,10 +101,10 @@ class RecommendManager(
         data?.also { data ->
             when (data) {
                 is CommRecommendData -> {
-                    data.setExtensionParams(extensionParams)
+                    data.extensionParams = extensionParams
                 }
                 is PItemRecommendData -> {
-                    data.setExtensionParams(extensionParams)
+                    data.extensionParams = extensionParams
                 }
                 else -> {
                 }

@@ -48,7 +48,7 @@ class SearchActivity : BaseNavigationActivity() {
         val args = getSearchArgs()
         // Missing args still open the search page, with null exhibition ids and a null key.
         addFragment(R.id.container, SearchFragment.newInstance(
-                args?.exhibitionIdsCompat,
+                args?.getExhibitionIdsCompat(),
                 args?.searchKey
         ))
     }
@@ -70,7 +70,7 @@ class SearchActivity : BaseNavigationActivity() {
         // This calls the four-argument overload, so it opens SearchResultFragment, not the search
         // input page.
         gotoSearchFragment(
-            args?.exhibitionIdsCompat,
+            args?.getExhibitionIdsCompat(),
             args?.searchKey,
             args?.searchKeySource,
             args?.searchImageSwitch ?: false

@@ -30,8 +30,8 @@ import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel
 import com.lorsato.search.viewmodel.SearchResultViewModel
 import com.lorsato.utils.device.DimensionUtil
 import app.adapter.DiffItem
-import extension.isViewVisible
-import extension.toJson
+import app.util2.isViewVisible
+import app.util2.toJson2
 import databinding.SearchExhibitionResultBinding
 import search.recommend.scroll.RecommendExposureScrollListener
 import search.ui.ExhibitionAdapter
@@ -109,7 +109,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
         )
     }
 
-    private val track by lazy { trackBean.toJson() }
+    private val track by lazy { trackBean.toJson2() }
 
     private val recommendListener = object : RecommendAdapter.RecommendAdapterListener {
 
@@ -422,7 +422,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
             mAdapter.setData(it)
         }
         vm.loadMoreState.observe(viewLifecycleOwner) {
-            it?.run { mAdapter.setLoadMore(this) }
+            it?.run { mAdapter.setHeader(this) }
         }
         // Passes the visibility last recorded by setMenuVisibility, which can arrive before the
         // view exists.

@@ -31,9 +31,9 @@ import search.binding.FragmentSearchBinding
 import search.ui.RelatedKeywordAdapter
 import search.ui.SearchTagAdapter
 import search.ui.TopListGoodsAdapter
-import extensions.moveCursorToEnd
-import extensions.toJson2
-import errorreport.reportSilently
+import app.util2.moveCursorToEnd
+import app.util2.toJson2
+import com.lorsato.platform.jlbbx.util.reportSilently
 import kotlinx.coroutines.delay
 
 class SearchFragment : BaseFragment() {
@@ -159,8 +159,8 @@ class SearchFragment : BaseFragment() {
 
     private fun flexboxLayoutManager(): FlexboxLayoutManager {
         return FlexboxLayoutManager(context).apply {
-            K(0)
-            M(0)
+            flexDirection = 0
+            justifyContent = 0
         }
     }
 
@@ -369,7 +369,7 @@ class SearchFragment : BaseFragment() {
         override fun onClickScan() {
             val dataModel = vm.hotListSellTogetherDataModel
             ExposureTracker.track(dataModel)
-            SearchHelper.getSearchConfig()?.gotoRoute(url = vm.headerLinkUrl)
+            SearchHelper.searchConfig?.gotoRoute(url = vm.headerLinkUrl)
         }
 
         override fun onClickClearHistory() {
@@ -378,7 +378,7 @@ class SearchFragment : BaseFragment() {
         }
 
         fun addCart(act: FragmentActivity, itemsVhModel: TopListGoodsVhModel) {
-            SearchHelper.getSearchConfig()?.pickExhibitionPark(
+            SearchHelper.searchConfig?.pickExhibitionPark(
                 activity = act,
                 pItemId = itemsVhModel.pItemId,
                 goodsId = itemsVhModel.exhibitionParkId,
@@ -428,7 +428,7 @@ class SearchFragment : BaseFragment() {
             // A tag routes to its url only when its type is 4 and the url is non-blank. Otherwise
             // it searches with the tag's own searchKeySource as the type.
             if (model.type == 4 && model.url.isNotBlank()) {
-                SearchHelper.getSearchConfig()?.gotoRoute(context, viewLifecycleOwner, model.url, currentPage)
+                SearchHelper.searchConfig?.gotoRoute(context, viewLifecycleOwner, model.url, currentPage)
             } else {
                 gotoSearchResultFragment(model.keyWord, model.searchKeySource)
             }
@@ -440,7 +440,7 @@ class SearchFragment : BaseFragment() {
 
         override fun onClickItem(model: TopListGoodsVhModel) {
             ExposureTracker.track(vm.buildHotSellRankItemModel(model))
-            SearchHelper.getSearchConfig()?.addSearchHistory(
+            SearchHelper.searchConfig?.addSearchHistory(
                 pItemId = model.pItemId,
                 source = "search_hot_sell_rank",
                 currentPage = currentPage,

@@ -67,7 +67,7 @@ class SearchResultFragment : BaseFragment() {
         override fun onClickExhibition(model: SearchSaasMaterialVhModel) {
             ExposureTracker.track(model.dataModel)
             // Without a search config, the click is tracked but goes nowhere.
-            val config = SearchHelper.getSearchConfig() ?: return
+            val config = SearchHelper.searchConfig ?: return
             config.gotoRoute(context, viewLifecycleOwner, model.exhibitionRoute, currentPage)
         }
 
@@ -75,7 +75,7 @@ class SearchResultFragment : BaseFragment() {
             ExposureTracker.track(model.focusBrandModel)
             // Without an activity, nothing happens beyond the tracking above.
             activity?.let {
-                val config = SearchHelper.getSearchConfig() ?: return
+                val config = SearchHelper.searchConfig ?: return
                 // A null brandId is passed as 0. The focus state is flipped only inside the
                 // callback.
                 config.ensureLoggedIn(it, viewLifecycleOwner, model.brandId ?: 0, model.focusBrand) {
@@ -86,7 +86,7 @@ class SearchResultFragment : BaseFragment() {
 
         override fun onClickSaasMaterial(model: SearchSaasMaterialVhModel) {
             ExposureTracker.track(model.brandExhibitionDataModel)
-            val config = SearchHelper.getSearchConfig() ?: return
+            val config = SearchHelper.searchConfig ?: return
             config.gotoRoute(
                 context,
                 viewLifecycleOwner,
@@ -116,7 +116,7 @@ class SearchResultFragment : BaseFragment() {
 
         override fun onClickShoppingCart() {
             ExposureTracker.track(vm.createGotoCartPageDataModel())
-            SearchHelper.getSearchConfig()?.saveSearchKey(currentPage)
+            SearchHelper.searchConfig?.saveSearchKey(currentPage)
         }
 
         override fun onClickTabExhibition() {

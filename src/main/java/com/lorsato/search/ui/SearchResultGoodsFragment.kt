@@ -38,8 +38,8 @@ import databinding.AbstractSearchResultGoodsBinding
 import search.recommend.scroll.RecommendExposureScrollListener
 import search.ui.LimitedLabelAdapter
 import search.ui.SearchGoodsAdapter
-import ext.isViewVisible
-import ext.toJson
+import app.util2.isViewVisible
+import app.util2.toJson2
 
 
 // 搜索结果页面：商品列表
@@ -129,7 +129,7 @@ class SearchResultGoodsFragment : BaseFragment() {
     private val trackBean: TrackBean by lazy {
         TrackBean(searchKey = vm.searchKey, sourceType = TackSourceType.home_search_result.value)
     }
-    private val track: String by lazy { trackBean.toJson() }
+    private val track: String by lazy { trackBean.toJson2() }
 
     private fun backTop() {
         binding.rvGoods.scrollToTop()

@@ -26,7 +26,7 @@ import com.lorsato.search.util.datamodel.ExposureData
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel
 import com.lorsato.utils.device.DimensionUtil
 import search.binding.ShopExhibitionResultBinding
-import json.JsonUtil
+import com.lorsato.common.utils.JsonUtil
 
 class SearchShopExhibitionFragment : BaseFragment() {
     companion object {

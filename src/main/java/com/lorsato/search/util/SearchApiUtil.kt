@@ -13,7 +13,7 @@ object SearchApiUtil {
      */
     private fun createApi(): SearchRepository {
         return SearchRepository(
-            SearchHelper.getRetrofit().create(
+            SearchHelper.retrofit.create(
                 SearchApi::class.java
             )
         )
@@ -26,8 +26,8 @@ object SearchApiUtil {
     suspend fun getSearchShadingWords(): List<String>? {
         return withContext(Dispatchers.IO) {
             runCatching {
-                createApi().getShadingWords(
-                    types = intArrayOf(1)
+                createApi().getSearchKeyList(
+                    typeList = intArrayOf(1)
                 ).entry
             }
                 .getOrNull()?.shadingWords?.let { items ->

@@ -5,7 +5,7 @@ import com.lorsato.search.bean.SearchLabelInfoBean
 import com.lorsato.search.model.SearchExhibitionLabelModel
 import com.lorsato.utils.common.ColorUtil
 import com.lorsato.utils.image.ImageUrlUtil
-import util.toFullImageUrl
+import app.util2.toFullImageUrl
 
 object SearchLabelMapper {
     private fun toLabelModel(input: SearchLabelInfoBean): SearchExhibitionLabelModel {

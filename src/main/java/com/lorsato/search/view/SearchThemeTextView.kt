@@ -79,9 +79,9 @@ class SearchThemeTextView : AppCompatTextView {
         // A corner of zero or less gives a plain square background.
         if (bgCorner > 0) {
             BackgroundDrawableUtil.setGradientBackground(
-                targetView = this,
-                bgColor = bgColor,
-                corner = bgCorner
+                view = this,
+                solidColor = bgColor,
+                radius = bgCorner
             )
         } else {
             setBackgroundColor(bgColor)

@@ -40,10 +40,10 @@ import com.lorsato.search.util.SearchLabelMapper
 import com.lorsato.utils.view.ToastUtil
 import search.SearchRepository
 import upload.FileUploader
-import util.formatDate
-import util.formatPrice
-import util.setLiveDataValue
-import util.toFullImageUrl
+import app.util2.formatDate
+import app.util2.formatPrice
+import app.util2.setValueSafely
+import app.util2.toFullImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -153,17 +153,17 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     private fun showErrorPage(page: Int = 0) {
         if (page == 1){
             errorModel.showPageError(SearchHelper.errorImage)
-            errorModelLive.setLiveDataValue(errorModel)
+            errorModelLive.setValueSafely(errorModel)
         }
     }
 
     private fun showInitPage() {
         errorModel.init()
-        errorModelLive.setLiveDataValue(errorModel)
+        errorModelLive.setValueSafely(errorModel)
     }
     private fun showNormalPage() {
         errorModel.showPageNormal()
-        errorModelLive.setLiveDataValue(errorModel)
+        errorModelLive.setValueSafely(errorModel)
     }
     /**
      * isDataLoaded is cleared before the coroutine starts, so repeated scroll triggers cannot
@@ -461,7 +461,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     private fun showEmptyPage(page: Int) {
         if (page == 1){
             errorModel.showPageEmpty(SearchHelper.emptyImage)
-            errorModelLive.setLiveDataValue(errorModel)
+            errorModelLive.setValueSafely(errorModel)
         }
     }
 

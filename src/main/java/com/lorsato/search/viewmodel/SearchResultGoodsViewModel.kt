@@ -52,11 +52,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import search.SearchRepository
-import utils.formatDate
-import utils.formatPrice
-import utils.isNotEmpty
-import utils.setValueSafely
-import utils.toFullImageUrl
+import app.util2.formatDate
+import app.util2.formatPrice
+import app.util2.isNotEmpty
+import app.util2.setValueSafely
+import app.util2.toFullImageUrl
 
 class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
 
@@ -647,7 +647,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
                 }
                 vhModel.activityPrice = it.activityPrice.orEmpty()
             }
-            vhModel.addInventoryModel = AddInventoryUtil.buildButtonState(buttonStatus = it.pitemButtonStatus)
+            vhModel.addInventoryModel = AddInventoryUtil.buildButtonState(it.pitemButtonStatus)
             val iconUrl = it.titleLabelUrls
             if (iconUrl != null) {
                 // Only the first two label urls are used; missing entries give null.

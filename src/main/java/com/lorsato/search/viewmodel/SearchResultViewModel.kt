@@ -29,20 +29,20 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import search.SearchRepository
-import util.listSize
-import util.setValueSafely
-import util.toFullImageUrl
+import app.util2.listSize
+import app.util2.setValueSafely
+import app.util2.toFullImageUrl
 
 class SearchResultViewModel(application: Application) : BaseViewModel(application) {
     private var brandSearch: Boolean = false
-    private var brandIds: List<Long>? = null
-    private var searchKey: String? = null
-    private var searchSource: Int? = null
+    var brandIds: List<Long>? = null
+    var searchKey: String? = null
+    var searchSource: Int? = null
     
     // ViewModel 级别保存 Repository 实例
     private val repository: SearchRepository by lazy {
         // Created on first use, so no Retrofit service is built unless a request is made.
-        SearchRepository(SearchHelper.getRetrofit().create(SearchApi::class.java))
+        SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java))
     }
     
     private val expandFlag = MutableLiveData<Boolean>(false)
@@ -84,7 +84,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 // A null search key is sent as an empty string.
-                val result = repository.getBrandInfo(searchKey ?: "", SearchHelper.getSubBizType())
+                val result = repository.getBrandInfo(searchKey ?: "", SearchHelper.pageSize)
                 // A non-successful status leaves the previously shown list untouched.
                 if (result.status) {
                     val entries = result.entry?.list
@@ -143,7 +143,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getCartItemCount() {
         viewModelScope.launch {
-            val userId = SearchHelper.getSearchConfig()?.fetchUserId() ?: 0L
+            val userId = SearchHelper.searchConfig?.fetchUserId() ?: 0L
             // Zero, or a missing config, means no cart items. Values above 99 are shown as the
             // 99-plus string.
             hasCartItemsMutable.postValue(userId > 0L)

@@ -3,21 +3,21 @@ package com.lorsato.search.viewmodel
 import android.app.Application
 import com.lorsato.jlcommon.base.BaseViewModel
 import com.lorsato.search.bean.SearchSiftBean
-import o.e_2
+import androidx.collection.LruCache
 
 class SearchSiftCacheViewModel(application: Application) : BaseViewModel(application) {
-    private val siftCache: e_2<String, SearchSiftBean> = e_2(20)
+    private val siftCache: LruCache<String, SearchSiftBean> = LruCache(20)
 
     /**
      * Always returns the same instance, so every caller shares entries for this ViewModel's
      * lifetime.
      */
-    fun getSiftCache(): e_2<String, SearchSiftBean> {
+    fun getSiftCache(): LruCache<String, SearchSiftBean> {
         return siftCache
     }
 
     override fun onCleared() {
-        siftCache.c()
+        siftCache.evictAll()
         super.onCleared()
     }
 

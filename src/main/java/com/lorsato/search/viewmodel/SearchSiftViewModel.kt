@@ -34,7 +34,7 @@ import kotlin.math.min
 
 class SearchSiftViewModel(application: Application) : BaseViewModel(application) {
     //搜索参数结构体
-    private var searchParams = SearchParamsRequest()
+    var searchParams = SearchParamsRequest()
 
     val minPriceText = MutableLiveData<String>()
     val maxPriceText = MutableLiveData<String>()
@@ -79,7 +79,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
 
     private val repository by lazy {
         SearchRepository(
-            SearchHelper.getRetrofit().create(SearchApi::class.java)
+            SearchHelper.retrofit.create(SearchApi::class.java)
         )
     }
     init {
@@ -197,7 +197,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
             minPrice = params.minPrice,
             maxPrice = params.maxPrice,
             goodsStatus = params.goodsStatus,
-            imageUrl = params.imageUrl,
+            imgUrl = params.imageUrl,
             searchKey = params.searchKey,
             brandIds = params.brandIds,
             wxhcCategoryIds = params.wxhcCategoryIds,
@@ -493,7 +493,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         searchParams.imageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
             key = imageUrl
         }
-        val cacheSift = cacheViewModel?.siftCache?.get(key)
+        val cacheSift = cacheViewModel?.getSiftCache()?.get(key)
         if (cacheSift != null) return cacheSift
         return try {
             val response: HttpResponse<SearchSiftBean> = repository.getSearchSift(searchParams)
@@ -501,7 +501,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
             // Only successful replies with a body are cached. A failed or empty reply is fetched
             // again next time.
             if (response.status && entry != null) {
-                cacheViewModel?.siftCache?.put(key, entry)
+                cacheViewModel?.getSiftCache()?.put(key, entry)
             }
             entry
         } catch (t: Throwable) {

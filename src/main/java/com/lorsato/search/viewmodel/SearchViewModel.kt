@@ -34,7 +34,7 @@ import com.lorsato.search.util.data.SearchStyleStore
 import search.SearchRepository
 import search.api.SearchApi
 
-import imageutil.toFullImageUrl
+import app.util2.toFullImageUrl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -74,14 +74,14 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository by lazy {
         SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java))}
-    private val backgroundWord = MutableLiveData<String?>()
+    val backgroundWord = MutableLiveData<String?>()
     private val searchInput = MutableLiveData<String>()
     private val _searchTagModelLiveData = MutableLiveData<List<SearchTagVhModel>>()
     private val _searchHistoryModelLiveData = MutableLiveData<List<SearchTagVhModel>>()
-    private val picSearchRemoteEnabled = MutableLiveData(false)
+    val picSearchRemoteEnabled = MutableLiveData(false)
     private val picSearchLocalEnabled = MutableLiveData(false)
     private val relatedKeywords = MutableLiveData<List<RelatedKeywordVhModel>>()
-    private val relatedKeywordHasResult = MutableLiveData(false)
+    val relatedKeywordHasResult = MutableLiveData(false)
     private val _hotSellRankLiveData = MutableLiveData<List<TopListGoodsVhModel>>()
     val hasHotSellRank = Transformations.map(_hotSellRankLiveData) {
         isHotSellRankNotEmpty(it)
@@ -93,7 +93,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         isSearchTagNotEmpty(it)
     }
     private var relatedKeywordJob: Job? = null
-    private var exhibitionParkIds: List<Long>? = null
+    var exhibitionParkIds: List<Long>? = null
     private var exhibitionMode: Boolean = false
     var headerLinkUrl = ""
 
@@ -437,7 +437,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun hotSellRank() {
         viewModelScope.launch {
             try {
-                val topList = repository.getTopList(SearchHelper.getTopListType())
+                val topList = repository.getTopList(SearchHelper.pageSize)
                 if (topList.status && topList.entry != null && !topList.entry.list.isNullOrEmpty()) {
                     // Missing fields fall back to empty strings and 0L ids; index is the position
                     // in the server list.

@@ -3,7 +3,7 @@ package com.lorsato.search.wrapper
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import crashreport.reportSilent
+import app.crashreport.CrashReporter
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import com.lorsato.search.config.ISearchConfig
@@ -14,25 +14,27 @@ import com.lorsato.search.model.ShareShopExhibitionModel
  * lookup is null-safe, so a missing service turns the call into a no-op.
  */
 internal class ISearchConfigImpl : ISearchConfig{
+    override suspend fun fetchUserId(): Long = ServiceLocator.getAppUserInfo()?.getId() ?: 0L
+
     override val hotSearchSource: ISearchConfig.HotSearchSource get() = ISearchConfig.HotSearchSource.FXJ_APP
 
-    override fun addSearchHistory(pitemId: Long, keyword: String?, fromPage: String?, track: String) {
+    override fun addSearchHistory(pitemId: Long, keyword: String, fromPage: String, track: String) {
         ArkRouter.gotoGoodsDetailDefault(pitemId, track = track, fromPage = fromPage.orEmpty())
     }
 
     override fun ensureLoggedIn(
         activity: FragmentActivity,
-        lifecycleOwner: LifecycleOwner,
+        lifecycleOwner: LifecycleOwner?,
         exhibitionId: Long,
         focus: Boolean,
         callBack: () -> Unit
     ) {
-        ServiceLocator.exhibitionService?.onFocusBrand(
+        ServiceLocator.getExhibitionService()?.onFocusBrand(
                 activity,
-                lifecycleOwner,
+                lifecycleOwner ?: activity,
                 exhibitionId = exhibitionId,
-                focus = focus,
-                callBack = callBack
+                isFocus = focus,
+                callback = callBack
         )
     }
 
@@ -40,7 +42,7 @@ internal class ISearchConfigImpl : ISearchConfig{
         // The share dialog is skipped once the activity is finishing or destroyed, because its
         // fragment manager can no longer host a dialog.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            ServiceLocator.shareService?.showShareExhibition(
+            ServiceLocator.getShareService()?.showShareExhibition(
                 activity.supportFragmentManager,
                 brandId
             )
@@ -61,16 +63,16 @@ internal class ISearchConfigImpl : ISearchConfig{
         activity: FragmentActivity,
         exhibitionId: Long,
         parkId: Long,
-        source: String?,
+        source: String,
         fromPage: String?,
         track: String,
         callback: (Long) -> Unit
     ) {
-        ServiceLocator.exhibitionServiceAlias?.openSkuAddCart(
+        ServiceLocator.getExhibitionService()?.showSkuDialog(
             activity,
             exhibitionId,
             parkId,
-            track = track,
+            sourceType = track,
         ) {
             // Only the pitemId of the add-cart result is passed on to the caller.
             callback(it.pitemId)
@@ -80,26 +82,26 @@ internal class ISearchConfigImpl : ISearchConfig{
     override fun gotoRoute(
         context: Context?,
         lifecycleOwner: LifecycleOwner?,
-        path: String?,
+        path: String,
         fromPage: String?
     ) {
         // A null or empty path is ignored and nothing is routed.
         if (path.isNullOrEmpty()) {
             return
         }
-        ArkRouter.route(lifecycleOwner = lifecycleOwner, path = path, fromPage = fromPage ?: "")
+        ArkRouter.route(lifecycleOwner = lifecycleOwner, router = path, fromPage = fromPage ?: "")
     }
 
     override fun onShareGoods(
         activity: FragmentActivity,
         pitemId: Long,
         exhibitionId: Long,
-        goodsUrl: String?,
-        extras: HashMap<String, Any>?,
-        fromScene: String
+        goodsUrl: String,
+        extras: HashMap<String, Any?>?,
+        fromScene: String?
     ) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            ServiceLocator.shareService?.showNamedDialog(
+            ServiceLocator.getShareService()?.showNamedDialog(
                     activity.supportFragmentManager,
                     pitemId,
                     goodsUrl?:""
@@ -107,18 +109,18 @@ internal class ISearchConfigImpl : ISearchConfig{
         }
     }
 
-    override fun saveSearchKey(searchKey: String?) {
+    override fun saveSearchKey(searchKey: String) {
         ArkRouter.gotoShoppingCartConfirm(searchKey.orEmpty())
     }
 
-    override suspend fun getCartCount(): Long {
+    suspend fun getCartCount(): Long {
         var cartId = 0L
         // A missing shopping cart service and any exception it throws both give 0. The exception
         // is reported silently, so the coroutine does not fail.
         try {
-            cartId = ServiceLocator.shoppingCartService?.getCartId()?:0L
+            cartId = ServiceLocator.getShoppingCartService()?.getCartId()?:0L
         } catch (e: Exception) {
-            e.reportSilent()
+            CrashReporter.reportSilent(e)
         }
         return cartId
     }
@@ -126,11 +128,11 @@ internal class ISearchConfigImpl : ISearchConfig{
     override fun shareShopExhibition(
         activity: FragmentActivity,
         model: ShareShopExhibitionModel,
-        fromScene: String
+        fromScene: String?
     ) {
         // This uses the same finishing/destroyed guard as the share dialogs above.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            ServiceLocator.shareService?.dismissDialog(
+            ServiceLocator.getShareService()?.dismissDialog(
                 activity.supportFragmentManager,
                 model.brandId
             )

@@ -3,7 +3,7 @@ package com.lorsato.search.wrapper
 import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import com.lorsato.common.R
 import com.lorsato.search.SearchHelper
 
@@ -13,8 +13,8 @@ object SearchHelperInitializer {
      */
     @JvmStatic
     fun initSearchHelper(context: Context) {
-        // Configures the shared SearchHelper.instance. Each call installs a new ISearchConfigImpl.
-        SearchHelper.instance.setPageSize(323)
+        // Configures the shared SearchHelper.helper. Each call installs a new ISearchConfigImpl.
+        SearchHelper.helper.setPageSize(323)
             .setRetrofit(RetrofitHelper.instance.retrofit)
             .setShowLoading(false)
             .setErrorCodeAndRetryCount(

@@ -22,31 +22,31 @@ class SearchServiceImpl: ISearchService {
     }
 
     override suspend fun getSearchHistory(): List<String> {
-        return SearchApiUtil.getSearchShadingWords()
+        return SearchApiUtil.getSearchShadingWords().orEmpty()
     }
 
     override fun gotoSearchRouter(exhibitionId: Long?, searchKey: String, fromPage: String) {
         // Search is scoped to a single exhibition here. The list variant below passes
         // exhibitionIds instead, and each call leaves the other argument null.
         SearchNavigator.openSearch(
-                exhibitionId = exhibitionId,
-                exhibitionIds = null,
+                id = exhibitionId,
+                ids = null,
                 searchKey = searchKey,
                 fromPage = fromPage
         )
     }
 
-    override fun gotoSearchRouterWithIds(exhibitionIds: List<Long>?, searchKey: String, fromPage: String) {
+    override fun gotoSearchRouter(exhibitionIds: List<Long>?, searchKey: String, fromPage: String) {
         SearchNavigator.openSearch(
-                exhibitionId = null,
-                exhibitionIds = exhibitionIds,
+                id = null,
+                ids = exhibitionIds,
                 searchKey = searchKey,
                 fromPage = fromPage
         )
     }
 
     override fun getSearchDialog(): DialogFragment {
-        // This returns the imageSearchDialog property of SearchNavigator as it is.
-        return SearchNavigator.imageSearchDialog
+        // This returns SearchNavigator's image search dialog as it is.
+        return SearchNavigator.getImageSearchDialog()
     }
 }

@@ -5,7 +5,7 @@ import com.lorsato.autotrack.BlockProvider
 
 @Keep
 // 立即复制链接埋点参数
-class TrackCopyLink : HashMap<String, Any>(), BlockProvider {
+class TrackCopyLink : HashMap<String, Any?>(), BlockProvider {
     /**
      * Always reports the shared block name, whatever entries the map holds.
      */

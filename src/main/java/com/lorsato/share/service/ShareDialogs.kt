@@ -23,15 +23,15 @@ object ShareDialogs {
         // One paramJson feeds both the poster entry and the card entry, so both describe the same
         // item.
         val paramJson = hashMapOf("pitemId" to pitemId).toDisplayString()
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
-            posterParamsList = arrayListOf(
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
+            arrayListOf(
                 hashMapOf(
                     "type" to 90001001,//分享单个商品二维码弹窗
                     "paramJson" to paramJson
                 )
             ),
-            cardParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 90001002,//微信小程序卡片
                     "paramJson" to paramJson
@@ -53,15 +53,15 @@ object ShareDialogs {
             "pitemId" to pitemId,
             "imgUrl" to (imageUrl.removeCdnPrefix() ?: "")
         ).toDisplayString()
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
-            posterParamsList = arrayListOf(
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
+            arrayListOf(
                 hashMapOf(
                     "type" to 90001001,//分享单个商品二维码弹窗
                     "paramJson" to paramJson
                 )
             ),
-            cardParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 90001002,//微信小程序卡片,含图片
                     "paramJson" to paramJson
@@ -84,17 +84,17 @@ object ShareDialogs {
             "pitemId" to pitemId,
             "imgUrl" to imageUrl.removeCdnPrefix()
         ).toDisplayString()
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
             /**微信小程序卡片,含图片*/
-            posterParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 90001007,
                     "paramJson" to paramJson
                 )
             ),
             /**分享单个商品海报弹窗*/
-            cardParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 90001008,
                     "paramJson" to paramJson
@@ -115,16 +115,16 @@ object ShareDialogs {
         } else {
             hashMapOf<String, Any>().toDisplayString()
         }
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
             //分享单个展位二维码弹窗
-            posterParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 100009034,
                     "paramJson" to paramJson
                 )
             ),
-            cardParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 100009035,//微信小程序卡片
                     "paramJson" to paramJson
@@ -174,10 +174,10 @@ object ShareDialogs {
         cardParamsList.add(
             hashMapOf("type" to 90002002, "paramJson" to paramJson)
         )
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
-            cardParamsList = cardParamsList,
-            posterParamsList = posterParamsList
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
+            posterParamsList,
+            cardParamsList
         )
     }
 
@@ -218,10 +218,10 @@ object ShareDialogs {
         cardParamsList.add(
             hashMapOf("type" to 23, "paramJson" to paramJson)
         )
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
-            cardParamsList = cardParamsList,
-            posterParamsList = posterParamsList
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
+            posterParamsList,
+            cardParamsList
         )
     }
 
@@ -232,15 +232,15 @@ object ShareDialogs {
         if (fragmentManager == null) return
 
         val paramJson = hashMapOf("brandId" to brandId).toDisplayString()
-        ServiceLocator.shareService?.showShareDialog(
-            fragmentManager = fragmentManager,
-            posterParamsList = arrayListOf(
+        ServiceLocator.getShareService()?.showShareDialog(
+            fragmentManager,
+            arrayListOf(
                 hashMapOf(
                     "type" to 90002001,//分享二维码弹窗
                     "paramJson" to paramJson
                 )
             ),
-            cardParamsList = arrayListOf(
+            arrayListOf(
                 hashMapOf(
                     "type" to 90002002,//微信小程序卡片
                     "paramJson" to paramJson

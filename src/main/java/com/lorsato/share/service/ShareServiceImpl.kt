@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import app.services.ServiceLocator
 import app.share.ShareApi
 import app.share.api.ShareRepository
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 
 /**
  * ARouter registers this implementation under this path so it can be looked up by route.
@@ -31,18 +31,18 @@ class ShareServiceImpl : IShareService {
         posterParamsList: ArrayList<HashMap<String, Any>>,
         cardParamsList: ArrayList<HashMap<String, Any>>
     ) {
-        MultiShareDialogFragment.show(
+        MultiShareDialogFragment.showDialog(
             fragmentManager = fragmentManager,
             posterParamsList = posterParamsList,
             cardParamsList = cardParamsList
         )
     }
 
-    override fun showShareHuabei(fragmentManager: FragmentManager?, pitemId: Long) {
+    override fun dismissTipDialog(fragmentManager: FragmentManager?, pitemId: Long) {
         ShareDialogs.sharePitem(fragmentManager, pitemId)
     }
 
-    override fun showShareGroupHuabei(
+    override fun showGroupShareDialog(
         fragmentManager: FragmentManager?,
         exhibitionIds: List<Long>,
         exhibitionParkId: Long?
@@ -65,10 +65,10 @@ class ShareServiceImpl : IShareService {
         } else {
             // Otherwise the count is observed first, and the caller gets the Disposable to cancel
             // it. A missing exhibitionService gives null and no dialog.
-            return ServiceLocator.exhibitionService
+            return ServiceLocator.getExhibitionService()
                 ?.observeBroadcastNum(exhibitionId)
                 ?.subscribe { viewCount ->
-                    ShareDialogs.shareExhibitionPark(fragmentManager, exhibitionId, viewCount)
+                    ShareDialogs.shareExhibitionPark(fragmentManager, exhibitionId, viewCount!!)
                 }
         }
     }
@@ -77,7 +77,7 @@ class ShareServiceImpl : IShareService {
         ShareDialogs.shareBrand(fragmentManager, brandId)
     }
 
-    override suspend fun getUserForwardButton(): IShareService.UserForwardButton {
+    override suspend fun getForwardButton(): IShareService.UserForwardButton {
         // A new repository and API service are built on every call.
         val repository = ShareRepository(RetrofitHelper.instance.createApiService(ShareApi::class.java))
         val response = repository.getForwardButton()

@@ -20,9 +20,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.BlurUtil
+import com.lorsato.common.utils.blurBitmap
 import com.lorsato.common.utils.JsonUtil
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.toDisplayString
 import com.lorsato.share.R
 import share.databinding.MultiShareBinding
@@ -119,7 +119,7 @@ class MultiShareDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onPageSelected(position: Int) {
-            vm.updatePageIndex(position, fragmentAdapter.count)
+            vm.updatePageDesc(position, fragmentAdapter.count)
         }
 
         override fun onPageScrolled(
@@ -229,7 +229,7 @@ class MultiShareDialogFragment : CBaseDialogFragment() {
                     Bitmap.Config.ARGB_8888
                 )
                 it.window.decorView.draw(Canvas(srcBitmap))
-                BlurUtil.blurBitmap(it, srcBitmap)
+                blurBitmap(it, srcBitmap)
             } else {
                 null
             }
@@ -259,7 +259,7 @@ class MultiShareDialogFragment : CBaseDialogFragment() {
                 ?: listOf()
         val fragments = mutableListOf<ShareImageFragment>()
 
-        if (posterParamsList.isNotNullOrEmptyCollection()) {
+        if (posterParamsList.isNotNullOrEmpty) {
             if (cardParamsList.isEmpty()) {
                 vm.hideShareTip()
             }
@@ -295,7 +295,7 @@ class MultiShareDialogFragment : CBaseDialogFragment() {
             adapter = fragmentAdapter
         }.also {
             // The initial page fires no page-selected event, so the index is seeded here.
-            vm.updatePageIndex(0, fragmentAdapter.count)
+            vm.updatePageDesc(0, fragmentAdapter.count)
             it.addOnPageChangeListener(listener)
         }
         binding.tabLayout.apply {
@@ -310,10 +310,10 @@ class MultiShareDialogFragment : CBaseDialogFragment() {
             val type = types.getOrNull(0) ?: return@launch
             val targetIndex = when {
                 // indexOfFirst gives -1 when no tab matches, which the range check below rejects.
-                hasTab -> vm.resolveTabType(type).let { tabType ->
+                hasTab -> vm.getPageTabSelect(type).let { tabType ->
                     tabs.indexOfFirst { it != null && it.tabType == tabType }
                 }
-                ShareTypeChecker.isPosterCode(type) -> vm.resolveCardTabType(type)
+                ShareTypeChecker.isPosterCode(type) -> vm.getPositionSelect(type)
                 else -> null
             }
             // Out-of-range or unresolved targets leave the pager on page 0.

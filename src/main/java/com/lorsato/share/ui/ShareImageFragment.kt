@@ -17,7 +17,7 @@ import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.reportSilentError
 import com.lorsato.share.bean.TrackJumpPreviewMaterial
 import com.lorsato.share.bean.TrackJumpSmartForward
-import databinding.ShareImageBinding
+import share.databinding.ShareImageBinding
 import com.lorsato.share.utils.ShareMenuListener
 import com.lorsato.share.utils.isTallImage
 import com.lorsato.share.utils.setScaledImage
@@ -83,18 +83,18 @@ class ShareImageFragment : CBaseFragment(), ShareMenuListener {
         initData()
 
         vm.previewUrl.observe(viewLifecycleOwner){
-            ArkRouter.previewMaterialByUrl(it, "javaClass", requireContext())
-            DataCollectManager.getInstance().onEvent(TrackJumpPreviewMaterial(it))
+            ArkRouter.routeUrl(it, "javaClass", requireContext())
+            DataCollectManager.getInstance().trackClick(TrackJumpPreviewMaterial(it))
         }
 
         vm.statisticsId.observe(viewLifecycleOwner){
             ArkRouter.previewMaterialById(it, true, "javaClass")
-            DataCollectManager.getInstance().onEvent(TrackJumpSmartForward(it))
+            DataCollectManager.getInstance().trackClick(TrackJumpSmartForward(it))
         }
 
         // Collection pauses below STARTED, so setImage runs only while the view and binding exist.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            vm.filePath.collect {
+            vm.filePathState.collect {
                 setImage(it)
             }
         }
@@ -125,7 +125,7 @@ class ShareImageFragment : CBaseFragment(), ShareMenuListener {
                 cardLongImage.visibility = View.VISIBLE
                 layoutParams.height = screenHeight
                 layoutParams.width = screenWidth
-                setScaledImage(ivShareImg, file, screenWidth)
+                ivShareImg.setScaledImage(file, screenWidth)
             } else {
                 //非长图 在大容器中显示
                 cardShareImg.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class ShareImageFragment : CBaseFragment(), ShareMenuListener {
                     // division. A 750x2000 image with screenHeight 1000 gives 375.
                     layoutParams.width = screenHeight * width / height.toInt()
                 }
-                loadFileImage(cardShareImg, file)
+                cardShareImg.loadFileImage(file)
             }
         } catch (e: Exception) {
             // Any failure, such as a zero image dimension, is reported silently instead of
@@ -171,13 +171,13 @@ class ShareImageFragment : CBaseFragment(), ShareMenuListener {
     }
 
     override fun onSmartBroadcastClick() {
-        vm.savePreviewMaterial()
+        vm.previewMaterial()
     }
 
     override fun onShareCardToFriendClick(success: () -> Unit) {
         vm.getShareCard { userName, path, thumbFile, title ->
             if (isAdded) {
-                WeChatHelper.getInstance().shareMiniProgram("", userName, path, title, title, thumbFile, LorsatoApp.getApp(), ApiEnvConfig.getMiniProgramType().toInt(), null, null)
+                WeChatHelper.getInstance().shareMiniProgram("", userName, path, title, title, thumbFile, LorsatoApp.fileProviderAuthority, ApiEnvConfig.getMiniProgramType().toInt(), null, null)
                 success()
             }
         }

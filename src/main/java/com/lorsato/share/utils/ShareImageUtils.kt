@@ -2,11 +2,11 @@ package com.lorsato.share.utils
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import c3.b_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.x
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.lorsato.widget.imagepreview.utils.ImageUtil
@@ -38,18 +38,18 @@ fun String.downloadImage(
         .download(this)
         .apply(
             RequestOptions.bitmapTransform(
-                x(radius)
+                RoundedCorners(radius)
             )
         )
-        .into(object : c_2<File>() {
-            override fun i(errorDrawable: Drawable?) {
-                super.i(errorDrawable)
+        .into(object : CustomTarget<File>() {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
                 onError?.invoke()
             }
 
-            override fun a(
+            override fun onResourceReady(
                 resource: File,
-                transition: b_2<in File>?
+                transition: Transition<in File>?
             ) {
                 // A missing file calls neither callback nor onError.
                 if (resource.exists()) {
@@ -57,7 +57,7 @@ fun String.downloadImage(
                 }
             }
 
-            override fun e(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
             }
         })
 }

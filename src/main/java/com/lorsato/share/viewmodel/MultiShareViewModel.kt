@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.share.ShareApi
 import app.share.api.ShareRepository
 import com.lorsato.common.base.CBaseViewModel
@@ -29,9 +29,9 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     /**
      * The page-index text shows only while the page flag is off and a description has been set.
      */
-    private val showPageIndexDescFlow: StateFlow<Boolean> = toStateFlow(combine(mutablePageFlag, mutablePageDesc) { mutablePageFlag, mutablePageDesc ->
+    private val showPageIndexDescFlow: StateFlow<Boolean> = combine(mutablePageFlag, mutablePageDesc) { mutablePageFlag, mutablePageDesc ->
         !mutablePageFlag && mutablePageDesc.isNotEmpty()
-    }, false)
+    }.stateInEagerly(false)
 
     private val mutableTipDismissed = MutableLiveData(true)
 
@@ -80,13 +80,13 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
 
     fun getPageDesc(): StateFlow<String> = pageDesc
 
-    suspend fun getPageTabSelect(type: Int): Int {
+    suspend fun getPageTabSelect(type: Int): Int? {
         // 90001009 reads the stored tab selection of 90001001.
         val typeDs = if (type == 90001009) 90001001 else type
         return ShareTabDataStore.getInstance(getApplication()).getPageTabSelect(typeDs)
     }
 
-    suspend fun getPositionSelect(type: Int): Int {
+    suspend fun getPositionSelect(type: Int): Int? {
         return SharePositionDataStore.getInstance(getApplication()).getPositionSelect(type)
     }
 

@@ -29,7 +29,7 @@ import com.lorsato.utils.view.ClipboardUtil
 import app.services.ServiceLocator
 import app.share.ShareApi
 import app.share.api.ShareRepository
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import lifecycle.event.SingleLiveEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -87,11 +87,11 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 val scene = data.scene ?: return@launch
                 val result =
                     shareApi.getShortLink(
-                        smallRoutineType = scene,
-                        smallRoutineValue = data.sceneValue,
-                        routine = data.url
+                        scene = scene,
+                        sceneValue = data.sceneValue,
+                        url = data.url
                     )
-                if (result.isSuccessOrToast()) {
+                if (checkStatusAndEntryOrToast(result)) {
                     val shortLinkBean = result.entry
                     // A missing link copies an empty string, and the success toast still shows.
                     val link = shortLinkBean?.link ?: ""
@@ -104,7 +104,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                         put("link", shortLinkBean?.link ?: "")
                         put("record", shortLinkBean?.record)
                     }
-                    DataCollectManager.get().trackClick(builder)
+                    DataCollectManager.getInstance().trackClick(builder)
                 }
             } catch (e: Throwable) {
                 showThrowableError(e)
@@ -132,7 +132,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 }
                 val shareInfo = result.entry
                 val isDataValid = result.status && shareInfo != null
-                if (!isDataValid) {
+                if (!isDataValid || shareInfo == null) {
                     showToast(result.message.let { if (it.isNullOrEmpty()) getStringById(R.string.share_card_url_empty) else it })
                     return@launch
                 }
@@ -183,8 +183,8 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 // For types that never set previewRequest, this sends a null exhibitionId and an
                 // empty item list.
                 val result = svc.getPreviewUrl(
-                    exhibitionId = req?.exhibitionId,
-                    pitemIds = req?.pitemId ?: emptyList()
+                    materialId = req?.exhibitionId,
+                    fileIdList = req?.pitemId ?: emptyList()
                 )
                 if (result != null) {
                     // An empty URL is not posted, so observers see no event.
@@ -205,7 +205,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         val posterUrl = posterUrl?.withCdnPrefix()?:""
         // An empty value, which is the case before any poster has loaded, is not a network URL, so
         // saving does nothing.
-        if(!posterUrl.isNetworkUrl()){
+        if(!posterUrl.isNetworkUrl){
             return
         }
         // The save tracking and downloadReport fire right after the download starts, whatever its
@@ -214,7 +214,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             showLoading()
             DownloadManager.getInstance().downloadFile(posterUrl,{
                 hideLoading()
-                val app = LorsatoApp.getApp()
+                val app = LorsatoApp.getContext()
                 ImageUtil.saveImage2Album(app,it)
                 this@ShareImageViewModel.showToast(getStringById(R.string.share_download_suc))
             },{
@@ -228,7 +228,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                     put("route", shareBean.route ?: "")
                     put("record", shareBean.record)
                 }
-                DataCollectManager.get().trackClick(builder)
+                DataCollectManager.getInstance().trackClick(builder)
             }
             downloadReport(posterUrl)
         }
@@ -268,7 +268,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 val shareInfo = result.entry
                 val isDataValid = result.status && shareInfo != null
 
-                if (!isDataValid) {
+                if (!isDataValid || shareInfo == null) {
                     // Loading stays visible on the success path until the image file is ready.
                     hideLoading()
                     showToast(result.message.let { if (it.isNullOrEmpty()) getStringById(R.string.share_poster_url_empty) else it })
@@ -313,13 +313,13 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
      * hides loading through setFilePathFlow.
      */
     private fun loadUrl(imageUrl: String) {
-        val newUrl = ImageUrlUtils.getImgSuffix(imageUrl,width)
+        val newUrl = ImageUrlUtils.toResizedUrl(imageUrl,width)
         val app = getApplication<Application>()
         newUrl.downloadImage(
-            application = app,
-            roundingRadius = roundingRadius,
-            doOnSuc = { setFilePathFlow(it.absolutePath) },
-            doOnError = { imageUrl.downloadImage(application = app, roundingRadius = roundingRadius,doOnSuc = {setFilePathFlow(it.absolutePath)}) }
+            context = app,
+            radius = roundingRadius,
+            callback = { setFilePathFlow(it.absolutePath) },
+            onError = { imageUrl.downloadImage(context = app, radius = roundingRadius,callback = {setFilePathFlow(it.absolutePath)}) }
         )
     }
 
@@ -345,6 +345,12 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             override fun onGranted() {
                action.invoke()
             }
+
+            override fun onPermissionError(permission: String) {
+            }
+
+            override fun onClose() {
+            }
         },Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -365,7 +371,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         when {
             paramType == 90001002 || paramType == 90001001 || paramType == 90001009 -> {
                 val goodsParams = try {
-                    JsonUtil.gson.fromJson<ParamsGoods>(paramJson, object : TypeToken<ParamsGoods>() {}.type)
+                    JsonUtil.getGson().fromJson<ParamsGoods>(paramJson, object : TypeToken<ParamsGoods>() {}.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -380,7 +386,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             }
             paramType == 90002002 || paramType == 90002001-> {
                 val exhParams = try {
-                    JsonUtil.gson.fromJson<ParamsExh>(paramJson, object : TypeToken<ParamsExh>() {}.type)
+                    JsonUtil.getGson().fromJson<ParamsExh>(paramJson, object : TypeToken<ParamsExh>() {}.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -419,7 +425,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             paramType == 90006002 || paramType == 90006001 || paramType == 99992 -> {
                 // CMS 活动：使用 cmsActivityPageId 作为 sceneValue
                 val cmsParams = try {
-                    JsonUtil.gson.fromJson<ParamsCms>(paramJson, object : TypeToken<ParamsCms>() {}.type)
+                    JsonUtil.getGson().fromJson<ParamsCms>(paramJson, object : TypeToken<ParamsCms>() {}.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -433,7 +439,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             paramType == 99994 || paramType == 99993 -> {
                 // 比赛购物：activityPageId 作为 sceneValue
                 val matchShoppingParams = try {
-                    JsonUtil.gson.fromJson<ParamsMatchShopping>(paramJson, object : TypeToken<ParamsMatchShopping>() {}.type)
+                    JsonUtil.getGson().fromJson<ParamsMatchShopping>(paramJson, object : TypeToken<ParamsMatchShopping>() {}.type)
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                     null
@@ -456,7 +462,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         viewModelScope.launch {
             try {
                 shareApi.shareExhibitionBrand(
-                    exhibitionParkId = shareStatistics.exhibitionParkId,
+                    exhibitionId = shareStatistics.exhibitionParkId,
                     brandId = shareStatistics.brandId
                 )
             } catch (e: Exception) {
@@ -530,6 +536,6 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             put("route", shareBean.route ?: "")
             put("record", shareBean.record)
         }
-        DataCollectManager.get().trackClick(builder)
+        DataCollectManager.getInstance().trackClick(builder)
     }
 }

@@ -98,7 +98,7 @@ class ShoppingCartGoodsVhModel (
      * The layout resource ID doubles as the adapter view type, so each model type needs its own
      * layout.
      */
-    override fun getViewType(): Int = R.layout.shopping_cart_item_goods
+    override val viewType: Int get() = R.layout.shopping_cart_item_goods
 
     /** 是否能结算 */
     fun getCanCheck(): Boolean = canBuy && !warmUp

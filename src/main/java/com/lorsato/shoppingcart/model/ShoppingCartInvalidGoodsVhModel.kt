@@ -78,9 +78,8 @@ class ShoppingCartInvalidGoodsVhModel(
      * The view type is the layoutId passed in, so one model class can be drawn with different
      * layouts.
      */
-    override fun getViewType(): Int {
-        return layoutId
-    }
+    override val viewType: Int
+        get() = layoutId
 
     interface OnItemEventListener : SimilarPitemModel.OnItemEventListener {
         fun onClickPItem(model: ShoppingCartInvalidGoodsVhModel)

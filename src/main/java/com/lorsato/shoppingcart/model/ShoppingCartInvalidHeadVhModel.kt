@@ -12,9 +12,8 @@ class ShoppingCartInvalidHeadVhModel(
     /**
      * The view type is fixed to the header layout, unlike goods rows, which take a layoutId.
      */
-    override fun getViewType(): Int {
-        return R.layout.shopping_cart_item_invalid_goods_head
-    }
+    override val viewType: Int
+        get() = R.layout.shopping_cart_item_invalid_goods_head
 
     interface OnItemEventListener {
         fun onCleanAllInvalidGoods()

@@ -13,7 +13,7 @@ class ShoppingCartTopPreferentialItemVhModel(
     /**
      * All gift images use one layout, so outOfStock never changes the view type.
      */
-    override fun getViewType() = R.layout.shopping_cart_item_gift_activity_detail_item_image
+    override val viewType: Int get() = R.layout.shopping_cart_item_gift_activity_detail_item_image
 
     interface ShoppingCartTopPreferentialItemListener {
         fun onTopPreferentialItemClick(model: ShoppingCartTopPreferentialItemVhModel)

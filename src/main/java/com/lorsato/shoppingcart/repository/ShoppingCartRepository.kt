@@ -16,7 +16,7 @@ import com.lorsato.shoppingcart.bean.NewShopKeeperBean
 import com.lorsato.shoppingcart.bean.request.CalculateCartInfoBean
 import com.lorsato.shoppingcart.bean.request.ExhibitionCouponPromotionBean
 import com.lorsato.shoppingcart.bean.request.RequestUpdateCartItem
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * Every call forwards to one CartApi endpoint. Most requests also send subBizType as
@@ -25,7 +25,7 @@ import reactive.ExhibitionObservable
 class ShoppingCartRepository(
     private val api: CartApi,
 ) {
-    internal fun changeCartItems(bean: List<IShoppingCartService.ChangeBean>): ExhibitionObservable<HttpResponse<List<CartAddItemBean>>> {
+    internal fun changeCartItems(bean: List<IShoppingCartService.ChangeBean>): Observable<HttpResponse<List<CartAddItemBean>>> {
         return api.addCartItemBatch(bean)
     }
 
@@ -40,7 +40,7 @@ class ShoppingCartRepository(
         return api.calculateCartGoodsPrices(bean)
     }
 
-    internal fun calculateCartPromotions(request: CalculateCartInfoBean): ExhibitionObservable<HttpResponse<CartGoodsPromotionBean>> {
+    internal fun calculateCartPromotions(request: CalculateCartInfoBean): Observable<HttpResponse<CartGoodsPromotionBean>> {
         return api.calculateCartGoodsPromotion(request)
     }
 
@@ -48,7 +48,7 @@ class ShoppingCartRepository(
         return api.checkArea(list)
     }
 
-    internal fun deleteCartItems(itemUnionIds: List<Long>): ExhibitionObservable<HttpResponse<Any>> {
+    internal fun deleteCartItems(itemUnionIds: List<Long>): Observable<HttpResponse<Any>> {
         val map = HashMap<String, Any>().apply {
             put("subBizType", SHOPPING_CART_SUB_BIZ_TYPE)
             put("itemUnionIds", itemUnionIds)
@@ -56,7 +56,7 @@ class ShoppingCartRepository(
         return api.removeCartItem(map)
     }
 
-    internal fun getItemCount(): ExhibitionObservable<HttpResponse<CartItemCountBean>> {
+    internal fun getItemCount(): Observable<HttpResponse<CartItemCountBean>> {
         val map = HashMap<String, Any>().apply {
             put("subBizType", SHOPPING_CART_SUB_BIZ_TYPE)
         }
@@ -66,7 +66,7 @@ class ShoppingCartRepository(
     /**
      * A null deliveryAddressId is still sent inside addressInfo, next to supportAddress = true.
      */
-    internal fun getCartItemDetail(deliveryAddressId: Long?): ExhibitionObservable<HttpResponse<CartItemDetailBean>> {
+    internal fun getCartItemDetail(deliveryAddressId: Long?): Observable<HttpResponse<CartItemDetailBean>> {
         return api.getCartDetail(
             mapOf(
                 "cartVersion" to SHOPPING_CART_VERSION,
@@ -106,7 +106,7 @@ class ShoppingCartRepository(
 
     internal fun setExhibitionItemTarget(
         exhibitionParkId: Long, itemUnionId: Long, targetNum: Long
-    ): ExhibitionObservable<HttpResponse<Any>> {
+    ): Observable<HttpResponse<Any>> {
         val map = HashMap<String, Any>().apply {
             put("subBizType", SHOPPING_CART_SUB_BIZ_TYPE)
             put("exhibitionParkId", exhibitionParkId)
@@ -139,7 +139,7 @@ class ShoppingCartRepository(
         return api.getNewShopKeeper()
     }
 
-    internal fun getExhibitionCoupons(request: ExhibitionCouponPromotionBean): ExhibitionObservable<HttpResponse<List<CouponBean>>> {
+    internal fun getExhibitionCoupons(request: ExhibitionCouponPromotionBean): Observable<HttpResponse<List<CouponBean>>> {
         return api.queryCouponTemplates(request)
     }
 
@@ -155,7 +155,7 @@ class ShoppingCartRepository(
      * The single id is wrapped in a one-element list, so the body has the same shape as in
      * receiveCoupons.
      */
-    internal fun claimCoupons(couponTemplateId: Long): ExhibitionObservable<HttpResponse<Any>> {
+    internal fun claimCoupons(couponTemplateId: Long): Observable<HttpResponse<Any>> {
         return api.receiveCouponAsync(
             mapOf(
                 "couponTemplateIds" to listOf(couponTemplateId),

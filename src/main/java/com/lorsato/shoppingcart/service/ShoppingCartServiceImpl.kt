@@ -8,16 +8,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lorsato.common.utils.responseSuccess
+import com.lorsato.common.utils.isSuccess
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
 import com.lorsato.common_service.service.shoppingcart.model.ItemIdBean
-import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.shoppingcart.repository.ShoppingCartRepository
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment
 import com.lorsato.shoppingcart.ui.gift.GiftDetailDialogFragment
 import io.reactivex.disposables.Disposable
 import app.cart.api.CartApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
+import schedulers.AppSchedulers
 
 @Route(name = "购物车相关功能", path = "/shoppingcart/service")
 class ShoppingCartServiceImpl : IShoppingCartService {
@@ -44,7 +44,7 @@ class ShoppingCartServiceImpl : IShoppingCartService {
         }
     }
 
-    override fun addItemNumList(
+    override fun updateCartItems(
         changeListBean: List<IShoppingCartService.ChangeBean>,
         callback: (Boolean) -> Unit,
         throwableCallBack: (Throwable) -> Unit
@@ -53,8 +53,8 @@ class ShoppingCartServiceImpl : IShoppingCartService {
         // Non-success responses are filtered out, so neither callback runs for them. doFinally
         // then re-fetches the count after success, error or dispose.
         return getRepository().changeCartItems(changeListBean)
-            .compose(SwitchSchedulers.getSchedulerObservable())
-            .filter { it.responseSuccess }
+            .compose(AppSchedulers.ioToMain())
+            .filter { isSuccess(it) }
             .doFinally {
                 refreshCartItemCountWith({ _ -> }, {})
             }
@@ -76,14 +76,19 @@ class ShoppingCartServiceImpl : IShoppingCartService {
     /**
      * Observers are notified only when the count actually changes.
      */
-    override fun getCartItemCountLiveData(): LiveData<Long> = Transformations.distinctUntilChanged(itemCountData)
+    override fun getCartCount(): LiveData<Long> = Transformations.distinctUntilChanged(itemCountData)
+
+    /**
+     * The stored count as set, without dropping repeats.
+     */
+    override fun getCartIdData(): LiveData<Long> = itemCountData
 
     override fun getCartVisible(): LiveData<Boolean> {
         // This is not deduplicated, so every new count emits, even when visibility stays the same.
         return Transformations.map(itemCountData, PositiveCountMapper())
     }
 
-    override fun refreshCartItemCount() {
+    override fun refreshCart() {
         refreshCartItemCountWith({}, {})
     }
 
@@ -93,8 +98,8 @@ class ShoppingCartServiceImpl : IShoppingCartService {
     ): Disposable {
         // A non-success response is dropped. Neither callback runs, and the stored count stays
         // unchanged.
-        return getRepository().getItemCount().compose(SwitchSchedulers.getSchedulerObservable())
-            .filter { it.responseSuccess }
+        return getRepository().getItemCount().compose(AppSchedulers.ioToMain())
+            .filter { isSuccess(it) }
             .subscribe({
                 // a missing entry counts as an empty cart
                 val itemCount = it?.entry?.itemCount ?: 0L
@@ -106,7 +111,7 @@ class ShoppingCartServiceImpl : IShoppingCartService {
     /**
      * Returns 0 when status is false. In that case the stored count is left unchanged.
      */
-    override suspend fun getCartItemCount(): Long {
+    override suspend fun getCartId(): Long {
         var id = 0L
         val response = getRepository().fetchItemCount()
         if (response.status) {

@@ -8,6 +8,6 @@ class TrackShoppingCartEditAddress : BlockProvider {
     /**
      * Reports under the toolbar block, using the enum constant's name.
      */
-    override val name: String
-        get() = CartPageBlockName.shopping_cart_toolbar.name
+    override fun getName(): String =
+        CartPageBlockName.shopping_cart_toolbar.name
 }

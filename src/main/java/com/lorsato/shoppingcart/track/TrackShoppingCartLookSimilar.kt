@@ -29,6 +29,6 @@ class TrackShoppingCartLookSimilar(
     /**
      * Shares the pitem block name with reselection tracking.
      */
-    override val name: String
-        get() = CartPageBlockName.shopping_cart_pitem.name
+    override fun getName(): String =
+        CartPageBlockName.shopping_cart_pitem.name
 }

@@ -12,6 +12,6 @@ data class TrackShoppingCartReselectionSKU(
     /**
      * Same pitem block as look-similar tracking; all three ids are required.
      */
-    override val name: String
-        get() = CartPageBlockName.shopping_cart_pitem.name
+    override fun getName(): String =
+        CartPageBlockName.shopping_cart_pitem.name
 }

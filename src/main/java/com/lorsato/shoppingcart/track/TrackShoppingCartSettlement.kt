@@ -8,6 +8,6 @@ class TrackShoppingCartSettlement : BlockProvider {
     /**
      * Reported under the bottom toolbar block, not the top toolbar.
      */
-    override val name: String
-        get() = CartPageBlockName.shopping_cart_bottom_toolbar.name
+    override fun getName(): String =
+        CartPageBlockName.shopping_cart_bottom_toolbar.name
 }

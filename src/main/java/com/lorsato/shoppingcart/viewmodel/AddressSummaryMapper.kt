@@ -18,7 +18,7 @@ class AddressSummaryMapper : Function<AddressInfoBean?, String> {
                 t.area,
                 t.streetName,
                 t.partAddress
-            ).filter { it.isNotEmpty() }.joinToString("")
+            ).filter { !it.isNullOrEmpty() }.joinToString("")
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.cart.api.CartApi
-import net.RetrofitHelper
-import util.stringToLong
+import app.net.RetrofitHelper
+import app.util2.stringToLong
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.withCdnPrefix
@@ -59,46 +59,46 @@ class GiftDetailViewModel(application: Application) : CBaseViewModel(application
 
             val mainList = giftRawItem.mainItemList?.let { itemGifts ->
                 itemGifts.map { item ->
-                    GiftDetailImageModel(item.itemImg.orEmpty().withCdnPrefix)
+                    GiftDetailImageModel(item.itemImg.orEmpty().withCdnPrefix())
                 }
             } ?: emptyList<GiftDetailImageModel>()
 
             // Beans without freeItemInfo are dropped, so the result can be shorter than the input,
             // or empty.
             giftRawItem.freeItemInfo?.let { giftInfo ->
-                val attributeTagList = listOf(giftInfo.attribute1, giftInfo.attribute2).filter { it.isNotEmpty() }
+                val attributeTagList = listOf(giftInfo.attribute1, giftInfo.attribute2).filter { !it.isNullOrEmpty() }
                 // A missing list or index gives "", which turns the matching showRecommendTag flag
                 // off.
-                val recommendTag1 = giftInfo.tagImgList?.getOrNull(0)?.withCdnPrefix ?: ""
-                val recommendTag2 = giftInfo.tagImgList?.getOrNull(1)?.withCdnPrefix ?: ""
+                val recommendTag1 = giftInfo.tagImgList?.getOrNull(0)?.withCdnPrefix() ?: ""
+                val recommendTag2 = giftInfo.tagImgList?.getOrNull(1)?.withCdnPrefix() ?: ""
                 // Only the selected SKU is sold out while the item itself is still available
                 val isOutOfStock = giftInfo.outOfStock != true && giftInfo.skuOutOfStock == true
                 // isNotMember carries the SKU-only sold-out flag from above. With itemNum "2", num
                 // is "x2" and useNum is 2.
                 val item = GiftDetailItemModel(
-                    mainItemList = mainList,
-                    itemImage = giftInfo.itemImg.orEmpty().withCdnPrefix,
-                    title = giftInfo.name.orEmpty(),
-                    subTitle = when {
+                    mainPItemImageList = mainList,
+                    imageUrl = giftInfo.itemImg.orEmpty().withCdnPrefix(),
+                    name = giftInfo.name.orEmpty(),
+                    attribute = when {
                         isOutOfStock -> getStringById(R.string.shopping_cart_sku_out_of_stock)
                         else -> attributeTagList.joinToString(separator = " ")
                     },
                     attribute1 = giftInfo.attribute1,
                     attribute2 = giftInfo.attribute2,
                     price = "¥0.00",
-                    beforeDetailPrice = giftRawItem.name.orEmpty(),
-                    num = "x" + giftInfo.itemNum,
-                    useNum = stringToLong(giftInfo.itemNum),
+                    buyCount = giftRawItem.name.orEmpty(),
+                    giftCountText = "x" + giftInfo.itemNum,
+                    giftCount = giftInfo.itemNum.stringToLong(),
                     outOfStock = giftInfo.outOfStock == true,
                     skuOutOfStock = giftInfo.skuOutOfStock == true,
-                    isNotMember = isOutOfStock,
-                    pitemId = giftInfo.pitemId,
+                    needReselectSku = isOutOfStock,
+                    pItemId = giftInfo.pitemId,
                     itemId = giftInfo.itemId,
                     promotionId = giftRawItem.id,
-                    recommendTag1 = recommendTag1,
-                    recommendTag2 = recommendTag2,
-                    showRecommendTag1 = recommendTag1.isNotEmpty(),
-                    showRecommendTag2 = recommendTag2.isNotEmpty(),
+                    title1Icon = recommendTag1,
+                    title2Icon = recommendTag2,
+                    title1IconShow = recommendTag1.isNotEmpty(),
+                    title2IconShow = recommendTag2.isNotEmpty(),
                 )
                 giftModels.add(item)
             }
@@ -143,7 +143,7 @@ class GiftDetailViewModel(application: Application) : CBaseViewModel(application
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = cartRepository.getGiftDetail(itemListMap = itemList)
+                val response = cartRepository.getGiftDetail(map = itemList)
                 val listBeans = response.entry?.list
                 // A true status with a null or empty list shows the empty state. A false status
                 // shows the network error, ignoring the server message.
@@ -171,12 +171,12 @@ class GiftDetailViewModel(application: Application) : CBaseViewModel(application
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = cartRepository.updatePromotionItem(promotionIdItem = promotionId,
-                        itemIdItem = itemId,
-                        pitemIdItem = pitemId)
+                val response = cartRepository.updatePromotionItem(promotionId = promotionId,
+                        itemId = itemId,
+                        pitemId = pitemId)
                 // Only an OK response emits. With no replay, the event is lost if nothing is
                 // collecting at that moment.
-                if (isStatusOkOrToast(response)) {
+                if (checkStatusOrToast(response)) {
                     saveEvents.emit(Unit)
                 }
             } catch (e: Exception) {

@@ -1,10 +1,10 @@
 package com.lorsato.shoppingcart.viewmodel
 
-import ai.AppSchedulers
+import schedulers.AppSchedulers
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.cart.api.CartApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.formatTimestamp
@@ -76,13 +76,13 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
             it.couponTemplateDTO?.let { couponTemplateDTO ->
                 val model = CouponItemVhModel()
                 model.couponTemplateId = couponTemplateDTO.couponTemplateId
-                model.preferentialAmount = formatNumber(couponTemplateDTO.preferentialAmount)
+                model.preferentialAmount = couponTemplateDTO.preferentialAmount.formatNumber()
                 // The length is measured on the formatted text. For example, "1000" (4 characters)
                 // gets the large style and "10000" does not.
                 model.hugeSize = model.preferentialAmount.length < 5
                 model.constraintNote = formatString(
                     R.string.shopping_cart_coupon_constraint_note,
-                    formatNumber(couponTemplateDTO.constraintAmount)
+                    couponTemplateDTO.constraintAmount.formatNumber()
                 )
                 model.name = couponTemplateDTO.name ?: ""
 
@@ -247,7 +247,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
      */
     fun handleCouponClick(item: CouponItemVhModel, antherAction: (CouponItemVhModel) -> Unit) {
         if (item.action == CouponClickAction.RECEIVE.action) {
-            registerDisposable(repository.claimCoupons(item.couponTemplateId)
+            addDisposable(repository.claimCoupons(item.couponTemplateId)
                 .subscribeOn(AppSchedulers.io())
                 .filter {
                     if (it.status && it.entry != null) {
@@ -274,9 +274,9 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
         // The arguments are stored so that claiming a coupon can rerun this same calculation.
         this.exhibitionParkId = exhibitionParkId
         this.calculateCartInfo = bean
-        registerDisposable(repository.calculateCartPromotions(bean)
+        addDisposable(repository.calculateCartPromotions(bean)
             .subscribeOn(AppSchedulers.io())
-            .filter { isSuccessOrToast(it) }
+            .filter { checkStatusAndEntryOrToast(it) }
             .map { it.entry!! as CartGoodsPromotionBean }
             .subscribe({
                 val exhibitionPromotionList = it.exhibitionPromotionList
@@ -342,7 +342,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
             showEmptyState()
             showToastRes(R.string.shopping_cart_coupon_conflict)
         } else {
-            registerDisposable(repository.getExhibitionCoupons(couponPromotion)
+            addDisposable(repository.getExhibitionCoupons(couponPromotion)
                 .subscribeOn(AppSchedulers.io())
                 .filter { it.status && !it.entry.isNullOrEmpty() }
                 .map {

@@ -1,6 +1,6 @@
 package com.lorsato.shoppingcart.viewmodel
 
-import app.cart.api.ShoppingCartApi
+import app.cart.api.CartApi
 import app.net.RetrofitHelper
 import com.lorsato.shoppingcart.repository.ShoppingCartRepository
 
@@ -9,7 +9,7 @@ private object ShoppingCartRepositoryFactory : () -> ShoppingCartRepository {
     /**
      * Each call builds a new repository around an API service created by RetrofitHelper.
      */
-    override fun invoke() = RetrofitHelper.instance.createApiService(ShoppingCartApi::class.java)
+    override fun invoke() = RetrofitHelper.instance.createApiService(CartApi::class.java)
         .let { ShoppingCartRepository(it) }
 
 }

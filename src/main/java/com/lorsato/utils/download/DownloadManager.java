@@ -17,11 +17,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
 
-import functions.ValueConsumer;
-import mainthread.AndroidSchedulers;
-import reactive.CompletableTask;
-import reactive.ExhibitionObservable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import retrofit2.Retrofit;
 import schedulers.AppSchedulers;
 
@@ -99,11 +99,11 @@ public class DownloadManager {
     }
 
 
-    public ExhibitionObservable<File> downloadFile(String fileUrl) {
+    public Observable<File> downloadFile(String fileUrl) {
         return downloadFile(fileUrl, saveFilePath, true);
     }
 
-    public ExhibitionObservable<File> downloadFile(String fileUrl, boolean isGetCacheFile) {
+    public Observable<File> downloadFile(String fileUrl, boolean isGetCacheFile) {
         return downloadFile(fileUrl, saveFilePath, isGetCacheFile);
     }
 
@@ -111,7 +111,7 @@ public class DownloadManager {
      * @deprecated use {@link com.lorsato.utils.download.JlDownload} instead
      */
     @Deprecated
-    public ExhibitionObservable<File> downloadFile(String fileUrl, String saveFilePath, boolean getCacheFile) {
+    public Observable<File> downloadFile(String fileUrl, String saveFilePath, boolean getCacheFile) {
         return com.lorsato.utils.download.JlDownload.newBuilder()
                 .setGetCacheFile(getCacheFile)
                 .setSaveFilePath(saveFilePath)
@@ -138,13 +138,13 @@ public class DownloadManager {
         // deleted first so the new download replaces it.
         if (file.exists()) {
             if (getCacheFile) {
-                return Single.i(file);
+                return Single.just(file);
             } else {
                 deleteFile(file);
             }
         }
         return downloadFile(fileUrl, file)
-                .j(result -> {
+                .map(result -> {
                     if (result.isSuccess()) {
                         return result.getFile();
                     } else {
@@ -157,7 +157,7 @@ public class DownloadManager {
                 });
     }
 
-    public ExhibitionObservable<File> downloadFile(com.lorsato.utils.download.JlDownload jlDownload) {
+    public Observable<File> downloadFile(com.lorsato.utils.download.JlDownload jlDownload) {
         String fileUrl = jlDownload.getFileUrl();
         String newSaveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         boolean getCacheFile = jlDownload.isGetCacheFile();
@@ -165,15 +165,15 @@ public class DownloadManager {
         File file = getFileFromFileUrl(fileUrl, newSaveFilePath, jlDownload.getFileSuffix());
         if (file.exists()) {
             if (getCacheFile) {
-                return ExhibitionObservable.A(file);
+                return Observable.just(file);
             } else {
                 deleteFile(file);
             }
         }
         // This path writes through saveFile as well, so it shares the temp-then-rename behaviour.
         return downloadApi.downloadFile(fileUrl)
-                .O(AppSchedulers.b())
-                .B(responseBody -> saveFile(responseBody, file.getAbsolutePath()));
+                .subscribeOn(AppSchedulers.INSTANCE.io())
+                .map(responseBody -> saveFile(responseBody, file.getAbsolutePath()));
     }
 
     private Single<JlDownloadResult> getFileSource(String fileUrl, String saveFileName,
@@ -186,7 +186,7 @@ public class DownloadManager {
         }
         if (file.exists()) {
             if (getCacheFile) {
-                return Single.i(JlDownloadResult.success(file));
+                return Single.just(JlDownloadResult.success(file));
             } else {
                 deleteFile(file);
             }
@@ -200,9 +200,9 @@ public class DownloadManager {
      */
     private Single<JlDownloadResult> downloadFile(String fileUrl, File file) {
         return downloadApi.downloadFileSingle(fileUrl)
-                .p(AppSchedulers.b())
-                .j(body -> JlDownloadResult.success(saveFile(body, file.getAbsolutePath())))
-                .l(e -> JlDownloadResult.failed(JlDownloadException.build(fileUrl, e)));
+                .subscribeOn(AppSchedulers.INSTANCE.io())
+                .map(body -> JlDownloadResult.success(saveFile(body, file.getAbsolutePath())))
+                .onErrorReturn(e -> JlDownloadResult.failed(JlDownloadException.build(fileUrl, e)));
     }
 
     private File saveFile(ResponseBody responseBody, String path) throws IOException, JlFileSaveException {
@@ -237,14 +237,14 @@ public class DownloadManager {
     }
 
     public Disposable downloadFiles(List<String> fileUrlList,
-                                    final ValueConsumer<List<File>> success,
-                                    final ValueConsumer<Throwable> downloadError) {
+                                    final Consumer<List<File>> success,
+                                    final Consumer<Throwable> downloadError) {
         return downloadFiles(fileUrlList, saveFilePath, true, success, downloadError);
     }
 
     public Disposable downloadFiles(List<String> fileUrlList, String saveFilePath,
-                                    final ValueConsumer<List<File>> success,
-                                    final ValueConsumer<Throwable> downloadError) {
+                                    final Consumer<List<File>> success,
+                                    final Consumer<Throwable> downloadError) {
         return downloadFiles(fileUrlList, saveFilePath, true, success, downloadError);
     }
 
@@ -253,8 +253,8 @@ public class DownloadManager {
      */
     @Deprecated
     public Disposable downloadFiles(List<String> fileUrlList, String saveFilePath, boolean isGetCacheFile,
-                                    final ValueConsumer<List<File>> success,
-                                    final ValueConsumer<Throwable> failed) {
+                                    final Consumer<List<File>> success,
+                                    final Consumer<Throwable> failed) {
         return com.lorsato.utils.download.JlDownload.newBuilder()
                 .setFileUrlList(fileUrlList)
                 .setSaveFilePath(saveFilePath)
@@ -264,8 +264,8 @@ public class DownloadManager {
     }
 
     public Disposable downloadFiles(com.lorsato.utils.download.JlDownload jlDownload,
-                                    final ValueConsumer<List<File>> success,
-                                    final ValueConsumer<Throwable> failed) {
+                                    final Consumer<List<File>> success,
+                                    final Consumer<Throwable> failed) {
         List<String> fileUrlList = jlDownload.getFileUrlList();
         // When the list is null the total passed to the listener is 0.
         int fileUrlSize = fileUrlList != null ? fileUrlList.size() : 0;
@@ -274,20 +274,20 @@ public class DownloadManager {
         boolean isGetCacheFile = jlDownload.isGetCacheFile();
 
         // A null or empty list yields an IllegalArgumentException instead of any request.
-        ExhibitionObservable<String> observable = fileUrlList == null || fileUrlList.isEmpty()
-                ? ExhibitionObservable.l(new IllegalArgumentException("fileUrlList must not be null or empty"))
-                : ExhibitionObservable.v(fileUrlList);
+        Observable<String> observable = fileUrlList == null || fileUrlList.isEmpty()
+                ? Observable.error(new IllegalArgumentException("fileUrlList must not be null or empty"))
+                : Observable.fromIterable(fileUrlList);
         // The save path is checked and created before any URL is requested.
-        return CompletableTask.c(() -> checkSaveFilePathValid(newSaveFilePath))
-                .b(observable)
-                .s(fileUrl ->
+        return Completable.fromAction(() -> checkSaveFilePathValid(newSaveFilePath))
+                .andThen(observable)
+                .concatMapSingle(fileUrl ->
                         getFileSource(fileUrl,
                                 jlDownload.getSaveFileName(),
                                 newSaveFilePath,
                                 jlDownload.getFileSuffix(),
                                 isGetCacheFile)
-                                .k(AndroidSchedulers.a())
-                                .e(result -> {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSuccess(result -> {
                                     JlDownloadFilesListener listener = jlDownload.getDownloadFilesListener();
                                     // Only successful files increase the count, so with failures
                                     // the final count stays below fileUrlSize. incrementAndGet
@@ -296,11 +296,11 @@ public class DownloadManager {
                                         listener.updateDownloadCompletedCount(fileUrlSize, completeAi.incrementAndGet());
                                     }
                                 }))
-                .R()
-                .j(this::getJlDownloadFilesResult)
-                .p(AppSchedulers.b())
-                .k(AndroidSchedulers.a())
-                .n(compResult -> {
+                .toList()
+                .map(this::getJlDownloadFilesResult)
+                .subscribeOn(AppSchedulers.INSTANCE.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(compResult -> {
                     List<File> resultFiles = compResult.files;
                     Throwable throwable = compResult.throwable;
                     // A partial batch calls both consumers: success first with the files that
@@ -376,8 +376,8 @@ public class DownloadManager {
     public Disposable deleteFile(String fileUrl,
                                  String saveFilePath,
                                  boolean deleteUIThread,
-                                 ValueConsumer<Boolean> deleteSuccessConsumer,
-                                 ValueConsumer<Throwable> deleteErrorConsumer) {
+                                 Consumer<Boolean> deleteSuccessConsumer,
+                                 Consumer<Throwable> deleteErrorConsumer) {
         return com.lorsato.utils.download.JlDownload.newBuilder()
                 .setDeleteSwitchMainThread(deleteUIThread)
                 .setFileUrl(fileUrl)
@@ -395,11 +395,11 @@ public class DownloadManager {
      * @return 订阅者
      */
     public Disposable downloadFile(com.lorsato.utils.download.JlDownload df,
-                                   final ValueConsumer<File> success,
-                                   final ValueConsumer<Throwable> failed) {
+                                   final Consumer<File> success,
+                                   final Consumer<Throwable> failed) {
         return rxDownloadFile(df)
-                .k(AndroidSchedulers.a())
-                .m((file, throwable) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((file, throwable) -> {
                     // A null file is treated as failure and goes to the failed consumer with the
                     // throwable.
                     if (file != null) {
@@ -419,8 +419,8 @@ public class DownloadManager {
      * @return 订阅者
      */
     public Disposable downloadFile(String fileUrl,
-                                   final ValueConsumer<File> fileDownloadSuccessAccept,
-                                   final ValueConsumer<Throwable> fileDownLoadErrorAccept) {
+                                   final Consumer<File> fileDownloadSuccessAccept,
+                                   final Consumer<Throwable> fileDownLoadErrorAccept) {
         // An empty save name means the name is derived from the URL, and an existing cached file
         // is reused.
         return downloadFile(fileUrl, saveFilePath, "",
@@ -437,8 +437,8 @@ public class DownloadManager {
      * @return 订阅者
      */
     public Disposable downloadFile(String fileUrl, String saveFilePath,
-                                   final ValueConsumer<File> fileDownloadSuccessAccept,
-                                   final ValueConsumer<Throwable> fileDownLoadErrorAccept) {
+                                   final Consumer<File> fileDownloadSuccessAccept,
+                                   final Consumer<Throwable> fileDownLoadErrorAccept) {
         return downloadFile(fileUrl, saveFilePath, "",
                 true, fileDownloadSuccessAccept, fileDownLoadErrorAccept);
     }
@@ -456,8 +456,8 @@ public class DownloadManager {
      */
     public Disposable downloadFile(String fileUrl,
                                    String saveFilePath, boolean isGetCacheFile,
-                                   final ValueConsumer<File> fileDownloadSuccessAccept,
-                                   final ValueConsumer<Throwable> fileDownLoadErrorAccept) {
+                                   final Consumer<File> fileDownloadSuccessAccept,
+                                   final Consumer<Throwable> fileDownLoadErrorAccept) {
         return downloadFile(fileUrl, saveFilePath, "",
                 isGetCacheFile, fileDownloadSuccessAccept, fileDownLoadErrorAccept);
     }
@@ -474,8 +474,8 @@ public class DownloadManager {
     @Deprecated
     public Disposable downloadFile(String fileUrl,
                                    String saveFilePath, String saveFileName, boolean isGetCacheFile,
-                                   final ValueConsumer<File> fileDownloadSuccessAccept,
-                                   final ValueConsumer<Throwable> fileDownLoadErrorAccept) {
+                                   final Consumer<File> fileDownloadSuccessAccept,
+                                   final Consumer<Throwable> fileDownLoadErrorAccept) {
         return com.lorsato.utils.download.JlDownload.newBuilder()
                 .setFileUrl(fileUrl)
                 .setSaveFilePath(saveFilePath)
@@ -545,8 +545,8 @@ public class DownloadManager {
     public Disposable deleteFileList(List<String> fileUrlList,
                                      String saveFilePath,
                                      boolean deleteUIThread,
-                                     final ValueConsumer<SparseArray<Boolean>> deleteSizeccesssConsumer,
-                                     final ValueConsumer<Throwable> deleteErrorConsumer) {
+                                     final Consumer<SparseArray<Boolean>> deleteSizeccesssConsumer,
+                                     final Consumer<Throwable> deleteErrorConsumer) {
         return com.lorsato.utils.download.JlDownload.newBuilder()
                 .setDeleteSwitchMainThread(deleteUIThread)
                 .setFileUrlList(fileUrlList)
@@ -564,9 +564,9 @@ public class DownloadManager {
      * @return 订阅者
      */
     public Disposable deleteFileList(com.lorsato.utils.download.JlDownload jlDownload,
-                                     final ValueConsumer<SparseArray<Boolean>> deleteSuccessConsumer,
-                                     final ValueConsumer<Throwable> deleteErrorConsumer) {
-        Single<SparseArray<Boolean>> single = Single.h(() -> {
+                                     final Consumer<SparseArray<Boolean>> deleteSuccessConsumer,
+                                     final Consumer<Throwable> deleteErrorConsumer) {
+        Single<SparseArray<Boolean>> single = Single.fromCallable(() -> {
             String newSaveFilePath;
             if (TextUtils.isEmpty(jlDownload.getSaveFilePath())) {
                 newSaveFilePath = saveFilePath;
@@ -593,9 +593,9 @@ public class DownloadManager {
             return booleanSparseArray;
         });
         if (jlDownload.isDeleteSwitchMainThread()) {
-            single = single.k(AndroidSchedulers.a());
+            single = single.observeOn(AndroidSchedulers.mainThread());
         }
-        return single.m((result, throwable) -> {
+        return single.subscribe((result, throwable) -> {
             // A null result routes to the error consumer, with whatever throwable accompanies it.
             if (result != null) {
                 deleteSuccessConsumer.accept(result);
@@ -614,19 +614,19 @@ public class DownloadManager {
      * @return 订阅者
      */
     public Disposable deleteFile(com.lorsato.utils.download.JlDownload jlDownload,
-                                 final ValueConsumer<Boolean> deleteSuccessConsumer,
-                                 final ValueConsumer<Throwable> deleteErrorConsumer) {
+                                 final Consumer<Boolean> deleteSuccessConsumer,
+                                 final Consumer<Throwable> deleteErrorConsumer) {
         String fileUrl = jlDownload.getFileUrl();
         String newSaveFilePath = TextUtils.isEmpty(jlDownload.getSaveFilePath()) ? saveFilePath : jlDownload.getSaveFilePath();
         String fileSuffix = jlDownload.getFileSuffix();
-        Single<Boolean> single = Single.h(() -> {
+        Single<Boolean> single = Single.fromCallable(() -> {
             checkSaveFilePathValid(newSaveFilePath);
             return deleteFile(fileUrl, jlDownload.getSaveFileName(), newSaveFilePath, fileSuffix);
         });
         if (jlDownload.isDeleteSwitchMainThread()) {
-            single = single.k(AndroidSchedulers.a());
+            single = single.observeOn(AndroidSchedulers.mainThread());
         }
-        return single.m((result, throwable) -> {
+        return single.subscribe((result, throwable) -> {
             // Unlike deleteFileList, the throwable is tested first, so a null result with no error
             // still reaches the success consumer.
             if (throwable != null) {
@@ -684,8 +684,8 @@ public class DownloadManager {
      */
     private boolean deleteFileFinish(SparseArray<Boolean> success,
                                      SparseArray<Throwable> error,
-                                     ValueConsumer<SparseArray<Boolean>> deleteSuccessConsumer,
-                                     ValueConsumer<Throwable> deleteErrorConsumer,
+                                     Consumer<SparseArray<Boolean>> deleteSuccessConsumer,
+                                     Consumer<Throwable> deleteErrorConsumer,
                                      int fileUrlSize) throws Exception {
         int errorSize = error.size();
         // Nothing is reported until successes plus errors equal the total. Example: with 3 URLs, 2
@@ -712,8 +712,8 @@ public class DownloadManager {
      * 批量下载文件完成
      */
     private boolean downloadFinish(SparseArray<String> error, SparseArray<File> success,
-                                   ValueConsumer<List<File>> success1,
-                                   ValueConsumer<Throwable> downloadError, int fileSize)
+                                   Consumer<List<File>> success1,
+                                   Consumer<Throwable> downloadError, int fileSize)
             throws Exception {
         // Reports only once every file has either succeeded or failed. Successes are delivered
         // first, then one Throwable listing each failure message.

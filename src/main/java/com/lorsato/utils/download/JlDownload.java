@@ -9,9 +9,9 @@ import java.util.List;
 
 import retrofit2.Retrofit;
 
-import reactive.ExhibitionObservable;
+import io.reactivex.Observable;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 public class JlDownload {
     //------------------------------------Builder模式建造器------------------------------------
@@ -178,7 +178,7 @@ public class JlDownload {
     /**
      * 通过默认的DownloadManager下载文件
      */
-    public ExhibitionObservable<File> downloadFile() {
+    public Observable<File> downloadFile() {
         // Without a Retrofit argument, the manager from getInstance() is used. The overloads that
         // take a Retrofit use getInstance(retrofit) instead.
         return DownloadManager.getInstance ().downloadFile(this);
@@ -187,7 +187,7 @@ public class JlDownload {
     /**
      * 通过默认的DownloadManager下载多个文件
      */
-    public Disposable downloadFiles(ValueConsumer<List<File>> onSuccess, ValueConsumer<Throwable> onError) {
+    public Disposable downloadFiles(Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         // JlDownload.this is the same object as this here.
         return DownloadManager.getInstance().downloadFiles(JlDownload.this, onSuccess, onError);
     }
@@ -195,28 +195,28 @@ public class JlDownload {
     /**
      * 通过指定Retrofit的DownloadManager下载多个文件
      */
-    public Disposable downloadFiles(Retrofit retrofit, ValueConsumer<List<File>> onSuccess, ValueConsumer<Throwable> onError) {
+    public Disposable downloadFiles(Retrofit retrofit, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         return DownloadManager.getInstance (retrofit).downloadFiles(this, onSuccess, onError);
     }
 
     /**
      * 通过指定Retrofit的DownloadManager下载文件
      */
-    public ExhibitionObservable<File> downloadFile(Retrofit retrofit) {
+    public Observable<File> downloadFile(Retrofit retrofit) {
         return DownloadManager.getInstance (retrofit).downloadFile (this);
     }
 
     /**
      * 通过默认的DownloadManager下载文件
      */
-    public Disposable downloadFile(ValueConsumer<File> onSuccess, ValueConsumer<Throwable> onError) {
+    public Disposable downloadFile(Consumer<File> onSuccess, Consumer<Throwable> onError) {
         return DownloadManager.getInstance ().downloadFile(this, onSuccess, onError);
     }
 
     /**
      * 通过指定Retrofit的DownloadManager下载文件
      */
-    public Disposable downloadFile(Retrofit retrofit, ValueConsumer<File> onSuccess, ValueConsumer<Throwable> onError) {
+    public Disposable downloadFile(Retrofit retrofit, Consumer<File> onSuccess, Consumer<Throwable> onError) {
         return DownloadManager.getInstance (retrofit)
                 .downloadFile(this, onSuccess, onError);
     }
@@ -224,14 +224,14 @@ public class JlDownload {
     /**
      * 删除文件
      */
-    public Disposable deleteFile(ValueConsumer<Boolean> onSuccess, ValueConsumer<Throwable> onError) {
+    public Disposable deleteFile(Consumer<Boolean> onSuccess, Consumer<Throwable> onError) {
         return DownloadManager.getInstance ().deleteFile(this, onSuccess, onError);
     }
 
     /**
      * 删除多个文件
      */
-    public Disposable deleteFileList(ValueConsumer<SparseArray<Boolean>> onSuccess, ValueConsumer<Throwable> onError) {
+    public Disposable deleteFileList(Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError) {
         return DownloadManager.getInstance ().deleteFileList(this, onSuccess, onError);
     }
 }

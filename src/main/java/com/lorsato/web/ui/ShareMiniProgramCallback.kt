@@ -1,7 +1,7 @@
 package com.lorsato.web.ui
 
 import share.ShareMiniProgramListener
-import social.ShareListener
+import listener.ShareListener
 
 class ShareMiniProgramCallback(private val callback: ShareMiniProgramListener) :
     ShareListener {

@@ -1,7 +1,7 @@
 package com.lorsato.web.ui
 
 import com.lorsato.webview.dsbrige.Callback
-import social.ShareListener
+import listener.ShareListener
 
 class ShareWxFriendImageCallback(private val callback: Callback<Boolean>?) :
     ShareListener {

@@ -3,7 +3,7 @@ package com.lorsato.web.ui
 import com.lorsato.common.utils.EventPoster
 import com.lorsato.webview.dsbrige.Callback
 import com.lorsato.wechat.bean.WechatPayBean
-import wechatpay.PayListener
+import listener.PayListener
 
 private class WechatPayListener(
     private val callback: Callback<Boolean>?,

@@ -82,8 +82,8 @@ class WebResDownloader(private val retrofit: Retrofit) {
     }
 
     /**
-     * Blocks the caller until the stream completes. Returns the body text, or null when an
-     * exception is thrown while building the request or waiting.
+     * Blocks the caller until the stream completes or fails. Returns the body text, "" when the
+     * fetch fails, or null when an exception is thrown while building the request or waiting.
      */
     fun downloadUrlToString(configUrl: String): String? {
         var config: String? = null
@@ -107,6 +107,7 @@ class WebResDownloader(private val retrofit: Retrofit) {
                 }.doOnError {
                     config = ""
                     it.printStackTrace()
+                    countDownLatch.countDown()
                 }
                 .doOnComplete {
                     countDownLatch.countDown()

@@ -342,7 +342,7 @@ class WebSession(
         }
     }
 
-    companion object {
+    companion object FACTORY {
         fun create(webView: WebView?, pageUrl: String, createdTime: Long): WebSession {
             return WebSession(webView, pageUrl, createdTime)
         }

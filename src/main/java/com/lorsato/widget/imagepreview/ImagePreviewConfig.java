@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 
 import com.lorsato.permission.JlPermission;
 import com.lorsato.permission.PermissionCallback;
-import com.lorsato.permission.PermissionCallbacks;
 import com.lorsato.permission.PermissionItem;
 import com.lorsato.widget.imagepreview.bean.ImageInfo;
 import com.lorsato.widget.imagepreview.listener.OnImageClickListener;
@@ -570,17 +569,15 @@ public class ImagePreviewConfig {
                 // If the user grants it, onGuarantee opens the dialog. onDeny returns without
                 // showing anything.
                 JlPermission.create(context)
-                        .addPermissions(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE",
-                                "写入存储", R.drawable.permission_ic_storage))
+                        .addPermissions(java.util.Collections.singletonList(new PermissionItem("android.permission.WRITE_EXTERNAL_STORAGE",
+                                "写入存储", R.drawable.permission_ic_storage)))
                         .checkPermission(new PermissionCallback() {
                             @Override
                             public void onClose() {
-                                PermissionCallbacks.onClose(this);
                             }
 
                             @Override
                             public void onFinish() {
-                                PermissionCallbacks.onFinish(this);
                             }
 
 

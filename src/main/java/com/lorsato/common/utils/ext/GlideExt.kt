@@ -9,7 +9,7 @@ import android.util.Size
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import coroutine.wrapContinuation
+import coroutines.onlyOnceCancellable
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -83,7 +83,7 @@ fun String.calculateSizeForHeight(targetHeight: Int): Size {
 }
 
 suspend fun Context.loadBitmap(url: String, size: Size) = suspendCancellableCoroutine<Bitmap> {
-    val continuation = wrapContinuation(it)
+    val continuation = it.onlyOnceCancellable()
     // The request is bound to the application context, so it is not cleared along with an
     // activity; cancelling the coroutine is what releases it.
     val requestManager = Glide.with(applicationContext)
@@ -117,7 +117,7 @@ suspend fun Context.loadBitmap(url: String, size: Size) = suspendCancellableCoro
  * Same flow as loadBitmap, but the result is a Drawable.
  */
 suspend fun Context.loadDrawable(url: String, size: Size) = suspendCancellableCoroutine<Drawable> {
-    val continuation = wrapContinuation(it)
+    val continuation = it.onlyOnceCancellable()
     val requestManager = Glide.with(applicationContext)
     val target = requestManager.asDrawable()
         .load(url)

@@ -124,7 +124,7 @@ class ImageDialog : CBaseDialogFragment() {
             // Dismissing with state loss allowed avoids an exception if the tap lands after the
             // host saved state. An unloaded args routes to an empty string.
             dismissAllowingStateLoss()
-            ArkRouter.openRoute(args?.route ?: "", context = context)
+            ArkRouter.routeUrl(args?.route ?: "", context = context)
         }
         override fun onClose() {
             dismissAllowingStateLoss()

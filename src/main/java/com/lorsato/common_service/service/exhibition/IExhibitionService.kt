@@ -13,7 +13,7 @@ import app.callback.ResultCallback
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.lorsato.common_service.service.exhibition.model.OfficialAccountModel
 import java.io.Serializable
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * 跨组件服务接口
@@ -219,7 +219,7 @@ interface IExhibitionService : IProvider {
     /**
      * The emitted count is nullable, so observers must handle null.
      */
-    fun observeBroadcastNum(liveId: Long) : ExhibitionObservable<Int?>
+    fun observeBroadcastNum(liveId: Long) : Observable<Int?>
 
     suspend fun showTokenSearchGoodsDialog(token: String?, callback: ResultCallback?) : DialogFragment?
 

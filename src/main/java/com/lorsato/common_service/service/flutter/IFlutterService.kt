@@ -10,5 +10,5 @@ interface IFlutterService : IProvider {
     /**
      * The result is nullable, so callers must check it before starting an activity.
      */
-    fun createFlutterIntent(context: Context, route: String, params: Map<String, Any>, slideContainer: String): Intent?
+    fun createFlutterIntent(context: Context, route: String, params: Map<String, Any?>, slideContainer: String?): Intent?
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.template.IProvider
 import io.reactivex.disposables.Disposable
 import java.io.Serializable
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * As an ARouter IProvider, this service is obtained through the router, not constructed by
@@ -586,7 +586,7 @@ interface IOrderService : IProvider {
     fun checkOrder(data: OrderCheckBean, onDone: (Boolean) -> Unit, onError: (Throwable) -> Unit): Disposable
 
     //订阅下单检测状态改变
-    fun observeCheckState(): ExhibitionObservable<Boolean>
+    fun observeCheckState(): Observable<Boolean>
 
     /**
      * onStart hands over the Disposable of the pay flow so the caller can cancel it. onFinish

@@ -20,7 +20,7 @@ interface IRnService : IProvider {
      * @param rnParam rn参数
      * @param callback 结果回调
      */
-    fun openRn(owner: LifecycleOwner, rnParam: RnParamModel, callback: RnOpenCallback)
+    fun openRn(owner: LifecycleOwner?, rnParam: RnParamModel, callback: RnOpenCallback)
 
     /**
      * rn 打开结果回调

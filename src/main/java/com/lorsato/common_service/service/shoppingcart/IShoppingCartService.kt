@@ -14,6 +14,11 @@ interface IShoppingCartService : IProvider {
 
     fun getCartIdData(): LiveData<Long>
 
+    /**
+     * Number of items in the cart.
+     */
+    fun getCartCount(): LiveData<Long>
+
     fun getCartVisible(): LiveData<Boolean>
 
     fun getCartFragment(): Fragment

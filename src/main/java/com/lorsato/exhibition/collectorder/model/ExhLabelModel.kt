@@ -42,7 +42,8 @@ data class ExhLabelModel(
      * The icon URL decides first: icon with text, icon only, or else the plain layout, even when
      * the text is empty.
      */
-    override fun getViewType() = when {
+    override val viewType: Int
+        get() = when {
         iconUrlShow -> {
             when {
                 text.isNotEmpty() -> {

@@ -16,7 +16,8 @@ class LoadMoreModel(
         fun onRetry()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_collect_order_item_load_more
     }
 }

@@ -13,7 +13,7 @@ import app.exhibition.collectorder.LoadMoreAdapter
 import app.exhibition3.CountDownBinder
 import app.router.ArkRouter
 import app.services.ServiceLocator
-import viewutil.isViewVisible
+import com.lorsato.common.utils.ext.isViewVisible
 import search.recommend.scroll.RecommendExposureScrollListener
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -165,7 +165,7 @@ class CollectOrderFragment : CBaseFragment() {
 
         override fun onClickGoods(model: CollectOrderModel) {
             EventPoster.reportAny(vm.createGoodsClickDetailTrack(model.pitemId))
-            ArkRouter.gotoGoodsDetail( model.pitemId, currentPage = CURRENT_PAGE)
+            ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = CURRENT_PAGE)
         }
     }
 
@@ -236,7 +236,7 @@ class CollectOrderFragment : CBaseFragment() {
                                 "currentPage" to CURRENT_PAGE).toDisplayString()
         // With no exhibitionService, nothing opens and nothing is reported. On success, the
         // discount is refreshed before the add-cart event is sent.
-        ServiceLocator.exhibitionService?.openSkuAddCart(activity, pitemId, exhibitionId, true, extrasJson) { cartItemData ->
+        ServiceLocator.getExhibitionService()?.openSkuAddCart(activity, pitemId, exhibitionId, true, extrasJson) { cartItemData ->
             vm.refreshGatherOrderDiscount()
             EventPoster.reportAny(CollectOrderAddCartSuccessDataModel(pitemId, cartItemData.itemId, vm.getSource()))
         }
@@ -477,8 +477,8 @@ class CollectOrderFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = onFragmentClickListener
-        binding.viewModel = vm
+        binding.setListener(onFragmentClickListener)
+        binding.setViewModel(vm)
         // The skeleton is shown before params are applied and the first page is requested.
         hideSkeletonScreen = JlSkeletonScreen.showCollectOrder(this)
 

@@ -18,17 +18,17 @@ import app.collectorder.CollectOrderRepository
 import app.crashreport.CrashReporter
 import app.exhibition3.CollectOrderDiscountText
 import app.exhibition3.ExhLabelMapper
-import net.RetrofitHelper
-import util.formatDate
-import util.formatPrice
-import util.toFullImageUrl
+import app.net.RetrofitHelper
+import app.util2.formatDate
+import app.util2.formatPrice
+import app.util2.toFullImageUrl
 import collectorder.api.CollectOrderApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.exception.ApiStatusFailException
 import com.lorsato.common.model.ErrorModel
 import com.lorsato.common.model.RecommendScene
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.collectorder.bean.CollectOrderBean
 import com.lorsato.exhibition.collectorder.bean.CollectOrderDiscountBean
@@ -402,7 +402,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
     private fun showPageNoData(pageIndex: Int, message: String?) {
         if (pageIndex == 1) {
             errorModel.pageNoData = message.takeIf {
-                it.isNotNullOrEmptyText()
+                it.isNotNullOrEmpty
             } ?: getStringById(R.string.exhibition_collect_order_no_data)
         }
     }
@@ -414,7 +414,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
     fun showError(pageIndex: Int, message: String? = null) {
         if (pageIndex == 1) {
             errorModel.pageError = message.takeIf {
-                it.isNotNullOrEmptyText()
+                it.isNotNullOrEmpty
             } ?: getStringById(R.string.common_net_error)
         }
     }

@@ -7,5 +7,6 @@ import ui.binding.Diffable
  * Holds no data; only its layout id selects the divider row.
  */
 class CommonDivisionVhModel: Diffable {
-    override fun getViewType(): Int = R.layout.exhibition_common_item_division
+    override val viewType: Int
+        get() = R.layout.exhibition_common_item_division
 }

@@ -7,5 +7,6 @@ import ui.binding.Diffable
  * Holds no data; the footer layout id alone selects the row view.
  */
 class CommonFooterVhModel: Diffable {
-    override fun getViewType(): Int = R.layout.exhibition_common_item_footer
+    override val viewType: Int
+        get() = R.layout.exhibition_common_item_footer
 }

@@ -11,7 +11,8 @@ class CommonLeftTitleVhModel: Diffable {
      */
     var heightPt = 34f
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_common_item_left_title
     }
 

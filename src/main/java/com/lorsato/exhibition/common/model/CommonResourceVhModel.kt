@@ -16,7 +16,8 @@ class CommonResourceVhModel : IExhVhModelType {
 
     var resourceRoute: String = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_common_resource
     }
 

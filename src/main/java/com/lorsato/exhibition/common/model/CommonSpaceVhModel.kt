@@ -10,7 +10,8 @@ import ui.binding.Diffable
  * height has no default, so calls that skip background must pass height by name.
  */
 class CommonSpaceVhModel constructor(val background: Drawable = ColorDrawable(Color.TRANSPARENT), val height: Int): Diffable {
-    override fun getViewType(): Int = R.layout.exhibition_common_item_space
+    override val viewType: Int
+        get() = R.layout.exhibition_common_item_space
 
     companion object {
         /**

@@ -10,5 +10,6 @@ class CommonTitleVhModel : Diffable {
      */
     var heightPt = 34f
 
-    override fun getViewType(): Int = R.layout.exhibition_common_item_title
+    override val viewType: Int
+        get() = R.layout.exhibition_common_item_title
 }

@@ -17,7 +17,8 @@ class GoodsNotDeliverAreaVhModel(
     val areaShow: Boolean
         get() = area.isNotEmpty()
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_dialog_not_deliver_item_area
     }
 }

@@ -10,7 +10,8 @@ class GoodsNotDeliverSpaceVhModel : ViewTypeProvider {
     /**
      * Holds no data; this row only adds the bottom space layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_dialog_not_deliver_item_bottom_space
     }
 }

@@ -17,7 +17,7 @@ import app.router.ArkRouter
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.EventPoster
-import com.lorsato.common.utils.formatNumberWithDefault
+import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.getColorSafe
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common.widget.SizeSpan
@@ -99,11 +99,11 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
      * "最多赚" at 12dp, then "¥" plus the formatted amount at 13 in the din_medium font; a null
      * commission arrives here as 0.
      */
-    private fun getTotalAgentFee(l: Long): CharSequence? {
+    private fun getTotalAgentFee(l: Long): CharSequence {
         return SpannableStringBuilder().apply {
             append("最多赚", AbsoluteSizeSpan(12, true), SPAN_EXCLUSIVE_EXCLUSIVE)
             append(
-                "¥${l.formatNumberWithDefault()}",
+                "¥${l.formatNumber()}",
                 SizeSpan(
                     LorsatoApp.getContext(),
                     13,
@@ -144,13 +144,13 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
             return
         }
         // bean is non-null here because of the check above.
-        binding.viewModel = onConvertExhibitionGoodsData(bean!!)
-        binding.listener = listener
+        binding.setViewModel(onConvertExhibitionGoodsData(bean!!))
+        binding.setListener(listener)
 
         //曝光埋点
         EventPoster.trackExposure(
             TokenSearchGoodsDataModel(
-                word = text
+                text = text
             )
         )
     }
@@ -180,7 +180,7 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
         viewModel.maxCommission = getTotalAgentFee(bean.maxCommission ?: 0)
         viewModel.goodsUrl = bean.imageUrl?.withCdnPrefix() ?: ""
         // With no bprice the amount is "", so only the "¥" sign shows.
-        viewModel.bPriceText = getPayPrice(bean.bprice?.formatNumberWithDefault() ?: "")
+        viewModel.bPriceText = getPayPrice(bean.bprice?.formatNumber() ?: "")
         return viewModel
     }
 
@@ -216,10 +216,10 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
             //播码埋点
             EventPoster.reportAny(
                 TokenSearchGoodsBroadcastDataModel(
-                    word = text,
+                    text = text,
                     pitemId = model.pitemId,
                     spuId = model.spuId,
-                    exhibitionParkId = model.exhibitionParkId
+                    exhibitionId = model.exhibitionParkId
                 )
             )
         }
@@ -229,10 +229,10 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
             //关闭埋点
             EventPoster.reportAny(
                 TokenSearchGoodsCloseDataModel(
-                    word = text,
+                    text = text,
                     pitemId = model.pitemId,
                     spuId = model.spuId,
-                    exhibitionParkId = model.exhibitionParkId
+                    exhibitionId = model.exhibitionParkId
                 )
             )
         }
@@ -241,28 +241,28 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
         // reported tracking model differs.
         override fun onItemClick(model: CopyBroadcastNumberSearchGoodsModel) {
             this@TokenSearchGoodsDialog.dismiss()
-            ArkRouter.gotoGoodsDetailFrom(model.pitemId, from = CURRENT_PAGE)
+            ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = CURRENT_PAGE)
             //点击商品埋点
             EventPoster.reportAny(
                 TokenSearchGoodsDataModel(
-                    word = text,
+                    text = text,
                     pitemId = model.pitemId,
                     spuId = model.spuId,
-                    exhibitionParkId = model.exhibitionParkId
+                    exhibitionId = model.exhibitionParkId
                 )
             )
         }
 
         override fun onGotoDetail(model: CopyBroadcastNumberSearchGoodsModel) {
             this@TokenSearchGoodsDialog.dismiss()
-            ArkRouter.gotoGoodsDetailFrom(model.pitemId, from = CURRENT_PAGE)
+            ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = CURRENT_PAGE)
             //进商详埋点
             EventPoster.reportAny(
                 TokenSearchGoodsGotoDetailButtonDataModel(
-                    word = text,
+                    text = text,
                     pitemId = model.pitemId,
                     spuId = model.spuId,
-                    exhibitionParkId = model.exhibitionParkId
+                    exhibitionId = model.exhibitionParkId
                 )
             )
         }

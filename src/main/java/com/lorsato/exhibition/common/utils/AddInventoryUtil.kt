@@ -19,12 +19,12 @@ object AddInventoryUtil {
     suspend fun addInventoryOfficialAccountTipsDialog(
         fragmentManager: FragmentManager
     ) {
-        val lorsaToApp = LorsatoApp.getApp()
+        val lorsaToApp = LorsatoApp.getContext()
         // Confirming in the dialog records the no-longer-remind flag through the callback.
         val officialAccountsModel = OfficialAccountsFragment.show(
             fragmentManager,
             title = lorsaToApp.getString(R.string.common_add_inventory_notification_title),
-            desc = lorsaToApp.getString(R.string.common_add_inventory_notification_des),
+            content = lorsaToApp.getString(R.string.common_add_inventory_notification_des),
             scene = SubscribeScene.ADD_INVENTORY,
             listener = AddInventoryCallback()
         )
@@ -94,7 +94,7 @@ object AddInventoryUtil {
     }
 
     private fun currentUserId(): String {
-        return ServiceLocator.instance.getAppUserInfo()?.id?.toString() ?: ""
+        return ServiceLocator.getAppUserInfo()?.getId()?.toString() ?: ""
     }
 
 

@@ -10,13 +10,13 @@ import androidx.core.text.buildSpannedString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ExhibitionApi
+import app.exhibition.ExhibitionApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.common.model.GoodsNotDeliverAreaVhModel
 import com.lorsato.exhibition.common.model.GoodsNotDeliverSpaceVhModel
 import kotlinx.coroutines.launch
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.crashreport.CrashReporter
 import exhibition.ExhibitionRepository
 

@@ -3,13 +3,13 @@ package com.lorsato.exhibition.common.viewmodel
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.ExhibitionApi
+import exhibition.subscribe.SubscribeApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common_service.service.exhibition.SubscribeScene
 import com.lorsato.exhibition.common.model.FollowOfficialAccountsModel
 import kotlinx.coroutines.launch
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import exhibition.ExhibitionRepository
 
 /**
@@ -18,7 +18,7 @@ import exhibition.ExhibitionRepository
 class OfficialAccountsViewModel(application: Application) :
     CBaseViewModel(application) {
     private val repository by lazy {
-        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java))
+        ExhibitionRepository(RetrofitHelper.instance.createApiService(SubscribeApi::class.java))
     }
 
     /**
@@ -30,9 +30,9 @@ class OfficialAccountsViewModel(application: Application) :
             try {
                 val response = repository.getSceneStatus(scene.value)
                 // The returned value is not used, hence the CheckResult suppression.
-                response.isStatusOkOrToast()
+                checkStatusOrToast(response)
             } catch (ex: Exception) {
-                ex.showThrowableError()
+                showThrowableError(ex)
             }
         }
     }
@@ -44,18 +44,18 @@ class OfficialAccountsViewModel(application: Application) :
         return try {
             val response = repository.getFollowOfficialAccounts(scene.value)
             val entry = response.entry
-            // A null entry gives subscribe=false, showGuide=true and showHeader=false. Otherwise
-            // showGuide and showHeader are always opposites, both set by hide.
+            // A null entry gives subscribe=false, showDialog=true and hide=false. Otherwise
+            // showDialog and hide are always opposites, both set by hide.
             FollowOfficialAccountsModel(
                 subscribe = entry?.subscribe == true,
-                showGuide = entry?.hide != true,
-                showHeader = entry?.hide == true,
-                route = entry?.route.orEmpty(),
-                bgImg = entry?.bgImg?.withCdnPrefix().orEmpty()
+                showDialog = entry?.hide != true,
+                hide = entry?.hide == true,
+                linkUrl = entry?.route.orEmpty(),
+                popImg = entry?.bgImg?.withCdnPrefix().orEmpty()
             )
         } catch (ex: Throwable) {
-            ex.showThrowableError()
-            FollowOfficialAccountsModel(showGuide = false)
+            showThrowableError(ex)
+            FollowOfficialAccountsModel(showDialog = false)
         }
     }
 }

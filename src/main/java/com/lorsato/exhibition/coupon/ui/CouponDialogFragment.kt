@@ -69,8 +69,8 @@ class CouponDialogFragment : CBaseDialogFragment(), CouponEventListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.listener = this
+        binding.setViewModel(vm)
+        binding.setListener(this)
         binding.recyclerView.adapter = mAdapter
 
         // A missing or wrong-type argument falls back to an empty CouponWrapper, so the view model

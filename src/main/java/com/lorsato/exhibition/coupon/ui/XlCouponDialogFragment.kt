@@ -72,8 +72,8 @@ class XlCouponDialogFragment : CBaseDialogFragment(), XlCouponEventListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.listener = this
+        binding.setViewModel(vm)
+        binding.setListener(this)
         binding.couponList.adapter = mAdapter
 
         val wrapper = arguments?.getSerializable(WRAPPER) as? CouponWrapper
@@ -99,7 +99,7 @@ class XlCouponDialogFragment : CBaseDialogFragment(), XlCouponEventListener {
         // opens.
         if (!item.goToUse) return
         dismiss()
-        ArkRouter.openPage(viewLifecycleOwner, item.useRoute, PAGE_TAG)
+        ArkRouter.route(viewLifecycleOwner, item.useRoute, PAGE_TAG)
     }
 
     // 领取单张券

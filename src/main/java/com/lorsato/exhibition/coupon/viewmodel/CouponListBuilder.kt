@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.coupon.viewmodel
 
 import com.lorsato.common.utils.LongThreshold
-import com.lorsato.common.utils.formatNumberWithDefault
+import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.formatTimestamp
 import com.lorsato.common.utils.getFormattedString
 import com.lorsato.common.utils.getStringSafe
@@ -19,7 +19,7 @@ object CouponListBuilder {
         // Template id stands in when couponId is 0, and markReceived matches ids against this
         // value.
         model.couponId = if (bean.couponId != 0L) bean.couponId else bean.couponTemplateId
-        model.money = bean.preferentialAmount.formatNumberWithDefault()
+        model.money = bean.preferentialAmount.formatNumber()
         model.condition = bean.constraintNote ?: ""
         model.title = bean.couponScopeStr ?: ""
         model.useRoute = bean.couponRoute ?: ""
@@ -29,21 +29,21 @@ object CouponListBuilder {
                 // The brandName argument wins when non-empty; otherwise the bean's own brand name,
                 // or "".
                 model.exhDec = brandName.takeIf { it.isNotEmpty() } ?: (bean.brandName ?: "")
-                model.useDesc = R.string.exhibition_coupon_exh_belong.getStringSafe()
+                model.useDesc = getStringSafe(R.string.exhibition_coupon_exh_belong)
             }
             else -> model.useDesc = bean.couponScopeStr ?: ""
         }
 
-        val to = R.string.exhibition_exh_coupon_to.getStringSafe()
-        val startTime = bean.gmtStart.formatTimestamp("yyyy.MM.dd HH:mm")
-        val endTime = bean.gmtEnd.formatTimestamp("yyyy.MM.dd HH:mm")
+        val to = getStringSafe(R.string.exhibition_exh_coupon_to)
+        val startTime = formatTimestamp(bean.gmtStart, "yyyy.MM.dd HH:mm")
+        val endTime = formatTimestamp(bean.gmtEnd, "yyyy.MM.dd HH:mm")
         // Start time is shown only when gmtStart passes LongThreshold; otherwise only "to end" is
         // shown.
         model.timeDesc = if (LongThreshold.isAboveThreshold(bean.gmtStart)) "$startTime $to $endTime" else "$to $endTime"
 
-        val shortStartTime = bean.gmtStart.formatTimestamp("MM.dd HH:mm")
+        val shortStartTime = formatTimestamp(bean.gmtStart, "MM.dd HH:mm")
         // The short end time keeps the year and uses dashes, unlike the short start time.
-        val shortEndTime = bean.gmtEnd.formatTimestamp("yyyy-MM-dd HH:mm")
+        val shortEndTime = formatTimestamp(bean.gmtEnd, "yyyy-MM-dd HH:mm")
         model.shortTimeDesc =
                 if (LongThreshold.isAboveThreshold(bean.gmtStart)) "$shortStartTime - $shortEndTime" else "- $shortEndTime"
 
@@ -53,14 +53,14 @@ object CouponListBuilder {
         // Button state is set only for a positive limit; with limit 0 the model keeps its
         // defaults.
         if (model.userLimitCount > 0) {
-            model.drawCount = R.string.exhibition_coupon_user_received_count.getFormattedString(
+            model.drawCount = getFormattedString(R.string.exhibition_coupon_user_received_count,
                 model.userLimitCount, model.userReceivedCount
             )
-            model.userLimitCountText = R.string.exhibition_coupon_user_limit_count.getFormattedString(model.userLimitCount)
+            model.userLimitCountText = getFormattedString(R.string.exhibition_coupon_user_limit_count, model.userLimitCount)
             model.goToUse = false
             model.canReceive = false
-            model.invalid = false
-            model.drawText = R.string.exhibition_coupon_receive.getStringSafe()
+            model.isInvalid = false
+            model.drawText = getStringSafe(R.string.exhibition_coupon_receive)
 
             when (bean.couponStatus) {
                 0 -> {  // 待领取
@@ -68,14 +68,14 @@ object CouponListBuilder {
                     // With limit 3, a received count of 1 or 2 gives "continue receive"; 0, or 3
                     // and above, gives the plain receive text.
                     if (model.userReceivedCount in 1 until model.userLimitCount) {
-                        model.drawText = R.string.exhibition_coupon_continue_receive.getStringSafe()
+                        model.drawText = getStringSafe(R.string.exhibition_coupon_continue_receive)
                     } else {
-                        model.drawText = R.string.exhibition_coupon_receive.getStringSafe()
+                        model.drawText = getStringSafe(R.string.exhibition_coupon_receive)
                     }
                 }
 
                 1 -> model.goToUse = true // 待使用
-                2 -> model.invalid = true // 已失效
+                2 -> model.isInvalid = true // 已失效
             }
         }
     }
@@ -105,7 +105,7 @@ object CouponListBuilder {
         }.let { list ->
             list.forEach { couponModel ->
                 couponModel.userReceivedCount += 1
-                couponModel.drawCount = R.string.exhibition_coupon_user_received_count.getFormattedString(
+                couponModel.drawCount = getFormattedString(R.string.exhibition_coupon_user_received_count,
                     couponModel.userLimitCount, couponModel.userReceivedCount
                 )
 
@@ -119,10 +119,10 @@ object CouponListBuilder {
                     couponModel.goToUse = true
                 } else if (couponModel.userLimitCount > couponModel.userReceivedCount && couponModel.userReceivedCount > 0) {  // 跳去领取更多
                     couponModel.canReceive = true
-                    couponModel.drawText = R.string.exhibition_coupon_continue_receive.getStringSafe()
+                    couponModel.drawText = getStringSafe(R.string.exhibition_coupon_continue_receive)
                 } else {
                     couponModel.canReceive = true
-                    couponModel.drawText = R.string.exhibition_coupon_receive.getStringSafe()
+                    couponModel.drawText = getStringSafe(R.string.exhibition_coupon_receive)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.coupon.viewmodel
 
 import android.app.Application
-import ai.AppSchedulers
+import schedulers.AppSchedulers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coupon.CouponApi
@@ -77,12 +77,12 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
             .getCouponsByExhibitionPark(wrapper.exhibitionParkId)
             .doOnSubscribe { showLoading() }
             .subscribeOn(AppSchedulers.io())
-            .filter { requireStatusAndEntry(it) }
+            .filter { checkStatusAndEntryOrThrow(it) }
             .map { CouponListBuilder.splitByStatus(it.entry!! as CouponListBean, wrapper) }
             .doFinally { hideLoading() }
-            .subscribe({ updateCouponList(wrapper.couponList) }, { toastThrowable2(it) })
+            .subscribe({ updateCouponList(wrapper.couponList) }, { showThrowableError(it) })
 
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     private fun fetchPitemCoupons() {
@@ -90,12 +90,12 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
             .getCouponsByPitem(wrapper.pitemId)
             .subscribeOn(AppSchedulers.io())
             .doOnSubscribe { showLoading() }
-            .filter { requireStatusAndEntry(it) }
+            .filter { checkStatusAndEntryOrThrow(it) }
             .map { CouponListBuilder.splitByStatus(it.entry!! as CouponListBean, wrapper) }
             .doFinally { hideLoading() }
-            .subscribe({ updateCouponList(wrapper.couponList) }, { toastThrowable2(it) })
+            .subscribe({ updateCouponList(wrapper.couponList) }, { showThrowableError(it) })
 
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     private fun receiveCoupons(
@@ -128,7 +128,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
                 }
 
             } catch (t: Throwable) {
-                toastThrowable2(t)
+                showThrowableError(t)
             } finally {
                 hideLoading()
             }

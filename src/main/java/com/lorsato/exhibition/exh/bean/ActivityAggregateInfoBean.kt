@@ -3,6 +3,7 @@ package com.lorsato.exhibition.exh.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ActivityAggregateInfoBean(val activityInfoList: List<ActivityInfoBean>? = null):Parcelable{
@@ -35,7 +36,7 @@ data class ActivityAggregateInfoBean(val activityInfoList: List<ActivityInfoBean
                 val size = parcel.readInt()
                 ArrayList<ActivityInfoBean>(size).apply {
                     repeat(size) {
-                        add(ActivityInfoBean.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ActivityInfoBean>().createFromParcel(parcel))
                     }
                 }
             }

@@ -18,7 +18,8 @@ data class ActivityInfoDialogItemGiftContentVhModel(
     val outOfStock
         get() = scene != null && scene == SCENE_OUT_OF_STOCK
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_dialog_activity_aggregate_info_item_gift_content
+    override val viewType: Int
+        get() = R.layout.exhibition_exh_dialog_activity_aggregate_info_item_gift_content
 
     /**
      * Click callback for a single gift entry.

@@ -19,5 +19,6 @@ data class ActivityInfoDialogItemTitleVhModel(
     val showActivityName
         get() = activityName.isNotEmpty()
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_dialog_activity_aggregate_info_item_title
+    override val viewType: Int
+        get() = R.layout.exhibition_exh_dialog_activity_aggregate_info_item_title
 }

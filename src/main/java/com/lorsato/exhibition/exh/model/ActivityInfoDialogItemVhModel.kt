@@ -27,7 +27,8 @@ data class ActivityInfoDialogItemVhModel(
     /**
      * Any gift content switches to the gift layout; an empty list keeps the plain item layout.
      */
-    override fun getViewType(): Int = if (contentList.isEmpty())
+    override val viewType: Int
+        get() = if (contentList.isEmpty())
         R.layout.exhibition_exh_dialog_activity_aggregate_info_item
     else
         R.layout.exhibition_exh_dialog_activity_aggregate_info_item_gift

@@ -9,8 +9,7 @@ class CustomPriceVhModel : IAddPriceModelType {
     /**
      * type mirrors tabType, so setting tabType changes how this entry is typed.
      */
-    override val type: Int
-        get() = tabType
+    override fun getType(): Int = tabType
     var raisePrice = 0L
     var text = ""
     var select = false

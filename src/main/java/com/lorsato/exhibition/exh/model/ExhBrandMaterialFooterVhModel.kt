@@ -13,7 +13,8 @@ class ExhBrandMaterialFooterVhModel(
     /**
      * The layout id doubles as the view type, so each layout gets its own holder kind.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_item_brand_material_footer
     }
 

@@ -13,7 +13,8 @@ class ExhBrandMaterialVhModel(
     val showPlay: Boolean = false,
 ) : DiffItem {
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_item_brand_material
     }
 

@@ -11,5 +11,6 @@ class ExhErrorVhModel(
 
     : IExhVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_error
+    override val viewType: Int
+        get() = R.layout.exhibition_exh_error
 }

@@ -63,7 +63,8 @@ class ExhHeaderVhModel : IExhVhModelType {
 
     var delisted = false
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_exh_header
     }
 

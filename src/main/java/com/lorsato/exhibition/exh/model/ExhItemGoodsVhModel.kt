@@ -2,7 +2,7 @@ package com.lorsato.exhibition.exh.model
 
 import android.view.View
 import app.adapter.DiffItem
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.common.utils.AddInventoryUtil
 import com.lorsato.exhibition.exh.track.ExhibitionGoodsAddCartClick
@@ -42,7 +42,7 @@ data class ExhItemGoodsVhModel(
     val labelList: List<Diffable> = arrayListOf(), // 条件标签
     var promotionActivityName: String = "", // 限时抽佣名称
     var showPromotionActivityName: Boolean = false, // 是否显示限时抽佣
-    var addInventoryBtnStatus: AddInventoryUtil.AddInventoryBtnStatus = AddInventoryUtil.AddInventoryBtnStatus.EMPTY,
+    var addInventoryBtnStatus: AddInventoryUtil.AddInventoryBtnStatus = AddInventoryUtil.AddInventoryBtnStatus.getEmpty(),
     var materialNumDesc: String? = null,
 ) : DiffItem {
 
@@ -62,7 +62,8 @@ data class ExhItemGoodsVhModel(
 
     var trackExhibitionGoodsAddInventoryExposure = TrackExhibitionGoodsAddInventoryExposure()
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_exh_item_goods
     }
 
@@ -85,7 +86,7 @@ data class ExhItemGoodsVhModel(
     }
 
     fun getMaterialNumVisible(): Boolean {
-        return materialNumDesc.isNotNullOrEmptyText()
+        return materialNumDesc.isNotNullOrEmpty
     }
 
     /**

@@ -13,7 +13,8 @@ class ExhMaterialVhModel : IExhVhModelType {
      */
     val trackBrandMaterialClickModel = TrackBrandMaterialClick()
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_exh_material_entry
     }
 

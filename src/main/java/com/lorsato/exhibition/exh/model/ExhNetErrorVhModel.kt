@@ -6,7 +6,8 @@ class ExhNetErrorVhModel(
     var errorDesc: String = ""
 ) : IExhVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int
+        get() {
         return R.layout.exhibition_item_error_page
     }
 

@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.exh.model
 
 import ui.binding.Diffable
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.exhibition.R
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -52,7 +52,7 @@ class ExhSmartForwardingItemGoodsVhModel(
      * Computed on every read from materialNumDesc, so it never needs a separate update.
      */
     val materialNumVisible: Boolean
-        get() = materialNumDesc.isNotNullOrEmptyText()
+        get() = materialNumDesc.isNotNullOrEmpty
 
     /**
      * Each callback receives the item itself, so the handler can read or change its fields.

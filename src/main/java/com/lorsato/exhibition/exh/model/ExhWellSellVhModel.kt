@@ -1,5 +1,6 @@
 package com.lorsato.exhibition.exh.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorsato.exhibition.R
@@ -44,7 +45,8 @@ data class ExhWellSellVhModel(
     /**
      * The layout id doubles as the view type, so each layout maps to exactly one item type.
      */
-    override fun getViewType(): Int = R.layout.exhibition_exh_well_sell
+    override val viewType: Int
+        get() = R.layout.exhibition_exh_well_sell
 
     // 是否展示切换活动按钮
     val switchDataActShow
@@ -159,38 +161,38 @@ data class ExhWellSellVhModel(
                             readLong(),
                             show = readInt() != 0,
                             showCoupon = readInt() != 0,
-                            couponDesc = readString(),
+                            couponDesc = readString()!!,
                             showPromotion = readInt() != 0,
                             promotionActivityInfo = mutableListOf<PromotionActivityInfoVhModel>().apply {
                                 // repeat(readInt()) reads the count first. A count of 0 yields an
                                 // empty list and reads no elements.
                                 repeat(readInt()) {
-                                    add(PromotionActivityInfoVhModel.CREATOR.createFromParcel(p0))
+                                    add(parcelableCreator<PromotionActivityInfoVhModel>().createFromParcel(p0))
                                 }
                             },
                             activityInfo = mutableListOf<ActivityInfoVhModel>().apply {
                                 repeat(readInt()) {
-                                    add(ActivityInfoVhModel.CREATOR.createFromParcel(p0))
+                                    add(parcelableCreator<ActivityInfoVhModel>().createFromParcel(p0))
                                 }
                             },
                             switchDataActList = mutableListOf<ExhibitionActivityVhModel>().apply {
                                 repeat(readInt()) {
-                                    add(ExhibitionActivityVhModel.CREATOR.createFromParcel(p0))
+                                    add(parcelableCreator<ExhibitionActivityVhModel>().createFromParcel(p0))
                                 }
                             },
                             switchDataSelectedPosition = readInt(),
                             showAddPrice = readInt() != 0,
-                            currSelectAddPrice = readString(),
-                            addPriceTip = readString(),
+                            currSelectAddPrice = readString()!!,
+                            addPriceTip = readString()!!,
                             showRaiseExhibitionDesc = readInt() != 0,
-                            raiseExhibitionDesc = readString(),
+                            raiseExhibitionDesc = readString()!!,
                             showTip = readInt() != 0,
-                            tipDesc = readString(),
+                            tipDesc = readString()!!,
                             height = readInt(),
                             showSubsidy = readInt() != 0,
-                            subsidyTitle = readString(),
-                            subsidyDesc = readString(),
-                            countDownPrefix = readString(),
+                            subsidyTitle = readString()!!,
+                            subsidyDesc = readString()!!,
+                            countDownPrefix = readString()!!,
                             countDownTimeShown = readInt() != 0,
                             endTime = readLong(),
                             delisted = readInt() != 0,

@@ -17,5 +17,6 @@ class GoodsScreenAttributeVhModel : IGoodsScreenModel {
     /**
      * Returns a layout resource id as the view type for this screen item.
      */
-    override fun getViewType(): Int = R.layout.exhibition_exh_goods_screen_attr
+    override val viewType: Int
+        get() = R.layout.exhibition_exh_goods_screen_attr
 }

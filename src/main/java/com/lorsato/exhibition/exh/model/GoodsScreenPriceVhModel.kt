@@ -14,7 +14,8 @@ class GoodsScreenPriceVhModel : IGoodsScreenModel {
     var minPrice = MutableLiveData<String>()
     var maxPrice = MutableLiveData<String>()
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_goods_screen_price
+    override val viewType: Int
+        get() = R.layout.exhibition_exh_goods_screen_price
 
     interface OnItemEventListener {
 

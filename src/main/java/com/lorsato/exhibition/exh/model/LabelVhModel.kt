@@ -10,6 +10,7 @@ class LabelVhModel(
     val url: String
 ): Diffable{
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_label
+    override val viewType: Int
+        get() = R.layout.exhibition_goods_label
 
 }

@@ -5,7 +5,7 @@ import com.lorsato.exhibition.R
 
 class TagVhModel (
         var image: String = "",
-        var width: Float = 16f.designPxToScreen()): IExhVhModelType {
+        var width: Float = designPxToScreen(16f).toFloat()): IExhVhModelType {
 
     override val viewType: Int
         get() = R.layout.exhibition_item_tag

@@ -7,6 +7,6 @@ import com.lorsato.autotrack.BlockProvider
  * TrackSwitchExhDataModel.
  */
 class TrackExhibitionBrandShelfClick(var brandId: Long? = null, var shelf: Boolean? = null) : BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.venueExhibition.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.venueExhibition.name
 }

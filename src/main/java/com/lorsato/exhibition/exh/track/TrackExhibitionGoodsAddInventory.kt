@@ -10,6 +10,6 @@ class TrackExhibitionGoodsAddInventory(
     var pitemId: Long? = null,
     var position: Int? = null
 ) : BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.exhibitionGoodsList.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.exhibitionGoodsList.name
 }

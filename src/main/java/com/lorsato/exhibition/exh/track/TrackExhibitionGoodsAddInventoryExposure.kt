@@ -11,6 +11,6 @@ class TrackExhibitionGoodsAddInventoryExposure (
         var pitemId: Long? = null,
         var position: Int? = null
 ): BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.exhibitionGoodsList.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.exhibitionGoodsList.name
 }

@@ -15,6 +15,6 @@ class TrackExhibitionGoodsExposure(
     var columnCategoryId: Long? = null,
     var columnCategoryType: Int? = null
 ) : BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.exhibitionGoodsList.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.exhibitionGoodsList.name
 }

@@ -14,6 +14,6 @@ class TrackExhibitionPage(val exhibitionId: Long?) : BlockProvider {
     /**
      * exhibitionId is fixed at construction, and the block name is always the exhibition entry.
      */
-    override val name: String
-        get() = ExhibitionPageBlockName.exhibition.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.exhibition.name
 }

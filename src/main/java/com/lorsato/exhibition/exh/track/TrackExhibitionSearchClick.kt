@@ -6,6 +6,6 @@ import com.lorsato.autotrack.BlockProvider
  * Carries no fields, so its only content is the exhibition_search block name.
  */
 class TrackExhibitionSearchClick : BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.exhibition_search.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.exhibition_search.name
 }

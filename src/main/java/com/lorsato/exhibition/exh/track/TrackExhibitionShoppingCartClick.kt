@@ -7,6 +7,6 @@ import com.lorsato.autotrack.BlockProvider
  * type distinguishes the two.
  */
 class TrackExhibitionShoppingCartClick : BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.exhibitionBottomNavigationBar.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.exhibitionBottomNavigationBar.name
 }

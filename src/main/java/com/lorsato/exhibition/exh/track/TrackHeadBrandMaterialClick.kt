@@ -6,6 +6,6 @@ import com.lorsato.autotrack.BlockProvider
  * Reported under the venueExhibition block; brandId stays null unless it is given or assigned.
  */
 class TrackHeadBrandMaterialClick(var brandId: Long? = null) : BlockProvider {
-    override val name: String
-        get() = ExhibitionPageBlockName.venueExhibition.name
+    override fun getName(): String =
+        ExhibitionPageBlockName.venueExhibition.name
 }

@@ -102,7 +102,7 @@ class ExhAddPriceDialogFragment : CBaseDialogFragment() {
         binding.vm = vm
         //绑定创建该视图的生命周期
         binding.lifecycleOwner = this
-        binding.listener = listener
+        binding.setListener(listener)
         initRecyclerAdapter()
         // The id must be set before reload(). A missing arguments bundle falls back to 0.
         vm.setExhibitionId(arguments?.getLong(KEY_EXHIBITION_ID) ?: 0L)

@@ -124,8 +124,8 @@ class ExhFragment : CBaseFragment() {
             vm.initParams(getLong(EXHIBITION_ID), getString(TRACK), getBoolean(ALL, false))
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.fragment = eventListener
+        binding.setViewModel(vm)
+        binding.setFragment(eventListener)
         // The same viewLifecycleOwner is the key for later getOrNull and getOrCreate lookups. This
         // ties the ExhRvUI instance to this view's lifecycle.
         ExhRvUI.getOrCreate(viewLifecycleOwner)
@@ -279,7 +279,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onMaterialEntryClick(model: ExhMaterialVhModel) {
-            ArkRouter.gotoRouteSimple(model.route, PAGE_TAG, this@ExhFragment.requireContext())
+            ArkRouter.routeUrl(model.route, PAGE_TAG, this@ExhFragment.requireContext())
         }
 
         // When the countdown ends, the data is reloaded and the list returns to its reset scroll
@@ -449,7 +449,7 @@ class ExhFragment : CBaseFragment() {
             dataCollect(track)
 
             val columnCategory = vm.checkedColumnCategory
-            ArkRouter.gotoRoute(
+            ArkRouter.route(
                 lifecycle = viewLifecycleOwner,
                 url = item.goodsRoute,
                 params = mapOf(
@@ -472,7 +472,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onBottomMaterialClick(item: ExhBottomVModel) {
-            ArkRouter.gotoRoute(
+            ArkRouter.route(
                 lifecycle = viewLifecycleOwner,
                 url = item.materialRoute,
                 pageTag = PAGE_TAG
@@ -535,7 +535,7 @@ class ExhFragment : CBaseFragment() {
 
         override fun onClickMaterialUrl(item: ExhHeaderVhModel) {
             dataCollect(TrackHeadBrandMaterialClick(vm.exhModel.brandId))
-            ArkRouter.gotoRoute(
+            ArkRouter.route(
                 lifecycle = viewLifecycleOwner,
                 url = item.materialUrl,
                 pageTag = PAGE_TAG,
@@ -548,19 +548,19 @@ class ExhFragment : CBaseFragment() {
                     vm.exhModel.brandId, item.materialId, item.tabType,
                 )
             )
-            ArkRouter.gotoRouteSimple(item.route)
+            ArkRouter.routeUrl(item.route)
         }
 
         override fun onBrandMaterialFooterClick(item: ExhBrandMaterialFooterVhModel) {
             SuperEventBus.instance.reportAny(
                 ExhBrandMaterialMoreClickTrack(vm.exhModel.brandId)
             )
-            ArkRouter.gotoRouteSimple(item.route)
+            ArkRouter.routeUrl(item.route)
         }
 
         override fun onPromotionActivityInfoClick(item: PromotionActivityInfoVhModel) {
             dataCollect(TrackPromotionActivityInfoClick())
-            ArkRouter.gotoRoute(
+            ArkRouter.route(
                 lifecycle = viewLifecycleOwner,
                 url = item.promotionActivityRoute,
                 context = context,

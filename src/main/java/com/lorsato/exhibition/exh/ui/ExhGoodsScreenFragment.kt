@@ -150,8 +150,8 @@ class ExhGoodsScreenFragment : CBaseDialogFragment() {
         binding.recyclerView.adapter = adapter
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         setPriceInputListener()
         val params =
             arguments?.getParcelable<GoodsScreenParams>(KEY_GOODS_SCREEN_PARAMS)

@@ -63,8 +63,8 @@ class ExhOffShelfBrandDialogFragment : CBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle so binding observers stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = listener
-        binding.viewModel = vm
+        binding.setListener(listener)
+        binding.setViewModel(vm)
         // The "don't show next time" flag is saved on every toggle, whether or not the dialog is
         // then confirmed.
         binding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->

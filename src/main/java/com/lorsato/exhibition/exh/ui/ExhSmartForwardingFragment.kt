@@ -87,7 +87,7 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
         }
 
         override fun onPreviewMaterialClick(item: ExhSmartForwardingItemGoodsVhModel) {
-            ArkRouter.navigate(item.materialPreviewRoute, "javaClass", requireContext())
+            ArkRouter.route(item.materialPreviewRoute, "javaClass", requireContext())
         }
 
         override fun onRefresh(refreshLayout: Event) {
@@ -264,8 +264,8 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.listener = listener
-        binding.viewModel = vm
+        binding.setListener(listener)
+        binding.setViewModel(vm)
         binding.recyclerView.adapter = SmartForwardingAdapter(listener)
         // Without a valid id list, the view model is never initialised and neither observer below
         // is registered.
@@ -275,7 +275,7 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
         vm.initWithExhibitions(exhIds, broadcastPlan)
 
         vm.toastMessage6.observe(viewLifecycleOwner) { route ->
-            ArkRouter.navigate(route, "javaClass", requireContext())
+            ArkRouter.route(route, "javaClass", requireContext())
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

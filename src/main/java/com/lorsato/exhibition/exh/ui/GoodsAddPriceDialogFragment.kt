@@ -51,9 +51,9 @@ class GoodsAddPriceDialogFragment : CBaseDialogFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = this
-        binding.listener = listener
+        binding.setListener(listener)
         initRecyclerAdapter()
         vm.setExhibitionId(arguments?.getLong(KEY_P_ITEM_ID) ?: 0L)
         vm.reload()

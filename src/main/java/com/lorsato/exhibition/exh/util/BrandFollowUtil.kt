@@ -19,17 +19,17 @@ object BrandFollowUtil {
      * 关注商家官方公众号信息弹窗
      * */
     fun followBrandOfficialAccountShown(fragmentManager: FragmentManager, lifecycleScope: LifecycleOwner){
-        lifecycleScope.lifecycleScope.c {
-            val title = LorsatoApp.context.getString(R.string.common_follow_brand_notification_title)
-            val des = LorsatoApp.context.getString(R.string.common_follow_brand_notification_des)
+        lifecycleScope.lifecycleScope.launch {
+            val title = LorsatoApp.getContext().getString(R.string.common_follow_brand_notification_title)
+            val des = LorsatoApp.getContext().getString(R.string.common_follow_brand_notification_des)
             // A toast reports the result only when show says no dialog appeared; otherwise the
             // dialog itself tells the user.
-            OfficialAccountsFragment.show(fragmentManager,title = title,des = des,scene = SubscribeScene.FOLLOW_BRAND,listener = FollowAccountCallback()).let {
+            OfficialAccountsFragment.show(fragmentManager,title = title,content = des,scene = SubscribeScene.FOLLOW_BRAND,listener = FollowAccountCallback()).let {
                 if (it.showDialog.not()){
                     if (it.subscribe){
-                        ToastUtil.show(LorsatoApp.context,R.string.exhibition_subscribe_succeed)
+                        ToastUtil.show(LorsatoApp.getContext(),R.string.exhibition_subscribe_succeed)
                     }else{
-                        ToastUtil.show(LorsatoApp.context,R.string.exhibition_subscribe_succeed_with_not_subscribe)
+                        ToastUtil.show(LorsatoApp.getContext(),R.string.exhibition_subscribe_succeed_with_not_subscribe)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import app.services.ServiceLocator
 object ExhibitionPreferences {
 
     /** 当前登录用户 id，未登录返回空串 */
-    private fun currentUserId(): String = ServiceLocator.appUserInfo?.id?.toString().orEmpty()
+    private fun currentUserId(): String = ServiceLocator.getAppUserInfo()?.getId()?.toString().orEmpty()
 
     // ---------- 切换引导图 ----------
 

@@ -2,8 +2,8 @@ package com.lorsato.exhibition.exh.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.ExhApi
-import net.RetrofitHelper
+import app.exhibition.ExhibitionApi
+import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.DownloadUtil
 import com.lorsato.exhibition.exh.model.BatchShareGoodsItemModel
@@ -26,7 +26,7 @@ internal class BatchShareGoodsViewModel(application: Application) : CBaseViewMod
         val files: List<DownloadUtil.DownloadOutcome.Success>
     )
 
-    private val repository by lazy { ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhApi::class.java)) }
+    private val repository by lazy { ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java)) }
 
     private val selectedItems = MutableStateFlow<List<BatchShareGoodsItemModel>>(emptyList())
 

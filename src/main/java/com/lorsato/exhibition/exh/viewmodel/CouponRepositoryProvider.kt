@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.exh.viewmodel
 
 import app.coupon.CouponApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import coupon.api.CouponRepository
 
 /**

@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.exh.viewmodel
 
-import exhapi.ExhApi
-import network.RetrofitHelper
+import app.exhibition.ExhibitionApi
+import app.net.RetrofitHelper
 import exhibition.api.ExhibitionRepository
 
 /**
@@ -10,5 +10,5 @@ import exhibition.api.ExhibitionRepository
  */
 internal object ExhRepositoryProvider : () -> ExhibitionRepository {
     override operator fun invoke(): ExhibitionRepository =
-        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhApi::class.java))
+        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java))
 }

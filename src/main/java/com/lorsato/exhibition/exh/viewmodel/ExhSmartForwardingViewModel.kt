@@ -5,18 +5,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import exhapi.ExhApi
-import net.RetrofitHelper
+import app.exhibition.ExhibitionApi
+import app.net.RetrofitHelper
 import app.share.ShareApi
 import app.share.api.ShareRepository
-import imageurl.toFullImageUrl
+import app.util2.toFullImageUrl
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.exception.ApiStatusFailException
 import com.lorsato.common.utils.PreferenceUtils
 import com.lorsato.common.utils.StatusFalseException
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.formatNumber
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.parseSizeRatio
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.exh.bean.ExhGoodsListBean
@@ -83,7 +83,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
     private var remainingAutoCheckCount = 0
 
     private val exhibitionRepository: ExhibitionRepository by lazy {
-        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhApi::class.java))
+        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java))
     }
     private val shareRepository: ShareRepository by lazy {
         ShareRepository(RetrofitHelper.instance.createApiService(ShareApi::class.java))
@@ -269,7 +269,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                     it.goodsRoute = item.pitemRoute ?: ""
                     it.commissionTotalDesc = item.totalCommissionDesc ?: ""
                     it.showCommissionQuestion =
-                        item.totalCommissionDesc.isNotNullOrEmptyText()
+                        item.totalCommissionDesc.isNotNullOrEmpty
                     it.newYearFlag = (item.logoTagList?.firstOrNull() ?: "").toFullImageUrl()
                     it.promotionActivityName = item.promotionActivityName ?: ""
                     it.showPromotionActivityName = !item.promotionActivityName.isNullOrEmpty()

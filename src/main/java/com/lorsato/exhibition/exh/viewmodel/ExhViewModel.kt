@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import livedataext.setValueSafe
+import app.util2.setValueSafely
 import lifecycle.event.SingleLiveEvent
 import pagingitem.PagingItem
 import serviceprovider.ServiceProvider
@@ -521,7 +521,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun queryBrandSubscribe(id: Long) {
         val disposable = repository
-            .queryBrandSubscribe(id)
+            .fetchBrandSubscribe(id)
             .subscribeOn(Schedulers.io())
             .filter { checkResponse(it) }
             .subscribe({ response ->
@@ -570,7 +570,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun showEmptyExh() {
         ExhViewModelAssembler.convertWellSellInfo(ExhInfoBean(), pageState)
-        headerList.setValueSafe(arrayListOf(pageState.wellSellModel))
+        headerList.setValueSafely(arrayListOf(pageState.wellSellModel))
     }
 
     private fun resetFilterAndColumnType() {
@@ -596,7 +596,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun updateExhibitionIds() {
         val ids = selectedExhibitionIds
         goodsScreenParams.exhibitionIds = ids
-        reqPitemList.exhIds = ids
+        reqPitemList.setExhIds(ids)
     }
 
     private fun buildExhibitionList(brandInfo: ExhBrandInfoBean, exhList: List<BrandExhBean>) {
@@ -725,7 +725,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         val list = ArrayList<AdapterItem>()
         list.add(pageState.headerModel)
         list.add(pageState.wellSellModel)
-        headerList.setValueSafe(list)
+        headerList.setValueSafely(list)
     }
 
     /**
@@ -822,7 +822,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                     ExhViewModelAssembler.convertExhInfo(entry, pageState)
                     // This narrows the goods request to this park. It replaces the ids set by
                     // updateExhibitionIds.
-                    reqPitemList.exhIds = listOf(entry.exhibitionParkId)
+                    reqPitemList.setExhIds(listOf(entry.exhibitionParkId))
                     DataCollectManager.getInstance().track(TrackExhibitionPage(entry.exhibitionParkId))
                     ExhViewModelAssembler.convertWellSellInfo(entry, pageState)
                     exhStatus.value = entry.status
@@ -1086,7 +1086,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         this.exhibitionId = exhibitionId
         this.fromPromotion = fromPromotion
         goodsScreenParams.exhibitionIds = listOf(exhibitionId)
-        reqPitemList.exhIds = listOf(exhibitionId)
+        reqPitemList.setExhIds(listOf(exhibitionId))
         this.exhTitle = exhTitle
         recommendManager.setParams(mapOf("exhibitionParkId" to exhibitionId))
         recommendManager.setScene(RecommendScene.SCENE_EXHIBITION_DETAIL.value)

@@ -209,9 +209,9 @@ object ExhViewModelAssembler {
             // once for each bound.
             countDownTimeShown =
                     it.gmtDate - ServerTimeHelper
-                        .getServerTime() < TimeUnit.DAYS.toMillis(100)
+                        .serverTime < TimeUnit.DAYS.toMillis(100)
                     && it.gmtDate - ServerTimeHelper
-                .getServerTime() > 0
+                .serverTime > 0
             countDownPrefix = it.countDownTimePrefix.orEmpty()
         }
     }
@@ -272,10 +272,10 @@ object ExhViewModelAssembler {
         assemble: ExhibitionPageState
     ) {
         assemble.setExhibitionIdDirect(res.exhibitionParkId)
-        assemble.setTotal(res.brandId)
-        assemble.setLastCursor(res.categoryId)
+        assemble.brandId = res.brandId
+        assemble.shopId = res.categoryId
         // Status 3 is the same value that bindBottom uses to hide the bottom bar.
-        assemble.setRefreshing(res.status == 3)
+        assemble.isRefreshing = res.status == 3
     }
 
     fun bindExhibition(

@@ -11,7 +11,7 @@ import com.lorsato.exhibition.exh.model.AddPriceExhibitionModel
 import com.lorsato.exhibition.exh.model.CustomPriceVhModel
 import com.lorsato.exhibition.exh.model.RegularPriceVhModel
 import app.exhibition.ExhibitionApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import exhibition.api.ExhibitionRepository

@@ -17,9 +17,9 @@ class ExhibitionPageState {
         this.exhibitionId = exhibitionId
     }
 
-    var refreshing = false
-    var lastCursor = 0L
-    var total = 0L
+    var isRefreshing = false
+    var shopId = 0L
+    var brandId = 0L
     var hasData = false
     val couponWrapper = CouponWrapper()
     val newUserCouponWrapper = CouponWrapper()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.exh.bean.FilterItemListBean
 import com.lorsato.exhibition.exh.bean.GoodsScreenInfoBean
@@ -17,9 +17,9 @@ import com.lorsato.exhibition.exh.model.GoodsScreenModelWrapper
 import com.lorsato.exhibition.exh.model.GoodsScreenParams
 import com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel
 import com.lorsato.exhibition.exh.model.IGoodsScreenModel
-import api.ExhApi
-import net.RetrofitHelper
-import scheduler.AppSchedulers
+import app.exhibition.ExhibitionApi
+import app.net.RetrofitHelper
+import schedulers.AppSchedulers
 import exhibition.api.ExhibitionRepository
 
 /**
@@ -31,7 +31,7 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
     companion object
 
     private val repository: ExhibitionRepository by lazy {
-        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhApi::class.java))
+        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java))
     }
 
     private val screenModelsLiveData = MutableLiveData<ArrayList<IGoodsScreenModel>>()
@@ -207,7 +207,7 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
         wrapper.models = models
         // Prefers the count cached from the user's filters over bean.pitemCount.
         wrapper.goodsCountDesc =
-            if (screenInfo.goodsCountDesc.isNotNullOrEmptyText()) screenInfo.goodsCountDesc else getFormattedString(
+            if (screenInfo.goodsCountDesc.isNotNullOrEmpty) screenInfo.goodsCountDesc else getFormattedString(
                 R.string.exhibition_exh_goods_screen_count_format,
                 bean.pitemCount
             )

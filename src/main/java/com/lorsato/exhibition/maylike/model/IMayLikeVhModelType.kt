@@ -11,6 +11,6 @@ interface IMayLikeVhModelType : Diffable, SpanSizeProvider {
 
     override fun areContentsTheSame(other: Diffable) = super.areContentsTheSame(other)
 
-    override fun getSpanSize() = super.getSpanSize()
+    override val spanSize: Int get() = super.spanSize
 
 }

@@ -7,7 +7,8 @@ class MayLikeGoodsVhModel : IMayLikeVhModelType {
     /**
      * The layout resource id doubles as the view type.
      */
-    override fun getViewType() = R.layout.exhibition_maylike_item_goods
+    override val viewType: Int
+        get() = R.layout.exhibition_maylike_item_goods
 
     var isVisibleDiscount = false
     var pitemId = 0L
@@ -21,7 +22,7 @@ class MayLikeGoodsVhModel : IMayLikeVhModelType {
     /**
      * Each goods item fills a single grid span.
      */
-    override fun getSpanSize() = 1
+    override val spanSize: Int get() = 1
 
     /**
      * Both share maps start empty for every item and are only filled by callers.

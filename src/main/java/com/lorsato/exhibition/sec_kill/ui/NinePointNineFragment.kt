@@ -80,7 +80,7 @@ class NinePointNineFragment : CBaseFragment() {
         }
 
         override fun onGoodsClick(model: NinePointNineVhModel) {
-            ArkRouter.gotoRoute(this@NinePointNineFragment.viewLifecycleOwner,model.route,FROM_PAGE)
+            ArkRouter.route(this@NinePointNineFragment.viewLifecycleOwner,model.route,FROM_PAGE)
         }
 
         override fun onShareClick(model: NinePointNineVhModel) {
@@ -129,8 +129,8 @@ class NinePointNineFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.rv.adapter = adapter
 
         vm.refresh()

@@ -21,7 +21,7 @@ import com.lorsato.exhibition.sec_kill.track.TrackSecKillShare
 import com.lorsato.exhibition.sec_kill.util.ShareType
 import com.lorsato.exhibition.sec_kill.viewmodel.SecKillViewModel
 import io.reactivex.disposables.Disposable
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SecKillFragment : CBaseFragment() {
 
@@ -166,8 +166,8 @@ class SecKillFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.presenter = listener
+        binding.setViewModel(vm)
+        binding.setPresenter(listener)
 
         subscribeUI()
         // 仅在当前页面可见时响应分享事件

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import refreshlayout.Event
-import schedulers.MainSchedulers
+import schedulers.AppSchedulers
 
 /**
  * One page of seckill goods for one session inside a SecKillFragment, which itself sits inside the
@@ -85,7 +85,7 @@ class SecKillGoodsFragment : CBaseFragment() {
 
     private val listener = object : SecKillGoodsListener {
         override fun onGoodsClick(model: SecKillGoodsVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.route, FROM_PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.route, FROM_PAGE)
         }
 
         override fun onRemindClick(model: SecKillGoodsVhModel) {
@@ -103,7 +103,7 @@ class SecKillGoodsFragment : CBaseFragment() {
         }
 
         override fun onShareClick(model: SecKillGoodsVhModel) {
-            ServiceLocator.shareService?.dismissTipDialog(parentFragmentManager, model.goodsId)
+            ServiceLocator.getShareService()?.dismissTipDialog(parentFragmentManager, model.goodsId)
         }
 
     }
@@ -135,7 +135,7 @@ class SecKillGoodsFragment : CBaseFragment() {
 
         // Reload only when both the parent page and this page are the visible ones
         disposable = EventBus.clearSubject
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AppSchedulers.mainThread())
             .subscribe {
                 (parentFragment as? SecKillFragment)
                     ?.takeIf { it.menuVisible }

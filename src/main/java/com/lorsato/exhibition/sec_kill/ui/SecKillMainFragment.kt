@@ -19,7 +19,7 @@ import com.lorsato.utils.device.StatusBarUtil
 import app.exhibition.binding.SecKillMainFragmentBinding
 import app.event.EventBus
 import io.reactivex.disposables.Disposable
-import mainschedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import refreshlayout.Event
 import app.refresh.listener.OnLoadMoreListener
 import app.router.ArkRouter
@@ -182,7 +182,7 @@ class SecKillMainFragment : CBaseFragment() {
     private val bannerClickListener = object : SesKillBannerLoader.BannerClickListener{
         override fun onItemClick(model: BannerModel) {
             // FROM_PAGE is passed as the source page of the route.
-            ArkRouter.openRoute(viewLifecycleOwner, model.route, FROM_PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.route, FROM_PAGE)
             DataCollectManager.getInstance().track(
             TrackSecKillPItemClick(
                 itemId = model.pitemId,

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemShare
 import ui.binding.Diffable
 import app.event.LabelModelFactory
 import app.imagesource.ImageSource2
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.exhibition.seckill.SecKillRepository
 import schedulers.AppSchedulers
 

@@ -5,11 +5,11 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
-import rx.AppSchedulers
+import schedulers.AppSchedulers
 import app.event.LabelModelFactory
 import app.exhibition.seckill.SecKillRepository
 import app.imagesource.ImageSource2
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.seckill.api.SecKillApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.formatNumber

@@ -6,11 +6,11 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import rx.AppSchedulers
+import schedulers.AppSchedulers
 import app.event.LabelModelFactory
 import app.exhibition.seckill.SecKillRepository
 import app.imagesource.ImageSource2
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.seckill.api.SecKillApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.formatNumber

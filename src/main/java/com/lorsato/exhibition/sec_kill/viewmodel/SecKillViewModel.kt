@@ -2,9 +2,9 @@ package com.lorsato.exhibition.sec_kill.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import rx.AppSchedulers
+import schedulers.AppSchedulers
 import app.exhibition.seckill.SecKillRepository
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.seckill.api.SecKillApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.exhibition.sec_kill.bean.SecKillTabBean

@@ -15,6 +15,14 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         mListener.onClick(mSourceId, callbackArg_0);
     }
     public interface Listener {
-        void onClick(int sourceId, android.view.View callbackArg_0);
+        // The module's bindings implement the click under one of two names; each default hands
+        // on to the other, so whichever a binding overrides is the one that runs.
+        default void onClick(int sourceId, android.view.View callbackArg_0) {
+            _internalCallbackOnClick(sourceId, callbackArg_0);
+        }
+
+        default void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+            onClick(sourceId, callbackArg_0);
+        }
     }
 }

@@ -22,5 +22,5 @@ class HomeCMSBannerVhModel: IHomeVhModelType {
     /**
      * Starts as an empty list, so a banner with no resources draws nothing.
      */
-    var resourceList: List<CMSBannerResourceModel> = ArrayList()
+    var resourceList: MutableList<CMSBannerResourceModel> = ArrayList()
 }

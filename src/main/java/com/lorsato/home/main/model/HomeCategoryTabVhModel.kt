@@ -9,8 +9,7 @@ import com.lorsato.home.R
  * 首页顶部分类 bean
  */
 class HomeCategoryTabVhModel : IHomeCategoryVhModel, BlockProvider {
-    override val name: String
-        get() = "home_topBar"
+    override fun getName() = "home_topBar"
     var desc: String = ""
     var check = false
     var marketCategoryId: Long = 0

@@ -77,7 +77,7 @@ class HomeExhibitionSingleVhModel : Remindable() {
      * The layout resource id doubles as the view type, so this model always binds to
      * home_item_exhibition_single.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_item_exhibition_single
     }
 

@@ -88,7 +88,7 @@ class HomeExhibitionVhModel : Remindable() {
     var showCountDown = false
 
     // itemList 商品列表
-    var itemList: List<IHomeExhItemVhModelType> = ArrayList()
+    var itemList: MutableList<IHomeExhItemVhModelType> = ArrayList()
 
     // addPriceFlag 加价购
     var addPriceFlag = ""
@@ -105,7 +105,7 @@ class HomeExhibitionVhModel : Remindable() {
     /**
      * The layout resource id is returned as the view type, so each row class maps to one layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_item_exhibition
     }
 

@@ -29,7 +29,7 @@ class HomeHotCakeAndSecKillAndRankVhModel: IHomeVhModelType {
     val showHotCake: Boolean
         get() = hotCokeModel.show
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_item_hot_and_sek_kill_and_rank
     }
 

@@ -22,5 +22,5 @@ class HomeHotCokeModel : IHomeVhModelType {
         fun onHomeHotCoke(model: HomeHotCokeModel)
     }
 
-    override fun getViewType() = R.layout.home_layout_hot_cake
+    override val viewType: Int get() = R.layout.home_layout_hot_cake
 }

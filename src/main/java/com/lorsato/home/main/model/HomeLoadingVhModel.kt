@@ -6,5 +6,5 @@ class HomeLoadingVhModel : IHomeVhModelType {
     /**
      * Carries no data; only its layout id selects the loading row.
      */
-    override fun getViewType() = R.layout.home_item_loading
+    override val viewType: Int get() = R.layout.home_item_loading
 }

@@ -23,7 +23,7 @@ class HomeMoreCategoryVhModel:
     var textColor: Int = getColorSafe(R.color.color_666666)
     var strokeColor: Int = getColorSafe(R.color.color_E5E5E5)
 
-    override fun getViewType() = R.layout.home_item_table_panel
+    override val viewType: Int get() = R.layout.home_item_table_panel
 
     /**
      * Block name reported through BlockProvider for this category item.

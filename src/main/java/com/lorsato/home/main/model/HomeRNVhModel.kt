@@ -17,5 +17,5 @@ class HomeRNVhModel : IHomeVhModelType {
     var show: Boolean = false
     var update: Boolean = false
 
-    override fun getViewType() = R.layout.home_item_rn
+    override val viewType: Int get() = R.layout.home_item_rn
 }

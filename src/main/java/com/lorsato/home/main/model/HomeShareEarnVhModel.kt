@@ -19,7 +19,7 @@ class HomeShareEarnVhModel : IHomeVhModelType {
      */
     fun getShow() = imageUrl.isNotEmpty() || goodsName.isNotEmpty()
 
-    override fun getViewType() = R.layout.home_pager_item_share_earn_money
+    override val viewType: Int get() = R.layout.home_pager_item_share_earn_money
 
     /**
      * A getter, so every read builds a new builder from the current feePrice.

@@ -10,5 +10,5 @@ class HomeSpaceVhModel(
     val height: Int = -2
 ) : IHomeVhModelType {
 
-    override fun getViewType(): Int = R.layout.home_item_space
+    override val viewType: Int get() = R.layout.home_item_space
 }

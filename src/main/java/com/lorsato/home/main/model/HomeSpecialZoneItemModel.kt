@@ -34,7 +34,7 @@ class HomeSpecialZoneItemModel: Diffable {
      */
     var buttonUrl = ""
 
-    override fun getViewType() = R.layout.home_item_make_money_goods
+    override val viewType: Int get() = R.layout.home_item_make_money_goods
 
     interface HomeSpecialZoneItemListener {
         /**

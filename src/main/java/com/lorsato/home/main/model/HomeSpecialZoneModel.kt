@@ -44,7 +44,7 @@ class HomeSpecialZoneModel() : IHomeVhModelType {
 
     val clickModel: TrackHomeMakeMoneyClickModel = TrackHomeMakeMoneyClickModel(this.zoneType)
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_layout_make_money
     }
 

@@ -29,7 +29,7 @@ class HomeTabVhModel : IHomeVhModelType {
         var isSelected: Boolean = false
     ) : Diffable {
 
-        override fun getViewType(): Int {
+        override val viewType: Int get() {
             return R.layout.home_item_tab_title
         }
 
@@ -43,7 +43,7 @@ class HomeTabVhModel : IHomeVhModelType {
      */
     interface OnItemEventListener : Tab.OnItemEventListener
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_item_tab
     }
 }

@@ -33,7 +33,7 @@ class HomeTopBarVModel {
         /**
          * Search clicks pass the chosen SearchWord rather than the top bar.
          */
-        fun onTopSearchClick(word: HomeMainViewModel.SearchWord)
+        fun onTopSearchClick(word: HomeMainViewModel.SearchWord?)
         fun onTopShareClick(topBar: HomeTopBarVModel)
     }
 }

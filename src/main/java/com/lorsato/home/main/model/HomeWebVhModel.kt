@@ -13,7 +13,7 @@ class HomeWebVhModel : IHomeVhModelType {
 
     var height: Float = 0f
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_item_web
     }
 }

@@ -7,7 +7,7 @@ interface IHomeExhItemVhModelType : Diffable {
     /**
      * Redeclared abstract so each implementer must supply its own layout.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 
     override fun areItemsTheSame(other: Diffable): Boolean = super.areItemsTheSame(other)
 

@@ -7,7 +7,7 @@ import ui.binding.Diffable
  * defaults.
  */
 interface IHomeVhModelType: Diffable {
-    override fun getViewType(): Int
+    override val viewType: Int
 
     override fun areContentsTheSame(other: Diffable): Boolean {
         return super.areContentsTheSame(other)

@@ -9,7 +9,7 @@ import ui.binding.Diffable
  * serializable too.
  */
 interface ISxyVhModelType: Diffable, Serializable {
-    override fun getViewType(): Int
+    override val viewType: Int
 
     override fun areContentsTheSame(other: Diffable): Boolean {
         return super.areContentsTheSame(other)

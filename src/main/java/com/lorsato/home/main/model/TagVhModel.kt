@@ -4,10 +4,10 @@ import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.home.R
 
 class TagVhModel: IHomeVhModelType {
-    override fun getViewType(): Int = R.layout.home_item_tag
+    override val viewType: Int get() = R.layout.home_item_tag
     var image = ""
     /**
      * 16 design px are scaled to screen px once, when the model is built.
      */
-    var width = designPxToScreen(16f)
+    var width = designPxToScreen(16f).toFloat()
 }

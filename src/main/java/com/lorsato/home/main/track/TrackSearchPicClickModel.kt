@@ -14,7 +14,6 @@ class TrackSearchPicClickModel : BlockProvider {
     /**
      * Same literal as HOME_SEARCH_BAR in TrackModelKt; keep the two in step.
      */
-    override val name: String
-        get() = "home_search_bar"
+    override fun getName() = "home_search_bar"
 
 }

@@ -58,7 +58,7 @@ internal class HomeAgreementDialog : CBaseDialogFragment() {
         vm.messageLiveData.value = vm.itemBean.popupAttributes?.title ?: ""
 
         // The callback runs before dismiss; with none set, the click only closes the dialog.
-        ViewListenerUtil.setOnClickListener(binding.title) {
+        ViewListenerUtil.setTrackedClickListener(binding.title) {
             _clickConfirmCb?.invoke()
             dismiss()
         }
@@ -96,12 +96,12 @@ internal class HomeAgreementDialog : CBaseDialogFragment() {
         d.setCancelable(false)
         d.window?.let {
             // 边距
-            val horizontalPadding = 64F.designPxToScreen()
+            val horizontalPadding = designPxToScreen(64F)
             // 属性
             val attr = it.attributes
             // Width is the screen width minus 64 design px; height is a fixed 450 design px.
-            attr.width = DeviceUtil.getScreenWidth(LorsatoApp.context) - horizontalPadding
-            attr.height = 450F.designPxToScreen()
+            attr.width = DeviceUtil.getScreenWidth(LorsatoApp.getContext()) - horizontalPadding
+            attr.height = designPxToScreen(450F)
             it.attributes = attr
         }
 

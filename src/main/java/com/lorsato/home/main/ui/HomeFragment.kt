@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import com.lorsato.autotrack.DataCollectManager
@@ -56,7 +56,7 @@ import home.adapter.HomeBindingAdapter
 import home.databinding.HomeFragmentBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import refreshlayout.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import scrolltab.ScrollTabContract
 
 class HomeFragment : CBaseFragment() {
@@ -77,18 +77,18 @@ class HomeFragment : CBaseFragment() {
     /**
      * 首页 Adapter（贯穿首页生命周期，获取时机宜确保首页已创建初始化）
      */
-    internal val mAdapter by lazy {
+    internal val mAdapter: HomeBindingAdapter by lazy {
         // Captures viewLifecycleOwner on first access, which throws if the fragment has no view
         // yet. Because this is lazy, later view lifecycles keep the first owner.
         HomeBindingAdapter(eventListener, viewLifecycleOwner)
             .apply {
                 // 设置预缓存范围为 10 个 item
-                setPrefetchDistance(10)
+                prefetchDistance = 10
                 // 设置 item 达到缓存范围需要加载更多数据
-                setLoadMoreAction {
-                    // Reaching the prefetch distance calls the same vm.refresh() as
+                loadMoreAction = {
+                    // Reaching the prefetch distance calls the same vm.loadMore() as
                     // pull-to-refresh. The loading flag is cleared when refreshFlow emits.
-                    vm.refresh()
+                    vm.loadMore()
 
                 }
             }
@@ -111,7 +111,7 @@ class HomeFragment : CBaseFragment() {
      * touches views.
      */
     private val showDialogOnce by lazy {
-        ServiceLocator.getMainService()?.preloadPage(this,
+        ServiceLocator.getMainService()?.showDialog(this,
                 childFragmentManager, ResourcesPositionEnum.index_popup.value)
             {
                 activity?.runOnUiThread {
@@ -124,18 +124,18 @@ class HomeFragment : CBaseFragment() {
         /**
          * 刷新
          */
-        override fun onRefresh(refreshLayout: Event) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // Skips a pull-to-refresh while a load is already in progress, so requests do not
             // overlap.
-            if (!mAdapter.isLoading()) {
-                vm.refresh()
+            if (!mAdapter.loading) {
+                vm.loadMore()
             }
         }
 
         /**
          * 加载更多
          */
-        override fun onLoadMore(refreshLayout: Event) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             (parentFragment as? ScrollTabContract)?.refreshData()
             DataCollectManager.getInstance().trackClick(TrackHomeRefreshEvent())
         }
@@ -144,7 +144,7 @@ class HomeFragment : CBaseFragment() {
          * 运营位-banner
          */
         override fun onBannerClick(model: HomeBannerItemVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.linkUrl, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.linkUrl, PAGE_TAG)
         }
 
         /**
@@ -158,14 +158,14 @@ class HomeFragment : CBaseFragment() {
          * 推荐爆款-banner
          */
         override fun onClick(item: HomeHotCokeItemModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, item.route, PAGE_TAG)
         }
 
         /**
          * 秒杀-item-标题+查看更多
          */
         override fun onExhibitionClick(item: HomeExhibitionVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.exhRoute, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, item.exhRoute, PAGE_TAG)
         }
 
         /**
@@ -190,35 +190,35 @@ class HomeFragment : CBaseFragment() {
          * 秒杀-item-业务商品
          */
         override fun onExhGoodsClick(item: HomeExhGoodsVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.goodsRoute, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, item.goodsRoute, PAGE_TAG)
         }
 
         /**
          * 秒杀-item-更多按钮
          */
         override fun onExhMoreClick(item: HomeExhMoreVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.exhRoute, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, item.exhRoute, PAGE_TAG)
         }
 
         /**
          * 帮我拍-item
          */
         override fun onItemClick(model: HomeHelpOrderModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         /**
          * CMS 会议
          */
         override fun onMeetingClick(model: CmsMeetingVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         /**
          * 赚好省
          */
         override fun onShareEarnGoodsClick(model: HomeShareEarnVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         /**
@@ -256,15 +256,15 @@ class HomeFragment : CBaseFragment() {
          * 品牌日
          */
         override fun onHotSaleCardClick(model: HomeBrandSingleVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         override fun onItemClick(model: HomeRankEntryModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         override fun onItemClick(model: HomeShareEarnEntryModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         override fun onExhibitionShareClick(item: HomeBrandVhModel) {
@@ -294,16 +294,16 @@ class HomeFragment : CBaseFragment() {
 
         override fun onHotCyriLixClick(model: HomeBrandSingleVhModel) {
             // Sold-out items ignore the share tap.
-            if(model.isSoldOut()) return
+            if(model.isSoldOut) return
             ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, model.pItemId)
         }
 
         override fun onItemClick(item: HomeSpecialZoneItemModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.route, PAGE_TAG, context)
+            ArkRouter.route(viewLifecycleOwner, item.route, PAGE_TAG, context)
         }
 
         override fun onExhibitionClick(item: HomeBrandVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.exhRoute, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, item.exhRoute, PAGE_TAG)
         }
 
         override fun onFindSimilarClick(model: HomeBrandSingleVhModel) {
@@ -313,28 +313,28 @@ class HomeFragment : CBaseFragment() {
                     "pitemId" to model.pItemId,
                 )
             )
-            ArkRouter.gotoUrl(ui, context = requireActivity())
+            ArkRouter.routeUrl(ui, context = requireActivity())
         }
 
         override fun onHotSaleBtnClick(model: HomeBrandSingleVhModel) {
             // Before the sale starts, the button sets a reminder, and only if none is set yet.
             // Once started, it navigates to the item.
-            if (!model.isBegin()) {
-                if (!model.isRemind()) {
+            if (!model.isBegin) {
+                if (!model.isRemind) {
                     vm.remindSingle(model)
                 }
             } else {
                 // 立即抢购
-                ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+                ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
             }
         }
 
         override fun onIntroductionClick(model: HomeSpecialZoneModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG, context)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG, context)
         }
 
         override fun onHomeHotCoke(model: HomeHotCokeModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG, context)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG, context)
         }
 
         override fun onFindSimilarClick(model: HomeExhibitionSingleVhModel) {
@@ -344,22 +344,22 @@ class HomeFragment : CBaseFragment() {
                     "pitemId" to model.pItemId,
                 )
             )
-            ArkRouter.gotoUrl(ui, context = requireActivity())
+            ArkRouter.routeUrl(ui, context = requireActivity())
         }
 
         override fun onHotSaleBtnClick(model: HomeExhibitionSingleVhModel) {
-            if (!model.isBegin()) {
-                if (!model.isRemind()) {
+            if (!model.isBegin) {
+                if (!model.isRemind) {
                     vm.remindSingle(model)
                 }
             } else {
                 // 立即抢购
-                ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+                ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
             }
         }
 
         override fun onHotSaleCardClick(model: HomeExhibitionSingleVhModel) {
-            ArkRouter.gotoRoute(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         override fun onHotSaleCountdownEnd() {
@@ -367,12 +367,12 @@ class HomeFragment : CBaseFragment() {
         }
 
         override fun onHotCyriLixClick(model: HomeExhibitionSingleVhModel) {
-            if(model.isSoldOut()) return
+            if(model.isSoldOut) return
             ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, model.pItemId)
         }
 
         override fun onItemClick(model: HomeCMSImageVhModel) {
-            ArkRouter.gotoUrl(model.route)
+            ArkRouter.routeUrl(model.route)
         }
 
         private fun scrollToTab(tab: HomeTabVhModel.Tab, view: RecyclerView) {
@@ -424,8 +424,8 @@ class HomeFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         HomeRvUI.getOrCreate(this).bind(
             binding,
             mAdapter,
@@ -437,13 +437,13 @@ class HomeFragment : CBaseFragment() {
         )
         // 观察首页列表数据更新UI
         vm.contentList.observe(viewLifecycleOwner) {
-            HomeRvUI.find(this)?.updateVisibility(
+            HomeRvUI.getIfExists(this)?.updateVisibility(
                 vm,
-                binding.rv
+                binding.recyclerView
             )
         }
         // 观察头部UI
-        vm.statusBarStyle2.observe(viewLifecycleOwner) {
+        vm.statusBarStyle.observe(viewLifecycleOwner) {
             updateStatusBar()
         }
         // 观察首页背景色
@@ -539,11 +539,11 @@ class HomeFragment : CBaseFragment() {
         // removeView here is a no-op.
         val frameLayout = decorView as? FrameLayout
         // Tapping the dim layer only removes the guide. Only a tap on view1 also runs onDismiss.
-        ViewListenerUtil.setOnTrackedClickListener(bg) {
+        ViewListenerUtil.setTrackedClickListener(bg) {
             removeGuide(frameLayout, bg, guide, view1)
         }
         if (view1 != null) {
-            ViewListenerUtil.setOnTrackedClickListener(view1) {
+            ViewListenerUtil.setTrackedClickListener(view1) {
                 removeGuide(frameLayout, bg, guide, view1)
                 onDismiss?.invoke()
             }
@@ -572,7 +572,7 @@ class HomeFragment : CBaseFragment() {
         if (PreferenceUtils.readBoolean(key)) {
             return
         }
-        val b = binding.rv
+        val b = binding.recyclerView
         b.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -596,7 +596,7 @@ class HomeFragment : CBaseFragment() {
         view.getGlobalVisibleRect(rect)
         // Skips the guide when the zone item's top is within 247.5 design px of the top of the
         // screen. Global coordinates are used because the overlay is placed in the decor view.
-        if (rect.top < 247.5f.designPxToScreen()) {
+        if (rect.top < designPxToScreen(247.5f)) {
             return
         }
         // Checked again here because the scroll listener fires on every idle state. Writing the
@@ -609,29 +609,29 @@ class HomeFragment : CBaseFragment() {
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                337.5f.designPxToScreen()
+                designPxToScreen(337.5f)
             ).also {
-                it.leftMargin = 12f.designPxToScreen()
-                it.rightMargin = 12f.designPxToScreen()
+                it.leftMargin = designPxToScreen(12f)
+                it.rightMargin = designPxToScreen(12f)
                 // Aligns the image's bottom with the zone item's bottom. The image is 337.5 design
                 // px tall, so its top sits 337.5 above rect.bottom.
-                it.topMargin = rect.bottom - 337.5f.designPxToScreen()
+                it.topMargin = rect.bottom - designPxToScreen(337.5f)
             }
             setImageResource(imgId)
         }
         val target = View(context).apply {
             layoutParams = FrameLayout.LayoutParams(
-                150f.designPxToScreen(),
-                36f.designPxToScreen(),
+                designPxToScreen(150f),
+                designPxToScreen(36f),
             ).also {
                 it.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                 // The 150×36 tap target spans from 204 to 168 design px above the item's bottom.
                 // For example, with a bottom of 900 it covers 696–732.
-                it.topMargin = rect.bottom - 204f.designPxToScreen()
+                it.topMargin = rect.bottom - designPxToScreen(204f)
             }
         }
         showGuide(img, target) {
-            ArkRouter.gotoRoute(
+            ArkRouter.route(
                 viewLifecycleOwner,
                 vm.homeStore.specialZone.route, PAGE_TAG, context)
         }
@@ -640,7 +640,7 @@ class HomeFragment : CBaseFragment() {
     private fun subscribeUI() {
         vm.tabSwitching.observe(this) {
             if (it) {
-                HomeRvUI.find(this)?.scrollToAssemble()
+                HomeRvUI.getIfExists(this)?.scrollToAssemble()
             }
         }
         vm.toastData.observe(this) {
@@ -692,10 +692,10 @@ class HomeFragment : CBaseFragment() {
         // loading flag across view recreation.
         lifecycleScope.launch {
             vm.refreshFlow.collect {
-                mAdapter.setLoading(false)
+                mAdapter.loading = false
             }
         }
-        vm.floorExposureData.observe(viewLifecycleOwner) { exposure ->
+        vm.floorExposure.observe(viewLifecycleOwner) { exposure ->
             if (exposure != null) {
                 DataCollectManager.getInstance().trackExposure(exposure, HomeFragment::class.java.name)
             }
@@ -728,7 +728,7 @@ class HomeFragment : CBaseFragment() {
                 StatusBarUtil.setStatusBarColorBlack(requireActivity())
             }
         } catch (e: Exception) {
-            e.reportSilentError()
+            reportSilentError(e)
         }
     }
 

@@ -25,7 +25,7 @@ import com.lorsato.home.main.model.HomeMoreCategoryVhModel
 import com.lorsato.home.main.model.HomeTopBarVModel
 import com.lorsato.home.main.viewmodel.HomeMainViewModel
 import home.adapter.HomeCategoryAdapter
-import adapter.HomeViewPagerAdapter
+import home.adapter.HomeTabPagerAdapter
 import scrolltab.ScrollTabContract
 import com.lorsato.utils.data.TimeUtil
 import com.lorsato.utils.device.DimensionUtil
@@ -79,8 +79,8 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
             // 关闭图片搜索的气泡提示
             vm.disablePicSearch()
             // Nothing is shown if either the search service or its dialog is absent.
-            ServiceLocator.searchService?.let {
-                val dialog = it.searchDialog
+            ServiceLocator.getSearchService()?.let {
+                val dialog = it.getSearchDialog()
                 if (dialog != null) {
                     dialog.show(childFragmentManager, null)
                 }
@@ -123,12 +123,12 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
         override fun onTopSearchClick(word: HomeMainViewModel.SearchWord?) {
             // Falls back to an empty string when no shading word is loaded.
             val wordShading = vm.getShadingWordsLive().value?.name ?: ""
-            ServiceLocator.searchService?.gotoSearchRouter(null, wordShading, "HomeFragment")
+            ServiceLocator.getSearchService()?.gotoSearchRouter(null as Long?, wordShading, "HomeFragment")
         }
 
         override fun onTopShareClick(item: HomeTopBarVModel) {
             vm.fetchShareParams {
-                ServiceLocator.shareService?.showShareDialog(childFragmentManager, it.posterParamsList, it.cardParamsList)
+                ServiceLocator.getShareService()?.showShareDialog(childFragmentManager, it.posterParamsList, it.cardParamsList)
             }
             userStopAnim()
 
@@ -159,8 +159,8 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
     @Suppress("UNUSED_EXPRESSION")
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.fragment = listener
-        binding.viewModel = vm
+        binding.setFragment(listener)
+        binding.setViewModel(vm)
 
         initView()
         subscribeData()
@@ -173,7 +173,7 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
 
     private fun initView() {
         binding.pager.setSlide(false)
-        binding.pager.adapter = HomeViewPagerAdapter(childFragmentManager)
+        binding.pager.adapter = HomeTabPagerAdapter(childFragmentManager)
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 vm.setSelectedPosition(position)
@@ -307,7 +307,7 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
         hideSkeletonScreen?.hide()
         hideSkeletonScreen = JlSkeletonScreen.showHomePage(this)
         vm.loadHomeInfo {
-            (binding.pager.adapter as HomeViewPagerAdapter).tabs = it
+            (binding.pager.adapter as HomeTabPagerAdapter).setTabs(it)
         }
     }
 
@@ -357,7 +357,7 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
 
     override fun refreshData() {
         vm.loadHomeInfo {
-            (binding.pager.adapter as HomeViewPagerAdapter).tabs = it
+            (binding.pager.adapter as HomeTabPagerAdapter).setTabs(it)
         }
     }
 

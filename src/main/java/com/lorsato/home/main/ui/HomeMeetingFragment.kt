@@ -18,11 +18,11 @@ import home.databinding.MeetingFragmentBinding
 
 import home.adapter.HomeExhibitionAdapter
 
-import event.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import kotlinx.coroutines.launch
 
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import app.router.ArkRouter
 
@@ -49,7 +49,7 @@ class HomeMeetingFragment : CBaseFragment() {
 
     internal val vm by lazy { getViewModel(HomeMeetingViewModel::class.java) }
 
-    internal val meetingAdapter by lazy {
+    internal val meetingAdapter: HomeExhibitionAdapter by lazy {
         HomeExhibitionAdapter(eventListener).apply {
             prefetchDistance = 10
             loadMoreAction = { vm.loadMore() }
@@ -73,13 +73,13 @@ class HomeMeetingFragment : CBaseFragment() {
         OnRefreshLoadMoreListener, HomeExhibitionAdapter.ExhibitionEventListener
 
     private val eventListener = object : EventListener {
-        override fun onLoadMore(event: Event) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.refresh()
         }
 
-        override fun onRefresh(event: Event) {
+        override fun onRefresh(event: RefreshLayout) {
             // Skips while a load is in flight; the flag clears when refreshFlow emits.
-            if (meetingAdapter.isLoading) {
+            if (meetingAdapter.loading) {
                 return
             }
             vm.loadMore()
@@ -145,14 +145,14 @@ class HomeMeetingFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         binding.recyclerView.adapter = meetingAdapter
     }
 
     private fun initViewModel() {
         // A missing argument, like getLong on an absent key, gives session 0.
-        vm.sessionId = arguments?.getLong(KEY_CATEGORY_ID) ?: 0
+        vm.setSessionId(arguments?.getLong(KEY_CATEGORY_ID) ?: 0)
     }
 
     private fun subscribeUI() {
@@ -178,7 +178,7 @@ class HomeMeetingFragment : CBaseFragment() {
         // again.
         lifecycleScope.launch {
             vm.refreshFlow.collect {
-                meetingAdapter.isLoading = false
+                meetingAdapter.loading = false
             }
         }
     }

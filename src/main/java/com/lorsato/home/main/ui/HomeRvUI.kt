@@ -9,8 +9,8 @@ import com.lorsato.autotrack.bean.BehaviourBean
 import com.lorsato.home.main.model.HomeExhibitionVhModel
 import com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel
 import com.lorsato.home.main.track.HomeExposureUtil
-import com.lorsato.home.main.viewmodel.HomeAssembleViewModel
 import com.lorsato.home.main.viewmodel.HomeMainViewModel
+import com.lorsato.home.main.viewmodel.HomeMainViewModel2
 import com.lorsato.home.main.viewmodel.HomeViewModel
 import home.adapter.HomeBindingAdapter
 import home.databinding.HomeFragmentBinding
@@ -22,12 +22,12 @@ class HomeRvUI private constructor() : DefaultLifecycleObserver {
     private lateinit var binding: HomeFragmentBinding
     private lateinit var rvAdapter: HomeBindingAdapter
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var assemble: HomeAssembleViewModel
+    private lateinit var assemble: HomeMainViewModel2
 
     fun bind(
         binding: HomeFragmentBinding,
         rvAdapter: HomeBindingAdapter,
-        assemble: HomeAssembleViewModel,
+        assemble: HomeMainViewModel2,
         vm: HomeViewModel,
         parentVm: HomeMainViewModel,
         onScrollTabVisibleChange: (Boolean) -> Unit,
@@ -52,7 +52,7 @@ class HomeRvUI private constructor() : DefaultLifecycleObserver {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                val index = rvAdapter.currentItems.indexOf(assemble.tab)
+                val index = rvAdapter.getCurrentItems().indexOf(assemble.tab)
                 val childAt = recyclerView.getChildAt(0) ?: return
                 map[findFirstVisibleItemPosition] = childAt.height
                 if (findFirstVisibleItemPosition < index) {
@@ -73,8 +73,8 @@ class HomeRvUI private constructor() : DefaultLifecycleObserver {
                         currentBlock = "homeExhibitionList"
                         behaviorType = "exposure"
                         features = HashMap<String, Any>().apply {
-                            this["exhibitionId"] = HomeExposureUtil.getId()
-                            this["currentPosition"] = HomeExposureUtil.getIndex()
+                            this["exhibitionId"] = HomeExposureUtil.id
+                            this["currentPosition"] = HomeExposureUtil.index
                         }
                     })
                     updateVisibility(vm, recyclerView)
@@ -86,7 +86,7 @@ class HomeRvUI private constructor() : DefaultLifecycleObserver {
 
     fun scrollToAssemble() {
         val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        val index = rvAdapter.currentItems.indexOf(assemble.tab)
+        val index = rvAdapter.getCurrentItems().indexOf(assemble.tab)
         if (findFirstVisibleItemPosition < index) {
             return
         }

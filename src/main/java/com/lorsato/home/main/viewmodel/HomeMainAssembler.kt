@@ -33,7 +33,6 @@ import com.lorsato.home.main.bean.HomeBrandListBean
 import com.lorsato.home.main.bean.HomeIndexPitemVOBean
 import com.lorsato.home.main.bean.HomeTableListBean
 import com.lorsato.home.main.bean.IndexInfoForAppBean
-import com.lorsato.home.main.bean.IndexPitemVO
 import com.lorsato.home.main.bean.MarketingModuleDetailBean
 import com.lorsato.home.main.bean.ResourceBitData
 import com.lorsato.home.main.bean.RuleSetDataBean
@@ -146,12 +145,12 @@ object HomeMainAssembler {
         // Only the first banner gets isFirst. A null bean or banner list gives an empty list.
         return data?.waist_banner?.mapIndexed { index, item ->
             HomeBannerItemVhModel(
-                isFirst = index == 0,
+                first = index == 0,
                 id = item.id,
-                imageUrl = item.image?.withCdnPrefix() ?: "",
-                route = item.linkUrl ?: "",
-                homeBannerItemClick = TrackHomeBannerClickModel(item.id, item.linkUrl),
-                bannerExposure = TrackHomeBannerExposure(item.id, item.linkUrl)
+                image = item.image?.withCdnPrefix() ?: "",
+                linkUrl = item.linkUrl ?: "",
+                trackHomeBannerClick = TrackHomeBannerClickModel(item.id, item.linkUrl),
+                trackHomeBannerExposure = TrackHomeBannerExposure(item.id, item.linkUrl)
             )
         } ?: emptyList()
     }
@@ -333,7 +332,7 @@ object HomeMainAssembler {
         // Both the picture URL and basicPicRatio are required, even when the ratio string came
         // from the URL size. Without either, the whole hot-area floor is dropped.
         if (!basicPicUrl.isNullOrBlank() && !basicPicRatioStr.isNullOrBlank()) {
-            val screenWidth = DeviceUtil.getScreenWidth(LorsatoApp.instance())
+            val screenWidth = DeviceUtil.getScreenWidth(LorsatoApp.instance)
             val topMargin = parseScaledFloat(floor.topMargin).half()
             val sideMargin = parseScaledFloat(floor.sideMargin).half().toInt().scaleIntToScreen().toFloat()
             val photoTopMargin = topMargin.toInt().scaleIntToScreen().toFloat()
@@ -447,7 +446,7 @@ object HomeMainAssembler {
         // is marked selected.
         val defaultTab = tabList.firstOrNull { it.type == 2 }
             ?: tabList.last()
-        defaultTab.selected = true
+        defaultTab.isSelected = true
         modules.tabType = defaultTab.type
         modules.tabPosition = defaultTab.position
         // Replaces the list state with a new instance, dropping items, mode and cursor from
@@ -544,7 +543,7 @@ object HomeMainAssembler {
             viewPosition = index,
             type = item.type,
             title = item.title ?: "",
-            subTitle = item.description ?: "",
+            desc = item.description ?: "",
             marketCategoryId = item.marketCategoryId ?: 0L
         )
     }
@@ -598,7 +597,7 @@ object HomeMainAssembler {
         vh.fullMinusName = info.fullMinusName ?: ""
         vh.tag1 = exh.exhibitionParkLabel?.getOrNull(0) ?: ""
         vh.tag2 = exh.exhibitionParkLabel?.getOrNull(1) ?: ""
-        vh.remind = exh.exhibitionRemindStatus == 1
+        vh.isRemind = exh.exhibitionRemindStatus == 1
         // 172800000 ms is 48 hours. The day-style countdown shows when more than 48h remain. The
         // clock countdown shows when between 0 and 48h remain. Neither shows once the end time has
         // passed.
@@ -640,14 +639,14 @@ object HomeMainAssembler {
             vh.titleTagList.add(TagVhModel().apply {
                 image = exh.activeVO!!.activityLabelUrl?.withCdnPrefix() ?: ""
                 // The tag width scales the 16-design-px height by parseSizeRatio of the image URL.
-                width = parseSizeRatio(image) * designPxToScreen(16F)
+                width = image.parseSizeRatio() * designPxToScreen(16F)
             })
         }
 
         exh.titleTagList?.forEach {
             vh.titleTagList.add(TagVhModel().apply {
                 image = it.withCdnPrefix()
-                width = parseSizeRatio(image) * designPxToScreen(16F)
+                width = image.parseSizeRatio() * designPxToScreen(16F)
             })
         }
         if (vh.titleTagList.isNotEmpty()) vh.showTitleTag = true
@@ -677,7 +676,7 @@ object HomeMainAssembler {
         vh.delisted = info.delisted == true
         vh.tag1 = item.marketLabel?.getOrNull(0) ?: ""
         vh.tag2 = item.marketLabel?.getOrNull(1) ?: ""
-        vh.remind = info.exhibitionRemindStatus == 1
+        vh.isRemind = info.exhibitionRemindStatus == 1
         vh.showCountDownDay = info.countDownTime.minus(System.currentTimeMillis()) > 172800000L
         vh.showCountDown = vh.showCountDownDay.not() && info.countDownTime.minus(System.currentTimeMillis()) > 0L
         vh.endTime = info.countDownTime.zeroIfPast()
@@ -699,7 +698,7 @@ object HomeMainAssembler {
         item.titleTagList?.forEach {
             vh.titleTagList.add(TagVhModel().apply {
                 image = it.withCdnPrefix()
-                width = parseSizeRatio(image) * designPxToScreen(16F)
+                width = image.parseSizeRatio() * designPxToScreen(16F)
             })
         }
         if (vh.titleTagList.isNotEmpty()) vh.showTitleTag = true
@@ -709,7 +708,7 @@ object HomeMainAssembler {
 
     // ====== Goods VH 构建 ======
 
-    private fun buildExhGoodsFromVo(i: IndexPitemVO): HomeExhGoodsVhModel {
+    private fun buildExhGoodsFromVo(i: HomeIndexPitemVOBean): HomeExhGoodsVhModel {
         return HomeExhGoodsVhModel().apply {
             goodsId = i.pitemId
             imageUrl = i.headPicture?.withCdnPrefix() ?: ""
@@ -760,7 +759,7 @@ object HomeMainAssembler {
             vh.isRemind = exh.exhibitionRemindStatus == 1
             vh.isSoldOut = firstItem.status == 3
             vh.showPreEarnBtn = (currentPage == 3) && info.preEarnFlag && info.preEarnEnable
-            vh.begin = if (currentPage == 3) vh.showPreEarnBtn == true else true
+            vh.isBegin = if (currentPage == 3) vh.showPreEarnBtn == true else true
             // On page 3 the button order is sold out, then pre-earn, then already reminded, then
             // remind. Other pages only pick sold out or panic buy.
             vh.btnBgRes = if (currentPage == 3) {
@@ -782,7 +781,7 @@ object HomeMainAssembler {
             tagList?.forEach { url ->
                 vh.tagList.add(TagVhModel().apply {
                     image = url.withCdnPrefix()
-                    width = parseSizeRatio(image) * designPxToScreen(16F)
+                    width = image.parseSizeRatio() * designPxToScreen(16F)
                 })
             }
         }
@@ -806,7 +805,7 @@ object HomeMainAssembler {
             vh.commission = getFormattedString(R.string.home_commission, firstItem.totalCommission.formatNumber())
             vh.isRemind = info.exhibitionRemindStatus == 1
             vh.isSoldOut = firstItem.status == 3
-            vh.begin = if (currentPage == 3) false else true
+            vh.isBegin = if (currentPage == 3) false else true
             vh.btnBgRes = if (currentPage == 3) {
                 when {
                     vh.isSoldOut == true -> R.drawable.home_btn_sold_out
@@ -826,7 +825,7 @@ object HomeMainAssembler {
             tagList?.forEach { url ->
                 vh.tagList.add(TagVhModel().apply {
                     image = url.withCdnPrefix()
-                    width = parseSizeRatio(image) * designPxToScreen(16F)
+                    width = image.parseSizeRatio() * designPxToScreen(16F)
                 })
             }
         }
@@ -859,9 +858,9 @@ object HomeMainAssembler {
                 // At most the first three resources are shown.
                 goodsList = ArrayList(list.take(3).map {
                     HomeHelpOrderGoodsModel(
-                        id = it.resourceBitAttr?.pitemid,
-                        image = it.resourceBitAttr?.pitemHeadPicture?.withCdnPrefix() ?: "",
-                        currentPrice = buildPriceText(
+                        pItemId = it.resourceBitAttr?.pitemid,
+                        imageUrl = it.resourceBitAttr?.pitemHeadPicture?.withCdnPrefix() ?: "",
+                        price = buildPriceText(
                             it.resourceBitAttr?.pitemSalePrice?.formatNumber() ?: ""
                         ),
                         originPrice = it.resourceBitAttr?.pitemOriginalPrice?.formatNumber() ?: "",
@@ -901,8 +900,8 @@ object HomeMainAssembler {
                 // At most the first three resources are shown.
                 goodsList = ArrayList(list.take(3).map {
                     HomeRankGoodsModel(
-                        image = (it.resourceBitAttr?.pitemHeadPicture ?: "").withCdnPrefix(),
-                        label = it.resourceBitAttr?.pitemLabelList ?: ""
+                        imageUrl = (it.resourceBitAttr?.pitemHeadPicture ?: "").withCdnPrefix(),
+                        saleCountDesc = it.resourceBitAttr?.pitemLabelList ?: ""
                     )
                 })
             }

@@ -29,6 +29,11 @@ class HomeMainViewModel2 {
 
     fun isLoadingMore() = false
 
+    /**
+     * The feed has items once the first page is assembled.
+     */
+    fun isReady() = listState.items.isNotEmpty()
+
     class HomeListState {
         var currentPage = 0
 

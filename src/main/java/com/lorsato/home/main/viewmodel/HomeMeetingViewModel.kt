@@ -1,10 +1,11 @@
 package com.lorsato.home.main.viewmodel
 
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
 import app.home.HomeRepository
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.services.ServiceLocator
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.isZero
@@ -34,6 +35,13 @@ class HomeMeetingViewModel(application: Application) : CBaseViewModel(applicatio
     private val refreshSignal = MutableSharedFlow<Unit>()
     val refreshFlow = refreshSignal.asSharedFlow()
 
+    /**
+     * Public so the fragment can hand over disposables of share dialogs it starts.
+     */
+    public override fun addDisposable(disposable: Disposable?) {
+        super.addDisposable(disposable)
+    }
+
     fun setSessionId(sessionId: Long) {
         // Colors fall back to theme resources when the main service or its config is absent.
         val styleResponse = mainService?.getMainConfig()
@@ -51,43 +59,43 @@ class HomeMeetingViewModel(application: Application) : CBaseViewModel(applicatio
         // Always requests page 1 at pageState's page size; appendExhibitions gets true here,
         // unlike in loadMore.
         val disposable = repository.getHomeTableListByCategory(
-            sessionId, 1, pageState.getPageSize()
+            sessionId, 1, pageState.pageSize
         ).subscribeOn(AppSchedulers.io())
-            .filter { requireStatusAndEntry(it) }
-            .doOnNext { it.hasNext.isZero.let { flag -> pageState.setFooterVisible(flag) } }
+            .filter { checkStatusAndEntryOrThrow(it) }
+            .doOnNext { it.hasNext.isZero.let { flag -> pageState.footerVisible = flag } }
             .map { HomeMainAssembler.appendExhibitions(it.entry!!, pageState, true) }
             .doFinally {
                 refreshFinished.postValue(true)
-                hasMore.postValue(pageState.isFooterVisible())
+                hasMore.postValue(pageState.footerVisible)
                 refreshSignal.tryEmit(Unit)
                 hideLoading()
             }
             .subscribe({
                 items.postValue(pageState.buildList())
-            }, { toastThrowable2(it) })
-        registerDisposable(disposable)
+            }, { showThrowableError(it) })
+        disposable.addToDisposables()
     }
 
     fun loadMore() {
-        // Requests the page after pageState.getMode(), with the same filtering and footer handling
+        // Requests the page after pageState.mode, with the same filtering and footer handling
         // as refresh.
         val disposable = repository.getHomeTableListByCategory(
             sessionId,
-            pageState.getMode() + 1,
-            pageState.getPageSize()
+            pageState.mode + 1,
+            pageState.pageSize
         ).subscribeOn(AppSchedulers.io())
-            .filter { requireStatusAndEntry(it) }
-            .doOnNext { it.hasNext.isZero.let { pageState.setFooterVisible(it) } }
+            .filter { checkStatusAndEntryOrThrow(it) }
+            .doOnNext { it.hasNext.isZero.let { pageState.footerVisible = it } }
             .map { HomeMainAssembler.appendExhibitions(it.entry!!, pageState) }
             .doFinally {
                 loadMoreFinished.postValue(true)
-                hasMore.postValue(pageState.isFooterVisible())
+                hasMore.postValue(pageState.footerVisible)
                 refreshSignal.tryEmit(Unit)
                 hideLoading()
             }
             .subscribe({
                 items.postValue(pageState.buildList())
-            }, { toastThrowable2(it) })
-        registerDisposable(disposable)
+            }, { showThrowableError(it) })
+        disposable.addToDisposables()
     }
 }

@@ -32,6 +32,7 @@ import com.lorsato.home.main.track.HomeCMSFloorPageExposureModel
 import com.lorsato.home.main.util.ToastHelper
 import home.HomeApi
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
@@ -97,6 +98,13 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     // List types whose pages come as HomeBrandListBean, the others as HomeTableListBean.
     private val supports = listOf(2)
 
+    /**
+     * Public so the fragment can hand over disposables of share dialogs it starts.
+     */
+    public override fun addDisposable(disposable: Disposable?) {
+        super.addDisposable(disposable)
+    }
+
     fun setFirstLoad(isFirstLoad: Boolean) {
         firstLoad = isFirstLoad
     }
@@ -105,14 +113,14 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         val disposable = repository.getAgreement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response: HttpResponse<AgreementH5Bean> ->
+            .subscribe({ response: HttpResponse<AgreementH5Bean?> ->
                 val list = response.entry?.list ?: emptyList()
                 // A missing entry or list gives an empty list, not null.
                 agreementList.value = list
             }, { e: Throwable ->
                 pageStatus.value = 1
             })
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     /**
@@ -132,7 +140,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun reportHotAreaExposure() {
-        val model = homeStore.cmsInfo.homeCmsList.firstOrNull { it is HomeCMSHotAreaVhModel } as HomeCMSHotAreaVhModel?
+        val model = homeStore.cms.homeCmsList.firstOrNull { it is HomeCMSHotAreaVhModel } as HomeCMSHotAreaVhModel?
         if (model != null) {
             floorExposureMutable.value = HomeCMSFloorPageExposureModel(
                 ComponentType.COMPONENT_TYPE_HOT_AREA.value,
@@ -143,13 +151,13 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun loadHomeData2(listState: HomeMainViewModel2.HomeListState) {
-        val isBrand = listState.type in supports
-        val bannerSource = fetchAsyncResources(listState.type)
+        val isBrand = listState.currentPage in supports
+        val bannerSource = fetchAsyncResources(listState.currentPage)
             .onErrorReturn { HttpResponse(entry = BrataViaBean()) }
         val listSource: Observable<out HttpResponse<*>> = if (isBrand) {
-            repository.getHomeBrandList(listState.type, 1, listState.size, null)
+            repository.getHomeBrandList(listState.currentPage, 1, listState.pageSize, null)
         } else {
-            repository.getHomeTableList(listState.type, 1, listState.size, listState.lastTimestamp)
+            repository.getHomeTableList(listState.currentPage, 1, listState.pageSize, listState.timestamp)
         }
 
         // Zip emits only when both sources have produced an item, pairing the first banner
@@ -165,9 +173,9 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { (bannerRes, listRes) ->
                 // 是否请求数据成功并返回实体对象
-                requireStatusAndEntry(listRes)
+                checkStatusAndEntryOrThrow(listRes)
                 // 更新分页数据
-                listState.noMoreData = !listRes.hasNextPage || when (isBrand) {
+                listState.footerVisible = !listRes.hasNextPage || when (isBrand) {
                     true -> (listRes.entry as? HomeBrandListBean)?.brandList.isNullOrEmpty()
                     else -> (listRes.entry as? HomeTableListBean)?.indexExhibitionInfoVOList.isNullOrEmpty()
                 }
@@ -184,7 +192,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             }
             .doOnComplete {
                 pageLoaded.value = true
-                noMoreData.value = homeStore.listState.noMoreData
+                noMoreData.value = homeStore.listState.footerVisible
                 // With no replay or buffer, tryEmit never suspends; an event that cannot be
                 // delivered at once is dropped, not queued.
                 refreshEvents.tryEmit(Unit)
@@ -193,13 +201,13 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             .subscribe(
                 {
                     // Only show the result if the selected list has not changed meanwhile.
-                    if (homeStore.listState.type == listState.type) {
-                        contentList.value = homeStore.itemList
+                    if (homeStore.listState.currentPage == listState.currentPage) {
+                        contentList.value = homeStore.buildItemList()
                     }
                 },
-                { e -> silentThrowable(e) }
+                { e -> reportSilentError(e) }
             )
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     fun loadMore() {
@@ -209,25 +217,25 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadNextPage() {
         val listState = homeStore.listState
         // Stops further requests once a page has reported the end.
-        if (listState.noMoreData) return
+        if (listState.footerVisible) return
 
-        val isBrand = listState.type in supports
+        val isBrand = listState.currentPage in supports
         val observable: Observable<out HttpResponse<*>> = if (isBrand) {
             // Brand pages are keyed by lastId (null for page 1), table pages by lastTimestamp.
-            repository.getHomeBrandList(listState.type, listState.index + 1, listState.size, listState.lastId)
+            repository.getHomeBrandList(listState.currentPage, listState.mode + 1, listState.pageSize, listState.nextId)
         } else {
-            repository.getHomeTableList(listState.type, listState.index + 1, listState.size, listState.lastTimestamp)
+            repository.getHomeTableList(listState.currentPage, listState.mode + 1, listState.pageSize, listState.timestamp)
         }
         val disposable = observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { response ->
                 // 是否请求数据成功并返回实体对象
-                requireStatusAndEntry(response)
+                checkStatusAndEntryOrThrow(response)
             }
             .doOnNext { response ->
                 // 更新分页数据
-                listState.noMoreData = !response.hasNextPage || when (isBrand) {
+                listState.footerVisible = !response.hasNextPage || when (isBrand) {
                     true -> (response.entry as? HomeBrandListBean)?.brandList.isNullOrEmpty()
                     else -> (response.entry as? HomeTableListBean)?.indexExhibitionInfoVOList.isNullOrEmpty()
                 }
@@ -242,15 +250,15 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             }
             .doOnComplete {
                 refreshDone.value = true
-                noMoreData.value = listState.noMoreData
+                noMoreData.value = listState.footerVisible
                 refreshEvents.tryEmit(Unit)
                 hideLoading()
             }
             .subscribe(
-                { contentList.value = homeStore.itemList },
-                { e -> toastThrowable2(e) }
+                { contentList.value = homeStore.buildItemList() },
+                { e -> showThrowableError(e) }
             )
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     fun selectTab(item: HomeTabVhModel.Tab, callback: () -> Unit) {
@@ -266,14 +274,14 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         // A fresh state restarts paging for the new tab. A request still running writes into the
         // old state object, and the type check on the result drops it.
         homeStore.listState = HomeMainViewModel2.HomeListState().apply {
-            type = item.type
-            marketCategoryId = item.marketCategoryId
+            currentPage = item.type
+            timestamp = item.marketCategoryId
         }
 
         remindList.value = listOf(homeStore.tab)
 
         tabModel.value = homeStore.tab
-        contentList.value = homeStore.itemList
+        contentList.value = homeStore.buildItemList()
 
         // postValue applies on a later main-thread pass, after the values set just above.
         tabSwitching.postValue(true)
@@ -299,7 +307,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> }, { e -> })
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     private fun remindExhibition(item: Remindable) {
@@ -313,7 +321,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             )
             .subscribeOn(Schedulers.io())
             .filter { response ->
-                requireStatus(response)
+                checkStatusOrThrow(response)
             }
             .map { response ->
                 when (item) {
@@ -331,13 +339,13 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 toastData.postValue(
                     ToastHelper.ToastInfo(
                         getStringById(R.string.home_suc_and_remind_you_before_sell),
-                        getDrawable2(R.drawable.home_ic_toast_suc)
+                        getDrawable(R.drawable.home_ic_toast_suc)
                     )
                 )
                 remindList.postValue(listOf(item))
-            }, { e -> toastThrowable2(e) })
+            }, { e -> showThrowableError(e) })
 
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     private fun remindSingleItem(item: Remindable) {
@@ -351,7 +359,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             )
             .subscribeOn(Schedulers.io())
             .filter { response ->
-                requireStatus(response)
+                checkStatusOrThrow(response)
             }
             .doOnNext { response ->
                 when (item) {
@@ -371,14 +379,14 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 toastData.postValue(
                     ToastHelper.ToastInfo(
                         getStringById(R.string.home_suc_and_remind_you_before_sell),
-                        getDrawable2(R.drawable.home_ic_toast_suc)
+                        getDrawable(R.drawable.home_ic_toast_suc)
                     )
                 )
 
                 remindList.postValue(listOf(item))
-            }, { e -> toastThrowable2(e) })
+            }, { e -> showThrowableError(e) })
 
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     fun refreshTheme() {
@@ -403,17 +411,17 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             this.capsulePage = homeData.capsulePageVO
 
             HomeMainAssembler.fillCapsulePage(capsulePage, homeStore)
-            HomeMainAssembler.fillIndexPage(indexInfo, marketingDetail, homeStore)
+            HomeMainAssembler.fillIndex(indexInfo, marketingDetail, homeStore)
             reportHotAreaExposure()
             loadHomeData2(homeStore.listState)
             statusBarStyle.value = homeStore.statusBar.statusBarStyle
-            contentList.value = homeStore.itemList
+            contentList.value = homeStore.buildItemList()
             tabModel.value = homeStore.tab
             topBarMutable.value = homeStore.topBar
             refreshColor.value = homeStore.topBar.refreshColor
             refreshTextColor.value = homeStore.topBar.refreshTextColor
         } catch (e: Exception) {
-            toastThrowable2(e)
+            showThrowableError(e)
         } finally {
             // Runs on failure too, so the page always leaves its loading state.
             pageLoaded.value = true

@@ -26,9 +26,9 @@ data class RankCategoryVhModel(
     override val viewType: Int
         get() = R.layout.home_fragment_rank_category_item
 
-    override fun areItemsTheSame(other: Diffable) = Diffable.DiffDefaults.areItemsSame(this, other)
+    override fun areItemsTheSame(other: Diffable) = super.areItemsTheSame(other)
 
-    override fun areContentsTheSame(other: Diffable) = Diffable.DiffDefaults.areContentsSame(this, other)
+    override fun areContentsTheSame(other: Diffable) = super.areContentsTheSame(other)
 
     fun getTrackClick() = TrackRankCategoryClick(categoryId)
 

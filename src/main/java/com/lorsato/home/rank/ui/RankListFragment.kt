@@ -77,7 +77,7 @@ class RankListFragment : CBaseFragment() {
         }
 
         override fun onRankPitemClick(item: RankPitemInfoVhModel) {
-            ArkRouter.openPitemDetail(item.pitemId, source = "javaClass")
+            ArkRouter.gotoGoodsDetailDefault(item.pitemId, fromPage = "javaClass")
         }
 
         override fun onRankPitemShareNow(item: RankPitemInfoVhModel) {
@@ -121,8 +121,8 @@ class RankListFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tying bindings to the view lifecycle stops their updates once the view is destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         val rankAdapter = RankItemAdapter(view.context, lifecycleScope, listener)
         // Kept in a field so the error-refresh callback can reach the adapter.
         this.rankAdapter = rankAdapter

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.rank.adapter.RankCommonBinder
-import app.refresh.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
 
@@ -23,7 +23,7 @@ import com.lorsato.utils.device.StatusBarUtil
 
 import home.databinding.RankMainFragmentBinding
 
-import refresh.OnLoadMoreEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RankMainFragment : CBaseFragment() {
 
@@ -45,15 +45,15 @@ class RankMainFragment : CBaseFragment() {
 
     private val listener = object : RankMainListener {
         override fun onItemClick(model: RankGoodsVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.route, PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE)
         }
 
         override fun onItemClick(model: RankTypeGoodsVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.route, PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE)
         }
 
         override fun onItemClick(model: RankCommonVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.route, PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE)
         }
 
         override fun onBackClick() {
@@ -67,7 +67,7 @@ class RankMainFragment : CBaseFragment() {
             )
         }
 
-        override fun onLoadMore(event: OnLoadMoreEvent) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.loadAllRanks()
         }
 
@@ -83,8 +83,8 @@ class RankMainFragment : CBaseFragment() {
     private val initOnce: Unit by lazy {
         activity?.let { StatusBarUtil.setStatusBarColorWhite(it) }
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRecycler()
         vm.refreshAll()
     }

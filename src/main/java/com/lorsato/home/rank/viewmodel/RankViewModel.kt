@@ -92,7 +92,7 @@ class RankViewModel(app: Application) : CBaseViewModel(app) {
             .d { hideLoading(); loading14.postValue(true) }
             .B {  convert.convertRankList(state.items, it.entry!!) }
             .L({ rankList.postValue(state.buildList()) }, { showNetError(it)})
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 
     /**
@@ -104,6 +104,6 @@ class RankViewModel(app: Application) : CBaseViewModel(app) {
             .n { isStatusOkWithEntry(it) }
             .B { convert.fillRankTypeGoods(state.typeModel, it.entry!!) }
             .L({ rankList.postValue(state.buildList()) }, { showNetError(it) })
-        registerDisposable(disposable)
+        disposable.addToDisposables()
     }
 }

@@ -90,7 +90,7 @@ class LoginActivity : CBaseActivity(), LoginNavigator, LoginCallback {
         // 错误码为 20006/20007 且剪贴板中不含 FXJ 码时进入切换登录页
         val clipboard =
             (errorCode == 20006 || errorCode == 20007) && Regex("FXJ\\w+").find(
-                ClipboardUtil.getText(LorsatoApp.context)
+                ClipboardUtil.getText(LorsatoApp.getContext())
             ) == null
         val params = HashMap<String, Any>().apply {
             put("isBindPhone",isBindPhone)
@@ -110,7 +110,7 @@ class LoginActivity : CBaseActivity(), LoginNavigator, LoginCallback {
             if (clipboard) "/loginSwitch" else "/loginBindPhone",
             params
         )
-        ArkRouter.openUrl(this, url, activity = this)
+        ArkRouter.route(this, url, context = this)
     }
 
     override fun onLoginSuccess(loginBean: LoginBean?) {

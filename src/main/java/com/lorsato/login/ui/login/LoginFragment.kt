@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
-import auth.LoginListener
+import listener.LoginListener
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.RouterPageHelper
@@ -126,7 +126,7 @@ class LoginFragment : CBaseFragment() {
         pageType: Int
     ) {
         protocol(string, color) {
-            RouterPageHelper.openPage(pageType, this@LoginFragment) { url ->
+            RouterPageHelper.loadPageUrl(pageType, this@LoginFragment) { url ->
                 PrivacyWebViewActivity.start(this@LoginFragment.requireActivity(), url)
             }
         }
@@ -196,7 +196,7 @@ class LoginFragment : CBaseFragment() {
         // An empty mobile means the account has no phone yet. Login data is saved and phone
         // binding replaces this screen instead of jumping to the main page.
         vm.loginByWeChatCode(wxCode, onSuccess = {
-            DataCollectManager.getInstance().track(TrackWechatLoginSuccessful())
+            DataCollectManager.getInstance().trackClick(TrackWechatLoginSuccessful())
             if (it.loginInfoDTO?.mobile.isNullOrEmpty()) {
                 (activity as? LoginCallback)?.onUpdateLoginData(it)
                 (activity as? LoginNavigator)?.goPhoneBind()

@@ -70,7 +70,7 @@ class SplashActivity : CBaseActivity() {
 
         lifecycleScope.launch {
             vm.routeFlowPublic.collectLatest {
-                ArkRouter.gotoWebPage(this@SplashActivity, it, rootPage = this@SplashActivity)
+                ArkRouter.route(this@SplashActivity, it, "Splash", this@SplashActivity)
                 finish()
             }
         }
@@ -93,7 +93,7 @@ class SplashActivity : CBaseActivity() {
                 DataCollectManager.getInstance().trackClick(
                     TrackSplashAdvertisingClick(startStyle.url, startStyle.route)
                 )
-                ArkRouter.gotoAdvertisement(startStyle.route, rootPage = this@SplashActivity)
+                ArkRouter.route(this@SplashActivity, startStyle.route, "Splash", this@SplashActivity)
             }
         }
 
@@ -180,16 +180,16 @@ class SplashActivity : CBaseActivity() {
             }
 
             override fun onServiceProtocolClick() {
-                RouterPageHelper.openProtocolPage(2, this@SplashActivity) { url ->
-                    PrivacyWebViewActivity.open(
+                RouterPageHelper.loadPageUrl(2, this@SplashActivity) { url ->
+                    PrivacyWebViewActivity.start(
                         this@SplashActivity, url
                     )
                 }
             }
 
             override fun onPrivacyProtocolClick() {
-                RouterPageHelper.openProtocolPage(1, this@SplashActivity) { url ->
-                    PrivacyWebViewActivity.open(
+                RouterPageHelper.loadPageUrl(1, this@SplashActivity) { url ->
+                    PrivacyWebViewActivity.start(
                         this@SplashActivity, url
                     )
                 }
@@ -199,8 +199,8 @@ class SplashActivity : CBaseActivity() {
                 // The agreement is stored before the SDKs start, which happens only after consent.
                 LoginAgreementUtil.setUserAgreed(this@SplashActivity)
                 tipDialogFragment.dismiss()
-                LorsatoApp.getInstance().initSDKAfterAgree()
-                WebResManager.getInstance().onAppColdStart()
+                LorsatoApp.instance.initSDKAfterAgree()
+                WebResManager.instance.onAppColdStart()
                 //同意隐私协议后调用的方法
                 onPrivacyProtocolAgree(false)
             }

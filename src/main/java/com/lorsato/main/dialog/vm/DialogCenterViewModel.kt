@@ -70,7 +70,7 @@ class DialogCenterViewModel(private val app: Application) : CBaseViewModel(app) 
             // Removes the head, so popups appear in list order.
             val model = dialogQueue.pop()
             model?.run {
-                DataCollectManager.getInstance().track(TrackDialogCenterShowModel(url, route))
+                DataCollectManager.getInstance().trackExposure(TrackDialogCenterShowModel(url, route), "")
             }
             // postValue delivers asynchronously, so observers see the model on a later main-thread
             // pass.

@@ -31,7 +31,6 @@ class IdentityModel : Diffable, Serializable {
     /**
      * The layout id doubles as the view type, so every row uses order_identity_list_item.
      */
-    override fun getViewType(): Int {
-        return R.layout.order_identity_list_item
-    }
+    override val viewType: Int
+        get() = R.layout.order_identity_list_item
 }

@@ -13,7 +13,6 @@ class VerifyItemModel : Diffable {
     /**
      * The layout resource id doubles as the list view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.order_verify_item
-    }
+    override val viewType: Int
+        get() = R.layout.order_verify_item
 }

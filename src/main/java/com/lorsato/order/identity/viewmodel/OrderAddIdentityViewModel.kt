@@ -3,7 +3,7 @@ package com.lorsato.order.identity.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.identity.IdentityApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import schedulers.AppSchedulers
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
@@ -14,7 +14,6 @@ import com.lorsato.order.identity.bean.VerifyDescriptionBean
 import com.lorsato.order.identity.bean.VerifyItemBean
 import com.lorsato.order.identity.model.VerifyItemModel
 import id.IdentityRepository
-import mainthread.MainThreadSchedulers
 
 /**
  * Form state for adding an identity. Submission needs a non-empty name, an 18-character card
@@ -80,7 +79,7 @@ class OrderAddIdentityViewModel(application: Application) : CBaseViewModel(appli
             .filter { response -> isAddResponseOk(response) }
             .doOnSubscribe { onAddSubscribe() }
             .doFinally { onAddFinally() }
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AppSchedulers.mainThread())
             .subscribe( { response ->
                 onAddSuccess(success, response)
             }, { error ->

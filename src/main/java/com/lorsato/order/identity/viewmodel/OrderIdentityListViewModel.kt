@@ -3,7 +3,7 @@ package com.lorsato.order.identity.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.identity.IdentityApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import schedulers.AppSchedulers
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
@@ -14,7 +14,6 @@ import com.lorsato.order.identity.bean.IdentityListBean
 import com.lorsato.order.identity.bean.VerifyDescriptionBean
 import com.lorsato.order.identity.model.IdentityModel
 import id.IdentityRepository
-import mainthread.MainThreadSchedulers
 
 /**
  * Paged list of identities with a select-all/manage mode. Rows accumulate in identities across
@@ -234,7 +233,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
         firstPage = pageNumber == 1
         addDisposable(repository.getIdentityList(pageNumber, PAGE_SIZE)
             .subscribeOn(AppSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AppSchedulers.mainThread())
             .filter { response -> isPageResponseOk(pageNumber, response) }
             .map { response -> mapIdentities(response) }
             .doOnSubscribe { onPageSubscribe(showLoading) }

@@ -20,7 +20,7 @@ class ConfirmGiftPreferentialBinder(
     private val listener: ConfirmGiftPreferentialItemVhModel.OrderConfirmGiftPreferentialItemListener,
 ) : ItemBinder<ConfirmGiftPreferentialBindingBase, ConfirmGiftPreferentialModel> {
 
-    override fun getViewType(): Int = R.layout.order_confirm_gift_activity_detail
+    override val viewType: Int get() = R.layout.order_confirm_gift_activity_detail
 
     /**
      * Each attached view gets its own nested adapter, bound with BR ids rather than BindingIds.

@@ -9,7 +9,7 @@ import ui.binding.ItemBinder
 
 class ConfirmNoteBinder : ItemBinder<ConfirmNoteBinding, ConfirmNoteVhModel> {
 
-    override fun getViewType(): Int = R.layout.order_confirm_note
+    override val viewType: Int get() = R.layout.order_confirm_note
 
     override fun onAttach(binding: ConfirmNoteBinding) {
     }

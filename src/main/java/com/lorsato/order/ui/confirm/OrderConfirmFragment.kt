@@ -40,7 +40,7 @@ import app.services.ServiceLocator
 import app.wechat.WeChatHelper
 import pay.AlipayPayer
 import pay.PayCallback
-import wxpay.PayListener
+import listener.PayListener
 
 class OrderConfirmFragment : CBaseFragment() {
 
@@ -251,7 +251,7 @@ class OrderConfirmFragment : CBaseFragment() {
                             goPayResultView(payOrderBean, true, false)
                         }
 
-                        override fun onError(errCode: String) {
+                        override fun onError(errCode: String?) {
                             goPayResultView(payOrderBean, false, false)
                         }
                     })

@@ -22,7 +22,7 @@ import pay.AlipayPayer
 import pay.PayCallback
 import app.env.ApiEnvConfig
 import app.wechat.WeChatHelper
-import wechatpay.PayListener
+import listener.PayListener
 
 /**
  * Bottom dialog for choosing WeChat or Alipay and paying. Every payment outcome goes through
@@ -207,8 +207,8 @@ class OrderPayDialogFragment : CBaseDialogFragment() {
                     }
                 },
                 { orderBean ->
-                    AlipayPayer.Instance.pay(orderBean.alipayAppParam.orEmpty(), requireActivity(), object : PayCallback {
-                        override fun onError(errCode: String) {
+                    AlipayPayer.pay(orderBean.alipayAppParam.orEmpty(), requireActivity(), object : PayCallback {
+                        override fun onError(errCode: String?) {
                             goPayResultView(orderBean, false)
                         }
 

@@ -22,7 +22,7 @@ import order.binding.OrderPayFragmentBinding
 import order.pay.PayOrderNavigator
 import pay.AlipayPayer
 import pay.PayCallback
-import wxpay.PayListener
+import listener.PayListener
 
 /**
  * 支付订单
@@ -52,10 +52,10 @@ class OrderPayFragment : CBaseFragment() {
                 goPayResultView(order, true)
             },
             onWechatPay = { order, payInfo ->
-                if (WeChatHelper.instance.isWeChatAvailable("WECHAT_APP_ID")) {
+                if (WeChatHelper.getInstance().isWeChatAvailable("WECHAT_APP_ID")) {
                     // A false return means the pay request never reached WeChat; only the failure
                     // is tracked, and the screen stays open.
-                    if (!WeChatHelper.instance.pay(payInfo, null, object : PayListener {
+                    if (!WeChatHelper.getInstance().pay(payInfo, null, object : PayListener {
                             override fun onFailed(errorCode: Int, erroMsg: String?) {
                                 val failReason = "wx_pay_fail onFailed-errorCode:$errorCode,extData:$erroMsg"
                                 EventPoster.instance.trackWxPayFail(payInfo, failReason)
@@ -77,7 +77,7 @@ class OrderPayFragment : CBaseFragment() {
                 }
             },
             onAlipay = { order ->
-                AlipayPayer.Instance.pay(
+                AlipayPayer.pay(
                     order.alipayAppParam ?: "",
                     requireActivity(),
                     object : PayCallback {
@@ -85,32 +85,32 @@ class OrderPayFragment : CBaseFragment() {
                             goPayResultView(order, true)
                         }
 
-                        override fun onError(errCode: String) {
+                        override fun onError(errCode: String?) {
                             goPayResultView(order, false)
                         }
                     }
                 )
             },
             onLianLianPayToMiniApp = { order, info ->
-                if (WeChatHelper.instance.isWeChatAvailable("WECHAT_APP_ID")) {
+                if (WeChatHelper.getInstance().isWeChatAvailable("WECHAT_APP_ID")) {
                     // The result page opens as a success before the mini program launches, because
                     // the payment finishes inside WeChat and its outcome is never reported back to
                     // this fragment.
                     goPayResultView(order, true, true)
-                    WeChatHelper.instance.launchMiniProgram(info.appId, info.path, null, 0)
+                    WeChatHelper.getInstance().launchMiniProgram(info.appId, info.path, null, 0)
                 } else {
                     showToast(R.string.order_not_install_wechat_tips)
                     goPayResultView(order, false, true)
                 }
             },
             onIndirectPayToMiniApp = { order, info ->
-                if (WeChatHelper.instance.isWeChatAvailable("WECHAT_APP_ID")) {
+                if (WeChatHelper.getInstance().isWeChatAvailable("WECHAT_APP_ID")) {
                     // Same as the LianLian branch: navigation happens first because the outcome is
                     // not reported back here.
                     goPayResultView(order, true, true)
                     // A non-numeric miniProgramType falls back to 0, the same type the LianLian
                     // branch always passes.
-                    WeChatHelper.instance.launchMiniProgram(info.miniProgramId, info.path,
+                    WeChatHelper.getInstance().launchMiniProgram(info.miniProgramId, info.path,
                         null, ApiEnvConfig.miniProgramType.toIntOrNull() ?: 0)
                 } else {
                     showToast(R.string.order_not_install_wechat_tips)

@@ -3,7 +3,7 @@ package com.lorsato.search.recommend.model
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.search.SearchHelper
 import com.lorsato.search.bean.SearchResultBean
-import repository.NonNull
+import repository.RecommendRepository
 
 /**
  * Recommendations keyed by a search term or an image URL; either may be null and is forwarded
@@ -11,7 +11,7 @@ import repository.NonNull
  */
 class CommRecommendData : IRecommendData {
 
-    val repository: NonNull
+    val repository: RecommendRepository
     val searchKey: String?
     val imageUrl: String?
 
@@ -29,7 +29,7 @@ class CommRecommendData : IRecommendData {
     }
 
     constructor(
-        repository: NonNull,
+        repository: RecommendRepository,
         searchKey: String? = null,
         imageUrl: String? = null,
         sceneId: Int,

@@ -3,14 +3,14 @@ package com.lorsato.search.recommend.model
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.search.SearchHelper
 import com.lorsato.search.bean.SearchResultBean
-import repository.NonNull
+import repository.RecommendRepository
 
 /**
  * Recommendations for a single item; pitemId may be null and is forwarded as is.
  */
 class PItemRecommendData : IRecommendData {
 
-    val repository: NonNull
+    val repository: RecommendRepository
     val pitemId: Long?
 
     var sceneId: Int
@@ -26,7 +26,7 @@ class PItemRecommendData : IRecommendData {
     }
 
     constructor(
-        repository: NonNull,
+        repository: RecommendRepository,
         pitemId: Long? = null,
         sceneId: Int,
         extensionParams: Map<String, Any?>? = null

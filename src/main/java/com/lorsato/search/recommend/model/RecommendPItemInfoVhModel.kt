@@ -1,7 +1,7 @@
 package com.lorsato.search.recommend.model
 
 import app.adapter.DiffItem
-import util.toJson2
+import app.util2.toJson2
 import com.lorsato.search.R
 import com.lorsato.search.SearchHelper
 import com.lorsato.search.datamodel.TackSourceType
@@ -66,7 +66,7 @@ data class RecommendPItemInfoVhModel(
     val showStroke: Boolean
         get() {
             if (sceneId == RecommendScene.exhibition_detail.value) {
-                val errorCode = SearchHelper.getErrorCode()
+                val errorCode = SearchHelper.errorCode
                 return errorCode != null && errorCode == 323
             }
             return false
@@ -79,7 +79,7 @@ data class RecommendPItemInfoVhModel(
         get() = !title2Icon.isNullOrEmpty()
 
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.search_recommend_item_goods
     }
 
@@ -102,11 +102,9 @@ data class RecommendPItemInfoVhModel(
     fun getTrack(
         pageName: String? = null, contextId: String? = null, popName: String? = null
     ): String {
-        return toJson2(
-            TrackBean(
-                contextId, pageName, TackSourceType.search_recommend.value, popName
-            )
-        )
+        return TrackBean(
+            contextId, pageName, TackSourceType.search_recommend.value, popName
+        ).toJson2()
     }
 
 
@@ -116,33 +114,33 @@ data class RecommendPItemInfoVhModel(
      */
     val trackExposure: TrackRecommendPItemExposureModel
         get() = TrackRecommendPItemExposureModel(
-            pitemId = pitemId, pageId = pageNo, sceneId = sceneId, index = index, source = source
+            pitemId = pitemId, pageNo = pageNo, sceneId = sceneId, index = index, source = source
         )
 
     val trackClick: TrackRecommendPItemClickModel
         get() = TrackRecommendPItemClickModel(
-            pitemId = pitemId, pageId = pageNo, sceneId = sceneId, index = index, source = source
+            pitemId = pitemId, pageNo = pageNo, sceneId = sceneId, index = index, source = source
         )
 
     val trackShare: TrackRecommendPItemShareModel
         get() = TrackRecommendPItemShareModel(
-            pitemId = pitemId, pageId = pageNo, sceneId = sceneId, index = index, source = source
+            pitemId = pitemId, pageNo = pageNo, sceneId = sceneId, index = index, source = source
         )
 
     val trackAddCart: TrackRecommendAddCartDataModel
         get() = TrackRecommendAddCartDataModel(
-            pitemId = pitemId, pageId = pageNo, sceneId = sceneId, index = index, source = source
+            pitemId = pitemId, pageNo = pageNo, sceneId = sceneId, index = index, source = source
         )
 
     fun trackConfirmAddCart(collectType: Long): TrackRecommendConfirmAddCartDataModel {
         return TrackRecommendConfirmAddCartDataModel(
-            pitemId = pitemId, pageId = pageNo, sceneId = sceneId, index = index, collectType = collectType, source = source
+            pitemId = pitemId, pageNo = pageNo, sceneId = sceneId, index = index, itemId = collectType, source = source
         )
     }
 
     val trackAddInventory: TrackRecommendAddInventoryModel
         get() = TrackRecommendAddInventoryModel(
-            pitemId = pitemId, pageId = pageNo, sceneId = sceneId, index = index, source = source
+            pitemId = pitemId, pageNo = pageNo, sceneId = sceneId, index = index, source = source
         )
 
 

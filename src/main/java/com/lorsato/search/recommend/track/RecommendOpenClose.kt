@@ -8,6 +8,5 @@ import com.lorsato.autotrack.BlockProvider
  */
 @Keep
 class RecommendOpenClose : BlockProvider {
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

@@ -24,6 +24,5 @@ class TrackRecommendAddCartDataModel(
      * All recommend tracking models report the same block name, so their events group under one
      * block.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

@@ -25,6 +25,5 @@ class TrackRecommendAddInventoryModel(
     /**
      * pitemId is required here, while the add-cart model allows it to be null.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

@@ -24,6 +24,5 @@ class TrackRecommendConfirmAddCartDataModel(
     /**
      * Unlike the other card models this also carries itemId, and both ids may be null.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

@@ -23,6 +23,5 @@ class TrackRecommendPItemClickModel(
     /**
      * sceneId is nullable here, while the exposure, share and cart models require it.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

@@ -25,6 +25,5 @@ class TrackRecommendPItemExposureModel(
     /**
      * index and source are mutable, so they can be filled in after construction.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

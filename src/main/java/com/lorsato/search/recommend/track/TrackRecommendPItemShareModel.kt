@@ -26,6 +26,5 @@ class TrackRecommendPItemShareModel(
      * Same block name as the other recommend events, so only this class and its fields mark an
      * event as a share.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

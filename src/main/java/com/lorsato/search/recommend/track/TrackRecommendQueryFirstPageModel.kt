@@ -17,6 +17,5 @@ class TrackRecommendQueryFirstPageModel(
     /**
      * Carries no item, page or card index, only scene and source, and both may be null.
      */
-    override val name: String
-        get() = RecommendPageBlockName.recommendList.name
+    override fun getName(): String = RecommendPageBlockName.recommendList.name
 }

@@ -30,7 +30,7 @@ import com.lorsato.search.util.datamodel.SearchResultDataModelUtil
 import com.lorsato.search.viewmodel.SearchImageViewModel
 import search.binding.AbstractSearchImageBinding
 import search.ui.SearchGoodsAdapter
-import json.toJson
+import app.util2.toJson2
 import kotlinx.coroutines.flow.collect
 import search.recommend.scroll.RecommendExposureScrollListener
 
@@ -88,7 +88,7 @@ class SearchImageFragment : BaseFragment() {
     /**
      * Serialised once on first use, then reused for every goods click, add-cart and add-inventory.
      */
-    private val track by lazy { trackBean.toJson() }
+    private val track by lazy { trackBean.toJson2() }
 
     private val recommendListener = object : RecommendAdapter.RecommendAdapterListener {
         override fun onClickGoods(model: RecommendPItemInfoVhModel) {

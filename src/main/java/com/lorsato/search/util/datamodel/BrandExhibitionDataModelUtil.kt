@@ -45,14 +45,14 @@ object BrandExhibitionDataModelUtil {
         model: SearchExhibitionItemGoodsVhModel,
         hasProductSpec: Long? = null
     ) {
-        // hasProductSpec defaults to null and is sent as hasSpec. It is a Long here, while
+        // hasProductSpec defaults to null and is sent as brandId. It is a Long here, while
         // SearchExhibitionDataModelUtil takes a String for the same argument.
         ExposureTracker.track(
             BrandExhibitionGoodsClickDataModel(
                 index = model.index,
                 pitemId = model.pitemId,
                 exhibitionId = model.exhibitionParkId,
-                hasSpec = hasProductSpec
+                brandId = hasProductSpec
             )
         )
     }
@@ -65,7 +65,7 @@ object BrandExhibitionDataModelUtil {
                 exhibitionId = model.exhibitionParkId,
                 pageNo = model.pageNo,
                 index = model.index,
-                searchContent = model.searchContent,
+                searchKey = model.searchContent,
                 searchKeySource = model.searchKeySource,
             )
         )

@@ -21,7 +21,7 @@ object SearchExhibitionDataModelUtil {
             exhibitionId = model.exhibitionParkId,
             pageNo = model.pageNo,
             index = model.index,
-            searchContent = model.searchContent,
+            searchKey = model.searchContent,
             searchKeySource = model.searchKeySource,
             subscribeType = model.subscribeType
         ))
@@ -34,20 +34,20 @@ object SearchExhibitionDataModelUtil {
             exhibitionId = model.exhibitionParkId,
             pageNo = model.pageNo,
             index = model.index,
-            searchContent = model.searchContent,
+            searchKey = model.searchContent,
             searchKeySource = model.searchKeySource
         ))
     }
 
     // 点击商品
     fun clickExhibitionGoodsDataModel(model: SearchExhibitionItemGoodsVhModel, hasProductSpec: String? = null) {
-        // hasProductSpec is a nullable String defaulting to null. Goods clicks carry no pageNo and
-        // no search context, only the index, pitemId and exhibition id.
+        // hasProductSpec is a nullable String defaulting to null and is sent as searchKey. Goods
+        // clicks carry no pageNo, only the index, pitemId, exhibition id and that key.
         ExposureTracker.track(SearchExhibitionGoodsClickDataModel(
             index = model.index,
             pitemId = model.pitemId,
             exhibitionId = model.exhibitionParkId,
-            hasProductSpec = hasProductSpec
+            searchKey = hasProductSpec
         ))
     }
 
@@ -58,7 +58,7 @@ object SearchExhibitionDataModelUtil {
             exhibitionId = model.exhibitionParkId,
             pageNo = model.pageNo,
             index = model.index,
-            searchContent = model.searchContent,
+            searchKey = model.searchContent,
             searchKeySource = model.searchKeySource
         ))
     }
@@ -70,7 +70,7 @@ object SearchExhibitionDataModelUtil {
             exhibitionId = model.exhibitionParkId,
             pageNo = model.pageNo,
             index = model.index,
-            searchContent = model.searchContent,
+            searchKey = model.searchContent,
             searchKeySource = model.searchKeySource
         ))
     }

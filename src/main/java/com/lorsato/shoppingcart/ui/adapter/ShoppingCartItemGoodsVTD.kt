@@ -19,7 +19,7 @@ import com.lorsato.shoppingcart.R
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel
 import com.lorsato.shoppingcart.view.MySwipeMenuLayout
 import com.lorsato.widget.multtypetextview.util.CustomImageSpan
-import items.TypefaceLoader
+import font.TypefaceLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asFlow
@@ -115,12 +115,12 @@ class ShoppingCartItemGoodsVTD(
         val iconBitmap = tag.icon.takeIf { it.isNotEmpty() }?.let { loadBitmapOrNull(context, tag.icon) }
         val tagTextSize = designPxToScreen(10f)
         val tagTextColor = Color.parseColor("#FF4D18")
-        val tagTypeface = TypefaceLoader.getTypeface(context, R.font.din_regular)
+        val tagTypeface = TypefaceLoader.loadTypeface(context, R.font.din_regular)
         val tagHPadding = designPxToScreen(3f)
         val tagVPadding = designPxToScreen(3f)
         val tagIconHeight = designPxToScreen(16f)
         // This width is clamped to at least 0 before it is passed as iconWidth.
-        val tagIconWidth = calculateSizeForHeight(tag.icon, tagIconHeight).width
+        val tagIconWidth = tag.icon.calculateSizeForHeight(tagIconHeight).width
         val tagIconSpace = designPxToScreen(2f)
         val tagBgCornerRadius = designPxToScreen(2f)
         val strokeWidth = designPxToScreen(1f)
@@ -129,16 +129,17 @@ class ShoppingCartItemGoodsVTD(
             tagTextSize.toFloat(),
             tagTextColor,
             tagHPadding,
+            tagHPadding,
             tagVPadding,
-            iconWidth = tagIconWidth.coerceAtLeast(0).toFloat(),
-            iconSpace = tagIconSpace.toFloat(),
-            iconHeight = tagIconHeight,
-            icon = iconBitmap,
+            tagVPadding,
+            drawableImageWidth = tagIconWidth.coerceAtLeast(0).toFloat(),
+            labelHeight = tagIconHeight.toFloat(),
+            bitmap = iconBitmap,
             typeface = tagTypeface
         ).apply {
             // This pins the height so setBounds in bindItem gives every tag the same 16 design px,
             // whatever the text measures.
-            intrinsicHeight = tagIconHeight
+            setIntrinsicHeight(tagIconHeight)
             setStroke(strokeWidth, Color.parseColor("#FF4D18"))
             cornerRadius = tagBgCornerRadius.toFloat()
         }
@@ -147,7 +148,7 @@ class ShoppingCartItemGoodsVTD(
     private fun createPreSaleTag(context: Context): Drawable {
         val tagTextSize = designPxToScreen(10f)
         val tagTextColor = Color.parseColor("#00B34D")
-        val tagTypeface = TypefaceLoader.getTypeface(context, R.font.din_regular)
+        val tagTypeface = TypefaceLoader.loadTypeface(context, R.font.din_regular)
         val tagHPadding = designPxToScreen(3f)
         val tagVPadding = designPxToScreen(3f)
         val tagIconHeight = designPxToScreen(16f)
@@ -161,11 +162,13 @@ class ShoppingCartItemGoodsVTD(
             tagTextSize.toFloat(),
             tagTextColor,
             tagHPadding,
+            tagHPadding,
             tagVPadding,
-            iconHeight = tagIconHeight,
+            tagVPadding,
+            labelHeight = tagIconHeight.toFloat(),
             typeface = tagTypeface
         ).apply {
-            intrinsicHeight = tagIconHeight
+            setIntrinsicHeight(tagIconHeight)
 
             setColor(tagBgColor)
             setStroke(tagBgStrokeWidth, tagBgStrokeColor)
@@ -176,7 +179,7 @@ class ShoppingCartItemGoodsVTD(
     private fun createTextTag(context: Context, tag: Tag.TextTag): Drawable {
         val tagTextSize = designPxToScreen(10f)
         val tagTextColor = Color.parseColor("#FF4D18")
-        val tagTypeface = TypefaceLoader.getTypeface(context, R.font.din_regular)
+        val tagTypeface = TypefaceLoader.loadTypeface(context, R.font.din_regular)
         val tagHPadding = designPxToScreen(3f)
         val tagVPadding = designPxToScreen(3f)
         val tagIconHeight = designPxToScreen(16f)
@@ -192,11 +195,13 @@ class ShoppingCartItemGoodsVTD(
             tagTextSize.toFloat(),
             tagTextColor,
             tagHPadding,
+            tagHPadding,
             tagVPadding,
-            iconHeight = tagIconHeight,
+            tagVPadding,
+            labelHeight = tagIconHeight.toFloat(),
             typeface = tagTypeface
         ).apply {
-            intrinsicHeight = tagIconHeight
+            setIntrinsicHeight(tagIconHeight)
 
             setStroke(tagBgStrokeWidth, tagBgStrokeColor)
             cornerRadius = tagBgCornerRadius.toFloat()
@@ -212,9 +217,8 @@ class ShoppingCartItemGoodsVTD(
         url: String
     ): Bitmap? =
         try {
-            loadBitmap(
-                context, url, calculateSizeForHeight(
-                    url,
+            context.loadBitmap(
+                url, url.calculateSizeForHeight(
                     designPxToScreen(16f)
                 )
             )
@@ -231,9 +235,8 @@ class ShoppingCartItemGoodsVTD(
         url: String
     ): Drawable? =
         try {
-            loadDrawable(
-                context, url, calculateSizeForHeight(
-                    url,
+            context.loadDrawable(
+                url, url.calculateSizeForHeight(
                     designPxToScreen(16f)
                 )
             )

@@ -92,10 +92,10 @@ class NewShopKeeperDialogFragment : CBaseDialogFragment() {
             // Ties binding observers to the view lifecycle, so they stop when the view is
             // destroyed rather than when the fragment is.
             lifecycleOwner = viewLifecycleOwner
-            closeListener = onPageClickListener
+            setCloseListener(onPageClickListener)
             arguments?.let {
                 // A missing url key gives the binding an empty string rather than null.
-                imageUrl = it.getString(KEY_URL) ?: ""
+                setImageUrl(it.getString(KEY_URL) ?: "")
             }
         }
 

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.formatNumberWithDefault
+import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.getFormattedString
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.shoppingcart.R
 import shoppingcart.binding.DiscountInfoBinding
 import com.lorsato.shoppingcart.model.PreferentialInfoVhModel
@@ -109,7 +109,7 @@ class ShoppingCartDiscountFragment : CBaseDialogFragment() {
 
     companion object {
         /**
-         * Height in pt, converted to pixels by ptToPx in onStart.
+         * Height in pt, converted to pixels by pt in onStart.
          */
         private const val DIALOG_HEIGHT = 349f
         private const val DISCOUNT_INFO = "discount_info"
@@ -132,7 +132,7 @@ class ShoppingCartDiscountFragment : CBaseDialogFragment() {
      */
     private fun formatYuan(price: Long): String {
         return getFormattedString(
-            R.string.shopping_cart_common_money, price.formatNumberWithDefault()
+            R.string.shopping_cart_common_money, price.formatNumber()
         )
     }
 
@@ -168,7 +168,7 @@ class ShoppingCartDiscountFragment : CBaseDialogFragment() {
                 attributes =
                     attributes.apply {
                         width = ViewGroup.LayoutParams.MATCH_PARENT
-                        height = ptToPx(DIALOG_HEIGHT, context)
+                        height = pt(DIALOG_HEIGHT, context)
                     }
                 //设置显示在底部
                 setGravity(Gravity.BOTTOM)
@@ -203,18 +203,18 @@ class ShoppingCartDiscountFragment : CBaseDialogFragment() {
                     title = info.title,
                     amount = getFormattedString(
                         R.string.shopping_cart_discount_flag,
-                        info.amount.formatNumberWithDefault()
+                        info.amount.formatNumber()
                     )
                 )
             }
-            binding.model = ShoppingCartDiscountInfoModel(
+            binding.setModel(ShoppingCartDiscountInfoModel(
                 totalPrice = totalPrice,
                 totalItemPrice = totalItemPrice,
-                taxes = totalTaxes,
-                showTaxes = showTotalTaxes,
+                totalTaxes = totalTaxes,
+                totalTaxesShown = showTotalTaxes,
                 totalPreferential = totalPreferential,
-                discounts = preferentialInfoList
-            )
+                preferentialInfoList = preferentialInfoList?.toMutableList()
+            ))
         }
     }
 

@@ -3,7 +3,7 @@ package com.lorsato.shoppingcart.ui.coupon
 import common.adapter.BaseBindingAdapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.shoppingcart.model.CouponItemVhModel
-import databinding.BindingIds
+import com.lorsato.shoppingcart.BR
 import app.rank.item.ViewTypeProvider
 
 internal class CouponAdapter(private val listener: AdapterListener) : BaseBindingAdapter() {
@@ -11,11 +11,11 @@ internal class CouponAdapter(private val listener: AdapterListener) : BaseBindin
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeProvider) {
         // The item is rebound on every bind.
-        binding.setVariable(BindingIds.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is set once, when each binding is created.
-        binding.setVariable(BindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

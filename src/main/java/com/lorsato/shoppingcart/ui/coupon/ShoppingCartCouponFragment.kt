@@ -10,7 +10,7 @@ import shoppingcart.binding.ShoppingCartCouponFragmentBinding
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.R
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.shoppingcart.bean.request.CalculateCartInfoBean
 import com.lorsato.shoppingcart.model.CouponItemVhModel
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartCouponViewModel
@@ -50,7 +50,7 @@ class ShoppingCartCouponFragment : CBaseDialogFragment() {
             window?.let {
                 val attributes = window.attributes
                 attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
-                attributes.height = DIALOG_HEIGHT.ptToPx(window.context)
+                attributes.height = pt(DIALOG_HEIGHT, window.context)
                 window.attributes = attributes
                 window.setGravity(Gravity.BOTTOM)
                 window.setWindowAnimations(R.style.dialogBottomAnim)
@@ -73,7 +73,7 @@ class ShoppingCartCouponFragment : CBaseDialogFragment() {
             itemAnimator = null
         }
 
-        vm.getModelList().observe(viewLifecycleOwner) {
+        vm.modelList.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
         arguments?.apply {
@@ -95,7 +95,7 @@ class ShoppingCartCouponFragment : CBaseDialogFragment() {
 
     private val adapterListener = object : CouponAdapter.AdapterListener {
         override fun onCouponClick(model: CouponItemVhModel) {
-            vm.selectCoupon(model) {
+            vm.handleCouponClick(model) {
                 // Posted to parentFragmentManager under REQUEST_KEY; the receiver must listen
                 // there with that key. REQUEST_KEY and SELECT_COUPON share a value but serve as
                 // request key and bundle key.
@@ -113,6 +113,14 @@ class ShoppingCartCouponFragment : CBaseDialogFragment() {
         private const val EXHIBITION_PARK_ID = "exhibitionParkId"
         private const val CALCULATE_INFO = "calculate_info"
         private const val DIALOG_HEIGHT = 440f
+
+        fun newInstance(exhibitionParkId: Long, calculateInfo: CalculateCartInfoBean): ShoppingCartCouponFragment =
+            ShoppingCartCouponFragment().apply {
+                arguments = Bundle().apply {
+                    putLong(EXHIBITION_PARK_ID, exhibitionParkId)
+                    putParcelable(CALCULATE_INFO, calculateInfo)
+                }
+            }
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.scaleIntToScreen
+import com.lorsato.common.utils.scaledSize
 import com.lorsato.common.widget.ErrorRefreshListener
 import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.common_service.service.shoppingcart.model.ItemIdBean
@@ -51,16 +51,15 @@ class GiftDetailDialogFragment : CBaseDialogFragment() {
 
         override fun onSelectAttribute(bean: GiftDetailItemModel) {
             // Without the exhibition service, picking an attribute does nothing.
-            val service = ServiceLocator.getExhibitionServiceAlias() ?: return
-            service.showReselectionSku(
+            val service = ServiceLocator.getExhibitionService() ?: return
+            service.showReselectionSkuSkuDialog(
                 fragmentManager = childFragmentManager,
                 lifecycleOwner = this@GiftDetailDialogFragment.viewLifecycleOwner,
                 IExhibitionService.ReselectionSku(
                     pitemId = bean.pItemId ?: 0L,
                     itemId = bean.itemId ?: 0L,
-                    number = bean.giftCount
-                ),
-                editable = false
+                    itemNum = bean.giftCount
+                )
             ) {
                 // save item
                 vm.saveGiftItem(bean.promotionId, it.itemId, it.pitemId)
@@ -78,7 +77,7 @@ class GiftDetailDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onErrorRefreshClick() {
-            vm.updateItemIdMap()
+            vm.loadGiftItems()
         }
     }
 
@@ -132,7 +131,7 @@ class GiftDetailDialogFragment : CBaseDialogFragment() {
             wlp.width = WindowManager.LayoutParams.MATCH_PARENT
             // Full screen height minus a scaled 140 leaves a strip above the bottom-anchored
             // sheet, which a tap closes.
-            wlp.height = DeviceUtil.getScreenHeight(requireContext()) - 140.scaleIntToScreen()
+            wlp.height = DeviceUtil.getScreenHeight(requireContext()) - 140.scaledSize()
             window.attributes = wlp
             window.setGravity(Gravity.BOTTOM)
         }
@@ -144,9 +143,9 @@ class GiftDetailDialogFragment : CBaseDialogFragment() {
         // recreated fragment has null here and closes itself. dismissAllowingStateLoss avoids a
         // throw if state is already saved.
         if (availableExhibitionItemList == null) return dismissAllowingStateLoss()
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = onPageClickListener
+        binding.setHandler(onPageClickListener)
         setAdapter()
         vm.loadGiftItems(availableExhibitionItemList)
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,6 +1,6 @@
 package com.lorsato.utils.image.glide;
 
-import a3.c_2;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
-public class LorsatoGlideConfigModule extends c_2 {
+public class LorsatoGlideConfigModule extends LibraryGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Ties LorsatoUrl to LorsatoUrlModelLoader.Factory, with InputStream as the data class.
-        registry.p(LorsatoUrl.class, InputStream.class, new LorsatoUrlModelLoader.Factory());
+        registry.prepend(LorsatoUrl.class, InputStream.class, new LorsatoUrlModelLoader.Factory());
     }
 }

@@ -6,12 +6,12 @@ import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader;
 
 import java.io.InputStream;
 
-import q2.Options;
+import com.bumptech.glide.load.Options;
 
-import v2.GlideUrl;
-import v2.ModelLoader;
-import v2.ModelLoaderFactory;
-import v2.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class LorsatoUrlModelLoader extends BaseGlideUrlLoader<LorsatoUrl> {
     // 阿里云官方图片处理参数

@@ -1,6 +1,8 @@
 package com.lorsato.widget.address.ext
 
+import android.content.Context
 import android.content.res.Resources
+import android.graphics.Point
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
@@ -26,4 +28,12 @@ val String.color get() = Color.parseColor(this)
 fun getDp(dip: Float): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, Resources.getSystem().displayMetrics)
         .toInt()
+}
+
+/**
+ * The screen size in pixels (width as x, height as y), from the context's display metrics.
+ */
+fun Context.getScreenSize(): Point {
+    val metrics = resources.displayMetrics
+    return Point(metrics.widthPixels, metrics.heightPixels)
 }

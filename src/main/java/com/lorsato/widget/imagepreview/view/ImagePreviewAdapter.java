@@ -32,9 +32,9 @@ import java.util.List;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import reactive.ExhibitionObservable;
+import io.reactivex.Observable;
 import schedulers.AppSchedulers;
-import uithread.UiThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pager adapter for image preview pages; each page shows a thumbnail first, then the original as a
@@ -171,13 +171,13 @@ public class ImagePreviewAdapter extends PagerAdapter {
             // The size is read on the calling thread before decoding moves to the io scheduler.
             final int targetWidth = imageView.getWidth();
             final int targetHeight = imageView.getHeight();
-            return ExhibitionObservable.<Bitmap>create(emitter -> {
+            return Observable.<Bitmap>create(emitter -> {
                 Bitmap bitmap = ImageUtil.getImageBitmap(uri, targetWidth, targetHeight);
                 emitter.onNext(bitmap);
                 emitter.onComplete();
             })
-                    .subscribeOn(AppSchedulers.io())
-                    .observeOn(UiThreadSchedulers.mainThread())
+                    .subscribeOn(AppSchedulers.INSTANCE.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bitmap -> {
                         // A null decode leaves the progress view showing.
                         if (bitmap != null) {

@@ -114,6 +114,11 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
     }
 
     @Override
+    public boolean isSaveInstanceState() {
+        return isSaveInstanceState;
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         this.isSaveInstanceState = true;

@@ -108,7 +108,7 @@ class FollowOfficialAccountsDialogFragment : CBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = onClickListener
+        binding.setListener(onClickListener)
         binding.cancelButton.text = title
         binding.subtitleView.text = content
         // isAddInventory picks which tracking model is used, here and in every click handler.
@@ -139,7 +139,7 @@ class FollowOfficialAccountsDialogFragment : CBaseDialogFragment() {
         override fun onRouterClick() {
             routerUrl?.apply {
                 if (this.isNotEmpty()) {
-                    ArkRouter.gotoRouterUrl(this)
+                    ArkRouter.routeUrl(this)
                 }
             }
             if (isAddInventory) {

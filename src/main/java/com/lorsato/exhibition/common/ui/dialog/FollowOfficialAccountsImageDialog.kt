@@ -96,7 +96,7 @@ class FollowOfficialAccountsImageDialog : CBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = listener
+        binding.setListener(listener)
         //弹窗曝光
         EventPoster.trackExposure(FollowOfficialAccountsImageDataModel())
         // A null imageUrl becomes "", and that empty url is still bound.
@@ -111,7 +111,7 @@ class FollowOfficialAccountsImageDialog : CBaseDialogFragment() {
                 layoutParams.height = (binding.secondImage.width / ratio).toInt()
             }
         }
-        binding.imageUrl = await
+        binding.setImageUrl(await)
     }
 
     private val listener: Listener = object : Listener {
@@ -125,7 +125,7 @@ class FollowOfficialAccountsImageDialog : CBaseDialogFragment() {
                 if (isEmpty()) {
                     return@run
                 }
-                ArkRouter.gotoRouterUrl(this)
+                ArkRouter.routeUrl(this)
             }
             this@FollowOfficialAccountsImageDialog.dismiss()
         }

@@ -62,11 +62,11 @@ class ActivityAggregateInfoDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onActivityInfoItemClick(item: ActivityInfoDialogItemVhModel) {
-            ArkRouter.navigate(viewLifecycleOwner, item.route, "", context)
+            ArkRouter.route(viewLifecycleOwner, item.route, "", context)
         }
 
         override fun onItemGiftContentClick(item: ActivityInfoDialogItemGiftContentVhModel) {
-            ArkRouter.navigate(viewLifecycleOwner, item.route, "", context)
+            ArkRouter.route(viewLifecycleOwner, item.route, "", context)
         }
     }
 

@@ -250,8 +250,8 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         // Missing arguments give an empty selection, and a download then shows the failure toast.
         val list =
             arguments?.getParcelableArrayList<BatchShareGoodsItemModel>(KEY_IMAGE) ?: emptyList()

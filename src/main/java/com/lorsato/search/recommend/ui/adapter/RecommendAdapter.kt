@@ -10,7 +10,7 @@ import com.lorsato.jlcommon.util.ExposureTracker
 import com.lorsato.search.BR
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import search.binding.RecommendGoodsItemBinding
-import helper.LabelListHelper
+import search.ui.FlexLabelLayout
 
 /**
  * Paging adapter for recommend cards, diffed by pitemId unless another callback is passed.
@@ -51,7 +51,7 @@ class RecommendAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendAdapterViewHolder {
         val binding = RecommendGoodsItemBinding.inflate(layoutInflater, parent, false)
         return RecommendAdapterViewHolder(binding).apply {
-            LabelListHelper.setupLabels(binding.rvLabel)
+            FlexLabelLayout.setupLabels(binding.rvLabel)
             // One wrapper listener per holder: each action is tracked before being forwarded to
             // the outer listener.
             binding.setVariable(

@@ -38,7 +38,7 @@ class RecommendFooterAdapter(
     override fun onBindViewHolder(holder: RecommendFooterViewHolder, loadState: LoadState) {
         holder.binding.run {
             if (this is RecommendItemErrorBinding) {
-                ViewListenerUtil.setOnClickListener(root) {
+                ViewListenerUtil.setTrackedClickListener(root) {
                     onRetry?.invoke()
                 }
             }

@@ -63,33 +63,33 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.DivisionViewHolder>()
                 when(division.level){
                     1 -> {
                         Province(
-                            id = division.code ?: 0,
+                            code = division.code ?: 0,
                             name = division.name ?: "",
-                            hasChildren = (division.childCount > 0)
+                            hasChild = (division.childCount > 0)
                         )
                     }
                     2 -> {
                         City(
-                            id = division.code ?: 0,
+                            code = division.code ?: 0,
                             name = division.name ?: "",
-                            hasChildren = (division.childCount > 0),
-                            parentId = division.pid ?: 0
+                            hasChild = (division.childCount > 0),
+                            provinceCode = division.pid ?: 0
                         )
                     }
                     3 -> {
                         Area(
-                            id = division.code ?: 0,
+                            code = division.code ?: 0,
                             name = division.name ?: "",
-                            hasChildren = (division.childCount > 0),
-                            parentId = division.pid ?: 0
+                            hasChild = (division.childCount > 0),
+                            cityCode = division.pid ?: 0
                         )
                     }
                     4 -> {
                         Street(
-                            id = division.code ?: 0,
+                            code = division.code ?: 0,
                             name = division.name ?: "",
-                            hasChildren = (division.childCount > 0),
-                            parentId = division.pid ?: 0
+                            hasChild = (division.childCount > 0),
+                            areaCode = division.pid ?: 0
                         )
                     }
                     else ->{
@@ -106,7 +106,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.DivisionViewHolder>()
     }
 
     class DivisionViewHolder(root: View) : RecyclerView.ViewHolder(root) {
-        val addressName: TextView = root.findViewById(R.id.tvAddressName)
+        val addressName: TextView = root.findViewById<TextView>(R.id.tvAddressName)!!
     }
 
     override fun onBindViewHolder(holder: DivisionViewHolder, position: Int) {

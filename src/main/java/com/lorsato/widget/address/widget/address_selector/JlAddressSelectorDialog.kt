@@ -33,7 +33,9 @@ import com.lorsato.widget.address.entry.Street
 import com.lorsato.widget.address.ext.getDp
 import com.lorsato.widget.address.ext.getScreenSize
 import com.lorsato.widget.address.ext.init
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Bottom dialog that picks an address level by level: province, city, area, street. Each level's
@@ -100,10 +102,10 @@ class JlAddressSelectorDialog : DialogFragment() {
     private val _streetLiveData = MutableLiveData<List<AddressData>>()
     private val streetLiveData: LiveData<List<AddressData>> = _streetLiveData
 
-    private val provinceObserver = Observer<List<AddressData>> { adapterProvince.dataList = it }
-    private val cityObserver = Observer<List<AddressData>> { adapterCity.dataList = it }
-    private val areaObserver = Observer<List<AddressData>> { adapterArea.dataList = it }
-    private val streetObserver = Observer<List<AddressData>> { adapterStreet.dataList = it }
+    private val provinceObserver = Observer<List<AddressData>> { adapterProvince.setDataList(it) }
+    private val cityObserver = Observer<List<AddressData>> { adapterCity.setDataList(it) }
+    private val areaObserver = Observer<List<AddressData>> { adapterArea.setDataList(it) }
+    private val streetObserver = Observer<List<AddressData>> { adapterStreet.setDataList(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,28 +153,28 @@ class JlAddressSelectorDialog : DialogFragment() {
 
     private fun initProvince() {
         fragments.add(fragmentProvince)
-        adapterProvince.setClickListener { view ->
+        adapterProvince.clickListener = View.OnClickListener { view ->
             currentProvince = adapterProvince.dataList[view.tag as Int]
             val province = currentProvince
             // A province without children ends the selection here, with no city page.
-            if (province == null || !province.getHasChild()) {
+            if (province == null || !province.hasChild) {
                 onLastSelected()
-                return@setClickListener
+                return@OnClickListener
             }
             currentProvince?.let {
                 // Pages are rebuilt only after the city list loads. On failure the pages and tabs
                 // stay as they were.
-                refreshCity(it.getCode()) {
-                    mediator.b()
+                refreshCity(it.code) {
+                    mediator.detach()
                     // Drops the city page and every deeper page left from the previous province,
                     // then re-adds a fresh city page at index 1.
                     removeFromIndex(fragments, 1)
                     // Clears the highlight carried over from the previous province's list.
-                    fragmentCity.getMAdapter().resetClickPosition()
+                    fragmentCity.mAdapter.resetClickPosition()
                     fragments.add(1, fragmentCity)
                     // A null city makes its tab show the "请选择" placeholder.
                     currentCity = null
-                    mediator.a()
+                    mediator.attach()
                     viewPager2.setCurrentItem(1)
                 }
             }
@@ -180,21 +182,21 @@ class JlAddressSelectorDialog : DialogFragment() {
     }
 
     private fun initCity() {
-        adapterCity.setClickListener { view ->
+        adapterCity.clickListener = View.OnClickListener { view ->
             currentCity = adapterCity.dataList[view.tag as Int]
             val city = currentCity
-            if (city == null || !city.getHasChild()) {
+            if (city == null || !city.hasChild) {
                 onLastSelected()
-                return@setClickListener
+                return@OnClickListener
             }
             currentCity?.let {
-                refreshArea(it.getCode()) {
-                    mediator.b()
+                refreshArea(it.code) {
+                    mediator.detach()
                     removeFromIndex(fragments, 2)
-                    fragmentArea.getMAdapter().resetClickPosition()
+                    fragmentArea.mAdapter.resetClickPosition()
                     fragments.add(2, fragmentArea)
                     currentArea = null
-                    mediator.a()
+                    mediator.attach()
                     viewPager2.setCurrentItem(2)
                 }
             }
@@ -202,21 +204,21 @@ class JlAddressSelectorDialog : DialogFragment() {
     }
 
     private fun initArea() {
-        adapterArea.setClickListener { view ->
+        adapterArea.clickListener = View.OnClickListener { view ->
             currentArea = adapterArea.dataList[view.tag as Int]
             val area = currentArea
-            if (area == null || !area.getHasChild()) {
+            if (area == null || !area.hasChild) {
                 onLastSelected()
-                return@setClickListener
+                return@OnClickListener
             }
             currentArea?.let {
-                refreshStreet(it.getCode()) {
-                    mediator.b()
+                refreshStreet(it.code) {
+                    mediator.detach()
                     removeFromIndex(fragments, 3)
-                    fragmentStreet.getMAdapter().resetClickPosition()
+                    fragmentStreet.mAdapter.resetClickPosition()
                     fragments.add(3, fragmentStreet)
                     currentStreet = null
-                    mediator.a()
+                    mediator.attach()
                     viewPager2.setCurrentItem(3)
                 }
             }
@@ -224,11 +226,11 @@ class JlAddressSelectorDialog : DialogFragment() {
     }
 
     private fun initStreet() {
-        adapterStreet.setClickListener { view ->
-            mediator.b()
+        adapterStreet.clickListener = View.OnClickListener { view ->
+            mediator.detach()
             currentStreet = adapterStreet.dataList[view.tag as Int]
             onLastSelected()
-            mediator.a()
+            mediator.attach()
         }
     }
 
@@ -247,19 +249,19 @@ class JlAddressSelectorDialog : DialogFragment() {
     private fun initListener() {
         // When a page's visibleListener fires, it reloads that level for the currently selected
         // parent, without rebuilding pages.
-        fragmentCity.getMAdapter().visibleListener = {
+        fragmentCity.mAdapter.visibleListener = {
             currentProvince?.let {
-                refreshCity(it.getCode())
+                refreshCity(it.code)
             }
         }
-        fragmentArea.getMAdapter().visibleListener = {
+        fragmentArea.mAdapter.visibleListener = {
             currentCity?.let {
-                refreshArea(it.getCode())
+                refreshArea(it.code)
             }
         }
-        fragmentStreet.getMAdapter().visibleListener = {
+        fragmentStreet.mAdapter.visibleListener = {
             currentArea?.let {
-                refreshStreet(it.getCode())
+                refreshStreet(it.code)
             }
         }
     }
@@ -272,14 +274,14 @@ class JlAddressSelectorDialog : DialogFragment() {
         val drawable = GradientDrawable().apply {
             setColor(Color.WHITE)
         }
-        val cornerRadius = 12f.getDp()
+        val cornerRadius = getDp(12f).toFloat()
         drawable.cornerRadii = floatArrayOf(
             cornerRadius, cornerRadius, cornerRadius, cornerRadius,
             0f, 0f, 0f, 0f
         )
         binding.root.background = drawable
 
-        ViewListenerUtil.setOnClickListener(binding.tvClose) {
+        ViewListenerUtil.setTrackedClickListener(binding.tvClose) {
             dismissAllowingStateLoss()
         }
 
@@ -316,13 +318,13 @@ class JlAddressSelectorDialog : DialogFragment() {
             true, false
         ) { tab, position ->
             when (position) {
-                0 -> tab.r(currentProvince?.getName() ?: "请选择")
-                1 -> tab.r(currentCity?.getName() ?: "请选择")
-                2 -> tab.r(currentArea?.getName() ?: "请选择")
-                3 -> tab.r(currentStreet?.getName() ?: "请选择")
+                0 -> tab.setText(currentProvince?.name ?: "请选择")
+                1 -> tab.setText(currentCity?.name ?: "请选择")
+                2 -> tab.setText(currentArea?.name ?: "请选择")
+                3 -> tab.setText(currentStreet?.name ?: "请选择")
             }
         }
-        mediator.a()
+        mediator.attach()
     }
 
     /**
@@ -359,22 +361,22 @@ class JlAddressSelectorDialog : DialogFragment() {
         val repository = this@JlAddressSelectorDialog.repository ?: return
         val disposable = repository
             .getAddressChildList(code)
-            .e {
+            .doOnSuccess {
                 // A response with a false status is turned into StatusFalseException, so it takes
                 // the error branch.
                 checkStatusOrThrow(it)
             }
-            .p(ai.a_2.b())
-            .k(th.a_2.a())
-            .e { showLoading.q(true) }
-            .c { showLoading.q(false) }
-            .n({ response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading.setValue(true) }
+            .doFinally { showLoading.setValue(false) }
+            .subscribe({ response ->
                 val entry = response.getEntry() ?: emptyList<AddressData>()
                 when (type) {
-                    TYPE_PROVINCE -> _provinceLiveData.q(entry)
-                    TYPE_CITY -> _cityLiveData.q(entry)
-                    TYPE_AREA -> _areaLiveData.q(entry)
-                    TYPE_STREET -> _streetLiveData.q(entry)
+                    TYPE_PROVINCE -> _provinceLiveData.setValue(entry)
+                    TYPE_CITY -> _cityLiveData.setValue(entry)
+                    TYPE_AREA -> _areaLiveData.setValue(entry)
+                    TYPE_STREET -> _streetLiveData.setValue(entry)
                 }
                 // onComplete runs only on success, so a failed load never rebuilds pages.
                 onComplete()
@@ -390,7 +392,7 @@ class JlAddressSelectorDialog : DialogFragment() {
                 }
             })
         // Tracked so that onDestroyView can cancel it.
-        composeDisposable.b(disposable)
+        composeDisposable.add(disposable)
     }
 
     private fun checkStatusOrThrow(httpResponse: HttpResponse<List<AddressData>>) {

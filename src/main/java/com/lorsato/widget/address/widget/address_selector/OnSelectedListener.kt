@@ -8,7 +8,7 @@ import com.lorsato.widget.address.entry.Street
 //最终地址选择完成时，通知监听者
 fun interface OnSelectedListener {
     /**
-     * Fired once, with one non-null division for each of the four levels.
+     * Fired once, with the province and the deeper levels chosen (null where the region has none).
      */
-    fun onSelect(province: Province, city: City, area: Area,street:Street)
+    fun onSelect(province: Province, city: City?, area: Area?,street:Street?)
 }

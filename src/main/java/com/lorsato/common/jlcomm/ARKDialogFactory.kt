@@ -1,0 +1,26 @@
+package com.lorsato.common.jlcomm
+
+import android.content.Context
+import android.content.DialogInterface
+import app.ui.LoadingDialogFactory
+import com.lorsato.common.widget.LoadingDialog
+import com.lorsato.jlcommon.dialog.CommonDialog2
+
+/**
+ * Gives the jlcommon screens the app's own loading dialog.
+ */
+class ARKDialogFactory : LoadingDialogFactory {
+
+    override fun createDialog(context: Context): CommonDialog2 = ArkLoadingDialog(context)
+
+    private class ArkLoadingDialog(context: Context) : LoadingDialog(context), CommonDialog2 {
+        override fun setDialogMessage(text: String): CommonDialog2 {
+            setMessage(text)
+            return this
+        }
+
+        override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
+            super.setOnCancelListener(listener)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorsato.common_service.service.exhibition
+
+/**
+ * Where the official-account subscribe guide is offered; value is the scene code sent to the
+ * server.
+ */
+enum class SubscribeScene(val value: Int) {
+    FOLLOW_BRAND(1),
+    ADD_INVENTORY(2)
+}

@@ -1,0 +1,22 @@
+package com.lorsato.utils.data;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public final class ThrowableUtil {
+
+    private ThrowableUtil() {
+    }
+
+    /**
+     * The throwable's stack trace as printed by printStackTrace, or "" for null.
+     */
+    public static String getThrowableStackTrace(Throwable throwable) {
+        if (throwable == null) {
+            return "";
+        }
+        StringWriter writer = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(writer));
+        return writer.toString();
+    }
+}

@@ -1,0 +1,38 @@
+package com.lorsato.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager whose swipe can be switched off (setSlide(false)); pages then change only through
+ * setCurrentItem.
+ */
+public class JLNoScrollViewPager extends ViewPager {
+
+    private boolean slide = true;
+
+    public JLNoScrollViewPager(Context context) {
+        super(context);
+    }
+
+    public JLNoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSlide(boolean slide) {
+        this.slide = slide;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return slide && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return slide && super.onTouchEvent(ev);
+    }
+}

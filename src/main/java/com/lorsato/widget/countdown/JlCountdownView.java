@@ -1,0 +1,101 @@
+package com.lorsato.widget.countdown;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.Locale;
+
+/**
+ * Shows the time left until an end time as HH:mm:ss (days folded into the hours), counting down
+ * each second, and tells its OnCountdownEndListener when it reaches zero.
+ */
+public class JlCountdownView extends AppCompatTextView {
+
+    private CountDownTimer timer;
+    private OnCountdownEndListener onCountdownEndListener;
+
+    public JlCountdownView(Context context) {
+        this(context, null);
+    }
+
+    public JlCountdownView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public JlCountdownView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnCountdownEndListener(OnCountdownEndListener listener) {
+        this.onCountdownEndListener = listener;
+    }
+
+    /**
+     * Stops any countdown and shows all zeros.
+     */
+    public void allShowZero() {
+        stop();
+        show(0L);
+    }
+
+    /**
+     * Counts down to endTime (epoch milliseconds); an end time already past shows zeros and
+     * ends at once.
+     */
+    public void startByEndTime(long endTime) {
+        start(endTime - System.currentTimeMillis());
+    }
+
+    public void start(long millisInFuture) {
+        stop();
+        if (millisInFuture <= 0) {
+            show(0L);
+            notifyEnd();
+            return;
+        }
+        show(millisInFuture);
+        timer = new CountDownTimer(millisInFuture, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                show(millisUntilFinished);
+            }
+
+            @Override
+            public void onFinish() {
+                show(0L);
+                notifyEnd();
+            }
+        };
+        timer.start();
+    }
+
+    public void stop() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    private void notifyEnd() {
+        if (onCountdownEndListener != null) {
+            onCountdownEndListener.onEnd(this);
+        }
+    }
+
+    private void show(long millis) {
+        long totalSeconds = millis / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = (totalSeconds % 3600L) / 60L;
+        long seconds = totalSeconds % 60L;
+        setText(String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stop();
+    }
+}

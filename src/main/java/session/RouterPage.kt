@@ -1,0 +1,8 @@
+package session
+
+/**
+ * A page started through [RouterSession]: [call] runs once the user is signed in.
+ */
+interface RouterPage {
+    fun call()
+}

@@ -1,0 +1,254 @@
+// Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller), which is not served.
+// A vertical layout whose children stand one below the other at their full height and which
+// scrolls as one piece (drag and fling). Unlike the library it does not hand scrolling on to
+// scrolling children, so a long RecyclerView child is shown at full length.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.OverScroller;
+
+public class ConsecutiveScrollerLayout extends ViewGroup {
+
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
+
+    public interface OnScrollChangeListener {
+        void onScrollChange(View v, int scrollX, int scrollY, int scrollState);
+    }
+
+    private final OverScroller scroller;
+    private final int touchSlop;
+    private final int minFlingVelocity;
+    private final int maxFlingVelocity;
+    private VelocityTracker velocityTracker;
+    private OnScrollChangeListener onVerticalScrollChangeListener;
+    private int scrollState = SCROLL_STATE_IDLE;
+    private float lastY;
+    private float downY;
+    private boolean dragging;
+    private int contentHeight;
+
+    public ConsecutiveScrollerLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ConsecutiveScrollerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        scroller = new OverScroller(context);
+        ViewConfiguration configuration = ViewConfiguration.get(context);
+        touchSlop = configuration.getScaledTouchSlop();
+        minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
+        maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
+    }
+
+    public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
+        this.onVerticalScrollChangeListener = listener;
+    }
+
+    public OnScrollChangeListener getOnVerticalScrollChangeListener() {
+        return onVerticalScrollChangeListener;
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = 0;
+        int unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int childWidthSpec = getChildMeasureSpec(widthMeasureSpec,
+                    getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
+            child.measure(childWidthSpec, lp.height >= 0
+                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY) : unbounded);
+            height += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+        }
+        contentHeight = height + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(width, resolveSize(contentHeight, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int top = getPaddingTop();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            top += lp.topMargin;
+            int left = getPaddingLeft() + lp.leftMargin;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            top += child.getMeasuredHeight() + lp.bottomMargin;
+        }
+        scrollTo(0, getScrollY());
+    }
+
+    private int getScrollRange() {
+        return Math.max(0, contentHeight - getHeight());
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        int newY = Math.max(0, Math.min(y, getScrollRange()));
+        if (newY != getScrollY()) {
+            super.scrollTo(0, newY);
+        }
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (onVerticalScrollChangeListener != null && t != oldt) {
+            onVerticalScrollChangeListener.onScrollChange(this, l, t, scrollState);
+        }
+    }
+
+    @Override
+    public int computeVerticalScrollOffset() {
+        return getScrollY();
+    }
+
+    @Override
+    public int computeVerticalScrollRange() {
+        return contentHeight;
+    }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return direction < 0 ? getScrollY() > 0 : getScrollY() < getScrollRange();
+    }
+
+    /**
+     * Scrolls so that the child's top is at the top of this layout.
+     */
+    public void scrollToChild(View view) {
+        stopScroll();
+        scrollTo(0, view.getTop() - getPaddingTop());
+    }
+
+    public void stopScroll() {
+        if (!scroller.isFinished()) {
+            scroller.abortAnimation();
+        }
+        setScrollState(SCROLL_STATE_IDLE);
+    }
+
+    private void setScrollState(int state) {
+        if (scrollState != state) {
+            scrollState = state;
+            if (onVerticalScrollChangeListener != null) {
+                onVerticalScrollChangeListener.onScrollChange(this, getScrollX(), getScrollY(), state);
+            }
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                dragging = !scroller.isFinished();
+                stopScroll();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getY() - downY) > touchSlop) {
+                    dragging = true;
+                    lastY = ev.getY();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
+        velocityTracker.addMovement(ev);
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastY = ev.getY();
+                stopScroll();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                int dy = (int) (lastY - ev.getY());
+                lastY = ev.getY();
+                setScrollState(SCROLL_STATE_DRAGGING);
+                scrollBy(0, dy);
+                return true;
+            case MotionEvent.ACTION_UP:
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                int velocity = (int) velocityTracker.getYVelocity();
+                if (Math.abs(velocity) > minFlingVelocity) {
+                    setScrollState(SCROLL_STATE_SETTLING);
+                    scroller.fling(0, getScrollY(), 0, -velocity, 0, 0, 0, getScrollRange());
+                    postInvalidateOnAnimation();
+                } else {
+                    setScrollState(SCROLL_STATE_IDLE);
+                }
+                recycleVelocityTracker();
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                setScrollState(SCROLL_STATE_IDLE);
+                recycleVelocityTracker();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private void recycleVelocityTracker() {
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(0, scroller.getCurrY());
+            postInvalidateOnAnimation();
+        } else if (scrollState == SCROLL_STATE_SETTLING) {
+            setScrollState(SCROLL_STATE_IDLE);
+        }
+    }
+}

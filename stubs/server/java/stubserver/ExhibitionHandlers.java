@@ -1,0 +1,650 @@
+// Handlers of the stand-in backend for the exhibition venue (app/exhibition/ExhibitionApi.kt,
+// app/coupon/CouponApi.kt), part "exhibition".
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * The venue page of one exhibition: header info, brand, goods pages (sorted and filtered by
+ * price and by the filter board), column categories, brand reservation, add-price (raise) of the
+ * exhibition and of single goods, and the exhibition coupons.
+ *
+ * It serves the same catalogue as {@link HomeHandlers} (exhibition ids 1001.., goods ids
+ * 50001..), so a venue opened from a home exhibition shows that exhibition's goods. Prices are in
+ * cents. State kept in the server's state maps, per user:
+ * "exh.reserve" user:exhibitionId -> "1"; "exh.raiseExhibition" user:exhibitionId -> cents;
+ * "exh.raisePitem" user:pitemId -> cents; "exh.coupons" user:couponTemplateId -> received count.
+ */
+public final class ExhibitionHandlers {
+
+    /** Coupon templates of exhibition i: ids 900000 + i * 10 + k. */
+    private static final int COUPONS_PER_EXHIBITION = 2;
+    private static final int COUPON_USER_LIMIT = 1;
+    private static final long MAX_RAISE = 5_000L;
+    private static final long[] RAISE_TABS = {100L, 300L, 500L};
+    private static final String[] COLOURS = {"黑色", "白色", "红色"};
+    private static final long HOUR = 3_600_000L;
+
+    private ExhibitionHandlers() {
+    }
+
+    static void register(StubBackend b) {
+        b.on("POST", "/noah/common/appParkInfo", ExhibitionHandlers::parkInfo);
+        b.on("POST", "/rubik/exhibition/brandInfo", ExhibitionHandlers::brandInfo);
+        b.on("POST", "/noah/common/pitemList", ExhibitionHandlers::pitemList);
+        b.on("POST", "/noah/common/parkPitemCount", ExhibitionHandlers::parkPitemCount);
+        b.on("POST", "/noah/common/filterBoard", ExhibitionHandlers::filterBoard);
+        b.on("POST", "/noah/common/filteredPitemCount", ExhibitionHandlers::filteredPitemCount);
+        b.on("POST", "/rubik/category/getParkFrontColumnCategory", ExhibitionHandlers::columnCategories);
+        b.on("POST", "/rubik/category/getFrontCategory", ExhibitionHandlers::frontCategory);
+        b.on("POST", "/noah/reserve/available", ExhibitionHandlers::reserveAvailable);
+        b.on("POST", "/noah/reserve/ope", ExhibitionHandlers::reserveOperate);
+        b.on("GET", "/noah/raise/exhibitionPage", ExhibitionHandlers::raiseExhibitionPage);
+        b.on("POST", "/noah/raise/exhibition", ExhibitionHandlers::raiseExhibition);
+        b.on("GET", "/noah/raise/pitemPage", ExhibitionHandlers::raisePitemPage);
+        b.on("POST", "/noah/raise/pitem", ExhibitionHandlers::raisePitem);
+        b.on("POST", "/noah/beehive/queryActivityAggregateInfo", ExhibitionHandlers::activityAggregate);
+        b.on("POST", "/noah/app/exhibitionPark/getExhibitionParkCouponInfo", ExhibitionHandlers::parkCoupons);
+        b.on("GET", "/noah/common/getPitemCouponInfo", ExhibitionHandlers::pitemCoupons);
+        b.on("POST", "/rubik/coupon/receiveCoupon", ExhibitionHandlers::receiveCoupon);
+        b.on("POST", "/noah/common/batchReceiveAutoReleaseCoupon", ExhibitionHandlers::autoReceiveCoupons);
+    }
+
+    // ---- catalogue (shared with HomeHandlers) ----
+
+    /** The catalogue index of an exhibition id, or -1. */
+    static int exhibitionIndex(long id) {
+        long i = id - HomeHandlers.FIRST_EXHIBITION_ID;
+        return i >= 0 && i < HomeHandlers.EXHIBITIONS ? (int) i : -1;
+    }
+
+    /** The catalogue index of the exhibition of a goods id, or -1. */
+    static int exhibitionOfPitem(long pitemId) {
+        long g = pitemId - HomeHandlers.FIRST_PITEM_ID;
+        if (g < 0 || g >= (long) HomeHandlers.EXHIBITIONS * HomeHandlers.GOODS_PER_EXHIBITION) {
+            return -1;
+        }
+        return (int) (g / HomeHandlers.GOODS_PER_EXHIBITION);
+    }
+
+    static String name(int i) {
+        return HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + "品牌会场 " + (i + 1);
+    }
+
+    static long brandId(int i) {
+        return 7001L + i;
+    }
+
+    /** Same price rule as the home feed. */
+    static long price(int exhibition, int goods) {
+        return 1990L + 1000L * ((exhibition + goods) % 9);
+    }
+
+    static boolean soldOut(int exhibition, int goods) {
+        return exhibition % 4 == 0 && goods == 9;
+    }
+
+    static String colour(int goods) {
+        return COLOURS[goods % COLOURS.length];
+    }
+
+    private static String image(Call c, String name) {
+        return c.backend().baseUrl() + "img/" + name + ".png";
+    }
+
+    private static String userKey(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        JsonElement id = user == null ? null : user.get("cuserId");
+        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
+    }
+
+    private static Long longParam(Call c, String name) {
+        String v = c.param(name);
+        if (v == null || v.isEmpty()) {
+            return null;
+        }
+        try {
+            return (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static List<Long> longList(JsonObject body, String name) {
+        List<Long> out = new ArrayList<>();
+        JsonElement e = body.get(name);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                out.add(x.getAsLong());
+            }
+        }
+        return out;
+    }
+
+    /** exhibitionIds when given, else the single exhibitionParkId (or exhibitionId). */
+    private static List<Integer> exhibitions(Call c) {
+        List<Integer> out = new ArrayList<>();
+        for (long id : longList(c.body(), "exhibitionIds")) {
+            int i = exhibitionIndex(id);
+            if (i >= 0) {
+                out.add(i);
+            }
+        }
+        if (out.isEmpty()) {
+            Long id = longParam(c, "exhibitionParkId");
+            if (id == null) {
+                id = longParam(c, "exhibitionId");
+            }
+            int i = id == null ? -1 : exhibitionIndex(id);
+            if (i >= 0) {
+                out.add(i);
+            }
+        }
+        return out;
+    }
+
+    private static long raiseOfExhibition(Call c, int i) {
+        Map<String, Long> raised = c.map("exh.raiseExhibition");
+        Long v = raised.get(userKey(c) + ":" + HomeHandlers.exhibitionId(i));
+        return v == null ? 0L : v;
+    }
+
+    private static long raiseOfPitem(Call c, long pitemId) {
+        Map<String, Long> raised = c.map("exh.raisePitem");
+        Long v = raised.get(userKey(c) + ":" + pitemId);
+        // A goods raise of its own wins over the exhibition's raise.
+        return v != null ? v : raiseOfExhibition(c, exhibitionOfPitem(pitemId));
+    }
+
+    // ---- venue ----
+
+    private static Reply parkInfo(Call c) {
+        Long id = longParam(c, "exhibitionParkId");
+        int i = id == null ? -1 : exhibitionIndex(id);
+        if (i < 0) {
+            return Reply.fail(404, "会场不存在");
+        }
+        long now = System.currentTimeMillis();
+        boolean preSale = HomeHandlers.isPreSale(i);
+        JsonObject o = new JsonObject();
+        o.addProperty("exhibitionParkId", id);
+        o.addProperty("brandId", brandId(i));
+        o.addProperty("categoryId", HomeHandlers.categoryId(i));
+        // 2 on sale, 1 not yet on sale (pre-sale).
+        o.addProperty("status", preSale ? 1 : 2);
+        o.addProperty("preEarnEnable", preSale);
+        o.addProperty("manageButtonStatus", true);
+        JsonArray coupons = new JsonArray();
+        for (int k = 0; k < COUPONS_PER_EXHIBITION; k++) {
+            coupons.add(couponDesc(k));
+        }
+        o.add("couponInfo", coupons);
+        JsonArray promotions = new JsonArray();
+        if (i % 5 == 1) {
+            JsonObject p = new JsonObject();
+            p.addProperty("promotionActivityName", "满199减20");
+            p.addProperty("promotionActivityRoute", "/exhibition/module?target=collectOrder&params="
+                    + "{\"exhibitionId\":" + id + ",\"collectOrderType\":1}");
+            promotions.add(p);
+        }
+        o.add("promotionActivityInfo", promotions);
+        o.addProperty("deliveryTips", "付款后48小时内发货");
+        o.addProperty("raisePriceFlag", true);
+        o.addProperty("raisePrice", raiseOfExhibition(c, i));
+        o.addProperty("raiseTrumpet", "加价后佣金同步增加");
+        o.add("subsidyList", new JsonArray());
+        o.addProperty("gmtDate", now + (preSale ? 6 : 24 + 12L * (i % 5)) * HOUR);
+        o.addProperty("countDownTimePrefix", preSale ? "距开始" : "距结束");
+        return Reply.ok(o);
+    }
+
+    private static Reply brandInfo(Call c) {
+        List<Integer> ex = exhibitions(c);
+        if (ex.isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        int i = ex.get(0);
+        long id = HomeHandlers.exhibitionId(i);
+        JsonObject o = new JsonObject();
+        o.addProperty("brandLogo", image(c, "logo-" + id));
+        o.addProperty("brandName", name(i));
+        o.addProperty("topBanner", image(c, "banner-" + id));
+        o.addProperty("exhibitionCount", 1);
+        o.addProperty("materialCount", 0);
+        o.add("titleTagList", new JsonArray());
+        JsonArray ids = new JsonArray();
+        ids.add(id);
+        o.add("exhibitionIds", ids);
+        o.addProperty("exhibitionGoodsCount", HomeHandlers.GOODS_PER_EXHIBITION);
+        o.addProperty("delisted", false);
+        return Reply.ok(o);
+    }
+
+    /** Goods filter of a request: price bounds (cents) and filterItemMap "colour" values. */
+    private static final class Filter {
+        Long min;
+        Long max;
+        Set<String> colours = new LinkedHashSet<>();
+
+        static Filter of(Call c) {
+            Filter f = new Filter();
+            f.min = longParam(c, "minPrice");
+            f.max = longParam(c, "maxPrice");
+            JsonElement map = c.body().get("filterItemMap");
+            if (map != null && map.isJsonObject()) {
+                JsonElement values = map.getAsJsonObject().get("colour");
+                if (values != null && values.isJsonArray()) {
+                    for (JsonElement v : values.getAsJsonArray()) {
+                        f.colours.add(v.getAsString());
+                    }
+                }
+            }
+            return f;
+        }
+
+        boolean accepts(int exhibition, int goods) {
+            long p = price(exhibition, goods);
+            if (min != null && p < min) {
+                return false;
+            }
+            if (max != null && p > max) {
+                return false;
+            }
+            return colours.isEmpty() || colours.contains(colour(goods));
+        }
+    }
+
+    private static List<int[]> selectGoods(Call c) {
+        Filter f = Filter.of(c);
+        List<int[]> out = new ArrayList<>();
+        for (int i : exhibitions(c)) {
+            for (int g = 0; g < HomeHandlers.GOODS_PER_EXHIBITION; g++) {
+                if (f.accepts(i, g)) {
+                    out.add(new int[]{i, g});
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject goods(Call c, int i, int g) {
+        long id = HomeHandlers.pitemId(i, g);
+        long raise = raiseOfPitem(c, id);
+        long price = price(i, g) + raise;
+        JsonObject o = new JsonObject();
+        o.addProperty("pitemId", id);
+        o.addProperty("pitemHeadPic", image(c, "goods-" + id));
+        o.addProperty("pitemTitle", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length]
+                + " 精选 " + (g + 1) + " " + colour(g));
+        o.addProperty("originPrice", price(i, g) * 2);
+        o.addProperty("shPrice", price);
+        o.addProperty("isSoldOut", soldOut(i, g) ? 2 : 0);
+        o.addProperty("totalCommission", price(i, g) / 10 + raise);
+        o.addProperty("totalCommissionV2", price(i, g) / 10 + raise);
+        o.addProperty("pitemRoute", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + id + "}");
+        o.addProperty("doubleCommissionFlag", false);
+        o.addProperty("preEarnFlag", HomeHandlers.isPreSale(i));
+        o.addProperty("preEarnEnable", HomeHandlers.isPreSale(i));
+        // 1 = off shelf (pre-sale exhibitions are not on sale yet), 2 = on shelf.
+        o.addProperty("status", HomeHandlers.isPreSale(i) ? 1 : 2);
+        o.addProperty("shareDownload", 1);
+        return o;
+    }
+
+    private static Reply pitemList(Call c) {
+        if (exhibitions(c).isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        List<int[]> all = selectGoods(c);
+        int columnType = longParam(c, "columnType") == null ? 0 : longParam(c, "columnType").intValue();
+        // columnType 2 = price low to high, 3 = price high to low; others keep the catalogue order.
+        if (columnType == 2) {
+            all.sort((a, b) -> Long.compare(price(a[0], a[1]), price(b[0], b[1])));
+        } else if (columnType == 3) {
+            all.sort((a, b) -> Long.compare(price(b[0], b[1]), price(a[0], a[1])));
+        }
+        Long pageNoParam = longParam(c, "pageNo");
+        Long pageSizeParam = longParam(c, "pageSize");
+        int pageNo = pageNoParam == null || pageNoParam < 1 ? 1 : pageNoParam.intValue();
+        int pageSize = pageSizeParam == null || pageSizeParam < 1 ? 20 : pageSizeParam.intValue();
+        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        int to = Math.min(from + pageSize, all.size());
+        JsonArray list = new JsonArray();
+        for (int[] x : all.subList(from, to)) {
+            list.add(goods(c, x[0], x[1]));
+        }
+        JsonObject o = new JsonObject();
+        o.add("exhibitionParkPitemVOList", list);
+        o.addProperty("hasNextPage", to < all.size());
+        o.addProperty("count", all.size());
+        return Reply.ok(o, list.size(), to < all.size() ? 1 : 0);
+    }
+
+    private static Reply parkPitemCount(Call c) {
+        Long id = longParam(c, "parkId");
+        int i = id == null ? -1 : exhibitionIndex(id);
+        if (i < 0) {
+            return Reply.fail(404, "会场不存在");
+        }
+        return Reply.ok(HomeHandlers.GOODS_PER_EXHIBITION);
+    }
+
+    private static Reply filterBoard(Call c) {
+        if (exhibitions(c).isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        JsonObject head = new JsonObject();
+        head.addProperty("areaKey", "colour");
+        head.addProperty("areaValue", "颜色");
+        JsonArray items = new JsonArray();
+        for (String colour : COLOURS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemKey", colour);
+            item.addProperty("itemValue", colour);
+            items.add(item);
+        }
+        JsonObject area = new JsonObject();
+        area.add("filterAreaHead", head);
+        area.add("filterItemList", items);
+        JsonArray areas = new JsonArray();
+        areas.add(area);
+        JsonObject o = new JsonObject();
+        o.addProperty("pitemCount", selectGoods(c).size());
+        o.add("filterAreaList", areas);
+        return Reply.ok(o);
+    }
+
+    private static Reply filteredPitemCount(Call c) {
+        if (exhibitions(c).isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("pitemCount", selectGoods(c).size());
+        return Reply.ok(o);
+    }
+
+    private static Reply columnCategories(Call c) {
+        JsonArray list = new JsonArray();
+        for (int i : exhibitions(c)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", 1);
+            o.addProperty("id", HomeHandlers.categoryId(i));
+            o.addProperty("name", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length]);
+            list.add(o);
+            break;
+        }
+        return Reply.ok(list);
+    }
+
+    private static Reply frontCategory(Call c) {
+        JsonArray rows = new JsonArray();
+        for (int i : exhibitions(c)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", HomeHandlers.categoryId(i));
+            o.addProperty("name", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length]);
+            rows.add(o);
+            break;
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("parkFrontRowCategoryList", rows);
+        return Reply.ok(entry);
+    }
+
+    // ---- brand reservation ----
+
+    private static Reply reserveAvailable(Call c) {
+        List<Integer> ex = exhibitions(c);
+        if (ex.isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        Map<String, String> reserved = c.map("exh.reserve");
+        JsonObject o = new JsonObject();
+        // Only exhibitions that have not started can be reserved.
+        o.addProperty("available", HomeHandlers.isPreSale(ex.get(0)));
+        o.addProperty("reserve", reserved.containsKey(userKey(c) + ":" + HomeHandlers.exhibitionId(ex.get(0))));
+        return Reply.ok(o);
+    }
+
+    private static Reply reserveOperate(Call c) {
+        List<Integer> ex = exhibitions(c);
+        if (ex.isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        int i = ex.get(0);
+        if (!HomeHandlers.isPreSale(i)) {
+            return Reply.fail(400, "该会场不可预约");
+        }
+        Map<String, String> reserved = c.map("exh.reserve");
+        String key = userKey(c) + ":" + HomeHandlers.exhibitionId(i);
+        if ("true".equals(c.param("subscribe"))) {
+            reserved.put(key, "1");
+        } else {
+            reserved.remove(key);
+        }
+        return Reply.ok(null);
+    }
+
+    // ---- add price (raise) ----
+
+    private static JsonArray raiseTabs() {
+        JsonArray tabs = new JsonArray();
+        for (long p : RAISE_TABS) {
+            JsonObject t = new JsonObject();
+            t.addProperty("tabType", 1);
+            t.addProperty("price", p);
+            t.addProperty("tabDesc", "+" + (p / 100) + "元");
+            tabs.add(t);
+        }
+        JsonObject custom = new JsonObject();
+        custom.addProperty("tabType", 2);
+        custom.addProperty("price", 0);
+        custom.addProperty("tabDesc", "自定义");
+        tabs.add(custom);
+        return tabs;
+    }
+
+    private static Reply raiseExhibitionPage(Call c) {
+        Long id = longParam(c, "exhibitionId");
+        int i = id == null ? -1 : exhibitionIndex(id);
+        if (i < 0) {
+            return Reply.fail(404, "会场不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("brandLogo", image(c, "logo-" + id));
+        o.addProperty("brandName", name(i));
+        o.addProperty("pitemCount", HomeHandlers.GOODS_PER_EXHIBITION);
+        o.addProperty("raiseDesc", "加价金额将加在会场每件商品的售价与佣金上");
+        o.addProperty("raisePrice", raiseOfExhibition(c, i));
+        o.addProperty("raisePriceLimit", MAX_RAISE);
+        o.add("raiseTabList", raiseTabs());
+        return Reply.ok(o);
+    }
+
+    private static Long checkedRaise(Call c) {
+        Long raise = longParam(c, "raisePrice");
+        return raise == null || raise < 0 || raise > MAX_RAISE ? null : raise;
+    }
+
+    private static Reply raiseExhibition(Call c) {
+        Long id = longParam(c, "exhibitionId");
+        int i = id == null ? -1 : exhibitionIndex(id);
+        if (i < 0) {
+            return Reply.fail(404, "会场不存在");
+        }
+        Long raise = checkedRaise(c);
+        if (raise == null) {
+            return Reply.fail(400, "加价金额不正确");
+        }
+        c.<Long>map("exh.raiseExhibition").put(userKey(c) + ":" + id, raise);
+        return Reply.ok(null);
+    }
+
+    private static Reply raisePitemPage(Call c) {
+        Long id = longParam(c, "pitemId");
+        int i = id == null ? -1 : exhibitionOfPitem(id);
+        if (i < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        int g = (int) ((id - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
+        long raise = raiseOfPitem(c, id);
+        JsonObject o = new JsonObject();
+        o.addProperty("headPicture", image(c, "goods-" + id));
+        o.addProperty("pitemName", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + " 精选 " + (g + 1));
+        o.addProperty("price", price(i, g) + raise);
+        o.addProperty("originPrice", price(i, g) * 2);
+        o.addProperty("commission", price(i, g) / 10 + raise);
+        o.addProperty("totalCommission", price(i, g) / 10 + raise);
+        o.addProperty("raiseDesc", "加价金额将加在商品售价与佣金上");
+        o.addProperty("raisePrice", raise);
+        o.addProperty("raisePriceLimit", MAX_RAISE);
+        o.add("raiseTabList", raiseTabs());
+        return Reply.ok(o);
+    }
+
+    private static Reply raisePitem(Call c) {
+        Long id = longParam(c, "pitemId");
+        if (id == null || exhibitionOfPitem(id) < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        Long raise = checkedRaise(c);
+        if (raise == null) {
+            return Reply.fail(400, "加价金额不正确");
+        }
+        c.<Long>map("exh.raisePitem").put(userKey(c) + ":" + id, raise);
+        return Reply.ok(null);
+    }
+
+    private static Reply activityAggregate(Call c) {
+        JsonObject o = new JsonObject();
+        o.add("activityInfoList", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    // ---- coupons ----
+
+    private static long couponTemplateId(int i, int k) {
+        return 900000L + i * 10L + k;
+    }
+
+    private static long couponAmount(int k) {
+        return 1000L * (k + 1);
+    }
+
+    private static long couponThreshold(int k) {
+        return 10000L * (k + 1);
+    }
+
+    private static String couponDesc(int k) {
+        return "满" + couponThreshold(k) / 100 + "减" + couponAmount(k) / 100;
+    }
+
+    private static JsonObject couponList(Call c, int i) {
+        long now = System.currentTimeMillis();
+        Map<String, Integer> received = c.map("exh.coupons");
+        JsonArray list = new JsonArray();
+        for (int k = 0; k < COUPONS_PER_EXHIBITION; k++) {
+            long template = couponTemplateId(i, k);
+            int count = received.getOrDefault(userKey(c) + ":" + template, 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("constraintNote", couponDesc(k));
+            o.addProperty("preferentialAmount", couponAmount(k));
+            o.addProperty("gmtStart", now - 24 * HOUR);
+            o.addProperty("gmtEnd", now + 72 * HOUR);
+            o.addProperty("couponScopeStr", "限" + name(i) + "商品可用");
+            o.addProperty("couponType", 1);
+            // 0 = to receive, 1 = received and to use (the limit is reached), 2 = expired.
+            o.addProperty("couponStatus", count >= COUPON_USER_LIMIT ? 1 : 0);
+            o.addProperty("couponRoute", "/exhibition/module?target=gotoExhibition&params={\"exhibitionId\":"
+                    + HomeHandlers.exhibitionId(i) + "}");
+            o.addProperty("couponId", count > 0 ? template * 100 + count : 0);
+            o.addProperty("couponTemplateId", template);
+            o.addProperty("exhibitionParkName", name(i));
+            o.addProperty("brandName", name(i));
+            o.addProperty("userLimitCount", COUPON_USER_LIMIT);
+            o.addProperty("userReceivedCount", count);
+            list.add(o);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("exhibitionParkId", HomeHandlers.exhibitionId(i));
+        entry.addProperty("exhibitionParkName", name(i));
+        entry.addProperty("brandName", name(i));
+        entry.addProperty("shouldPopup", 0);
+        entry.add("couponInfoVOList", list);
+        return entry;
+    }
+
+    private static Reply parkCoupons(Call c) {
+        List<Integer> ex = exhibitions(c);
+        if (ex.isEmpty()) {
+            return Reply.fail(404, "会场不存在");
+        }
+        return Reply.ok(couponList(c, ex.get(0)));
+    }
+
+    private static Reply pitemCoupons(Call c) {
+        Long id = longParam(c, "pitemId");
+        int i = id == null ? -1 : exhibitionOfPitem(id);
+        if (i < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        return Reply.ok(couponList(c, i));
+    }
+
+    /** Receives the templates for the user; one already at its limit refuses the whole call. */
+    private static Reply receiveCoupon(Call c) {
+        List<Long> templates = longList(c.body(), "couponTemplateIds");
+        if (templates.isEmpty()) {
+            return Reply.fail(400, "请选择优惠券");
+        }
+        Map<String, Integer> received = c.map("exh.coupons");
+        String user = userKey(c);
+        for (long t : templates) {
+            long i = (t - 900000L) / 10;
+            long k = (t - 900000L) % 10;
+            if (t < 900000L || i >= HomeHandlers.EXHIBITIONS || k >= COUPONS_PER_EXHIBITION) {
+                return Reply.fail(404, "优惠券不存在");
+            }
+            if (received.getOrDefault(user + ":" + t, 0) >= COUPON_USER_LIMIT) {
+                return Reply.fail(400, "已领取过该优惠券");
+            }
+        }
+        for (long t : templates) {
+            received.merge(user + ":" + t, 1, Integer::sum);
+        }
+        return Reply.ok(null);
+    }
+
+    /** Receives every auto-release coupon of the exhibition the user has not yet received. */
+    private static Reply autoReceiveCoupons(Call c) {
+        List<Integer> ex = exhibitions(c);
+        if (ex.isEmpty()) {
+            Long pitemId = longParam(c, "pitemId");
+            int i = pitemId == null ? -1 : exhibitionOfPitem(pitemId);
+            if (i >= 0) {
+                ex.add(i);
+            }
+        }
+        int count = 0;
+        if (!ex.isEmpty() && !"guest".equals(userKey(c))) {
+            Map<String, Integer> received = c.map("exh.coupons");
+            // Only the first coupon of an exhibition is released automatically.
+            String key = userKey(c) + ":" + couponTemplateId(ex.get(0), 0);
+            if (received.getOrDefault(key, 0) < COUPON_USER_LIMIT) {
+                received.merge(key, 1, Integer::sum);
+                count = 1;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("receiveCount", count);
+        return Reply.ok(o);
+    }
+}

@@ -1,0 +1,478 @@
+// Handlers of the stand-in backend for the Home tab (home/HomeApi.kt), part "home".
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * Home tab: index tabs, CMS capsule floors, marketing modules, front categories, the exhibition
+ * and brand feeds (paged), reminders, the agreement popup and share.
+ *
+ * The server holds a catalogue of exhibitions (each with goods), built once per server: exhibition
+ * ids 1001.., goods ids 50001.., front categories 11.. . List type 1 = on sale, 2 = brands, 3 = pre
+ * sale (begins later). State kept in the server's state maps:
+ * "home.subscribedExhibitions" exhibitionParkId -> user key, "home.subscribedPitems" pitemId ->
+ * user key, "home.agreementConfirmed" popupRecordId -> user key.
+ */
+public final class HomeHandlers {
+
+    static final int EXHIBITIONS = 36;
+    static final int GOODS_PER_EXHIBITION = 10;
+    static final long FIRST_EXHIBITION_ID = 1001L;
+    static final long FIRST_PITEM_ID = 50001L;
+    static final String[] CATEGORIES = {"女装", "男装", "美妆", "母婴", "食品"};
+    static final String AGREEMENT_RECORD_ID = "agreement-2026";
+    private static final long HOUR = 3_600_000L;
+
+    private HomeHandlers() {
+    }
+
+    static void register(StubBackend b) {
+        b.on("GET", "/noah/indexAggregat/queryIndexInfoForAppV2", HomeHandlers::indexInfo);
+        b.on("GET", "/jl-cms/lingXi/fxjApp/queryMarketingModuleDetail", HomeHandlers::marketingModules);
+        b.on("GET", "/jl-cms/lingXi/fxjApp/queryCapsulePageDetail", HomeHandlers::capsulePage);
+        b.on("GET", "/jl-cms/lingXi/fxjApp/queryFrontCategoryList", HomeHandlers::frontCategories);
+        b.on("POST", "/noah/exhibitionPark/homeListForApp", HomeHandlers::homeList);
+        b.on("POST", "/noah/home/brandList", HomeHandlers::brandList);
+        b.on("POST", "/noah/subscribe/exhibition", HomeHandlers::subscribeExhibition);
+        b.on("POST", "/noah/subscribe/pitem", HomeHandlers::subscribePitem);
+        b.on("GET", "/noah/agreement/privacy", HomeHandlers::agreement);
+        b.on("GET", "/noah/agreement/confirm", HomeHandlers::confirmAgreement);
+        b.on("GET", "/noah/index/share", HomeHandlers::share);
+        b.on("POST", "/msg/message/box/v2/read", c -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("hasUnread", false);
+            return Reply.ok(entry);
+        });
+    }
+
+    // ---- catalogue ----
+
+    /** Exhibition i (0-based): category i % CATEGORIES, pre-sale when i % 3 == 2. */
+    static long exhibitionId(int i) {
+        return FIRST_EXHIBITION_ID + i;
+    }
+
+    static long categoryId(int i) {
+        return 11L + (i % CATEGORIES.length);
+    }
+
+    static boolean isPreSale(int i) {
+        return i % 3 == 2;
+    }
+
+    static long pitemId(int exhibition, int goods) {
+        return FIRST_PITEM_ID + (long) exhibition * GOODS_PER_EXHIBITION + goods;
+    }
+
+    private static String image(Call c, String name) {
+        return c.backend().baseUrl() + "img/" + name + ".png";
+    }
+
+    private static JsonArray goods(Call c, int exhibition) {
+        Map<String, String> reminded = c.map("home.subscribedPitems");
+        JsonArray list = new JsonArray();
+        for (int g = 0; g < GOODS_PER_EXHIBITION; g++) {
+            long id = pitemId(exhibition, g);
+            JsonObject o = new JsonObject();
+            o.addProperty("pitemId", id);
+            // Prices in cents.
+            long price = 1990L + 1000L * ((exhibition + g) % 9);
+            o.addProperty("minShPrice", price);
+            o.addProperty("totalCommission", price / 10);
+            o.addProperty("headPicture", image(c, "goods-" + id));
+            o.addProperty("pitemRoute", "/exhibition/goods/detail?pitemId=" + id);
+            o.addProperty("interestPoint", CATEGORIES[exhibition % CATEGORIES.length] + " 精选 " + (g + 1));
+            // Goods 9 of every fourth exhibition is sold out (status 3).
+            o.addProperty("status", (exhibition % 4 == 0 && g == 9) ? 3 : 1);
+            o.addProperty("doubleCommissionFlag", false);
+            o.addProperty("subscribed", reminded.containsKey(userKey(c) + ":" + id));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonObject exhibition(Call c, int i) {
+        long id = exhibitionId(i);
+        long now = System.currentTimeMillis();
+        String name = CATEGORIES[i % CATEGORIES.length] + "品牌会场 " + (i + 1);
+        JsonObject info = new JsonObject();
+        info.addProperty("exhibitionParkId", id);
+        info.addProperty("exhibitionParkName", name);
+        info.addProperty("brandName", name);
+        info.addProperty("brandLogo", image(c, "logo-" + id));
+        info.addProperty("homepageBanner", image(c, "banner-" + id));
+        info.addProperty("linkUrl", "/exhibition/detail?exhibitionParkId=" + id);
+        info.addProperty("delisted", false);
+        info.addProperty("fullMinusFlag", i % 5 == 1);
+        info.addProperty("fullMinusName", i % 5 == 1 ? "满199减20" : null);
+        // Pre-sale exhibitions count down to their start, others to their end.
+        info.addProperty("countDownTime", now + (isPreSale(i) ? 6 : 24 + 12L * (i % 5)) * HOUR);
+        info.addProperty("countDownTimePrefix", isPreSale(i) ? "距开始" : "距结束");
+        info.addProperty("exhibitionType", isPreSale(i) ? 1 : 0);
+        info.addProperty("preEarnFlag", isPreSale(i));
+        info.addProperty("preEarnEnable", isPreSale(i));
+
+        JsonObject o = new JsonObject();
+        // Every sixth exhibition uses the single-goods card.
+        o.addProperty("showStyle", i % 6 == 5 ? 1 : 0);
+        o.add("exhibitionInfoVO", info);
+        JsonArray labels = new JsonArray();
+        labels.add(CATEGORIES[i % CATEGORIES.length]);
+        labels.add(isPreSale(i) ? "预告" : "热卖中");
+        o.add("exhibitionParkLabel", labels);
+        o.addProperty("exhibitionRemindStatus", isReminded(c, id) ? 1 : 0);
+        o.add("indexPitemVO", goods(c, i));
+        o.add("titleTagList", new JsonArray());
+        return o;
+    }
+
+    private static boolean isReminded(Call c, long exhibitionParkId) {
+        Map<String, String> subscribed = c.map("home.subscribedExhibitions");
+        return subscribed.containsKey(userKey(c) + ":" + exhibitionParkId);
+    }
+
+    /** The logged-in user's id, or "guest": reminders are kept per user. */
+    private static String userKey(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        JsonElement id = user == null ? null : user.get("cuserId");
+        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
+    }
+
+    /** Indexes of the exhibitions for a list type and optional front category. */
+    private static List<Integer> select(Integer type, Long categoryId) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < EXHIBITIONS; i++) {
+            if (categoryId != null && categoryId != 0L && categoryId(i) != categoryId) {
+                continue;
+            }
+            if (type != null && type == 3 && !isPreSale(i)) {
+                continue;
+            }
+            if (type != null && type != 3 && isPreSale(i)) {
+                continue;
+            }
+            out.add(i);
+        }
+        return out;
+    }
+
+    // ---- handlers ----
+
+    private static Reply indexInfo(Call c) {
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab(1, "今日特卖", "精选会场", 0));
+        tabs.add(tab(2, "品牌推荐", "大牌好货", 0));
+        tabs.add(tab(3, "即将开抢", "提前预约", 0));
+        JsonObject entry = new JsonObject();
+        entry.add("typeBannerVOList", tabs);
+        entry.addProperty("categoryRoute", "/home/module/rank");
+        return Reply.ok(entry);
+    }
+
+    private static JsonObject tab(int type, String title, String description, long marketCategoryId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("title", title);
+        o.addProperty("description", description);
+        o.addProperty("marketCategoryId", marketCategoryId);
+        return o;
+    }
+
+    private static Reply frontCategories(Call c) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("marketCategoryId", 11L + i);
+            o.addProperty("categoryName", CATEGORIES[i]);
+            o.addProperty("jumpType", 1);
+            list.add(o);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("frontCategoryList", list);
+        return Reply.ok(entry);
+    }
+
+    private static Reply capsulePage(Call c) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("activityPageId", 9001L);
+        entry.addProperty("topBgColor", "#ffe023");
+        entry.addProperty("pageBgColor", "#f5f5f5");
+        entry.addProperty("categoryFontColor", "#333333");
+        entry.addProperty("selectedColor", "#000000");
+        entry.addProperty("statusBarStyle", 0);
+        entry.addProperty("memorialDayModeSwitch", 0);
+        entry.addProperty("memorialDayCapsuleSwitch", 0);
+        JsonArray floors = new JsonArray();
+        // A carousel floor (image component with several resources) over the first exhibitions.
+        JsonObject attr = new JsonObject();
+        attr.addProperty("cmsFloorId", "floor-1");
+        attr.addProperty("componentType", "1");
+        attr.addProperty("radius", "16");
+        attr.addProperty("topMargin", "16");
+        attr.addProperty("sideMargin", "24");
+        JsonArray bits = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            JsonObject bit = new JsonObject();
+            bit.addProperty("cmsResourceBitId", "bit-" + (i + 1));
+            bit.addProperty("customPic", image(c, "cms-" + (i + 1)));
+            bit.addProperty("picRatio", "2.5");
+            bit.addProperty("route", "/exhibition/detail?exhibitionParkId=" + exhibitionId(i));
+            JsonObject holder = new JsonObject();
+            holder.add("resourceBitAttr", bit);
+            bits.add(holder);
+        }
+        JsonObject floor = new JsonObject();
+        floor.add("floorAttr", attr);
+        floor.add("resourceBitList", bits);
+        floors.add(floor);
+        entry.add("floorList", floors);
+        return Reply.ok(entry);
+    }
+
+    private static Reply marketingModules(Call c) {
+        JsonArray rows = new JsonArray();
+        // 热卖专区: the first goods of the first on-sale exhibitions.
+        JsonArray hot = new JsonArray();
+        List<Integer> onSale = select(1, null);
+        for (int k = 0; k < 6 && k < onSale.size(); k++) {
+            hot.add(goodsBit(c, onSale.get(k), 0));
+        }
+        rows.add(row("index_hotStyle", ruleSet(0, "爆款推荐", "/home/module/rank", null), hot));
+        // 限时秒杀 (107) ending in two hours, and 热销排行 (108).
+        JsonArray kill = new JsonArray();
+        JsonArray rank = new JsonArray();
+        for (int k = 0; k < 3 && k < onSale.size(); k++) {
+            kill.add(goodsBit(c, onSale.get(k), 1));
+            rank.add(goodsBit(c, onSale.get(k), 2));
+        }
+        JsonObject killSet = ruleSetEntry(ruleSet(107, "限时秒杀", "/exhibition/seckill", 2 * HOUR), kill);
+        JsonObject rankSet = ruleSetEntry(ruleSet(108, "热销排行", "/home/module/rank", null), rank);
+        JsonArray sets = new JsonArray();
+        sets.add(killSet);
+        sets.add(rankSet);
+        JsonObject market = new JsonObject();
+        JsonObject floorAttr = new JsonObject();
+        floorAttr.addProperty("code", "index_marketActivity");
+        market.add("floorAttr", floorAttr);
+        market.add("ruleSetList", sets);
+        rows.add(market);
+        JsonObject entry = new JsonObject();
+        entry.add("rows", rows);
+        return Reply.ok(entry);
+    }
+
+    private static JsonObject goodsBit(Call c, int exhibition, int goods) {
+        long id = pitemId(exhibition, goods);
+        long price = 1990L + 1000L * ((exhibition + goods) % 9);
+        JsonObject bit = new JsonObject();
+        bit.addProperty("pitemid", id);
+        bit.addProperty("pitemHeadPicture", image(c, "goods-" + id));
+        bit.addProperty("pitemSalePrice", price);
+        bit.addProperty("pitemOriginalPrice", price * 2);
+        bit.addProperty("pitemCommission", price / 10);
+        bit.addProperty("pitemLabelList", "已售" + (100 + id % 900) + "件");
+        bit.addProperty("route", "/exhibition/goods/detail?pitemId=" + id);
+        JsonObject holder = new JsonObject();
+        holder.add("resourceBitAttr", bit);
+        return holder;
+    }
+
+    private static JsonObject ruleSet(int type, String title, String route, Long countdown) {
+        JsonObject attr = new JsonObject();
+        attr.addProperty("ruleSetType", type);
+        attr.addProperty("showModule", true);
+        attr.addProperty("title", title);
+        attr.addProperty("route", route);
+        attr.addProperty("introduction", title);
+        if (countdown != null) {
+            attr.addProperty("countdown", countdown);
+        }
+        return attr;
+    }
+
+    private static JsonObject ruleSetEntry(JsonObject attr, JsonArray bits) {
+        JsonObject o = new JsonObject();
+        o.add("ruleSetAttr", attr);
+        o.add("resourceBitList", bits);
+        return o;
+    }
+
+    private static JsonObject row(String code, JsonObject attr, JsonArray bits) {
+        JsonObject floorAttr = new JsonObject();
+        floorAttr.addProperty("code", code);
+        JsonArray sets = new JsonArray();
+        sets.add(ruleSetEntry(attr, bits));
+        JsonObject o = new JsonObject();
+        o.add("floorAttr", floorAttr);
+        o.add("ruleSetList", sets);
+        return o;
+    }
+
+    private static int intParam(Call c, String name, int fallback) {
+        String v = c.param(name);
+        try {
+            return v == null || v.isBlank() ? fallback : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Long longParam(Call c, String name) {
+        String v = c.param(name);
+        try {
+            return v == null || v.isBlank() ? null : (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Body {type?, pageNo (1-based), pageSize, marketCategoryId?}: one page of exhibitions. */
+    private static Reply homeList(Call c) {
+        String typeText = c.param("type");
+        Integer type = typeText == null ? null : intParam(c, "type", 1);
+        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
+        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
+        List<Integer> all = select(type, longParam(c, "marketCategoryId"));
+        JsonArray page = new JsonArray();
+        int from = (pageNo - 1) * pageSize;
+        for (int k = from; k < all.size() && k < from + pageSize; k++) {
+            page.add(exhibition(c, all.get(k)));
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("indexExhibitionInfoVOList", page);
+        entry.addProperty("type", type == null ? 0 : type);
+        return Reply.ok(entry, page.size(), from + pageSize < all.size() ? 1 : 0);
+    }
+
+    /**
+     * Body {type, pageNo, pageSize, nextStartIndex}: brands page by the start index the previous
+     * page returned (null = from the start); nextStartIndex is null after the last page.
+     */
+    private static Reply brandList(Call c) {
+        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
+        Long start = longParam(c, "nextStartIndex");
+        List<Integer> all = select(1, null);
+        int from = start == null ? 0 : start.intValue();
+        JsonArray brands = new JsonArray();
+        for (int k = from; k < all.size() && k < from + pageSize; k++) {
+            int i = all.get(k);
+            JsonObject exh = exhibition(c, i);
+            JsonObject info = exh.getAsJsonObject("exhibitionInfoVO");
+            JsonObject brand = new JsonObject();
+            brand.addProperty("brandId", 700L + i);
+            brand.addProperty("exhibitionId", exhibitionId(i));
+            JsonArray ids = new JsonArray();
+            ids.add(exhibitionId(i));
+            brand.add("exhibitionIds", ids);
+            for (String f : new String[]{"exhibitionParkName", "brandLogo", "homepageBanner", "linkUrl",
+                    "delisted", "countDownTime", "countDownTimePrefix", "exhibitionType"}) {
+                brand.add(f, info.get(f));
+            }
+            brand.add("exhibitionRemindStatus", exh.get("exhibitionRemindStatus"));
+            JsonObject item = new JsonObject();
+            item.add("showStyle", exh.get("showStyle"));
+            item.add("brandInfoVO", brand);
+            item.add("marketLabel", exh.get("exhibitionParkLabel"));
+            item.add("indexPitemVOS", exh.get("indexPitemVO"));
+            item.add("titleTagList", new JsonArray());
+            brands.add(item);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("brandList", brands);
+        int next = from + pageSize;
+        if (next < all.size()) {
+            entry.addProperty("nextStartIndex", (long) next);
+        } else {
+            entry.add("nextStartIndex", null);
+        }
+        return Reply.ok(entry, brands.size(), next < all.size() ? 1 : 0);
+    }
+
+    private static boolean knownExhibition(long id) {
+        return id >= FIRST_EXHIBITION_ID && id < FIRST_EXHIBITION_ID + EXHIBITIONS;
+    }
+
+    private static boolean knownPitem(long id) {
+        return id >= FIRST_PITEM_ID && id < FIRST_PITEM_ID + (long) EXHIBITIONS * GOODS_PER_EXHIBITION;
+    }
+
+    /** Body {exhibitionParkId, subscribeType 1}: remind me when the exhibition starts. */
+    private static Reply subscribeExhibition(Call c) {
+        Long id = longParam(c, "exhibitionParkId");
+        if (id == null || !knownExhibition(id)) {
+            return Reply.fail(StartHandlers.REFUSED, "会场不存在");
+        }
+        Map<String, String> subscribed = c.map("home.subscribedExhibitions");
+        subscribed.put(userKey(c) + ":" + id, String.valueOf(System.currentTimeMillis()));
+        return Reply.ok(true);
+    }
+
+    /** Body {pitemId, subscribeType 1}. */
+    private static Reply subscribePitem(Call c) {
+        Long id = longParam(c, "pitemId");
+        if (id == null || !knownPitem(id)) {
+            return Reply.fail(StartHandlers.REFUSED, "商品不存在");
+        }
+        Map<String, String> subscribed = c.map("home.subscribedPitems");
+        subscribed.put(userKey(c) + ":" + id, String.valueOf(System.currentTimeMillis()));
+        return Reply.ok(true);
+    }
+
+    /** The updated-agreement popup, until this user confirms it. */
+    private static Reply agreement(Call c) {
+        Map<String, String> confirmed = c.map("home.agreementConfirmed");
+        JsonArray list = new JsonArray();
+        if (!confirmed.containsKey(userKey(c) + ":" + AGREEMENT_RECORD_ID)) {
+            JsonObject attr = new JsonObject();
+            attr.addProperty("title", "用户协议与隐私政策更新");
+            attr.addProperty("content", c.backend().baseUrl() + "h5/agreement.html");
+            attr.addProperty("buttonTitle", "同意并继续");
+            attr.addProperty("countdown", 3);
+            JsonObject item = new JsonObject();
+            item.addProperty("popupRecordId", AGREEMENT_RECORD_ID);
+            item.add("popupAttributes", attr);
+            list.add(item);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("list", list);
+        return Reply.ok(entry);
+    }
+
+    /** Query popupRecordId: marks that popup confirmed for this user. */
+    private static Reply confirmAgreement(Call c) {
+        String id = c.query("popupRecordId");
+        if (!AGREEMENT_RECORD_ID.equals(id)) {
+            return Reply.fail(StartHandlers.REFUSED, "弹窗记录不存在");
+        }
+        Map<String, String> confirmed = c.map("home.agreementConfirmed");
+        confirmed.put(userKey(c) + ":" + id, String.valueOf(System.currentTimeMillis()));
+        return Reply.ok(true);
+    }
+
+    private static Reply share(Call c) {
+        JsonArray list = new JsonArray();
+        for (long id = 1; id <= 2; id++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("shareId", id);
+            o.addProperty("sharePic", image(c, "share-" + id));
+            list.add(o);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("list", list);
+        return Reply.ok(entry);
+    }
+
+    /** Exhibitions this server's user key has subscribed, for tests. */
+    static Set<String> subscribedExhibitions(StubBackend b) {
+        Map<String, String> m = b.map("home.subscribedExhibitions");
+        return m.keySet();
+    }
+}
