@@ -29,9 +29,8 @@ class CyriLixExhibitionBinder :
         //noting to do
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_sale_item_share_exhibition
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_sale_item_share_exhibition
 
     class CyriLixExhibitionTabListener(
         private val model: CyriLixExhibitionVhModel,
@@ -44,7 +43,7 @@ class CyriLixExhibitionBinder :
             if (position < model.actions.size) {
                 // The position is only recorded when a view model is bound.
                 binding.viewModel?.currentTabIndex = position
-                binding.exhibitionBinding.model = model.actions[position]
+                binding.exhibitionBinding.setViewModel(model.actions[position])
                 // An empty action hides the whole group rather than showing blank content.
                 if (model.actions[position].showEmpty) {
                     binding.group.visibility = View.GONE

@@ -11,7 +11,7 @@ class CyriLixGoodsBinder :
     ItemBinder<CyriLixGoodsBaseBinding, CyriLixGoodsVhModel> {
 
     override fun bind(binding: CyriLixGoodsBaseBinding, m: CyriLixGoodsVhModel) {
-        val tabLayout = binding.tabLayout
+        val tabLayout = binding.tlTitle
         // Null or empty titles skip binding entirely, including the tab listener.
         if (m.titles.isNullOrEmpty()) {
             return
@@ -28,9 +28,8 @@ class CyriLixGoodsBinder :
         //noting to do
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_sale_item_share_goods
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_sale_item_share_goods
 
     class CyriLixGoodsTabListener(
         private val model: CyriLixGoodsVhModel,
@@ -41,12 +40,12 @@ class CyriLixGoodsBinder :
             // Guards against titles outnumbering actions; such tab positions do nothing.
             if (position < model.actions.size) {
                 binding.viewModel?.currentTabIndex = position
-                binding.header.model = model.actions[position]
+                binding.shareAction.setViewModel(model.actions[position])
                 // The group is hidden for an empty action and shown again otherwise.
                 if (model.actions[position].showEmpty) {
-                    binding.group.visibility = View.GONE
+                    binding.groupTab.visibility = View.GONE
                 } else {
-                    binding.group.visibility = View.VISIBLE
+                    binding.groupTab.visibility = View.VISIBLE
                 }
             }
         }

@@ -28,9 +28,8 @@ class ShareTitleBinder(private val listener: ShareTitleListener) :
         //noting to do
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_sale_share_item_title
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_sale_share_item_title
 
     /**
      * This adds nothing beyond TabSelectListener.

@@ -4,7 +4,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.fans.bean.FansListBean
 import com.lorsato.usercenter.fans.bean.FansTabListBean
 import api.FansApi
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 class FansRepository(
     private val api: FansApi
@@ -12,7 +12,7 @@ class FansRepository(
 
     companion object
 
-    fun fetchTabList(): ExhibitionObservable<HttpResponse<FansTabListBean>> {
+    fun fetchTabList(): Observable<HttpResponse<FansTabListBean>> {
         return api.getTabList()
     }
 
@@ -22,7 +22,7 @@ class FansRepository(
         subTabType: Int?,
         pageNo: Int,
         pageSize: Int
-    ): ExhibitionObservable<HttpResponse<FansListBean>> {
+    ): Observable<HttpResponse<FansListBean>> {
         // Paging and role fields are always sent; the map goes to getFansList as the request
         // parameters.
         val map = HashMap<String, Any>().apply {

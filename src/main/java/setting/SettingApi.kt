@@ -5,15 +5,15 @@ import com.lorsato.usercenter.bean.SettingRouteBean
 import com.lorsato.usercenter.setting.bean.PushSwitchListBean
 import com.lorsato.usercenter.setting.bean.UserUpgradeInfoBean
 import java.util.HashMap
-import oj.a_2
-import oj.f_2
-import oj.k_2
-import oj.o_2
-import rh.m_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 /**
  * The rubik endpoints carry the "gateway:jlGateway" annotation. fetchDynamicRoute has no such
- * annotation and returns m_2 instead of suspending. The push-switch calls take an untyped map, so
+ * annotation and returns an Observable instead of suspending. The push-switch calls take an untyped map, so
  * the compiler does not check parameter names.
  */
 interface SettingApi {
@@ -21,27 +21,27 @@ interface SettingApi {
     /**
      * 获取用户升级信息
      */
-    @f_2("/rubik/user/getUserUpgradeInfo")
-    @k_2("gateway:jlGateway")
+    @GET("/rubik/user/getUserUpgradeInfo")
+    @Headers("gateway:jlGateway")
     suspend fun fetchUserUpgradeInfo(): HttpResponse<UserUpgradeInfoBean>
 
     /**
      * 获取动态路由
      */
-    @f_2("/noah/settings/dynamicRoute")
-    fun fetchDynamicRoute(): m_2<HttpResponse<SettingRouteBean>>
+    @GET("/noah/settings/dynamicRoute")
+    fun fetchDynamicRoute(): Observable<HttpResponse<SettingRouteBean>>
 
     /**
      * 查询推送消息开关列表
      */
-    @o_2("/rubik/pushSwitch/list")
-    @k_2("gateway:jlGateway")
-    suspend fun queryPushSwitchList(@a_2 params: HashMap<String, Any>): HttpResponse<PushSwitchListBean>
+    @POST("/rubik/pushSwitch/list")
+    @Headers("gateway:jlGateway")
+    suspend fun queryPushSwitchList(@Body params: HashMap<String, Any>): HttpResponse<PushSwitchListBean>
 
     /**
      * 修改推送消息开关
      */
-    @o_2("/rubik/pushSwitch/trigger")
-    @k_2("gateway:jlGateway")
-    suspend fun triggerPushSwitch(@a_2 params: HashMap<String, Any>): HttpResponse<Any>
+    @POST("/rubik/pushSwitch/trigger")
+    @Headers("gateway:jlGateway")
+    suspend fun triggerPushSwitch(@Body params: HashMap<String, Any>): HttpResponse<Any>
 }

@@ -3,7 +3,7 @@ package upgrade
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.common.bean.SolmeRenBean
 
-import rh.m_2
+import io.reactivex.Observable
 
 import solmeren.SolmeRenApi
 
@@ -13,9 +13,9 @@ import solmeren.SolmeRenApi
 class SolmeRenRepository(private val api: SolmeRenApi) {
 
     /**
-     * This returns the api's m_2 as is, with nothing cached or changed.
+     * This returns the api's Observable as is, with nothing cached or changed.
      */
-    fun getSolmeRen(): m_2<HttpResponse<SolmeRenBean?>> =
+    fun getSolmeRen(): Observable<HttpResponse<SolmeRenBean>> =
         api.fetchSolmeRen()
 
 }

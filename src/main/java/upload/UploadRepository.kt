@@ -13,12 +13,12 @@ class UploadRepository(
 ) {
 
     suspend fun uploadFiles(fileList: List<File>, map: Map<String, String>?): HttpResponse<List<String>> {
-        var url = JlCommManager.getApiHost() + "/base-service/fileUpload"
+        var url = JlCommManager.apiHost + "/base-service/fileUpload"
         val testUrl = "http://base-service.daily.upload.example/base-service/fileUpload"
         val grayUrl = "http://base-service.gray.upload.example/base-service/fileUpload"
         // The "daily" and "gray" environments post to fixed hosts. Any other value keeps the API
         // host.
-        when (JlCommManager.getEnv()) {
+        when (JlCommManager.env) {
             "daily" -> {
                 url = testUrl
             }
@@ -30,10 +30,10 @@ class UploadRepository(
     }
 
     suspend fun uploadImage(fileList: List<File>, map: Map<String, String>?): HttpResponse<ImgUploadV2Bean> {
-        var url = JlCommManager.getApiHost() + "/base-service/imgUploadV2"
+        var url = JlCommManager.apiHost + "/base-service/imgUploadV2"
         val testUrl = "http://base-service.daily.upload.example/base-service/imgUploadV2"
         val grayUrl = "http://base-service.gray.upload.example/base-service/imgUploadV2"
-        when (JlCommManager.getEnv()) {
+        when (JlCommManager.env) {
             "daily" -> {
                 url = testUrl
             }
@@ -50,7 +50,7 @@ class UploadRepository(
      * null input or any exception gives "".
      */
     private fun getExtension(str: String?): String {
-        var extension = ""
+        var extension: String? = ""
         try {
             val url = str
             val index = url?.indexOf("?")
@@ -72,7 +72,7 @@ class UploadRepository(
             }
         } catch (e: Exception) {
         }
-        return extension
+        return extension.orEmpty()
     }
 
     private fun createRequestBody(

@@ -5,7 +5,7 @@ import com.lorsato.usercenter.bean.SettingRouteBean
 import com.lorsato.usercenter.setting.bean.PushSwitchListBean
 import com.lorsato.usercenter.setting.bean.UserUpgradeInfoBean
 
-import rh.m_2
+import io.reactivex.Observable
 
 import setting.SettingApi
 
@@ -28,12 +28,12 @@ class UserSettingRepository(private val api: SettingApi) {
      * This passes the api response through unchanged. Exceptions from the suspend call reach the
      * caller.
      */
-    suspend fun getUserUpgradeInfo(): HttpResponse<UserUpgradeInfoBean?> = api.fetchUserUpgradeInfo()
+    suspend fun getUserUpgradeInfo(): HttpResponse<UserUpgradeInfoBean> = api.fetchUserUpgradeInfo()
 
     /**
      * 拉取系统消息配置：找订阅消息列表
      */
-    suspend fun getPushSwitchList(): HttpResponse<PushSwitchListBean?> =
+    suspend fun getPushSwitchList(): HttpResponse<PushSwitchListBean> =
         api.queryPushSwitchList(hashMapOf("subBizType" to SUB_BIZ_TYPE))
 
     /**
@@ -47,5 +47,5 @@ class UserSettingRepository(private val api: SettingApi) {
     /**
      * 获取动态路由
      */
-    fun getSettingRoute(): m_2<HttpResponse<SettingRouteBean?>> = api.fetchDynamicRoute()
+    fun getSettingRoute(): Observable<HttpResponse<SettingRouteBean>> = api.fetchDynamicRoute()
 }

@@ -1,12 +1,12 @@
 package webimage
 
-import album.AlbumPathProvider
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import androidx.fragment.app.Fragment
 import com.lorsato.common.utils.toDisplayString
-import com.lorsato.jl_pictureselector.PictureSelectionModel
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureMimeType
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.trace.TraceManager
 import com.lorsato.web.bean.ChooseImageBean
 import com.lorsato.web.bean.ChooseVideoBean
@@ -52,7 +52,7 @@ object ImageSelector {
         val model2 = PictureSelector.create(fragment).openGallery(PictureMimeType.ofVideo())
         // A maxDuration of zero or less leaves the selector's duration limit untouched.
         videoBean?.let {
-            if (it.maxDuration > 0) model2.maxVideoDuration(it.maxDuration)
+            if (it.maxDuration > 0) model2.videoMaxSecond(it.maxDuration)
         }
         // withDuration is true so each returned file carries its duration.
         model2.imageEngine(SelectorEngine.create()).forResult(ResultCallback(callback, true))
@@ -89,7 +89,7 @@ object ImageSelector {
         TraceManager.reportExceptionCommon(message, "webViewImageFile")
     }
 
-    private class ResultCallback(private val callback: ((List<LocalMediaFile>?) -> Unit)? = null, private val withDuration: Boolean = false) : AlbumPathProvider {
+    private class ResultCallback(private val callback: ((List<LocalMediaFile>?) -> Unit)? = null, private val withDuration: Boolean = false) : OnResultCallbackListener<LocalMedia> {
         private fun toMediaFile(media: LocalMedia): LocalMediaFile {
             // The cropped file is used only when the item was cropped and cutPath is non-empty;
             // otherwise realPath is used.

@@ -30,7 +30,7 @@ public final class CartHandlers {
     static final long INVENTORY = 200L;
     private static final long MAX_COUNT = 999L;
     private static final int ERROR_SOLD_OUT = 584;
-    private static final int COUPONS_PER_EXHIBITION = 2;
+    static final int COUPONS_PER_EXHIBITION = 2;
     private static final long HOUR = 3_600_000L;
     private static final AtomicLong NEXT_UNION_ID = new AtomicLong(700_000L);
 
@@ -61,7 +61,6 @@ public final class CartHandlers {
         b.on("POST", "/buy/cart/calculateCartGoodsPromotion", CartHandlers::calculatePromotion);
         b.on("POST", "/greatsale/couponTemplate/queryCouponTemplateWithDetailInfo", CartHandlers::couponTemplates);
         b.on("POST", "/rubik/recommend/batchSimilarPitems", CartHandlers::similar);
-        b.on("POST", "/base-installation/area/library/v2/checkArea", CartHandlers::checkArea);
         b.on("POST", "/buy/cart/giftItemList", CartHandlers::giftItems);
         b.on("POST", "/buy/cart/saveGiftItem", CartHandlers::saveGift);
         b.on("GET", "/noah/pop/newShopKeeper", CartHandlers::newShopKeeper);
@@ -82,22 +81,22 @@ public final class CartHandlers {
         return (int) ((pitemId - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
     }
 
-    private static long priceOf(long pitemId) {
+    static long priceOf(long pitemId) {
         return ExhibitionHandlers.price(ExhibitionHandlers.exhibitionOfPitem(pitemId), goodsIndex(pitemId));
     }
 
-    private static boolean soldOut(long pitemId) {
+    static boolean soldOut(long pitemId) {
         return ExhibitionHandlers.soldOut(ExhibitionHandlers.exhibitionOfPitem(pitemId), goodsIndex(pitemId));
     }
 
-    private static String goodsName(long pitemId) {
+    static String goodsName(long pitemId) {
         int i = ExhibitionHandlers.exhibitionOfPitem(pitemId);
         int g = goodsIndex(pitemId);
         return HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + " 精选 " + (g + 1) + " "
                 + ExhibitionHandlers.colour(g);
     }
 
-    private static String image(Call c, String name) {
+    static String image(Call c, String name) {
         return c.backend().baseUrl() + "img/" + name + ".png";
     }
 
@@ -362,6 +361,14 @@ public final class CartHandlers {
         return Reply.ok(true);
     }
 
+    /** Ordered goods leave the cart (called when an order is submitted). */
+    static void removeOrdered(Call c, List<Long> itemIds) {
+        List<Line> cart = cart(c);
+        synchronized (cart) {
+            cart.removeIf(l -> itemIds.contains(l.itemId));
+        }
+    }
+
     /** Changes the remark and, when sent, the count of a line (found by union id or item id). */
     private static Reply update(Call c) {
         JsonObject body = c.body();
@@ -389,15 +396,15 @@ public final class CartHandlers {
     // ---- prices, coupons ----
 
     // The coupon templates of exhibition i, in the same scheme as ExhibitionHandlers.
-    private static long couponTemplateId(int i, int k) {
+    static long couponTemplateId(int i, int k) {
         return 900000L + i * 10L + k;
     }
 
-    private static long couponAmount(int k) {
+    static long couponAmount(int k) {
         return 1000L * (k + 1);
     }
 
-    private static long couponThreshold(int k) {
+    static long couponThreshold(int k) {
         return 10000L * (k + 1);
     }
 
@@ -405,7 +412,7 @@ public final class CartHandlers {
         return "满" + couponThreshold(k) / 100 + "减" + couponAmount(k) / 100;
     }
 
-    private static boolean received(Call c, long template) {
+    static boolean received(Call c, long template) {
         Map<String, Integer> got = c.map("exh.coupons");
         return got.getOrDefault(userKey(c) + ":" + template, 0) > 0;
     }
@@ -616,10 +623,6 @@ public final class CartHandlers {
     }
 
     /** Every sent area code is delivered to. */
-    private static Reply checkArea(Call c) {
-        JsonElement body = JsonParser.parseString(c.bodyText().isEmpty() ? "[]" : c.bodyText());
-        return body.isJsonArray() ? Reply.ok(true) : Reply.fail(400, "参数错误");
-    }
 
     // ---- gifts ----
 

@@ -57,6 +57,17 @@ public final class ExhibitionHandlers {
         b.on("GET", "/noah/common/getPitemCouponInfo", ExhibitionHandlers::pitemCoupons);
         b.on("POST", "/rubik/coupon/receiveCoupon", ExhibitionHandlers::receiveCoupon);
         b.on("POST", "/noah/common/batchReceiveAutoReleaseCoupon", ExhibitionHandlers::autoReceiveCoupons);
+        b.on("GET", "/noah/secondKill/tab", ExhibitionHandlers::secKillTab);
+        b.on("POST", "/noah/secondKill/pitemList", ExhibitionHandlers::secKillPitemList);
+        b.on("GET", "/noah/secondKill/banner", ExhibitionHandlers::secKillBanner);
+        b.on("POST", "/noah/secondKill/ninePointNine/pitemList", ExhibitionHandlers::ninePointNinePitemList);
+        b.on("POST", "/noah/subscribe/pitem", ExhibitionHandlers::subscribePitem);
+        b.on("POST", "/noah/subscribe/exhibitionSubscribeStatus", ExhibitionHandlers::exhibitionSubscribeStatus);
+        b.on("POST", "/noah/userShareDownload/recordSave", ExhibitionHandlers::recordSave);
+        b.on("POST", "/materialplatform/h5/robotMaterial/getPreviewUrl", ExhibitionHandlers::previewUrl);
+        b.on("POST", "/noah/pitem/resolveBroadcastNumFromText", ExhibitionHandlers::resolveBroadcastNum);
+        b.on("POST", "/rubik/subscribe/guideSubscribe", ExhibitionHandlers::guideSubscribe);
+        b.on("POST", "/rubik/subscribe/hideGuideSubscribe", ExhibitionHandlers::hideGuideSubscribe);
     }
 
     // ---- catalogue (shared with HomeHandlers) ----
@@ -178,6 +189,7 @@ public final class ExhibitionHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("exhibitionParkId", id);
         o.addProperty("brandId", brandId(i));
+        o.addProperty("brandName", name(i));
         o.addProperty("categoryId", HomeHandlers.categoryId(i));
         // 2 on sale, 1 not yet on sale (pre-sale).
         o.addProperty("status", preSale ? 1 : 2);
@@ -288,6 +300,11 @@ public final class ExhibitionHandlers {
         o.addProperty("originPrice", price(i, g) * 2);
         o.addProperty("shPrice", price);
         o.addProperty("isSoldOut", soldOut(i, g) ? 2 : 0);
+        // 1 shared, 2 downloaded by this user (recordSave)
+        String shared = c.<String>map("exh.shareDownload").get(userKey(c) + ":" + id);
+        if (shared != null) {
+            o.addProperty("shareDownload", Integer.parseInt(shared));
+        }
         o.addProperty("totalCommission", price(i, g) / 10 + raise);
         o.addProperty("totalCommissionV2", price(i, g) / 10 + raise);
         o.addProperty("pitemRoute", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + id + "}");
@@ -646,5 +663,313 @@ public final class ExhibitionHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("receiveCount", count);
         return Reply.ok(o);
+    }
+
+    // ---- sec-kill and the 9.9 zone (app/seckill/api/SecKillApi.kt) ----
+    // Sessions start at SEC_KILL_HOURS of the server's day; session k sells the catalogue goods
+    // k, k + 4, k + 8 ... at 70 % of their price. "seckill.remind" user:pitemId -> "1".
+
+    private static final int[] SEC_KILL_HOURS = {10, 14, 20, 22};
+    private static final long FIRST_SEC_KILL_ACTIVITY_ID = 6001L;
+    private static final long NINE_POINT_NINE_PRICE = 990L;
+
+    private static long sessionStart(int k) {
+        return java.time.LocalDate.now().atTime(SEC_KILL_HOURS[k], 0)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static long sessionEnd(int k) {
+        return k + 1 < SEC_KILL_HOURS.length ? sessionStart(k + 1) : sessionStart(0) + 24 * HOUR;
+    }
+
+    /** 1 = started and over, 2 = running, 3 = about to start (TabModel.ActivityStatus). */
+    private static int sessionStatus(int k, long now) {
+        if (now < sessionStart(k)) {
+            return 3;
+        }
+        return now < sessionEnd(k) ? 2 : 1;
+    }
+
+    private static int sessionOf(Long activityId) {
+        if (activityId == null) {
+            return -1;
+        }
+        long k = activityId - FIRST_SEC_KILL_ACTIVITY_ID;
+        return k >= 0 && k < SEC_KILL_HOURS.length ? (int) k : -1;
+    }
+
+    /** The session running now, else the next one to start, else the last one. */
+    private static int currentSession(long now) {
+        for (int k = 0; k < SEC_KILL_HOURS.length; k++) {
+            if (sessionStatus(k, now) != 1) {
+                return k;
+            }
+        }
+        return SEC_KILL_HOURS.length - 1;
+    }
+
+    private static long secKillPrice(int exhibition, int goods) {
+        return price(exhibition, goods) * 7 / 10 / 10 * 10;
+    }
+
+    /** The catalogue goods {exhibition, goods} of a session. */
+    private static List<int[]> sessionGoods(int k) {
+        List<int[]> out = new ArrayList<>();
+        int total = HomeHandlers.EXHIBITIONS * HomeHandlers.GOODS_PER_EXHIBITION;
+        for (int g = k; g < total; g += SEC_KILL_HOURS.length * 3) {
+            out.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
+        }
+        return out;
+    }
+
+    private static String hhmm(int k) {
+        return String.format("%02d:00", SEC_KILL_HOURS[k]);
+    }
+
+    private static Reply secKillTab(Call c) {
+        long now = System.currentTimeMillis();
+        JsonArray list = new JsonArray();
+        for (int k = 0; k < SEC_KILL_HOURS.length; k++) {
+            int status = sessionStatus(k, now);
+            JsonObject a = new JsonObject();
+            a.addProperty("activityId", FIRST_SEC_KILL_ACTIVITY_ID + k);
+            a.addProperty("activityStatus", status);
+            a.addProperty("activityStatusDesc", status == 1 ? "已开抢" : status == 2 ? "抢购中" : "即将开始");
+            a.addProperty("activityTimeDesc", hhmm(k));
+            a.addProperty("ruleSetId", 8001L + k);
+            list.add(a);
+        }
+        int current = currentSession(now);
+        JsonObject o = new JsonObject();
+        o.add("activityInfoList", list);
+        o.addProperty("currentActivityId", FIRST_SEC_KILL_ACTIVITY_ID + current);
+        o.addProperty("currentRuleSetId", 8001L + current);
+        o.addProperty("currentIndex", current);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject secKillGoods(Call c, int k, int e, int g, long now) {
+        long pitemId = HomeHandlers.pitemId(e, g);
+        long sale = secKillPrice(e, g);
+        int status = sessionStatus(k, now);
+        JsonObject o = new JsonObject();
+        o.addProperty("pitemId", pitemId);
+        o.addProperty("pitemName", name(e) + " 秒杀款 " + (g + 1));
+        o.addProperty("picture", image(c, "pitem-" + pitemId));
+        o.addProperty("price", sale);
+        o.addProperty("originPrice", price(e, g));
+        o.addProperty("commission", sale / 10);
+        o.addProperty("totalCommission", sale / 10);
+        // 1 not begun, 2 on sale, 3 sold out (SecKillGoodsViewModel.createGoodsModel)
+        o.addProperty("pitemStatus", status == 3 ? 1 : soldOut(e, g) ? 3 : 2);
+        float progress = soldOut(e, g) ? 100f : status == 3 ? 0f : 20f + 10f * (g % 7);
+        o.addProperty("progress", progress);
+        o.addProperty("progressDesc", "已抢" + (int) progress + "%");
+        boolean reminded = "1".equals(c.<String>map("seckill.remind").get(userKey(c) + ":" + pitemId));
+        o.addProperty("remindStatus", reminded ? 1 : 0);
+        o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
+        return o;
+    }
+
+    private static Reply secKillPitemList(Call c) {
+        int k = sessionOf(longParam(c, "activityId"));
+        if (k < 0) {
+            return Reply.fail(404, "秒杀场次不存在");
+        }
+        long now = System.currentTimeMillis();
+        List<int[]> all = sessionGoods(k);
+        Long pageNoParam = longParam(c, "pageNo");
+        Long pageSizeParam = longParam(c, "pageSize");
+        int pageNo = pageNoParam == null || pageNoParam < 1 ? 1 : pageNoParam.intValue();
+        int pageSize = pageSizeParam == null || pageSizeParam < 1 ? 10 : pageSizeParam.intValue();
+        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        int to = Math.min(from + pageSize, all.size());
+        JsonArray list = new JsonArray();
+        for (int[] x : all.subList(from, to)) {
+            list.add(secKillGoods(c, k, x[0], x[1], now));
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return Reply.ok(o, list.size(), to < all.size() ? 1 : 0);
+    }
+
+    /** The first goods of the session running now, counting down to its end. */
+    private static Reply secKillBanner(Call c) {
+        long now = System.currentTimeMillis();
+        int k = currentSession(now);
+        boolean running = sessionStatus(k, now) == 2;
+        JsonArray list = new JsonArray();
+        for (int[] x : sessionGoods(k).subList(0, 3)) {
+            long pitemId = HomeHandlers.pitemId(x[0], x[1]);
+            long sale = secKillPrice(x[0], x[1]);
+            JsonObject o = new JsonObject();
+            o.addProperty("picture", image(c, "pitem-" + pitemId));
+            o.addProperty("pitemId", pitemId);
+            o.addProperty("pitemName", name(x[0]) + " 秒杀款 " + (x[1] + 1));
+            o.addProperty("price", sale);
+            o.addProperty("originPrice", price(x[0], x[1]));
+            o.addProperty("commission", sale / 10);
+            o.addProperty("totalCommission", sale / 10);
+            o.addProperty("showCountdown", running);
+            o.addProperty("countdown", running ? sessionEnd(k) - now : 0L);
+            o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return Reply.ok(o);
+    }
+
+    /** Every third catalogue goods at 9.9 yuan. */
+    private static Reply ninePointNinePitemList(Call c) {
+        List<int[]> all = new ArrayList<>();
+        int total = HomeHandlers.EXHIBITIONS * HomeHandlers.GOODS_PER_EXHIBITION;
+        for (int g = 2; g < total; g += 3) {
+            all.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
+        }
+        Long pageNoParam = longParam(c, "pageNo");
+        Long pageSizeParam = longParam(c, "pageSize");
+        int pageNo = pageNoParam == null || pageNoParam < 1 ? 1 : pageNoParam.intValue();
+        int pageSize = pageSizeParam == null || pageSizeParam < 1 ? 10 : pageSizeParam.intValue();
+        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        int to = Math.min(from + pageSize, all.size());
+        JsonArray list = new JsonArray();
+        for (int[] x : all.subList(from, to)) {
+            long pitemId = HomeHandlers.pitemId(x[0], x[1]);
+            JsonObject o = new JsonObject();
+            o.addProperty("pitemId", pitemId);
+            o.addProperty("pitemName", name(x[0]) + " 9.9 专区 " + (x[1] + 1));
+            o.addProperty("picture", image(c, "pitem-" + pitemId));
+            o.addProperty("pitemStatus", soldOut(x[0], x[1]) ? 3 : 2);
+            o.addProperty("price", NINE_POINT_NINE_PRICE);
+            o.addProperty("originPrice", price(x[0], x[1]));
+            o.addProperty("commission", NINE_POINT_NINE_PRICE / 10);
+            o.addProperty("totalCommission", NINE_POINT_NINE_PRICE / 10);
+            o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return Reply.ok(o, list.size(), to < all.size() ? 1 : 0);
+    }
+
+    /** Sets the sale reminder of one sec-kill goods for the signed-in user. */
+    private static Reply subscribePitem(Call c) {
+        Long pitemId = longParam(c, "pitemId");
+        if (pitemId == null || exhibitionOfPitem(pitemId) < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        if ("guest".equals(userKey(c))) {
+            return Reply.fail(401, "请先登录");
+        }
+        c.<String>map("seckill.remind").put(userKey(c) + ":" + pitemId, "1");
+        return Reply.ok(null);
+    }
+
+    // ---- reminder status, share/download records, material preview, goods tokens, and the
+    // official-account guide. State: "exh.shareDownload" user:pitemId -> "1"/"2";
+    // "exh.guideHidden" user:scene -> "1"; the exhibition reminders are HomeHandlers'
+    // "home.subscribedExhibitions" (user:exhibitionParkId).
+
+    /** 1 when the user set the sale reminder of the exhibition, else 0. */
+    private static Reply exhibitionSubscribeStatus(Call c) {
+        Long id = longParam(c, "exhibitionParkId");
+        if (id == null || exhibitionIndex(id) < 0) {
+            return Reply.fail(404, "会场不存在");
+        }
+        boolean reminded = c.<String>map("home.subscribedExhibitions").containsKey(userKey(c) + ":" + id);
+        return Reply.ok(reminded ? 1 : 0);
+    }
+
+    /** operatorType 1 = shared, 2 = downloaded; the goods list shows it as shareDownload. */
+    private static Reply recordSave(Call c) {
+        Long type = longParam(c, "operatorType");
+        List<Long> ids = longList(c.body(), "pitemIds");
+        if (type == null || (type != 1 && type != 2) || ids.isEmpty()) {
+            return Reply.fail(400, "参数错误");
+        }
+        Map<String, String> records = c.map("exh.shareDownload");
+        for (long id : ids) {
+            if (exhibitionOfPitem(id) >= 0) {
+                records.put(userKey(c) + ":" + id, String.valueOf(type));
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** A preview page of the broadcast plan for the chosen goods (of one exhibition, if given). */
+    private static Reply previewUrl(Call c) {
+        List<Long> ids = longList(c.body(), "pitemList");
+        if (ids.isEmpty()) {
+            return Reply.fail(400, "请选择商品");
+        }
+        StringBuilder url = new StringBuilder(c.backend().baseUrl()).append("h5/robotMaterial/preview?pitemIds=");
+        for (int k = 0; k < ids.size(); k++) {
+            url.append(k == 0 ? "" : ",").append(ids.get(k));
+        }
+        Long park = longParam(c, "exhibitionParkId");
+        if (park != null) {
+            url.append("&exhibitionParkId=").append(park);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url.toString());
+        return Reply.ok(o);
+    }
+
+    /** The first catalogue goods id found in the copied text; no entry when there is none. */
+    private static Reply resolveBroadcastNum(Call c) {
+        String text = c.param("text");
+        if (text != null) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(text);
+            while (m.find()) {
+                long id;
+                try {
+                    id = Long.parseLong(m.group());
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                int i = exhibitionOfPitem(id);
+                if (i < 0) {
+                    continue;
+                }
+                int g = (int) ((id - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
+                JsonObject o = new JsonObject();
+                o.addProperty("title", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length]
+                        + " 精选 " + (g + 1) + " " + colour(g));
+                o.addProperty("imageUrl", image(c, "goods-" + id));
+                o.addProperty("exhibitionParkId", HomeHandlers.exhibitionId(i));
+                o.addProperty("pitemId", id);
+                o.addProperty("spuId", id);
+                o.addProperty("bprice", price(i, g) + raiseOfPitem(c, id));
+                o.addProperty("maxCommission", price(i, g) / 10 + raiseOfPitem(c, id));
+                return Reply.ok(o);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The follow-official-account guide of a scene; hide is true once the user closed it. */
+    private static Reply guideSubscribe(Call c) {
+        Long scene = longParam(c, "scene");
+        if (scene == null) {
+            return Reply.fail(400, "参数错误");
+        }
+        boolean hidden = c.<String>map("exh.guideHidden").containsKey(userKey(c) + ":" + scene);
+        JsonObject o = new JsonObject();
+        o.addProperty("bgImg", image(c, "guide-subscribe-" + scene));
+        o.addProperty("subscribe", false);
+        o.addProperty("hide", hidden);
+        o.addProperty("route", c.backend().baseUrl() + "h5/officialAccount?scene=" + scene);
+        o.addProperty("text", "关注公众号，订单和上新消息不错过");
+        return Reply.ok(o);
+    }
+
+    private static Reply hideGuideSubscribe(Call c) {
+        Long scene = longParam(c, "scene");
+        if (scene == null) {
+            return Reply.fail(400, "参数错误");
+        }
+        c.<String>map("exh.guideHidden").put(userKey(c) + ":" + scene, "1");
+        return Reply.ok(null);
     }
 }

@@ -46,6 +46,10 @@ public final class HomeHandlers {
         b.on("GET", "/noah/agreement/privacy", HomeHandlers::agreement);
         b.on("GET", "/noah/agreement/confirm", HomeHandlers::confirmAgreement);
         b.on("GET", "/noah/index/share", HomeHandlers::share);
+        b.on("GET", "/noah/leaderboard/categoryList", HomeHandlers::rankCategories);
+        b.on("POST", "/noah/leaderboard/rankList", HomeHandlers::rankList);
+        b.on("POST", "/noah/leaderboard/category/hotList", HomeHandlers::hotCategoryRanks);
+        b.on("GET", "/noah/leaderboard/top", HomeHandlers::topRanks);
         b.on("POST", "/msg/message/box/v2/read", c -> {
             JsonObject entry = new JsonObject();
             entry.addProperty("hasUnread", false);
@@ -474,5 +478,116 @@ public final class HomeHandlers {
     static Set<String> subscribedExhibitions(StubBackend b) {
         Map<String, String> m = b.map("home.subscribedExhibitions");
         return m.keySet();
+    }
+
+    // ---- leaderboard (app/rank/api/RankApi.kt) ----
+
+    /** Rank categories: one per front category. */
+    private static Reply rankCategories(Call c) {
+        JsonArray list = new JsonArray();
+        for (int k = 0; k < CATEGORIES.length; k++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("categoryId", categoryId(k));
+            o.addProperty("categoryName", CATEGORIES[k] + "榜");
+            list.add(o);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("rankCategoryDTOS", list);
+        return Reply.ok(entry);
+    }
+
+    /** The goods of a category's exhibitions, best sellers first (by commission, then id). */
+    private static List<long[]> rankedGoods(Long categoryId) {
+        List<long[]> all = new ArrayList<>();
+        for (int i = 0; i < EXHIBITIONS; i++) {
+            if (categoryId != null && categoryId != -1L && categoryId(i) != categoryId) {
+                continue;
+            }
+            for (int g = 0; g < GOODS_PER_EXHIBITION; g++) {
+                long price = 1990L + 1000L * ((i + g) % 9);
+                all.add(new long[] {i, g, price});
+            }
+        }
+        all.sort((a, b) -> a[2] != b[2] ? Long.compare(b[2], a[2]) : Long.compare(pitemId((int) a[0], (int) a[1]), pitemId((int) b[0], (int) b[1])));
+        return all;
+    }
+
+    /** Body {categoryId?, pageNo (1-based), pageSize}: one page of a category's leaderboard. */
+    private static Reply rankList(Call c) {
+        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
+        int pageSize = Math.max(1, intParam(c, "pageSize", 20));
+        List<long[]> all = rankedGoods(longParam(c, "categoryId"));
+        JsonArray items = new JsonArray();
+        int from = (pageNo - 1) * pageSize;
+        for (int k = from; k < all.size() && k < from + pageSize; k++) {
+            long[] e = all.get(k);
+            long id = pitemId((int) e[0], (int) e[1]);
+            JsonObject info = new JsonObject();
+            info.addProperty("pitemId", id);
+            info.addProperty("title", CATEGORIES[(int) e[0] % CATEGORIES.length] + " 精选 " + (e[1] + 1));
+            info.addProperty("imgUrl", image(c, "goods-" + id));
+            info.addProperty("pitemPrice", e[2]);
+            info.addProperty("originPrice", e[2] * 2);
+            info.addProperty("totalCommission", e[2] / 10);
+            info.addProperty("exhibitionId", exhibitionId((int) e[0]));
+            info.addProperty("order", k + 1);
+            info.addProperty("statisticsDesc", "近7天热销" + (1000 - k) + "件");
+            JsonObject item = new JsonObject();
+            item.add("pitemInfo", info);
+            item.addProperty("linkType", 1);
+            item.addProperty("linkUrl", "/exhibition/goods/detail?pitemId=" + id);
+            items.add(item);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("rankItems", items);
+        entry.addProperty("updateTimeDesc", "每小时更新");
+        return Reply.ok(entry, items.size(), from + pageSize < all.size() ? 1 : 0);
+    }
+
+    /** Body {pageNo, pageSize}: the hot-sale list of each category. */
+    private static Reply hotCategoryRanks(Call c) {
+        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
+        int pageSize = Math.max(1, intParam(c, "pageSize", 9));
+        JsonArray list = new JsonArray();
+        for (int k = (pageNo - 1) * pageSize; k < CATEGORIES.length && k < pageNo * pageSize; k++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("rankName", CATEGORIES[k] + "热销榜");
+            o.addProperty("hotSaleNum", "热度" + (9000 - 100 * k));
+            o.addProperty("rankPicture", image(c, "rank-" + categoryId(k)));
+            o.addProperty("wxhcCategoryId", categoryId(k));
+            o.addProperty("route", "/home/module/rank?categoryId=" + categoryId(k));
+            list.add(o);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The top lists: the three best sellers of each category. */
+    private static Reply topRanks(Call c) {
+        JsonArray list = new JsonArray();
+        for (int k = 0; k < CATEGORIES.length; k++) {
+            JsonArray goods = new JsonArray();
+            List<long[]> ranked = rankedGoods(categoryId(k));
+            for (int n = 0; n < 3 && n < ranked.size(); n++) {
+                long[] e = ranked.get(n);
+                long id = pitemId((int) e[0], (int) e[1]);
+                JsonObject p = new JsonObject();
+                p.addProperty("pitemId", id);
+                p.addProperty("image", image(c, "goods-" + id));
+                p.addProperty("hotSaleNum", "热销" + (1000 - n) + "件");
+                p.addProperty("pitemName", CATEGORIES[k] + " 精选 " + (e[1] + 1));
+                p.addProperty("price", e[2]);
+                p.addProperty("originPrice", e[2] * 2);
+                goods.add(p);
+            }
+            JsonObject o = new JsonObject();
+            o.add("pitemList", goods);
+            o.addProperty("title", CATEGORIES[k] + "榜");
+            o.addProperty("leftDesc", "实时榜单");
+            o.addProperty("rightDesc", "查看全部");
+            o.addProperty("saleNum", "热度" + (9000 - 100 * k));
+            o.addProperty("route", "/home/module/rank?categoryId=" + categoryId(k));
+            list.add(o);
+        }
+        return Reply.ok(list);
     }
 }

@@ -1,4 +1,5 @@
-// Handlers of the stand-in backend for the part "order": address book and buyer identities.
+// Handlers of the stand-in backend for the part "order": address book, buyer identities, settlement,
+// orders and payment.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -78,6 +79,20 @@ public final class OrderHandlers {
         b.on("POST", "/noah/settle/submitUserIdentifyInfo", OrderHandlers::submitIdentity);
         b.on("POST", "/noah/settle/deleteUserIdentifyInfo", OrderHandlers::deleteIdentity);
         b.on("GET", "/noah/settle/getUserIdentifyMsg", OrderHandlers::identityNotes);
+        // Settlement, orders and payment (order confirm, cashier, pay result).
+        b.on("POST", "/buy/pay/settlement", OrderHandlers::settlement);
+        b.on("POST", "/buy/pay/checkOrderBeforeSubmit", OrderHandlers::checkBeforeSubmit);
+        b.on("POST", "/buy/pay/payOrder", OrderHandlers::pay);
+        b.on("POST", "/buy/pay/pay", OrderHandlers::pay);
+        b.on("POST", "/buy/pay/queryBatchOrderCashier", OrderHandlers::cashier);
+        b.on("POST", "/buy/pay/queryBatchPayStatus", OrderHandlers::payStatus);
+        b.on("POST", "/ordercenter/order/queryPayOrderDetail", OrderHandlers::payOrderDetail);
+        b.on("POST", "/ordercenter/order/queryLastThreeToBePayOrders", OrderHandlers::lastToBePay);
+        b.on("GET", "/noah/user/orderPopup", OrderHandlers::orderPopup);
+        b.on("GET", "/buy/pay/settlementRemind", OrderHandlers::settlementRemind);
+        b.on("POST", "/rechargeplatform/insurance/queryFreightInsuranceRuleContent", OrderHandlers::insuranceRule);
+        b.on("POST", "/noah/lotteryV2/popup", OrderHandlers::lotteryPopup);
+        b.on("POST", "/ordercenter/order/batchUpdateOrderAddress", OrderHandlers::batchUpdateAddress);
     }
 
     /** The address list of the logged-in user (created empty), or null when nobody is logged in. */
@@ -571,6 +586,622 @@ public final class OrderHandlers {
         item.addProperty("labelA", "跨境商品入境需向海关申报，订购人信息须与支付人一致");
         qa.add(item);
         entry.add("qaMsg", qa);
+        return Reply.ok(entry);
+    }
+
+    // ---- settlement, orders and payment ----
+
+    /** Pay types as the app sends them (PayBean.wxPayType / PayPayOrderBean.payType). */
+    static final int PAY_WECHAT = 4;
+    static final int PAY_ALIPAY = 7;
+    /** Order status: waiting for payment; paid. */
+    static final int STATUS_TO_BE_PAID = 1;
+    static final int STATUS_PAID = 2;
+    /** An unpaid order is cancelled after this long. */
+    private static final long PAY_TIME = 30 * 60_000L;
+    /** Free delivery from this goods amount of an exhibition (cents); else POSTAGE. */
+    private static final long FREE_POSTAGE_FROM = 9900L;
+    private static final long POSTAGE = 1000L;
+
+    /** Every sixth exhibition sells cross-border goods (buyer identity needed). */
+    static boolean crossBorder(int exhibition) {
+        return exhibition % 6 == 5;
+    }
+
+    static List<JsonObject> orders(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        if (user == null) {
+            return null;
+        }
+        return c.<List<JsonObject>>map("orders")
+                .computeIfAbsent(user.get("cuserId").getAsString(), k -> new ArrayList<>());
+    }
+
+    private static JsonObject order(List<JsonObject> orders, String bizOrderId) {
+        synchronized (orders) {
+            for (JsonObject o : orders) {
+                if (o.get("bizOrderId").getAsString().equals(bizOrderId)) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static long num(JsonObject o, String name, long fallback) {
+        JsonElement e = o == null ? null : o.get(name);
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive()) {
+            return fallback;
+        }
+        try {
+            return e.getAsLong();
+        } catch (RuntimeException ex) {
+            return fallback;
+        }
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    private static List<String> strings(JsonObject o, String name) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = o.get(name);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                out.add(x.getAsString());
+            }
+        }
+        String single = str(o, "bizOrderId");
+        if (out.isEmpty() && !single.isEmpty()) {
+            out.add(single);
+        }
+        return out;
+    }
+
+    /** The address the settlement uses: the one sent (deliveryAddressId), else the default. */
+    private static JsonObject settleAddress(Call c, JsonObject body) {
+        long id = num(body, "deliveryAddressId", 0);
+        JsonObject a = id > 0 ? find(c, id) : null;
+        return a != null ? a : defaultAddress(c);
+    }
+
+    /** Goods of one exhibition as sent (exhibitionCheckList item / PayBean itemList), checked against the catalogue. */
+    private static JsonObject settleItem(Call c, int exhibition, long itemId, long num) {
+        long pitem = CartHandlers.pitemOf(itemId);
+        if (pitem < 0 || ExhibitionHandlers.exhibitionOfPitem(pitem) != exhibition || num <= 0) {
+            return null;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("itemId", itemId);
+        item.addProperty("pitemId", pitem);
+        item.addProperty("exhibitionParkId", HomeHandlers.FIRST_EXHIBITION_ID + exhibition);
+        item.addProperty("num", num);
+        item.addProperty("itemSalePrice", CartHandlers.priceOf(pitem));
+        item.addProperty("itemPrice", CartHandlers.priceOf(pitem));
+        item.addProperty("spuName", CartHandlers.goodsName(pitem));
+        item.addProperty("headPicture", CartHandlers.image(c, "goods" + pitem));
+        item.addProperty("bondedWarehouse", crossBorder(exhibition));
+        item.addProperty("sevenNoReasonDesc", crossBorder(exhibition) ? "跨境商品不支持7天无理由退货" : "支持7天无理由退货");
+        boolean soldOut = CartHandlers.soldOut(pitem);
+        item.addProperty("available", !soldOut);
+        if (soldOut) {
+            item.addProperty("errorInfo", "商品已售罄");
+        }
+        return item;
+    }
+
+    private static Reply settlement(Call c) {
+        if (StartHandlers.currentUser(c) == null) {
+            return notLoggedIn();
+        }
+        JsonObject body = c.body();
+        JsonElement list = body.get("exhibitionCheckList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            return Reply.fail(StartHandlers.REFUSED, "请选择商品");
+        }
+        boolean useBest = !body.has("useBestSuitableCoupon") || body.get("useBestSuitableCoupon").getAsBoolean();
+        long chosenCoupon = num(body, "couponId", 0);
+        JsonArray exhibitions = new JsonArray();
+        long itemTotal = 0;
+        long couponTotal = 0;
+        long postageTotal = 0;
+        boolean cross = false;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject ex = e.getAsJsonObject();
+            int i = ExhibitionHandlers.exhibitionIndex(num(ex, "exhibitionId", 0));
+            if (i < 0) {
+                return Reply.fail(StartHandlers.REFUSED, "会场已结束");
+            }
+            JsonArray items = new JsonArray();
+            long sum = 0;
+            JsonElement infos = ex.get("itemInfoList");
+            if (infos != null && infos.isJsonArray()) {
+                for (JsonElement it : infos.getAsJsonArray()) {
+                    JsonObject info = it.getAsJsonObject();
+                    JsonObject item = settleItem(c, i, num(info, "itemId", 0), num(info, "itemNum", 0));
+                    if (item == null) {
+                        return Reply.fail(StartHandlers.REFUSED, "商品信息有误");
+                    }
+                    items.add(item);
+                    if (item.get("available").getAsBoolean()) {
+                        sum += item.get("itemPrice").getAsLong() * item.get("num").getAsLong();
+                    }
+                }
+            }
+            // The exhibition's coupons the user received and the amount reaches.
+            JsonArray coupons = new JsonArray();
+            JsonObject best = null;
+            for (int k = 0; k < CartHandlers.COUPONS_PER_EXHIBITION; k++) {
+                long template = CartHandlers.couponTemplateId(i, k);
+                if (!CartHandlers.received(c, template) || sum < CartHandlers.couponThreshold(k)) {
+                    continue;
+                }
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("couponId", template);
+                coupon.addProperty("couponTemplateId", template);
+                coupon.addProperty("preferentialAmount", CartHandlers.couponAmount(k));
+                coupon.addProperty("constraintAmount", CartHandlers.couponThreshold(k));
+                coupon.addProperty("gmtStart", "");
+                coupon.addProperty("gmtEnd", "");
+                coupon.addProperty("usePlaceType", 2);
+                coupons.add(coupon);
+                boolean chosen = !useBest && chosenCoupon == template;
+                if (chosen || (useBest || chosenCoupon == 0) && (best == null
+                        || best.get("preferentialAmount").getAsLong() < CartHandlers.couponAmount(k))) {
+                    best = coupon;
+                }
+                if (chosen) {
+                    useBest = false;
+                }
+            }
+            long preferential = best == null ? 0 : best.get("preferentialAmount").getAsLong();
+            long postage = sum == 0 || sum >= FREE_POSTAGE_FROM ? 0 : POSTAGE;
+            JsonObject exhibition = new JsonObject();
+            exhibition.addProperty("exhibitionParkId", HomeHandlers.FIRST_EXHIBITION_ID + i);
+            exhibition.addProperty("exhibitionParkName", ExhibitionHandlers.name(i));
+            exhibition.addProperty("exhibitionParkType", 1);
+            exhibition.add("settlementItemDTOs", items);
+            exhibition.add("couponInfoList", coupons);
+            if (best != null) {
+                exhibition.add("bestCouponInfo", best.deepCopy());
+            }
+            exhibition.addProperty("hideExhibitionCoupon", false);
+            exhibition.addProperty("overseas", crossBorder(i));
+            exhibition.addProperty("exhibitionTotalPrice", sum);
+            exhibition.addProperty("preferentialAmount", preferential);
+            exhibition.addProperty("exhibitionTotalPricePostage", postage);
+            exhibition.addProperty("exhibitionSubtotal", sum - preferential + postage);
+            exhibitions.add(exhibition);
+            itemTotal += sum;
+            couponTotal += preferential;
+            postageTotal += postage;
+            cross |= crossBorder(i);
+        }
+        JsonObject entry = new JsonObject();
+        JsonObject a = settleAddress(c, body);
+        if (a != null) {
+            entry.addProperty("deliveryAddressId", a.get("deliveryAddressId").getAsLong());
+            entry.addProperty("receiverName", str(a, "receiverName"));
+            entry.addProperty("mobile", str(a, "receiverTel"));
+            String detail = str(a, "parkAddress");
+            String full = str(a, "deliveryAddress");
+            entry.addProperty("address", detail);
+            entry.addProperty("partAddress", full.endsWith(detail) ? full.substring(0, full.length() - detail.length()) : full);
+            entry.addProperty("provinceCode", num(a, "provinceCode", 0));
+            entry.addProperty("cityCode", num(a, "cityCode", 0));
+            entry.addProperty("areaCode", num(a, "countiesCode", num(a, "areaCode", 0)));
+            entry.addProperty("streetCode", num(a, "streetCode", 0));
+        }
+        String token = "settle-" + ((AtomicLong) c.state().computeIfAbsent("settle.nextToken", k -> new AtomicLong(1)))
+                .getAndIncrement();
+        c.<Boolean>map("settle.tokens").put(token, Boolean.TRUE);
+        entry.addProperty("pageToken", token);
+        entry.add("exhibitionSettlementItemDTOs", exhibitions);
+        entry.add("canUseCouponList", new JsonArray());
+        entry.add("unavailableCouponList", new JsonArray());
+        entry.addProperty("itemPriceTotal", itemTotal);
+        entry.addProperty("couponAmountTotal", couponTotal);
+        entry.addProperty("totalPromotionPreferential", 0);
+        entry.addProperty("totalPostage", postageTotal);
+        entry.addProperty("originalOrderTotalPrice", itemTotal + postageTotal);
+        entry.addProperty("totalPrice", itemTotal - couponTotal + postageTotal);
+        entry.addProperty("totalPayPrice", itemTotal - couponTotal + postageTotal);
+        entry.addProperty("realTimeSettledBalance", 0);
+        entry.addProperty("containCrossBorderFlag", cross);
+        return Reply.ok(entry);
+    }
+
+    /** The goods sent are still for sale (exhibitionCheckList). */
+    private static Reply checkBeforeSubmit(Call c) {
+        JsonElement list = c.body().get("exhibitionCheckList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject ex = e.getAsJsonObject();
+                int i = ExhibitionHandlers.exhibitionIndex(num(ex, "exhibitionId", 0));
+                JsonElement infos = ex.get("itemInfoList");
+                if (i < 0 || infos == null || !infos.isJsonArray()) {
+                    return Reply.fail(StartHandlers.REFUSED, "会场已结束");
+                }
+                for (JsonElement it : infos.getAsJsonArray()) {
+                    JsonObject item = settleItem(c, i, num(it.getAsJsonObject(), "itemId", 0),
+                            num(it.getAsJsonObject(), "itemNum", 0));
+                    if (item == null || !item.get("available").getAsBoolean()) {
+                        return Reply.fail(StartHandlers.REFUSED, "部分商品已售罄");
+                    }
+                }
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /**
+     * Submit (a PayBean: itemList, address, token) creates one unpaid order per exhibition; pay
+     * (a bizOrderIdList) pays existing unpaid orders. Either way the answer carries the
+     * parameters for the chosen app (WeChat prepay / Alipay order string); the money only moves
+     * when that app confirms, which it never does here, so the orders stay unpaid.
+     */
+    private static Reply pay(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        JsonObject body = c.body();
+        List<String> ids = new ArrayList<>();
+        long payPrice = 0;
+        int payType;
+        if (body.has("itemList")) {
+            payType = (int) num(body, "wxPayType", PAY_WECHAT);
+            String token = str(body, "token");
+            if (c.<Boolean>map("settle.tokens").remove(token) == null) {
+                return Reply.fail(StartHandlers.REFUSED, "页面已过期，请重新确认订单");
+            }
+            if (str(body, "receiverName").isEmpty() || str(body, "mobile").isEmpty()
+                    || num(body, "provinceCode", 0) == 0) {
+                return Reply.fail(StartHandlers.REFUSED, "请填写收货地址");
+            }
+            Map<Integer, JsonArray> byExhibition = new LinkedHashMap<>();
+            for (JsonElement e : body.getAsJsonArray("itemList")) {
+                JsonObject it = e.getAsJsonObject();
+                int i = ExhibitionHandlers.exhibitionIndex(num(it, "exhibitionId", 0));
+                JsonObject item = i < 0 ? null : settleItem(c, i, num(it, "itemId", 0), num(it, "itemNum", 0));
+                if (item == null) {
+                    return Reply.fail(StartHandlers.REFUSED, "商品信息有误");
+                }
+                if (!item.get("available").getAsBoolean()) {
+                    return Reply.fail(StartHandlers.REFUSED, "部分商品已售罄");
+                }
+                if (crossBorder(i) && !identityExists(c, num(body, "identityId", 0))) {
+                    return Reply.fail(StartHandlers.REFUSED, "请添加订购人身份信息");
+                }
+                byExhibition.computeIfAbsent(i, k -> new JsonArray()).add(item);
+            }
+            if (byExhibition.isEmpty()) {
+                return Reply.fail(StartHandlers.REFUSED, "请选择商品");
+            }
+            Map<Long, Long> coupons = new LinkedHashMap<>();
+            JsonElement exCoupons = body.get("exhibitionCouponList");
+            if (exCoupons != null && exCoupons.isJsonArray()) {
+                for (JsonElement e : exCoupons.getAsJsonArray()) {
+                    coupons.put(num(e.getAsJsonObject(), "exhibitionId", 0),
+                            num(e.getAsJsonObject(), "exhibitionCouponId", 0));
+                }
+            }
+            long now = System.currentTimeMillis();
+            List<Long> bought = new ArrayList<>();
+            for (Map.Entry<Integer, JsonArray> e : byExhibition.entrySet()) {
+                int i = e.getKey();
+                long sum = 0;
+                for (JsonElement it : e.getValue()) {
+                    sum += it.getAsJsonObject().get("itemPrice").getAsLong() * it.getAsJsonObject().get("num").getAsLong();
+                    bought.add(it.getAsJsonObject().get("itemId").getAsLong());
+                }
+                long discount = 0;
+                Long couponId = coupons.get(HomeHandlers.FIRST_EXHIBITION_ID + i);
+                for (int k = 0; couponId != null && k < CartHandlers.COUPONS_PER_EXHIBITION; k++) {
+                    if (CartHandlers.couponTemplateId(i, k) == couponId && CartHandlers.received(c, couponId)
+                            && sum >= CartHandlers.couponThreshold(k)) {
+                        discount = CartHandlers.couponAmount(k);
+                    }
+                }
+                long postage = sum >= FREE_POSTAGE_FROM ? 0 : POSTAGE;
+                String id = "JL" + ((AtomicLong) c.state().computeIfAbsent("orders.nextId",
+                        k -> new AtomicLong(202612140001L))).getAndIncrement();
+                JsonObject o = new JsonObject();
+                o.addProperty("bizOrderId", id);
+                o.addProperty("exhibitionId", HomeHandlers.FIRST_EXHIBITION_ID + i);
+                o.addProperty("exhibitionName", ExhibitionHandlers.name(i));
+                o.add("items", e.getValue());
+                o.addProperty("payPrice", sum - discount + postage);
+                o.addProperty("status", STATUS_TO_BE_PAID);
+                o.addProperty("gmtCreate", now);
+                o.addProperty("expiredTime", now + PAY_TIME);
+                o.addProperty("receiverName", str(body, "receiverName"));
+                o.addProperty("mobile", str(body, "mobile"));
+                o.addProperty("address", str(body, "partAddress") + str(body, "address"));
+                o.addProperty("identityId", num(body, "identityId", 0));
+                o.addProperty("payType", payType);
+                synchronized (orders) {
+                    orders.add(o);
+                }
+                ids.add(id);
+                payPrice += sum - discount + postage;
+            }
+            CartHandlers.removeOrdered(c, bought);
+        } else {
+            payType = (int) num(body, "payType", num(body, "userPayType", PAY_WECHAT));
+            ids = strings(body, "bizOrderIdList");
+            if (ids.isEmpty()) {
+                return Reply.fail(StartHandlers.REFUSED, "订单不存在");
+            }
+            for (String id : ids) {
+                JsonObject o = order(orders, id);
+                if (o == null) {
+                    return Reply.fail(StartHandlers.REFUSED, "订单不存在");
+                }
+                if (o.get("status").getAsInt() != STATUS_TO_BE_PAID
+                        || o.get("expiredTime").getAsLong() < System.currentTimeMillis()) {
+                    return Reply.fail(StartHandlers.REFUSED, "订单已失效");
+                }
+                o.addProperty("payType", payType);
+                payPrice += o.get("payPrice").getAsLong();
+            }
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("bizOrderId", ids.get(0));
+        JsonArray idList = new JsonArray();
+        ids.forEach(idList::add);
+        entry.add("bizOrderIdList", idList);
+        entry.addProperty("useThirdPay", payPrice > 0);
+        String tradeNo = "T" + ids.get(0);
+        if (payType == PAY_ALIPAY) {
+            entry.addProperty("alipayAppParam", "out_trade_no=" + tradeNo + "&total_amount=" + payPrice / 100.0
+                    + "&subject=" + ids.size() + "orders");
+        } else {
+            JsonObject prepay = new JsonObject();
+            prepay.addProperty("partnerid", "1900000109");
+            prepay.addProperty("prepayid", "wx" + tradeNo);
+            prepay.addProperty("noncestr", Long.toHexString(tradeNo.hashCode() & 0xffffffffL));
+            prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            prepay.addProperty("packages", "Sign=WXPay");
+            prepay.addProperty("sign", Integer.toHexString((tradeNo + payPrice).hashCode()));
+            entry.add("wxhcPrepayAPPDTO", prepay);
+        }
+        return Reply.ok(entry);
+    }
+
+    private static boolean identityExists(Call c, long id) {
+        List<JsonObject> list = identityList(c);
+        if (list == null) {
+            return false;
+        }
+        synchronized (list) {
+            for (JsonObject i : list) {
+                if (i.get("identifyId").getAsLong() == id) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The orders named in the body (bizOrderIdList / bizOrderId), or null when one is unknown. */
+    private static List<JsonObject> named(Call c, List<JsonObject> orders) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : strings(c.body(), "bizOrderIdList")) {
+            JsonObject o = order(orders, id);
+            if (o == null) {
+                return null;
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static Reply cashier(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> list = named(c, orders);
+        if (list == null || list.isEmpty()) {
+            return Reply.fail(StartHandlers.REFUSED, "订单不存在");
+        }
+        long price = 0;
+        long expires = Long.MAX_VALUE;
+        boolean paid = true;
+        JsonArray ids = new JsonArray();
+        for (JsonObject o : list) {
+            price += o.get("payPrice").getAsLong();
+            expires = Math.min(expires, o.get("expiredTime").getAsLong());
+            paid &= o.get("status").getAsInt() == STATUS_PAID;
+            ids.add(o.get("bizOrderId").getAsString());
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("bizOrderIdList", ids);
+        entry.addProperty("status", paid ? STATUS_PAID : STATUS_TO_BE_PAID);
+        entry.addProperty("statusDesc", paid ? "已支付" : "待支付");
+        entry.addProperty("remainPayTime", Math.max(0, expires - System.currentTimeMillis()));
+        entry.addProperty("prePayFlag", false);
+        entry.addProperty("thirdPayPrice", price);
+        JsonArray types = new JsonArray();
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("payType", PAY_WECHAT);
+        wechat.addProperty("payTypeName", "微信支付");
+        wechat.addProperty("payTypeTips", "推荐微信用户使用");
+        types.add(wechat);
+        JsonObject alipay = new JsonObject();
+        alipay.addProperty("payType", PAY_ALIPAY);
+        alipay.addProperty("payTypeName", "支付宝");
+        alipay.addProperty("payTypeTips", "推荐支付宝用户使用");
+        types.add(alipay);
+        entry.add("payTypeList", types);
+        return Reply.ok(entry);
+    }
+
+    private static Reply payStatus(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> list = named(c, orders);
+        if (list == null || list.isEmpty()) {
+            return Reply.fail(StartHandlers.REFUSED, "订单不存在");
+        }
+        long total = 0;
+        boolean paid = true;
+        for (JsonObject o : list) {
+            total += o.get("payPrice").getAsLong();
+            paid &= o.get("status").getAsInt() == STATUS_PAID;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("orderTotalAmount", total);
+        entry.addProperty("status", paid ? STATUS_PAID : STATUS_TO_BE_PAID);
+        entry.addProperty("statusDesc", paid ? "已支付" : "待支付");
+        entry.addProperty("payStatusDesc", paid ? "支付成功" : "未支付");
+        entry.addProperty("isPaid", paid);
+        return Reply.ok(entry);
+    }
+
+    private static Reply payOrderDetail(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> list = named(c, orders);
+        if (list == null || list.isEmpty()) {
+            return Reply.fail(StartHandlers.REFUSED, "订单不存在");
+        }
+        JsonObject first = list.get(0);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("address", str(first, "address"));
+        entry.addProperty("mobile", str(first, "mobile"));
+        entry.addProperty("receiverName", str(first, "receiverName"));
+        entry.addProperty("gmtCreate", first.get("gmtCreate").getAsLong());
+        entry.addProperty("showUpdateAddress", first.get("status").getAsInt() == STATUS_PAID);
+        JsonArray subs = new JsonArray();
+        for (JsonObject o : list) {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                JsonObject sub = new JsonObject();
+                sub.addProperty("bizOrderId", o.get("bizOrderId").getAsString());
+                sub.addProperty("exhibitionId", o.get("exhibitionId").getAsLong());
+                sub.addProperty("exhibitionName", str(o, "exhibitionName"));
+                sub.addProperty("itemId", it.get("itemId").getAsLong());
+                sub.addProperty("itemImg", str(it, "headPicture"));
+                sub.addProperty("itemName", str(it, "spuName"));
+                sub.addProperty("itemNum", it.get("num").getAsLong());
+                sub.addProperty("itemPrice", it.get("itemPrice").getAsLong());
+                sub.addProperty("totalPrice", it.get("itemPrice").getAsLong() * it.get("num").getAsLong());
+                subs.add(sub);
+            }
+        }
+        entry.add("subBizOrderDTOList", subs);
+        return Reply.ok(entry);
+    }
+
+    /** The user's unpaid, not yet expired orders, newest first. */
+    private static List<JsonObject> toBePaid(List<JsonObject> orders) {
+        List<JsonObject> out = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        synchronized (orders) {
+            for (JsonObject o : orders) {
+                if (o.get("status").getAsInt() == STATUS_TO_BE_PAID && o.get("expiredTime").getAsLong() > now) {
+                    out.add(0, o);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static Reply lastToBePay(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject o : toBePaid(orders)) {
+            if (list.size() == 3) {
+                break;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("bizOrderId", o.get("bizOrderId").getAsString());
+            item.addProperty("itemImg", str(o.getAsJsonArray("items").get(0).getAsJsonObject(), "headPicture"));
+            item.addProperty("expiredTime", o.get("expiredTime").getAsLong());
+            item.addProperty("thirdPayPrice", o.get("payPrice").getAsLong());
+            item.addProperty("thirdPayType", o.get("payType").getAsInt());
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    private static Reply orderPopup(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> unpaid = toBePaid(orders);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("popup", !unpaid.isEmpty());
+        if (!unpaid.isEmpty()) {
+            JsonObject o = unpaid.get(0);
+            entry.addProperty("status", STATUS_TO_BE_PAID);
+            entry.addProperty("bizOrderId", o.get("bizOrderId").getAsString());
+            entry.addProperty("pitemImg", str(o.getAsJsonArray("items").get(0).getAsJsonObject(), "headPicture"));
+            entry.addProperty("countdown", (o.get("expiredTime").getAsLong() - System.currentTimeMillis()) / 1000);
+            entry.addProperty("payPrice", o.get("payPrice").getAsLong());
+            entry.addProperty("payType", o.get("payType").getAsInt());
+            entry.addProperty("appPayType", true);
+        }
+        return Reply.ok(entry);
+    }
+
+    private static Reply settlementRemind(Call c) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("remind", "请在30分钟内完成支付，超时订单将自动取消");
+        return Reply.ok(entry);
+    }
+
+    private static Reply insuranceRule(Call c) {
+        return Reply.ok("退货时运费险按订单实际邮费赔付，最高10元，赔付款退回原支付账户。");
+    }
+
+    /** No lottery for an order in this backend: an empty popup. */
+    private static Reply lotteryPopup(Call c) {
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Changes the delivery address of the user's orders (paid ones only can still change). */
+    private static Reply batchUpdateAddress(Call c) {
+        List<JsonObject> orders = orders(c);
+        if (orders == null) {
+            return notLoggedIn();
+        }
+        JsonObject body = c.body();
+        if (str(body, "receiverName").isEmpty() || str(body, "mobileNumber").isEmpty()) {
+            return Reply.fail(StartHandlers.REFUSED, "请填写收货地址");
+        }
+        JsonArray success = new JsonArray();
+        JsonArray fail = new JsonArray();
+        for (String id : strings(body, "bizOrderIdList")) {
+            JsonObject o = order(orders, id);
+            if (o == null || o.get("status").getAsInt() != STATUS_PAID) {
+                JsonObject f = new JsonObject();
+                f.addProperty("bizOrderId", id);
+                f.addProperty("reason", o == null ? "订单不存在" : "订单未支付");
+                fail.add(f);
+                continue;
+            }
+            o.addProperty("receiverName", str(body, "receiverName"));
+            o.addProperty("mobile", str(body, "mobileNumber"));
+            o.addProperty("address", str(body, "partAddress"));
+            success.add(id);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("status", fail.size() == 0 ? 1 : success.size() == 0 ? 0 : 2);
+        entry.add("successList", success);
+        entry.add("failList", fail);
         return Reply.ok(entry);
     }
 

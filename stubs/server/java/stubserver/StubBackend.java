@@ -22,6 +22,12 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.tls.HandshakeCertificates;
+import java.security.GeneralSecurityException;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import org.conscrypt.Conscrypt;
 import okhttp3.tls.HeldCertificate;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -71,6 +77,9 @@ public final class StubBackend {
         ExhibitionHandlers.register(b);
         SearchHandlers.register(b);
         CartHandlers.register(b);
+        WebHandlers.register(b);
+        UsercenterHandlers.register(b);
+        GoodsHandlers.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -82,16 +91,32 @@ public final class StubBackend {
         HeldCertificate certificate = new HeldCertificate.Builder()
                 .addSubjectAlternativeName("127.0.0.1")
                 .build();
-        b.server.useHttps(new HandshakeCertificates.Builder()
+        HandshakeCertificates certificates = new HandshakeCertificates.Builder()
                 .heldCertificate(certificate)
-                .build()
-                .sslSocketFactory(), false);
+                .build();
+        b.server.useHttps(serverSocketFactory(certificates), false);
         try {
             b.server.start(InetAddress.getByName("127.0.0.1"), port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         return b;
+    }
+
+    /**
+     * Under Robolectric, Conscrypt is the first security provider, and the JDK's own TLS server
+     * then fails to start (its EC group table meets Conscrypt's EC parameters), so the server
+     * takes its TLS from Conscrypt (on the test class path with Robolectric) too.
+     */
+    private static SSLSocketFactory serverSocketFactory(HandshakeCertificates certificates) {
+        try {
+            SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+            context.init(new KeyManager[] {certificates.keyManager()},
+                    new TrustManager[] {certificates.trustManager()}, null);
+            return context.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** e.g. "https://127.0.0.1:PORT/" (the value for the system property ark.api.host). */

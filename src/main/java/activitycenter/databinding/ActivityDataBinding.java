@@ -59,7 +59,7 @@ public class ActivityDataBinding extends ActivityDataBindingBase   {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (activitycenter.ActivityCenterBindingVariables.model == variableId) {
+        if (activitycenter.BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.ActivityDataVhModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ActivityDataBinding extends ActivityDataBindingBase   {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(activitycenter.BR.model);
         super.requestRebind();
     }
 

@@ -151,10 +151,10 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, and the value is not stored.
-        if (activitycenter.ActivityCenterBindingVariables.model == variableId) {
+        if (activitycenter.BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.ActivityVhModel) variable);
         }
-        else if (activitycenter.ActivityCenterBindingVariables.eventListener == variableId) {
+        else if (activitycenter.BR.eventListener == variableId) {
             setEventListener((com.lorsato.activity_center.model.ActivityVhModel.OnEventListener) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(activitycenter.BR.model);
         super.requestRebind();
     }
     /**
@@ -184,7 +184,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(activitycenter.ActivityCenterBindingVariables.eventListener);
+        notifyPropertyChanged(activitycenter.BR.eventListener);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public class BannerBinding2 extends BannerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (activitycenter.ActivityCenterBindingVariables.model == variableId) {
+        if (activitycenter.BR.model == variableId) {
             setModel((capsule.cms.BannerItem) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class BannerBinding2 extends BannerBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(activitycenter.ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(activitycenter.BR.model);
         super.requestRebind();
     }
 

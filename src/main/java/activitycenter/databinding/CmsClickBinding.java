@@ -3,7 +3,7 @@ package activitycenter.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
@@ -60,10 +60,10 @@ public class CmsClickBinding extends CmsClickBindingBase implements com.lorsato.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((capsule.cms.ImageItem) variable);
         }
-        else if (ActivityCenterBindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((capsule.cms.ImageItem.ImageItemListener) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class CmsClickBinding extends CmsClickBindingBase implements com.lorsato.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(capsule.cms.ImageItem.ImageItemListener listener) {
@@ -87,7 +87,7 @@ public class CmsClickBinding extends CmsClickBindingBase implements com.lorsato.
             // takes effect because handleClick reads the field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package activitycenter.databinding;
 
 import android.view.View;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 /**
  * Binds a CMSWebVhModel to a layout whose root view is the DWebView itself.
@@ -48,7 +48,7 @@ public class CmsWebBinding2 extends CmsWebBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.CMSWebVhModel) variable);
         }
         else {
@@ -62,7 +62,7 @@ public class CmsWebBinding2 extends CmsWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

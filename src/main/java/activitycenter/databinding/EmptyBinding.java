@@ -2,7 +2,7 @@ package activitycenter.databinding;
 
 import android.view.View;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 import com.lorsato.activity_center.R;
 
@@ -63,7 +63,7 @@ public class EmptyBinding extends EmptyBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.EmptyVhModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class EmptyBinding extends EmptyBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package activitycenter.databinding;
 
 import android.view.View;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 public class ErrorBinding extends ErrorBindingBase  {
 
@@ -65,10 +65,10 @@ public class ErrorBinding extends ErrorBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.ErrorVhModel) variable);
         }
-        else if (ActivityCenterBindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.activity_center.model.ErrorVhModel.OnEventListener) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ErrorBinding extends ErrorBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.lorsato.activity_center.model.ErrorVhModel.OnEventListener listener) {
@@ -90,7 +90,7 @@ public class ErrorBinding extends ErrorBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package activitycenter.databinding;
 
 import android.view.View;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 /**
  * Binds a NoMoreFooterVhModel's description to a TextView inside a ConstraintLayout.
@@ -52,7 +52,7 @@ public class NoMoreFooterBinding extends NoMoreFooterBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.NoMoreFooterVhModel) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class NoMoreFooterBinding extends NoMoreFooterBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

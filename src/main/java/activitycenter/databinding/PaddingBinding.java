@@ -2,7 +2,7 @@ package activitycenter.databinding;
 
 import android.view.View;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 /**
  * The root is a plain View whose only bound property is its height.
@@ -49,7 +49,7 @@ public class PaddingBinding extends PaddingBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.activity_center.model.PaddingVhModel) variable);
         }
         else {
@@ -63,7 +63,7 @@ public class PaddingBinding extends PaddingBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package activitycenter.databinding;
 
 import android.view.View;
 
-import activitycenter.ActivityCenterBindingVariables;
+import activitycenter.BR;
 
 /**
  * Binds a HotAreaItem to a FrameLayout that holds a RegionClickImageView. The regionImage field is
@@ -56,7 +56,7 @@ public class RegionClickImageBinding extends HotAreaBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ActivityCenterBindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((capsule.cms.HotAreaItem) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class RegionClickImageBinding extends HotAreaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActivityCenterBindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lorsato.share.DataBinderMapperImpl());
     addMapper(new com.lorsato.address.DataBinderMapperImpl());
     addMapper(new com.lorsato.shoppingcart.DataBinderMapperImpl());
+    addMapper(new com.lorsato.home.DataBinderMapperImpl());
+    addMapper(new com.lorsato.search.DataBinderMapperImpl());
   }
 }

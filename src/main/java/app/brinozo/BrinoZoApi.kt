@@ -2,8 +2,8 @@ package app.brinozo
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import io.reactivex.Observable
 
 interface BrinoZoApi {
@@ -11,5 +11,5 @@ interface BrinoZoApi {
      * Body values may be null, and the returned bean may be null too.
      */
     @POST(value = "/shopkeeper-app/wantSales/bottom/box")
-    fun getBottomFloat(@Body param: HashMap<String, Any?>): Observable<HttpResponse<BottomFloatBean?>>
+    fun getBottomFloat(@Body param: HashMap<String, Any?>): Observable<HttpResponse<BottomFloatBean>>
 }

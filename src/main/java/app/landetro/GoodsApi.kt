@@ -78,7 +78,7 @@ interface GoodsApi {
      */
     @POST("/noah/pitem/buyRecords")
     suspend fun getBuyRecords(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): HttpResponse<BuyRecordsBean>
 
     /**
@@ -137,7 +137,7 @@ interface GoodsApi {
     @POST("/materialplatform/querySpuMaterialWindowListV2")
     @Headers("gateway:jlGateway")
     suspend fun queryMaterialWindowList(
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, Any?>
     ): HttpResponse<MaterialResourceEntryBean>
 
     /**

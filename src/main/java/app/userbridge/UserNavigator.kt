@@ -5,13 +5,14 @@ import app.services.ServiceLocator
 import session.UserSessionCallback
 
 /**
- * The cart shell's sign-in check: a user id of 0 (or no user service) counts as signed out, and
+ * The cart shell's sign-in check: a user id that isn't positive (the user service answers -1
+ * without a user, or there is no user service) counts as signed out, and
  * sign-in opens without going on to the main page.
  */
 class UserNavigator : UserSessionCallback {
 
     override fun isUserLoggedIn(): Boolean {
-        return (ServiceLocator.getAppUserInfo()?.getId() ?: 0L) != 0L
+        return (ServiceLocator.getAppUserInfo()?.getId() ?: 0L) > 0L
     }
 
     override fun onRouterOpened() {

@@ -1,6 +1,6 @@
 package app.util2
 
-import com.lorsato.jlcommon.util.GsonUtil
+import com.lorsato.jlcommon.util.GsonHolder
 import java.lang.reflect.Type
 
 /**
@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 fun <T> String.fromJson2(typeOfT: Type):T?{
     // Any parse failure gives null rather than throwing.
     try {
-        return GsonUtil.gson.fromJson(this,typeOfT)
+        return GsonHolder.gson.fromJson(this,typeOfT)
     }catch (throwable: Throwable){
 
     }
@@ -22,7 +22,7 @@ fun <T> String.fromJson2(typeOfT: Type):T?{
 fun Any.toJson2():String{
     // Any failure gives an empty string.
     try {
-        return GsonUtil.gson.toJson(this)
+        return GsonHolder.gson.toJson(this)
     }catch (throwable: Throwable){
 
     }

@@ -14,8 +14,9 @@ class PaySucceedHeaderBinder : ItemBinder<PaySucceedHeaderBindingBase, PaySuccee
     }
 
     override fun bind(binding: PaySucceedHeaderBindingBase, m: PaySucceedHeaderVhModel) {
-        // Runs on every bind, so each rebind moves focus back to focusView.
-        binding.focusView.requestFocus()
+        // Runs on every bind, so each rebind moves focus back to the marquee, which scrolls only
+        // while focused.
+        binding.tvMarquee.requestFocus()
     }
 
     /**

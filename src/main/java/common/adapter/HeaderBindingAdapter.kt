@@ -1,10 +1,10 @@
 package common.adapter
 
-import app.rank.item.ViewTypedItem
+import app.rank.item.ViewTypeProvider
 
 abstract class HeaderBindingAdapter : BaseBindingAdapter() {
     private var hasFooter = false
-    private var headerItem: ViewTypedItem? = null
+    private var headerItem: ViewTypeProvider? = null
 
     /**
      * The header row is bound only through the header item; items[position] is never read for it,
@@ -25,7 +25,7 @@ abstract class HeaderBindingAdapter : BaseBindingAdapter() {
     /**
      * A null header leaves the current one in place.
      */
-    fun setHeader(header: ViewTypedItem?) {
+    fun setHeader(header: ViewTypeProvider?) {
         header?.let {
             headerItem = it
             if (getItems().size > 0) {

@@ -25,10 +25,9 @@ class FansGmvItemBinder(private val listener: FansGmvListAdapter.FansGmvClickLis
         // items give 1 column, 5 items give 3.
         binding.list.layoutManager = GridLayoutManager(binding.root.context, max(min(m.dataList.size, 3), 1))
         binding.list.adapter = FansGmvListAdapter(listener)
-        binding.model = m
+        binding.setModel(m)
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_fans_item_gmv
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_fans_item_gmv
 }

@@ -3,7 +3,7 @@ package feedback.binding
 import androidx.databinding.ViewDataBinding
 import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
-import feedback.JalvoRia
+import usercenter.BR
 
 /**
  * 问题分类列表
@@ -18,7 +18,7 @@ class CategoryBindingAdapter(
     override fun setupBinding(binding: ViewDataBinding) = Unit
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(JalvoRia.item, item)
-        binding.setVariable(JalvoRia.listener, categoryListener)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.listener, categoryListener)
     }
 }

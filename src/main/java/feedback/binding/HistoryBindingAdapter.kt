@@ -3,7 +3,7 @@ package feedback.binding
 import androidx.databinding.ViewDataBinding
 import app.adapter.DiffItem
 import app.paging.BindingPagingAdapter
-import feedback.JalvoRia
+import usercenter.BR
 
 /**
  * 反馈历史 列表
@@ -18,7 +18,7 @@ class HistoryBindingAdapter(
     override fun onViewHolderCreated(binding: ViewDataBinding) = Unit
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem?) {
-        binding.setVariable(JalvoRia.item, item)
-        binding.setVariable(JalvoRia.listener, historyListener)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.listener, historyListener)
     }
 }

@@ -3,7 +3,7 @@ package feedback.binding
 import androidx.databinding.ViewDataBinding
 import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
-import feedback.JalvoRia
+import usercenter.BR
 
 /**
  * 反馈图片 列表
@@ -17,7 +17,7 @@ class ImageBindingAdapter(
     override fun setupBinding(binding: ViewDataBinding) = Unit
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(JalvoRia.item, item)
-        binding.setVariable(JalvoRia.listener, imageListener)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.listener, imageListener)
     }
 }

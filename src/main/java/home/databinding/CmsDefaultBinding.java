@@ -194,7 +194,7 @@ public class CmsDefaultBinding extends HomeCmsDefaultBinding {
             this.meetingMiddle.setItem(viewModelMeetingMiddle);
             this.meetingRight.setItem(viewModelMeetingRight);
             BindingAdaptersKt.loadOssImageIfChanged(this.backgroundImage, oldBgImageUrl, viewModelBgImageUrl);
-            androidx.databinding.adapters.r_2.b(this.backgroundImage, androidx.databinding.adapters.g_2.b(viewModelBarBgColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundImage, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBarBgColor));
         }
         // Reapplies the listener on a listener change, and also on setup so new children get it.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -100,7 +100,7 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
 
     @Override
     public void setItem(@Nullable com.lorsato.home.main.model.CmsMeetingVhModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,10 +109,10 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
     }
     @Override
     public void setListener(@Nullable com.lorsato.home.main.model.CmsMeetingVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No view reads the listener, so this bit only schedules a pass. The click callback
-            // reads mListener when it fires.
+            // reads this.listener when it fires.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
@@ -137,7 +137,7 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
         java.lang.String itemGoodsImageUrl = null;
         java.lang.String itemBrandImageUrl = null;
         java.lang.String itemDesc = null;
-        com.lorsato.home.main.model.CmsMeetingVhModel item = mItem;
+        com.lorsato.home.main.model.CmsMeetingVhModel item = this.item;
 
         // 0x5 covers an item change or a full invalidation. With a null item all three strings
         // stay null.
@@ -169,11 +169,11 @@ public class CmsMeetingItemBinding extends CmsMeetingBinding implements com.lors
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        com.lorsato.home.main.model.CmsMeetingVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.home.main.model.CmsMeetingVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // item
-        com.lorsato.home.main.model.CmsMeetingVhModel item = mItem;
+        com.lorsato.home.main.model.CmsMeetingVhModel item = this.item;
 
         // With no listener the click is dropped. The item is passed as it is and may be null.
         listenerJavaLangObjectNull = (listener) != (null);

@@ -82,7 +82,7 @@ public class ExhMoreItemBinding extends HomeExhMoreBinding implements OnClickLis
     }
 
     public void setModel(HomeExhMoreVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings; the model is read only when a click
             // fires, so setting it needs no view update.
@@ -92,7 +92,7 @@ public class ExhMoreItemBinding extends HomeExhMoreBinding implements OnClickLis
         super.requestRebind();
     }
     public void setListener(HomeExhMoreVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class ExhMoreItemBinding extends HomeExhMoreBinding implements OnClickLis
             mDirtyFlags = 0;
         }
         // The listener is attached once per invalidation. Later setModel or setListener calls take
-        // effect because the callback reads mModel and mListener at click time.
+        // effect because the callback reads this.model and this.listener at click time.
         if ((dirtyFlags & 0x4L) != 0) {
                     ViewListenerUtil.setTrackedClickListener(this.mboundView0, mCallback1);
         }
@@ -122,9 +122,9 @@ public class ExhMoreItemBinding extends HomeExhMoreBinding implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        HomeExhMoreVhModel model = mModel;
+        HomeExhMoreVhModel model = this.model;
         // listener
-        HomeExhMoreVhModel.OnItemEventListener listener = mListener;
+        HomeExhMoreVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // A null listener makes the click a no-op; a null model is still passed to onExhMoreClick.

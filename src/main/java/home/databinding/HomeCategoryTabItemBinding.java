@@ -82,8 +82,8 @@ public class HomeCategoryTabItemBinding extends BaseCategoryTabBinding implement
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        HomeCategoryTabVhModel viewModel = mItem;
-        HomeCategoryTabVhModel.OnItemEventListener listener = mListener;
+        HomeCategoryTabVhModel viewModel = this.viewModel;
+        HomeCategoryTabVhModel.OnItemEventListener listener = this.eventListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -136,7 +136,7 @@ public class HomeCategoryTabItemBinding extends BaseCategoryTabBinding implement
         int viewModelSelectTextColor = 0;
         // viewModel.getNormalTextColor()
         int viewModelNormalTextColor = 0;
-        HomeCategoryTabVhModel viewModel = mItem;
+        HomeCategoryTabVhModel viewModel = this.viewModel;
         // viewModelCheck ? viewModelSelectTextColor : viewModelNormalTextColor
         int viewModelCheckSelectTextColorNormalTextColor = 0;
 
@@ -182,15 +182,15 @@ public class HomeCategoryTabItemBinding extends BaseCategoryTabBinding implement
             // The indicator is visible only while checked, and it is drawn in the same colour as
             // the text with a pt_2 corner radius.
             BindingAdaptersKt.setVisibleOrGone(this.indicatorView, viewModelCheck);
-            BindingAdaptersKt.createRadiusColorDrawable(this.indicatorView, viewModelCheckSelectTextColorNormalTextColor
+            BindingAdaptersKt.setRoundedBackground(this.indicatorView, viewModelCheckSelectTextColorNormalTextColor
             , indicatorView.getResources().getDimension(R.dimen.pt_2));
             BindingAdaptersKt.setAutoTrack(this.titleText, viewModel
             );
             BindingAdaptersKt.setFontFromAsset(this.titleText, viewModelTextBoldCommonFontDinBoldCommonFontDinRegular
             );
-            TextViewBindingAdapter.e(this.titleText, viewModelDesc);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDesc);
             this.titleText.setTextColor(viewModelCheckSelectTextColorNormalTextColor);
-            TextViewBindingAdapter.f(this.titleText, viewModelTextSize);
+            TextViewBindingAdapter.setTextSize(this.titleText, viewModelTextSize);
         }
         // The click listener is attached only on setup passes, not on item changes.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -203,7 +203,7 @@ public class HomeCategoryTabItemBinding extends BaseCategoryTabBinding implement
      * Sets 0x1, so the next pass rereads every item field and rebinds every item-driven view.
      */
     public void setItem(HomeCategoryTabVhModel Item) {
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -216,7 +216,7 @@ public class HomeCategoryTabItemBinding extends BaseCategoryTabBinding implement
      * click callback reads mListener directly.
      */
     public void setListener(HomeCategoryTabVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.eventListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

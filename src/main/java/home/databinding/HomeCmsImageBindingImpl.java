@@ -181,7 +181,7 @@ public class HomeCmsImageBindingImpl extends HomeCmsImageBinding implements OnCl
             BindingAdaptersKt.setPaddingTop(this.rootLayout, itemSideMargin);
             BindingAdaptersKt.setAutoTrack(this.imageView, itemTrackClick);
             BindingAdaptersKt.setDimensionRatio(this.imageView, itemRatio);
-            BindingAdaptersKt.loadImageWithOptions(this.imageView, itemImageUrl, null, null, itemRadius, null, null, null, null, null);
+            BindingAdaptersKt.loadImageWithTransform(this.imageView, itemImageUrl, null, null, itemRadius, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // safeUnbox turns a missing LiveData or a null value into false, so grayscale stays

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import util.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.home.R;
@@ -111,17 +111,17 @@ public class HomeExhGoodsItemBinding extends HomeExhGoodsItemBindingBase impleme
             // Only on full invalidate (0x4): the 6dp corner outline and the click listener are set
             // once per binding.
             com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerOutline(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_6));
-            ViewListenerUtil.setOnClickListener(this.rootLayout, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable is passed for both the loading and the fallback image.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.imageView, modelImageUrl, DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.imageView, modelImageUrl, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.rootLayout, modelHomeExhibitionGoodsClick);
             // Width is pt_122 for the first item and pt_116 otherwise.
             com.lorsato.common.binding.BindingAdaptersKt.setWidthValue(this.rootLayout, rootLayoutGetResourcesGetDimensionModelIsFirstPt122Pt116);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.commissionText, modelCommission);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceText, modelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, modelCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelPrice);
         }
     }
     // Listener Stub Implementations

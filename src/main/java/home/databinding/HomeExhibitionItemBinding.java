@@ -23,7 +23,7 @@ import com.lorsato.widget.countdown.JlCountdownView;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import home.BR;
 
 /**
@@ -226,7 +226,7 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
      * Marks bit 0x1 so the next pass re-reads every model value.
      */
     public void setViewModel(@Nullable HomeExhibitionVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,7 +238,7 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
      * or countdown end.
      */
     public void setEventListener(@Nullable HomeExhibitionVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -262,7 +262,7 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
         }
         // The model is read once into a local, so one pass binds a single consistent model even if
         // setViewModel runs concurrently.
-        HomeExhibitionVhModel model = this.model;
+        HomeExhibitionVhModel model = this.mModel;
         boolean showTitleTag = false;
         boolean remind = false;
         boolean showShareEarn = false;
@@ -307,7 +307,7 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
 
         // Mask 0x5 means the model changed (0x1) or everything was invalidated (0x4). A listener
         // change (0x2) alone re-binds nothing, because the click and countdown callbacks read
-        // this.listener when they fire.
+        // this.mListener when they fire.
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null model every value keeps its default: false flags, null strings, null
             // lists and endTime 0. The views are still bound with those defaults rather than
@@ -497,7 +497,7 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
                 // read context
                 Context exhibitionImageContext = exhibitionImage.getContext();
                 // read com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(exhibitionImage, logoUrl, @drawable/common_ic_placeholder, @drawable/common_ic_placeholder)
-                com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(exhibitionImage, logoUrl, DrawableUtil.getDrawable(exhibitionImageContext, R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(exhibitionImage.getContext(), R.drawable.common_ic_placeholder));
+                com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(exhibitionImage, logoUrl, AppCompatResources.getDrawable(exhibitionImageContext, R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(exhibitionImage.getContext(), R.drawable.common_ic_placeholder));
                 // read com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(productCard, !showActivity)
                 com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(productCard, showActivityNot);
                 // read com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(countDownView, !showCountDownDay)
@@ -573,9 +573,9 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
         // host != null
         boolean hostJavaLangObjectNull = false;
         // host
-        HomeExhibitionVhModel.OnItemEventListener host = this.listener;
+        HomeExhibitionVhModel.OnItemEventListener host = this.mListener;
         // model
-        HomeExhibitionVhModel model = this.model;
+        HomeExhibitionVhModel model = this.mModel;
 
         // The source ids are the ones given to the listener objects in the constructor. Ids 1 and
         // 2 are the two exhibition clicks (productCard, productClickLayout). Ids 5 and 6 are
@@ -649,8 +649,8 @@ public class HomeExhibitionItemBinding extends ExhibitionItemBindingBase impleme
      */
     @Override
     public final void onCountdownEnd(int sourceId, JlCountdownView view) {
-        HomeExhibitionVhModel model = this.model;
-        HomeExhibitionVhModel.OnItemEventListener host = this.listener;
+        HomeExhibitionVhModel model = this.mModel;
+        HomeExhibitionVhModel.OnItemEventListener host = this.mListener;
         // With no event listener set, the countdown end is ignored. The model may be null.
         if (host != null) {
             host.onCountDownEnd(model);

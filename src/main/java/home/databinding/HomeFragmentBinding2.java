@@ -264,9 +264,9 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 viewModelNoMoreData = ViewDataBinding.safeUnbox(viewModelGetNoMoreData != null ? viewModelGetNoMoreData.getValue() : null);
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                // read viewModel.getRefreshTextColor2()
+                // read viewModel.getRefreshTextColor()
                 if (viewModel != null) {
-                    viewModelGetRefreshTextColor2 = viewModel.getRefreshTextColor2();
+                    viewModelGetRefreshTextColor2 = viewModel.getRefreshTextColor();
                 }
                 updateLiveDataRegistration(2, viewModelGetRefreshTextColor2);
 
@@ -303,9 +303,9 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 viewModelRefreshDone = ViewDataBinding.safeUnbox(viewModelGetRefreshDone != null ? viewModelGetRefreshDone.getValue() : null);
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                // read viewModel.getRefreshColor2()
+                // read viewModel.getRefreshColor()
                 if (viewModel != null) {
-                    viewModelGetRefreshColor2 = viewModel.getRefreshColor2();
+                    viewModelGetRefreshColor2 = viewModel.getRefreshColor();
                 }
                 updateLiveDataRegistration(6, viewModelGetRefreshColor2);
 
@@ -353,7 +353,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         // does not re-set it. An unset listener is passed as null.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
     }
     // dirty flag

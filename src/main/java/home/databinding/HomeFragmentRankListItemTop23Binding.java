@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import res.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.home.R;
@@ -121,7 +121,7 @@ public class HomeFragmentRankListItemTop23Binding extends RankPitemInfoBaseBindi
 
     @Override
     public void setModel(@Nullable RankPitemInfoVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Marks only the model as changed. The rebind is scheduled, not run here.
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class HomeFragmentRankListItemTop23Binding extends RankPitemInfoBaseBindi
     }
     @Override
     public void setListener(@Nullable RankPitemInfoVhModel.RankPitemInfoVhModelListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x2 is never checked in executeBindings, because onClick reads the listener
             // field when a click happens.
@@ -150,9 +150,9 @@ public class HomeFragmentRankListItemTop23Binding extends RankPitemInfoBaseBindi
     public void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        RankPitemInfoVhModel Model = model;
+        RankPitemInfoVhModel Model = mModel;
         // listener
-        RankPitemInfoVhModel.RankPitemInfoVhModelListener Listener = listener;
+        RankPitemInfoVhModel.RankPitemInfoVhModelListener Listener = mListener;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class HomeFragmentRankListItemTop23Binding extends RankPitemInfoBaseBindi
         // model != null
         boolean ModelJavaLangObjectNull = false;
         // model
-        RankPitemInfoVhModel Model = model;
+        RankPitemInfoVhModel Model = mModel;
         // model.imgUrl
         String ModelImgUrl = null;
         // model.orderRes
@@ -229,15 +229,15 @@ public class HomeFragmentRankListItemTop23Binding extends RankPitemInfoBaseBindi
             // shows brandLogo, badge shows imgUrl and brandLogoView shows orderRes.
             BindingAdaptersKt.setImageResourceId(this.image, ModelStatisticsIconRes);
             // The same placeholder drawable is passed for both drawable arguments.
-            BindingAdaptersKt.loadOssImageWithFallback(this.imageFilter, ModelBrandLogo, DrawableUtil.getDrawable(this.imageFilter.getContext(), R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.imageFilter.getContext(), R.drawable.common_ic_placeholder));
-            BindingAdaptersKt.loadUrlImageWithPlaceholder(this.badge, ModelImgUrl, androidx.databinding.adapters.g_2.b(androidx.databinding.ViewDataBinding.getColorFromResource(badge, R.color.color_E5E5E5)));
+            BindingAdaptersKt.loadOssImageWithFallback(this.imageFilter, ModelBrandLogo, AppCompatResources.getDrawable(this.imageFilter.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.imageFilter.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadOssImage(this.badge, ModelImgUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(badge, R.color.color_E5E5E5)));
             BindingAdaptersKt.setImageResourceId(this.brandLogoView, ModelOrderRes);
             // statisticsView shows statisticsDesc, titleText shows commissionRatioDesc, priceText
             // shows originPrice and subtitleText shows pitemPrice.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.statisticsView, ModelStatisticsDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, ModelCommissionRatioDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceText, ModelOriginPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.subtitleText, ModelPitemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statisticsView, ModelStatisticsDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ModelCommissionRatioDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, ModelOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ModelPitemPrice);
         }
         // The throttled click is attached only on full invalidation, since clickListener never
         // changes after construction.

@@ -86,7 +86,7 @@ public class HomeHelpOrderIxbeZo extends HelpOrderGoodsBaseBinding  {
     public void setModel(@Nullable com.lorsato.home.main.model.HomeHelpOrderGoodsModel Model) {
         // Changes inside the model are not observed, because onFieldChange ignores them all. Edits
         // to the model show only after setModel is called again.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class HomeHelpOrderIxbeZo extends HelpOrderGoodsBaseBinding  {
         // localize variables for thread safety
         java.lang.String modelOriginPrice = null;
         java.lang.CharSequence modelPrice = null;
-        com.lorsato.home.main.model.HomeHelpOrderGoodsModel model = mModel;
+        com.lorsato.home.main.model.HomeHelpOrderGoodsModel model = this.model;
         java.lang.String modelImageUrl = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,8 +131,8 @@ public class HomeHelpOrderIxbeZo extends HelpOrderGoodsBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivGoods, modelImageUrl, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPrice, modelOriginPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvGoodsTitle, modelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, modelOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, modelPrice);
         }
     }
     // dirty flag

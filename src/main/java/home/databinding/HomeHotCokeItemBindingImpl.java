@@ -164,8 +164,8 @@ public class HomeHotCokeItemBindingImpl extends HomeHotCokeItemBinding implement
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.badgeView, modelPictureBadgeShown);
             com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.badgeView, modelPictureBadge,
                     0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceView, modelSellingPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, modelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelSellingPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelPrice);
         }
         // The click listener and price background depend on no variable, so they are applied only
         // on the first pass or after invalidateAll.

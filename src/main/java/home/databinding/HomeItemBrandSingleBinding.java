@@ -26,7 +26,7 @@ import com.lorsato.widget.countdown.JlCountdownView;
 import com.lorsato.widget.countdown.OnCountdownEndListener;
 
 import home.BR;
-import resources.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds HomeBrandSingleVhModel to the card. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
@@ -262,19 +262,19 @@ public class HomeItemBrandSingleBinding extends HomeBrandSingleVhBinding impleme
             // Wiring: ivBtnBackground to 4 (btn click), rootLayout to 1 (card click),
             // tvCountdownLabel to 5 (find similar), ivSaleBadge to 3 (share). Only countdownHour
             // reports countdown end.
-            ViewListenerUtil.setOnClickListener(this.ivBtnBackground, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.rootLayout, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.tvCountdownLabel, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.ivBtnBackground, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.tvCountdownLabel, mCallback5);
             BindingAdaptersKt.setRoundedBackground(this.tvCountdownLabel, getColorFromResource(this.tvCountdownLabel, R.color.themeColor), this.tvCountdownLabel.getResources().getDimension(R.dimen.pt_17));
             BindingAdaptersKt.setOnCountdownEndListener(this.countdownHour, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.ivSaleBadge, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.ivSaleBadge, mCallback3);
             BindingAdaptersKt.setStrokeCornerBackground(this.tvInterestPoint, this.tvInterestPoint.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tvInterestPoint, R.color.color_FFC4B2), getColorFromResource(this.tvInterestPoint, R.color.color_FFF2EE), this.tvInterestPoint.getResources().getDimension(R.dimen.dp_2));
             BindingAdaptersKt.disableRecyclerAnimation(this.rvSimilar, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable is passed for both drawable arguments.
-            BindingAdaptersKt.loadImage(this.ivBackground, modelImageUrl, DrawableUtil.getDrawable(this.ivBackground.getContext(), R.drawable.home_bg_hot_sale_placeholder), DrawableUtil.getDrawable(this.ivBackground.getContext(), R.drawable.home_bg_hot_sale_placeholder));
+            BindingAdaptersKt.loadOssImageWithFallback(this.ivBackground, modelImageUrl, AppCompatResources.getDrawable(this.ivBackground.getContext(), R.drawable.home_bg_hot_sale_placeholder), AppCompatResources.getDrawable(this.ivBackground.getContext(), R.drawable.home_bg_hot_sale_placeholder));
             BindingAdaptersKt.setImageFromResource(this.ivBtnBackground, modelBtnBgRes);
             TextViewBindingAdapter.setText(this.tvPrice4, modelPrice);
             // groupCountdown gets !isSoldOut while the label and mask get isSoldOut, so the two

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.home.R;
 
@@ -273,7 +273,7 @@ public class HomeItemExhibitionSingleBinding extends HomeExhibitionSingleBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivPrimary, viewModelImageUrl, DrawableUtil.getDrawable(this.ivPrimary.getContext(), R.drawable.home_bg_hot_sale_placeholder), DrawableUtil.getDrawable(this.ivPrimary.getContext(), R.drawable.home_bg_hot_sale_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivPrimary, viewModelImageUrl, AppCompatResources.getDrawable(this.ivPrimary.getContext(), R.drawable.home_bg_hot_sale_placeholder), AppCompatResources.getDrawable(this.ivPrimary.getContext(), R.drawable.home_bg_hot_sale_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setImageFromResource(this.ivSecondary, viewModelBtnBgRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle4, viewModelInterestPoint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelPrice);
@@ -338,7 +338,7 @@ public class HomeItemExhibitionSingleBinding extends HomeExhibitionSingleBinding
         }
     }
     @Override
-    public final void _internalCallbackOnCountdownEnd(int sourceId , com.lorsato.widget.countdown.JlCountdownView callbackArg_0) {
+    public final void onCountdownEnd(int sourceId , com.lorsato.widget.countdown.JlCountdownView callbackArg_0) {
         // sourceId is ignored because only countdownBottom registers this callback. The model is
         // not passed on.
         com.lorsato.home.main.model.HomeExhibitionSingleVhModel.OnItemEventListener listener = this.listener;

@@ -93,7 +93,7 @@ public class HomeItemSecKillAndRankBinding extends HomeKillAndRankBinding  {
     }
 
     public void setViewModel(com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel viewModel) {
-        this.model = viewModel;
+        this.mModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class HomeItemSecKillAndRankBinding extends HomeKillAndRankBinding  {
         super.requestRebind();
     }
     public void setListener(com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,18 +156,18 @@ public class HomeItemSecKillAndRankBinding extends HomeKillAndRankBinding  {
             // schedules a new pass and is not lost.
             mDirtyFlags = 0;
         }
-        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel model = this.model;
-        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel model = this.mModel;
+        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel.OnItemEventListener listener = this.mListener;
         // 0x14 means the view model changed (0x4) or everything was invalidated (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.leftItem.setModel(model);
+            this.leftItem.setItem(model);
             this.rightItem.setModel(model);
         }
         // 0x18 means the listener changed (0x8) or everything was invalidated (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.leftItem.setEventListener(listener);
+            this.leftItem.setListener(listener);
             this.rightItem.setEventListener(listener);
         }
         // These calls run on every pass whatever the flags, so pending child changes are flushed.

@@ -85,7 +85,7 @@ public class HomeLayoutMakeMoneyCountdownBinding extends  HomeSpecialZoneBinding
     }
 
     public void setViewModel(com.lorsato.home.main.model.HomeSpecialZoneModel viewModel) {
-        this.model = viewModel;
+        this.mModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class HomeLayoutMakeMoneyCountdownBinding extends  HomeSpecialZoneBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.home.main.model.HomeSpecialZoneModel model = this.model;
+        com.lorsato.home.main.model.HomeSpecialZoneModel model = this.mModel;
         boolean viewModelIsNewcomerViewModelShowCountDown = false;
         long viewModelCountDownLong = 0;
         boolean viewModelIsNewcomer = false;

@@ -257,21 +257,21 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
             case 0 :
                 return onChangeViewModelTopBarVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSearchBar((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowSearchBar((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRotation((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRotation((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoadingLive((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingLive((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelTopBarLive((androidx.lifecycle.u_2<com.lorsato.home.main.model.HomeTopBarVModel>) object, fieldId);
+                return onChangeViewModelTopBarLive((androidx.lifecycle.LiveData<com.lorsato.home.main.model.HomeTopBarVModel>) object, fieldId);
             case 6 :
                 return onChangeViewModelCategoryTabsLiveData((androidx.lifecycle.LiveData<java.util.List<com.lorsato.home.main.model.HomeCategoryTabVhModel>>) object, fieldId);
             case 7 :
                 return onChangeViewModelPicSearchEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelIconColorLive((androidx.lifecycle.u_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelIconColorLive((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 9 :
                 return onChangeCommonHelperLoadingState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
@@ -292,7 +292,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelShowSearchBar(androidx.lifecycle.s_2<java.lang.Boolean> ViewModelShowSearchBar, int fieldId) {
+    private boolean onChangeViewModelShowSearchBar(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowSearchBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -301,7 +301,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -310,7 +310,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelRotation(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelRotation, int fieldId) {
+    private boolean onChangeViewModelRotation(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRotation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -319,7 +319,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLive(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoadingLive, int fieldId) {
+    private boolean onChangeViewModelLoadingLive(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadingLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -328,7 +328,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelTopBarLive(androidx.lifecycle.u_2<com.lorsato.home.main.model.HomeTopBarVModel> ViewModelTopBarLive, int fieldId) {
+    private boolean onChangeViewModelTopBarLive(androidx.lifecycle.LiveData<com.lorsato.home.main.model.HomeTopBarVModel> ViewModelTopBarLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -355,7 +355,7 @@ public class HomeMainBinding extends HomeMainFragmentBinding implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelIconColorLive(androidx.lifecycle.u_2<java.lang.Integer> ViewModelIconColorLive, int fieldId) {
+    private boolean onChangeViewModelIconColorLive(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelIconColorLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

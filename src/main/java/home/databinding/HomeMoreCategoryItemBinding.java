@@ -76,7 +76,7 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
     }
 
     public void setViewModel(@Nullable com.lorsato.home.main.model.HomeMoreCategoryVhModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.home.main.model.HomeMoreCategoryVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // The listener is read only when a click happens, so this bit just schedules a pass.
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
         // With a null view model both colors stay 0. Color int 0 is fully transparent, so the text
         // and the stroke would not show.
         int viewModelStrokeColor = 0;
-        com.lorsato.home.main.model.HomeMoreCategoryVhModel viewModel = mViewModel;
+        com.lorsato.home.main.model.HomeMoreCategoryVhModel viewModel = this.viewModel;
         int viewModelTextColor = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -142,11 +142,11 @@ public class HomeMoreCategoryItemBinding extends HomeMoreCategoryBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        com.lorsato.home.main.model.HomeMoreCategoryVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.home.main.model.HomeMoreCategoryVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // viewModel
-        com.lorsato.home.main.model.HomeMoreCategoryVhModel viewModel = mViewModel;
+        com.lorsato.home.main.model.HomeMoreCategoryVhModel viewModel = this.viewModel;
 
 
 

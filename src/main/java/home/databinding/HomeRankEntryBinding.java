@@ -222,7 +222,7 @@ public class HomeRankEntryBinding extends HomeHotCakeBinding implements OnClickL
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.rootLayout, itemRankModel);
-            TextViewBindingAdapter.e(this.titleText, itemRankModelIntroduction);
+            TextViewBindingAdapter.setText(this.titleText, itemRankModelIntroduction);
             // Each row's visibility follows its goods' show flag. The flag is false when the
             // goods, rank model or item is null.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.hotCakeLeft.getRoot(), itemRankModelGoods1Show);

@@ -131,7 +131,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
 
     @Override
     public void setViewModel(@Nullable com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -140,7 +140,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
     }
     @Override
     public void setListener(@Nullable com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -228,7 +228,7 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         com.lorsato.home.main.model.HomeRankGoodsModel viewModelRankModelGoods3 = null;
         boolean viewModelRankModelGoods4Show = false;
         boolean viewModelRankModelGoods1Show = false;
-        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel viewModel = mViewModel;
+        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel viewModel = this.viewModel;
         boolean viewModelRankModelGoods3Show = false;
 
         // 0x50 means the view model changed or a full invalidation happened. A null at any link of
@@ -303,9 +303,9 @@ public class HomeRankVhBinding extends HomeHotCakeRankBinding implements com.lor
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // listener
-        com.lorsato.home.main.model.HomeRankEntryModel.OnItemEventListener listener = mListener;
+        com.lorsato.home.main.model.HomeRankEntryModel.OnItemEventListener listener = this.listener;
         // viewModel
-        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel viewModel = mViewModel;
+        com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel viewModel = this.viewModel;
         // viewModel.rankModel
         com.lorsato.home.main.model.HomeRankEntryModel viewModelRankModel = null;
         // listener != null

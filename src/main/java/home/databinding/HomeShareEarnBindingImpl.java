@@ -157,18 +157,18 @@ public class HomeShareEarnBindingImpl extends HomeShareEarnBinding implements On
 
         // The corner radius comes from the pt_3 dimension resource, which getDimension returns in
         // pixels.
-        com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropRoundedImage(this.image, itemImageUrl, this.image.getResources().getDimension(R.dimen.pt_3));
+        com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCorners(this.image, itemImageUrl, this.image.getResources().getDimension(R.dimen.pt_3));
         // Tracking receives the whole item, even when it is null, and is attached to the root
         // rather than the image.
         com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.mboundView0, item);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.feePriceText, itemFeePriceText);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.originPriceText, itemOriginPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feePriceText, itemFeePriceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, itemOriginPrice);
     }
     // The root receives the same callback object every time, so it is attached only on a full
     // rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewListenerUtil.setOnClickListener(this.mboundView0, mCallback1);
+        ViewListenerUtil.setTrackedClickListener(this.mboundView0, mCallback1);
     }
   }
 

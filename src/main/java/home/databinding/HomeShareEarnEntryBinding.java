@@ -97,7 +97,7 @@ public class HomeShareEarnEntryBinding extends ShareEarnEntryBaseBinding impleme
     }
 
     public void setModel(@Nullable com.lorsato.home.main.model.HomeShareEarnEntryModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class HomeShareEarnEntryBinding extends ShareEarnEntryBaseBinding impleme
     public void setItemEventListener(@Nullable com.lorsato.home.main.model.HomeShareEarnEntryModel.OnItemEventListener ItemEventListener) {
         // Flag 0x2 is in no mask of executeBindings, so this setter updates no view. The click
         // handler reads mItemEventListener at tap time, so the latest listener is used.
-        this.mItemEventListener = ItemEventListener;
+        this.listener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class HomeShareEarnEntryBinding extends ShareEarnEntryBaseBinding impleme
         java.lang.String modelTitleUrl = null;
         java.lang.String modelIntroduction = null;
         boolean modelTitleTextShown = false;
-        com.lorsato.home.main.model.HomeShareEarnEntryModel model = mModel;
+        com.lorsato.home.main.model.HomeShareEarnEntryModel model = this.model;
 
         // 0x5 means the model (0x1) or a full rebind (0x4) is dirty. With a null model the strings
         // stay null and titleTextShown is false for both visibility calls.
@@ -161,8 +161,8 @@ public class HomeShareEarnEntryBinding extends ShareEarnEntryBaseBinding impleme
             // one. previousTitleUrl is advanced only at the end of this method.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.titleImage, previousTitleUrl, modelTitleUrl);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.tvTitle, modelTitleTextShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSubtitle, modelIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, modelIntroduction);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -182,11 +182,11 @@ public class HomeShareEarnEntryBinding extends ShareEarnEntryBaseBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.home.main.model.HomeShareEarnEntryModel model = mModel;
+        com.lorsato.home.main.model.HomeShareEarnEntryModel model = this.model;
         // itemEventListener != null
         boolean itemEventListenerJavaLangObjectNull = false;
         // itemEventListener
-        com.lorsato.home.main.model.HomeShareEarnEntryModel.OnItemEventListener itemEventListener = mItemEventListener;
+        com.lorsato.home.main.model.HomeShareEarnEntryModel.OnItemEventListener itemEventListener = this.listener;
 
 
 

@@ -11,7 +11,7 @@ import com.lorsato.home.R;
 import com.lorsato.home.generated.callback.OnClickListener;
 
 import home.BR;
-import util.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds HomeShareEarnVhModel to the goods item and sends container clicks to
@@ -152,13 +152,13 @@ public class HomeShareEarnVhBindingImpl extends HomeShareEarnVhBinding implement
             // The corner radius is the pt_5 dimension. The same placeholder drawable is passed for
             // both drawable parameters.
             com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(
-                this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_5), DrawableUtil.getDrawable(imageView.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
+                this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_5), AppCompatResources.getDrawable(imageView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
             // The model object itself is passed to setAutoTrack as the tracking data.
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.container, model);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.feePriceView2, modelFeePricePageText);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.feePriceView, modelOriginPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.salePriceView, modelSalePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.goodsNameView, modelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feePriceView2, modelFeePricePageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feePriceView, modelOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePriceView, modelSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameView, modelGoodsName);
         }
         // The click listener and the pt_15 rounded fee background depend on no variable, so they
         // are set only on the first pass or after invalidateAll.

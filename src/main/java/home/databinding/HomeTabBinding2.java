@@ -144,9 +144,9 @@ public class HomeTabBinding2 extends HomeTabBinding implements com.lorsato.home.
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.e(this.titleView, tabTitle);
+            TextViewBindingAdapter.setText(this.titleView, tabTitle);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.descView, tabSelected);
-            TextViewBindingAdapter.e(this.descView, tabDesc);
+            TextViewBindingAdapter.setText(this.descView, tabDesc);
             // The colour is black when selected and color_999999 otherwise, so a null tab shows
             // the grey colour.
             this.descView.setTextColor(descViewAndroidColorBlackDescViewColor999999);

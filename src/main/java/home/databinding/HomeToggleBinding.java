@@ -69,7 +69,7 @@ public class HomeToggleBinding extends ToggleBaseBinding  {
         boolean variableSet = true;
         if (BR.footerState == variableId) {
             // The variable id is BR.footerState, but the value is stored through
-            // setVisibilityState into mModel.
+            // setVisibilityState into this.model.
             setVisibilityState((app.rank.adapter.LoadStateAdapter.FooterState) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class HomeToggleBinding extends ToggleBaseBinding  {
 
     @Override
     public void setVisibilityState(@Nullable app.rank.adapter.LoadStateAdapter.FooterState visibilityState) {
-        this.mModel = visibilityState;
+        this.model = visibilityState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class HomeToggleBinding extends ToggleBaseBinding  {
         boolean modelError = false;
         boolean modelLoading = false;
         boolean modelEndOfList = false;
-        app.rank.adapter.LoadStateAdapter.FooterState model = mModel;
+        app.rank.adapter.LoadStateAdapter.FooterState model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -164,15 +164,15 @@ public class HotAreaItemBindingImpl extends HotAreaItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.regionImage.setRegions(modelClickRegions);
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundImage(this.regionImage, modelImageUrl, null, null, modelRadius, null, null, null, null, null);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColor(this.frameRoot, modelBgColor);
+            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithTransform(this.regionImage, modelImageUrl, null, null, modelRadius, null, null, null, null, null);
+            com.lorsato.common.binding.BindingAdaptersKt.setBackgroundColor(this.frameRoot, modelBgColor);
             // The same side margin is applied on both sides.
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginLeft(this.frameRoot, modelSideMargin);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginRight(this.frameRoot, modelSideMargin);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginTop(this.frameRoot, modelTopMargin);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginLeft(this.frameRoot, modelSideMargin);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginRight(this.frameRoot, modelSideMargin);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginTop(this.frameRoot, modelTopMargin);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindRefreshState(this.frameRoot, helperRefreshLoadFail);
+            com.lorsato.common.binding.BindingAdaptersKt.setGrayscale(this.frameRoot, helperRefreshLoadFail);
         }
     }
     // dirty flag

@@ -112,8 +112,8 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.includedView0.getRoot(), modelShowHotCake);
-            includedView0.setModel(modelHotCokeModel);
+            BindingAdaptersKt.setVisibleOrGone(this.includedView.getRoot(), modelShowHotCake);
+            includedView.setModel(modelHotCokeModel);
             BindingAdaptersKt.setVisibleOrGone(this.cardView, modelShow);
 
             BindingAdaptersKt.setVisibleOrGone(this.secKillBinding.getRoot(), modelShowSingleSecKill);
@@ -133,7 +133,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
             rank2Binding.setItem(model);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            includedView0.setListener(listener);
+            includedView.setListener(listener);
             secKillBinding.setListener(listener);
             rankBinding.setListener(listener);
             secKill2Binding.setEventListener(listener);
@@ -141,7 +141,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
         }
         // Runs the includes' pending bindings now, after their variables were set above, so they
         // update in the same pass as this card.
-        executeBindingsOn(includedView0);
+        executeBindingsOn(includedView);
         executeBindingsOn(secKillBinding);
         executeBindingsOn(rankBinding);
         executeBindingsOn(secKill2Binding);
@@ -156,7 +156,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
             }
         }
         // Also pending if any included binding still has work.
-        if (includedView0.hasPendingBindings()) {
+        if (includedView.hasPendingBindings()) {
             return true;
         }
         if (secKillBinding.hasPendingBindings()) {
@@ -181,7 +181,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
                 // Children are invalidated too, so a full rebind redraws every included layout.
                 dirtyFlags = 0x8L;
         }
-        includedView0.invalidateAll();
+        includedView.invalidateAll();
         secKillBinding.invalidateAll();
         rankBinding.invalidateAll();
         secKill2Binding.invalidateAll();
@@ -238,7 +238,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedView0.setLifecycleOwner(lifecycleOwner);
+        includedView.setLifecycleOwner(lifecycleOwner);
         secKillBinding.setLifecycleOwner(lifecycleOwner);
         rankBinding.setLifecycleOwner(lifecycleOwner);
         secKill2Binding.setLifecycleOwner(lifecycleOwner);
@@ -250,7 +250,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
         super(bindingComponent, root, 1
             , (HotCokeBindingBase) bindings[6]);
         // Registers each include as a child of this binding.
-        setContainedBinding(this.includedView0);
+        setContainedBinding(this.includedView);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.container = (LinearLayout) bindings[1];

@@ -72,8 +72,8 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
 
         // Registers each include as a child of this binding, so the includes follow this binding's
         // rebind cycle.
-        setContainedBinding(ixbeZo1);
-        setContainedBinding(ixbeZo2);
+        setContainedBinding(goods1Binding);
+        setContainedBinding(goods2Binding);
         setContainedBinding(extraBinding1);
         setContainedBinding(extraBinding2);
 
@@ -92,8 +92,8 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
             // invalidated as well, so their own state is rebuilt too.
             dirtyFlags = 0x40L;
         }
-        ixbeZo1.invalidateAll();
-        ixbeZo2.invalidateAll();
+        goods1Binding.invalidateAll();
+        goods2Binding.invalidateAll();
         extraBinding1.invalidateAll();
         extraBinding2.invalidateAll();
         requestRebind();
@@ -108,10 +108,10 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
                 return true;
             }
         }
-        if (ixbeZo1.hasPendingBindings()) {
+        if (goods1Binding.hasPendingBindings()) {
             return true;
         }
-        if (ixbeZo2.hasPendingBindings()) {
+        if (goods2Binding.hasPendingBindings()) {
             return true;
         }
         if (extraBinding1.hasPendingBindings()) {
@@ -179,8 +179,8 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ixbeZo1.setLifecycleOwner(lifecycleOwner);
-        ixbeZo2.setLifecycleOwner(lifecycleOwner);
+        goods1Binding.setLifecycleOwner(lifecycleOwner);
+        goods2Binding.setLifecycleOwner(lifecycleOwner);
         extraBinding1.setLifecycleOwner(lifecycleOwner);
         extraBinding2.setLifecycleOwner(lifecycleOwner);
     }
@@ -240,10 +240,10 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
             TextViewBindingAdapter.setText(titleText, introduction);
             // Each cell's visibility is set before its model, and each cell gets its own goods
             // entry, which can be null.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(ixbeZo1.getRoot(), goods1Show);
-            ixbeZo1.setModel(goods1);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(ixbeZo2.getRoot(), goods2Show);
-            ixbeZo2.setModel(goods2);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(goods1Binding.getRoot(), goods1Show);
+            goods1Binding.setModel(goods1);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(goods2Binding.getRoot(), goods2Show);
+            goods2Binding.setModel(goods2);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(extraBinding1.getRoot(), goods3Show);
             extraBinding1.setModel(goods3);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(extraBinding2.getRoot(), goods4Show);
@@ -264,13 +264,13 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
 
         // Runs the includes' pending bindings now, after their models were set above, so the whole
         // card updates in one pass.
-        ViewDataBinding.executeBindingsOn(ixbeZo1);
-        ViewDataBinding.executeBindingsOn(ixbeZo2);
+        ViewDataBinding.executeBindingsOn(goods1Binding);
+        ViewDataBinding.executeBindingsOn(goods2Binding);
         ViewDataBinding.executeBindingsOn(extraBinding1);
         ViewDataBinding.executeBindingsOn(extraBinding2);
     }
 
-    private boolean onChangeGoods1(HelpOrderGoodsBaseBinding ixbeZo1, int fieldId) {
+    private boolean onChangeGoods1(HelpOrderGoodsBaseBinding goods1Binding, int fieldId) {
         // Only a whole-object change (BR._all) marks the include dirty. Its bit 0x1 keeps
         // hasPendingBindings true until the next executeBindings clears it.
         if (fieldId == BR._all) {
@@ -282,7 +282,7 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
         return false;
     }
 
-    private boolean onChangeGoods2(HelpOrderGoodsBaseBinding ixbeZo2, int fieldId) {
+    private boolean onChangeGoods2(HelpOrderGoodsBaseBinding goods2Binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

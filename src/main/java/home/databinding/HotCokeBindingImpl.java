@@ -86,7 +86,7 @@ public class HotCokeBindingImpl extends HotCokeBindingBase implements OnClickLis
 
     @Override
     public void setListener(HomeHotCokeModel.HomeHotCokeListener homeHotCokeListener) {
-        this.listener = homeHotCokeListener;
+        this.mListener = homeHotCokeListener;
         synchronized (this) {
             // Bit 2 drives no binding of its own. onClick reads the listener when the view is
             // tapped.
@@ -98,7 +98,7 @@ public class HotCokeBindingImpl extends HotCokeBindingBase implements OnClickLis
 
     @Override
     public void setModel(HomeHotCokeModel homeHotCokeModel) {
-        this.model = homeHotCokeModel;
+        this.mModel = homeHotCokeModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -120,7 +120,7 @@ public class HotCokeBindingImpl extends HotCokeBindingBase implements OnClickLis
         }
         List<HomeHotCokeItemModel> list = null;
         String string2 = null;
-        HomeHotCokeModel homeHotCokeModel = this.model;
+        HomeHotCokeModel homeHotCokeModel = this.mModel;
         // 5 = 1 | 4. With a null model the title url, list and click model are bound as null and
         // the more icon gets false.
         long l2 = l & 5;
@@ -141,15 +141,15 @@ public class HotCokeBindingImpl extends HotCokeBindingBase implements OnClickLis
         // The click listener and the disabled list animations do not depend on the model, so they
         // are set once per full invalidation.
         if ((l & 4) != 0) {
-            ViewListenerUtil.setOnClickListener(this.frameLayout, this.clickCallback);
+            ViewListenerUtil.setTrackedClickListener(this.frameLayout, this.clickCallback);
             BindingAdaptersKt.disableRecyclerAnimation(this.hotCokeList, true);
         }
     }
 
     @Override
     public final void onClick(int n, View view) {
-        HomeHotCokeModel homeHotCokeModel = this.model;
-        HomeHotCokeModel.HomeHotCokeListener homeHotCokeListener = this.listener;
+        HomeHotCokeModel homeHotCokeModel = this.mModel;
+        HomeHotCokeModel.HomeHotCokeListener homeHotCokeListener = this.mListener;
         boolean bl = homeHotCokeListener != null;
         // Only the listener is checked. The model passed to it may be null.
         if (bl) {

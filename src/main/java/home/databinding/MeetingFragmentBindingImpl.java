@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -48,7 +48,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
      * Each onChange handler sets the bit for its LiveData; the id in onFieldChange must match the
      * one passed to updateLiveDataRegistration.
      */
-    private boolean onChangeMeetingList(u_2<List<IHomeVhModelType>> MeetingList, int fieldId) {
+    private boolean onChangeMeetingList(LiveData<List<IHomeVhModelType>> MeetingList, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -57,7 +57,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeLoadMoreFinished(u_2<Boolean> LoadMoreFinished, int fieldId) {
+    private boolean onChangeLoadMoreFinished(LiveData<Boolean> LoadMoreFinished, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -66,7 +66,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeRefreshEnabled(u_2<Boolean> RefreshEnabled, int fieldId) {
+    private boolean onChangeRefreshEnabled(LiveData<Boolean> RefreshEnabled, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderPrimaryColor(u_2<Integer> HeaderPrimaryColor, int fieldId) {
+    private boolean onChangeHeaderPrimaryColor(LiveData<Integer> HeaderPrimaryColor, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -84,7 +84,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeRefreshFinished(u_2<Boolean> RefreshFinished, int fieldId) {
+    private boolean onChangeRefreshFinished(LiveData<Boolean> RefreshFinished, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -93,7 +93,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeHeaderAccentColor(u_2<Integer> HeaderAccentColor, int fieldId) {
+    private boolean onChangeHeaderAccentColor(LiveData<Integer> HeaderAccentColor, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         // LiveData reads.
         if ((dirtyFlags & 0x17fL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getNoMoreData() : null;
+                LiveData data = viewModel != null ? viewModel.getHasMore() : null;
                 // Re-registers local field 0 on the current LiveData, dropping the old one when
                 // the view model changes; null stops observing.
                 updateLiveDataRegistration(0, data);
@@ -137,12 +137,12 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
                 refreshEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getHeaderAccentColor() : null;
+                LiveData data = viewModel != null ? viewModel.getSecondaryColor() : null;
                 updateLiveDataRegistration(1, data);
                 headerAccentColor = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getMeetingList() : null;
+                LiveData data = viewModel != null ? viewModel.getItems() : null;
                 updateLiveDataRegistration(2, data);
                 meetingListValue = data != null ? (List) data.getValue() : null;
             }
@@ -157,7 +157,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
                 loadMoreFinished = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                LiveData data = viewModel != null ? viewModel.getHeaderPrimaryColor() : null;
+                LiveData data = viewModel != null ? viewModel.getPrimaryColor() : null;
                 updateLiveDataRegistration(5, data);
                 headerPrimaryColor = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             }
@@ -188,7 +188,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         }
         // 0x180 is listener or full invalidation; a new view model alone does not rebind it.
         if ((dirtyFlags & 0x180L) != 0) {
-                BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+                BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
     }
 
@@ -219,17 +219,17 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         // ignored.
         switch (localFieldId) {
         case 0 :
-            return onChangeRefreshEnabled((u_2<Boolean>) object, fieldId);
+            return onChangeRefreshEnabled((LiveData<Boolean>) object, fieldId);
         case 1 :
-            return onChangeHeaderAccentColor((u_2<Integer>) object, fieldId);
+            return onChangeHeaderAccentColor((LiveData<Integer>) object, fieldId);
         case 2 :
-            return onChangeMeetingList((u_2<List<IHomeVhModelType>>) object, fieldId);
+            return onChangeMeetingList((LiveData<List<IHomeVhModelType>>) object, fieldId);
         case 3 :
-            return onChangeRefreshFinished((u_2<Boolean>) object, fieldId);
+            return onChangeRefreshFinished((LiveData<Boolean>) object, fieldId);
         case 4 :
-            return onChangeLoadMoreFinished((u_2<Boolean>) object, fieldId);
+            return onChangeLoadMoreFinished((LiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeHeaderPrimaryColor((u_2<Integer>) object, fieldId);
+            return onChangeHeaderPrimaryColor((LiveData<Integer>) object, fieldId);
         }
         return false;
     }

@@ -127,7 +127,7 @@ public class RankCategoryBinding extends RankCategoryVhBinding implements OnClic
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.checkedView.setChecked(itemChecked);
-            TextViewBindingAdapter.e(this.checkedView, itemCategoryName);
+            TextViewBindingAdapter.setText(this.checkedView, itemCategoryName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

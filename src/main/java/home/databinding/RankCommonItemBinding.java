@@ -87,8 +87,8 @@ public class RankCommonItemBinding extends BaseRankCommonBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        RankCommonVhModel viewModel = mItem;
-        RankCommonVhModel.OnItemEventListener listener = mListener;
+        RankCommonVhModel viewModel = this.viewModel;
+        RankCommonVhModel.OnItemEventListener listener = this.eventListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class RankCommonItemBinding extends BaseRankCommonBinding implements OnCl
         String viewModelFlag3 = null;
         // viewModel.getTitle()
         String viewModelTitle = null;
-        RankCommonVhModel viewModel = mItem;
+        RankCommonVhModel viewModel = this.viewModel;
         // viewModel.getFlag1()
         String viewModelFlag1 = null;
         // viewModel.getFlag2()
@@ -155,7 +155,7 @@ public class RankCommonItemBinding extends BaseRankCommonBinding implements OnCl
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewListenerUtil.setTrackedClickListener(this.rootLayout, clickListener);
-            BindingAdaptersKt.createRadiusColorDrawable(this.rootLayout, getColorFromResource(rootLayout, R.color.white)
+            BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white)
             , this.rootLayout.getResources().getDimension(R.dimen.pt_9));
             BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
@@ -165,16 +165,16 @@ public class RankCommonItemBinding extends BaseRankCommonBinding implements OnCl
             // it is null.
             BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelGoodsList
             );
-            TextViewBindingAdapter.e(this.firstText, viewModelFlag1);
-            TextViewBindingAdapter.e(this.secondText, viewModelFlag2);
-            TextViewBindingAdapter.e(this.thirdText, viewModelFlag3);
+            TextViewBindingAdapter.setText(this.firstText, viewModelFlag1);
+            TextViewBindingAdapter.setText(this.secondText, viewModelFlag2);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelFlag3);
             // The fourth text view shows the title, not a flag.
-            TextViewBindingAdapter.e(this.fourthText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelTitle);
         }
     }
 
     public void setItem(RankCommonVhModel Item) {
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class RankCommonItemBinding extends BaseRankCommonBinding implements OnCl
      * 0x2 is not tested in executeBindings. The click callback reads mListener directly.
      */
     public void setListener(RankCommonVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.eventListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

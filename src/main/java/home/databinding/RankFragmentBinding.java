@@ -92,7 +92,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
             );
         // Links the child to this binding, so a rebind that the child requests is routed through
         // this binding.
-        setContainedBinding(this.categoryBinding);
+        setContainedBinding(this.titleBar);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.netErrorBinding = (ErrorPageBaseBinding) bindings[9];
@@ -127,7 +127,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
                 pendingFlags = 32L;
         }
         // The children are invalidated too, so a full rebind also refreshes the included layouts.
-        categoryBinding.invalidateAll();
+        titleBar.invalidateAll();
         netErrorBinding.invalidateAll();
         requestRebind();
     }
@@ -141,7 +141,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
         }
         // Pending work in either included layout also counts, because executeBindings runs both of
         // them.
-        if (categoryBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         if (netErrorBinding.hasPendingBindings()) {
@@ -232,7 +232,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
         // The owner is passed on so the included layouts observe their LiveData with the same
         // owner.
         super.setLifecycleOwner(lifecycleOwner);
-        categoryBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
         netErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -300,7 +300,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
             pendingFlags = 0L;
         }
         // localize variables for thread safety
-        // viewModel.getPanelVisibleView()
+        // viewModel.getPanelVisible()
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetPanelVisibleView = null;
         // listener
         com.lorsato.home.rank.ui.RankFragment.RankEventListener listener = this.listener;
@@ -308,13 +308,13 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
         int ViewVISIBLEViewGONEArrowRotaion = 0;
         // visibility of the cards and tabs: shown while the panel is hidden
         boolean ViewVISIBLEViewGONEArrowVisible = false;
-        // safeUnbox(viewModel.getPanelVisibleView().getValue())
+        // safeUnbox(viewModel.getPanelVisible().getValue())
         boolean safeUnboxViewModelGetPanelVisibleViewF = false;
         // viewModel
         com.lorsato.home.rank.viewmodel.FxRankViewModel viewModel = this.viewModel;
         // viewModel.getErrorState()
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetErrorState = null;
-        // viewModel.getPanelVisibleView().getValue()
+        // viewModel.getPanelVisible().getValue()
         java.lang.Boolean viewModelGetPanelVisibleViewF = null;
         // viewModel.getErrorState().getValue()
         java.lang.Boolean viewModelGetErrorStateF = null;
@@ -330,7 +330,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
 
                     if (viewModel != null) {
                         // read viewModel.panelVisibleView
-                        viewModelGetPanelVisibleView = viewModel.getPanelVisibleView();
+                        viewModelGetPanelVisibleView = viewModel.getPanelVisible();
                     }
                     // Points observation of field 1 at the current LiveData. A null viewModel
                     // passes null here, which stops observing the previous LiveData.
@@ -338,10 +338,10 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
 
 
                     if (viewModelGetPanelVisibleView != null) {
-                        // read viewModel.getPanelVisibleView().getValue()
+                        // read viewModel.getPanelVisible().getValue()
                         viewModelGetPanelVisibleViewF = viewModelGetPanelVisibleView.getValue();
                     }
-                    // read safeUnbox(viewModel.getPanelVisibleView().getValue())
+                    // read safeUnbox(viewModel.getPanelVisible().getValue())
                     safeUnboxViewModelGetPanelVisibleViewF = androidx.databinding.ViewDataBinding.safeUnbox(viewModelGetPanelVisibleViewF);
                 if ((dirtyFlags & 0x2aL) != 0) {
                     // These bits only record the branch taken in this pass. No later block tests
@@ -380,7 +380,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
             // The panel and title use the opposite state from the cards and tabs, so exactly one
             // of the two groups is visible. For example, true shows the panel and title and hides
             // the cards and tabs.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.categoryBinding.getRoot(), safeUnboxViewModelGetPanelVisibleViewF);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.titleBar.getRoot(), safeUnboxViewModelGetPanelVisibleViewF);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.titleText, safeUnboxViewModelGetPanelVisibleViewF);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.leftCard, ViewVISIBLEViewGONEArrowVisible);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.rightCard, ViewVISIBLEViewGONEArrowVisible);
@@ -395,14 +395,14 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
 
             // 0x30 means a listener change or a full rebind. Both included layouts receive the
             // same listener.
-            this.categoryBinding.setEventListener(listener);
+            this.titleBar.setEventListener(listener);
             this.netErrorBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // The included panel gets the same view model, and a null one is passed through
             // unchanged.
-            this.categoryBinding.setViewModel(viewModel);
+            this.titleBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -421,7 +421,7 @@ public class RankFragmentBinding extends RankFragmentBindingBase implements OnCl
         }
         // The children run after their variables are set above, so the new values apply in this
         // same pass.
-        executeBindingsOn(categoryBinding);
+        executeBindingsOn(titleBar);
         executeBindingsOn(netErrorBinding);
     }
 }

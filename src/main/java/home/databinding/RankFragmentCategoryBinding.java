@@ -86,7 +86,7 @@ public class RankFragmentCategoryBinding extends BaseRankBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        RankFragment.RankEventListener listener = mEventListener;
+        RankFragment.RankEventListener listener = this.eventListener;
 
         listenerJavaLangObjectNull = (listener) != null;
         if (listenerJavaLangObjectNull) {
@@ -121,16 +121,16 @@ public class RankFragmentCategoryBinding extends BaseRankBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FxRankViewModel viewModel = mViewModel;
-        // viewModel.getCategoryLiveDataView().getValue()
+        FxRankViewModel viewModel = this.viewModel;
+        // viewModel.getCategories().getValue()
         List viewModelCategoryLiveDataViewGetValue = null;
 
         // 0xb is value change (0x1), view model (0x2) or setup (0x8). 0xb = 0x1 | 0x2 | 0x8.
         if ((dirtyFlags & 0xbL) != 0) {
-            // viewModel.getCategoryLiveDataView()
+            // viewModel.getCategories()
             LiveData<List<RankCategoryVhModel>> viewModelCategoryLiveDataView;
-            // read viewModel != null ? viewModel.getCategoryLiveDataView() : null
-            viewModelCategoryLiveDataView = ((viewModel != null) ? (viewModel.getCategoryLiveDataView()) : (null));
+            // read viewModel != null ? viewModel.getCategories() : null
+            viewModelCategoryLiveDataView = ((viewModel != null) ? (viewModel.getCategories()) : (null));
             // Moves observation to the current LiveData, or drops it when it is null. Without
             // this, a replaced view model's old LiveData would keep marking this binding dirty.
             updateLiveDataRegistration(0, viewModelCategoryLiveDataView);
@@ -169,7 +169,7 @@ public class RankFragmentCategoryBinding extends BaseRankBinding implements OnCl
 
     @Override
     public void setViewModel(FxRankViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class RankFragmentCategoryBinding extends BaseRankBinding implements OnCl
      */
     @Override
     public void setEventListener(RankFragment.RankEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.eventListener = EventListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

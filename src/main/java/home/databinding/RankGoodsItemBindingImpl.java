@@ -114,7 +114,7 @@ public class RankGoodsItemBindingImpl extends RankGoodsItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.imageView, goodsImageUrl, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.saleCountView, goodsSaleCountDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleCountView, goodsSaleCountDesc);
         }
         // The stroke background uses only resource values, so it is built once per full rebind,
         // not on every goods change.
@@ -125,7 +125,7 @@ public class RankGoodsItemBindingImpl extends RankGoodsItemBinding  {
             float saleCountViewDimenPt10 = this.saleCountView.getResources().getDimension(R.dimen.pt_10);
 
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrokeBackground(this.saleCountView, saleCountViewDimenPt05, saleCountViewColorFFE1D4color, saleCountViewColorWhiteColor, saleCountViewDimenPt10);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.saleCountView, saleCountViewDimenPt05, saleCountViewColorFFE1D4color, saleCountViewColorWhiteColor, saleCountViewDimenPt10);
         }
     }
     // dirty flag

@@ -161,15 +161,15 @@ public class RankIxbeZo2 extends RankIxbeZo implements com.lorsato.home.generate
 
             // The corner radius comes from pt_6, and the same placeholder drawable is passed for
             // both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropRoundedOssImage(this.imageView, itemImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_6), drawables.DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), drawables.DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropRoundedOssImage(this.imageView, itemImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
             // The last bound URL is passed along with the new one so the loader can compare them.
             // The iconUrl field is therefore updated only after this call.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.iconView, this.iconUrl, itemTopIconUrl);
-            TextViewBindingAdapter.e(this.actionDescView, itemActionDesc);
-            TextViewBindingAdapter.e(this.priceView, itemPrice);
+            TextViewBindingAdapter.setText(this.actionDescView, itemActionDesc);
+            TextViewBindingAdapter.setText(this.priceView, itemPrice);
             // tagView shows the origin price, not a tag.
-            TextViewBindingAdapter.e(this.tagView, itemOriginPrice);
-            TextViewBindingAdapter.e(this.titleView, itemName);
+            TextViewBindingAdapter.setText(this.tagView, itemOriginPrice);
+            TextViewBindingAdapter.setText(this.titleView, itemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

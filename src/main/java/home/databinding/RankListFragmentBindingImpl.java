@@ -75,7 +75,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
         this.contentLayout.setTag(null);
         this.emptyContentBinding = (BaseTitleBinding) bindings[4];
         setContainedBinding(this.emptyContentBinding);
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Starts with a full rebind so every view is set once before any variable arrives.
@@ -133,7 +133,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
 
     @Override
     public void setViewModel(FxRankListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // Bit 3 is in both the loading mask and the net error/empty mask, so a new view model
         // re-reads all three LiveData.
         synchronized(this) {
@@ -144,7 +144,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
     }
     @Override
     public void setListener(RankListFragment.RankListActionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         // Bit 4 only reaches the 0x30 check, so a new listener reads no LiveData and changes no
         // visibility.
         synchronized(this) {
@@ -171,7 +171,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
             case 0 :
                 return onNetErrorChanged((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onRefreshingChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onEmptyChanged((LiveData<Boolean>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.lifecycle.u_2<Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.LiveData<Boolean> ViewModelRefreshing, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -222,8 +222,8 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.home.rank.viewmodel.FxRankListViewModel viewModel = mViewModel;
-        com.lorsato.home.rank.ui.RankListFragment.RankListActionListener listener = mListener;
+        com.lorsato.home.rank.viewmodel.FxRankListViewModel viewModel = this.viewModel;
+        com.lorsato.home.rank.ui.RankListFragment.RankListActionListener listener = this.listener;
         java.lang.Boolean viewModelEmptyGetValue = null;
         boolean viewModelLoading = false;
         boolean viewModelNetError = false;
@@ -239,7 +239,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingData = viewModel.getLoading();
+                    viewModelLoadingData = viewModel.isLoadingState();
                 }
                 // Called even when the view model is null, so slot 0 always follows the current
                 // view model's LiveData.
@@ -252,9 +252,9 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
             if ((dirtyFlags & 0x2eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.netError
-                    viewModelNetError1 = viewModel.getNetError();
+                    viewModelNetError1 = viewModel.getErrorState();
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.getEmpty();
+                    viewModelEmpty = viewModel.isEmptyState();
                 }
                 updateLiveDataRegistration(1, viewModelNetError1);
                 updateLiveDataRegistration(2, viewModelEmpty);
@@ -308,7 +308,7 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
         // Applied only on a full rebind, since these values are constants.
         if ((dirtyFlags & 0x20L) != 0) {
                 netErrorBinding.setShowOverlay(java.lang.Boolean.TRUE);
-                com.lorsato.common.binding.BindingAdaptersKt.bindRecyclerFlag(this.recyclerView, true);
+                com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
         // 0x2a is netError, view model or full rebind. The raw Boolean is passed, so a null value
         // reaches setHideFooter unchanged.
@@ -317,11 +317,11 @@ public class RankListFragmentBindingImpl extends RankListFragmentBinding  {
                 netErrorBinding.setHideFooter(viewModelNetErrorGetValue);
         }
         if ((dirtyFlags & 0x2eL) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.contentLayout, viewModelNetErrorViewModelRefreshingViewGoneViewModelNetErrorGetValueViewModelEmpty);
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.recyclerView, viewModelNetErrorViewModelRefreshingViewGoneViewModelNetErrorGetValueViewModelEmptyViewGoneViewModelEmptyGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.contentLayout, viewModelNetErrorViewModelRefreshingViewGoneViewModelNetErrorGetValueViewModelEmpty);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.recyclerView, viewModelNetErrorViewModelRefreshingViewGoneViewModelNetErrorGetValueViewModelEmptyViewGoneViewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.progress, viewModelLoading);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.progressBar, viewModelLoading);
         }
         // Included bindings run last, after this pass has pushed listener, overlay and footer
         // values into the net error binding.

@@ -61,7 +61,7 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
      * Marks only the list bit (0x4), and only for a BR._all change. Any other field id returns
      * false and leaves the views untouched.
      */
-    private boolean onChangeRankList(androidx.lifecycle.u_2<java.util.ArrayList<com.lorsato.home.rank.model.IRankModel>> RankList, int fieldId) {
+    private boolean onChangeRankList(androidx.lifecycle.LiveData<java.util.ArrayList<com.lorsato.home.rank.model.IRankModel>> RankList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -73,7 +73,7 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
     /**
      * Marks only the loading bit (0x2), and only for a BR._all change.
      */
-    private boolean onChangeLoading(androidx.lifecycle.u_2<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
     /**
      * Marks only the alpha bit (0x1), and only for a BR._all change.
      */
-    private boolean onChangeAlpha(androidx.lifecycle.u_2<java.lang.Float> Alpha, int fieldId) {
+    private boolean onChangeAlpha(androidx.lifecycle.LiveData<java.lang.Float> Alpha, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,11 +107,11 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
         float alphaGetValue = 0.0f;
         androidx.lifecycle.LiveData<java.util.ArrayList<com.lorsato.home.rank.model.IRankModel>> ViewModelRankList = null;
         java.lang.Boolean Loading14Value = null;
-        com.lorsato.home.rank.viewmodel.RankViewModel viewModel = mViewModel;
+        com.lorsato.home.rank.viewmodel.RankViewModel viewModel = this.viewModel;
         java.util.ArrayList<com.lorsato.home.rank.model.IRankModel> ViewModelRankListValue = null;
         androidx.lifecycle.LiveData<java.lang.Float> ViewModelAlpha = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading14 = null;
-        com.lorsato.home.rank.ui.RankMainFragment.RankMainListener listener = mListener;
+        com.lorsato.home.rank.ui.RankMainFragment.RankMainListener listener = this.listener;
         java.lang.Float AlphaGetValue = null;
         boolean viewModelLoading14 = false;
 
@@ -185,8 +185,8 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
         // set once rather than on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.backImageView, backClickListener);
-            ViewListenerUtil.setOnClickListener(this.refreshImageView, refreshClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.backImageView, backClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.refreshImageView, refreshClickListener);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
             com.lorsato.common.binding.BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
             com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_FF3800));
@@ -204,14 +204,14 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
         // refresh listener.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnLoadMoreListener(this.refreshLayout, listener);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.home.rank.ui.RankMainFragment.RankMainListener listener = mListener;
+        com.lorsato.home.rank.ui.RankMainFragment.RankMainListener listener = this.listener;
         // Unknown source ids do nothing. With no listener set, clicks are ignored.
         switch (sourceId) {
             case 1:
@@ -221,7 +221,7 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
                 break;
             case 2:
                 if (listener != null) {
-                    listener.onRefreshClick();
+                    listener.share();
                 }
                 break;
         }
@@ -264,7 +264,7 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
 
     @Override
     public void setViewModel(com.lorsato.home.rank.viewmodel.RankViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 refreshes alpha, loading and the list, but not the click or refresh
             // listeners.
@@ -275,9 +275,9 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
     }
     @Override
     public void setListener(com.lorsato.home.rank.ui.RankMainFragment.RankMainListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
-            // Bit 0x10 only re-attaches the refresh listener. The click listeners read mListener
+            // Bit 0x10 only re-attaches the refresh listener. The click listeners read this.listener
             // at click time.
             mDirtyFlags |= 0x10L;
         }
@@ -290,11 +290,11 @@ public class RankMainBinding extends RankMainFragmentBinding implements OnClickL
         // Cases follow the slot numbers used in executeBindings: 0 alpha, 1 loading, 2 list.
         switch (localFieldId) {
             case 0 :
-                return onChangeAlpha((androidx.lifecycle.u_2<java.lang.Float>) object, fieldId);
+                return onChangeAlpha((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeRankList((androidx.lifecycle.u_2<java.util.ArrayList<com.lorsato.home.rank.model.IRankModel>>) object, fieldId);
+                return onChangeRankList((androidx.lifecycle.LiveData<java.util.ArrayList<com.lorsato.home.rank.model.IRankModel>>) object, fieldId);
         }
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.home.rank.model.RankPitemInfoVhModel;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for the rank item info layout. It holds three variables (an item model, a scope and a
@@ -20,7 +20,7 @@ public abstract class RankPitemInfoBinding extends ViewDataBinding {
 
     // variables
     protected RankPitemInfoVhModel mItemModel;
-    protected l0_2 mScope;
+    protected CoroutineScope mScope;
     protected RankPitemInfoVhModel.RankPitemInfoVhModelListener mListener;
     public final ImageView rankIcon;
     public final ImageFilterView goodsImage;

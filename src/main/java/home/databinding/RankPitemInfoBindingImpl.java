@@ -125,7 +125,7 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
             setListener((RankPitemInfoVhModel.RankPitemInfoVhModelListener) variable);
         }
         else if (BR.scope == variableId) {
-            setScope((kotlinx.coroutines.l0_2) variable);
+            setScope((kotlinx.coroutines.CoroutineScope) variable);
         }
         else {
             variableSet = false;
@@ -133,8 +133,8 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
             return variableSet;
     }
 
-    public void setScope(kotlinx.coroutines.l0_2 Scope) {
-        this.scope = Scope;
+    public void setScope(kotlinx.coroutines.CoroutineScope Scope) {
+        this.mScope = Scope;
         synchronized(this) {
             // Only the title-with-labels text uses the scope, so this bit re-runs just that
             // adapter (mask 0xd).
@@ -144,7 +144,7 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         super.requestRebind();
     }
     public void setItem(RankPitemInfoVhModel Item) {
-        this.itemModel = Item;
+        this.mItemModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         super.requestRebind();
     }
     public void setListener(RankPitemInfoVhModel.RankPitemInfoVhModelListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No view reads the listener during binding, since onClick fetches it when tapped.
             // This bit only schedules a pass.
@@ -176,8 +176,8 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlinx.coroutines.l0_2 itemModelScope = scope;
-        RankPitemInfoVhModel itemModel = this.itemModel;
+        kotlinx.coroutines.CoroutineScope itemModelScope = mScope;
+        RankPitemInfoVhModel itemModel = this.mItemModel;
         TrackRankListPItemClick itemModelTrackClick = null;
         CharSequence itemModelCommissionRatioDesc = null;
         String itemModelImgUrl = null;
@@ -225,7 +225,7 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
             // If the item is null, every value here stays null and each view is given null.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.goodsImage, itemModelImgUrl, Converters.convertColorToDrawable(getColorFromResource(goodsImage, R.color.color_E5E5E5)));
+            BindingAdaptersKt.loadOssImage(this.goodsImage, itemModelImgUrl, Converters.convertColorToDrawable(getColorFromResource(goodsImage, R.color.color_E5E5E5)));
             BindingAdaptersKt.setAutoTrack(this.rootLayout, itemModelTrackClick);
             TextViewBindingAdapter.setText(this.orderText, itemModelOrder);
             TextViewBindingAdapter.setText(this.statisticsText, itemModelStatisticsDesc);
@@ -245,7 +245,7 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         if ((dirtyFlags & 0xdL) != 0) {
             // This runs when the item, the scope or everything changes. A scope-only change still
             // reads the title and labels from the current item.
-            BindingAdaptersKt.setTextWithLabels(this.salesView, itemModelTitle, itemModelLabels, itemModelScope);
+            BindingAdaptersKt.bindingTextLabels(this.salesView, itemModelTitle, itemModelLabels, itemModelScope);
         }
     }
     // Callback impl
@@ -254,8 +254,8 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                RankPitemInfoVhModel itemModel = this.itemModel;
-                RankPitemInfoVhModel.RankPitemInfoVhModelListener listener = this.listener;
+                RankPitemInfoVhModel itemModel = this.mItemModel;
+                RankPitemInfoVhModel.RankPitemInfoVhModelListener listener = this.mListener;
                 // With a null listener the tap does nothing. The item passed on is null if none
                 // was set.
                 boolean listenerJavaLangObjectNull = (listener) != (null);
@@ -266,8 +266,8 @@ public class RankPitemInfoBindingImpl extends RankPitemInfoBinding implements On
             }
             case 2: {
                 // localize variables for thread safety
-                RankPitemInfoVhModel itemModel = this.itemModel;
-                RankPitemInfoVhModel.RankPitemInfoVhModelListener listener = this.listener;
+                RankPitemInfoVhModel itemModel = this.mItemModel;
+                RankPitemInfoVhModel.RankPitemInfoVhModelListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     listener.onRankPitemShareNow(itemModel);

@@ -20,7 +20,7 @@ import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.rank.model.RankPitemInfoVhModel;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import home.BR;
 
 /**
@@ -94,7 +94,7 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
 
     @Override
     public void setModel(RankPitemInfoVhModel rankPitemInfoVhModel) {
-        this.model = rankPitemInfoVhModel;
+        this.mModel = rankPitemInfoVhModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
 
     @Override
     public void setListener(RankPitemInfoVhModel.RankPitemInfoVhModelListener rankPitemInfoVhModelListener) {
-        this.listener = rankPitemInfoVhModelListener;
+        this.mListener = rankPitemInfoVhModelListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -130,7 +130,7 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RankPitemInfoVhModel rankPitemInfoVhModel = this.model;
+        RankPitemInfoVhModel rankPitemInfoVhModel = this.mModel;
         int statisticsIconRes = 0;
         String brandLogo = null;
         // 5 = 1 | 4. Without a model, both resource ids are 0 and every text and url is null, and
@@ -158,26 +158,26 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
         // priceText the original price, subtitleText the item price.
         if (l2 != 0) {
             BindingAdaptersKt.setImageResourceId(this.imageView, statisticsIconRes);
-            BindingAdaptersKt.loadOssImageWithFallback(this.pictureView, brandLogo, DrawableUtil.getDrawable(this.pictureView.getContext(), R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.pictureView.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadOssImageWithFallback(this.pictureView, brandLogo, AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.common_ic_placeholder));
             // Until imgUrl loads, the tag image shows a flat color drawable built from
             // color_E5E5E5.
-            BindingAdaptersKt.loadImageWithPlaceholder(this.tagImageView, imgUrl, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.tagImageView, R.color.color_E5E5E5)));
+            BindingAdaptersKt.loadOssImage(this.tagImageView, imgUrl, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.tagImageView, R.color.color_E5E5E5)));
             BindingAdaptersKt.setImageResourceId(this.brandLogoView, orderRes);
-            TextViewBindingAdapter.e(this.statisticsView, statisticsDesc);
-            TextViewBindingAdapter.e(this.nameText, commissionRatioDesc);
-            TextViewBindingAdapter.e(this.priceText, originPrice);
-            TextViewBindingAdapter.e(this.subtitleText, pitemPrice);
+            TextViewBindingAdapter.setText(this.statisticsView, statisticsDesc);
+            TextViewBindingAdapter.setText(this.nameText, commissionRatioDesc);
+            TextViewBindingAdapter.setText(this.priceText, originPrice);
+            TextViewBindingAdapter.setText(this.subtitleText, pitemPrice);
         }
         if ((l & 4) != 0) {
             // Attached through the throttling adapter, once per full invalidation.
-            ViewThrottleBindingAdapter.setThrottleOnClickListener(this.rootLayout, this.clickCallback);
+            ViewThrottleBindingAdapter.bindThrottledClickDefault(this.rootLayout, this.clickCallback);
         }
     }
 
     @Override
     public final void onClick(int n, View view) {
-        RankPitemInfoVhModel rankPitemInfoVhModel = this.model;
-        RankPitemInfoVhModel.RankPitemInfoVhModelListener rankPitemInfoVhModelListener = this.listener;
+        RankPitemInfoVhModel rankPitemInfoVhModel = this.mModel;
+        RankPitemInfoVhModel.RankPitemInfoVhModelListener rankPitemInfoVhModelListener = this.mListener;
         boolean bl = rankPitemInfoVhModelListener != null;
         // Only the listener is checked, so a null model is passed through.
         if (bl) {

@@ -40,7 +40,7 @@ public class RankPitemLabelBinding2 extends RankPitemLabelBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemLabel = null;
-        com.lorsato.home.rank.model.RankPitemLabel item = mItem;
+        com.lorsato.home.rank.model.RankPitemLabel item = this.item;
 
         // 0x3 = item 0x1 + invalidate 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -54,7 +54,7 @@ public class RankPitemLabelBinding2 extends RankPitemLabelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // itemLabel stays null when no item is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.labelView, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemLabel);
         }
     }
     @Override
@@ -92,7 +92,7 @@ public class RankPitemLabelBinding2 extends RankPitemLabelBinding {
     }
 
     public void setLabel(com.lorsato.home.rank.model.RankPitemLabel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -116,15 +116,15 @@ public class RankTypeItemBindingImpl extends RankTypeItemBinding  {
             float rootLayoutResourcesGetDimensionPt09 = this.rootLayout.getResources().getDimension(R.dimen.pt_9);
             int rootLayoutColorWhiteGetColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white);
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.rootLayout, rootLayoutColorWhiteGetColor, rootLayoutResourcesGetDimensionPt09);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, rootLayoutColorWhiteGetColor, rootLayoutResourcesGetDimensionPt09);
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindRecyclerFlag(this.goodsList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.goodsList, true);
         }
         // Runs on a new rank type or a full rebind. A null rank type passes a null list and a null
         // title.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindRankGoodsList(this.goodsList, rankTypeGoodsList);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, rankTypeTitle);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.goodsList, rankTypeGoodsList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, rankTypeTitle);
         }
     }
     // dirty flag

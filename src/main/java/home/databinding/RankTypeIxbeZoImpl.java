@@ -16,7 +16,7 @@ import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.rank.model.RankTypeGoodsVhModel;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import home.BR;
 
 /**
@@ -81,7 +81,7 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
     }
 
     public void setGoods(RankTypeGoodsVhModel rankTypeGoodsVhModel) {
-        this.model = rankTypeGoodsVhModel;
+        this.mModel = rankTypeGoodsVhModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -90,7 +90,7 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
     }
 
     public void setOnItemEventListener(RankTypeGoodsVhModel.OnItemEventListener onItemEventListener) {
-        this.listener = onItemEventListener;
+        this.mListener = onItemEventListener;
         synchronized (this) {
             // Bit 2 drives no binding. The listener is read at click time.
             this.dirtyFlags |= 2;
@@ -112,7 +112,7 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
             this.dirtyFlags = 0;
         }
         String string2 = null;
-        RankTypeGoodsVhModel rankTypeGoodsVhModel = this.model;
+        RankTypeGoodsVhModel rankTypeGoodsVhModel = this.mModel;
         String string3 = null;
         String name = null;
         // 5 = 1 | 4. With a null model the image url and both texts become null, and these are
@@ -126,12 +126,12 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
         if (l2 != 0) {
             // The same placeholder drawable is passed for both drawable arguments. The pt_6
             // dimension is read from resources on every model bind.
-            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.imageView, string3, this.imageView.getResources().getDimension(R.dimen.pt_6), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
-            TextViewBindingAdapter.e(this.actionDescView, (CharSequence) string2);
-            TextViewBindingAdapter.e(this.titleText, name);
+            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.imageView, string3, this.imageView.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
+            TextViewBindingAdapter.setText(this.actionDescView, (CharSequence) string2);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
         if ((l & 4) != 0) {
-            ViewListenerUtil.setOnClickListener(this.constraintRoot, this.clickCallback);
+            ViewListenerUtil.setTrackedClickListener(this.constraintRoot, this.clickCallback);
             // The stroked background uses only resources (pt_1, color_FD3D04, transparent, pt_12),
             // so it is set once per full invalidation, not on each model change.
             BindingAdaptersKt.setStrokeCornerBackground(this.actionDescView, this.actionDescView.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.actionDescView, R.color.color_FD3D04), ViewDataBinding.getColorFromResource(this.actionDescView, R.color.transparent), this.actionDescView.getResources().getDimension(R.dimen.pt_12));
@@ -140,8 +140,8 @@ public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickLis
 
     @Override
     public final void onClick(int n, View view) {
-        RankTypeGoodsVhModel rankTypeGoodsVhModel = this.model;
-        RankTypeGoodsVhModel.OnItemEventListener onItemEventListener = this.listener;
+        RankTypeGoodsVhModel rankTypeGoodsVhModel = this.mModel;
+        RankTypeGoodsVhModel.OnItemEventListener onItemEventListener = this.mListener;
         boolean bl = onItemEventListener != null;
         // Only the listener is checked, so a null model is passed through.
         if (bl) {

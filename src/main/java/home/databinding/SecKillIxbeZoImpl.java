@@ -101,7 +101,7 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
 
     @Override
     public void setModel(HomeHotCakeAndSecKillAndRankVhModel homeHotCakeAndSecKillAndRankVhModel) {
-        this.model = homeHotCakeAndSecKillAndRankVhModel;
+        this.mModel = homeHotCakeAndSecKillAndRankVhModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -111,7 +111,7 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
 
     @Override
     public void setEventListener(HomeHotCakeAndSecKillAndRankVhModel.OnItemEventListener onItemEventListener) {
-        this.eventListener = onItemEventListener;
+        this.mEventListener = onItemEventListener;
         synchronized (this) {
             // Bit 8 is never tested in executeBindings. onClick reads the listener at click time,
             // so a new listener needs no view update.
@@ -180,7 +180,7 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
         }
         String string4 = null;
         homeHelpOrderModel = null;
-        homeHotCakeAndSecKillAndRankVhModel = this.model;
+        homeHotCakeAndSecKillAndRankVhModel = this.mModel;
         // 20 = 4 | 16, so values are recomputed only on a model change or a full invalidation.
         // Bits 1 or 2 alone skip straight to the included bindings' own passes.
         long l2 = l & 20;
@@ -226,7 +226,7 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
         }
         if ((l & 0x14) != 0) {
             BindingAdaptersKt.setAutoTrack(this.rootLayout, homeHelpOrderModel);
-            TextViewBindingAdapter.e(this.introductionView, string3);
+            TextViewBindingAdapter.setText(this.introductionView, string3);
             BindingAdaptersKt.setVisibleOrInvisible4(this.leftItemView.getRoot(), bl2);
             this.leftItemView.setModel(homeHelpOrderGoodsModel2);
             BindingAdaptersKt.setVisibleOrInvisible4(this.rightItemView.getRoot(), bl);
@@ -237,7 +237,7 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
         }
         // The click callback is final, so it is attached only on a full invalidation.
         if ((l & 0x10) != 0) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout, this.clickCallback);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.clickCallback);
         }
         if ((l & 20) != 0) {
             this.titleUrl = string2;
@@ -251,8 +251,8 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
     @Override
     public final void onClick(int n, View view) {
         HomeHelpOrderModel.OnItemEventListener onItemEventListener;
-        HomeHotCakeAndSecKillAndRankVhModel homeHotCakeAndSecKillAndRankVhModel = this.model;
-        HomeHelpOrderModel.OnItemEventListener onItemEventListener2 = onItemEventListener = this.eventListener;
+        HomeHotCakeAndSecKillAndRankVhModel homeHotCakeAndSecKillAndRankVhModel = this.mModel;
+        HomeHelpOrderModel.OnItemEventListener onItemEventListener2 = onItemEventListener = this.mEventListener;
         boolean bl = onItemEventListener2 != null;
         // Requires both a listener and a model. The SecKill model passed on may itself be null.
         if (bl && (bl = homeHotCakeAndSecKillAndRankVhModel != null)) {

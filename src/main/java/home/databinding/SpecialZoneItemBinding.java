@@ -160,7 +160,7 @@ public class SpecialZoneItemBinding extends BaseSpecialZoneItemBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.pictureView, modelGetPicture, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.commissionText, modelGetCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, modelGetCommission);
         }
         // The click listener is created once, so only a full rebind attaches it. It sits on the
         // whole root layout, not just on the picture.

@@ -108,8 +108,8 @@ public class TagItemBindingImpl extends TagItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The url from the previous pass is passed before it is replaced below. On the first
             // pass it is null.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.imageView, this.previousImageUrl, tagModelImage);
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageWidth(this.imageView, tagModelWidth);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.imageView, this.previousImageUrl, tagModelImage);
+            com.lorsato.common.binding.BindingAdaptersKt.setWidthValue(this.imageView, tagModelWidth);
         }
         // Stored after the load so the next pass compares against this pass's url. A null model
         // stores null.

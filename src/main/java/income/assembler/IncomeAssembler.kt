@@ -48,9 +48,9 @@ object IncomeAssembler {
             name = jztInfoBean.nickname ?: ""
             role = jztInfoBean.role ?: ""
             signCompany = jztInfoBean.companyName ?: ""
-            signTime = jztInfoBean.contractTime.formatTimestamp(R.string.usercenter_compliance_sign_time_format.getStringSafe())
+            signTime = formatTimestamp(jztInfoBean.contractTime, getStringSafe(R.string.usercenter_compliance_sign_time_format))
             // Built from the formatted signTime, so signTime must be assigned first.
-            signTimeWithDot = R.string.usercenter_compliance_dot_sign_time.getFormattedString(signTime)
+            signTimeWithDot = getFormattedString(R.string.usercenter_compliance_dot_sign_time, signTime)
             totalIncome = jztInfoBean.totalIncome ?: ""
             pendingSettledIncome = jztInfoBean.unsettledIncome ?: ""
             settledIncome = jztInfoBean.settledIncome ?: ""
@@ -69,7 +69,7 @@ object IncomeAssembler {
             locked = jztIncomeThisMonthBean.lock
             tip = jztIncomeThisMonthBean.annotationTitle ?: ""
             totalIncome = jztIncomeThisMonthBean.preEarning ?: ""
-            todayIncome = R.string.usercenter_compliance_today_income.getFormattedString(
+            todayIncome = getFormattedString(R.string.usercenter_compliance_today_income, 
                     jztIncomeThisMonthBean.todayPreEarning ?: ""
             )
             val incomeData = jztIncomeThisMonthBean.earningVOS

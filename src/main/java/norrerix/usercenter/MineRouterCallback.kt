@@ -2,7 +2,7 @@ package norrerix.usercenter
 
 import com.lorsato.common_service.service.user.IAppUserInfo
 import app.router.ArkRouter
-import routing.RouterHolder
+import router.RouterHolder
 import session.UserSessionCallback
 
 class MineRouterCallback : UserSessionCallback {
@@ -15,7 +15,7 @@ class MineRouterCallback : UserSessionCallback {
         val user = RouterHolder.getInstance()
             .build("/app/user")
             .navigation() as IAppUserInfo
-        return user.id != 0L
+        return user.getId() != 0L
     }
 
     override fun onRouterOpened() {

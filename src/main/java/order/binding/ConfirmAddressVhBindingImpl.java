@@ -168,7 +168,7 @@ public class ConfirmAddressVhBindingImpl extends ConfirmAddressVhBindingBase imp
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindVisible(this.fixAddressLayout, ModelGetNeedFixAddress);
+            BindingAdaptersKt.setVisibleOrGone(this.fixAddressLayout, ModelGetNeedFixAddress);
             TextViewBindingAdapter.setText(this.nameView, ModelGetName);
             TextViewBindingAdapter.setText(this.addressView, ModelGetAddress);
             TextViewBindingAdapter.setText(this.fixAddressMessageView, ModelGetFixAddressMessage);
@@ -176,14 +176,14 @@ public class ConfirmAddressVhBindingImpl extends ConfirmAddressVhBindingBase imp
         }
         // Runs only on invalidateAll, so the click listener is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout, mCallback1);
-            BindingAdaptersKt.bindRoundBackground(this.backgroundView, ViewDataBinding.getColorFromResource(backgroundView, R.color.white),
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, mCallback1);
+            BindingAdaptersKt.setRoundedBackground(this.backgroundView, ViewDataBinding.getColorFromResource(backgroundView, R.color.white),
                     this.backgroundView.getResources().getDimension(R.dimen.pt_9));
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // model
         ConfirmAddressVhModel model = mModel;
         // listener

@@ -187,12 +187,12 @@ public class ConfirmExhibitionCouponBinding2 extends ConfirmExhibitionCouponBind
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitle);
             // noCouponLayout is tied to showCoupon, not showNoCoupon. It is passed true when
             // showCoupon is false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.noCouponLayout, vmShowCouponGone);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.noCouponLayout, vmShowCouponGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponDescView, vmCouponDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponMinusView, vmCouponMinus);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.noCouponView, vmShowNoCouponGone);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.noCouponView, vmShowNoCouponGone);
             // selectCouponView takes both its visibility and its text from vm.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectCouponView, vmShowSelectCouponGone);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.selectCouponView, vmShowSelectCouponGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectCouponView, vmSelectCouponDesc);
         }
     }

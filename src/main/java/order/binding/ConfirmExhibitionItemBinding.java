@@ -285,43 +285,43 @@ public class ConfirmExhibitionItemBinding extends ConfirmExhibitionItemBindingBa
         if ((dirtyFlags & 0x9L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvCount, stringCount);
-            BindingAdaptersKt.bindImageUrl(this.ivIcon, mPreviousIcon, stringIcon);
-            BindingAdaptersKt.bindVisible(this.addPriceBar, modelShowAddPriceAmount);
-            BindingAdaptersKt.bindVisible(this.llAvailable, modelAvailable);
+            BindingAdaptersKt.loadOssImageIfChanged(this.ivIcon, mPreviousIcon, stringIcon);
+            BindingAdaptersKt.setVisibleOrGone(this.addPriceBar, modelShowAddPriceAmount);
+            BindingAdaptersKt.setVisibleOrGone(this.llAvailable, modelAvailable);
             // The special-area row also appears when only error info is present.
-            BindingAdaptersKt.bindVisible(this.llSpecialArea, modelShowErrorInfoOrSpecialArea);
-            BindingAdaptersKt.bindVisible(this.tvRemark, modelNotAvailable);
+            BindingAdaptersKt.setVisibleOrGone(this.llSpecialArea, modelShowErrorInfoOrSpecialArea);
+            BindingAdaptersKt.setVisibleOrGone(this.tvRemark, modelNotAvailable);
             this.tvTitle.setTextColor(modelAvailableTitleColor);
             TextViewBindingAdapter.setText(this.tvPrice, modelPrice);
             this.tvPrice.setTextColor(modelAvailableColorColor_333333);
             TextViewBindingAdapter.setText(this.tvSku, modelSku);
-            BindingAdaptersKt.bindVisible(this.tvAddPriceAmount, modelShowAddPriceAmount);
+            BindingAdaptersKt.setVisibleOrGone(this.tvAddPriceAmount, modelShowAddPriceAmount);
             TextViewBindingAdapter.setText(this.tvAddPriceAmount, modelAddPriceAmount);
             TextViewBindingAdapter.setText(this.tvCommission, modelCommission);
-            BindingAdaptersKt.bindVisible(this.tvCommissionCount, modelShowCommissionCount);
+            BindingAdaptersKt.setVisibleOrGone(this.tvCommissionCount, modelShowCommissionCount);
             TextViewBindingAdapter.setText(this.tvCommissionCount, stringCommissionCount);
-            BindingAdaptersKt.bindGone(this.tvErrorInfo, modelHideErrorInfo);
+            BindingAdaptersKt.setGoneOrVisible(this.tvErrorInfo, modelHideErrorInfo);
             TextViewBindingAdapter.setText(this.tvErrorInfo, modelErrorInfo);
-            BindingAdaptersKt.bindGone(this.tvLatestDeliveryTime, modelHideLatestDeliveryTime);
+            BindingAdaptersKt.setGoneOrVisible(this.tvLatestDeliveryTime, modelHideLatestDeliveryTime);
             TextViewBindingAdapter.setText(this.tvLatestDeliveryTime, modelLatestDeliveryTimeDesc);
-            BindingAdaptersKt.bindVisible(this.tvTaxes, modelShowTaxes);
+            BindingAdaptersKt.setVisibleOrGone(this.tvTaxes, modelShowTaxes);
             TextViewBindingAdapter.setText(this.tvTaxes, modelTaxesDesc);
-            BindingAdaptersKt.bindTrackData(this.tvViewDeliverable, modelTrackOrderConfirmViewDeliverableItems);
-            BindingAdaptersKt.bindVisible(this.tvViewDeliverable, modelShowSpecialArea);
+            BindingAdaptersKt.setAutoTrack(this.tvViewDeliverable, modelTrackOrderConfirmViewDeliverableItems);
+            BindingAdaptersKt.setVisibleOrGone(this.tvViewDeliverable, modelShowSpecialArea);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs on a scope change as well as a model change. The scope stays null until
             // setScope is called.
-            BindingAdaptersKt.bindTitleWithLabels(this.tvTitle, modelTitle, modelLabelList, scope);
+            BindingAdaptersKt.bindingTextLabels(this.tvTitle, modelTitle, modelLabelList, scope);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The tax click is attached without throttling, unlike the deliverable button below.
             // Both are set only after invalidateAll.
-            ViewListenerUtil.setOnClickListener(this.tvTaxes, (View.OnClickListener) taxDetailClickListener);
-            ViewThrottleBindingAdapter.bindThrottleClick(this.tvViewDeliverable, (View.OnClickListener) viewDeliverableClickListener);
-            BindingAdaptersKt.bindStrokeBackground(this.tvViewDeliverable, this.tvViewDeliverable.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvViewDeliverable, R.color.color_FF4D18), ViewDataBinding.getColorFromResource(this.tvViewDeliverable, R.color.white), this.tvViewDeliverable.getResources().getDimension(R.dimen.pt_8));
+            ViewListenerUtil.setTrackedClickListener(this.tvTaxes, (View.OnClickListener) taxDetailClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvViewDeliverable, (View.OnClickListener) viewDeliverableClickListener);
+            BindingAdaptersKt.setStrokeCornerBackground(this.tvViewDeliverable, this.tvViewDeliverable.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvViewDeliverable, R.color.color_FF4D18), ViewDataBinding.getColorFromResource(this.tvViewDeliverable, R.color.white), this.tvViewDeliverable.getResources().getDimension(R.dimen.pt_8));
         }
         // Updated last so that bindImageUrl in this pass still received the URL from the prior
         // pass.

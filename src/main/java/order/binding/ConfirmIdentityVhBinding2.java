@@ -66,7 +66,7 @@ public class ConfirmIdentityVhBinding2
     }
 
     public void setIdentity(ConfirmIdentityVhModel Identity) {
-        this.model = Identity;
+        this.mModel = Identity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -75,9 +75,9 @@ public class ConfirmIdentityVhBinding2
     }
 
     public void setListener(ConfirmIdentityVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
-            // The listener bit 0x2 is in no mask in executeBindings. onClick reads this.listener
+            // The listener bit 0x2 is in no mask in executeBindings. onClick reads this.mListener
             // when clicked, so a new listener takes effect without any view update.
             dirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class ConfirmIdentityVhBinding2
             this.dirtyFlags = 0;
         }
         String modelNumber = null;
-        ConfirmIdentityVhModel model = this.model;
+        ConfirmIdentityVhModel model = this.mModel;
         String modelName = null;
 
         // 0x5 is the model or a full refresh. With a null model both strings stay null, and null
@@ -119,8 +119,8 @@ public class ConfirmIdentityVhBinding2
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.e(this.nameText, modelName);
-            TextViewBindingAdapter.e(this.numberText, modelNumber);
+            TextViewBindingAdapter.setText(this.nameText, modelName);
+            TextViewBindingAdapter.setText(this.numberText, modelNumber);
         }
     }
 
@@ -128,8 +128,8 @@ public class ConfirmIdentityVhBinding2
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg0) {
         // localize variables for thread safety
-        final ConfirmIdentityVhModel model = this.model;
-        final ConfirmIdentityVhModel.OnItemEventListener listener = this.listener;
+        final ConfirmIdentityVhModel model = this.mModel;
+        final ConfirmIdentityVhModel.OnItemEventListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull;
 

@@ -100,13 +100,13 @@ public class ConfirmNoAddressBindingImpl extends ConfirmNoAddressBinding impleme
         // no reattach because handleClick reads the field at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.llRoot, mCallback33);
+            ViewListenerUtil.setTrackedClickListener(this.llRoot, mCallback33);
             // The radius is passed as a raw float rather than a dimension resource.
-            BindingAdaptersKt.bindRoundBackground(this.llRoot, getColorFromResource(this.llRoot, R.color.white), 9.0f);
+            BindingAdaptersKt.setRoundedBackground(this.llRoot, getColorFromResource(this.llRoot, R.color.white), 9.0f);
         }
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // Reading the field once means the null check and the call use the same reference; with no
         // listener the click is ignored.
         ConfirmNoAddressVhModel.OnItemEventListener eventListener = this.eventListener;

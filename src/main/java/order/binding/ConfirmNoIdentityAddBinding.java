@@ -122,4 +122,10 @@ public class ConfirmNoIdentityAddBinding extends ConfirmNoIdentityBinding implem
             listener.onAddIdentityClick();
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so no field change marks anything dirty.
+        return false;
+    }
 }

@@ -253,7 +253,7 @@ public class ConfirmStatisticsBinding extends ConfirmStatisticsBaseBinding imple
      * listener is read once into a local, and when it is null the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener listener = this.listener;
         if (sourceId == 1) {
             if (listener != null) {
@@ -421,11 +421,11 @@ public class ConfirmStatisticsBinding extends ConfirmStatisticsBaseBinding imple
             // White background rounded by the pt_9 dimension.
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.container, ViewDataBinding.getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
 
-            ViewListenerUtil.setOnClickListener(this.redPacketLayout, redClickListener);
-            ViewListenerUtil.setOnClickListener(this.balanceLayout, balanceClickListener);
-            ViewListenerUtil.setOnClickListener(this.wechatLayout, wechatClickListener);
-            ViewListenerUtil.setOnClickListener(this.alipayLayout, alipayClickListener);
-            ViewListenerUtil.setOnClickListener(this.crossCouponLayout, crossCouponClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.redPacketLayout, redClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.balanceLayout, balanceClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.wechatLayout, wechatClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.alipayLayout, alipayClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.crossCouponLayout, crossCouponClickListener);
         }
         // Same 0x5 condition as the read above, so the locals are only pushed to views when they
         // were recomputed.

@@ -89,7 +89,7 @@ public class ConfirmTipDialogBindingImpl extends ConfirmTipDialogBinding {
             int rootLayoutColor = getColorFromResource(rootLayout, R.color.white);
             rootLayoutResources = rootLayout.getResources();
             // only the top corners are rounded
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.rootLayout, rootLayoutColor, rootLayoutResources.getDimension(R.dimen.pt_12), this.rootLayout.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.rootLayout, rootLayoutColor, rootLayoutResources.getDimension(R.dimen.pt_12), this.rootLayout.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
         }
     }
 }

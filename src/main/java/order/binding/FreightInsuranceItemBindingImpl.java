@@ -162,10 +162,10 @@ public class FreightInsuranceItemBindingImpl extends FreightInsuranceItemBinding
         // resources, independent of the item.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.questionIcon, this.questionClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.questionIcon, this.questionClickListener);
             BindingAdaptersKt.setStrokeCornerBackground(this.reasonView, this.reasonView.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.reasonView, R.color.color_30B76C), getColorFromResource(this.reasonView, R.color.white), this.reasonView.getResources().getDimension(R.dimen.pt_2));
             BindingAdaptersKt.setRoundedBackgroundCorners(this.subtitleView, getColorFromResource(this.subtitleView, R.color.white), this.subtitleView.getResources().getDimension(R.dimen.pt_0), this.subtitleView.getResources().getDimension(R.dimen.pt_2), this.subtitleView.getResources().getDimension(R.dimen.pt_0), this.subtitleView.getResources().getDimension(R.dimen.pt_2), this.subtitleView.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.subtitleView, R.color.color_30B76C));
-            BindingAdaptersKt.setStrokeBackground(this.titleView, getColorFromResource(this.titleView, R.color.color_30B76C), this.titleView.getResources().getDimension(R.dimen.pt_2), 0.0F, this.titleView.getResources().getDimension(R.dimen.pt_2), 0.0F);
+            BindingAdaptersKt.setRoundCornerBackground(this.titleView, getColorFromResource(this.titleView, R.color.color_30B76C), this.titleView.getResources().getDimension(R.dimen.pt_2), 0.0F, this.titleView.getResources().getDimension(R.dimen.pt_2), 0.0F);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -173,7 +173,7 @@ public class FreightInsuranceItemBindingImpl extends FreightInsuranceItemBinding
             // showSevenNoReasonDesc. The text is set even when the view is hidden.
             BindingAdaptersKt.setVisibleOrGone(this.reasonGroup, itemShowFreightInsuranceJavaLangBooleanBooleanFalse);
             BindingAdaptersKt.setVisibleOrGone(this.reasonView, itemShowSevenNoReasonDescJavaLangBooleanBooleanFalse);
-            TextViewBindingAdapter.e(this.reasonView, itemSevenNoReasonDesc);
+            TextViewBindingAdapter.setText(this.reasonView, itemSevenNoReasonDesc);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.refresh.listener.OnLoadMoreListener;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.lorsato.order.R;
 import com.lorsato.order.identity.ui.OrderIdentityListFragment;
@@ -31,14 +31,14 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * Type and name are used as declared: the header slot takes an OnLoadMoreListener.
+   * The header slot takes the pull-to-refresh listener.
    */
-  protected OnLoadMoreListener headerPresenter;
+  protected OnRefreshListener headerPresenter;
 
   /**
-   * The footer slot takes an OnRefreshListener.
+   * The footer slot takes the load-more listener.
    */
-  protected OnRefreshListener footerPresenter;
+  protected OnLoadMoreListener footerPresenter;
 
   protected OrderIdentityListFragment.ClickHandler listener;
 
@@ -53,11 +53,11 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setHeaderPresenter(OnLoadMoreListener headerPresenter);
+  public abstract void setRefreshHandler(OnRefreshListener refreshHandler);
 
-  public abstract void setFooterPresenter(OnRefreshListener footerPresenter);
+  public abstract void setLoadMoreHandler(OnLoadMoreListener loadMoreHandler);
 
-  public abstract void setListener(OrderIdentityListFragment.ClickHandler listener);
+  public abstract void setClickHandler(OrderIdentityListFragment.ClickHandler listener);
 
   public abstract void setViewModel(OrderIdentityListViewModel viewModel);
 

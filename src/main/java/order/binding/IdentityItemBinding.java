@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.order.BR;
 import com.lorsato.order.R;
@@ -132,7 +132,7 @@ public class IdentityItemBinding extends IdentityItemBindingBase implements com.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Ids 1 and 3 call select with identity even when it is null. Id 2 calls delete only for a
         // non-null identity, passing its verifyId.
         switch(sourceId) {
@@ -241,7 +241,7 @@ public class IdentityItemBinding extends IdentityItemBindingBase implements com.
         IdentityModel identity = mIdentity;
         // identity.select
         boolean identitySelect = false;
-        // DrawableUtil.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
+        // AppCompatResources.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
         android.graphics.drawable.Drawable selectIconContextIdentitySelectCommonIcSelectBlackCo = null;
         // identity.realNameDesc
         java.lang.String identityRealNameDesc = null;
@@ -276,8 +276,8 @@ public class IdentityItemBinding extends IdentityItemBindingBase implements com.
 
                     // read identity.selectStatus ? false : true
                     identitySelectStatusBoolean1Boolean2 = identitySelectStatus ? false : true;
-                // read DrawableUtil.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
-                selectIconContextIdentitySelectCommonIcSelectBlackCo = DrawableUtil.getDrawable(selectIcon.getContext(), identitySelect ? R.drawable.common_ic_select_black : R.drawable.common_ic_unselect);
+                // read AppCompatResources.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
+                selectIconContextIdentitySelectCommonIcSelectBlackCo = AppCompatResources.getDrawable(selectIcon.getContext(), identitySelect ? R.drawable.common_ic_select_black : R.drawable.common_ic_unselect);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -306,7 +306,7 @@ public class IdentityItemBinding extends IdentityItemBindingBase implements com.
         flag 0 (0x1L): identity
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): invalidateAll
-        flag 3 (0x8L): DrawableUtil.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
-        flag 4 (0x10L): DrawableUtil.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
+        flag 3 (0x8L): AppCompatResources.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
+        flag 4 (0x10L): AppCompatResources.getDrawable(selectIcon.getContext(), identity.select ? @drawable/common_ic_select_black : @drawable/common_ic_unselect)
     flag mapping end*/
 }

@@ -199,11 +199,11 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBoolean0((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeBoolean0((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeBoolean1((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeBoolean1((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeString2((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onChangeString2((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +211,7 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
      * Only a whole-value change (BR._all) marks the field dirty. Returning true asks the base
      * class to rebind. The two handlers below follow the same rule for bits 0x2 and 0x4.
      */
-    private boolean onChangeBoolean0(androidx.lifecycle.u_2<Boolean> ViewModelTipVisible, int fieldId) {
+    private boolean onChangeBoolean0(androidx.lifecycle.LiveData<Boolean> ViewModelTipVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,7 +220,7 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
         }
         return false;
     }
-    private boolean onChangeBoolean1(androidx.lifecycle.u_2<Boolean> ViewModelAuthorized, int fieldId) {
+    private boolean onChangeBoolean1(androidx.lifecycle.LiveData<Boolean> ViewModelAuthorized, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
         }
         return false;
     }
-    private boolean onChangeString2(androidx.lifecycle.u_2<String> ViewModelTipText, int fieldId) {
+    private boolean onChangeString2(androidx.lifecycle.LiveData<String> ViewModelTipText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -326,17 +326,17 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
         // confirmApply, helpIcon 3 and promptView 2 showWarmPromptDialog.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.backIcon, this.onBackClickListener);
-            ViewListenerUtil.setOnClickListener(this.clearNameIcon, this.onNextClickListener);
-            ViewListenerUtil.setOnClickListener(this.clearNumberIcon, this.onSaveClickListener);
-            ViewListenerUtil.setOnClickListener(this.queryIcon, this.onAddClickListener);
-            ViewListenerUtil.setOnClickListener(this.identityTitleView, this.onTitleClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.backIcon, this.onBackClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.clearNameIcon, this.onNextClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.clearNumberIcon, this.onSaveClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.queryIcon, this.onAddClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.identityTitleView, this.onTitleClickListener);
             BindingAdaptersKt.setRoundedBackground(this.identityTitleView, getColorFromResource(this.identityTitleView, R.color.themeColor), this.identityTitleView.getResources().getDimension(R.dimen.pt_23));
-            ViewListenerUtil.setOnClickListener(this.helpIcon, this.onHelpClickListener);
-            ViewListenerUtil.setOnClickListener(this.confirmButton, this.onDeleteClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.helpIcon, this.onHelpClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.confirmButton, this.onDeleteClickListener);
             BindingAdaptersKt.setRoundedBackground(this.recyclerView, -1, 6.0F);
             BindingAdaptersKt.setRoundedBackground(this.bottomView, getColorFromResource(this.bottomView, R.color.white), this.bottomView.getResources().getDimension(R.dimen.pt_9));
-            ViewListenerUtil.setOnClickListener(this.promptView, this.onSubmitClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.promptView, this.onSubmitClickListener);
         }
         // The queryIcon selected state follows authorized, and a null value counts as false.
         if ((dirtyFlags & 0x2aL) != 0) {
@@ -355,7 +355,7 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
         // on as is.
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextViewBindingAdapter.e(this.tipView, viewModelTipTextGet);
+            TextViewBindingAdapter.setText(this.tipView, viewModelTipTextGet);
         }
     }
 

@@ -191,7 +191,7 @@ public class OrderConfirmFragmentBinding2 extends OrderConfirmFragmentBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

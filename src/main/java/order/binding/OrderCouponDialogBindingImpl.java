@@ -131,7 +131,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
     public void setViewModel(OrderCouponDialogViewModel viewModel) {
         // The field is stored before the dirty bit is raised so a rebind triggered right after
         // never sees the old view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -140,7 +140,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
     }
     @Override
     public void setListener(android.view.View.OnClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -155,23 +155,23 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
         // set.
         switch (localFieldId) {
             case 0 :
-                return onTitleLiveDataChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onTitleLiveDataChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onSubtitleLiveDataChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onSubtitleLiveDataChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onSelectedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onUsableChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onUsableChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleLiveDataChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelTitleLiveData, int fieldId) {
+    private boolean onTitleLiveDataChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         // Only whole-object change notices count; any other property id is ignored and returns
         // false so no rebind is requested.
         if (fieldId == BR._all) {
@@ -182,7 +182,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
         }
         return false;
     }
-    private boolean onSubtitleLiveDataChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelSubtitleLiveData, int fieldId) {
+    private boolean onSubtitleLiveDataChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitleLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
         }
         return false;
     }
-    private boolean onUsableChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoadingState3, int fieldId) {
+    private boolean onUsableChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadingState3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -246,8 +246,8 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderCouponDialogViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener listener = this.listener;
+        OrderCouponDialogViewModel viewModel = this.mViewModel;
+        android.view.View.OnClickListener listener = this.mListener;
         java.lang.String viewModelUnableTabTitleGet = null;
         LiveData<java.lang.String> viewModelUnableTabTitle = null;
         LiveData<java.lang.String> viewModelEnableTabTitle = null;
@@ -365,48 +365,48 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
 
             // rlTitleBar and recyclerView get opposite values from the same flag, so exactly one
             // of them is visible.
-            BindingAdaptersKt.bindVisible(this.rlTitleBar, notViewModelEmptyTipVisibleGet);
-            BindingAdaptersKt.bindVisible(this.recyclerView, viewModelEmptyTipVisibleGet);
+            BindingAdaptersKt.setVisibleOrGone(this.rlTitleBar, notViewModelEmptyTipVisibleGet);
+            BindingAdaptersKt.setVisibleOrGone(this.recyclerView, viewModelEmptyTipVisibleGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            TextViewBindingAdapter.e(this.tvTitle, viewModelEnableCouponTextGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelEnableCouponTextGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
             this.tvTitle.setTextColor(tvTitleTextColor);
-            BindingAdaptersKt.bindVisible(this.vDivider, notViewModelEnableTabSelectedGet);
+            BindingAdaptersKt.setVisibleOrGone(this.vDivider, notViewModelEnableTabSelectedGet);
             this.tvSubtitle.setTextColor(tvSubtitleTextColor);
-            BindingAdaptersKt.bindVisible(this.vDividerBottom, viewModelEnableTabSelectedGet);
+            BindingAdaptersKt.setVisibleOrGone(this.vDividerBottom, viewModelEnableTabSelectedGet);
             this.llAction.setVisibility(llActionVisibility);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            TextViewBindingAdapter.e(this.tvSubtitle, viewModelUnableCouponTextGet);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelUnableCouponTextGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // 0x300 = 0x200 + 0x100: the same listener goes on all four views whenever it is set
             // and on full rebinds.
-            ViewListenerUtil.setOnClickListener(this.tvEmpty, listener);
-            ViewListenerUtil.setOnClickListener(this.layoutHeader, listener);
-            ViewListenerUtil.setOnClickListener(this.layoutFooter, listener);
-            ViewListenerUtil.setOnClickListener(this.tvFooter, listener);
+            ViewListenerUtil.setTrackedClickListener(this.tvEmpty, listener);
+            ViewListenerUtil.setTrackedClickListener(this.layoutHeader, listener);
+            ViewListenerUtil.setTrackedClickListener(this.layoutFooter, listener);
+            ViewListenerUtil.setTrackedClickListener(this.tvFooter, listener);
         }
         // These backgrounds depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingAdaptersKt.bindRoundBackground(this.tvEmpty, getColorFromResource(this.tvEmpty, R.color.themeColor), this.tvEmpty.getResources().getDimension(R.dimen.pt_22));
-            BindingAdaptersKt.bindRoundBackground(this.tvFooter, getColorFromResource(this.tvFooter, R.color.color_FE4D18), this.tvFooter.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.setRoundedBackground(this.tvEmpty, getColorFromResource(this.tvEmpty, R.color.themeColor), this.tvEmpty.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.setRoundedBackground(this.tvFooter, getColorFromResource(this.tvFooter, R.color.color_FE4D18), this.tvFooter.getResources().getDimension(R.dimen.pt_12));
         }
         if ((dirtyFlags & 0x289L) != 0) {
 
             // Runs when either tab title changes; both are passed even when only one changed.
-            BindingAdaptersKt.bindHighlightText(this.tvCount, viewModelEnableTabTitleGet, viewModelUnableTabTitleGet, getColorFromResource(this.tvCount, R.color.color_FE4D18));
+            BindingAdaptersKt.setHighlightText(this.tvCount, viewModelEnableTabTitleGet, viewModelUnableTabTitleGet, getColorFromResource(this.tvCount, R.color.color_FE4D18));
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            BindingAdaptersKt.bindVisible(this.tvFooter, notViewModelLoadingState3Get);
+            BindingAdaptersKt.setVisibleOrGone(this.tvFooter, notViewModelLoadingState3Get);
         }
     }
     // dirty flag

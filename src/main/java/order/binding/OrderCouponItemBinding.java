@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.order.BR;
@@ -226,7 +226,7 @@ public class OrderCouponItemBinding extends OrderCouponDialogItemBinding impleme
             vmHugeSize = !vmSuitableCoupon;
             // Selected coupons get order_selected_red behind the icon; all others get
             // order_coupon_un_select.
-            ivIconAndroidDrawableOrderSelectedRedIvIconGetContextMContentBackgroundValueIvIconGetContextMContentDrawableOrderCouponUnSelect = vmSelected ? DrawableUtil.getDrawable(ivIcon.getContext(), R.drawable.order_selected_red) : DrawableUtil.getDrawable(ivIcon.getContext(), R.drawable.order_coupon_un_select);
+            ivIconAndroidDrawableOrderSelectedRedIvIconGetContextMContentBackgroundValueIvIconGetContextMContentDrawableOrderCouponUnSelect = vmSelected ? AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.order_selected_red) : AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.order_coupon_un_select);
 
         }
 
@@ -265,5 +265,11 @@ public class OrderCouponItemBinding extends OrderCouponDialogItemBinding impleme
         if (listenerIsNotNull) {
             listener.onCouponItemClick(vm);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so no field change marks anything dirty.
+        return false;
     }
 }

@@ -124,10 +124,10 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
             setClickHandler((com.lorsato.order.identity.ui.OrderIdentityListFragment.ClickHandler) variable);
         }
         else if (BR.refreshHandler == variableId) {
-            setRefreshHandler((app.refresh.listener.OnRefreshListener) variable);
+            setRefreshHandler((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else if (BR.loadMoreHandler == variableId) {
-            setLoadMoreHandler((app.refresh.listener.OnLoadMoreListener) variable);
+            setLoadMoreHandler((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
         super.requestRebind();
     }
     @Override
-    public void setRefreshHandler(app.refresh.listener.OnRefreshListener RefreshHandler) {
+    public void setRefreshHandler(com.scwang.smart.refresh.layout.listener.OnRefreshListener RefreshHandler) {
         this.headerPresenter = RefreshHandler;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -166,7 +166,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
         super.requestRebind();
     }
     @Override
-    public void setLoadMoreHandler(app.refresh.listener.OnLoadMoreListener LoadMoreHandler) {
+    public void setLoadMoreHandler(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener LoadMoreHandler) {
         this.footerPresenter = LoadMoreHandler;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -285,8 +285,8 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
             mDirtyFlags = 0;
         }
         com.lorsato.order.identity.viewmodel.OrderIdentityListViewModel viewModel = this.viewModel;
-        app.refresh.listener.OnRefreshListener headerPresenter = this.headerPresenter;
-        app.refresh.listener.OnLoadMoreListener footerPresenter = this.footerPresenter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener headerPresenter = this.headerPresenter;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener footerPresenter = this.footerPresenter;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmptyState = null;
         java.lang.Boolean viewModelEmptyStateGetValue1 = null;
         boolean viewModelEmptyStateGetValueUnboxed1 = false;
@@ -326,7 +326,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.emptyState
-                        viewModelEmptyState = viewModel.getEmptyState();
+                        viewModelEmptyState = viewModel.getEmptyVisible();
                     }
                     // Runs even when the view model is null. Passing null leaves slot 0 with no
                     // LiveData to watch, so a discarded view model no longer triggers rebinds.
@@ -351,7 +351,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.loadingState
-                        viewModelLoadingState = viewModel.getLoadingState();
+                        viewModelLoadingState = viewModel.getManagerVisible();
                     }
                     updateLiveDataRegistration(1, viewModelLoadingState);
 
@@ -371,7 +371,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.refreshingState
-                        viewModelRefreshingState = viewModel.getRefreshingState();
+                        viewModelRefreshingState = viewModel.getFirstPageError();
                     }
                     updateLiveDataRegistration(2, viewModelRefreshingState);
 
@@ -389,7 +389,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.noMoreState
-                        viewModelNoMoreState = viewModel.getNoMoreState();
+                        viewModelNoMoreState = viewModel.getSelectAllVisible();
                     }
                     updateLiveDataRegistration(3, viewModelNoMoreState);
 
@@ -409,7 +409,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.errorState
-                        viewModelErrorState = viewModel.getErrorState();
+                        viewModelErrorState = viewModel.getNextPageError();
                     }
                     updateLiveDataRegistration(4, viewModelErrorState);
 
@@ -427,7 +427,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.footerState
-                        viewModelFooterState = viewModel.getFooterState();
+                        viewModelFooterState = viewModel.getFirstPageError();
                     }
                     updateLiveDataRegistration(5, viewModelFooterState);
 
@@ -447,7 +447,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.finishState
-                        viewModelFinishState = viewModel.getFinishState();
+                        viewModelFinishState = viewModel.getNoMoreData();
                     }
                     updateLiveDataRegistration(6, viewModelFinishState);
 
@@ -465,7 +465,7 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        viewModelTitleText = viewModel.getTipText();
                     }
                     updateLiveDataRegistration(7, viewModelTitleText);
 
@@ -481,16 +481,16 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
         // fire.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.emptyImage, backClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.emptyImage, backClickListener);
             android.view.View submitTextView = this.submitText;
             // The stroke width, corner radius and colors come from resources. They are resolved on
             // every full invalidation, not cached.
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(submitTextView, submitTextView.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(submitText, R.color.color_fd3d04), getColorFromResource(submitText, R.color.color_f5f5f5), submitText.getResources().getDimension(R.dimen.pt_12));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.submitText, submitClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.cancelText, cancelClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.addText, addClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.emptyLayout, emptyClickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.backText, pageClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.submitText, submitClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.cancelText, cancelClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.addText, addClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.emptyLayout, emptyClickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.backText, pageClickListener);
             android.widget.TextView backTextView = this.backText;
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(backTextView, getColorFromResource(backTextView, R.color.themeColor), backText.getResources().getDimension(R.dimen.pt_23));
         }
@@ -534,22 +534,22 @@ public class OrderIdentityListBinding extends GeneratedBindingBase implements co
         // as is. Refresh handlers follow the same rule with 0x1400.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnLoadMoreListener(this.refreshLayout, footerPresenter);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnLoadMoreListener(this.refreshLayout, footerPresenter);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, headerPresenter);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnRefreshListener(this.refreshLayout, headerPresenter);
         }
         if ((dirtyFlags & 0x1180L) != 0) {
 
             // titleTextGetValue stays null when the view model or its title LiveData is null, and
             // that null is passed on.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, titleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGetValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each sourceId matches an id given to a generated OnClickListener in the constructor. Ids
         // outside 1 to 6 do nothing.
         switch(sourceId) {

@@ -56,7 +56,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
      * whole-value change (BR._all) marks the bit. Any other field id is reported as unhandled and
      * causes no rebind.
      */
-    private boolean onChangeViewModelPayInfoAlipaySelected(kotlinx.coroutines.flow.g1_2<Boolean> alipaySelected, int fieldId) {
+    private boolean onChangeViewModelPayInfoAlipaySelected(kotlinx.coroutines.flow.StateFlow<Boolean> alipaySelected, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -66,7 +66,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoPayInfo(kotlinx.coroutines.flow.g1_2<OrderPayViewModel.PayTypeModel> payInfo, int fieldId) {
+    private boolean onChangeViewModelPayInfoPayInfo(kotlinx.coroutines.flow.StateFlow<OrderPayViewModel.OrderPayTypeModel> payInfo, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -76,7 +76,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoDiscountText(kotlinx.coroutines.flow.g1_2<String> discountText, int fieldId) {
+    private boolean onChangeViewModelPayInfoDiscountText(kotlinx.coroutines.flow.StateFlow<String> discountText, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 256L;
@@ -86,7 +86,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoTitleText(kotlinx.coroutines.flow.g1_2<String> titleText, int fieldId) {
+    private boolean onChangeViewModelPayInfoTitleText(kotlinx.coroutines.flow.StateFlow<String> titleText, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32L;
@@ -96,7 +96,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoHintText(kotlinx.coroutines.flow.g1_2<CharSequence> hintText, int fieldId) {
+    private boolean onChangeViewModelPayInfoHintText(kotlinx.coroutines.flow.StateFlow<CharSequence> hintText, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
@@ -106,7 +106,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoWechatEnabled(kotlinx.coroutines.flow.g1_2<Boolean> wechatEnabled, int fieldId) {
+    private boolean onChangeViewModelPayInfoWechatEnabled(kotlinx.coroutines.flow.StateFlow<Boolean> wechatEnabled, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -116,7 +116,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoAlipayEnabled(kotlinx.coroutines.flow.g1_2<Boolean> alipayEnabled, int fieldId) {
+    private boolean onChangeViewModelPayInfoAlipayEnabled(kotlinx.coroutines.flow.StateFlow<Boolean> alipayEnabled, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -126,7 +126,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoDiscountVisible(kotlinx.coroutines.flow.g1_2<Boolean> discountVisible, int fieldId) {
+    private boolean onChangeViewModelPayInfoDiscountVisible(kotlinx.coroutines.flow.StateFlow<Boolean> discountVisible, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 512L;
@@ -136,7 +136,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoAgreementChecked(kotlinx.coroutines.flow.g1_2<Boolean> agreementChecked, int fieldId) {
+    private boolean onChangeViewModelPayInfoAgreementChecked(kotlinx.coroutines.flow.StateFlow<Boolean> agreementChecked, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1024L;
@@ -146,7 +146,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoCouponInfo(kotlinx.coroutines.flow.g1_2<OrderPayViewModel.PayTypeModel> couponInfo, int fieldId) {
+    private boolean onChangeViewModelPayInfoCouponInfo(kotlinx.coroutines.flow.StateFlow<OrderPayViewModel.OrderPayTypeModel> couponInfo, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 128L;
@@ -156,7 +156,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         return false;
     }
 
-    private boolean onChangeViewModelPayInfoCouponVisible(kotlinx.coroutines.flow.g1_2<Boolean> couponVisible, int fieldId) {
+    private boolean onChangeViewModelPayInfoCouponVisible(kotlinx.coroutines.flow.StateFlow<Boolean> couponVisible, int fieldId) {
         if (fieldId == com.lorsato.order.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64L;
@@ -173,37 +173,37 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         // 10 return false.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelPayInfoAlipaySelected((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+                return onChangeViewModelPayInfoAlipaySelected((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelPayInfoAlipayEnabled((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+                return onChangeViewModelPayInfoAlipayEnabled((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelPayInfoPayInfo((kotlinx.coroutines.flow.g1_2<OrderPayViewModel.PayTypeModel>) object, fieldId);
+                return onChangeViewModelPayInfoPayInfo((kotlinx.coroutines.flow.StateFlow<OrderPayViewModel.OrderPayTypeModel>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelPayInfoWechatEnabled((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+                return onChangeViewModelPayInfoWechatEnabled((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelPayInfoHintText((kotlinx.coroutines.flow.g1_2<CharSequence>) object, fieldId);
+                return onChangeViewModelPayInfoHintText((kotlinx.coroutines.flow.StateFlow<CharSequence>) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelPayInfoTitleText((kotlinx.coroutines.flow.g1_2<String>) object, fieldId);
+                return onChangeViewModelPayInfoTitleText((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelPayInfoCouponVisible((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+                return onChangeViewModelPayInfoCouponVisible((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelPayInfoCouponInfo((kotlinx.coroutines.flow.g1_2<OrderPayViewModel.PayTypeModel>) object, fieldId);
+                return onChangeViewModelPayInfoCouponInfo((kotlinx.coroutines.flow.StateFlow<OrderPayViewModel.OrderPayTypeModel>) object, fieldId);
             }
             case 8: {
-                return onChangeViewModelPayInfoDiscountText((kotlinx.coroutines.flow.g1_2<String>) object, fieldId);
+                return onChangeViewModelPayInfoDiscountText((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
             }
             case 9: {
-                return onChangeViewModelPayInfoDiscountVisible((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+                return onChangeViewModelPayInfoDiscountVisible((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             }
             case 10: {
-                return onChangeViewModelPayInfoAgreementChecked((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+                return onChangeViewModelPayInfoAgreementChecked((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             }
         }
         return false;
@@ -225,7 +225,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
 
     @Override
     public void setViewModel(OrderPayViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x800 is in every section mask in executeBindings, so a new view model re-reads and
             // re-registers all eleven flows.
@@ -237,10 +237,10 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
 
     @Override
     public void setHandler(OrderPayFragment.PayActionListener viewHandler) {
-        this.handler = viewHandler;
+        this.mHandler = viewHandler;
         synchronized (this) {
             // 0x1000 is outside 0x2fff and every section mask. A handler change requests a rebind
-            // pass that updates no view, because onClick reads this.handler at click time.
+            // pass that updates no view, because onClick reads this.mHandler at click time.
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(com.lorsato.order.BR.listener);
@@ -269,7 +269,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         java.lang.String viewModelPayInfoCountdownText = null;
         boolean viewModelPayInfoShowDivider22 = false;
         boolean hasWechatPayViewModel = false;
-        OrderPayViewModel viewModel = this.viewModel;
+        OrderPayViewModel viewModel = this.mViewModel;
 
         // 0x2fff covers the flow bits 0x1 to 0x400, the view model bit 0x800 and the full refresh
         // bit 0x2000. Each inner mask is 0x2800 plus one flow bit, so a single flow change
@@ -280,10 +280,10 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
             // hasAlipayPay, 4 priceText, 5 payButtonText, 6 isWechatSelected, 7 wechatPayInfo, 8
             // countdownText, 9 showDivider, 10 hasWechatPay.
             if ((dirtyFlags & 0x2801L) != 0) {
-                kotlinx.coroutines.flow.g1_2<Boolean> viewModelPayInfoAlipaySelectedNull = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelPayInfoAlipaySelectedNull = null;
                 java.lang.Boolean viewModelPayInfoAlipaySelected = null;
                 if (viewModel != null) {
-                    viewModelPayInfoAlipaySelectedNull = viewModel.getIsAlipaySelected();
+                    viewModelPayInfoAlipaySelectedNull = viewModel.isAlipaySelected();
                 }
                 // Registration runs even when the view model is null. Passing null clears the
                 // observation on id 0, so an earlier view model's flow no longer triggers rebinds.
@@ -309,10 +309,10 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 int viewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullAlipayIconXId = viewModelPayInfoAlipaySelected22 ? R.drawable.order_pay_ic_selected : R.drawable.order_pay_ic_unselect;
                 // The drawable is loaded with the context of wechatIcon, the same view it is set
                 // on.
-                javaLangObjectViewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullAlipayIconXId = compat.DrawableUtil.getDrawable(this.wechatIcon.getContext(), viewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullAlipayIconXId);
+                javaLangObjectViewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullAlipayIconXId = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wechatIcon.getContext(), viewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullAlipayIconXId);
             }
             if ((dirtyFlags & 0x2802L) != 0) {
-                kotlinx.coroutines.flow.g1_2<Boolean> javaLangObjectViewModelPayInfoCountdownVisibleNull = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> javaLangObjectViewModelPayInfoCountdownVisibleNull = null;
                 java.lang.Boolean viewModelPayInfoCountdownVisible = null;
                 if (viewModel != null) {
                     javaLangObjectViewModelPayInfoCountdownVisibleNull = viewModel.getCountdownVisibleFlow();
@@ -329,8 +329,8 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 viewModelPayInfoCountdownVisible2 = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelPayInfoCountdownVisible22));
             }
             if ((dirtyFlags & 0x2804L) != 0) {
-                kotlinx.coroutines.flow.g1_2<OrderPayViewModel.PayTypeModel> viewModelPayInfoAlipayPayInfoNull = null;
-                OrderPayViewModel.PayTypeModel viewModelPayInfoAlipayPayInfo = null;
+                kotlinx.coroutines.flow.StateFlow<OrderPayViewModel.OrderPayTypeModel> viewModelPayInfoAlipayPayInfoNull = null;
+                OrderPayViewModel.OrderPayTypeModel viewModelPayInfoAlipayPayInfo = null;
                 if (viewModel != null) {
                     viewModelPayInfoAlipayPayInfoNull = viewModel.getAlipayPayInfoFlow();
                 }
@@ -348,7 +348,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x2808L) != 0) {
-                kotlinx.coroutines.flow.g1_2<Boolean> javaLangObjectViewModelPayInfoHasAlipayPayNull = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> javaLangObjectViewModelPayInfoHasAlipayPayNull = null;
                 java.lang.Boolean viewModelPayInfoHasAlipayPay = null;
                 if (viewModel != null) {
                     javaLangObjectViewModelPayInfoHasAlipayPayNull = viewModel.getHasAlipayPayFlow();
@@ -363,7 +363,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 hasAlipayPayViewModel = ViewDataBinding.safeUnbox(viewModelPayInfoHasAlipayPay);
             }
             if ((dirtyFlags & 0x2810L) != 0) {
-                kotlinx.coroutines.flow.g1_2<CharSequence> viewModelPayInfoPriceTextNull = null;
+                kotlinx.coroutines.flow.StateFlow<CharSequence> viewModelPayInfoPriceTextNull = null;
                 if (viewModel != null) {
                     viewModelPayInfoPriceTextNull = viewModel.getPriceTextFlow();
                 }
@@ -374,7 +374,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x2820L) != 0) {
-                kotlinx.coroutines.flow.g1_2<String> viewModelPayInfoPayButtonTextNull = null;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelPayInfoPayButtonTextNull = null;
                 if (viewModel != null) {
                     viewModelPayInfoPayButtonTextNull = viewModel.getPayButtonTextFlow();
                 }
@@ -385,10 +385,10 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x2840L) != 0) {
-                kotlinx.coroutines.flow.g1_2<Boolean> viewModelPayInfoWechatEnabledNull = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelPayInfoWechatEnabledNull = null;
                 java.lang.Boolean viewModelPayInfoWechatEnabledNullNull = null;
                 if (viewModel != null) {
-                    viewModelPayInfoWechatEnabledNull = viewModel.getIsWechatSelected();
+                    viewModelPayInfoWechatEnabledNull = viewModel.isWechatSelected();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelPayInfoWechatEnabledNull);
 
@@ -410,11 +410,11 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 // Makes the same selected/unselect choice as id 0, but it is driven by
                 // getIsWechatSelected and applied to couponIcon.
                 int viewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullViewModelCouponIconXId = viewModelPayInfoAlipayEnabled22ViewModelPayInfoSHowDivider ? R.drawable.order_pay_ic_selected : R.drawable.order_pay_ic_unselect;
-                viewModelPayInfoWechatEnabledAndroidGraphicsDrawableDrawableNullViewModelCouponIconXId = compat.DrawableUtil.getDrawable(this.couponIcon.getContext(), viewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullViewModelCouponIconXId);
+                viewModelPayInfoWechatEnabledAndroidGraphicsDrawableDrawableNullViewModelCouponIconXId = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.couponIcon.getContext(), viewModelPayInfoAlipaySelectedAndroidGraphicsDrawableDrawableNullViewModelCouponIconXId);
             }
             if ((dirtyFlags & 0x2880L) != 0) {
-                kotlinx.coroutines.flow.g1_2<OrderPayViewModel.PayTypeModel> viewModelPayInfoWechatPayInfoNull = null;
-                OrderPayViewModel.PayTypeModel viewModelPayInfoWechatPayInfo = null;
+                kotlinx.coroutines.flow.StateFlow<OrderPayViewModel.OrderPayTypeModel> viewModelPayInfoWechatPayInfoNull = null;
+                OrderPayViewModel.OrderPayTypeModel viewModelPayInfoWechatPayInfo = null;
                 if (viewModel != null) {
                     viewModelPayInfoWechatPayInfoNull = viewModel.getWechatPayInfoFlow();
                 }
@@ -430,7 +430,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x2900L) != 0) {
-                kotlinx.coroutines.flow.g1_2<String> viewModelPayInfoCountdownTextNullNullNull = null;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelPayInfoCountdownTextNullNullNull = null;
                 if (viewModel != null) {
                     viewModelPayInfoCountdownTextNullNullNull = viewModel.getCountdownTextFlow();
                 }
@@ -441,7 +441,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
-                kotlinx.coroutines.flow.g1_2<Boolean> viewModelPayInfoSHowDivider = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelPayInfoSHowDivider = null;
                 java.lang.Boolean viewModelPayInfoShowDivider = null;
                 if (viewModel != null) {
                     viewModelPayInfoSHowDivider = viewModel.getShowDivider();
@@ -456,7 +456,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
                 viewModelPayInfoShowDivider22 = ViewDataBinding.safeUnbox(viewModelPayInfoShowDivider);
             }
             if ((dirtyFlags & 0x2c00L) != 0) {
-                kotlinx.coroutines.flow.g1_2<Boolean> javaLangObjectViewModelPayInfoHasWechatPayNull = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> javaLangObjectViewModelPayInfoHasWechatPayNull = null;
                 java.lang.Boolean viewModelPayInfoHasWechatPay = null;
                 if (viewModel != null) {
                     javaLangObjectViewModelPayInfoHasWechatPayNull = viewModel.getHasWechatPayFlow();
@@ -490,12 +490,12 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
             BindingAdaptersKt.setRoundedBackground(this.tvAction, getColorFromResource(this.tvAction, R.color.themeColor), this.tvAction.getResources().getDimension(R.dimen.pt_4));
             // tvAction's click goes through the throttle adapter with 2000 as its interval, unlike
             // the tracked listeners above.
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.tvAction, this.agreementClickListener, 2000L);
+            ViewThrottleBindingAdapter.bindThrottledClickWithInterval(this.tvAction, this.agreementClickListener, 2000L);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
             // A null button text is passed as it is.
-            TextViewBindingAdapter.e(this.tvAction, viewModelPayInfoPayButtonText);
+            TextViewBindingAdapter.setText(this.tvAction, viewModelPayInfoPayButtonText);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
@@ -503,8 +503,8 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
-            TextViewBindingAdapter.e(this.tvHint, viewModelPayInfoWechatPayInfo22String);
-            TextViewBindingAdapter.e(this.tvPayType, viewModelPayInfoWechatPayInfoLicensingString);
+            TextViewBindingAdapter.setText(this.tvHint, viewModelPayInfoWechatPayInfo22String);
+            TextViewBindingAdapter.setText(this.tvPayType, viewModelPayInfoWechatPayInfoLicensingString);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
@@ -516,12 +516,12 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            TextViewBindingAdapter.e(this.tvAmount, viewModelPayInfoCountdownText);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelPayInfoCountdownText);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            TextViewBindingAdapter.e(this.tvNote, viewModelPayInfoAlipayPayInfoTitle);
-            TextViewBindingAdapter.e(this.tvTitle, viewModelPayInfoAlipayPayInfoDesc);
+            TextViewBindingAdapter.setText(this.tvNote, viewModelPayInfoAlipayPayInfoTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelPayInfoAlipayPayInfoDesc);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
@@ -533,7 +533,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            TextViewBindingAdapter.e(this.payAmountText, viewModelPayInfoPriceText);
+            TextViewBindingAdapter.setText(this.payAmountText, viewModelPayInfoPriceText);
         }
     }
 
@@ -545,7 +545,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.handler;
+                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.mHandler;
                 // viewHandler != null
                 boolean viewHandlerJavaLangObjectNull;
 
@@ -558,7 +558,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
             }
             case 2: {
                 // localize variables for thread safety
-                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.handler;
+                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.mHandler;
                 // viewHandler != null
                 boolean viewHandlerJavaLangObjectNull;
 
@@ -571,7 +571,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
             }
             case 3: {
                 // localize variables for thread safety
-                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.handler;
+                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.mHandler;
                 // viewHandler != null
                 boolean viewHandlerJavaLangObjectNull;
 
@@ -584,7 +584,7 @@ public class OrderPayBinding extends OrderPayFragmentBinding implements OnClickL
             }
             case 4: {
                 // localize variables for thread safety
-                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.handler;
+                final com.lorsato.order.ui.pay.OrderPayFragment.PayActionListener viewHandler = this.mHandler;
                 // viewHandler != null
                 boolean viewHandlerJavaLangObjectNull;
 

@@ -28,8 +28,8 @@ import com.lorsato.order.generated.callback.OnClickListener;
 import com.lorsato.order.ui.pay.OrderPayDialogFragment;
 import com.lorsato.order.viewmodel.OrderPayViewModel;
 
-import compat.DrawableUtil;
-import kotlinx.coroutines.flow.g1_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the pay dialog layout to an OrderPayViewModel and a click handler. Seven flows are
@@ -108,8 +108,8 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         this.ivAlipayCheck = (ImageView) bindings[8];
         this.ivAlipayCheck.setTag(null);
         this.amountView.setTag(null);
-        this.tvWechat.setTag(null);
-        this.tvAlipay.setTag(null);
+        this.messageView.setTag(null);
+        this.noteView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -160,7 +160,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
 
     @Override
     public void setViewModel(@Nullable OrderPayViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every flow mask includes 0x80. Swapping the view model therefore re-reads and
             // re-registers all seven flows.
@@ -171,7 +171,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
     }
     @Override
     public void setClickHandler(@Nullable OrderPayDialogFragment.OrderPayActions ClickHandler) {
-        this.mListener = ClickHandler;
+        this.listener = ClickHandler;
         synchronized(this) {
             // No executeBindings mask tests 0x100. The handler is read when a click arrives, so a
             // new handler applies from the next tap.
@@ -187,23 +187,23 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         // whatever flow it registered under id 3.
         switch (localFieldId) {
             case 0 :
-                return onChangeWechatSelected((g1_2<Boolean>) object, fieldId);
+                return onChangeWechatSelected((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangePayState((g1_2<OrderPayViewModel.PayTypeModel>) object, fieldId);
+                return onChangePayState((StateFlow<OrderPayViewModel.OrderPayTypeModel>) object, fieldId);
             case 2 :
-                return onChangeAlipaySelected((g1_2<Boolean>) object, fieldId);
+                return onChangeAlipaySelected((StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeTitleText((g1_2<String>) object, fieldId);
+                return onChangeTitleText((StateFlow<String>) object, fieldId);
             case 4 :
-                return onChangeLoading((g1_2<Boolean>) object, fieldId);
+                return onChangeLoading((StateFlow<Boolean>) object, fieldId);
             case 5 :
-                return onChangeUiState((g1_2<OrderPayViewModel.PayTypeModel>) object, fieldId);
+                return onChangeUiState((StateFlow<OrderPayViewModel.OrderPayTypeModel>) object, fieldId);
             case 6 :
-                return onChangeBankSelected((g1_2<Boolean>) object, fieldId);
+                return onChangeBankSelected((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWechatSelected(g1_2<Boolean> flow, int fieldId) {
+    private boolean onChangeWechatSelected(StateFlow<Boolean> flow, int fieldId) {
         // Only BR._all counts as a change. Any other fieldId returns false and leaves the flags as
         // they are.
         if (fieldId == BR._all) {
@@ -214,7 +214,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         return false;
     }
-    private boolean onChangePayState(g1_2<OrderPayViewModel.PayTypeModel> flow, int fieldId) {
+    private boolean onChangePayState(StateFlow<OrderPayViewModel.OrderPayTypeModel> flow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         return false;
     }
-    private boolean onChangeAlipaySelected(g1_2<Boolean> flow, int fieldId) {
+    private boolean onChangeAlipaySelected(StateFlow<Boolean> flow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         return false;
     }
-    private boolean onChangeTitleText(g1_2<String> flow, int fieldId) {
+    private boolean onChangeTitleText(StateFlow<String> flow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         return false;
     }
-    private boolean onChangeLoading(g1_2<Boolean> flow, int fieldId) {
+    private boolean onChangeLoading(StateFlow<Boolean> flow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         return false;
     }
-    private boolean onChangeUiState(g1_2<OrderPayViewModel.PayTypeModel> flow, int fieldId) {
+    private boolean onChangeUiState(StateFlow<OrderPayViewModel.OrderPayTypeModel> flow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -259,7 +259,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         return false;
     }
-    private boolean onChangeBankSelected(g1_2<Boolean> flow, int fieldId) {
+    private boolean onChangeBankSelected(StateFlow<Boolean> flow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -280,7 +280,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         }
         // If the view model is null, every flow is null, so texts bind as null and booleans as
         // false.
-        OrderPayViewModel viewModel = mViewModel;
+        OrderPayViewModel viewModel = this.viewModel;
         Drawable alipayCheckDrawable = null;
         String wechatTitle = null;
         boolean wechatVisible = false;
@@ -294,7 +294,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         if ((dirtyFlags & 0x2ffL) != 0) {
             // 0x281 is 0x200 | 0x80 | 0x1: a full rebind, a view model swap, or local field 0.
             if ((dirtyFlags & 0x281L) != 0) {
-                g1_2<Boolean> alipaySelected = viewModel != null ? viewModel.getAlipaySelected() : null;
+                StateFlow<Boolean> alipaySelected = viewModel != null ? viewModel.isAlipaySelected() : null;
                 // Registers this flow under local id 0, so its emissions return through
                 // onFieldChange with id 0.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, alipaySelected);
@@ -309,28 +309,28 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                alipayCheckDrawable = DrawableUtil.getDrawable(ivAlipayCheck.getContext(),
+                alipayCheckDrawable = AppCompatResources.getDrawable(ivAlipayCheck.getContext(),
                         alipaySelectedValue ? R.drawable.order_pay_ic_selected : R.drawable.order_pay_ic_unselect);
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                g1_2<OrderPayViewModel.PayTypeModel> alipayPayType = viewModel != null ? viewModel.getAlipayPayType() : null;
+                StateFlow<OrderPayViewModel.OrderPayTypeModel> alipayPayType = viewModel != null ? viewModel.getAlipayPayInfoFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, alipayPayType);
-                OrderPayViewModel.PayTypeModel alipayPayTypeValue = alipayPayType != null ? alipayPayType.getValue() : null;
+                OrderPayViewModel.OrderPayTypeModel alipayPayTypeValue = alipayPayType != null ? alipayPayType.getValue() : null;
                 // A null flow or a null model leaves the title null.
                 alipayTitle = alipayPayTypeValue != null ? alipayPayTypeValue.getTitle() : null;
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                g1_2<Boolean> alipayVisibleFlow = viewModel != null ? viewModel.getAlipayVisible() : null;
+                StateFlow<Boolean> alipayVisibleFlow = viewModel != null ? viewModel.getHasAlipayPayFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, alipayVisibleFlow);
                 alipayVisible = ViewDataBinding.safeUnbox(alipayVisibleFlow != null ? alipayVisibleFlow.getValue() : null);
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                g1_2<String> payTextFlow = viewModel != null ? viewModel.getPayText() : null;
+                StateFlow<String> payTextFlow = viewModel != null ? viewModel.getPayButtonTextFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, payTextFlow);
                 payText = payTextFlow != null ? payTextFlow.getValue() : null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                g1_2<Boolean> wechatSelected = viewModel != null ? viewModel.getWechatSelected() : null;
+                StateFlow<Boolean> wechatSelected = viewModel != null ? viewModel.isWechatSelected() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, wechatSelected);
                 boolean wechatSelectedValue = ViewDataBinding.safeUnbox(wechatSelected != null ? wechatSelected.getValue() : null);
                 if ((dirtyFlags & 0x290L) != 0) {
@@ -341,17 +341,17 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
                         dirtyFlags |= 0x400L;
                     }
                 }
-                wechatCheckDrawable = DrawableUtil.getDrawable(ivWechatCheck.getContext(),
+                wechatCheckDrawable = AppCompatResources.getDrawable(ivWechatCheck.getContext(),
                         wechatSelectedValue ? R.drawable.order_pay_ic_selected : R.drawable.order_pay_ic_unselect);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                g1_2<OrderPayViewModel.PayTypeModel> wechatPayType = viewModel != null ? viewModel.getWechatPayType() : null;
+                StateFlow<OrderPayViewModel.OrderPayTypeModel> wechatPayType = viewModel != null ? viewModel.getWechatPayInfoFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, wechatPayType);
-                OrderPayViewModel.PayTypeModel wechatPayTypeValue = wechatPayType != null ? wechatPayType.getValue() : null;
+                OrderPayViewModel.OrderPayTypeModel wechatPayTypeValue = wechatPayType != null ? wechatPayType.getValue() : null;
                 wechatTitle = wechatPayTypeValue != null ? wechatPayTypeValue.getTitle() : null;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                g1_2<Boolean> wechatVisibleFlow = viewModel != null ? viewModel.getWechatVisible() : null;
+                StateFlow<Boolean> wechatVisibleFlow = viewModel != null ? viewModel.getHasWechatPayFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, wechatVisibleFlow);
                 wechatVisible = ViewDataBinding.safeUnbox(wechatVisibleFlow != null ? wechatVisibleFlow.getValue() : null);
             }
@@ -360,28 +360,28 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
         // reattached on data changes.
         if ((dirtyFlags & 0x200L) != 0) {
             // Only the first two corner radii are non-zero.
-            BindingAdaptersKt.bindCornersBackground(this.layoutContent, ViewDataBinding.getColorFromResource(layoutContent, R.color.color_ffffff),
+            BindingAdaptersKt.setRoundCornerBackground(this.layoutContent, ViewDataBinding.getColorFromResource(layoutContent, R.color.color_ffffff),
                     this.layoutContent.getResources().getDimension(R.dimen.pt_12),
                     this.layoutContent.getResources().getDimension(R.dimen.pt_12), 0.0f, 0.0f);
-            ViewListenerUtil.setOnClickListener(this.ivClose, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.layoutWechat, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.layoutAlipay, mCallback3);
-            BindingAdaptersKt.bindRoundBackground(this.amountView, ViewDataBinding.getColorFromResource(amountView, R.color.themeColor),
+            ViewListenerUtil.setTrackedClickListener(this.ivClose, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.layoutWechat, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.layoutAlipay, mCallback3);
+            BindingAdaptersKt.setRoundedBackground(this.amountView, ViewDataBinding.getColorFromResource(amountView, R.color.themeColor),
                     this.amountView.getResources().getDimension(R.dimen.pt_4));
             // Unlike the other three listeners, the pay tap goes through a throttled click with a
             // 2000L window.
-            ViewThrottleBindingAdapter.bindThrottleClick(this.amountView, mCallback4, 2000L);
+            ViewThrottleBindingAdapter.bindThrottledClickWithInterval(this.amountView, mCallback4, 2000L);
         }
         // The apply phase uses the same masks as the compute phase. A view is written only when
         // its value was computed in this pass, never with an unset default.
         if ((dirtyFlags & 0x2c0L) != 0) {
-            BindingAdaptersKt.bindVisible(this.layoutWechat, wechatVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.layoutWechat, wechatVisible);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivWechatCheck, wechatCheckDrawable);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            BindingAdaptersKt.bindVisible(this.layoutAlipay, alipayVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.layoutAlipay, alipayVisible);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivAlipayCheck, alipayCheckDrawable);
@@ -390,23 +390,23 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
             TextViewBindingAdapter.setText(this.amountView, payText);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWechat, wechatTitle);
+            TextViewBindingAdapter.setText(this.messageView, wechatTitle);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAlipay, alipayTitle);
+            TextViewBindingAdapter.setText(this.noteView, alipayTitle);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        OrderPayDialogFragment.OrderPayActions clickHandler = mListener;
+    public final void onClick(int sourceId, View callbackArg_0) {
+        OrderPayDialogFragment.OrderPayActions clickHandler = listener;
         // With no handler set, all four clicks are dropped.
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         switch (sourceId) {
             case 1:
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onCloseClick();
+                    clickHandler.onClose();
                 }
                 break;
             case 2:
@@ -421,7 +421,7 @@ public class OrderPayBindingImpl extends OrderPayBindingBase implements OnClickL
                 break;
             case 4:
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onPayClick();
+                    clickHandler.onPay();
                 }
                 break;
         }

@@ -307,33 +307,33 @@ public class PaySucceedHeaderBinding extends PaySucceedHeaderBindingBase impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.llTop.setVisibility(showMarqueeVISIBLEVirtualProduct);
-            BindingAdaptersKt.bindVisible(this.tvModifyAddress, modelShowUpdateAddress);
-            BindingAdaptersKt.bindVisible(this.llVirtualProduct, virtualProductAndroidxDatabindingViewDataBindingSafeUnbox != 0);
-            BindingAdaptersKt.bindVisible(this.llPriceContainer, virtualProductNOT0 != 0);
+            BindingAdaptersKt.setVisibleOrGone(this.tvModifyAddress, modelShowUpdateAddress);
+            BindingAdaptersKt.setVisibleOrGone(this.llVirtualProduct, virtualProductAndroidxDatabindingViewDataBindingSafeUnbox != 0);
+            BindingAdaptersKt.setVisibleOrGone(this.llPriceContainer, virtualProductNOT0 != 0);
             TextViewBindingAdapter.setText(this.tvAddress, stringReceiveAddress);
             TextViewBindingAdapter.setText(this.tvMarquee, stringMarquee);
             TextViewBindingAdapter.setText(this.tvPhone, modelReceiverPhone);
             TextViewBindingAdapter.setText(this.tvPrice, modelRealPrice);
             TextViewBindingAdapter.setText(this.tvName, modelReceiverName);
             TextViewBindingAdapter.setText(this.tvPayStatus, modelPayStatusDesc);
-            BindingAdaptersKt.bindHeight(this.spacer, dimension188ModelVirtualProduct155000159);
+            BindingAdaptersKt.setHeightValue(this.spacer, dimension188ModelVirtualProduct155000159);
         }
         // Backgrounds and click handlers depend on no variable, so they are applied only after
         // invalidateAll. setModel or setListener alone never reapplies them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.bindCornerBackground(this.llTop, ViewDataBinding.getColorFromResource(this.llTop, R.color.white), this.llTop.getResources().getDimension(R.dimen.pt_6));
-            ViewThrottleBindingAdapter.bindThrottleClick(this.tvLookMore, this.lookMoreClickListener);
-            BindingAdaptersKt.bindCornerBackground(this.rlAddressContainer, ViewDataBinding.getColorFromResource(this.rlAddressContainer, R.color.color_F8F8F8), this.rlAddressContainer.getResources().getDimension(R.dimen.pt_6));
-            ViewThrottleBindingAdapter.bindThrottleClick(this.tvModifyAddress, this.modifyAddressClickListener);
-            BindingAdaptersKt.bindStrokeBackground(this.tvModifyAddress, this.tvModifyAddress.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvModifyAddress, R.color.color_CCCCCC), ViewDataBinding.getColorFromResource(this.tvModifyAddress, R.color.color_transparent), this.tvModifyAddress.getResources().getDimension(R.dimen.pt_17));
-            ViewThrottleBindingAdapter.bindThrottleClick(this.tvBackHome, this.backHomeClickListener);
-            BindingAdaptersKt.bindCornerBackground(this.tvBackHome, ViewDataBinding.getColorFromResource(this.tvBackHome, R.color.color_FFE70F), this.tvBackHome.getResources().getDimension(R.dimen.pt_17));
-            ViewThrottleBindingAdapter.bindThrottleClick(this.tvBackHomeSecondary, this.backHomeSecondaryClickListener);
-            BindingAdaptersKt.bindStrokeBackground(this.tvBackHomeSecondary, this.tvBackHomeSecondary.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvBackHomeSecondary, R.color.color_333333), ViewDataBinding.getColorFromResource(this.tvBackHomeSecondary, R.color.color_transparent), this.tvBackHomeSecondary.getResources().getDimension(R.dimen.pt_17));
-            ViewThrottleBindingAdapter.bindThrottleClick(this.tvLookMoreSecondary, this.lookMoreSecondaryClickListener);
-            BindingAdaptersKt.bindStrokeBackground(this.tvLookMoreSecondary, this.tvLookMoreSecondary.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvLookMoreSecondary, R.color.color_333333), ViewDataBinding.getColorFromResource(this.tvLookMoreSecondary, R.color.color_transparent), this.tvLookMoreSecondary.getResources().getDimension(R.dimen.pt_17));
-            BindingAdaptersKt.bindCornerBackground(this.llPriceContainer, ViewDataBinding.getColorFromResource(this.llPriceContainer, R.color.white), this.llPriceContainer.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.setRoundedBackground(this.llTop, ViewDataBinding.getColorFromResource(this.llTop, R.color.white), this.llTop.getResources().getDimension(R.dimen.pt_6));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvLookMore, this.lookMoreClickListener);
+            BindingAdaptersKt.setRoundedBackground(this.rlAddressContainer, ViewDataBinding.getColorFromResource(this.rlAddressContainer, R.color.color_F8F8F8), this.rlAddressContainer.getResources().getDimension(R.dimen.pt_6));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvModifyAddress, this.modifyAddressClickListener);
+            BindingAdaptersKt.setStrokeCornerBackground(this.tvModifyAddress, this.tvModifyAddress.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvModifyAddress, R.color.color_CCCCCC), ViewDataBinding.getColorFromResource(this.tvModifyAddress, R.color.color_transparent), this.tvModifyAddress.getResources().getDimension(R.dimen.pt_17));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvBackHome, this.backHomeClickListener);
+            BindingAdaptersKt.setRoundedBackground(this.tvBackHome, ViewDataBinding.getColorFromResource(this.tvBackHome, R.color.color_FFE70F), this.tvBackHome.getResources().getDimension(R.dimen.pt_17));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvBackHomeSecondary, this.backHomeSecondaryClickListener);
+            BindingAdaptersKt.setStrokeCornerBackground(this.tvBackHomeSecondary, this.tvBackHomeSecondary.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvBackHomeSecondary, R.color.color_333333), ViewDataBinding.getColorFromResource(this.tvBackHomeSecondary, R.color.color_transparent), this.tvBackHomeSecondary.getResources().getDimension(R.dimen.pt_17));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvLookMoreSecondary, this.lookMoreSecondaryClickListener);
+            BindingAdaptersKt.setStrokeCornerBackground(this.tvLookMoreSecondary, this.tvLookMoreSecondary.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.tvLookMoreSecondary, R.color.color_333333), ViewDataBinding.getColorFromResource(this.tvLookMoreSecondary, R.color.color_transparent), this.tvLookMoreSecondary.getResources().getDimension(R.dimen.pt_17));
+            BindingAdaptersKt.setRoundedBackground(this.llPriceContainer, ViewDataBinding.getColorFromResource(this.llPriceContainer, R.color.white), this.llPriceContainer.getResources().getDimension(R.dimen.pt_10));
         }
     }
 

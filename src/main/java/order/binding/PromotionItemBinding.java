@@ -126,9 +126,9 @@ public class PromotionItemBinding extends PromotionBindingBase {
         promotionModelDetail = promotionModel != null ? promotionModel.getDetail() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, promotionModelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, promotionModelDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.detailText, promotionModelDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, promotionModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, promotionModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, promotionModelDetail);
         }
     }
 }

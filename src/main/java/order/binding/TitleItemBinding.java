@@ -127,7 +127,7 @@ public class TitleItemBinding extends TitleItemBindingBase {
         titleModelShowOverseasInverse = !titleModelShowOverseas;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.exhibitionName, titleModelExhibitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exhibitionName, titleModelExhibitionName);
             // The negation of showOverseas is passed. A model with showOverseas true passes false.
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.overseasFlag, titleModelShowOverseasInverse);
             // The field still holds the previous pass's URL at this point, so the adapter can

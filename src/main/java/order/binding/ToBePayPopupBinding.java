@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.order.BR;
 import com.lorsato.order.R;
@@ -139,7 +139,7 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
     public void setHandler(@Nullable ToBePayShowDialog.ToBePayListener Handler) {
         // The listener is stored in dialog. No block in executeBindings tests 0x4; the listener is
         // read when a click arrives.
-        this.dialog = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,11 +153,11 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onPopupDataChanged((androidx.lifecycle.u_2<ToBePayPopupModel>) object, fieldId);
+                return onPopupDataChanged((androidx.lifecycle.LiveData<ToBePayPopupModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onPopupDataChanged(androidx.lifecycle.u_2<ToBePayPopupModel> object, int fieldId) {
+    private boolean onPopupDataChanged(androidx.lifecycle.LiveData<ToBePayPopupModel> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -168,14 +168,14 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Ids 1 and 3 both call onCloseClick. Id 4 needs dialog, viewModel and popupData to be
         // non-null, and it passes popupData's value even when that value is null.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // dialog
-                ToBePayShowDialog.ToBePayListener dialog = this.dialog;
+                ToBePayShowDialog.ToBePayListener dialog = this.handler;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
             case 3: {
                 // localize variables for thread safety
                 // dialog
-                ToBePayShowDialog.ToBePayListener dialog = this.dialog;
+                ToBePayShowDialog.ToBePayListener dialog = this.handler;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
 
@@ -215,7 +215,7 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
             case 4: {
                 // localize variables for thread safety
                 // dialog
-                ToBePayShowDialog.ToBePayListener dialog = this.dialog;
+                ToBePayShowDialog.ToBePayListener dialog = this.handler;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // viewModel
@@ -236,7 +236,7 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
 
 
                         // viewModel.popupData
-                        LiveData<ToBePayPopupModel> viewModelPopupData = viewModel.getPopupData();
+                        LiveData<ToBePayPopupModel> viewModelPopupData = viewModel.getPopupLiveData();
 
 
 
@@ -293,15 +293,15 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
 
                     if (viewModel != null) {
                         // read viewModel.browseTrack
-                        viewModelBrowseTrack = viewModel.getBrowseTrack();
+                        viewModelBrowseTrack = viewModel.getGotoPayTrack();
                         // read viewModel.knownTrack
-                        viewModelKnownTrack = viewModel.getKnownTrack();
+                        viewModelKnownTrack = viewModel.getIKnownTrack();
                     }
             }
 
                 if (viewModel != null) {
                     // read viewModel.popupData
-                    viewModelPopupData = viewModel.getPopupData();
+                    viewModelPopupData = viewModel.getPopupLiveData();
                 }
             // Re-observes popupData in slot 0. A null LiveData drops the previous observer.
             updateLiveDataRegistration(0, viewModelPopupData);
@@ -360,7 +360,7 @@ public class ToBePayPopupBinding extends ToBePayShowDialogBinding implements com
 
             // Passes common_image_placeholder for both drawable arguments. A null image string is
             // handed to the adapter as it is.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.iconView, viewModelPopupDataValueImage, this.iconView.getResources().getDimension(R.dimen.pt_6), DrawableUtil.getDrawable(this.iconView.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.iconView.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.iconView, viewModelPopupDataValueImage, this.iconView.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.common_image_placeholder));
             // timeoutTipView gets !timeout and countDown gets timeout, so the two always receive
             // opposite values.
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.timeoutTipView, viewModelPopupDataValueTimeoutBoolean1Boolean2);

@@ -84,7 +84,7 @@ public class VerifyItemBinding extends VerifyItemBindingBase {
      * Null is accepted. executeBindings then passes null for both strings.
      */
     public void setVerifyItem(@Nullable VerifyItemModel VerifyItem) {
-        this.model = VerifyItem;
+        this.mModel = VerifyItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class VerifyItemBinding extends VerifyItemBindingBase {
         }
         java.lang.String modelQuestion = null;
         java.lang.String modelAnswer = null;
-        com.lorsato.order.identity.model.VerifyItemModel model = this.model;
+        com.lorsato.order.identity.model.VerifyItemModel model = this.mModel;
 
         // Mask 0x3 covers the model bit 0x1 and the full-rebind bit 0x2, so either one reloads
         // both strings.
@@ -119,8 +119,8 @@ public class VerifyItemBinding extends VerifyItemBindingBase {
         modelAnswer = model != null ? model.getAnswer() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.questionText, modelQuestion);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.answerText, modelAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, modelQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, modelAnswer);
         }
     }
 }

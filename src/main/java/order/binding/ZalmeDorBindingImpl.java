@@ -209,7 +209,7 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.ivBack, mCallback17);
+            ViewListenerUtil.setTrackedClickListener(this.ivBack, mCallback17);
             // The included title gets true once, on a full rebind; nothing here changes it
             // afterwards.
             includedTitle.setValue(true);
@@ -227,7 +227,7 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
         executeBindingsOn(includedTitle);
     }
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         ZalmeDorActivity.BackClickListener eventListener = this.eventListener;

@@ -22,14 +22,14 @@ object PayOrderNavigator {
             val toPaySucceedActivityBean = IOrderService.ToPaySucceedActivityBean()
             toPaySucceedActivityBean.fromPage = "订单确认"
             toPaySucceedActivityBean.bizOrderId = orderBean.bizOrderId
-            toPaySucceedActivityBean.bizOrderIdList = orderBean.bizOrderIdList
-            toPaySucceedActivityBean.isLianLianPay = lianLianPay
-            toPaySucceedActivityBean.isBackOrderList = backOrderList
+            toPaySucceedActivityBean.bizOrderIdList = orderBean.bizOrderIdList?.toMutableList()
+            toPaySucceedActivityBean.lianLianPay = lianLianPay
+            toPaySucceedActivityBean.backOrderList = backOrderList
             ArkRouter.gotoPaySucceed(toPaySucceedActivityBean)
         } else {
             // On failure, falls back to the web order list, with the to-be-paid status appended
             // directly to the absolute list URL.
-            ArkRouter.gotoWebview(ApiEnvConfig.toOrderList.toAbsoluteUrl() + OrderStatusEnum.TOBEPAY.status, "订单确认")
+            ArkRouter.gotoWebview(ApiEnvConfig.getToOrderList().toAbsoluteUrl() + OrderStatusEnum.TOBEPAY.status, "订单确认")
         }
 
     }

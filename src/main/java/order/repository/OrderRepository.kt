@@ -23,17 +23,17 @@ class OrderRepository(
     private val orderApi: OrderPayApi
 ) {
 
-    suspend fun updateOrderAddress(bean: ReqBatchUpdateOrderAddressBean)= orderApi.updateOrderAddress(bean)
+    suspend fun updateOrderAddress(bean: ReqBatchUpdateOrderAddressBean)= orderApi.batchUpdateOrderAddress(bean)
 
     /**
      * Sends the id list itself, not a map.
      */
-    suspend fun cancelOrders(bean: List<Int>)= orderApi.checkArea(bean)
+    suspend fun cancelOrders(bean: List<Int>)= orderApi.checkArea(bean.toMutableList())
 
     fun exhibitionCheck(checkBean: IOrderService.OrderCheckBean):Observable<HttpResponse<Unit>> {
         // Only exhibitionCheckList is taken from the bean. submitExhibitionCheck sends the same
         // two keys.
-        return orderApi.checkOrderBeforeSubmitRx(mapOf("from" to "26","exhibitionCheckList" to checkBean.exhibitionCheckList))
+        return orderApi.checkOrderBeforeSubmitRx(hashMapOf<String, Any>("from" to "26","exhibitionCheckList" to checkBean.exhibitionCheckList))
     }
 
     fun pay(payBean: PayBean): Observable<HttpResponse<PayOrderBean>> {
@@ -45,14 +45,14 @@ class OrderRepository(
     }
 
     suspend fun lotteryPopup(bizOrderIds: List<String>) =
-        orderApi.lotteryPopup(mapOf("bizOrderIdList" to bizOrderIds))
+        orderApi.lotteryPopup(hashMapOf<String, Any>("bizOrderIdList" to bizOrderIds))
 
     /**
      * Both keys are always sent. An empty id list is sent as is.
      */
     suspend fun cashierInfo(bizOrderIds: List<String>) = orderApi
-        .cashierInfo(
-            mapOf(
+        .queryBatchOrderCashier(
+            hashMapOf<String, Any>(
                 "bizOrderIdList" to bizOrderIds,
                 "appId" to "WECHAT_APP_ID_PLACEHOLDER"
             )
@@ -68,13 +68,13 @@ class OrderRepository(
         return orderApi.queryFreightInsuranceRuleContent(params)
     }
 
-    fun toBePayOrders(): Observable<HttpResponse<MutableList<ToBePayOrderBean>>> {
-        return orderApi.queryLastThreeToBePayOrders(mapOf("subBizType" to 323))
+    fun toBePayOrders(): Observable<HttpResponse<List<ToBePayOrderBean>>> {
+        return orderApi.queryLastThreeToBePayOrders(hashMapOf<String, Any>("subBizType" to 323))
     }
 
     fun toBePayPopup(scene: Int): Observable<HttpResponse<ToBePayPopupBean>> {
         return orderApi.orderPopup(
-            mapOf(
+            hashMapOf<String, Any>(
                 "scene" to scene
             )
         )
@@ -84,8 +84,8 @@ class OrderRepository(
      * A null id list is sent as an empty list, so the key is always present.
      */
     suspend fun paySucceed(bizOrderIds: List<String>?) = orderApi
-        .paySucceed(
-            mapOf("bizOrderIdList" to (bizOrderIds ?: mutableListOf()))
+        .queryPayOrderDetail(
+            hashMapOf<String, Any>("bizOrderIdList" to (bizOrderIds ?: mutableListOf()))
         )
 
     /**
@@ -93,7 +93,7 @@ class OrderRepository(
      * map is sent.
      */
     suspend fun orderStatus(bizOrderId: String?, bizOrderIds: List<String>?) = orderApi
-        .orderStatus(
+        .queryBatchPayStatus(
             hashMapOf<String, Any>().apply {
                 if (bizOrderId != null) {
                     put("bizOrderId", bizOrderId)
@@ -112,10 +112,10 @@ class OrderRepository(
     }
 
     suspend fun remind() = orderApi
-        .settlementRemind(mapOf("subBizType" to 323))
+        .settlementRemind(hashMapOf<String, Any>("subBizType" to 323))
 
     suspend fun submitExhibitionCheck(bean: IOrderService.OrderCheckBean)= orderApi
-        .submitExhibitionCheck(mapOf("from" to "26","exhibitionCheckList" to bean.exhibitionCheckList))
+        .checkOrderBeforeSubmit(hashMapOf<String, Any>("from" to "26","exhibitionCheckList" to bean.exhibitionCheckList))
 
     companion object {
         private val typeCodes = arrayOf(4, 22)

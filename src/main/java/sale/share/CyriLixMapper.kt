@@ -3,7 +3,7 @@ package sale.share
 import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.getFormattedString
 import com.lorsato.common.utils.getStringSafe
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common.utils.zeroIfPast
 import com.lorsato.usercenter.R
@@ -124,7 +124,7 @@ class CyriLixMapper {
         model.iconUrl = bean.commissionIcon.orEmpty().withCdnPrefix()
         model.incomeDesc = bean.commission.orEmpty()
         // The income row shows only when the commission text is non-empty.
-        model.showIncome = bean.commission.isNotNullOrEmptyText()
+        model.showIncome = bean.commission.isNotNullOrEmpty
     }
 
     private fun buildActionWrap(bean: ActionListBean): CyriLixActionModelWrap {
@@ -351,7 +351,7 @@ class CyriLixMapper {
             model.titles.add(ShareDetailTabModel(it.count.orEmpty(), it.type))
             // The tab data is keyed by action type, so a repeated type replaces the earlier state
             // while titles still gains both entries.
-            assemble.tabDataArray.put(it.type, ShareDetailState())
+            assemble.listDataArray.put(it.type, ShareDetailState())
         }
         model.tabIndex = position
         // tabIndex is set even when position is out of range. currentTabType is read only when

@@ -42,6 +42,6 @@ public abstract class AbstractSearchErrorBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    protected SearchErrorModel mErrorModel;
-    protected View.OnClickListener mClickListener;
+    protected SearchErrorModel model;
+    protected View.OnClickListener clickListener;
 }

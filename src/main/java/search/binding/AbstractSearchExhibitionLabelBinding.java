@@ -13,7 +13,7 @@ public abstract class AbstractSearchExhibitionLabelBinding extends ViewDataBindi
     @NonNull
     public final android.widget.TextView labelView;
     // variables
-    protected com.lorsato.search.model.SearchExhibitionLabelModel labelModel;
+    protected com.lorsato.search.model.SearchExhibitionLabelModel mModel;
 
     protected AbstractSearchExhibitionLabelBinding(Object _bindingComponent, View _root,
         int _localFieldCount, android.widget.TextView labelView) {

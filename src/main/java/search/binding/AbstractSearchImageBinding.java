@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.search.R;
 
 /**
- * Base for the image search fragment binding; headerBinding is the binding of an included layout,
+ * Base for the image search fragment binding; goodsSortBinding is the binding of an included layout,
  * not a plain view.
  */
 public abstract class AbstractSearchImageBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class AbstractSearchImageBinding extends ViewDataBinding {
     @NonNull
     public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout;
     @NonNull
-    public final SearchImageBinding headerBinding;
+    public final SearchImageBinding goodsSortBinding;
     @NonNull
     public final com.lorsato.widget.floatframelayout.JlFloatFrameLayout floatLayout;
     @NonNull
@@ -41,12 +41,12 @@ public abstract class AbstractSearchImageBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View bottomView;
     // variables
-    protected com.lorsato.search.viewmodel.SearchImageViewModel viewModel;
-    protected com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener pageClickListener;
+    protected com.lorsato.search.viewmodel.SearchImageViewModel mViewModel;
+    protected com.lorsato.search.ui.image.SearchImageFragment.OnPageClickListener mPageClickListener;
 
     protected AbstractSearchImageBinding(Object _bindingComponent, View _root,
         int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-        com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout, SearchImageBinding headerBinding,
+        com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout, SearchImageBinding goodsSortBinding,
         com.lorsato.widget.floatframelayout.JlFloatFrameLayout floatLayout, android.widget.ImageView topImageView,
         android.widget.ImageView backTopImageView, android.widget.FrameLayout contentFrame,
         android.widget.ImageView loadingImageView, com.lorsato.search.view.SearchChangeRecyclerView leftRecyclerView,
@@ -55,7 +55,7 @@ public abstract class AbstractSearchImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.scrollerLayout = scrollerLayout;
-        this.headerBinding = headerBinding;
+        this.goodsSortBinding = goodsSortBinding;
         this.floatLayout = floatLayout;
         this.topImageView = topImageView;
         this.backTopImageView = backTopImageView;

@@ -26,6 +26,6 @@ public abstract class AbstractSearchResultIxbeZo extends ViewDataBinding {
 
     public abstract void setViewModel(SearchResultGoodsViewModel viewModel);
 
-    protected SearchResultGoodsFragment.OnPageClickListener mPageClickListener;
-    protected SearchResultGoodsViewModel mViewModel;
+    protected SearchResultGoodsFragment.OnPageClickListener pageClickListener;
+    protected SearchResultGoodsViewModel viewModel;
 }

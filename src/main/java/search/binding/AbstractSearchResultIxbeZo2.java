@@ -20,9 +20,9 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
  */
 public abstract class AbstractSearchResultIxbeZo2 extends ViewDataBinding {
 
-  protected SearchResultGoodsFragment.OnPageClickListener pageClickListener;
+  protected SearchResultGoodsFragment.OnPageClickListener mPageClickListener;
 
-  protected SearchResultGoodsViewModel viewModel;
+  protected SearchResultGoodsViewModel mViewModel;
 
   public final ConsecutiveScrollerLayout scrollerLayout;
 
@@ -30,29 +30,29 @@ public abstract class AbstractSearchResultIxbeZo2 extends ViewDataBinding {
 
   public final ImageView topImage;
 
-  public final RecyclerView resultRecycler;
+  public final RecyclerView rvActLabel;
 
-  public final RecyclerView secondRecycler;
+  public final RecyclerView rvGoods;
 
-  public final RecyclerView thirdRecycler;
+  public final RecyclerView rvRecommend;
 
   protected AbstractSearchResultIxbeZo2(Object _bindingComponent, View _root,
       int _localFieldCount, ConsecutiveScrollerLayout scrollerLayout, FrameLayout flContainer,
-      ImageView topImage, RecyclerView resultRecycler, RecyclerView secondRecycler,
-      RecyclerView thirdRecycler) {
+      ImageView topImage, RecyclerView rvActLabel, RecyclerView rvGoods,
+      RecyclerView rvRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollerLayout = scrollerLayout;
     this.flContainer = flContainer;
     this.topImage = topImage;
-    this.resultRecycler = resultRecycler;
-    this.secondRecycler = secondRecycler;
-    this.thirdRecycler = thirdRecycler;
+    this.rvActLabel = rvActLabel;
+    this.rvGoods = rvGoods;
+    this.rvRecommend = rvRecommend;
   }
 
   public abstract void setPageClickListener(
-      SearchResultGoodsFragment.OnPageClickListener pageClickListener);
+      SearchResultGoodsFragment.OnPageClickListener mPageClickListener);
 
-  public abstract void setViewModel(SearchResultGoodsViewModel viewModel);
+  public abstract void setViewModel(SearchResultGoodsViewModel mViewModel);
 
   /**
    * Uses whatever default binding component is set on DataBindingUtil.

@@ -17,9 +17,9 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
  */
 public abstract class AbstractSearchResultPagerBinding extends ViewDataBinding {
 
-  protected SearchResultGoodsFragment.OnPageClickListener pageClickListener;
+  protected SearchResultGoodsFragment.OnPageClickListener mPageClickListener;
 
-  protected SearchResultGoodsViewModel viewModel;
+  protected SearchResultGoodsViewModel mViewModel;
 
   public final ImageView firstPageIcon;
 
@@ -57,7 +57,7 @@ public abstract class AbstractSearchResultPagerBinding extends ViewDataBinding {
   }
 
   public abstract void setPageClickListener(
-      SearchResultGoodsFragment.OnPageClickListener pageClickListener);
+      SearchResultGoodsFragment.OnPageClickListener mPageClickListener);
 
-  public abstract void setViewModel(SearchResultGoodsViewModel viewModel);
+  public abstract void setViewModel(SearchResultGoodsViewModel mViewModel);
 }

@@ -20,17 +20,17 @@ import com.lorsato.search.view.SearchThemeTextView;
  */
 public abstract class AbstractSearchSaasMaterialBinding extends ViewDataBinding {
 
-    public final CardView cardContainer;
+    public final CardView mboundView0;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout mboundView01;
 
-    public final ImageFilterView imageFilter;
+    public final ImageFilterView mboundView2;
 
     public final LinearLayout tagLayout;
 
     public final RecyclerView tagRecyclerView;
 
-    public final TextView nameText;
+    public final TextView brandNameText;
 
     public final SearchThemeTextView nameThemeText;
 
@@ -47,12 +47,12 @@ public abstract class AbstractSearchSaasMaterialBinding extends ViewDataBinding 
      * SearchThemeTextView), so swapping two in a call still compiles but binds the wrong view.
      */
     protected AbstractSearchSaasMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView cardContainer
-        , FrameLayout frameContainer
-        , ImageFilterView imageFilter
+        , CardView mboundView0
+        , FrameLayout mboundView01
+        , ImageFilterView mboundView2
         , LinearLayout tagLayout
         , RecyclerView tagRecyclerView
-        , TextView nameText
+        , TextView brandNameText
         , SearchThemeTextView nameThemeText
         , TextView tagText
         , SearchThemeTextView priceThemeText
@@ -60,12 +60,12 @@ public abstract class AbstractSearchSaasMaterialBinding extends ViewDataBinding 
         , TextView originalPriceText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardContainer = cardContainer;
-        this.frameContainer = frameContainer;
-        this.imageFilter = imageFilter;
+        this.mboundView0 = mboundView0;
+        this.mboundView01 = mboundView01;
+        this.mboundView2 = mboundView2;
         this.tagLayout = tagLayout;
         this.tagRecyclerView = tagRecyclerView;
-        this.nameText = nameText;
+        this.brandNameText = brandNameText;
         this.nameThemeText = nameThemeText;
         this.tagText = tagText;
         this.priceThemeText = priceThemeText;
@@ -73,6 +73,6 @@ public abstract class AbstractSearchSaasMaterialBinding extends ViewDataBinding 
         this.originalPriceText = originalPriceText;
     }
 
-    protected SearchSaasMaterialVhModel mModel;
-    protected SearchSaasMaterialVhModel.OnItemClickListener mItemClickListener;
+    protected SearchSaasMaterialVhModel model;
+    protected SearchSaasMaterialVhModel.OnItemClickListener itemClickListener;
 }

@@ -71,7 +71,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.search.model.ActLabelVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -84,7 +84,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
     }
 
     public void setModel(@Nullable com.lorsato.search.model.ActLabelVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
      * The listener is read at click time, so its 0x2 bit gates no view update in executeBindings.
      */
     public void setListener(@Nullable com.lorsato.search.model.ActLabelVhModel.OnItemClickListener Listener) {
-        this.itemClickListener = Listener;
+        this.mItemClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
         }
         java.lang.String modelLabelName = null;
         boolean modelSelect = false;
-        com.lorsato.search.model.ActLabelVhModel model = this.model;
+        com.lorsato.search.model.ActLabelVhModel model = this.mModel;
 
         // 0x5 is 0x1 | 0x4, so text and selection rebind on a model change or a full rebind. A
         // null model gives null text and not selected.
@@ -135,7 +135,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mboundView1, modelSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView1, modelLabelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelLabelName);
         }
         // The click listener is attached only on a full rebind, since it forwards to whichever
         // listener is current at click time.
@@ -147,11 +147,11 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
 
     @Override
     public final void onViewClick(int sourceId, View v) {
-        com.lorsato.search.model.ActLabelVhModel model = this.model;
+        com.lorsato.search.model.ActLabelVhModel model = this.mModel;
         // itemClickListener != null
         boolean itemClickListenerJavaLangObjectNull = false;
         // itemClickListener
-        com.lorsato.search.model.ActLabelVhModel.OnItemClickListener itemClickListener = this.itemClickListener;
+        com.lorsato.search.model.ActLabelVhModel.OnItemClickListener itemClickListener = this.mItemClickListener;
 
         itemClickListenerJavaLangObjectNull = (itemClickListener) != (null);
         if (itemClickListenerJavaLangObjectNull) {

@@ -38,19 +38,19 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     // View
     public final View viewMask;
     public final View viewDivider;
-    public final View viewBackground;
+    public final View viewSearchBackground;
     // JLFitView
-    public final JLFitView fitView;
+    public final JLFitView rtvGoodsResults;
     // TextView
     public final TextView tvCancel;
     public final TextView tvHint;
-    public final com.lorsato.search.view.SearchThemeTextView themeTextView;
+    public final com.lorsato.search.view.SearchThemeTextView tvSearch;
     // variables
     protected SearchViewModel mViewModel;
     protected com.lorsato.search.ui.SearchFragment.PageClickListener mPageClickListener;
 
     /**
-     * viewBackground comes last in the parameter list, after themeTextView, not beside the other
+     * viewSearchBackground comes last in the parameter list, after tvSearch, not beside the other
      * plain Views. Callers must pass the arguments in exactly this order.
      */
     protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -66,11 +66,11 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         , RecyclerView recyclerResult
         , View viewMask
         , View viewDivider
-        , JLFitView fitView
+        , JLFitView rtvGoodsResults
         , TextView tvCancel
         , TextView tvHint
-        , com.lorsato.search.view.SearchThemeTextView themeTextView
-        , View viewBackground
+        , com.lorsato.search.view.SearchThemeTextView tvSearch
+        , View viewSearchBackground
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
@@ -85,11 +85,11 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         this.recyclerResult = recyclerResult;
         this.viewMask = viewMask;
         this.viewDivider = viewDivider;
-        this.viewBackground = viewBackground;
-        this.fitView = fitView;
+        this.viewSearchBackground = viewSearchBackground;
+        this.rtvGoodsResults = rtvGoodsResults;
         this.tvCancel = tvCancel;
         this.tvHint = tvHint;
-        this.themeTextView = themeTextView;
+        this.tvSearch = tvSearch;
     }
     public abstract void setViewModel(@Nullable SearchViewModel ViewModel);
     public abstract void setPageClickListener(@Nullable com.lorsato.search.ui.SearchFragment.PageClickListener PageClickListener);

@@ -24,45 +24,45 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  */
 public abstract class RecommendGoodsItemBinding extends ViewDataBinding {
 
-    protected RecommendPItemInfoVhModel itemInfoModel;
-    protected RecommendPItemInfoVhModel.RecommendPItemInfoListener itemInfoListener;
-    public final JlRoundFrameLayout roundFrame;
-    public final FrameLayout imageFrame;
+    protected RecommendPItemInfoVhModel mItem;
+    protected RecommendPItemInfoVhModel.RecommendPItemInfoListener mListener;
+    public final JlRoundFrameLayout jlRoundFrameLayout;
+    public final FrameLayout flAddCart;
     public final FrameLayout priceFrame;
-    public final ImageView goodsImage;
-    public final LinearLayout infoLayout;
+    public final ImageView ivGoods;
+    public final LinearLayout llCPrice;
     public final LinearLayout tagLayout;
-    public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
-    public final SearchThemeTextView titleView;
-    public final TextView priceView;
+    public final ConstraintLayout clGoods;
+    public final RecyclerView rvLabel;
+    public final SearchThemeTextView tvAddInventory;
+    public final TextView tvBPrice;
     public final TextView originalPriceView;
     public final TextView discountView;
-    public final SearchThemeTextView subtitleView;
-    public final SearchThemeTextView tipView;
-    public final JlTypeTextView tagTextView;
+    public final SearchThemeTextView tvShare;
+    public final SearchThemeTextView tvPreShare;
+    public final JlTypeTextView tvTitle;
 
     /**
      * Each view reference is assigned once here from the mapped layout; the fields are final, so
      * they cannot be replaced after construction.
      */
-    protected RecommendGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, JlRoundFrameLayout roundFrame, FrameLayout imageFrame, FrameLayout priceFrame, ImageView goodsImage, LinearLayout infoLayout, LinearLayout tagLayout, ConstraintLayout rootLayout, RecyclerView recyclerView, SearchThemeTextView titleView, TextView priceView, TextView originalPriceView, TextView discountView, SearchThemeTextView subtitleView, SearchThemeTextView tipView, JlTypeTextView tagTextView) {
+    protected RecommendGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, JlRoundFrameLayout jlRoundFrameLayout, FrameLayout flAddCart, FrameLayout priceFrame, ImageView ivGoods, LinearLayout llCPrice, LinearLayout tagLayout, ConstraintLayout clGoods, RecyclerView rvLabel, SearchThemeTextView tvAddInventory, TextView tvBPrice, TextView originalPriceView, TextView discountView, SearchThemeTextView tvShare, SearchThemeTextView tvPreShare, JlTypeTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.roundFrame = roundFrame;
-        this.imageFrame = imageFrame;
+        this.jlRoundFrameLayout = jlRoundFrameLayout;
+        this.flAddCart = flAddCart;
         this.priceFrame = priceFrame;
-        this.goodsImage = goodsImage;
-        this.infoLayout = infoLayout;
+        this.ivGoods = ivGoods;
+        this.llCPrice = llCPrice;
         this.tagLayout = tagLayout;
-        this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.priceView = priceView;
+        this.clGoods = clGoods;
+        this.rvLabel = rvLabel;
+        this.tvAddInventory = tvAddInventory;
+        this.tvBPrice = tvBPrice;
         this.originalPriceView = originalPriceView;
         this.discountView = discountView;
-        this.subtitleView = subtitleView;
-        this.tipView = tipView;
-        this.tagTextView = tagTextView;
+        this.tvShare = tvShare;
+        this.tvPreShare = tvPreShare;
+        this.tvTitle = tvTitle;
     }
 
     /**

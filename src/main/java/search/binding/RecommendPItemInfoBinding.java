@@ -1,5 +1,7 @@
 package search.binding;
 
+import com.lorsato.search.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,10 +23,6 @@ import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.search.BR;
-import com.lorsato.search.R$color;
-import com.lorsato.search.R$drawable;
-import com.lorsato.search.R$id;
-import com.lorsato.search.R$string;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchExhibitionLabelModel;
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel;
@@ -34,7 +32,7 @@ import com.lorsato.search.view.SearchThemeTextViewKt;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
-import resources.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -42,7 +40,7 @@ import java.util.List;
  * Binds one recommended goods item and its listener to the card's views. Bits 0x1 and 0x2 mark a
  * new item or listener, and 0x4 forces a full pass. This pass also wires every click listener.
  */
-public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding implements OnClickListener.Listener {
+public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -51,10 +49,10 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.tv_price_symbol, 20);
-        sViewsWithIds.put(R$id.ll_agent_price, 21);
-        sViewsWithIds.put(R$id.tv_agent_price, 22);
-        sViewsWithIds.put(R$id.fl_broadcast, 23);
+        sViewsWithIds.put(R.id.tv_price_symbol, 20);
+        sViewsWithIds.put(R.id.ll_agent_price, 21);
+        sViewsWithIds.put(R.id.tv_agent_price, 22);
+        sViewsWithIds.put(R.id.fl_broadcast, 23);
     }
     // 0x1: item, 0x2: listener, 0x4: full rebind
     private long mDirtyFlags = -1L;
@@ -274,7 +272,7 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
             boolean itemSoldOut;
             boolean itemShowStroke;
             boolean itemShowAddInventory;
-            AddInventoryUtil.AddInventoryModel itemAddInventoryModel;
+            AddInventoryUtil.ButtonState itemAddInventoryModel;
             boolean itemOnlineTimeShow;
             // A null item binds as empty: no texts or URL and all flags false. That still gives
             // the normal add-cart icon, an enabled add-cart button and a transparent border.
@@ -334,11 +332,11 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
                 dirtyFlags |= itemShowStroke ? 64L : 32L;
             }
             // The icon context comes from mboundView15, the view that shows the drawable.
-            addCartDrawable = itemSoldOut ? DrawableUtil.getDrawable(mboundView15.getContext(), R$drawable.search_ic_add_cart_sold_out)
-                    : DrawableUtil.getDrawable(mboundView15.getContext(), R$drawable.search_ic_add_cart);
+            addCartDrawable = itemSoldOut ? AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.search_ic_add_cart_sold_out)
+                    : AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.search_ic_add_cart);
             // The add-cart button is disabled exactly when the item is sold out.
             addCartEnabled = !itemSoldOut;
-            itemStrokeColor = itemShowStroke ? ViewDataBinding.getColorFromResource(this.jlRoundFrameLayout, R$color.search_color_e6e6e6)
+            itemStrokeColor = itemShowStroke ? ViewDataBinding.getColorFromResource(this.jlRoundFrameLayout, R.color.search_color_e6e6e6)
                     : ViewDataBinding.getColorFromResource(this.jlRoundFrameLayout, android.R.color.transparent);
             boolean hideAddInventory = !itemShowAddInventory;
             boolean notPreGoods = !itemPreGoods;
@@ -348,8 +346,8 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
             boolean addInventoryDisabled;
             // Without an add-inventory model the button is enabled with no text.
             if (itemAddInventoryModel != null) {
-                addInventoryText = itemAddInventoryModel.getText();
-                addInventoryDisabled = itemAddInventoryModel.isDisabled();
+                addInventoryText = itemAddInventoryModel.getApplyText();
+                addInventoryDisabled = itemAddInventoryModel.getDisabled();
             } else {
                 addInventoryDisabled = false;
                 addInventoryText = null;
@@ -396,16 +394,16 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
         // The callbacks are final and tied to fixed views, so they are attached once on a full
         // pass and never rewired when the item changes.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.jlRoundFrameLayout, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.flAddCart, mCallback6);
-            ViewListenerUtil.setOnClickListener(this.ivGoods, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.mboundView7, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.clGoods, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.jlRoundFrameLayout, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.flAddCart, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.ivGoods, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView7, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.clGoods, mCallback2);
             RecyclerBindingsKt.bindItemAnimation(this.rvLabel, true);
-            ViewListenerUtil.setOnClickListener(this.tvAddInventory, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.tvShare, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.tvPreShare, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.tvTitle, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.tvAddInventory, mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.tvShare, mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.tvPreShare, mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.tvTitle, mCallback4);
         }
         // Every item-bound view is rewritten together, so a recycled card never keeps values from
         // a previous item.
@@ -433,7 +431,7 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
             ViewBindingsKt2.setVisible(this.tvAddInventory, addInventoryShow);
             this.tvAddInventory.setEnabled(addInventoryEnabled);
             TextViewBindingAdapter.setText(this.tvAddInventory, addInventoryText);
-            SearchThemeTextViewKt.applyThemeColorShow(this.tvAddInventory, addInventoryEnabled, null, null, null, null, null);
+            SearchThemeTextViewKt.applyThemeColorShowStr(this.tvAddInventory, addInventoryEnabled, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvBPrice, itemBPrice);
             ViewBindingsKt2.setVisible(this.tvShare, shareShow);
             // tvPreShare follows preGoods alone, the counterpart of shareShow above.
@@ -442,12 +440,12 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
             // The same title is applied again with its left icons, after the plain setText.
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.tvTitle, itemTitle, itemTitle1IconShow, itemTitle1Icon, itemTitle2IconShow, itemTitle2Icon);
             View titleView = this.tvTitle;
-            ViewBindingsKt2.setLongClickCopy(titleView, itemTitle, titleView.getResources().getString(R$string.search_exhibition_text_copy));
+            ViewBindingsKt2.setLongClickCopy(titleView, itemTitle, titleView.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // Ids 1 to 5 (root, clGoods, ivGoods, tvTitle, mboundView7) all open the goods. Id 6 is
         // add to cart, 7 and 8 are the two share views, and 9 is add inventory. With no listener a
         // click does nothing, and the item passed may be null.

@@ -97,7 +97,7 @@ public class SaasMaterialVhBindingImpl extends AbstractSearchSaasMaterialBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setMaterial((com.lorsato.search.model.SearchSaasMaterialVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -233,18 +233,18 @@ public class SaasMaterialVhBindingImpl extends AbstractSearchSaasMaterialBinding
             // nameText and priceThemeText both follow focusBrandLastShow, so they appear and hide
             // together.
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nameText, modelFocusBrandLastShow);
-            com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindItems(this.tagRecyclerView, modelLabelList);
+            com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.tagRecyclerView, (java.util.List) modelLabelList);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tagRecyclerView, modelLabelListShow);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.brandNameText, modelMaterialNumShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.brandNameText, modelMaterialNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, modelMaterialNumText);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nameThemeText, modelExhibitionEntranceShow);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.priceText, modelExhibitionCountShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceText, modelExhibitionCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelExhibitionCountText);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.priceThemeText, modelFocusBrandLastShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceThemeText, modelFocusBrandText);
-            com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShow(this.priceThemeText, modelNotFocusBrand, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceThemeText, modelFocusBrandText);
+            com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShowStr(this.priceThemeText, modelNotFocusBrand, null, null, null, null, null);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originalPriceText, modelMaterialEntranceShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tagText, modelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, modelShopName);
         }
         // Corner background, item animation, shadow and click listeners do not depend on the
         // model, so they are set only on a full rebind. getDimension returns pixel values as

@@ -38,7 +38,7 @@ public class SearchErrorBindingImpl2 extends AbstractSearchErrorBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.messageText.setTag(null);
         this.iconImage.setTag(null);
         setRootTag(root);
@@ -143,13 +143,13 @@ public class SearchErrorBindingImpl2 extends AbstractSearchErrorBinding {
             // errorResId is a nullable Integer, and null reaches bindImageResource unchanged.
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.iconImage, modelErrorResId);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.iconImage, modelErrorResIdShow);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView0, modelError);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.rootLayout, modelError);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.messageText, (messageText.getResources().getDimension(R.dimen.pt_1)), getColorFromResource(messageText, R.color.search_color_333333), getColorFromResource(messageText, android.R.color.white), (messageText.getResources().getDimension(R.dimen.pt_16)));
             // The root gets a null listener only on a full rebind.
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView0, (android.view.View.OnClickListener) null);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, (android.view.View.OnClickListener) null);
         }
     }
 }

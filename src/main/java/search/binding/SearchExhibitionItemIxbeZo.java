@@ -148,15 +148,15 @@ public class SearchExhibitionItemIxbeZo extends AbstractSearchExhibitionItemIxbe
 
             // The image (source 2) and the root (source 1) have separate sources, yet both end in
             // onItemGoodsClick with the current item.
-            ViewListenerUtil.setOnClickListener(this.goodsImage, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.goodsImage, mCallback2);
 
-            ViewListenerUtil.setOnClickListener(this.rootLayout, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.goodsImage, goodsItemGoodsPicture, 0, false, null, false, true, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.agentPriceView, goodsItemGoodsAgentPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceView, goodsItemGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentPriceView, goodsItemGoodsAgentPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, goodsItemGoodsPrice);
         }
     }
 

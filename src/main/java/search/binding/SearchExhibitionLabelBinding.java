@@ -60,7 +60,7 @@ public class SearchExhibitionLabelBinding extends SearchExhibitionLabelBindingBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.labelModel == variableId) {
+        if (BR.item == variableId) {
             setLabelModel((com.lorsato.search.model.SearchExhibitionLabelModel) variable);
         }
         else {

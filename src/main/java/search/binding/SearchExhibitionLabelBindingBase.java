@@ -13,7 +13,7 @@ public abstract class SearchExhibitionLabelBindingBase extends ViewDataBinding {
     // ImageFilterView
     public final ImageFilterView filterImage;
     // variables
-    protected com.lorsato.search.model.SearchExhibitionLabelModel mModel;
+    protected com.lorsato.search.model.SearchExhibitionLabelModel model;
 
     protected SearchExhibitionLabelBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ImageFilterView filterImage

@@ -87,9 +87,9 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
             case 0 :
                 return onChangeViewModelRecommendTipsData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorState((androidx.lifecycle.u_2<com.lorsato.search.model.SearchErrorModel>) object, fieldId);
+                return onChangeViewModelErrorState((androidx.lifecycle.LiveData<com.lorsato.search.model.SearchErrorModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelErrorState(androidx.lifecycle.u_2<com.lorsato.search.model.SearchErrorModel> ViewModelErrorState, int fieldId) {
+    private boolean onChangeViewModelErrorState(androidx.lifecycle.LiveData<com.lorsato.search.model.SearchErrorModel> ViewModelErrorState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.s_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,11 +221,11 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
             containerVisible = viewModelErrorStateNotNormal ? androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet : false;
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.llContainer, containerVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.llContainer, containerVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // This receives null when the view model or its tips value is missing.
-            TextViewBindingAdapter.e(this.titleText, viewModelRecommendTipsDataGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRecommendTipsDataGet);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package search.binding;
 
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ShapeBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
@@ -385,7 +385,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<Boolean> viewModelHasExhibitionData = null;
                 if (viewModel != null) {
                     // read viewModel.hasExhibitionData
-                    viewModelHasExhibitionData = viewModel.getHasExhibitionData();
+                    viewModelHasExhibitionData = viewModel.getCartVisibleLive();
                 }
                 // Re-registering moves observer slot 0 to the current LiveData. When viewModel is
                 // null, nothing is observed in that slot.
@@ -400,9 +400,9 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<Boolean> viewModelSortHidden = null;
                 if (viewModel != null) {
                     // read viewModel.errorModel
-                    viewModelErrorModel = viewModel.getErrorModel();
+                    viewModelErrorModel = viewModel.getErrorModelLive();
                     // read viewModel.sortHidden
-                    viewModelSortHidden = viewModel.getSortHidden();
+                    viewModelSortHidden = viewModel.getRecommendEmpty();
                 }
                 updateLiveDataRegistration(1, viewModelErrorModel);
                 updateLiveDataRegistration(8, viewModelSortHidden);
@@ -420,7 +420,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<String> viewModelFooterText = null;
                 if (viewModel != null) {
                     // read viewModel.footerText
-                    viewModelFooterText = viewModel.getFooterText();
+                    viewModelFooterText = viewModel.getHeaderTextLive();
                 }
                 updateLiveDataRegistration(2, viewModelFooterText);
                 if (viewModelFooterText != null) {
@@ -431,7 +431,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<List<DiffItem>> viewModelList = null;
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.getList();
+                    viewModelList = viewModel.getItemsLive();
                 }
                 updateLiveDataRegistration(3, viewModelList);
                 if (viewModelList != null) {
@@ -442,7 +442,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<String> viewModelImageUrl = null;
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getImagePathLive();
                 }
                 updateLiveDataRegistration(5, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -453,7 +453,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<String> viewModelSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.getSubTitle();
+                    viewModelSubTitle = viewModel.getDescTextLive();
                 }
                 updateLiveDataRegistration(6, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -464,7 +464,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 LiveData<Boolean> viewModelRecommendShow = null;
                 if (viewModel != null) {
                     // read viewModel.recommendShow
-                    viewModelRecommendShow = viewModel.getRecommendShow();
+                    viewModelRecommendShow = viewModel.getRecommendEmpty();
                 }
                 updateLiveDataRegistration(7, viewModelRecommendShow);
                 if (viewModelRecommendShow != null) {
@@ -476,19 +476,19 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
         // 0xa02 leaves out sortHidden, so a sortHidden change alone does not touch the scroller or
         // the error pages.
         if ((dirtyFlags & 0xa02L) != 0) {
-                ViewBindingsKt.bindVisibleOrInvisible(this.scrollerLayout, viewModelErrorModelNormal);
+                ViewBindingsKt2.setInvisible(this.scrollerLayout, viewModelErrorModelNormal);
                 this.noDataBinding.setErrorModel(viewModelErrorModelGetValue);
-                this.errorPageBinding.setErrorModel(viewModelErrorModelGetValue);
-                ViewBindingsKt.bindVisible(this.leftRecyclerView, viewModelErrorModelNormal);
+                this.errorPageBinding.setError(viewModelErrorModelGetValue);
+                ViewBindingsKt2.setVisible(this.leftRecyclerView, viewModelErrorModelNormal);
         }
         if ((dirtyFlags & 0xb02L) != 0) {
-                ViewBindingsKt.bindVisible(this.goodsSortBinding.getRoot(), goodsSortVisible);
+                ViewBindingsKt2.setVisible(this.goodsSortBinding.getRoot(), goodsSortVisible);
         }
         // 0xc00 is pageClickListener or everything. A new view model alone does not pass the
         // listener again.
         if ((dirtyFlags & 0xc00L) != 0) {
                 this.goodsSortBinding.setPageClickListener(pageClickListener);
-                this.errorPageBinding.setPageClickListener(pageClickListener);
+                this.errorPageBinding.setRetryListener(pageClickListener);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
                 this.goodsSortBinding.setViewModel(viewModel);
@@ -496,25 +496,25 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
         // Runs only on a full invalidation. The click listeners and fixed shapes depend on no
         // variable, so they are set once.
         if ((dirtyFlags & 0x800L) != 0) {
-                ViewListenerUtil.setOnClickListener(this.floatLayout, mCallback13);
-                ViewBindingsKt.bindRadius(this.backTopImageView, this.backTopImageView.getResources().getDimension(R.dimen.pt_10));
-                ViewListenerUtil.setOnClickListener(this.backTopImageView, mCallback12);
-                ShapeBindingsKt.bindBackground(this.contentFrame, getColorFromResource(this.contentFrame, R.color.search_color_EEEEEE), this.contentFrame.getResources().getDimension(R.dimen.pt_4));
-                ShapeBindingsKt.bindBackground(this.emptyTextView, getColorFromResource(this.emptyTextView, R.color.search_color_fd3d04), this.emptyTextView.getResources().getDimension(R.dimen.pt_6));
-                ShapeBindingsKt.bindCornerBackground(this.dividerView, getColorFromResource(this.dividerView, android.R.color.white), this.dividerView.getResources().getDimension(R.dimen.pt_10), this.dividerView.getResources().getDimension(R.dimen.pt_10), 0.0F, 0.0F);
+                ViewListenerUtil.setTrackedClickListener(this.floatLayout, mCallback13);
+                com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerOutline(this.backTopImageView, this.backTopImageView.getResources().getDimension(R.dimen.pt_10));
+                ViewListenerUtil.setTrackedClickListener(this.backTopImageView, mCallback12);
+                ViewBindingsKt.bindBackgroundCorner(this.contentFrame, getColorFromResource(this.contentFrame, R.color.search_color_EEEEEE), this.contentFrame.getResources().getDimension(R.dimen.pt_4));
+                ViewBindingsKt.bindBackgroundCorner(this.emptyTextView, getColorFromResource(this.emptyTextView, R.color.search_color_fd3d04), this.emptyTextView.getResources().getDimension(R.dimen.pt_6));
+                ViewBindingsKt.bindBackgroundStroke(this.dividerView, getColorFromResource(this.dividerView, android.R.color.white), this.dividerView.getResources().getDimension(R.dimen.pt_10), this.dividerView.getResources().getDimension(R.dimen.pt_10), 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
                 ImageBindingsKt.bindImageFile(this.topImageView, viewModelImageUrlGetValue);
                 ImageBindingsKt.bindImageFile(this.filterImage, viewModelImageUrlGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-                TextViewBindingAdapter.e(this.mboundView6, viewModelSubTitleGetValue);
+                TextViewBindingAdapter.setText(this.mboundView6, viewModelSubTitleGetValue);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
                 // The included title receives the boxed value, which may be null. The right list
                 // receives the unboxed value, where null becomes false.
-                this.recommendTitleBinding.setShow(viewModelRecommendShowGetValue);
-                ViewBindingsKt.bindVisible(this.rightRecyclerView, viewModelRecommendShowUnboxed);
+                this.recommendTitleBinding.setValue(viewModelRecommendShowGetValue);
+                ViewBindingsKt2.setVisible(this.rightRecyclerView, viewModelRecommendShowUnboxed);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
                 RecyclerBindingsKt.bindAdapterItems(this.leftRecyclerView, viewModelListGetValue);
@@ -522,10 +522,10 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
         // emptyTextView takes its visibility from hasExhibitionData and its text from footerText.
         // Each is updated only when its own flag changes.
         if ((dirtyFlags & 0xa01L) != 0) {
-                ViewBindingsKt.bindVisible(this.emptyTextView, viewModelHasExhibitionDataGetValue);
+                ViewBindingsKt2.setVisible(this.emptyTextView, viewModelHasExhibitionDataGetValue);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-                TextViewBindingAdapter.e(this.emptyTextView, viewModelFooterTextGetValue);
+                TextViewBindingAdapter.setText(this.emptyTextView, viewModelFooterTextGetValue);
         }
         // Included bindings run after the setters above, so they see this pass's variables.
         androidx.databinding.ViewDataBinding.executeBindingsOn(goodsSortBinding);

@@ -1,5 +1,8 @@
 package search.binding;
 
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.search.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +26,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.FitViewBindingsKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.VisibilityBindingsKt;
 import com.lorsato.search.BR;
-import com.lorsato.search.R$color;
-import com.lorsato.search.R$dimen;
-import com.lorsato.search.R$id;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.RelatedKeywordVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
@@ -60,10 +59,10 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.space_search_layout, 19);
-        sViewsWithIds.put(R$id.tv_history_search, 20);
-        sViewsWithIds.put(R$id.tv_hot_search, 21);
-        sViewsWithIds.put(R$id.space_rv, 22);
+        sViewsWithIds.put(R.id.space_search_layout, 19);
+        sViewsWithIds.put(R.id.tv_history_search, 20);
+        sViewsWithIds.put(R.id.tv_hot_search, 21);
+        sViewsWithIds.put(R.id.space_rv, 22);
     }
     // views
     @NonNull
@@ -129,16 +128,16 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getLoadingStateLiveData()
+        flag 0 (0x1L): viewModel.getRelatedKeywordHasResult()
         flag 1 (0x2L): viewModel.getSearchTags()
         flag 2 (0x4L): viewModel.getSearchHistoryTags()
         flag 3 (0x8L): viewModel.getPicSearchRemoteEnabled()
-        flag 4 (0x10L): viewModel.getHasTag()
-        flag 5 (0x20L): viewModel.getKeywordFlag()
+        flag 4 (0x10L): viewModel.getHasSearchTags()
+        flag 5 (0x20L): viewModel.getHasSearchHistory()
         flag 6 (0x40L): viewModel.getBackgroundWord()
         flag 7 (0x80L): viewModel.getSearchInput()
         flag 8 (0x100L): viewModel.getPicSearchLocalEnabled()
-        flag 9 (0x200L): viewModel.getProgressVisibleLiveData()
+        flag 9 (0x200L): viewModel.getHasHotSellRank()
         flag 10 (0x400L): viewModel.getTopListGoods()
         flag 11 (0x800L): viewModel.getRelatedKeywords()
         flag 12 (0x1000L): viewModel
@@ -446,7 +445,7 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x5001L) != 0) {
                 LiveData<Boolean> viewModelLoadingStateLiveData = null;
                 if (viewModel != null) {
-                    viewModelLoadingStateLiveData = viewModel.getLoadingStateLiveData();
+                    viewModelLoadingStateLiveData = viewModel.getRelatedKeywordHasResult();
                 }
                 // Passing null drops any earlier observer on slot 0, so a removed view model stops
                 // driving this view.
@@ -488,7 +487,7 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x5010L) != 0) {
                 LiveData<Boolean> viewModelHasTag = null;
                 if (viewModel != null) {
-                    viewModelHasTag = viewModel.getHasTag();
+                    viewModelHasTag = viewModel.getHasSearchTags();
                 }
                 updateLiveDataRegistration(4, viewModelHasTag);
                 viewModelHasTagGetValue = ViewDataBinding.safeUnbox(viewModelHasTag != null ? viewModelHasTag.getValue() : null);
@@ -496,7 +495,7 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x5020L) != 0) {
                 LiveData<Boolean> viewModelKeywordFlag = null;
                 if (viewModel != null) {
-                    viewModelKeywordFlag = viewModel.getKeywordFlag();
+                    viewModelKeywordFlag = viewModel.getHasSearchHistory();
                 }
                 updateLiveDataRegistration(5, viewModelKeywordFlag);
                 viewModelKeywordFlagGetValue = ViewDataBinding.safeUnbox(viewModelKeywordFlag != null ? viewModelKeywordFlag.getValue() : null);
@@ -532,7 +531,7 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x5200L) != 0) {
                 LiveData<Boolean> viewModelProgressVisibleLiveData = null;
                 if (viewModel != null) {
-                    viewModelProgressVisibleLiveData = viewModel.getProgressVisibleLiveData();
+                    viewModelProgressVisibleLiveData = viewModel.getHasHotSellRank();
                 }
                 updateLiveDataRegistration(9, viewModelProgressVisibleLiveData);
                 viewModelProgressVisibleLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelProgressVisibleLiveData != null ? viewModelProgressVisibleLiveData.getValue() : null);
@@ -576,44 +575,44 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
             // Wiring: ivSearchIcon goes to onClickBack, ivCart to onClickScan, ivMicrophone to
             // onClickSearchImage, ivHistory to onRetry, clearHistoryView to onClickClearHistory,
             // and tvSearch to onClickSearch.
-            ViewListenerUtil.setOnClickListener(this.ivSearchIcon, backClickListener);
-            ViewListenerUtil.setOnClickListener(this.ivCart, scanClickListener);
-            ViewListenerUtil.setOnClickListener(this.ivMicrophone, searchImageClickListener);
-            ViewListenerUtil.setOnClickListener(this.ivHistory, retryClickListener);
-            ViewListenerUtil.setOnClickListener(this.clearHistoryView, clearHistoryClickListener);
-            ViewListenerUtil.setOnClickListener(this.progressLayout, null);
+            ViewListenerUtil.setTrackedClickListener(this.ivSearchIcon, backClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.ivCart, scanClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.ivMicrophone, searchImageClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.ivHistory, retryClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.clearHistoryView, clearHistoryClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.progressLayout, null);
             RecyclerBindingsKt.bindItemAnimation(this.recyclerHistory, true);
             RecyclerBindingsKt.bindItemAnimation(this.recyclerHot, true);
             RecyclerBindingsKt.bindItemAnimation(this.recyclerRecommend, true);
             RecyclerBindingsKt.bindItemAnimation(this.recyclerResult, true);
-            ViewBindingsKt.bindBackgroundStroke(this.recyclerResult, -1, 0.0F, 0.0F, this.recyclerResult.getResources().getDimension(R$dimen.pt_10), this.recyclerResult.getResources().getDimension(R$dimen.pt_10));
+            ViewBindingsKt.bindBackgroundStroke(this.recyclerResult, -1, 0.0F, 0.0F, this.recyclerResult.getResources().getDimension(R.dimen.pt_10), this.recyclerResult.getResources().getDimension(R.dimen.pt_10));
             FitViewBindingsKt.bindFitViewVisibility(this.rtvGoodsResults, Boolean.TRUE);
             FitViewBindingsKt.bindFitViewAdapt(this.rtvGoodsResults, Boolean.TRUE);
-            ViewListenerUtil.setOnClickListener(this.tvSearch, searchClickListener);
-            ViewBindingsKt.bindBackgroundCorner(this.viewSearchBackground, getColorFromResource(this.viewSearchBackground, R$color.search_color_f5f5f5), this.viewSearchBackground.getResources().getDimension(R$dimen.pt_17));
+            ViewListenerUtil.setTrackedClickListener(this.tvSearch, searchClickListener);
+            ViewBindingsKt.bindBackgroundCorner(this.viewSearchBackground, getColorFromResource(this.viewSearchBackground, R.color.search_color_f5f5f5), this.viewSearchBackground.getResources().getDimension(R.dimen.pt_17));
         }
         if ((dirtyFlags & 0x5008L) != 0) {
             // Visibility follows the unboxed booleans above, so a null view model hides these
             // views.
-            VisibilityBindingsKt.bindVisibility(this.ivMicrophone, viewModelPicSearchRemoteEnabledGetValue);
+            ViewBindingsKt2.setVisible(this.ivMicrophone, viewModelPicSearchRemoteEnabledGetValue);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            VisibilityBindingsKt.bindVisibility(this.ivHistory, viewModelPicSearchLocalEnabledGetValue);
+            ViewBindingsKt2.setVisible(this.ivHistory, viewModelPicSearchLocalEnabledGetValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
             // One flag controls both historyContainer and keywordLayout, so the two always share
             // visibility.
-            VisibilityBindingsKt.bindVisibility(this.historyContainer, viewModelKeywordFlagGetValue);
-            VisibilityBindingsKt.bindVisibility(this.keywordLayout, viewModelKeywordFlagGetValue);
+            ViewBindingsKt2.setVisible(this.historyContainer, viewModelKeywordFlagGetValue);
+            ViewBindingsKt2.setVisible(this.keywordLayout, viewModelKeywordFlagGetValue);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            VisibilityBindingsKt.bindVisibility(this.tagGroup, viewModelHasTagGetValue);
+            ViewBindingsKt2.setVisible(this.tagGroup, viewModelHasTagGetValue);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
-            VisibilityBindingsKt.bindVisibility(this.progressLayout, viewModelProgressVisibleLiveDataGetValue);
+            ViewBindingsKt2.setVisible(this.progressLayout, viewModelProgressVisibleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            VisibilityBindingsKt.bindVisibility(this.loadingGroup, viewModelLoadingStateLiveDataGetValue);
+            ViewBindingsKt2.setVisible(this.loadingGroup, viewModelLoadingStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
             // recyclerHistory shows getSearchHistoryTags, recyclerHot shows getSearchTags,
@@ -633,7 +632,7 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // The source id comes from the OnClickListener built in the constructor. An id with no
         // case does nothing.
         switch(sourceId) {

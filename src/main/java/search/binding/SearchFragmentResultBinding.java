@@ -1,5 +1,6 @@
 package search.binding;
 
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.PagerBindingsKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ShapeBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
@@ -224,7 +224,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Only one callback (id 1) exists here, so sourceId is not checked. A null listener drops
         // the click.
         com.lorsato.search.ui.SearchResultFragment.OnPageClickListener pageClickListener = this.pageClickListener;
@@ -260,7 +260,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             if ((dirtyFlags & 0x141L) != 0) {
                 LiveData<java.lang.Boolean> viewModelAppBarOffsetFlow = null;
                 if (viewModel != null) {
-                    viewModelAppBarOffsetFlow = viewModel.getAppBarOffsetFlow();
+                    viewModelAppBarOffsetFlow = viewModel.getExpandFlag();
                 }
                 // This runs even when viewModel is null. Registering null drops the observer on
                 // the previous viewModel's LiveData.
@@ -304,14 +304,14 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.fragmentContainer, this.mCallback17);
             RecyclerBindingsKt.bindItemAnimation(this.resultList, true);
-            ShapeBindingsKt.bindBackgroundCorner(this.titleText, getColorFromResource(this.titleText, R.color.search_color_fd3d04), this.titleText.getResources().getDimension(R.dimen.pt_6));
+            ViewBindingsKt.bindBackgroundCorner(this.titleText, getColorFromResource(this.titleText, R.color.search_color_fd3d04), this.titleText.getResources().getDimension(R.dimen.pt_6));
             PagerBindingsKt.bindSlideEnabled(this.viewPager, true);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             RecyclerBindingsKt.bindAdapterItems(this.resultList, goodsListValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            ViewBindingsKt.setVisible(this.resultList, viewModelHasSaasMaterialGetValue);
+            ViewBindingsKt2.setVisible(this.resultList, viewModelHasSaasMaterialGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.headerBinding.setPageClickListener(pageClickListener);
@@ -322,7 +322,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            ViewBindingsKt.setVisible(this.titleText, viewModelAppBarOffsetFlowGetValue);
+            ViewBindingsKt2.setVisible(this.titleText, viewModelAppBarOffsetFlowGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             // titleText shows the cart count text, and its visibility follows appBarOffsetFlow.
@@ -336,7 +336,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getAppBarOffsetFlow()
+        flag 0 (0x1L): viewModel.getExpandFlag()
         flag 1 (0x2L): viewModel.getSaasMaterialLiveData()
         flag 2 (0x4L): toolbarBinding
         flag 3 (0x8L): viewModel.getHasSaasMaterial()

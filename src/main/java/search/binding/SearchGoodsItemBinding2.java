@@ -173,10 +173,10 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.goods == variableId) {
+		if (BR.item == variableId) {
 			setGoods((com.lorsato.search.model.SearchGoodsVhModel) variable);
 		}
-		else if (BR.clickListener == variableId) {
+		else if (BR.listener == variableId) {
 			setItemClickListener((com.lorsato.search.model.SearchGoodsVhModel.OnItemClickListener) variable);
 		}
 		else {
@@ -194,7 +194,7 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.goods);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -428,7 +428,7 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
 			// false, which leaves the button enabled.
 			if(modelAddInventoryModel != null) {
 					addInventoryApplyText = modelAddInventoryModel.getApplyText();
-					addInventoryProgressControl = modelAddInventoryModel.getProgressControl();
+					addInventoryProgressControl = modelAddInventoryModel.getDisabled();
 			}
 			// shopNameText and titleText never show together: one needs showAddInventory false and
 			// the other needs it true, and both need preGoods false.
@@ -482,7 +482,7 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
 				// always looks disabled.
 				this.titleText.setEnabled(titleTextEnabled);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addInventoryApplyText);
-				com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShow(this.titleText, titleTextEnabled, null, null, null, null, null);
+				com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShowStr(this.titleText, titleTextEnabled, null, null, null, null, null);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, modelBPrice);
 				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.shopNameText, shopNameTextVisible);
 				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.descText, modelPreGoods);

@@ -127,7 +127,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
         if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.search.viewmodel.SearchResultGoodsViewModel) variable);
         } else if (BR.pageClickListener == variableId) {
-            setOnPageClickListener((com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener) variable);
+            setPageClickListener((com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -147,7 +147,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
     }
 
     @Override
-    public void setOnPageClickListener(com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener listener) {
+    public void setPageClickListener(com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener listener) {
         this.mPageClickListener = listener;
         synchronized (this) {
             // No mask in executeBindings tests 0x20. The listener is read only when a click
@@ -170,7 +170,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             case 2:
                 return onChangeSortActive((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeFiltrateVisible((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFiltrateVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
         }
         return false;
     }
-    private boolean onChangeFiltrateVisible(androidx.lifecycle.s_2<java.lang.Boolean> FiltrateVisible, int fieldId) {
+    private boolean onChangeFiltrateVisible(androidx.lifecycle.LiveData<java.lang.Boolean> FiltrateVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Every case reads the listener at click time. If no listener has been set, the click does
         // nothing.
         switch (sourceId) {
@@ -292,7 +292,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             if ((dirtyFlags & 0x51L) != 0) {
                 LiveData<Drawable> sortIconData = null;
                 if (viewModel != null) {
-                    sortIconData = viewModel.getSortIcon();
+                    sortIconData = viewModel.getSortIconLiveValue();
                 }
                 // Registering null drops the observer on whatever LiveData held slot 0 before, so
                 // a replaced view model stops triggering rebinds.
@@ -304,7 +304,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             if ((dirtyFlags & 0x52L) != 0) {
                 LiveData<Boolean> sortDefaultData = null;
                 if (viewModel != null) {
-                    sortDefaultData = viewModel.getSortDefault();
+                    sortDefaultData = viewModel.getOneColumnLive();
                 }
                 updateLiveDataRegistration(1, sortDefaultData);
                 // safeUnbox turns a null LiveData or null value into false.
@@ -313,7 +313,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData<Boolean> filtrateActiveData = null;
                 if (viewModel != null) {
-                    filtrateActiveData = viewModel.getFiltrateActive();
+                    filtrateActiveData = viewModel.getNormalStateLive();
                 }
                 updateLiveDataRegistration(2, filtrateActiveData);
                 boolean viewModelFiltrateActive = ViewDataBinding.safeUnbox(filtrateActiveData != null ? filtrateActiveData.getValue() : null);
@@ -332,7 +332,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             if ((dirtyFlags & 0x58L) != 0) {
                 LiveData<Boolean> filtrateVisibleData = null;
                 if (viewModel != null) {
-                    filtrateVisibleData = viewModel.getFiltrateVisible();
+                    filtrateVisibleData = viewModel.getGoodsVisible();
                 }
                 updateLiveDataRegistration(3, filtrateVisibleData);
                 // A null view model or value gives false, so mSortRow ends up hidden.

@@ -145,10 +145,10 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.goodsVhModel == variableId) {
+    if (BR.item == variableId) {
       setGoodsVhModel((com.lorsato.search.model.SearchGoodsVhModel) variable);
     }
-    else if (BR.onItemClickListener == variableId) {
+    else if (BR.listener == variableId) {
       setOnItemClickListener((com.lorsato.search.model.SearchGoodsVhModel.OnItemClickListener) variable);
     }
     else {
@@ -264,7 +264,7 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
             }
 
                     // sold-out goods show the greyed cart icon
-                    addCartDrawable = soldOut ? compat.DrawableUtil.getDrawable(mboundView15.getContext(), R.drawable.search_ic_add_cart_sold_out) : compat.DrawableUtil.getDrawable(mboundView15.getContext(), R.drawable.search_ic_add_cart);
+                    addCartDrawable = soldOut ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.search_ic_add_cart_sold_out) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.search_ic_add_cart);
                     notSoldOut = !soldOut;
                     boolean notShowAddInventory = !showAddInventory;
                     boolean notPreGoods = !preGoods;
@@ -292,16 +292,16 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
         // first bind. The callbacks look up the model and listener when clicked, so they never
         // need reattaching.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.cardView, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.frameLayoutGoods, mCallback6);
-            ViewListenerUtil.setOnClickListener(this.goodsImage, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.mboundView7, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.clGoodsContainer, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.cardView, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.frameLayoutGoods, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.goodsImage, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView7, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.clGoodsContainer, mCallback2);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindItemAnimation(this.recyclerLabels, true);
-            ViewListenerUtil.setOnClickListener(this.titleText, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.tvSubTitle, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.tvCopyTitle, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.tvGoodsTitle, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.titleText, mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.tvSubTitle, mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.tvCopyTitle, mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.tvGoodsTitle, mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Disables the add-cart area (callback 6) for sold-out goods.
@@ -309,29 +309,29 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.goodsImage, goodsUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.llAddPrice, cPriceShow);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView10, addPriceShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView10, addPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, addPriceText);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView11, activityPriceShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView11, activityPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView13, totalCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, activityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, totalCommission);
             // For preGoods, the cart icon is gone and mboundView16 is shown in its place.
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.mboundView15, preGoods);
-            androidx.databinding.adapters.i_2.a(this.mboundView15, addCartDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView15, addCartDrawable);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView16, preGoods);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView3, preGoodsOnlineTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView3, onlineTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, onlineTime);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.mboundView4, soldOutNotPreGoods);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView9, cPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, cPrice);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.recyclerLabels, labelList);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.recyclerLabels, labelShow);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.titleText, showAddInventoryNotPreGoods);
             this.titleText.setEnabled(addInventoryEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, addInventoryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addInventoryText);
             // The theme colour follows the same enabled state as the button itself.
-            com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShow(this.titleText, addInventoryEnabled, null, null, null,null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvBPrice, bPrice);
+            com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShowStr(this.titleText, addInventoryEnabled, null, null, null,null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBPrice, bPrice);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvSubTitle, hideAddInventoryNotPreGoods);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvCopyTitle, preGoods);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvGoodsTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, title);
             // Receives the same title as the plain text set just above, plus the two optional left
             // icons and their show flags.
             com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextLeftImages(this.tvGoodsTitle, title, title1IconShow, title1Icon, title2IconShow, title2Icon);

@@ -243,7 +243,7 @@ public class SearchImageSortBinding extends SearchImageBinding implements com.lo
 
                     if (viewModel != null) {
                         // read viewModel.selectedFlag
-                        viewModelSelectedFlag = viewModel.getSelectedFlag();
+                        viewModelSelectedFlag = viewModel.getRecommendEmpty();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedFlag);
 
@@ -261,16 +261,16 @@ public class SearchImageSortBinding extends SearchImageBinding implements com.lo
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full rebind; the callback objects never change
             // after construction.
-            ViewListenerUtil.setOnClickListener(this.ivFirst, mPriceIconCallback);
-            ViewListenerUtil.setOnClickListener(this.ivSecond, mFiltrateIconCallback);
-            ViewListenerUtil.setOnClickListener(this.rbFirst, mPriceSortCallback);
-            ViewListenerUtil.setOnClickListener(this.rbSecond, mSalesSortCallback);
-            ViewListenerUtil.setOnClickListener(this.tvTitle, mFiltrateTextCallback);
-            ViewListenerUtil.setOnClickListener(this.rbThird, mComprehensiveSortCallback);
+            ViewListenerUtil.setTrackedClickListener(this.ivFirst, mPriceIconCallback);
+            ViewListenerUtil.setTrackedClickListener(this.ivSecond, mFiltrateIconCallback);
+            ViewListenerUtil.setTrackedClickListener(this.rbFirst, mPriceSortCallback);
+            ViewListenerUtil.setTrackedClickListener(this.rbSecond, mSalesSortCallback);
+            ViewListenerUtil.setTrackedClickListener(this.tvTitle, mFiltrateTextCallback);
+            ViewListenerUtil.setTrackedClickListener(this.rbThird, mComprehensiveSortCallback);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // This receives null when the view model or its drawable is missing.
-            androidx.databinding.adapters.i_2.a(this.ivFirst, viewModelSortIconLiveGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivFirst, viewModelSortIconLiveGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // One int drives both the icon tint and the text color, so both switch together when
@@ -279,7 +279,7 @@ public class SearchImageSortBinding extends SearchImageBinding implements com.lo
             this.tvTitle.setTextColor(viewModelSortIcon);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedFlagGet);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedFlagGet);
         }
     }
 

@@ -1,5 +1,6 @@
 package search.binding;
 
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,7 +12,6 @@ import com.lorsato.jlcommon.binding.CountdownBindingsKt;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ShapeBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
@@ -155,7 +155,7 @@ public class SearchItemExhibitionResultBinding extends AbstractSearchExhibitionI
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Cases 1, 2 and 3 (itemLayout, alertTextValue and bgView) all open the item. Case 4
         // (alertText) toggles the alert, and case 5 (titleText) opens the share link.
         switch(sourceId) {
@@ -305,24 +305,24 @@ public class SearchItemExhibitionResultBinding extends AbstractSearchExhibitionI
             // Both countdowns get the same time. Only the shown flag differs between them.
             CountdownBindingsKt.bindCountdown(this.countDayCountdown, vmCountDownTime, vmCountDayShown);
             CountdownBindingsKt.bindCountdown(this.countDayHintCountdown, vmCountDownTime, vmCountDayHidden);
-            ViewBindingsKt.setVisible(this.itemContainer, vmCountDownTimeShown);
-            ViewBindingsKt.setVisible(this.alertIcon, vmLogoLabelUrlShow);
+            ViewBindingsKt2.setVisible(this.itemContainer, vmCountDownTimeShown);
+            ViewBindingsKt2.setVisible(this.alertIcon, vmLogoLabelUrlShow);
             ImageBindingsKt.bindImageUrl(this.alertIcon, vmLogoLabelUrl, 0, false, null, true, false, null, false, false, null);
             ImageBindingsKt.bindImageUrl(this.logoImage, vmLogo, vmLogoPlaceholder, false, null, false, false, null, false, false, null);
-            ViewBindingsKt.setVisible(this.mboundView7, vmCountDayShown);
-            ViewBindingsKt.setVisible(this.mboundView9, vmCountDayHidden);
+            ViewBindingsKt2.setVisible(this.mboundView7, vmCountDayShown);
+            ViewBindingsKt2.setVisible(this.mboundView9, vmCountDayHidden);
             RecyclerBindingsKt.bindAdapterData(this.goodsList, vmGoodsModels);
             RecyclerBindingsKt.bindAdapterData(this.labelList, vmLabelList);
-            ViewBindingsKt.setVisible(this.labelList, vmLabelListShow);
-            ViewBindingsKt.setSelected(this.alertText, vmRemindStatus);
-            ViewBindingsKt.setVisible(this.alertText, vmIsPreMeeting);
+            ViewBindingsKt2.setVisible(this.labelList, vmLabelListShow);
+            ViewBindingsKt2.setSelected(this.alertText, vmRemindStatus);
+            ViewBindingsKt2.setVisible(this.alertText, vmIsPreMeeting);
             TextViewBindingAdapter.setText(this.alertText, vmRemindStatusAlertText);
-            ViewBindingsKt.setVisible(this.titleText, vmBroadcastShown);
-            ViewBindingsKt.setVisible(this.countDownPrefixText, vmDelisted);
+            ViewBindingsKt2.setVisible(this.titleText, vmBroadcastShown);
+            ViewBindingsKt2.setVisible(this.countDownPrefixText, vmDelisted);
             TextViewBindingAdapter.setText(this.alertTextValue, vmTitle);
-            JlTextViewBindingAdaptersKt.bindTitleIcons(this.alertTextValue, vmTitle, vmTitle1IconShow, vmTitle1Icon, vmTitle2IconShow, vmTitle2Icon);
-            ViewBindingsKt.copyTextLongDialog(this.alertTextValue, vmTitle, this.alertTextValue.getResources().getString(R.string.search_exhibition_text_copy));
-            ViewBindingsKt.setVisible(this.delistedText, vmCountDownTimeShown);
+            JlTextViewBindingAdaptersKt.bindTextLeftImages(this.alertTextValue, vmTitle, vmTitle1IconShow, vmTitle1Icon, vmTitle2IconShow, vmTitle2Icon);
+            ViewBindingsKt2.setLongClickCopy(this.alertTextValue, vmTitle, this.alertTextValue.getResources().getString(R.string.search_exhibition_text_copy));
+            ViewBindingsKt2.setVisible(this.delistedText, vmCountDownTimeShown);
             TextViewBindingAdapter.setText(this.delistedText, vmCountDownPrefix);
         }
         // This runs only after invalidateAll, once per full rebind. The click listeners, white
@@ -330,7 +330,7 @@ public class SearchItemExhibitionResultBinding extends AbstractSearchExhibitionI
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.bgView, this.mCallback6);
             ViewListenerUtil.setTrackedClickListener(this.itemLayout, this.mCallback5);
-            ShapeBindingsKt.bindBackgroundCorner(this.itemLayout, getColorFromResource(this.itemLayout, android.R.color.white), this.itemLayout.getResources().getDimension(R.dimen.pt_9));
+            ViewBindingsKt.bindBackgroundCorner(this.itemLayout, getColorFromResource(this.itemLayout, android.R.color.white), this.itemLayout.getResources().getDimension(R.dimen.pt_9));
             RecyclerBindingsKt.bindItemAnimation(this.goodsList, true);
             RecyclerBindingsKt.bindItemAnimation(this.labelList, true);
             ViewListenerUtil.setTrackedClickListener(this.alertText, this.mCallback4);

@@ -65,7 +65,7 @@ public class SearchLabelItemCommBinding extends AbstractSearchExhibitionLabelBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.search.model.SearchExhibitionLabelModel) variable);
         }
         else {
@@ -123,8 +123,8 @@ public class SearchLabelItemCommBinding extends AbstractSearchExhibitionLabelBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.jlcommon.binding.ShapeBindingsKt.bindShadow(this.container, this.container.getResources().getDimension(R.dimen.pt_05), modelBorderColor, colorOfModel, this.container.getResources().getDimension(R.dimen.pt_2));
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.labelView, modelText);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.container, this.container.getResources().getDimension(R.dimen.pt_05), modelBorderColor, colorOfModel, this.container.getResources().getDimension(R.dimen.pt_2));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, modelText);
             this.labelView.setTextColor(modelBgColor);
         }
     }

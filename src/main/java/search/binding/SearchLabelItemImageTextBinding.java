@@ -1,5 +1,6 @@
 package search.binding;
 
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -7,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
-import com.lorsato.jlcommon.binding.ShapeBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
@@ -121,12 +121,12 @@ public class SearchLabelItemImageTextBinding extends SearchExhibitionLabelBindin
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.setConstraintReference(this.labelImage, labelModelDimensionRatio);
-            ViewBindingsKt.setVisible(this.labelImage, labelModelIconUrlShow);
+            ViewBindingsKt2.setConstraintReference(this.labelImage, labelModelDimensionRatio);
+            ViewBindingsKt2.setVisible(this.labelImage, labelModelIconUrlShow);
             ImageBindingsKt.bindImageUrl(this.labelImage, labelModelIconUrl, 0, false, null, false, false, null, false, false, null);
             // The pt_05 and pt_2 dimensions combine with the model's border and background
             // colours. The resources are resolved on each bind.
-            ShapeBindingsKt.bindBackgroundStroke(this.containerLayout, this.containerLayout.getResources().getDimension(R.dimen.pt_05), labelModelBorderColor, labelModelBgColor, this.containerLayout.getResources().getDimension(R.dimen.pt_2));
+            ViewBindingsKt.bindShadow(this.containerLayout, this.containerLayout.getResources().getDimension(R.dimen.pt_05), labelModelBorderColor, labelModelBgColor, this.containerLayout.getResources().getDimension(R.dimen.pt_2));
             TextViewBindingAdapter.setText(this.labelText, labelModelText);
             // The model's int is applied directly as a colour. With a null model it is 0, which is
             // fully transparent.

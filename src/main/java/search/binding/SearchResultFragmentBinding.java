@@ -1,5 +1,7 @@
 package search.binding;
 
+import com.lorsato.search.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.lorsato.search.R$layout;
 import com.lorsato.search.ui.SearchResultFragment;
 import com.lorsato.search.viewmodel.SearchResultViewModel;
 import com.lorsato.viewpager.JLNoScrollViewPager;
@@ -45,8 +46,8 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
      * These stay null until the concrete binding's setters run. Binding code reading them must
      * allow for null.
      */
-    protected SearchResultViewModel mViewModel;
-    protected SearchResultFragment.OnPageClickListener mPageClickListener;
+    protected SearchResultViewModel viewModel;
+    protected SearchResultFragment.OnPageClickListener pageClickListener;
 
 
     protected SearchResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContainer, ImageView backImage, RecyclerView resultList, SearchResultBinding headerBinding, TextView titleText, SearchResultBinding2 toolbarBinding, JLNoScrollViewPager viewPager) {
@@ -74,6 +75,6 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     public static SearchResultFragmentBinding inflateWithBindingComponent(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller must add the root view to a
         // container, and root layout params are not resolved against a parent here.
-        return (SearchResultFragmentBinding)ViewDataBinding.inflateInternal(inflater, R$layout.search_fragment_result, null, false, bindingComponent);
+        return (SearchResultFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_fragment_result, null, false, bindingComponent);
     }
 }

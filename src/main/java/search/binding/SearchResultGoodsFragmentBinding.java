@@ -147,7 +147,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
         if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.search.viewmodel.SearchResultGoodsViewModel) variable);
         } else if (BR.pageClickListener == variableId) {
-            setOnPageClickListener((com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener) variable);
+            setPageClickListener((com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -165,7 +165,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
     }
 
     @Override
-    public void setOnPageClickListener(com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener listener) {
+    public void setPageClickListener(com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener listener) {
         this.mPageClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -192,7 +192,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
             case 0:
                 // Slot 0 is the page error model. Its changes also affect top image visibility and
                 // the error layout.
-                return onChangePageErrorModel((androidx.lifecycle.u_2<SearchErrorModel>) object, fieldId);
+                return onChangePageErrorModel((androidx.lifecycle.LiveData<SearchErrorModel>) object, fieldId);
             case 1:
                 return onChangeActLabelVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2:
@@ -200,9 +200,9 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
             case 3:
                 return onChangeGoodsList((LiveData<List<DiffItem>>) object, fieldId);
             case 4:
-                return onChangeGoodsErrorModel((androidx.lifecycle.u_2<SearchErrorModel>) object, fieldId);
+                return onChangeGoodsErrorModel((androidx.lifecycle.LiveData<SearchErrorModel>) object, fieldId);
             case 5:
-                return onChangeRecommendVisible((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRecommendVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -234,7 +234,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
         }
         return false;
     }
-    private boolean onChangeGoodsErrorModel(androidx.lifecycle.u_2<SearchErrorModel> GoodsErrorModel, int fieldId) {
+    private boolean onChangeGoodsErrorModel(androidx.lifecycle.LiveData<SearchErrorModel> GoodsErrorModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -243,7 +243,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
         }
         return false;
     }
-    private boolean onChangePageErrorModel(androidx.lifecycle.u_2<SearchErrorModel> PageErrorModel, int fieldId) {
+    private boolean onChangePageErrorModel(androidx.lifecycle.LiveData<SearchErrorModel> PageErrorModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -252,7 +252,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
         }
         return false;
     }
-    private boolean onChangeRecommendVisible(androidx.lifecycle.s_2<java.lang.Boolean> RecommendVisible, int fieldId) {
+    private boolean onChangeRecommendVisible(androidx.lifecycle.LiveData<java.lang.Boolean> RecommendVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -266,7 +266,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
      * Only callback id 1 exists (the top image), so sourceId is not checked.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // pageClickListener != null
         boolean pageClickListenerJavaLangObjectNull = false;
         // pageClickListener
@@ -306,8 +306,8 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
                 LiveData<SearchErrorModel> pageErrorModelData = null;
                 LiveData<Boolean> backTopVisibleData = null;
                 if (viewModel != null) {
-                    pageErrorModelData = viewModel.getPageErrorModel();
-                    backTopVisibleData = viewModel.getBackTopVisible();
+                    pageErrorModelData = viewModel.getPageErrorModelLive();
+                    backTopVisibleData = viewModel.getHasNoNormalResultLive();
                 }
                 updateLiveDataRegistration(0, pageErrorModelData);
                 updateLiveDataRegistration(2, backTopVisibleData);
@@ -335,7 +335,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
             if ((dirtyFlags & 0x142L) != 0) {
                 LiveData<Boolean> actLabelVisibleData = null;
                 if (viewModel != null) {
-                    actLabelVisibleData = viewModel.getActLabelVisible();
+                    actLabelVisibleData = viewModel.getHasActLabelLive();
                 }
                 updateLiveDataRegistration(1, actLabelVisibleData);
                 viewModelActLabelVisible = ViewDataBinding.safeUnbox(actLabelVisibleData != null ? actLabelVisibleData.getValue() : null);
@@ -343,7 +343,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
             if ((dirtyFlags & 0x148L) != 0) {
                 LiveData<List<DiffItem>> goodsListData = null;
                 if (viewModel != null) {
-                    goodsListData = viewModel.getGoodsList();
+                    goodsListData = viewModel.getGoodsListLiveValue();
                 }
                 updateLiveDataRegistration(3, goodsListData);
                 if (goodsListData != null) {
@@ -353,7 +353,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
             if ((dirtyFlags & 0x150L) != 0) {
                 LiveData<SearchErrorModel> goodsErrorModelData = null;
                 if (viewModel != null) {
-                    goodsErrorModelData = viewModel.getGoodsErrorModel();
+                    goodsErrorModelData = viewModel.getErrorModelLive();
                 }
                 updateLiveDataRegistration(4, goodsErrorModelData);
                 SearchErrorModel viewModelGoodsErrorModel = null;
@@ -407,7 +407,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
             this.mNoDataBinding.setPageClickListener(pageClickListener);
             this.mErrorBinding.setRetryListener(pageClickListener);
             this.mSearchHintBinding.setPageClickListener(pageClickListener);
-            this.mSortBinding.setOnPageClickListener(pageClickListener);
+            this.mSortBinding.setPageClickListener(pageClickListener);
         }
         // Only the no-data, hint and sort layouts take the view model. The error and
         // recommend-title layouts get single values instead.

@@ -109,9 +109,9 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbe
             case 0 :
                 return onChangeTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeErrorModel((androidx.lifecycle.u_2<com.lorsato.search.model.SearchErrorModel>) object, fieldId);
+                return onChangeErrorModel((androidx.lifecycle.LiveData<com.lorsato.search.model.SearchErrorModel>) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbe
         }
         return false;
     }
-    private boolean onChangeErrorModel(androidx.lifecycle.u_2<com.lorsato.search.model.SearchErrorModel> ErrorModel, int fieldId) {
+    private boolean onChangeErrorModel(androidx.lifecycle.LiveData<com.lorsato.search.model.SearchErrorModel> ErrorModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbe
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.s_2<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbe
 
                     if (viewModel != null) {
                         // read viewModel.exhibitionSearch
-                        viewModelIsExhibitionSearch = viewModel.isExhibitionSearch();
+                        viewModelIsExhibitionSearch = viewModel.getHasExhibition();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
@@ -229,7 +229,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbe
 
                 if (viewModel != null) {
                     // read viewModel.recommendVisibleState
-                    viewModelRecommendVisibleState = viewModel.getRecommendVisibleState();
+                    viewModelRecommendVisibleState = viewModel.getRecommendVisible();
                 }
                 updateLiveDataRegistration(2, viewModelRecommendVisibleState);
 
@@ -251,7 +251,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbe
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView1, viewModelRecommendTipsLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRecommendTipsLiveGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

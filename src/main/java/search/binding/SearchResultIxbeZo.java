@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
 
 import com.lorsato.search.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
@@ -118,11 +118,11 @@ public class SearchResultIxbeZo extends SearchExhibitionNoDataBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onErrorModelChanged((u_2<SearchErrorModel>) object, fieldId);
+                return onErrorModelChanged((LiveData<SearchErrorModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onErrorModelChanged(u_2<SearchErrorModel> ErrorModel, int fieldId) {
+    private boolean onErrorModelChanged(LiveData<SearchErrorModel> ErrorModel, int fieldId) {
         // A LiveData change arrives as BR._all; any other field id is ignored and reports no
         // change.
         if (fieldId == BR._all) {
@@ -158,7 +158,7 @@ public class SearchResultIxbeZo extends SearchExhibitionNoDataBinding implements
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.exhibitionSearch
-                        viewModelExhibitionSearch = viewModel.isExhibitionSearch();
+                        viewModelExhibitionSearch = viewModel.getHasExhibition();
                     }
                     // The text is visible only when exhibitionSearch is true; a null view model
                     // leaves it hidden.
@@ -208,7 +208,7 @@ public class SearchResultIxbeZo extends SearchExhibitionNoDataBinding implements
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.lorsato.search.ui.SearchResultGoodsFragment.OnPageClickListener pageClickListener = mPageClickListener;
         boolean pageClickListenerJavaLangObjectNull = false;

@@ -1,5 +1,7 @@
 package search.binding;
 
+import com.lorsato.search.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,8 +21,6 @@ import com.lorsato.jlcommon.binding.FitViewBindingsKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.search.BR;
-import com.lorsato.search.R$id;
-import com.lorsato.search.R$layout;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
 import com.lorsato.search.ui.SearchShopExhibitionFragment;
@@ -31,7 +31,7 @@ import com.lorsato.widget.JLFitView;
  * Binds the shop exhibition result screen. It holds two included bindings (no-data and error page)
  * that must be invalidated, checked, given a lifecycle owner and executed along with this one.
  */
-public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding implements OnClickListener.Listener {
+public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,10 +39,10 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         // Eleven slots in total. Slot 7 is the FrameLayout that hosts both includes, which take
         // slots 8 and 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(7, new String[] {"search_exhibition_no_data", "search_error_page"}, new int[] {8, 9}, new int[] {R$layout.search_exhibition_no_data, R$layout.search_error_page});
+        sIncludes.setIncludes(7, new String[] {"search_exhibition_no_data", "search_error_page"}, new int[] {8, 9}, new int[] {R.layout.search_exhibition_no_data, R.layout.search_error_page});
         sViewsWithIds = new SparseIntArray();
         // ll_title is found by id only, in slot 10.
-        sViewsWithIds.put(R$id.ll_title, 10);
+        sViewsWithIds.put(R.id.ll_title, 10);
     }
     // 0x1: title, 0x2: error model, 0x4: loading, 0x8: no-data layout,
     // 0x10: view model, 0x20: click listener, 0x40: full rebind
@@ -50,7 +50,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
     // views
     private final RelativeLayout mboundView0;
     private final FrameLayout mboundView7;
-    private final SearchErrorPageBinding errorPageBinding;
+    private final AbstractSearchErrorBinding errorPageBinding;
     // listeners
     private final View.OnClickListener mCallback8;
     private final View.OnClickListener mCallback2;
@@ -67,7 +67,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
             , (ImageView) bindings[2]
             , (ImageView) bindings[6]
             , (ImageView) bindings[5]
-            , (SearchExhibitionNoDataBinding) bindings[8]
+            , (SearchErrorBinding3) bindings[8]
             , (RelativeLayout) bindings[10]
             , (RecyclerView) bindings[4]
             , (JLFitView) bindings[1]
@@ -78,12 +78,12 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         this.ivShare.setTag(null);
         // Registering the includes as contained bindings lets their pending work run through this
         // binding.
-        setContainedBinding(this.noDataBinding);
+        setContainedBinding(this.emptyView);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (FrameLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.errorPageBinding = (SearchErrorPageBinding) bindings[9];
+        this.errorPageBinding = (AbstractSearchErrorBinding) bindings[9];
         setContainedBinding(this.errorPageBinding);
         this.rvExhibition.setTag(null);
         this.fitView.setTag(null);
@@ -106,7 +106,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        noDataBinding.invalidateAll();
+        emptyView.invalidateAll();
         errorPageBinding.invalidateAll();
         requestRebind();
     }
@@ -121,7 +121,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
                 return true;
             }
         }
-        if (noDataBinding.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         if (errorPageBinding.hasPendingBindings()) {
@@ -173,18 +173,18 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
             case 0 :
                 return onChangeViewModelTitle((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorModel((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelErrorModel((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEmptyBindingInflatedParamContainedBinding((SearchExhibitionNoDataBinding) object, fieldId);
+                return onChangeViewModelEmptyBindingInflatedParamContainedBinding((SearchErrorBinding3) object, fieldId);
         }
         return false;
     }
     /**
      * Marks 0x8, but no bind step below tests that bit alone.
      */
-    private boolean onChangeViewModelEmptyBindingInflatedParamContainedBinding(SearchExhibitionNoDataBinding ViewModelEmptyBindingInflatedParam, int fieldId) {
+    private boolean onChangeViewModelEmptyBindingInflatedParamContainedBinding(SearchErrorBinding3 ViewModelEmptyBindingInflatedParam, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelErrorModel(androidx.lifecycle.u_2<SearchErrorModel> ViewModelErrorModel, int fieldId) {
+    private boolean onChangeViewModelErrorModel(androidx.lifecycle.LiveData<SearchErrorModel> ViewModelErrorModel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.u_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noDataBinding.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
         errorPageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -259,7 +259,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
                 if ((dirtyFlags & 0x51L) != 0L) {
                         LiveData<String> viewModelTitle;
                         if (viewModel != null) {
-                            viewModelTitle = viewModel.g0();
+                            viewModelTitle = viewModel.getTitle();
                         } else {
                             viewModelTitle = null;
                         }
@@ -280,8 +280,8 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
                         LiveData viewModelErrorModel;
                         LiveData viewModelLoading;
                         if (viewModel != null) {
-                            viewModelErrorModel = viewModel.X();
-                            viewModelLoading = viewModel.P();
+                            viewModelErrorModel = viewModel.getNormal();
+                            viewModelLoading = viewModel.getLoading();
                         } else {
                             viewModelLoading = null;
                             viewModelErrorModel = null;
@@ -318,9 +318,9 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         // Back, back-to-top and share listeners and the fit-view settings are fixed, so they are
         // set only on a full pass.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.ivBack, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.ivBackTop, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.ivShare, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.ivBack, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.ivBackTop, mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.ivShare, mCallback6);
             RecyclerBindingsKt.bindItemAnimation(this.rvExhibition, true);
             JLFitView fitView = this.fitView;
             Boolean enabled = Boolean.TRUE;
@@ -334,7 +334,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         // container (mboundView7). Both includes receive the same model.
         if ((dirtyFlags & 0x52L) != 0L) {
             ViewBindingsKt2.setVisible(this.ivShare, viewModelErrorModelGetValueNormal);
-            noDataBinding.setModel(viewModelErrorModelGetValue);
+            emptyView.setModel(viewModelErrorModelGetValue);
             ViewBindingsKt2.setGone(this.mboundView7, viewModelErrorModelGetValueNormal);
             errorPageBinding.setErrorModel(viewModelErrorModelGetValue);
             ViewBindingsKt2.setVisible(this.rvExhibition, viewModelErrorModelGetValueNormal);
@@ -346,12 +346,12 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
             TextViewBindingAdapter.setText(this.jlCommonTitleView, viewModelTitleGetValue);
         }
         // The includes run after their variables were set above, so they bind this pass's values.
-        executeBindingsOn(noDataBinding);
+        executeBindingsOn(emptyView);
         executeBindingsOn(errorPageBinding);
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // The listener is read once at click time. When it is null, back, share and back to top do
         // nothing.
         SearchShopExhibitionFragment.OnFragmentClickListener onFragmentClickListener = mOnFragmentClickListener;

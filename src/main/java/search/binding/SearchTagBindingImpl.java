@@ -62,9 +62,9 @@ public class SearchTagBindingImpl extends SearchTagBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.tagModel == variableId) {
+        if (BR.sourceType == variableId) {
             setTagModel((SearchTagVhModel) variable);
-        } else if (BR.tagClickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setOnTagClickListener((SearchTagVhModel.OnSearchTagClickListener) variable);
         } else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class SearchTagBindingImpl extends SearchTagBinding implements OnClickLis
             // no view update is needed.
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.tagClickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class SearchTagBindingImpl extends SearchTagBinding implements OnClickLis
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.tagModel);
+        notifyPropertyChanged(BR.sourceType);
         super.requestRebind();
     }
 

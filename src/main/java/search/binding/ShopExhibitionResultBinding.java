@@ -20,35 +20,35 @@ import com.lorsato.widget.JLFitView;
  */
 public abstract class ShopExhibitionResultBinding extends ViewDataBinding {
 
-    protected SearchExhibitionResultViewModel viewModel;
-    protected SearchShopExhibitionFragment.OnFragmentClickListener onFragmentClickListener;
-    public final ImageView bannerImage;
-    public final ImageView backImage;
-    public final ImageView shareImage;
+    protected SearchExhibitionResultViewModel mViewModel;
+    protected SearchShopExhibitionFragment.OnFragmentClickListener mOnFragmentClickListener;
+    public final ImageView ivBack;
+    public final ImageView ivBackTop;
+    public final ImageView ivShare;
     /**
      * The empty view is an included layout, exposed as its own binding rather than a plain view.
      */
     public final SearchErrorBinding3 emptyView;
     public final RelativeLayout headerLayout;
-    public final RecyclerView exhibitionList;
-    public final JLFitView searchBar;
-    public final TextView titleView;
+    public final RecyclerView rvExhibition;
+    public final JLFitView fitView;
+    public final TextView jlCommonTitleView;
 
-    protected ShopExhibitionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerImage, ImageView backImage, ImageView shareImage, SearchErrorBinding3 emptyView, RelativeLayout headerLayout, RecyclerView exhibitionList, JLFitView searchBar, TextView titleView) {
+    protected ShopExhibitionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivBackTop, ImageView ivShare, SearchErrorBinding3 emptyView, RelativeLayout headerLayout, RecyclerView rvExhibition, JLFitView fitView, TextView jlCommonTitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerImage = bannerImage;
-        this.backImage = backImage;
-        this.shareImage = shareImage;
+        this.ivBack = ivBack;
+        this.ivBackTop = ivBackTop;
+        this.ivShare = ivShare;
         this.emptyView = emptyView;
         this.headerLayout = headerLayout;
-        this.exhibitionList = exhibitionList;
-        this.searchBar = searchBar;
-        this.titleView = titleView;
+        this.rvExhibition = rvExhibition;
+        this.fitView = fitView;
+        this.jlCommonTitleView = jlCommonTitleView;
     }
 
-    public abstract void setViewModel(SearchExhibitionResultViewModel viewModel);
+    public abstract void setViewModel(SearchExhibitionResultViewModel mViewModel);
 
-    public abstract void setOnFragmentClickListener(SearchShopExhibitionFragment.OnFragmentClickListener onFragmentClickListener);
+    public abstract void setOnFragmentClickListener(SearchShopExhibitionFragment.OnFragmentClickListener mOnFragmentClickListener);
 
     /**
      * Inflates with no parent, so the root's layout_* attributes are not applied until the caller

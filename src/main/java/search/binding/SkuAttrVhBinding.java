@@ -74,7 +74,7 @@ public class SkuAttrVhBinding extends AbstractSkuAttrVhBinding implements com.lo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.search.model.SkuAttrVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -151,9 +151,9 @@ public class SkuAttrVhBinding extends AbstractSkuAttrVhBinding implements com.lo
                     arrowRotation = modelOpenFilterMore ? 0 : 180;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.arrowImage, modelShowFilterMoreGet);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.arrowImage, modelShowFilterMoreGet);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(recyclerView, modelItemList);
-            TextViewBindingAdapter.e(this.titleText, modelFilterTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelFilterTitle);
             // View.setRotation exists only from API 11, hence the check.
             if(getBuildSdkInt() >= 11) {
 
@@ -163,7 +163,7 @@ public class SkuAttrVhBinding extends AbstractSkuAttrVhBinding implements com.lo
         // The click listener and item animation are set only on a full rebind, never on a model
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.showMoreView, mShowMoreCallback);
+            ViewListenerUtil.setTrackedClickListener(this.showMoreView, mShowMoreCallback);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindItemAnimation(this.recyclerView, true);
         }
     }

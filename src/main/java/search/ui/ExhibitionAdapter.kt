@@ -28,8 +28,8 @@ class ExhibitionAdapter(
         if (binding is AbstractSearchExhibitionItemBinding) {
             // The nested goods adapter shares this click listener and is created once per binding,
             // not per item.
-            binding.goodsRecyclerView.adapter = ExhibitionGoodsAdapter(clickListener)
-            val labelRecyclerView = binding.rvLabel
+            binding.goodsList.adapter = ExhibitionGoodsAdapter(clickListener)
+            val labelRecyclerView = binding.labelList
             FlexLabelLayout.setupLabels(labelRecyclerView)
         }
     }

@@ -24,10 +24,10 @@ class SearchGoodsAdapter(
         // Both goods layouts carry a label list that needs the flow layout; other binding types
         // get only the listener.
         if (binding is AbstractSearchGoodsVhBinding) {
-            val recyclerView = binding.rvLabel
+            val recyclerView = binding.recyclerLabels
             FlexLabelLayout.setupLabels(recyclerView)
         } else if (binding is SearchGoodsItemBinding) {
-            val recyclerView = binding.rvLabel
+            val recyclerView = binding.tagList
             FlexLabelLayout.setupLabels(recyclerView)
         }
     }

@@ -23,7 +23,7 @@ class SearchSaasMaterialAdapter(
         // Only the material layout has a label list needing the flow layout; any other binding
         // gets just the listener.
         if (binding is AbstractSearchSaasMaterialBinding) {
-            val recyclerView = binding.rvLabel
+            val recyclerView = binding.tagRecyclerView
             FlexLabelLayout.setupLabels(recyclerView)
         }
     }

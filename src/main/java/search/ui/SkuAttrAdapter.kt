@@ -23,10 +23,10 @@ class SkuAttrAdapter(
 ) : ItemViewDelegate<AbstractSkuAttrVhBinding, SkuAttrVhModel> {
 
     /**
-     * Builds the nested three-column tag grid once per created view. bindModel is empty, so
+     * Builds the nested three-column tag grid once per created view. bindItem is empty, so
      * nothing here changes when a row is rebound.
      */
-    override fun bindView(binding: AbstractSkuAttrVhBinding) {
+    override fun onPrepare(binding: AbstractSkuAttrVhBinding) {
         val skuAttrAdapter = object : BaseBindingAdapter() {
             override fun bindItem(binding: ViewDataBinding, m: ViewTypeProvider) {
                 binding.setVariable(BR.sourceType, m)
@@ -43,14 +43,14 @@ class SkuAttrAdapter(
         // 三列宫格布局
         NonScrollGridHelper.setupNonScrollGrid(
             binding.recyclerView,
-            spanCount = 3
+            3
         )
 
         // The show-more listener keeps this binding so it can rebind the model after toggling.
         binding.setVariable(BR.listener, SkuAttrShowMoreListener(binding))
     }
 
-    override fun bindModel(binding: AbstractSkuAttrVhBinding, m: SkuAttrVhModel) {
+    override fun bindItem(binding: AbstractSkuAttrVhBinding, item: SkuAttrVhModel) {
     }
 
     override fun getViewType(): Int = R.layout.search_dialog_sift_item
@@ -60,7 +60,7 @@ class SkuAttrAdapter(
 
         override fun openShowMoreClick(model: SkuAttrVhModel) {
             // Only attributes with more options to show can expand; otherwise the tap is ignored.
-            if (model.showFilterMore) {
+            if (model.getShowFilterMore()) {
                 model.openFilterMore = !model.openFilterMore
                 // Tracks the state after the flip, i.e. true when the list was just expanded.
                 ExposureTracker.track(

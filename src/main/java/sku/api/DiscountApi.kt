@@ -2,9 +2,9 @@ package sku.api
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.sku.bean.DiscountBean
-import oj.Body
-import oj.POST
-import rh.ExhibitionObservable
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 interface DiscountApi {
 
@@ -12,6 +12,6 @@ interface DiscountApi {
      * Unlike the suspend APIs, this returns an ExhibitionObservable for the caller to consume.
      */
     @POST("/detail/pitem/getDiscountPitems")
-    fun getDiscountPitems(@Body params: HashMap<String, Any>): ExhibitionObservable<HttpResponse<DiscountBean>>
+    fun getDiscountPitems(@Body params: HashMap<String, Any>): Observable<HttpResponse<DiscountBean>>
 
 }

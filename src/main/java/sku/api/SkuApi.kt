@@ -3,9 +3,9 @@ package sku.api
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.sku.bean.SkuBean
 import com.lorsato.exhibition.sku.bean.SupportAddPositionBean
-import oj.Body
-import oj.POST
-import rh.ExhibitionObservable
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 interface SkuApi {
 
@@ -13,7 +13,7 @@ interface SkuApi {
      * 商品详情
      */
     @POST("/noah/fxj/skuInfo")
-    fun getSkuInfo(@Body params: HashMap<String, Any>): ExhibitionObservable<HttpResponse<SkuBean>>
+    fun getSkuInfo(@Body params: HashMap<String, Any>): Observable<HttpResponse<SkuBean>>
 
     /**
      * 加入款仓

@@ -152,7 +152,7 @@ public class AboutBindingImpl extends AboutFragmentBinding implements com.lorsat
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listener and animation setup run only on a full refresh.
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.rvList, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -162,7 +162,7 @@ public class AboutBindingImpl extends AboutFragmentBinding implements com.lorsat
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
         com.lorsato.usercenter.about.ui.AboutFragment.AboutEventListener listener = this.clickHandler;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.about.ui.AboutFragment;
 import com.lorsato.usercenter.about.vm.AboutViewModel;
 
@@ -38,6 +38,6 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
     public static AboutFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent and left unattached, so attaching the root is left to the
         // caller.
-        return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_about_fragment, null, false, component);
+        return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_about_fragment, null, false, component);
     }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.about.model.AboutVhModel;
 
 /**
- * About list item with a model and an event listener. It exposes no views and declares no setters
+ * About list item with a model and an event mListener. It exposes no views and declares no setters
  * or inflate here.
  */
 public abstract class AboutItemBinding extends ViewDataBinding {
     // variables
-    protected AboutVhModel viewModel;
-    protected AboutVhModel.OnItemEventListener listener;
+    protected AboutVhModel mViewModel;
+    protected AboutVhModel.OnItemEventListener mListener;
 
     protected AboutItemBinding(Object bindingComponent, View root, int localFieldCount
         ) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import ids.BR;
+import usercenter.BR;
 
 /**
  * Binds an "about" list row. Dirty bits: 0x1 for model, 0x2 for listener, 0x4 for a full
@@ -98,7 +98,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
             mDirtyFlags = 0;
         }
         java.lang.String modelTitle = null;
-        com.lorsato.usercenter.about.model.AboutVhModel model = mModel;
+        com.lorsato.usercenter.about.model.AboutVhModel model = mViewModel;
 
         // With a null model, nameView gets a null title.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -117,14 +117,14 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
         // The title is rebound when the model bit 0x1 or the full bit 0x4 is set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelTitle);
         }
     }
     // callback impls
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // model
-        com.lorsato.usercenter.about.model.AboutVhModel model = mModel;
+        com.lorsato.usercenter.about.model.AboutVhModel model = mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
@@ -153,7 +153,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
     }
 
     public void setModel(@Nullable com.lorsato.usercenter.about.model.AboutVhModel Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

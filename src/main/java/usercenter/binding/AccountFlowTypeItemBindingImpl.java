@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.usercenter.R$color;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.AccountFlowTypeVhModel;
 
@@ -155,11 +155,11 @@ public class AccountFlowTypeItemBindingImpl extends AccountFlowTypeItemBinding i
             // read !vhModel.selected
             booleanTrueVhModelSelectedColorColor666666ColorColor666666Color0xFF4D18Color0xFF4D18 = !vhModelSelected;
             // read vhModel.selected ? @color/color_FF4D18 : @color/color_666666
-            vhModelSelectedColorColor666666ColorColor666666Color0xFF4D18Color0xFF4D18 = ((vhModelSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R$color.color_FF4D18)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R$color.color_666666)));
+            vhModelSelectedColorColor666666ColorColor666666Color0xFF4D18Color0xFF4D18 = ((vhModelSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R.color.color_FF4D18)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, R.color.color_666666)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.mboundView0, mcallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView0, mcallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

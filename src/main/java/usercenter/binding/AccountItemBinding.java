@@ -11,7 +11,7 @@ import com.lorsato.usercenter.mine.model.AccountItemVhModel;
  * Binds one account row: title, number and badge image from AccountItemVhModel, and sends row
  * clicks to the listener.
  */
-public class AccountItemBinding extends AccountItemBindingBase implements OnClickListener.Listener {
+public class AccountItemBinding extends AccountItemBindingBase implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -80,10 +80,10 @@ public class AccountItemBinding extends AccountItemBindingBase implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((AccountItemVhModel) variable);
         }
-        else if (BindingVariables.BR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((AccountItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class AccountItemBinding extends AccountItemBindingBase implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setEventListener(AccountItemVhModel.OnItemEventListener eventListener) {
@@ -107,7 +107,7 @@ public class AccountItemBinding extends AccountItemBindingBase implements OnClic
             // click time. Example: flags 0x2 & 0x5 = 0, so nothing is redrawn.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -145,8 +145,8 @@ public class AccountItemBinding extends AccountItemBindingBase implements OnClic
             // The url from the previous pass is the old value here, so oldBadgeUrl must not change
             // before this call.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.badgeImage, this.oldBadgeUrl, viewModelBadgeUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle, viewModelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvValue, viewModelNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, viewModelNumber);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.mCallback);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.AccountVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Only static styling is bound: a white rounded background of dp_9 on the root, and recycler
@@ -66,7 +66,7 @@ public class AccountItemBinding2 extends AccountBinding {
 
   // the view model is stored but does not trigger a rebind
   public void setViewModel(AccountVhModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.ActivityInfoVhModel;
 
 /**
@@ -17,9 +17,9 @@ import com.lorsato.usercenter.mine.model.ActivityInfoVhModel;
  */
 public abstract class ActivityInfoItemBinding extends ViewDataBinding {
     @Bindable
-    protected ActivityInfoVhModel mVhModel;
+    protected ActivityInfoVhModel vhModel;
     @Bindable
-    protected ActivityInfoVhModel.ActivityInfoVhModelListener mListener;
+    protected ActivityInfoVhModel.ActivityInfoVhModelListener listener;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -40,6 +40,6 @@ public abstract class ActivityInfoItemBinding extends ViewDataBinding {
         Object component) {
         // When attachToRoot is true, the inflater adds the new view to root. The parent's layout
         // params apply only when root is non-null.
-        return (ActivityInfoItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_mine_item_income_activity_item, root, attachToRoot, component);
+        return (ActivityInfoItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_item_income_activity_item, root, attachToRoot, component);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ActivityInfoTagBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected ActivityInfoTagVhModel mModel;
+    protected ActivityInfoTagVhModel model;
 
     protected ActivityInfoTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

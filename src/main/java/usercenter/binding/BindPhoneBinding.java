@@ -88,7 +88,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
      * returns false, so no rebind is requested.
      */
     private boolean onChangeViewModelCodeButtonEnabledLiveDataBoolean(LiveData<Boolean> LiveDataBoolean, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -98,7 +98,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelCodeTextLiveDataString(LiveData<String> LiveDataString, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -108,7 +108,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelPhoneClearVisibleLiveDataBoolean(LiveData<Boolean> LiveDataBoolean, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -122,7 +122,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
      * onFieldChange.
      */
     private boolean onChangeViewModelPhoneText(MutableLiveData<String> MutableLiveDataString, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelSubmitTextMutableLiveDataString(MutableLiveData<String> MutableLiveDataString, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -142,7 +142,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelHintTextLiveDataString(LiveData<String> LiveDataString, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -152,7 +152,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelSubmitEnabledMutableLiveDataBoolean(MutableLiveData<Boolean> MutableLiveDataBoolean, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -162,7 +162,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelCodeInputTextMutableLiveDataString(MutableLiveData<String> MutableLiveDataString, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -172,7 +172,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     }
 
     private boolean onChangeViewModelThemeFlagMutableLiveDataBoolean(MutableLiveData<Boolean> MutableLiveDataBoolean, int fieldId) {
-        if (fieldId == BindingVariables.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -323,7 +323,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             }
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextViewBindingAdapter.e(tvSubmit, viewModelSendCode);
+            TextViewBindingAdapter.setText(tvSubmit, viewModelSendCode);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             {
@@ -339,7 +339,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
         if ((dirtyFlags & 0x601L) != 0L) {
             // etCode shows the phone input, and codeTextWatcher writes etCode edits back into that
             // same LiveData.
-            TextViewBindingAdapter.e(etCode, viewModelPhoneText);
+            TextViewBindingAdapter.setText(etCode, viewModelPhoneText);
         }
         // Full rebind only. The watchers and fixed backgrounds depend on no LiveData, so they are
         // installed once. The watchers look up the view model when text changes, so a later swap
@@ -375,13 +375,13 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
         if ((dirtyFlags & 0x700L) != 0L) {
             // codeEdit shows the code input, and phoneTextWatcher writes codeEdit edits back into
             // it.
-            TextViewBindingAdapter.e(codeEdit, viewModelCodeInput);
+            TextViewBindingAdapter.setText(codeEdit, viewModelCodeInput);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             BindingAdaptersKt.setVisibleOrInvisible4(tvCode, viewModelCodeButtonEnabled);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextViewBindingAdapter.e(tvCode, viewModelHint);
+            TextViewBindingAdapter.setText(tvCode, viewModelHint);
         }
     }
 
@@ -445,7 +445,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -455,7 +455,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingVariables.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BindPhoneViewModel) value);
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.viewmodel.BindPhoneViewModel;
 
 /**
@@ -55,6 +55,6 @@ public abstract class BindPhoneBindingBase extends ViewDataBinding {
     @Deprecated
     public static BindPhoneBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails unless the binding created for this layout extends this class.
-        return (BindPhoneBindingBase) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_income_dialog_bind_phone, root, attachToRoot, component);
+        return (BindPhoneBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_income_dialog_bind_phone, root, attachToRoot, component);
     }
 }

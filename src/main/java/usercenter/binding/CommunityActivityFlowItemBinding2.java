@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.usercenter.income.model.CommunityActivityFlowVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds one flow row: title, time and amount into three text views.
@@ -101,7 +101,7 @@ public class CommunityActivityFlowItemBinding2 extends CommunityActivityFlowItem
 
     @Override
     public void setModel(CommunityActivityFlowVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.R$id;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.IComplianceVhModel;
 import com.lorsato.usercenter.compliance.ui.DetailFragment;
 import com.lorsato.usercenter.compliance.viewmodel.DetailViewModel;
@@ -39,9 +39,9 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         // These views only need ids to be found: fit_view at 4, the title bar at 5 and the title
         // at 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fit_view, 4);
-        sViewsWithIds.put(R$id.cl_title_bar, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.fit_view, 4);
+        sViewsWithIds.put(R.id.cl_title_bar, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -155,8 +155,8 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
             // The first two radius arguments are fixed at zero; only the last two follow
             // showRadius.
             com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0f, 0f, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameView, modelGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.amountView, modelGetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, modelGetAmount);
         }
     }
 }

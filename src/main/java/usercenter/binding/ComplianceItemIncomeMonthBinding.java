@@ -13,11 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$drawable;
-import com.lorsato.usercenter.R$id;
-import com.lorsato.usercenter.R$string;
+import com.lorsato.usercenter.R;
 import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 import drawable.DrawableUtil;
 import usercenter.BR;
@@ -35,11 +31,11 @@ public class ComplianceItemIncomeMonthBinding extends IncomeMonthBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_tip, 19);
-        sViewsWithIds.put(R$id.tv_money_sign, 20);
+        sViewsWithIds.put(R.id.iv_tip, 19);
+        sViewsWithIds.put(R.id.tv_money_sign, 20);
         // Slots 19 to 21 are found by view id. mapBindings is given 22 slots so that index 21
         // fits.
-        sViewsWithIds.put(R$id.tv_money_sign_1, 21);
+        sViewsWithIds.put(R.id.tv_money_sign_1, 21);
     }
 
     private final ConstraintLayout root;
@@ -148,54 +144,54 @@ public class ComplianceItemIncomeMonthBinding extends IncomeMonthBaseBinding {
             // When locked, these text colors all become white. When unlocked, each view gets its
             // own color, for example color_4759D0 for the current progress and color_101013 for
             // the tip.
-            lightBackgroundViewAndroidColorColor4759D0Int0xff4759d0TvProgressCurrentAndroidColorWhiteIntTvProgressCurrentAndroidColor33333 = viewModelLocked == true ? ViewDataBinding.getColorFromResource(tvProgressCurrent, R$color.white) : ViewDataBinding.getColorFromResource(tvProgressCurrent, R$color.color_4759D0);
-            tvProgressTipAndroidColorWhiteIntTvProgressTipAndroidColorColor333333 = ViewDataBinding.getColorFromResource(tvProgressTip, viewModelLocked ? R$color.white : R$color.color_101013);
-            tvProgressTitleAndroidColorWhiteIntTvProgressTitleAndroidColorColor999999 = viewModelLocked ? ViewDataBinding.getColorFromResource(tvProgressTitle, R$color.white) : ViewDataBinding.getColorFromResource(tvProgressTitle, R$color.color_999999);
-            tvProgressEndAndroidColorWhiteIntTvProgressEndAndroidColorColor999999 = ViewDataBinding.getColorFromResource(tvProgressEnd, viewModelLocked ? R$color.white : R$color.color_999999);
+            lightBackgroundViewAndroidColorColor4759D0Int0xff4759d0TvProgressCurrentAndroidColorWhiteIntTvProgressCurrentAndroidColor33333 = viewModelLocked == true ? ViewDataBinding.getColorFromResource(tvProgressCurrent, R.color.white) : ViewDataBinding.getColorFromResource(tvProgressCurrent, R.color.color_4759D0);
+            tvProgressTipAndroidColorWhiteIntTvProgressTipAndroidColorColor333333 = ViewDataBinding.getColorFromResource(tvProgressTip, viewModelLocked ? R.color.white : R.color.color_101013);
+            tvProgressTitleAndroidColorWhiteIntTvProgressTitleAndroidColorColor999999 = viewModelLocked ? ViewDataBinding.getColorFromResource(tvProgressTitle, R.color.white) : ViewDataBinding.getColorFromResource(tvProgressTitle, R.color.color_999999);
+            tvProgressEndAndroidColorWhiteIntTvProgressEndAndroidColorColor999999 = ViewDataBinding.getColorFromResource(tvProgressEnd, viewModelLocked ? R.color.white : R.color.color_999999);
             // The lock icon, the lock-state text and the colors above all follow the one locked
             // flag, so they always change together.
-            lockIcon = DrawableUtil.getDrawable(ivLockIcon.getContext(), viewModelLocked ? R$drawable.usercenter_compliance_lock : R$drawable.usercenter_compliance_unlock);
+            lockIcon = AppCompatResources.getDrawable(ivLockIcon.getContext(), viewModelLocked ? R.drawable.usercenter_compliance_lock : R.drawable.usercenter_compliance_unlock);
             lightBackgroundViewAndroidStringUsercenterIncomeUnlock = viewModelLocked
-                    ? tvLockState.getResources().getString(R$string.usercenter_income_locked)
-                    : tvLockState.getResources().getString(R$string.usercenter_income_unlock);
-            darkBackgroundViewAndroidColor4759D0IntDarkBackgroundViewAndroidColor2a3693 = viewModelLocked ? ViewDataBinding.getColorFromResource(tvProgressStart, R$color.white) : ViewDataBinding.getColorFromResource(tvProgressStart, R$color.color_999999);
+                    ? tvLockState.getResources().getString(R.string.usercenter_income_locked)
+                    : tvLockState.getResources().getString(R.string.usercenter_income_unlock);
+            darkBackgroundViewAndroidColor4759D0IntDarkBackgroundViewAndroidColor2a3693 = viewModelLocked ? ViewDataBinding.getColorFromResource(tvProgressStart, R.color.white) : ViewDataBinding.getColorFromResource(tvProgressStart, R.color.color_999999);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.e(this.tvTotalIncome, viewModelTip);
-            TextViewBindingAdapter.e(this.tvIncome, viewModelIncome);
+            TextViewBindingAdapter.setText(this.tvTotalIncome, viewModelTip);
+            TextViewBindingAdapter.setText(this.tvIncome, viewModelIncome);
             // ivLock is passed the inverse of locked, while the lock icon and state text follow
             // locked directly.
             BindingAdaptersKt.setVisibleOrInvisible(this.ivLock, !viewModelLocked);
-            TextViewBindingAdapter.e(this.tvProgressTip, viewModelTipAndroidStringUsercenterMonthDescription);
+            TextViewBindingAdapter.setText(this.tvProgressTip, viewModelTipAndroidStringUsercenterMonthDescription);
             this.tvProgressTip.setTextColor(tvProgressTipAndroidColorWhiteIntTvProgressTipAndroidColorColor333333);
-            TextViewBindingAdapter.e(this.tvProgressStart, viewModelProgressStart);
+            TextViewBindingAdapter.setText(this.tvProgressStart, viewModelProgressStart);
             this.tvProgressStart.setTextColor(darkBackgroundViewAndroidColor4759D0IntDarkBackgroundViewAndroidColor2a3693);
-            TextViewBindingAdapter.e(this.tvProgressEnd, viewModelProgressEnd);
+            TextViewBindingAdapter.setText(this.tvProgressEnd, viewModelProgressEnd);
             this.tvProgressEnd.setTextColor(tvProgressEndAndroidColorWhiteIntTvProgressEndAndroidColorColor999999);
-            TextViewBindingAdapter.e(this.tvLockState, lightBackgroundViewAndroidStringUsercenterIncomeUnlock);
-            TextViewBindingAdapter.e(this.tvTodayIncome, viewModelTodayIncome);
+            TextViewBindingAdapter.setText(this.tvLockState, lightBackgroundViewAndroidStringUsercenterIncomeUnlock);
+            TextViewBindingAdapter.setText(this.tvTodayIncome, viewModelTodayIncome);
             ImageViewBindingAdapter.setImageDrawable(this.ivLockIcon, lockIcon);
-            TextViewBindingAdapter.e(this.tvIncomeTitle, viewModelIncomeTitle);
+            TextViewBindingAdapter.setText(this.tvIncomeTitle, viewModelIncomeTitle);
             this.progressBar.setProgress(viewModelProgress);
-            TextViewBindingAdapter.e(this.tvTotalIncomeValue, viewModelTotalIncome);
-            TextViewBindingAdapter.e(this.tvProgressCurrent, viewModelProgressCurrent);
+            TextViewBindingAdapter.setText(this.tvTotalIncomeValue, viewModelTotalIncome);
+            TextViewBindingAdapter.setText(this.tvProgressCurrent, viewModelProgressCurrent);
             this.tvProgressCurrent.setTextColor(lightBackgroundViewAndroidColorColor4759D0Int0xff4759d0TvProgressCurrentAndroidColorWhiteIntTvProgressCurrentAndroidColor33333);
-            TextViewBindingAdapter.e(this.tvProgressTitle, viewModelProgressTitle);
+            TextViewBindingAdapter.setText(this.tvProgressTitle, viewModelProgressTitle);
             this.tvProgressTitle.setTextColor(tvProgressTitleAndroidColorWhiteIntTvProgressTitleAndroidColorColor999999);
             // The two background views get opposite flags, so only one of them is marked visible
             // for a given lock state.
-            BindingAdaptersKt.setVisible(this.darkBackgroundView, viewModelLocked);
-            BindingAdaptersKt.setVisible(this.whiteBackgroundView, !viewModelLocked);
+            BindingAdaptersKt.setVisibleOrGone(this.darkBackgroundView, viewModelLocked);
+            BindingAdaptersKt.setVisibleOrGone(this.whiteBackgroundView, !viewModelLocked);
         }
         // Only bit 4 reaches this block, so the rounded backgrounds are set once per invalidateAll
         // and not again on viewModel changes. They read no variable.
         if ((dirtyFlags & 4) != 0) {
             // 根据本地背景色设置Drawable
-            BindingAdaptersKt.setRoundedBackground(this.tvTodayIncome, ViewDataBinding.getColorFromResource(this.tvTodayIncome, R$color.white), this.tvTodayIncome.getResources().getDimension(R$dimen.dp_99));
-            BindingAdaptersKt.setRoundedBackground(this.ddeBackgroundView, ViewDataBinding.getColorFromResource(this.ddeBackgroundView, R$color.color_DDE1FF), this.ddeBackgroundView.getResources().getDimension(R$dimen.dp_9));
-            BindingAdaptersKt.setRoundedBackground(this.darkBackgroundView, ViewDataBinding.getColorFromResource(this.darkBackgroundView, R$color.color_9E000B52), this.darkBackgroundView.getResources().getDimension(R$dimen.dp_12));
-            BindingAdaptersKt.setRoundedBackground(this.lightBackgroundView, ViewDataBinding.getColorFromResource(this.lightBackgroundView, R$color.color_FFEFF3), this.lightBackgroundView.getResources().getDimension(R$dimen.dp_12));
-            BindingAdaptersKt.setRoundedBackground(this.whiteBackgroundView, ViewDataBinding.getColorFromResource(this.whiteBackgroundView, R$color.white), this.whiteBackgroundView.getResources().getDimension(R$dimen.dp_12));
+            BindingAdaptersKt.setRoundedBackground(this.tvTodayIncome, ViewDataBinding.getColorFromResource(this.tvTodayIncome, R.color.white), this.tvTodayIncome.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.setRoundedBackground(this.ddeBackgroundView, ViewDataBinding.getColorFromResource(this.ddeBackgroundView, R.color.color_DDE1FF), this.ddeBackgroundView.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.setRoundedBackground(this.darkBackgroundView, ViewDataBinding.getColorFromResource(this.darkBackgroundView, R.color.color_9E000B52), this.darkBackgroundView.getResources().getDimension(R.dimen.dp_12));
+            BindingAdaptersKt.setRoundedBackground(this.lightBackgroundView, ViewDataBinding.getColorFromResource(this.lightBackgroundView, R.color.color_FFEFF3), this.lightBackgroundView.getResources().getDimension(R.dimen.dp_12));
+            BindingAdaptersKt.setRoundedBackground(this.whiteBackgroundView, ViewDataBinding.getColorFromResource(this.whiteBackgroundView, R.color.white), this.whiteBackgroundView.getResources().getDimension(R.dimen.dp_12));
         }
     }
 

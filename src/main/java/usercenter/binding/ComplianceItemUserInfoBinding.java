@@ -20,7 +20,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.UserInfoVhModel;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import properties.BR;
+import usercenter.BR;
 
 /**
  * Binds a user info row: income figures, role, sign time, resign state, and four click targets
@@ -266,19 +266,19 @@ public class ComplianceItemUserInfoBinding extends ListenerContract implements O
     // signTimeLabel receive the same signTime string.
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdaptersKt.bindImageVisible(this.iconImage, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
-        BindingAdaptersKt.bindImageUrl(this.avatarImage, userInfoAvatarImage);
-            TextViewBindingAdapter.e(this.totalIncomeText, userInfoTotalIncome);
-            TextViewBindingAdapter.e(this.pendingIncomeText, userInfoPendingSettledIncome);
-            TextViewBindingAdapter.e(this.settledIncomeText, userInfoSettledIncome);
+        BindingAdaptersKt.loadOssImageIfChanged(this.avatarImage, userInfoAvatarImage);
+            TextViewBindingAdapter.setText(this.totalIncomeText, userInfoTotalIncome);
+            TextViewBindingAdapter.setText(this.pendingIncomeText, userInfoPendingSettledIncome);
+            TextViewBindingAdapter.setText(this.settledIncomeText, userInfoSettledIncome);
             BindingAdaptersKt.bindTagText(this.roleText, userInfoRole);
             BindingAdaptersKt.bindVisible(this.signTimeText, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
-            TextViewBindingAdapter.e(this.signTimeText, userInfoSignTime);
+            TextViewBindingAdapter.setText(this.signTimeText, userInfoSignTime);
             BindingAdaptersKt.bindVisible(this.signTimeLabel, userInfoNeedResignGetValueBoolean0);
-            TextViewBindingAdapter.e(this.signTimeLabel, userInfoSignTime);
+            TextViewBindingAdapter.setText(this.signTimeLabel, userInfoSignTime);
             BindingAdaptersKt.bindVisible(this.resignText, userInfoNeedResignGetValueBoolean0);
-            TextViewBindingAdapter.e(this.resignNameText, userInfoResignName);
-            TextViewBindingAdapter.e(this.signCompanyText, userInfoSignCompany);
-            TextViewBindingAdapter.e(this.nameText, userInfoName);
+            TextViewBindingAdapter.setText(this.resignNameText, userInfoResignName);
+            TextViewBindingAdapter.setText(this.signCompanyText, userInfoSignCompany);
+            TextViewBindingAdapter.setText(this.nameText, userInfoName);
     }
     // Runs only on a full rebind. Colors, dimensions and click listeners depend on neither
     // variable, so they are set once rather than on every userInfo change.

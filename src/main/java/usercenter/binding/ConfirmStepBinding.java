@@ -9,7 +9,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import xe.BR;
+import usercenter.BR;
 
 /**
  * Binds ConfirmStepParams to a confirm dialog with a top image, title, description and up to three
@@ -49,7 +49,7 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements OnCl
             );
         // Views held by the superclass also get their binding tag cleared here, after super has
         // stored them.
-        this.closeIcon.setTag(null);
+        this.leftIconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText3 = (android.widget.TextView) bindings[3];
@@ -60,8 +60,8 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements OnCl
         this.rightButtonText.setTag(null);
         this.centerButtonText = (android.widget.TextView) bindings[6];
         this.centerButtonText.setTag(null);
-        this.titleText.setTag(null);
-        this.divider.setTag(null);
+        this.rightActionView.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.lorsato.usercenter.generated.callback.OnClickListener(this, 2);
@@ -164,7 +164,7 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements OnCl
         if ((dirtyFlags & 0x5L) != 0) {
 
             // closeIcon shows topImage, and the other loadImage arguments are fixed.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.closeIcon, paramsTopImage, 0, false, null, false, false, null, false, false, null);
+            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.leftIconView, paramsTopImage, 0, false, null, false, false, null, false, false, null);
             // titleText3 carries desc, and titleText carries title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, paramsDesc);
             // Each button goes through setTextOrHide with its own text, so left, right and center
@@ -172,7 +172,7 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements OnCl
             com.lorsato.common.binding.BindingAdaptersKt.setTextOrHide(this.leftButtonText, paramsLeftButtonText);
             com.lorsato.common.binding.BindingAdaptersKt.setTextOrHide(this.rightButtonText, paramsRightButtonText);
             com.lorsato.common.binding.BindingAdaptersKt.setTextOrHide(this.centerButtonText, paramsCenterButtonText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, paramsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightActionView, paramsTitle);
         }
         // Button styles and listeners depend on no variable, so they are set only on a full
         // rebind.
@@ -187,12 +187,12 @@ public class ConfirmStepBinding extends ConfirmStepDialogBinding implements OnCl
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rightButtonText, getColorFromResource(rightButtonText, R.color.themeColor), this.rightButtonText.getResources().getDimension(R.dimen.pt_21));
             ViewListenerUtil.setTrackedClickListener(this.centerButtonText, (android.view.View.OnClickListener)mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.centerButtonText, getColorFromResource(centerButtonText, R.color.themeColor), this.centerButtonText.getResources().getDimension(R.dimen.pt_21));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.divider, getColorFromResource(divider, R.color.white), this.divider.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.dividerView, getColorFromResource(this.dividerView, R.color.white), this.dividerView.getResources().getDimension(R.dimen.pt_9));
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read at click time. Params may be null and is passed to the listener as
         // is.
         com.lorsato.usercenter.mine.model.ConfirmStepParams params = mParams;

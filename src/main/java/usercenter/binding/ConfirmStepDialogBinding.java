@@ -17,7 +17,7 @@ import com.lorsato.usercenter.mine.ui.ConfirmStepDialog;
 
 /**
  * Binding for the usercenter_mine_confirm_step_dialog_fragment layout. The icon, action text and
- * divider are exposed, and params and listener are set through the abstract setters.
+ * divider are exposed, and mParams and mListener are set through the abstract setters.
  */
 public abstract class ConfirmStepDialogBinding extends ViewDataBinding {
 
@@ -57,11 +57,11 @@ public abstract class ConfirmStepDialogBinding extends ViewDataBinding {
         return (ConfirmStepDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_mine_confirm_step_dialog_fragment, root, attachToRoot, bindingComponent);
     }
 
-    protected ConfirmStepParams params;
-    protected ConfirmStepDialog.ConfirmStepListener listener;
+    protected ConfirmStepParams mParams;
+    protected ConfirmStepDialog.ConfirmStepListener mListener;
 
-    public abstract void setParams(@Nullable ConfirmStepParams params);
+    public abstract void setParams(@Nullable ConfirmStepParams mParams);
 
-    public abstract void setListener(@Nullable ConfirmStepDialog.ConfirmStepListener listener);
+    public abstract void setListener(@Nullable ConfirmStepDialog.ConfirmStepListener mListener);
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 
 /**
- * Abstract binding for a share goods row. model and listener are backing fields, and subclasses
+ * Abstract binding for a share goods row. mModel and mListener are backing fields, and subclasses
  * implement the setters, both of which accept null.
  */
 public abstract class ContentBinding extends ViewDataBinding {
@@ -24,9 +24,9 @@ public abstract class ContentBinding extends ViewDataBinding {
   @NonNull
   public final TextView price;
 
-  protected ShareGoodsModel model;
+  protected ShareGoodsModel mModel;
 
-  protected ShareGoodsModel.OnItemClickListener listener;
+  protected ShareGoodsModel.OnItemClickListener mListener;
 
   protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView title, TextView price) {
@@ -36,7 +36,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     this.price = price;
   }
 
-  public abstract void setModel(@Nullable ShareGoodsModel model);
+  public abstract void setModel(@Nullable ShareGoodsModel mModel);
 
-  public abstract void setListener(@Nullable ShareGoodsModel.OnItemClickListener listener);
+  public abstract void setListener(@Nullable ShareGoodsModel.OnItemClickListener mListener);
 }

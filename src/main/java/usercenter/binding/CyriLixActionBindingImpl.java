@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.R;
 
-import compat.DrawableResources;
-import generated.BR;
+import androidx.appcompat.content.res.AppCompatResources;
+import usercenter.BR;
 
 /**
  * Binds one CyriLixActionModel row; there are no observed fields, so views update only through
@@ -54,8 +54,8 @@ public class CyriLixActionBindingImpl
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             );
-        this.ivIcon.setTag(null);
-        this.llInvite.setTag(null);
+        this.iconView.setTag(null);
+        this.container.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[1];
@@ -66,8 +66,8 @@ public class CyriLixActionBindingImpl
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitle2.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class CyriLixActionBindingImpl
 
     @Override
     public void setModel(com.lorsato.usercenter.sale.model.CyriLixActionModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Only 0x1 is set, so a new model leaves the resource-only background block alone.
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class CyriLixActionBindingImpl
         }
         java.lang.String modelAvatar = null;
         java.lang.String modelIconUrl = null;
-        com.lorsato.usercenter.sale.model.CyriLixActionModel model = mModel;
+        com.lorsato.usercenter.sale.model.CyriLixActionModel model = this.model;
         boolean modelShowIncome = false;
         boolean modelShowIncome1 = false;
         java.lang.String modelTimeDesc = null;
@@ -171,21 +171,21 @@ public class CyriLixActionBindingImpl
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same placeholder drawable is passed for both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImageWithFallback(this.ivIcon, modelAvatar, DrawableResources.getDrawable(this.ivIcon.getContext(), com.lorsato.usercenter.R.drawable.common_ic_avatar_placeholder), DrawableResources.getDrawable(this.ivIcon.getContext(), com.lorsato.usercenter.R.drawable.common_ic_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImageWithFallback(this.iconView, modelAvatar, AppCompatResources.getDrawable(this.iconView.getContext(), com.lorsato.usercenter.R.drawable.common_ic_avatar_placeholder), AppCompatResources.getDrawable(this.iconView.getContext(), com.lorsato.usercenter.R.drawable.common_ic_avatar_placeholder));
             // llInvite receives the negation of showIncome, not showIncome itself.
-            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.llInvite, modelShowIncome1);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.container, modelShowIncome1);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.mboundView1, modelShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView3, modelActionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelActionDesc);
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImage(this.mboundView6, modelIconUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView7, modelIncomeDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle2, modelTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelIncomeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelTimeDesc);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Color and radius come only from resources, so this runs on full invalidation and not
             // on each model change.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.llInvite, androidx.databinding.ViewDataBinding.getColorFromResource(this.llInvite, com.lorsato.usercenter.R.color.color_FFEDBD), this.llInvite.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(this.container, com.lorsato.usercenter.R.color.color_FFEDBD), this.container.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_9));
         }
     }
 }

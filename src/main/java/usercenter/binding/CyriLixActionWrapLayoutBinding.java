@@ -23,7 +23,7 @@ import usercenter.BR;
  * Shows two included share actions or an empty-state title. Bits 0x1 and 0x2 belong to the two
  * includes, 0x4 to the view model and 0x8 to a full invalidate.
  */
-public class CyriLixActionWrapLayoutBinding extends ExhibitionBinding {
+public class CyriLixActionWrapLayoutBinding extends CyriLixActionBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -188,7 +188,7 @@ public class CyriLixActionWrapLayoutBinding extends ExhibitionBinding {
             this.firstItem.setModel(viewModelAction1);
             this.secondItem.setModel(viewModelAction2);
             BindingAdaptersKt.setGoneOrVisible(this.titleText, viewModelShowEmpty1);
-            TextViewBindingAdapter.e(this.titleText, viewModelEmptyActionText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEmptyActionText);
         }
         // The includes run after setModel above, so they bind the new actions in this same pass.
         executeBindingsOn(firstItem);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.ui.CyriLixDetailFragment;
 import com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel;
 import com.lorsato.widget.JLFitView;
@@ -63,6 +63,6 @@ public abstract class CyriLixDetailBinding extends ViewDataBinding {
     @Deprecated
     public static CyriLixDetailBinding inflate(LayoutInflater inflater, Object component) {
         // The cast fails unless this layout's binding extends this class.
-        return (CyriLixDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_sale_share_detail_fragment, null, false, component);
+        return (CyriLixDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_share_detail_fragment, null, false, component);
     }
 }

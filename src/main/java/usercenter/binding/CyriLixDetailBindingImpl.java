@@ -323,7 +323,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
 
             // One-time setup that runs only on a full refresh.
             this.layoutTitle.setVisible(Boolean.TRUE);
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.frameRound, getColorFromResource(this.frameRound, com.lorsato.usercenter.R.color.white), this.frameRound.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_6));
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.rvList, true);
         }
@@ -332,7 +332,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
             // One handler serves the title tabs, the refresh/load-more callbacks and the back
             // click. A null handler is passed through as is.
             this.layoutTitle.setTabSelection(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
@@ -360,7 +360,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
         com.lorsato.usercenter.sale.ui.CyriLixDetailFragment.Listener listener = this.clickHandler;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel;
 
 /**
- * Abstract binding for the empty share state. It declares a listener field but no setter and no
+ * Abstract binding for the empty share state. It declares a mListener field but no setter and no
  * inflate helper here.
  */
 public abstract class CyriLixEmptyBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class CyriLixEmptyBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  protected CyriLixEmptyVhModel.OnItemClickListener listener;
+  protected CyriLixEmptyVhModel.OnItemClickListener mListener;
 
   protected CyriLixEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {

@@ -16,7 +16,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import usercenter.BR;
 
 /**
@@ -239,9 +239,9 @@ public class CyriLixGoodsLayoutBinding extends ContentBinding implements OnClick
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.loadCenterCropRoundedOssImage(this.image, modelGoodsUrl,
                     this.image.getResources().getDimension(R.dimen.pt_6),
-                    DrawableResources.getDrawable(this.image.getContext(),
+                    AppCompatResources.getDrawable(this.image.getContext(),
                             R.drawable.common_ic_placeholder),
-                    DrawableResources.getDrawable(this.image.getContext(),
+                    AppCompatResources.getDrawable(this.image.getContext(),
                             R.drawable.common_ic_placeholder));
             BindingAdaptersKt.setTextOrHide(this.statusText, modelGoodsStatus);
             TextViewBindingAdapter.setText(this.nameText, modelGoodsName);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.model.ShareGoodsVhModel;
 
-import databinding.BR;
+import usercenter.BR;
 
 /**
  * Item binding for one shared goods entry. It forwards the goods model and the click listener to

@@ -14,10 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$id;
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap;
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel;
@@ -35,12 +32,12 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         // layouts under the root, 5 the tab strip and 6 the arrow.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"usercenter_sale_share_goods_layout", "usercenter_sale_share_action_wrap_layout"},
-            new int[]{3, 4}, new int[]{R$layout.usercenter_sale_share_goods_layout, R$layout.usercenter_sale_share_action_wrap_layout});
+            new int[]{3, 4}, new int[]{R.layout.usercenter_sale_share_goods_layout, R.layout.usercenter_sale_share_action_wrap_layout});
         sViewsWithIds = new SparseIntArray();
         // The tab strip and arrow only need ids so they can be looked up; no expression is bound
         // to them.
-        sViewsWithIds.put(R$id.tab, 5);
-        sViewsWithIds.put(R$id.iv_arrow, 6);
+        sViewsWithIds.put(R.id.tab, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 6);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -61,14 +58,14 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
             , (HorizontalScrollTabLayout) bindings[5]
             , (TextView) bindings[2]
             );
-        this.group.setTag(null);
+        this.groupTab.setTag(null);
         // Registering the included bindings makes their changes reach this binding and lets it run
         // their pending work.
-        setContainedBinding(this.header);
+        setContainedBinding(this.shareAction);
         setContainedBinding(this.tabs);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvTitleLeft.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -85,7 +82,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         }
         // The included layouts are invalidated too, so a full rebind also redraws their contents.
         tabs.invalidateAll();
-        header.invalidateAll();
+        shareAction.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +97,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         if (tabs.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (shareAction.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +109,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         // Both included bindings get the same owner so their observation stops and starts with
         // this one.
         tabs.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        shareAction.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +130,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
     }
 
     /**
-     * Sets bit 0x4, which makes the next pass rebind the group, the header and the tabs.
+     * Sets bit 0x4, which makes the next pass rebind the group, the share action and the tabs.
      */
     public void setGoods(CyriLixGoodsVhModel Goods) {
         this.viewModel = Goods;
@@ -230,8 +227,8 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdaptersKt.bindGone(this.group, viewModelCurrentActionModelShowEmpty);
-            this.header.setViewModel(viewModelCurrentActionModel);
+            BindingAdaptersKt.setGoneOrVisible(this.groupTab, viewModelCurrentActionModelShowEmpty);
+            this.shareAction.setViewModel(viewModelCurrentActionModel);
             this.tabs.setModel(viewModelGoods);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -240,13 +237,13 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         // The background and the click listener depend on no variable, so they are set only on a
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R$color.white), this.mboundView0.getResources().getDimension(R$dimen.pt_6));
-            ViewListenerUtil.setTrackedClickListener(this.tvTitle, mCallback1);
+            BindingAdaptersKt.setRoundedBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_6));
+            ViewListenerUtil.setTrackedClickListener(this.tvTitleLeft, mCallback1);
         }
         // Included bindings run after their variables were set above, so they show the new values
         // in this same pass.
         executeBindingsOn(tabs);
-        executeBindingsOn(header);
+        executeBindingsOn(shareAction);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel;
  * Base binding for the share title row. It only holds a model, which starts null.
  */
 public abstract class CyriLixTitleVhBinding extends ViewDataBinding {
-  protected CyriLixTitleVhModel mModel;
+  protected CyriLixTitleVhModel model;
 
   protected CyriLixTitleVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.DetailHeaderVhModel;
@@ -110,7 +110,7 @@ public class DetailHeaderVhBinding extends DetailHeaderBinding {
     }
 
     public void setViewModel(@Nullable DetailHeaderVhModel viewModel) {
-        this.mModel = viewModel;
+        this.model = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,15 +175,15 @@ public class DetailHeaderVhBinding extends DetailHeaderBinding {
             // usercenter_to_pay drawable.
             statusTextResourcesGetStringCorpLorsatoUsercenterRStringUsercenterPayStatusTextResourcesGetStringCorpLorsatoUsercenterRStringUsercenterToPay = ((settled) ? (statusText.getResources().getString(R.string.usercenter_pay)) : (statusText.getResources().getString(R.string.usercenter_to_pay)));
             colorTextViewAndroidColorIntCorpLorsatoUsercenterRColor999999TextViewAndroidColorIntCorpLorsatoUsercenterRColor4759D0 = ((settled) ? (ViewDataBinding.getColorFromResource(statusText, R.color.color_999999)) : (ViewDataBinding.getColorFromResource(statusText, R.color.color_4759D0)));
-            drawableImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterPayImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterToPay = ((settled) ? (DrawableUtil.getDrawable(image.getContext(), R.drawable.usercenter_pay)) : (DrawableUtil.getDrawable(image.getContext(), R.drawable.usercenter_to_pay)));
+            drawableImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterPayImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterToPay = ((settled) ? (AppCompatResources.getDrawable(image.getContext(), R.drawable.usercenter_pay)) : (AppCompatResources.getDrawable(image.getContext(), R.drawable.usercenter_to_pay)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.image, drawableImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterPayImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterToPay);
-            TextViewBindingAdapter.e(this.titleText, title);
-            TextViewBindingAdapter.e(this.incomeText, income);
-            TextViewBindingAdapter.e(this.suffixText, suffix);
-            TextViewBindingAdapter.e(this.statusText, statusTextResourcesGetStringCorpLorsatoUsercenterRStringUsercenterPayStatusTextResourcesGetStringCorpLorsatoUsercenterRStringUsercenterToPay);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.incomeText, income);
+            TextViewBindingAdapter.setText(this.suffixText, suffix);
+            TextViewBindingAdapter.setText(this.statusText, statusTextResourcesGetStringCorpLorsatoUsercenterRStringUsercenterPayStatusTextResourcesGetStringCorpLorsatoUsercenterRStringUsercenterToPay);
             this.statusText.setTextColor(colorTextViewAndroidColorIntCorpLorsatoUsercenterRColor999999TextViewAndroidColorIntCorpLorsatoUsercenterRColor4759D0);
         }
         // Only a full rebind (0x2) sets the background, because it does not depend on the model.

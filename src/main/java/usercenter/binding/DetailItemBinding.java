@@ -19,7 +19,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.DetailVhModel;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one settlement detail row from DetailVhModel. The tip icon and detail-entry clicks go to
@@ -107,9 +107,9 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.BR.model == variableId) {
+        if (BR.model == variableId) {
             setModel((DetailVhModel) variable);
-        } else if (BindingVariables.BR.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventListener((DetailVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -204,20 +204,20 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
 
 
             // read model.settled ? @drawable/usercenter_pay : @drawable/usercenter_to_pay
-            mboundView4AndroidDrawableUsercenterPayMboundView4AndroidDrawableUsercenterToPay = ((modelSettled) ? (DrawableUtil.getDrawable(this.mboundView4.getContext(), R.drawable.usercenter_pay)) : (DrawableUtil.getDrawable(this.mboundView4.getContext(), R.drawable.usercenter_to_pay)));
+            mboundView4AndroidDrawableUsercenterPayMboundView4AndroidDrawableUsercenterToPay = ((modelSettled) ? (AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.usercenter_pay)) : (AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.usercenter_to_pay)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // bindGone takes negated flags: showTip true gives false, showTip false gives true.
-            BindingAdaptersKt.bindGone(this.mboundView2, modelShowTipBoolean);
-            TextViewBindingAdapter.e(this.mboundView3, modelIncome);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView2, modelShowTipBoolean);
+            TextViewBindingAdapter.setText(this.mboundView3, modelIncome);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4AndroidDrawableUsercenterPayMboundView4AndroidDrawableUsercenterToPay);
-            TextViewBindingAdapter.e(this.mboundView5, tvRankAndroidStringUsercenterToPayModelSettledBooleanAndroidStringUsercenterPay);
+            TextViewBindingAdapter.setText(this.mboundView5, tvRankAndroidStringUsercenterToPayModelSettledBooleanAndroidStringUsercenterPay);
             // showDetailEntry drives both mboundView7 and tvRank, so the two are always shown or
             // hidden together.
-            BindingAdaptersKt.bindGone(this.mboundView7, modelSettledModelShowDetailEntryBoolean);
-            TextViewBindingAdapter.e(this.secondTextView, modelTitle);
-            BindingAdaptersKt.bindGone(this.tvRank, modelSettledModelShowDetailEntryBoolean);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView7, modelSettledModelShowDetailEntryBoolean);
+            TextViewBindingAdapter.setText(this.secondTextView, modelTitle);
+            BindingAdaptersKt.setGoneOrVisible(this.tvRank, modelSettledModelShowDetailEntryBoolean);
         }
         // The white rounded background and both click listeners are set only on full invalidation,
         // not on model changes.
@@ -226,13 +226,13 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
             BindingAdaptersKt.bindRoundBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
             // The tip icon maps to sourceId 1 (onTipClick), the detail entry to 2
             // (onCheckDetailClick).
-            ViewListenerUtil.setOnClickListener(this.mboundView2, this.mCallback8);
-            ViewListenerUtil.setOnClickListener(this.mboundView7, this.mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView2, this.mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView7, this.mCallback9);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // A null listener drops the click. The model, even when null, is passed through unchanged.
         switch (sourceId) {
             case 1: {

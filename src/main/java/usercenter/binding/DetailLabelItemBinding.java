@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.compliance.model.DetailLabelVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Updates no views. The model and listener are only stored in fields for readers of this binding.

@@ -111,7 +111,7 @@ public class FansEmptyVhBindingImpl extends FansEmptyVhBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, modelEmptyDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelEmptyDesc);
         }
     }
 }

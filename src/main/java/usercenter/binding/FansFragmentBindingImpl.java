@@ -21,7 +21,7 @@ import com.lorsato.usercenter.fans.viewmodel.FansViewModel;
 
 import java.util.List;
 
-import bindings.BR;
+import usercenter.BR;
 import ui.binding.Diffable;
 
 /**
@@ -402,17 +402,17 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
 
         // Click listeners and fixed styling are applied only on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
             BindingAdaptersKt.setShowAnimation(this.recyclerView, true);
             BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
             // textView1 uses callback 3 (GMV select), and textView2 uses callback 2 (role select).
-            ViewListenerUtil.setOnClickListener(this.textView1, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.textView2, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.textView1, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.textView2, mCallback2);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, vmMenuModelValueSelectItemRefreshTip);
-            BindingAdaptersKt.setVisible(this.mboundView5, noneSelected);
-            BindingAdaptersKt.setVisible(this.mboundView8, noneSelected);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView5, noneSelected);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView8, noneSelected);
             TextViewBindingAdapter.setText(this.mboundView8, vmMenuModelValueSelectItemSelectGMVTips);
             TextViewBindingAdapter.setText(this.textView1, vmMenuModelValueSelectItemSelectGMVTitle);
             this.textView1.setTextColor(vmMenuModelValueSelectItemSelectGMVTitleColor);
@@ -435,7 +435,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
             BindingAdaptersKt.finishRefreshIf(this.refreshLayout, safeUnboxVmRefreshing);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
             this.menuLayout.setItemEventListener(listener);
         }
 
@@ -444,7 +444,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time, so a later setListener takes effect without a
         // rebind. With no listener, the click is ignored.
         com.lorsato.usercenter.fans.ui.FansFragment.FansFragmentListener listener = mListener;

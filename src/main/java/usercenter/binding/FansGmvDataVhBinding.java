@@ -159,10 +159,10 @@ public class FansGmvDataVhBinding extends BaseFansGmvDataVhBinding implements On
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setVisible(this.explainIcon, showExplain);
-            BindingAdaptersKt.setVisible(this.divider, showDivider);
-            TextViewBindingAdapter.e(this.descText, desc);
-            TextViewBindingAdapter.e(this.valueText, value);
+            BindingAdaptersKt.setVisibleOrGone(this.explainIcon, showExplain);
+            BindingAdaptersKt.setVisibleOrGone(this.divider, showDivider);
+            TextViewBindingAdapter.setText(this.descText, desc);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
         // The click listener does not depend on the model, so it is attached only on a full
         // rebind.

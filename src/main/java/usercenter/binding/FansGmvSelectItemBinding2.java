@@ -12,7 +12,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds one GMV select row. The title text, the title color and the image visibility follow
@@ -86,7 +86,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
   }
 
   public void setViewModel(FansGMVSelectItemVhModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -95,7 +95,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
   }
 
   public void setListener(FansGMVSelectItemVhModel.OnItemEventListener listener) {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

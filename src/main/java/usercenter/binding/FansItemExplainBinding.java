@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 
 /**
  * Exposes the title text and two indicator icons of the fans explanation item. It has no bindable
@@ -42,6 +42,6 @@ public abstract class FansItemExplainBinding extends ViewDataBinding {
         Object component) {
         // Inflated with no parent and not attached. The caller must add the root view to a
         // container itself.
-        return (FansItemExplainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_fans_item_explain, null, false, component);
+        return (FansItemExplainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_fans_item_explain, null, false, component);
     }
 }

@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$id;
+import com.lorsato.usercenter.R;
 
 public class FansItemExplainBindingImpl extends FansItemExplainBinding {
     @Nullable
@@ -22,8 +20,8 @@ public class FansItemExplainBindingImpl extends FansItemExplainBinding {
     static {
         // The constructor passes bindings[3] as leftIcon and bindings[2] as rightIcon. The down
         // indicator is therefore leftIcon and the up indicator is rightIcon.
-        sViewsWithIds.put(R$id.triangle_up_indicator_view, 2);
-        sViewsWithIds.put(R$id.triangle_down_indicator_view, 3);
+        sViewsWithIds.put(R.id.triangle_up_indicator_view, 2);
+        sViewsWithIds.put(R.id.triangle_down_indicator_view, 3);
     }
 
     @NonNull
@@ -92,7 +90,7 @@ public class FansItemExplainBindingImpl extends FansItemExplainBinding {
 
             // The radius comes from getDimension, a float in pixels for the current display. It is
             // applied together with the resolved colour.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.titleText, androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R$color.color_CC000000), this.titleText.getResources().getDimension(R$dimen.pt_4));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.titleText, androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R.color.color_CC000000), this.titleText.getResources().getDimension(R.dimen.pt_4));
         }
     }
 }

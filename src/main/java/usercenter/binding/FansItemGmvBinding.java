@@ -16,7 +16,7 @@ import com.lorsato.usercenter.fans.model.FansGMVVhModel;
 
 import java.util.ArrayList;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import usercenter.binding.JalvoRia;
 
 /**
@@ -109,7 +109,7 @@ public class FansItemGmvBinding extends FansGmvVhBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingAdaptersKt.loadOssImageWithFallback(this.badge, modelAvatar, DrawableLoader.getDrawable(this.badge.getContext(), R.drawable.common_image_placeholder), DrawableLoader.getDrawable(this.badge.getContext(), R.drawable.common_ic_placeholder));
+                BindingAdaptersKt.loadOssImageWithFallback(this.badge, modelAvatar, AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.common_ic_placeholder));
                 // The group follows showListData, not showAmount.
                 BindingAdaptersKt.setVisibleOrGone(this.groupLayout, modelShowAmount1);
                 BindingAdaptersKt.setAdapterItems(this.list, modelDataList);
@@ -144,7 +144,7 @@ public class FansItemGmvBinding extends FansGmvVhBinding  {
     }
     @Override
     public void setModel(@Nullable FansGMVVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.fans.model.FansMenuVModel;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds three menu cards, each driven by one FansMenuVModel.Item (jxZg, zyZg, xzZg). A card whose
@@ -93,7 +93,7 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 FansMenuVModel model = mModel;
@@ -384,7 +384,7 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
         if ((dirtyFlags & 0x5L) != 0) {
             // Visibility follows each card's own item: view 1 is jxZg, view 5 is zyZg, view 9 is
             // xzZg.
-            BindingAdaptersKt.bindGone(this.mboundView1, jxZgGone);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView1, jxZgGone);
             BindingAdaptersKt.setGradientBackground(this.mboundView10, xzZgBackgroundStartColor, xzZgBackgroundEndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView11, modelXzZgTitle);
             this.mboundView11.setTextColor(xzZgTitleColor);
@@ -397,14 +397,14 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
             TextViewBindingAdapter.setText(this.mboundView4, modelJxZgAmount);
             this.mboundView4.setTextColor(jxZgAmountColor);
             TextViewBindingAdapter.setTextSize(this.mboundView4, jxZgAmountTextSize);
-            BindingAdaptersKt.bindGone(this.mboundView5, zyZgGone);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView5, zyZgGone);
             BindingAdaptersKt.setGradientBackground(this.mboundView6, zyZgBackgroundStartColor, zyZgBackgroundEndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView7, modelZyZgTitle);
             this.mboundView7.setTextColor(zyZgTitleColor);
             TextViewBindingAdapter.setText(this.mboundView8, modelZyZgAmount);
             this.mboundView8.setTextColor(zyZgAmountColor);
             TextViewBindingAdapter.setTextSize(this.mboundView8, zyZgAmountTextSize);
-            BindingAdaptersKt.bindGone(this.mboundView9, xzZgGone);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView9, xzZgGone);
         }
         // The click listeners depend on no variable, so they are attached only on a full
         // invalidation.
@@ -445,7 +445,7 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
 
     @Override
     public void setItemEventListener(FansMenuVModel.OnItemEventListener ItemEventListener) {
-        this.mItemEventListener = ItemEventListener;
+        this.itemEventListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -86,7 +86,7 @@ public class FansRoleSelectItemBinding extends FansRoleSelectItemBindingBase imp
         }
         if ((5L & dirtyFlags) != 0L) {
             BindingAdaptersKt.setVisibleOrGone(icon, selected);
-            TextViewBindingAdapter.e(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             titleView.setTextColor(color);
         }
         // The click listener is attached only on a full rebind. It reads the current listener when
@@ -127,7 +127,7 @@ public class FansRoleSelectItemBinding extends FansRoleSelectItemBindingBase imp
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FansRoleSelectItemBinding extends FansRoleSelectItemBindingBase imp
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -147,9 +147,9 @@ public class FansRoleSelectItemBinding extends FansRoleSelectItemBindingBase imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingVariables.BR.item == variableId) {
+        if (BR.item == variableId) {
             setItem((FansRoleSelectItemVhModel) value);
-        } else if (BindingVariables.BR.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventListener((FansRoleSelectItemVhModel.OnItemEventListener) value);
         } else {
             variableSet = false;

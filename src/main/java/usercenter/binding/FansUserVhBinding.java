@@ -10,12 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$drawable;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.fans.model.FansUserVhModel;
 
 /**
@@ -88,10 +86,10 @@ public class FansUserVhBinding extends FansUserItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.BR.model == variableId) {
+    if (BR.model == variableId) {
       setModel((FansUserVhModel) variable);
     }
-    else if (BindingVariables.BR.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((FansUserVhModel.OnItemEventListener) variable);
     }
     else {
@@ -112,7 +110,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.BR.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -158,15 +156,15 @@ public class FansUserVhBinding extends FansUserItemBinding {
     if ((dirtyFlags & 0x4L) != 0) {
         // The outline and backgrounds depend on no variable, so they run only on a full refresh.
         BindingAdaptersKt.setOvalOutline(this.avatarImage, true);
-        BindingAdaptersKt.setRoundedBackground(this.labelText, getColorFromResource(this.labelText, R$color.color_FFF1EC), this.labelText.getResources().getDimension(R$dimen.dp_20));
-        BindingAdaptersKt.setStrokeBackground(this.tagText, getColorFromResource(this.tagText, R$color.themeColor), this.tagText.getResources().getDimension(R$dimen.pt_20), this.tagText.getResources().getDimension(R$dimen.pt_20), this.tagText.getResources().getDimension(R$dimen.pt_0), this.tagText.getResources().getDimension(R$dimen.pt_20));
+        BindingAdaptersKt.setRoundedBackground(this.labelText, getColorFromResource(this.labelText, R.color.color_FFF1EC), this.labelText.getResources().getDimension(R.dimen.dp_20));
+        BindingAdaptersKt.setStrokeBackground(this.tagText, getColorFromResource(this.tagText, R.color.themeColor), this.tagText.getResources().getDimension(R.dimen.pt_20), this.tagText.getResources().getDimension(R.dimen.pt_20), this.tagText.getResources().getDimension(R.dimen.pt_0), this.tagText.getResources().getDimension(R.dimen.pt_20));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdaptersKt.loadOssImageWithFallback(this.avatarImage, modelAvatar, DrawableUtil.getDrawable(this.avatarImage.getContext(), R$drawable.common_image_placeholder), DrawableUtil.getDrawable(this.avatarImage.getContext(), R$drawable.common_ic_placeholder));
-        TextViewBindingAdapter.e(this.labelText, modelLabel);
-        TextViewBindingAdapter.e(this.orderText, modelOrderDesc);
-        TextViewBindingAdapter.e(this.nameText, modelName);
-        TextViewBindingAdapter.e(this.followText, modelTimeDesc);
+        BindingAdaptersKt.loadOssImageWithFallback(this.avatarImage, modelAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.common_ic_placeholder));
+        TextViewBindingAdapter.setText(this.labelText, modelLabel);
+        TextViewBindingAdapter.setText(this.orderText, modelOrderDesc);
+        TextViewBindingAdapter.setText(this.nameText, modelName);
+        TextViewBindingAdapter.setText(this.followText, modelTimeDesc);
         BindingAdaptersKt.setTextOrHide(this.tagText, modelTipDesc);
     }
   }

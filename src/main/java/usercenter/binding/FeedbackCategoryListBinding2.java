@@ -88,7 +88,7 @@ public class FeedbackCategoryListBinding2 extends FeedbackCategoryListBinding {
     }
     @Override
     public void setListener(@Nullable com.lorsato.usercenter.feedback.ui.dialog.CategoryListener Listener) {
-        this.dialogListener = Listener;
+        this.mDialogListener = Listener;
     }
 
     @Override

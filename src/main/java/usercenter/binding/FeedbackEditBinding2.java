@@ -263,20 +263,20 @@ public class FeedbackEditBinding2 extends FeedbackEditBinding implements com.lor
         // set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivBack, clickListenerBack);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivClose, clickListenerAction2);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvSubmitHint, clickListenerAction3);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ivBack, clickListenerBack);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ivClose, clickListenerAction2);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvSubmitHint, clickListenerAction3);
             com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(this.flContent, -460552, this.flContent.getResources().getDimension(R.dimen.pt_6));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.btnSubmit, clickListenerAction4);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.btnSubmit, clickListenerAction4);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
             // A null hint, from no viewModel or no value yet, is passed through as is.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSubmitHint, viewModelHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmitHint, viewModelHintText);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvCount, androidxDatabindingViewDataBindingSafeUnboxViewModelCountText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, androidxDatabindingViewDataBindingSafeUnboxViewModelCountText1);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -289,7 +289,7 @@ public class FeedbackEditBinding2 extends FeedbackEditBinding implements com.lor
     }
     // dispatches the generated click listeners by their source id
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.lorsato.usercenter.feedback.ui.frag.FeedbackHistoryListCallbacks listener = this.listener;
 
         // Any other sourceId does nothing; a null listener makes every click a no-op.

@@ -187,9 +187,9 @@ public class FeedbackHistoryBindingImpl extends FeedbackHistoryBinding implement
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.secondImage, modelSecondImageUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.thirdImage, modelThirdImageVisible);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.thirdImage, modelThirdImageUrl, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.categoryText, modelFeedbackCategoryDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.timeText, modelFeedbackSubmitTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.contentText, modelFeedbackContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, modelFeedbackCategoryDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelFeedbackSubmitTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelFeedbackContent);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageContainer, modelImageVisible);
         }
         // Click listeners and the divider background do not depend on the model. They are set only
@@ -208,7 +208,7 @@ public class FeedbackHistoryBindingImpl extends FeedbackHistoryBinding implement
      * With no listener set a click does nothing. The model is passed as it is, even when null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.lorsato.usercenter.feedback.model.FeedbackHistoryModel modelModel = mModel;
         boolean cClickListenerJavaLangObjectNull = false;
         com.lorsato.usercenter.feedback.model.OnFeedbackHistoryClickListener clickListener = mClickListener;

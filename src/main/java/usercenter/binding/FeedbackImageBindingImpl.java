@@ -21,7 +21,7 @@ import com.lorsato.usercenter.feedback.model.OnFeedbackImageClickListener;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
 import usercenter.BR;
-import util.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a FeedbackImageModel: it loads the cover Uri into imageView and routes taps on the image
@@ -105,7 +105,7 @@ public class FeedbackImageBindingImpl extends FeedbackImageBinding implements On
     }
 
     public void setItem(@Nullable FeedbackImageModel item) {
-        this.model = item;
+        this.mModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class FeedbackImageBindingImpl extends FeedbackImageBinding implements On
         Uri itemCover = null;
         FeedbackImageModel item = null;
 
-        item = this.model;
+        item = this.mModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -147,32 +147,32 @@ public class FeedbackImageBindingImpl extends FeedbackImageBinding implements On
         }
 
         // Listeners are attached once. Later item changes need no reattach, since the handler
-        // reads this.model on each tap.
+        // reads this.mModel on each tap.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.imageView, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.cover, mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.cover, mCallback8);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The placeholder drawable is fetched again on every item rebind. A null item still
             // reaches the loader with a null Uri.
-            Drawable placeholder = DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.usercenter_shape_placeholder);
+            Drawable placeholder = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.usercenter_shape_placeholder);
             BindingAdaptersKt.loadUriImage(this.imageView, itemCover, placeholder);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A null listener ignores the tap. The item passed on may be null.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                FeedbackImageModel item = this.model;
+                FeedbackImageModel item = this.mModel;
                 OnFeedbackImageClickListener listener = this.listener;
                 if (listener != null) {
                     listener.onDeleteClick(item);
                 }
             }
         } else {
-            FeedbackImageModel item = this.model;
+            FeedbackImageModel item = this.mModel;
             OnFeedbackImageClickListener listener = this.listener;
             if (listener != null) {
                 listener.onImageClick(item);

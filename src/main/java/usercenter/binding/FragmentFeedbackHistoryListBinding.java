@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.usercenter.R;
 
-import bindings.BR;
+import usercenter.BR;
 
 /**
  * Binds the feedback history screen. Only the back button is bound, and its click forwards to the
@@ -119,12 +119,12 @@ public class FragmentFeedbackHistoryListBinding extends FeedbackHistoryListBindi
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // There is a single callback, so sourceId is not checked. With a null listener, the click
         // is ignored.
         com.lorsato.usercenter.feedback.ui.frag.FeedbackBackCallback listener = mListener;

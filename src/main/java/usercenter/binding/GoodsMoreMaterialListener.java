@@ -18,7 +18,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.UserInfoVhModel;
 import com.lorsato.usercenter.mine.model.UserSignInfoModel;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import usercenter.BR;
 
 /**
@@ -26,7 +26,7 @@ import usercenter.BR;
  * view model was set, 0x2 the listener was set, and 0x4 means a full invalidate that also runs the
  * one-time setup block.
  */
-public class GoodsMoreMaterialListener extends GroupMaterialDraftListener implements OnClickListener.ClickHandler {
+public class GoodsMoreMaterialListener extends UserInfoBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -234,7 +234,7 @@ public class GoodsMoreMaterialListener extends GroupMaterialDraftListener implem
             vipIconGone = !isVip;
             // isVip picks the top background. With a null view model it is false, so the non-VIP
             // drawable is used.
-            topBackground = DrawableLoader.getDrawable(mboundView1.getContext(),
+            topBackground = AppCompatResources.getDrawable(mboundView1.getContext(),
                     isVip ? R.drawable.usercenter_mine_img_top_bg_vip : R.drawable.usercenter_mine_img_top_bg);
             // A null sign model leaves signShow false, which is passed to setVisibleOrGone for
             // container. The badge and the info icon get null.
@@ -252,13 +252,13 @@ public class GoodsMoreMaterialListener extends GroupMaterialDraftListener implem
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.loadCircleCropOssImage(this.avatar, viewModelGetAvatar);
-            BindingAdaptersKt.setDrawable(this.badge, signBg);
+            BindingAdaptersKt.setImageDrawableValue(this.badge, signBg);
             // mOldIcon is overwritten only after all loads below. Updating it earlier would make
             // it equal to the new value and break the comparison.
             BindingAdaptersKt.loadOssImageIfChanged(this.infoIcon, mOldIcon, signIcon);
             BindingAdaptersKt.setGoneOrVisible(this.infoLayout, infoLayoutGone);
             BindingAdaptersKt.setVisibleOrGone(this.container, signShow);
-            androidx.databinding.adapters.i_2.a(this.mboundView1, topBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, topBackground);
             // contentColor colours this tag's text and its stroke, and also the name, id and
             // follow texts.
             this.mboundView10.setTextColor(viewModelContentColor);
@@ -272,12 +272,12 @@ public class GoodsMoreMaterialListener extends GroupMaterialDraftListener implem
             BindingAdaptersKt.setGoneOrVisible(this.mboundView3, vipIconGone);
             BindingAdaptersKt.setGoneOrVisible(this.mboundView6, roleIconGone);
             BindingAdaptersKt.loadOssImageIfChanged(this.mboundView6, mOldRoleIcon, viewModelRoleIcon);
-            TextViewBindingAdapter.e(this.mboundView7, viewModelRoleName);
-            TextViewBindingAdapter.e(this.nameText, userIdDesc);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelRoleName);
+            TextViewBindingAdapter.setText(this.nameText, userIdDesc);
             this.nameText.setTextColor(viewModelContentColor);
             this.idText.setTextColor(viewModelContentColor);
-            TextViewBindingAdapter.e(this.fansText, signStr);
-            TextViewBindingAdapter.e(this.followText, viewModelName);
+            TextViewBindingAdapter.setText(this.fansText, signStr);
+            TextViewBindingAdapter.setText(this.followText, viewModelName);
             this.followText.setTextColor(viewModelContentColor);
         }
         // This block runs only after invalidateAll, so the backgrounds and click listeners are
@@ -299,7 +299,7 @@ public class GoodsMoreMaterialListener extends GroupMaterialDraftListener implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to the OnClickListener in the constructor. Any other id does
         // nothing.
         switch(sourceId) {

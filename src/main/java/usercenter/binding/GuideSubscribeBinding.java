@@ -22,9 +22,9 @@ public abstract class GuideSubscribeBinding extends ViewDataBinding {
     public final android.widget.TextView subtitle;
     // variables
     @Bindable
-    protected GuideSubscribeVhModel mModel;
+    protected GuideSubscribeVhModel model;
     @Bindable
-    protected com.lorsato.usercenter.mine.model.GuideSubscribeVhModel.GuideSubscribeVhModelListener mListener;
+    protected com.lorsato.usercenter.mine.model.GuideSubscribeVhModel.GuideSubscribeVhModelListener listener;
 
     /**
      * Each view is assigned once from the constructor arguments and cannot be replaced afterwards.

@@ -13,8 +13,8 @@ public abstract class ImageDialogBinding extends ViewDataBinding {
     // views
     public final android.widget.ImageView imageView;
     // variables
-    protected ImageDialog.ActionListener mHandler;
-    protected ImageDialog.Args mArgs;
+    protected ImageDialog.ActionListener handler;
+    protected ImageDialog.Args args;
 
     protected ImageDialogBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView imageView) {

@@ -18,8 +18,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingresources.BR;
-import compat.DrawableUtil;
+import usercenter.BR;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -423,7 +423,7 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
                     }
                 }
                     // guide visible ? arrow up : arrow down
-                    viewModelGuideVisibleDrawable = viewModelGuideVisible ? DrawableUtil.getDrawable(imageArrow.getContext(), R.drawable.usercenter_income_ic_arrow_up) : DrawableUtil.getDrawable(imageArrow.getContext(), R.drawable.usercenter_income_ic_arrow_down);
+                    viewModelGuideVisibleDrawable = viewModelGuideVisible ? AppCompatResources.getDrawable(imageArrow.getContext(), R.drawable.usercenter_income_ic_arrow_up) : AppCompatResources.getDrawable(imageArrow.getContext(), R.drawable.usercenter_income_ic_arrow_down);
             }
             if ((dirtyFlags & 0xa08L) != 0) {
                     LiveData<Boolean> viewModelTopLoadingLiveData = null;
@@ -515,11 +515,11 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
 
             // The gradient runs from themeColor to themeColor to color_FFD500 at angle 90.
             BindingAdaptersKt.setGradientBackgroundStops(this.firstImageView, ViewDataBinding.getColorFromResource(this.firstImageView, R.color.themeColor), ViewDataBinding.getColorFromResource(this.firstImageView, R.color.themeColor), ViewDataBinding.getColorFromResource(this.firstImageView, R.color.color_FFD500), 90);
-            ViewListenerUtil.setOnClickListener(this.layoutContainer, this.clickListenerLayout);
+            ViewListenerUtil.setTrackedClickListener(this.layoutContainer, this.clickListenerLayout);
             BindingAdaptersKt.setRoundedBackground(this.layoutContainer, ViewDataBinding.getColorFromResource(this.layoutContainer, R.color.color_F5F5F5), this.layoutContainer.getResources().getDimension(R.dimen.pt_6));
-            ViewListenerUtil.setOnClickListener(this.textSubtitle, this.clickListenerRefresh);
+            ViewListenerUtil.setTrackedClickListener(this.textSubtitle, this.clickListenerRefresh);
             BindingAdaptersKt.setGradientBackground(this.textSubtitle, ViewDataBinding.getColorFromResource(this.textSubtitle, R.color.color_333333), ViewDataBinding.getColorFromResource(this.textSubtitle, R.color.color_333333), 0);
-            ViewListenerUtil.setOnClickListener(this.imageBack, this.clickListenerBack);
+            ViewListenerUtil.setTrackedClickListener(this.imageBack, this.clickListenerBack);
             // The setting and footer clicks go through the throttled adapter. The back button,
             // container and subtitle use plain listeners.
             ViewThrottleBindingAdapter.bindThrottledClick(this.imageSetting, this.clickListenerSetting);
@@ -566,7 +566,7 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.includeAccountMenu.setHandler(listener);
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 

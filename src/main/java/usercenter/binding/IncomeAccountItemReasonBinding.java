@@ -183,7 +183,7 @@ public class IncomeAccountItemReasonBinding extends IncomeAccountFlowItemBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel model = mModel;
         // sourceId is not checked, since only the listener created with id 1 routes here.

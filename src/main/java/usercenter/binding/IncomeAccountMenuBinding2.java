@@ -9,7 +9,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import xe.BR;
+import usercenter.BR;
 
 /**
  * Binds IncomeAccountMenuModel to the income menu: two summary blocks whose gradient follows
@@ -124,7 +124,7 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
 
     @Override
     public void setViewModel(com.lorsato.usercenter.income.model.IncomeAccountMenuModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
 
     @Override
     public void setListener(com.lorsato.usercenter.income.model.IncomeAccountMenuModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No branch in executeBindings tests 0x2. The listener is read when a click arrives,
             // so this rebind changes no view.
@@ -246,7 +246,7 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time, so one set after binding still receives clicks.
         // While it is null, every click is dropped.
         com.lorsato.usercenter.income.model.IncomeAccountMenuModel.OnItemEventListener listener = mListener;

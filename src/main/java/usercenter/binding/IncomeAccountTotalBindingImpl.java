@@ -117,7 +117,7 @@ public class IncomeAccountTotalBindingImpl extends IncomeAccountTotalBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, modelMenuTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelMenuTotal);
         }
     }
 }

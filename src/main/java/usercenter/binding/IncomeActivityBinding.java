@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.binding.BaseTitleBinding;
@@ -23,7 +22,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.R$layout;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
-import com.lorsato.usercenter.R$id;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.ui.IncomeActivityFragment;
 import com.lorsato.usercenter.income.viewmodel.IncomeActivityViewModel;
@@ -45,17 +44,17 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
         5,
         new String[] { "common_view_net_error" },
         new int[] { 9 },
-        new int[] { R$layout.common_view_net_error });
+        new int[] { R.layout.common_view_net_error });
     sIncludes.setIncludes(
         6,
         new String[] { "common_view_empty_content" },
         new int[] { 8 },
-        new int[] { R$layout.common_view_empty_content });
+        new int[] { R.layout.common_view_empty_content });
     // These three views carry no binding tag and are looked up by id into indices 10 to 12.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.fl_title, 10);
-    sViewsWithIds.put(R$id.tv_title, 11);
-    sViewsWithIds.put(R$id.srl, 12);
+    sViewsWithIds.put(R.id.fl_title, 10);
+    sViewsWithIds.put(R.id.tv_title, 11);
+    sViewsWithIds.put(R.id.srl, 12);
   }
 
   /**
@@ -146,10 +145,10 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.BR.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((IncomeActivityViewModel) variable);
     }
-    else if (BindingVariables.BR.listener == variableId) {
+    else if (BR.listener == variableId) {
       setPresenter((IncomeActivityFragment.IncomeActivityListener) variable);
     }
     else {
@@ -173,7 +172,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
         // The slot number picks the handler. An unknown slot reports no change.
         return onChangeData((LiveData<IncomeActivityViewModel.CommunityActivityData>) object, fieldId);
       case 1 :
-        return onChangeLoading((u_2<java.lang.Boolean>) object, fieldId);
+        return onChangeLoading((LiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
         return onChangeEmpty((LiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -182,7 +181,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
   private boolean onChangeData(LiveData<IncomeActivityViewModel.CommunityActivityData> Data, int fieldId) {
     // Only a BR.all notification marks the data bit. Any other field id is ignored and returns
     // false.
-    if (fieldId == BindingVariables.BR.all) {
+    if (fieldId == BR.all) {
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,8 +189,8 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
     }
     return false;
   }
-  private boolean onChangeLoading(u_2<java.lang.Boolean> Loading, int fieldId) {
-    if (fieldId == BindingVariables.BR.all) {
+  private boolean onChangeLoading(LiveData<java.lang.Boolean> Loading, int fieldId) {
+    if (fieldId == BR.all) {
         synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +199,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
     return false;
   }
   private boolean onChangeEmpty(LiveData<java.lang.Boolean> Empty, int fieldId) {
-    if (fieldId == BindingVariables.BR.all) {
+    if (fieldId == BR.all) {
         synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -217,7 +216,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
         // empty state.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.BR.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -229,7 +228,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
         // they need no rebind.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.BR.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -347,8 +346,8 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
         BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-        TextViewBindingAdapter.e(this.titleText, dataTitle);
-        TextViewBindingAdapter.e(this.totalText, dataTotalIncome);
+        TextViewBindingAdapter.setText(this.titleText, dataTitle);
+        TextViewBindingAdapter.setText(this.totalText, dataTotalIncome);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         this.netErrorView.setListener(presenter);
@@ -368,7 +367,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // presenter
     IncomeActivityFragment.IncomeActivityListener presenter = this.presenter;

@@ -29,7 +29,7 @@ import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
 import java.util.List;
 
-import databinding.BR;
+import usercenter.BR;
 
 /**
  * Implements ClickHandler so the six OnClickListener instances can route clicks back through
@@ -192,7 +192,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
 
     @Override
     public void setViewModel(IncomeDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 15 reaches every read mask, so a new view model, or null, rebinds all fifteen
             // fields. Registrations move to the new LiveData on the next pass.
@@ -203,7 +203,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
     }
     @Override
     public void setHandler(IncomeDetailFragment.IncomeDetailEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 16 is only in mask 0x30000, so a new handler rewires the refresh listener
             // without re-reading view model data. Click callbacks read mListener at click time and
@@ -597,17 +597,17 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         // Bit 17 is set only by invalidateAll, so click listeners, backgrounds, header colors and
         // disabled item animations are applied once per full rebind and not on data changes.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.layout, cbTabLeft);
-            ViewListenerUtil.setOnClickListener(this.ivBack, cbBack);
-            ViewListenerUtil.setOnClickListener(this.viewTotalBg, cbTotal);
+            ViewListenerUtil.setTrackedClickListener(this.layout, cbTabLeft);
+            ViewListenerUtil.setTrackedClickListener(this.ivBack, cbBack);
+            ViewListenerUtil.setTrackedClickListener(this.viewTotalBg, cbTotal);
             BindingAdaptersKt.setRoundedBackground(this.layoutTotal, getColorFromResource(this.layoutTotal, R.color.white), this.layoutTotal.getResources().getDimension(R.dimen.pt_9));
-            ViewListenerUtil.setOnClickListener(this.tvTab, cbTabSwitch);
+            ViewListenerUtil.setTrackedClickListener(this.tvTab, cbTabSwitch);
             BindingAdaptersKt.setStrokeCornerBackground(this.tvTab, this.tvTab.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tvTab, R.color.color_4D000000), getColorFromResource(this.tvTab, R.color.white), this.tvTab.getResources().getDimension(R.dimen.pt_36));
             BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_333333));
             BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.themeColor));
-            ViewListenerUtil.setOnClickListener(this.tvTabRight, cbTabRight);
+            ViewListenerUtil.setTrackedClickListener(this.tvTabRight, cbTabRight);
             BindingAdaptersKt.setGradientBackgroundRadius(this.tvTabRight, getColorFromResource(this.tvTabRight, R.color.themeColor), getColorFromResource(this.tvTabRight, R.color.color_FFD400), 270, this.tvTabRight.getResources().getDimension(R.dimen.pt_36));
-            ViewListenerUtil.setOnClickListener(this.layoutResource, cbSubIncome);
+            ViewListenerUtil.setTrackedClickListener(this.layoutResource, cbSubIncome);
             BindingAdaptersKt.setRoundedBackground(this.layoutResource, getColorFromResource(this.layoutResource, R.color.color_FFF2A1), this.layoutResource.getResources().getDimension(R.dimen.pt_6));
             BindingAdaptersKt.disableRecyclerAnimation(this.rvSubList, true);
             BindingAdaptersKt.disableRecyclerAnimation(this.rvIncomeDetail, true);
@@ -616,13 +616,13 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
             BindingAdaptersKt.setStrokeBackground(this.viewDetailBg, getColorFromResource(this.viewDetailBg, R.color.white), this.viewDetailBg.getResources().getDimension(R.dimen.pt_12), this.viewDetailBg.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x28010L) != 0) {
-            TextViewBindingAdapter.e(this.tvTotal, viewModelSubTotalGetValue);
+            TextViewBindingAdapter.setText(this.tvTotal, viewModelSubTotalGetValue);
         }
         if ((dirtyFlags & 0x28020L) != 0) {
             BindingAdaptersKt.setVisibleOrGone(this.tvSubTotal, viewModelEmptyStateGetValue);
         }
         if ((dirtyFlags & 0x28008L) != 0) {
-            TextViewBindingAdapter.e(this.tvSubTotal, viewModelIncomeTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvSubTotal, viewModelIncomeTitleGetValue);
         }
         if ((dirtyFlags & 0x28200L) != 0) {
             BindingAdaptersKt.setGoneOrVisible(this.viewTotalBg, viewModelCanLoadMoreNot);
@@ -650,16 +650,16 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         // through even when null, so clearing the handler also reaches the refresh layout.
         if ((dirtyFlags & 0x30000L) != 0) {
             // The same handler object serves as the refresh and load-more listener.
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            TextViewBindingAdapter.e(this.tvIncomeName, viewModelResourceNameGetValue);
+            TextViewBindingAdapter.setText(this.tvIncomeName, viewModelResourceNameGetValue);
         }
         if ((dirtyFlags & 0x2c000L) != 0) {
-            TextViewBindingAdapter.e(this.tvIncomeValue, viewModelBottomTextGetValue);
+            TextViewBindingAdapter.setText(this.tvIncomeValue, viewModelBottomTextGetValue);
         }
         if ((dirtyFlags & 0x28800L) != 0) {
-            TextViewBindingAdapter.e(this.tvResourceTip, viewModelTabTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvResourceTip, viewModelTabTitleGetValue);
         }
         if ((dirtyFlags & 0x28400L) != 0) {
             BindingAdaptersKt.setAdapterItems(this.rvSubList, viewModelSubListGetValue);
@@ -676,7 +676,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
         // The handler is read once into a local, so a concurrent setHandler cannot null it between

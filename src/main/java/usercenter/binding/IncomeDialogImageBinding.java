@@ -14,7 +14,7 @@ import usercenter.BR;
  * Binds the image dialog. The content image loads the URL from args, and two clicks are forwarded
  * to the ActionListener.
  */
-public class IncomeDialogImageBinding extends ImageDialogBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
+public class IncomeDialogImageBinding extends ImageDialogBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -143,8 +143,8 @@ public class IncomeDialogImageBinding extends ImageDialogBinding implements com.
         // they never need reattaching.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.imageView, closeClickListener);
-            ViewListenerUtil.setOnClickListener(this.contentImage, imageClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, closeClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.contentImage, imageClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -154,7 +154,7 @@ public class IncomeDialogImageBinding extends ImageDialogBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // handler
         com.lorsato.usercenter.income.ui.dialog.ImageDialog.ActionListener handler = this.handler;
         // handler != null

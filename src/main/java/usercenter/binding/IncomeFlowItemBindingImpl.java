@@ -152,7 +152,7 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
     }
 
     public void setItem(@Nullable IncomeFlowVhModel item) {
-        this.model = item;
+        this.mModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeFlowVhModel item = this.model;
+        IncomeFlowVhModel item = this.mModel;
         String avatarUrl = null;
         // 0x5 means the item changed (0x1) or a full rebind is pending (0x4). A change to the
         // listener alone leaves all item-driven views untouched.
@@ -288,49 +288,49 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
         boolean hideQuestionIcon = bindDirty != 0 ? (hideQuestion ? true : showArrow) : false;
 
         if (bindDirty != 0) {
-            BindingAdaptersKt.setGone(this.arrow, hideArrow);
+            BindingAdaptersKt.setGoneOrVisible(this.arrow, hideArrow);
             // When the item is null, avatarUrl stays null and is passed to the loader as null.
             BindingAdaptersKt.loadCircleCropOssImage(this.avatar, avatarUrl);
             TextViewBindingAdapter.setText(this.nickNameView, nickName);
             BindingAdaptersKt.setVisibleOrGone(this.numDescriptionView, showNumDescription);
             TextViewBindingAdapter.setText(this.numDescriptionView, numDescription);
             this.numDescriptionView.setTextColor(numDescriptionTextColor);
-            BindingAdaptersKt.setGone(this.questionIcon, hideQuestionIcon);
+            BindingAdaptersKt.setGoneOrVisible(this.questionIcon, hideQuestionIcon);
             TextViewBindingAdapter.setText(this.income, incomeText);
             this.income.setTextColor(incomeColor);
             BindingAdaptersKt.setVisibleOrGone(this.refundLabel, refundAll);
             BindingAdaptersKt.setVisibleOrGone(this.refundIcon, refundAll);
-            BindingAdaptersKt.setGone(this.avatarLayout, hideAvatar);
+            BindingAdaptersKt.setGoneOrVisible(this.avatarLayout, hideAvatar);
             // Labels may be null when the item is null.
             BindingAdaptersKt.setAdapterItems(this.recyclerView, labels);
             TextViewBindingAdapter.setText(this.timeView, time);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         // This runs only on the first bind or after invalidateAll. Listeners and backgrounds do
-        // not depend on the item, and the listeners read this.model when tapped.
+        // not depend on the item, and the listeners read this.mModel when tapped.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.container, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.container, mCallback5);
             BindingAdaptersKt.setRoundedBackground(this.container, ViewDataBinding.getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
             BindingAdaptersKt.setRoundedBackground(this.avatar, ViewDataBinding.getColorFromResource(this.avatar, R.color.white), this.avatar.getResources().getDimension(R.dimen.dp_99));
-            ViewListenerUtil.setOnClickListener(this.questionIcon, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.questionIcon, mCallback6);
             BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Id 1 (row) calls onFlowItemClick and id 2 (question icon) calls onQuestionClick with the
         // tapped view. The item may be null. A null listener means the tap is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                IncomeFlowVhModel item = this.model;
+                IncomeFlowVhModel item = this.mModel;
                 IncomeFlowVhModel.OnItemEventListener listener = this.listener;
                 if (listener != null) {
                     listener.onQuestionClick(view, item);
                 }
             }
         } else {
-            IncomeFlowVhModel item = this.model;
+            IncomeFlowVhModel item = this.mModel;
             IncomeFlowVhModel.OnItemEventListener listener = this.listener;
             if (listener != null) {
                 listener.onFlowItemClick(item);

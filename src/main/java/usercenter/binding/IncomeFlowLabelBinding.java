@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import xe.BR;
+import usercenter.BR;
 
 /**
  * Binds the url of IncomeFlowLabelVhModel into the single ImageView that is the layout root. Dirty

@@ -38,7 +38,7 @@ public class IncomeItemDetailErrorBinding extends IncomeErrorVhBinding {
 
     static {
         sIncludes.setIncludes(0, new String[]{"common_view_net_error_content"}, new int[]{1},
-                new int[]{R$layout.common_view_net_error_content});
+                new int[]{R.layout.common_view_net_error_content});
         sViewsWithIds = null;
     }
 

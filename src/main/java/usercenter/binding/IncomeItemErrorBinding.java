@@ -98,7 +98,7 @@ public class IncomeItemErrorBinding extends IncomeErrorItemBinding implements co
     }
 
     public void setViewModel(@Nullable com.lorsato.usercenter.income.model.IncomeErrorVhModel ViewModel) {
-        this.vhModel = ViewModel;
+        this.mVhModel = ViewModel;
     }
     public void setListener(@Nullable com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener Listener) {
         this.eventListener = Listener;

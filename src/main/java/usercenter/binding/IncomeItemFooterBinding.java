@@ -56,7 +56,7 @@ public class IncomeItemFooterBinding extends IncomeFooterBinding  {
     public void setFooterModel(@Nullable IncomeFooterVhModel Model) {
         // Stores the model without setting a dirty bit or requesting a rebind, since no view in
         // this layout reads it.
-        this.mModel = Model;
+        this.model = Model;
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -13,8 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$id;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.IComplianceVhModel;
 import com.lorsato.usercenter.compliance.ui.IncomeFragment;
 import com.lorsato.usercenter.compliance.viewmodel.IncomeViewModel;
@@ -37,8 +36,8 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
     static {
         // Views with ids but no bindings take slots 4 and 5. The private constructor casts
         // bindings[4] and bindings[5] by these same indexes, so the numbers must stay in step.
-        sViewsWithIds.put(R$id.cl_title_bar, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
+        sViewsWithIds.put(R.id.cl_title_bar, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
 
     @Nullable
@@ -293,9 +292,9 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
         // RecyclerView animations. The view model and listener setters do not repeat it.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mcallback3);
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderAccentColor(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R$color.white));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R$color.color_ff7c88ff));
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mcallback3);
+            com.lorsato.common.binding.BindingAdaptersKt.setHeaderAccentColor(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_ff7c88ff));
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView,true);
         }
         if ((dirtyFlags & 0x58L) != 0) {
@@ -315,7 +314,7 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
         // Runs on a listener change or on the initial bind. A null listener is passed on as is.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.mboundView2, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.mboundView2, listener);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

@@ -128,7 +128,7 @@ public class IncomePopFilterBinding extends IncomeFilterPopBinding {
         // RecyclerView setup runs only on a full rebind. A new list alone does not reconfigure it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.configureRecyclerView(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every items change. A null LiveData, or one with no value yet, passes a null

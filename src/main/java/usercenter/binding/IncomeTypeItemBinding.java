@@ -19,7 +19,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.IncomeTypeVhModel;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row for an income type: the title, an arrow shown only for expandable items, and a click that
@@ -92,7 +92,7 @@ public class IncomeTypeItemBinding extends IncomeTypeItemBindingBase implements 
 
             // For example, selected with canExpand true gives the black up triangle, color_333333
             // and a visible arrow. canExpand false hides the arrow whatever the selection.
-            arrow = DrawableUtil.getDrawable(iconView.getContext(), selected ? R.drawable.usercenter_income_ic_triangle_up_black : R.drawable.usercenter_income_ic_triangle_down_gray);
+            arrow = AppCompatResources.getDrawable(iconView.getContext(), selected ? R.drawable.usercenter_income_ic_triangle_up_black : R.drawable.usercenter_income_ic_triangle_down_gray);
             color = ViewDataBinding.getColorFromResource(titleView, selected ? R.color.color_333333 : R.color.color_999999);
             arrowGone = !canExpand;
         }
@@ -102,10 +102,10 @@ public class IncomeTypeItemBinding extends IncomeTypeItemBindingBase implements 
             ViewListenerUtil.setTrackedClickListener(rootLayout, clickListener);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.e(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             titleView.setTextColor(color);
             BindingAdaptersKt.setGoneOrVisible(iconView, arrowGone);
-            androidx.databinding.adapters.i_2.a(iconView, arrow);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconView, arrow);
         }
     }
 
@@ -139,7 +139,7 @@ public class IncomeTypeItemBinding extends IncomeTypeItemBindingBase implements 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,16 +148,16 @@ public class IncomeTypeItemBinding extends IncomeTypeItemBindingBase implements 
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BindingVariables.BR.item == variableId) {
+        if (BR.item == variableId) {
             setItem((IncomeTypeVhModel) value);
-        } else if (BindingVariables.BR.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventListener((IncomeTypeVhModel.OnItemEventListener) value);
         } else {
             variableSet = false;

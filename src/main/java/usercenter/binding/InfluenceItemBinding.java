@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.R;
 
-import xe.BR;
+import usercenter.BR;
 
 /**
  * Binds the self and group influence strings of InfluenceVhModel into two TextViews. Dirty bits
@@ -83,7 +83,7 @@ public class InfluenceItemBinding extends InfluenceVhBinding {
     }
 
     public void setModel(com.lorsato.usercenter.mine.model.InfluenceVhModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class InfluenceItemBinding extends InfluenceVhBinding {
         }
         java.lang.String modelGroupInfluence = null;
         java.lang.String modelSelfInfluence = null;
-        com.lorsato.usercenter.mine.model.InfluenceVhModel model = mModel;
+        com.lorsato.usercenter.mine.model.InfluenceVhModel model = viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -178,16 +178,16 @@ public class InviterItemBinding extends InviterVhBinding implements OnClickListe
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.avatarView, androidx.databinding.ViewDataBinding.getColorFromResource(avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.nickView, androidx.databinding.ViewDataBinding.getColorFromResource(nickView, R.color.color_333333), this.nickView.getResources().getDimension(R.dimen.dp_99));
-            ViewListenerUtil.setOnClickListener(this.roleView, mCallback);
+            ViewListenerUtil.setTrackedClickListener(this.roleView, mCallback);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.roleView, androidx.databinding.ViewDataBinding.getColorFromResource(roleView, R.color.themeColor), this.roleView.getResources().getDimension(R.dimen.dp_99));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImage(this.avatarView, modelAvatar);
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.nickView, modelShowRole);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nickView, modelRoleStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.inviteTimeView, modelInviteTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.inviterText, modelNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickView, modelRoleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteTimeView, modelInviteTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviterText, modelNick);
         }
     }
     @Override

@@ -13,9 +13,9 @@ import com.lorsato.usercenter.mine.model.InviterVhModel;
 public abstract class InviterVhBinding extends ViewDataBinding {
   public final TextView inviterText;
 
-  protected InviterVhModel mModel;
+  protected InviterVhModel model;
 
-  protected InviterVhModel.OnItemEventListener mListener;
+  protected InviterVhModel.OnItemEventListener listener;
 
   protected InviterVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView inviterText) {

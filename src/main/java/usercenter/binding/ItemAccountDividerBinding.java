@@ -11,7 +11,7 @@ import com.lorsato.usercenter.mine.model.ItemAccountDividerVhModel;
  */
 public abstract class ItemAccountDividerBinding extends ViewDataBinding {
 
-    protected ItemAccountDividerVhModel model;
+    protected ItemAccountDividerVhModel mModel;
 
     protected ItemAccountDividerBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

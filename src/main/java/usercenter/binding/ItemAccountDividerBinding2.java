@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.mine.model.ItemAccountDividerVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * A divider row; no model value is bound to its view.

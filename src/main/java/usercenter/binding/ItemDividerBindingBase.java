@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.mine.model.ItemDividerVhModel;
 
 /**
- * Abstract base holding only a divider model. It declares no views and no inflate helper.
+ * Abstract base holding only a divider mModel. It declares no views and no inflate helper.
  */
 public abstract class ItemDividerBindingBase extends ViewDataBinding {
-  protected ItemDividerVhModel model;
+  protected ItemDividerVhModel mModel;
 
   protected ItemDividerBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

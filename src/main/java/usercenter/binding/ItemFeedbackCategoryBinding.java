@@ -138,10 +138,10 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
         // The click listener object lives as long as the binding, so it is attached only on a full
         // rebind and not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.descText, modelDesc);
+            TextViewBindingAdapter.setText(this.descText, modelDesc);
             ViewBindingsKt.setSelected(this.checkIcon, modelCheck);
         }
     }
@@ -151,7 +151,7 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
      * onItemClick.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FeedbackCategoryModel model = this.model;
         OnFeedbackCategoryClickListener listener = this.listener;

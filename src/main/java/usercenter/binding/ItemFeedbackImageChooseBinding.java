@@ -50,7 +50,7 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel model = mModel;
         boolean modelJavaLangObjectNull = false;
@@ -86,7 +86,7 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
         requestRebind();
     }
     public void setImageChooseModel(@Nullable com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.lorsato.usercenter.feedback.model.OnFeedbackImageChooseClickListener ItemClickListener) {
-        this.mListener = ItemClickListener;
+        this.listener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -13,7 +13,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.JztSignEntryVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Shows one sign-in entry image with rounded corners; a click reports the model to the listener.
@@ -46,7 +46,7 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         JztSignEntryVhModel model = mModel;
         JztSignEntryVhModel.OnItemEventListener itemEventListener = mItemEventListener;
         // itemEventListener != null

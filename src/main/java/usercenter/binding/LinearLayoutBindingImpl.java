@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * bound view.
  */
 public class LinearLayoutBindingImpl
-        extends LinearLayoutBinding {
+        extends ViewOnlyBinding2 {
 
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -137,17 +137,17 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         // binding dirty; unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLiveData((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeFirstCountLiveData((androidx.lifecycle.u_2<java.lang.Integer>) object, fieldId);
+                return onChangeFirstCountLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeSecondCountLiveData((androidx.lifecycle.u_2<java.lang.Integer>) object, fieldId);
+                return onChangeSecondCountLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeFlagLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFlagLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.u_2<java.lang.String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData<java.lang.String> TitleLiveData, int fieldId) {
         // Only BR._all counts as a change; any other field id leaves the flags untouched.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -157,7 +157,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         }
         return false;
     }
-    private boolean onChangeFirstCountLiveData(androidx.lifecycle.u_2<java.lang.Integer> FirstCountLiveData, int fieldId) {
+    private boolean onChangeFirstCountLiveData(androidx.lifecycle.LiveData<java.lang.Integer> FirstCountLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         }
         return false;
     }
-    private boolean onChangeSecondCountLiveData(androidx.lifecycle.u_2<java.lang.Integer> SecondCountLiveData, int fieldId) {
+    private boolean onChangeSecondCountLiveData(androidx.lifecycle.LiveData<java.lang.Integer> SecondCountLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         }
         return false;
     }
-    private boolean onChangeFlagLiveData(androidx.lifecycle.u_2<java.lang.Boolean> FlagLiveData, int fieldId) {
+    private boolean onChangeFlagLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> FlagLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
                     if (nicknameViewModelNicknameLiveData != null) {
                         // read the current value of viewModel.nicknameLiveData
-                        nicknameViewModelNicknameLiveDataGet = nicknameViewModelNicknameLiveData.f();
+                        nicknameViewModelNicknameLiveDataGet = nicknameViewModelNicknameLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -236,7 +236,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
                     updateLiveDataRegistration(1, themeColorViewModelThemeColorLiveData);
 
                     // read the unboxed current value of viewModel.themeColorLiveData
-                    themeColorViewModelGetThemeColorLiveDataUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(themeColorViewModelThemeColorLiveData != null ? themeColorViewModelThemeColorLiveData.f() : null);
+                    themeColorViewModelGetThemeColorLiveDataUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(themeColorViewModelThemeColorLiveData != null ? themeColorViewModelThemeColorLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
@@ -247,7 +247,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
                     updateLiveDataRegistration(2, headerColorViewModelHeaderColorLiveData);
 
                     // read the unboxed current value of viewModel.headerColorLiveData
-                    headerColorViewModelGetHeaderColorLiveDataUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(headerColorViewModelHeaderColorLiveData != null ? headerColorViewModelHeaderColorLiveData.f() : null);
+                    headerColorViewModelGetHeaderColorLiveDataUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(headerColorViewModelHeaderColorLiveData != null ? headerColorViewModelHeaderColorLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
@@ -259,7 +259,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
                     updateLiveDataRegistration(3, flagViewModelFlagLiveData);
 
                     // read the unboxed current value of viewModel.flagLiveData
-                    flagViewModelFlagLiveDataGet = androidx.databinding.ViewDataBinding.safeUnbox(flagViewModelFlagLiveData != null ? flagViewModelFlagLiveData.f() : null);
+                    flagViewModelFlagLiveDataGet = androidx.databinding.ViewDataBinding.safeUnbox(flagViewModelFlagLiveData != null ? flagViewModelFlagLiveData.getValue() : null);
             }
         }
         // The theme color drives two views; both update on slot 1, a new view model or a full
@@ -271,7 +271,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameView, nicknameViewModelNicknameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nicknameViewModelNicknameLiveDataGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -283,7 +283,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         // changes after construction.
         if ((dirtyFlags & 0x40) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.valueView, mCallback);
+            ViewListenerUtil.setTrackedClickListener(this.valueView, mCallback);
             com.lorsato.common.binding.BindingAdaptersKt.setLinearManager(this.recyclerList, true);
         }
         if ((dirtyFlags & 0x58) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.ui.MineFragment;
 import com.lorsato.usercenter.mine.viewmodel.MineViewModel;
 import com.lorsato.widget.JLFitView;
@@ -25,9 +25,9 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
   public final JLFitView titleBar;
 
-  public final JlFloatFrameLayout floatLayout;
+  public final JlFloatFrameLayout flResourcePlace;
 
-  public final ImageView avatarImage;
+  public final ImageView ivResourcePlace;
 
   public final RecyclerView recyclerList;
 
@@ -42,13 +42,13 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * inflated with.
    */
   protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, JLFitView titleBar, JlFloatFrameLayout floatLayout,
-      ImageView avatarImage, RecyclerView recyclerList, SmartRefreshLayout refreshLayout) {
+      ConstraintLayout rootLayout, JLFitView titleBar, JlFloatFrameLayout flResourcePlace,
+      ImageView ivResourcePlace, RecyclerView recyclerList, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleBar = titleBar;
-    this.floatLayout = floatLayout;
-    this.avatarImage = avatarImage;
+    this.flResourcePlace = flResourcePlace;
+    this.ivResourcePlace = ivResourcePlace;
     this.recyclerList = recyclerList;
     this.refreshLayout = refreshLayout;
   }
@@ -67,6 +67,6 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add the root to its
     // container.
-    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R$layout.usercenter_mine_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R.layout.usercenter_mine_fragment, null, false, bindingComponent);
   }
 }

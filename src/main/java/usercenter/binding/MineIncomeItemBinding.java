@@ -82,7 +82,7 @@ public class MineIncomeItemBinding extends AbstractMineIncomeItemBinding impleme
         // matches the single case in onFieldChange. Arguments must follow the parent constructor's
         // parameter order.
         super(bindingComponent, root, 1
-            , (UsercenterMineItemIncomeActivityBinding) bindings[19]
+            , (ViewFlipperBinding) bindings[19]
             , (View) bindings[17]
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[18]
@@ -207,7 +207,7 @@ public class MineIncomeItemBinding extends AbstractMineIncomeItemBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelFieldChange((UsercenterMineItemIncomeActivityBinding) object, fieldId);
+                return onModelFieldChange((ViewFlipperBinding) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class MineIncomeItemBinding extends AbstractMineIncomeItemBinding impleme
      * Only a whole-object change (BR._all) marks bit 0x1. Other field ids are ignored and return
      * false.
      */
-    private boolean onModelFieldChange(UsercenterMineItemIncomeActivityBinding ModelViewFlipperBinding, int fieldId) {
+    private boolean onModelFieldChange(ViewFlipperBinding ModelViewFlipperBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -131,7 +131,7 @@ public class MineItemBannerBinding extends BannerItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.banner, hideBanner);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.banner, hideBanner);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

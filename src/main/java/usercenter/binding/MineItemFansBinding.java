@@ -74,7 +74,7 @@ public class MineItemFansBinding extends AbstractFansItemBinding implements OnCl
         this.thirdHeaderDescText.setTag(null);
         this.thirdFootDescText.setTag(null);
         this.firstHeaderDescText.setTag(null);
-        this.firstFootNumText.setTag(null);
+        this.moreText.setTag(null);
         this.firstFootDescText.setTag(null);
         this.secondHeaderDescText.setTag(null);
         this.secondFootDescText.setTag(null);
@@ -268,22 +268,22 @@ public class MineItemFansBinding extends AbstractFansItemBinding implements OnCl
             BindingAdaptersKt.setGoneOrVisible(this.thirdItemLayout, thirdItemShow);
             BindingAdaptersKt.setAutoTrack(this.thirdItemLayout, thirdItem);
             BindingAdaptersKt.setGoneOrVisible(this.rootLayout, fansVhModelShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             // Text suffixes do not follow item order. headerNumText1 and footNumText1 show zyZg,
             // headerNumText and footNumText show xzZg, and headerNumText2 and firstFootNumText
             // show jxZg.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.headerNumText1, headerNum2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.footNumText1, footNum1);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.headerNumText, headerNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.footNumText, footNum3);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.headerNumText2, headerNum3);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.thirdHeaderDescText, headerDesc2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.thirdFootDescText, footDesc2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.firstHeaderDescText, headerDesc1);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.firstFootNumText, footNum2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.firstFootDescText, footDesc1);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.secondHeaderDescText, headerDesc3);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.secondFootDescText, footDesc3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerNumText1, headerNum2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footNumText1, footNum1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerNumText, headerNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footNumText, footNum3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerNumText2, headerNum3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdHeaderDescText, headerDesc2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdFootDescText, footDesc2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstHeaderDescText, headerDesc1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, footNum2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstFootDescText, footDesc1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondHeaderDescText, headerDesc3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondFootDescText, footDesc3);
             // Each divider takes the visibility flag of the item cell it sits with.
             BindingAdaptersKt.setGoneOrVisible(this.secondDivider, secondItemShow);
             BindingAdaptersKt.setGoneOrVisible(this.thirdDivider, thirdItemShow);

@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.bean.FocusData;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.GuideSubscribeVhModel;
@@ -154,17 +153,17 @@ public class MineItemGuideSubscribeBinding extends GuideSubscribeBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
             // The previous URL is passed alongside the new one. oldBgImg still holds the last
             // pass's value here because it is updated only at the end of this method.
-            BindingAdaptersKt.bindImageUrl(this.icon, this.oldBgImg, vmFocusDataBgImg);
-            BindingAdaptersKt.setTrackData(this.rootLayout, vmTrackMineFollowOfficialAccounts);
+            BindingAdaptersKt.loadOssImageIfChanged(this.icon, this.oldBgImg, vmFocusDataBgImg);
+            BindingAdaptersKt.setAutoTrack(this.rootLayout, vmTrackMineFollowOfficialAccounts);
             BindingAdaptersKt.setVisibleOrGone(this.rootLayout, vmFocusDataShow);
-            TextViewBindingAdapter.e(this.subtitle, vmFocusDataText);
+            TextViewBindingAdapter.setText(this.subtitle, vmFocusDataText);
         }
         // The click listener and both rounded backgrounds use fixed resources, so they are applied
         // only on the full rebind that the constructor's invalidateAll requests.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewThrottleBindingAdapter.setThrottledClickListener(this.rootLayout, clickListener);
-            BindingAdaptersKt.setRoundedBackground(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R$color.white), this.rootLayout.getResources().getDimension(R$dimen.pt_6));
-            BindingAdaptersKt.setRoundedBackground(this.title, ViewDataBinding.getColorFromResource(title, R$color.themeColor), this.title.getResources().getDimension(R$dimen.pt_14));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.rootLayout, clickListener);
+            BindingAdaptersKt.setRoundedBackground(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.setRoundedBackground(this.title, ViewDataBinding.getColorFromResource(title, R.color.themeColor), this.title.getResources().getDimension(R.dimen.pt_14));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // This must stay after bindImageUrl. Moving it earlier would make the next pass see
@@ -177,7 +176,7 @@ public class MineItemGuideSubscribeBinding extends GuideSubscribeBinding impleme
      * model is still passed to onAttention.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         GuideSubscribeVhModel model = this.model;
         GuideSubscribeVhModel.GuideSubscribeVhModelListener listener = this.listener;

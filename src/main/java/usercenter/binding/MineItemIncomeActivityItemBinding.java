@@ -146,8 +146,8 @@ public class MineItemIncomeActivityItemBinding extends ActivityInfoItemBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.rootLayout, infoGetTrackActivityInfoClick);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, infoTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.actionView, infoActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, infoActionText);
             // The list receives the items even when the visibility call below hides it.
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, infoGetTitleTagList);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.recyclerView, infoGetTitleTagListIsEmpty);
@@ -161,7 +161,7 @@ public class MineItemIncomeActivityItemBinding extends ActivityInfoItemBinding i
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
         com.lorsato.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener listener = null;

@@ -15,7 +15,7 @@ import usercenter.BR;
  * Binds the order-management card. It sets a round white background and RecyclerView setup,
  * toggles the flipper by the quick-entry flag, and tracks clicks on the title text and more icon.
  */
-public class MineItemOrderManagementBinding extends OrderBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
+public class MineItemOrderManagementBinding extends OrderBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -149,23 +149,23 @@ public class MineItemOrderManagementBinding extends OrderBinding implements com.
         // Background, click listeners and RecyclerView setup run only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            ViewListenerUtil.setOnClickListener(this.titleText8, textClickListener);
-            ViewListenerUtil.setOnClickListener(this.moreIcon, iconClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.configureRecyclerView(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            ViewListenerUtil.setTrackedClickListener(this.titleText8, textClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.moreIcon, iconClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both clickable views get the same tracking object. A null model passes null tracking
             // and false to the flipper.
-            com.lorsato.common.binding.BindingAdaptersKt.bindTrackClick(this.titleText8, viewModelTrackOrderManagerMoreClick);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTrackClick(this.moreIcon, viewModelTrackOrderManagerMoreClick);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.titleText8, viewModelTrackOrderManagerMoreClick);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.moreIcon, viewModelTrackOrderManagerMoreClick);
             com.lorsato.common.binding.BindingAdaptersKt.bindFlipper(this.flipper, viewModelHasOrderQuickEntry);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
@@ -328,7 +328,7 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
                 // read viewModel.addTutor.taskStatus ? true : false
                 booleanDrawableAddTutorTaskStatusViewIcon = (addTutorTaskStatus) ? true : false;
                 // read viewModel.addTutor.taskStatus ? @drawable/usercenter_mine_ic_step_completed : @drawable/usercenter_mine_ic_step_undone
-                drawableAddTutorTaskStatusViewIcon = DrawableUtil.getDrawable(addTutorIcon.getContext(), booleanDrawableAddTutorTaskStatusViewIcon ? R.drawable.usercenter_mine_ic_step_completed : R.drawable.usercenter_mine_ic_step_undone);
+                drawableAddTutorTaskStatusViewIcon = AppCompatResources.getDrawable(addTutorIcon.getContext(), booleanDrawableAddTutorTaskStatusViewIcon ? R.drawable.usercenter_mine_ic_step_completed : R.drawable.usercenter_mine_ic_step_undone);
                 if (firstBtn != null) {
                     // read viewModel.firstBtn.desc
                     firstBtnDesc = firstBtn.getDesc();
@@ -364,7 +364,7 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
                 // read viewModel.orderTask.taskStatus ? true : false
                 booleanDrawableOrderTaskTaskStatusTaskNameText = (orderTaskTaskStatus) ? true : false;
                 // read viewModel.orderTask.taskStatus ? @drawable/usercenter_mine_ic_step_completed : @drawable/usercenter_mine_ic_step_undone
-                drawableUsercenterImageView = DrawableUtil.getDrawable(usercenterImageView.getContext(), booleanDrawableOrderTaskTaskStatusTaskNameText ? R.drawable.usercenter_mine_ic_step_completed : R.drawable.usercenter_mine_ic_step_undone);
+                drawableUsercenterImageView = AppCompatResources.getDrawable(usercenterImageView.getContext(), booleanDrawableOrderTaskTaskStatusTaskNameText ? R.drawable.usercenter_mine_ic_step_completed : R.drawable.usercenter_mine_ic_step_undone);
                 // fastCourse, not orderTask, drives thirdOrderIcon and thirdOrderText.
                 if (fastCourse != null) {
                     // read viewModel.fastCourse.taskName
@@ -378,7 +378,7 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
                     dirtyFlags |= 0x20L;
                 }
                 // read viewModel.fastCourse.taskStatus ? @drawable/usercenter_mine_ic_step_completed : @drawable/usercenter_mine_ic_step_undone
-                drawableFastCourseTaskStatusThirdOrderIcon = DrawableUtil.getDrawable(thirdOrderIcon.getContext(), fastCourseTaskStatus ? R.drawable.usercenter_mine_ic_step_completed : R.drawable.usercenter_mine_ic_step_undone);
+                drawableFastCourseTaskStatusThirdOrderIcon = AppCompatResources.getDrawable(thirdOrderIcon.getContext(), fastCourseTaskStatus ? R.drawable.usercenter_mine_ic_step_completed : R.drawable.usercenter_mine_ic_step_undone);
             }
             // Read under 0x7 rather than 0x5 because the countdown end listener depends on it. It
             // must be recomputed even when only the listener changed.
@@ -409,36 +409,36 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.usercenterImageView, drawableUsercenterImageView);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.taskNameText, orderTaskTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskNameText, orderTaskTaskName);
             BindingAdaptersKt.setVisibleOrGone(this.countDownView, viewModelTimeDescShown);
             // timeDesc is passed as it is, which is 0 with a null model.
             BindingAdaptersKt.setCountdownTime(this.countDownView, timeDesc, false);
             BindingAdaptersKt.setSelectedState(this.addTutorLayout, booleanCurrentTaskTypeAddTutor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.addTutorIcon, drawableAddTutorTaskStatusViewIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.addTutorText, addTutorTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addTutorText, addTutorTaskName);
             BindingAdaptersKt.setSelectedState(this.classLayout, booleanCurrentTaskTypeClassClassLayout);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thirdOrderIcon, drawableFastCourseTaskStatusThirdOrderIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.thirdOrderText, fastCourseTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdOrderText, fastCourseTaskName);
             BindingAdaptersKt.setSelectedState(this.thirdOrderLayout, booleanCurrentTaskTypeThirdOrderThirdOrderLayout);
             // titleText carries firstBtn and valueText carries secondBtn. Despite their names,
             // these are the button views.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, firstButtonBackground);
             this.titleText.setEnabled(firstButtonEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, firstBtnDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, firstBtnDesc);
             this.titleText.setTextColor(firstButtonTextColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.valueText, secondButtonBackground);
             this.valueText.setEnabled(secondButtonEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.valueText, secondBtnDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, secondBtnDesc);
             this.valueText.setTextColor(secondButtonTextColor);
             BindingAdaptersKt.setVisibleOrGone(this.subtitleText, viewModelTimeDescStartShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.subtitleText, viewModelTimeDescStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTimeDescStart);
             // frame and actionText take opposite flags, so exactly one of the two is shown for any
             // showOneBtn value.
             BindingAdaptersKt.setVisibleOrGone(this.frame, booleanViewModelShowOneBtn);
             BindingAdaptersKt.setVisibleOrGone(this.actionText, viewModelShowOneBtn);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, oneButtonBackground);
             this.actionText.setEnabled(oneButtonEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.actionText, btnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, btnName);
             this.actionText.setTextColor(oneButtonTextColor);
         }
         // Also runs when only the listener changed, so the countdown gets the new listener without

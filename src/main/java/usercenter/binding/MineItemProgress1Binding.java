@@ -16,9 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$id;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.ProgressOneVhModel;
 import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
@@ -52,8 +50,8 @@ public class MineItemProgress1Binding extends ProgressOneBinding implements OnCl
     private long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R$id.fl_progress, 13);
-        sViewsWithIds.put(R$id.ll_progress, 14);
+        sViewsWithIds.put(R.id.fl_progress, 13);
+        sViewsWithIds.put(R.id.ll_progress, 14);
     }
 
     public MineItemProgress1Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -203,26 +201,26 @@ public class MineItemProgress1Binding extends ProgressOneBinding implements OnCl
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.bottomDesc1Text, viewModelBottomDesc1);
-            TextViewBindingAdapter.e(this.bottomDesc2Text, viewModelBottomDesc2);
-            BindingAdaptersKt.bindImageUrl(this.supplementIcon, this.oldSupplementMsgIcon, viewModelSupplementMsgIcon);
+            TextViewBindingAdapter.setText(this.bottomDesc1Text, viewModelBottomDesc1);
+            TextViewBindingAdapter.setText(this.bottomDesc2Text, viewModelBottomDesc2);
+            BindingAdaptersKt.loadOssImageIfChanged(this.supplementIcon, this.oldSupplementMsgIcon, viewModelSupplementMsgIcon);
             // currentValue feeds both currentValueText and tvValue, so the two always change
             // together.
-            TextViewBindingAdapter.e(this.currentValueText, viewModelCurrentValue);
-            TextViewBindingAdapter.e(this.targetDescText, viewModelTargetDesc);
+            TextViewBindingAdapter.setText(this.currentValueText, viewModelCurrentValue);
+            TextViewBindingAdapter.setText(this.targetDescText, viewModelTargetDesc);
             this.progressBar.setProgress(viewModelProgress);
-            TextViewBindingAdapter.e(this.tvValue, viewModelCurrentValue);
-            TextViewBindingAdapter.e(this.tvHint, viewModelLeftTip);
-            TextViewBindingAdapter.e(this.tvLabel, viewModelCurrentLabel);
-            TextViewBindingAdapter.e(this.tvSubtitle, viewModelRightTip);
-            TextViewBindingAdapter.e(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvValue, viewModelCurrentValue);
+            TextViewBindingAdapter.setText(this.tvHint, viewModelLeftTip);
+            TextViewBindingAdapter.setText(this.tvLabel, viewModelCurrentLabel);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelRightTip);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         // The divider background, the currentValueText gradient and the icon's click listener come
         // from fixed resources or objects, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRoundedBackground(this.dividerView, ViewDataBinding.getColorFromResource(dividerView, R$color.color_999999), this.dividerView.getResources().getDimension(R$dimen.dp_3));
-            ViewListenerUtil.setOnClickListener(this.supplementIcon, clickListener);
-            BindingAdaptersKt.setGradientBackgroundRadius(this.currentValueText, ViewDataBinding.getColorFromResource(currentValueText, R$color.color_FFED51), ViewDataBinding.getColorFromResource(this.currentValueText, R$color.color_FFDB12), 0, this.currentValueText.getResources().getDimension(R$dimen.dp_99));
+            BindingAdaptersKt.setRoundedBackground(this.dividerView, ViewDataBinding.getColorFromResource(dividerView, R.color.color_999999), this.dividerView.getResources().getDimension(R.dimen.dp_3));
+            ViewListenerUtil.setTrackedClickListener(this.supplementIcon, clickListener);
+            BindingAdaptersKt.setGradientBackgroundRadius(this.currentValueText, ViewDataBinding.getColorFromResource(currentValueText, R.color.color_FFED51), ViewDataBinding.getColorFromResource(this.currentValueText, R.color.color_FFDB12), 0, this.currentValueText.getResources().getDimension(R.dimen.dp_99));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // This must stay after bindImageUrl, which needs the previous pass's URL in
@@ -235,7 +233,7 @@ public class MineItemProgress1Binding extends ProgressOneBinding implements OnCl
      * is still passed to onProgressQuestionClick.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ProgressOneVhModel viewModel = this.viewModel;
         ProgressOneVhModel.OnItemEventListener listener = this.listener;

@@ -52,11 +52,11 @@ public class MineItemProgress3Binding extends ProgressThreeVhBinding implements 
         this.statusView.setTag(null);
         this.progressBar1.setTag(null);
         this.progressBar2.setTag(null);
-        this.progress1LeftTipView.setTag(null);
-        this.progress1RightTipView.setTag(null);
-        this.progress2LeftTipView.setTag(null);
-        this.progress2RightTipView.setTag(null);
-        this.titleView.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new com.lorsato.usercenter.generated.callback.OnClickListener(this, 1);
@@ -180,24 +180,24 @@ public class MineItemProgress3Binding extends ProgressThreeVhBinding implements 
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.group1, progress1Show);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.group2, progress2Show);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.group1, progress1Show);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.group2, progress2Show);
             // Receives the url from the previous pass as well as the new one. On the first pass
             // the previous one is null.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.supplementIcon, supplementMsgIcon, modelSupplementMsgIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, modelStatus);
             this.progressBar1.setProgress(progress1Progress);
             this.progressBar2.setProgress(progress2Progress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress1LeftTipView, progress1LeftTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress1RightTipView, progress1RightTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress2LeftTipView, progress2LeftTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress2RightTipView, progress2RightTip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, progress1LeftTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, progress1RightTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, progress2LeftTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, progress2RightTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, modelTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener never changes after construction, so it is attached only on a
             // full rebind.
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.supplementIcon, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.supplementIcon, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Stored after the load call, so the next pass compares against the url just handed to

@@ -11,7 +11,7 @@ import com.lorsato.usercenter.R;
 import usercenter.BR;
 
 /**
- * Progress card with four click targets. Each target reports its source id to onItemClick.
+ * Progress card with four click targets. Each target reports its source id to onClick.
  */
 public class MineItemProgressSuperBinding extends ProgressSuperItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
@@ -200,7 +200,7 @@ public class MineItemProgressSuperBinding extends ProgressSuperItemBinding imple
         java.lang.String vhModelButtonDesc = null;
 
         // 0x5 means the model changed (0x1) or a full rebind (0x4). A listener-only change (0x2)
-        // needs no view work because onItemClick reads the listener at click time.
+        // needs no view work because onClick reads the listener at click time.
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null model, texts and the icon url stay null, progress and the point
                 // resource stay 0, and both booleans stay false.
@@ -227,27 +227,27 @@ public class MineItemProgressSuperBinding extends ProgressSuperItemBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setGifResource(this.ivBadge, vhModelGetProgressPointRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvBottomContent, vhModelBottomContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottomContent, vhModelBottomContent);
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.tvDealCard, vhModelGetTrackOpenDealClick);
             // tvDealCard and tvValue share the button text and tracking data, so both update
             // together.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.tvDealCard, vhModelGetAddTutorStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvDealCard, vhModelButtonDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDealCard, vhModelButtonDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.addTutorGroup, vhModelGetAddTutorStatusNot);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.addTutorGiftGroup, vhModelGetAddTutorGiftShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle, vhModelGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvLeftTopLable, vhModelLeftTopLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvRightTopLable, vhModelRightTopLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vhModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftTopLable, vhModelLeftTopLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightTopLable, vhModelRightTopLabel);
             // The adapter receives the url from the previous pass and the new one. The cache is
             // written only at the end of this method, so it still holds the old value here.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivSubActNoticeIcon, this.cachedImageUrl, vhModelGetSupplementMsgIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSubActNoticeText, vhModelLeftBottomLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSubactNoticeExt, vhModelRightBottomLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubActNoticeText, vhModelLeftBottomLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubactNoticeExt, vhModelRightBottomLabel);
             // A null model sets progress 0.
             this.progressBar.setProgress(vhModelGetProgress);
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.tvValue, vhModelGetTrackOpenDealClick);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvValue, vhModelButtonDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPercent, vhModelGetProgressDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, vhModelButtonDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPercent, vhModelGetProgressDesc);
         }
         // Listeners and the percent background depend on no data, so they are set only on a full
         // rebind.
@@ -267,7 +267,7 @@ public class MineItemProgressSuperBinding extends ProgressSuperItemBinding imple
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         boolean eventListenerJavaLangObjectNull = false;
         com.lorsato.usercenter.mine.model.ProgressSuperVhModel vhModel = null;

@@ -15,7 +15,7 @@ import usercenter.BR;
  * Binds a recent-behavior tag. Its description is shown on a rounded color_FFEEE9 background, and
  * its click goes to the listener.
  */
-public class MineItemVisitorBehaviorTagsBinding extends RecentlyBehaviorTagsItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
+public class MineItemVisitorBehaviorTagsBinding extends RecentlyBehaviorTagsItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -127,8 +127,8 @@ public class MineItemVisitorBehaviorTagsBinding extends RecentlyBehaviorTagsItem
 
             // Click handling and background are set only on a full rebind. The click reads
             // viewModel and listener when it fires.
-            ViewThrottleBindingAdapter.setOnClickListener(this.tagText, tagClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.tagText, ViewDataBinding.getColorFromResource(tagText, R.color.color_FFEEE9), this.tagText.getResources().getDimension(R.dimen.pt_10));
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tagText, tagClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.tagText, ViewDataBinding.getColorFromResource(tagText, R.color.color_FFEEE9), this.tagText.getResources().getDimension(R.dimen.pt_10));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -137,7 +137,7 @@ public class MineItemVisitorBehaviorTagsBinding extends RecentlyBehaviorTagsItem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.lorsato.usercenter.mine.model.RecentlyBehaviorTagsModel viewModel = this.viewModel;
         // listener

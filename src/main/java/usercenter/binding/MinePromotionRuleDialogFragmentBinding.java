@@ -176,19 +176,19 @@ public class MinePromotionRuleDialogFragmentBinding extends PromotionRuleDialogB
         // never depend on a variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.mboundView5, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView5, mCallback2);
             BindingAdaptersKt.setRoundedBackground(this.mboundView5, getColorFromResource(this.mboundView5, R.color.themeColor), this.mboundView5.getResources().getDimension(R.dimen.pt_21));
             BindingAdaptersKt.setRoundedBackground(this.mboundView1, getColorFromResource(this.mboundView1, R.color.white), this.mboundView1.getResources().getDimension(R.dimen.pt_9));
-            ViewListenerUtil.setOnClickListener(this.titleText, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.titleText, mCallback1);
             BindingAdaptersKt.setStrokeCornerBackground(this.titleText, this.titleText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.titleText, R.color.color_101010), getColorFromResource(this.titleText, R.color.transparent), this.titleText.getResources().getDimension(R.dimen.pt_21));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // rule2 goes into confirmText, rule1 into contentText, and buttonDesc into the button
             // text view mboundView5.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.confirmText, paramsRule2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.contentText, paramsRule1);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView5, paramsButtonDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, paramsRule2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, paramsRule1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, paramsButtonDesc);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -38,7 +38,7 @@ public class MineSectionBinding extends RecyclerViewBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
+        this.list.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class MineSectionBinding extends RecyclerViewBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             ConstraintLayout view = this.mboundView0;
             BindingAdaptersKt.setRoundedBackground(view, getColorFromResource(view, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.list, true);
         }
     }
 }

@@ -93,7 +93,7 @@ public class MineSupplementDialogBinding extends SupplementDialogBinding impleme
 
     @Override
     public void setViewModel(@Nullable SupplementViewModel ViewModel) {
-        this.vm = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,11 +115,11 @@ public class MineSupplementDialogBinding extends SupplementDialogBinding impleme
         // Only local field 0 is observed, and any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onSpannedChanged((androidx.lifecycle.u_2<Spanned>) object, fieldId);
+                return onSpannedChanged((androidx.lifecycle.LiveData<Spanned>) object, fieldId);
         }
         return false;
     }
-    private boolean onSpannedChanged(androidx.lifecycle.u_2<Spanned> ViewModelSpannedData, int fieldId) {
+    private boolean onSpannedChanged(androidx.lifecycle.LiveData<Spanned> ViewModelSpannedData, int fieldId) {
         // Only a change reported for BR.spannedData marks bit 0x1. Returning true asks for a
         // rebind.
         if (fieldId == BR.spannedData) {
@@ -140,7 +140,7 @@ public class MineSupplementDialogBinding extends SupplementDialogBinding impleme
         }
         Spanned viewModelSpannedDataGetValue1 = null;
         LiveData viewModelSpannedData1 = null;
-        SupplementViewModel viewModel = vm;
+        SupplementViewModel viewModel = this.viewModel;
 
         // 0xb is 0x1 | 0x2 | 0x8, so a new value, a new vm or a full rebind all re-read the text.
         // A handler change (0x4) does not.
@@ -158,19 +158,19 @@ public class MineSupplementDialogBinding extends SupplementDialogBinding impleme
             // With no LiveData, the text view receives null.
             if (viewModelSpannedData1 != null) {
                 // read viewModel.spannedData's current value
-                viewModelSpannedDataGetValue1 = (Spanned) viewModelSpannedData1.f();
+                viewModelSpannedDataGetValue1 = (Spanned) viewModelSpannedData1.getValue();
             }
         }
         // The click listener is attached once, on the full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.icon, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.icon, clickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.e(this.textView, viewModelSpannedDataGetValue1);
+            TextViewBindingAdapter.setText(this.textView, viewModelSpannedDataGetValue1);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

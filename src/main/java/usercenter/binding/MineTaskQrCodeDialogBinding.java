@@ -161,8 +161,8 @@ public class MineTaskQrCodeDialogBinding extends TaskQrCodeDialogBinding impleme
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.firstImage, closeClickListener);
-            ViewListenerUtil.setOnClickListener(this.secondImage, confirmClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.firstImage, closeClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.secondImage, confirmClickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // When the view model or its LiveData is null, or the LiveData has no value, null is

@@ -13,7 +13,7 @@ import com.lorsato.usercenter.mine.model.MySaleVhModel;
 
 /**
  * Base class for the sale card, holding ten views and the MySaleVhModel with its item-event
- * listener.
+ * mListener.
  */
 public abstract class MySaleBinding extends ViewDataBinding {
 
@@ -29,8 +29,8 @@ public abstract class MySaleBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final ViewFlipper flipper;
     // variables
-    protected MySaleVhModel viewModel;
-    protected MySaleVhModel.OnItemEventListener listener;
+    protected MySaleVhModel mViewModel;
+    protected MySaleVhModel.OnItemEventListener mListener;
 
 
     /**

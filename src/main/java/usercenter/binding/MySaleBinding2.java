@@ -11,7 +11,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.MySaleVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds the my sale card. Badge, sales group, empty text and flipper visibility come from the view
@@ -52,12 +52,12 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
 
     this.badgeView = (android.view.View) bindingsArr[1];
     this.badgeView.setTag(null);
-    this.constraintLayout.setTag(null);
+    this.contentLayout.setTag(null);
     this.footerLayout.setTag(null);
     this.salesGroup = (androidx.constraintlayout.widget.Group) bindingsArr[5];
     this.salesGroup.setTag(null);
-    this.textView.setTag(null);
-    this.viewFlipper.setTag(null);
+    this.subtitleText.setTag(null);
+    this.flipper.setTag(null);
 
     setRootTag(root);
     //listeners
@@ -217,7 +217,7 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
       viewModelShowEmptyNot = !viewModelShowEmpty;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.constraintLayout, viewModelTrackMySaleBrandListClick);
+        com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.contentLayout, viewModelTrackMySaleBrandListClick);
         com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.footerLayout, viewModelTrackMySaleItemClick);
         // Unlike the other views, the badge is driven by the negated showRedPoint through
         // setGoneOrVisible.
@@ -225,13 +225,13 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
         com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.salesGroup, viewModelBrandSalesListFlag);
         // textView gets showEmpty and viewFlipper gets its negation, so exactly one of them is
         // passed true.
-        com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.textView, viewModelShowEmpty);
-        com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.viewFlipper, viewModelShowEmptyNot);
+        com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.subtitleText, viewModelShowEmpty);
+        com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.flipper, viewModelShowEmptyNot);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The brand list area uses a throttled click binding, while the footer uses the tracked
         // listener. Both run only on a full rebind, since the callbacks never change.
-        com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.constraintLayout, (android.view.View.OnClickListener) mCallback2);
+        com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.contentLayout, (android.view.View.OnClickListener) mCallback2);
         com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.footerLayout, (android.view.View.OnClickListener) mCallback1);
         com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.footerLayout, getColorFromResource(footerLayout, R.color.white), this.footerLayout.getResources().getDimension(R.dimen.pt_9));
         com.lorsato.common.binding.BindingAdaptersKt.setRippleBackground(this.badgeView, getColorFromResource(badgeView, R.color.color_fc353c));

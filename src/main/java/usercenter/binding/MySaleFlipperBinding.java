@@ -81,8 +81,8 @@ public class MySaleFlipperBinding extends MySaleFlipperBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. A listener id returns false.
-        if (BindingVariables.BR.viewModel == variableId) {
-            setModel((MySaleFlipperModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((MySaleFlipperModel) variable);
         }
         else {
             variableSet = false;
@@ -91,12 +91,12 @@ public class MySaleFlipperBinding extends MySaleFlipperBindingBase {
     }
 
     @Override
-    public void setModel(MySaleFlipperModel Model) {
+    public void setViewModel(MySaleFlipperModel Model) {
         this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class MySaleFlipperBinding extends MySaleFlipperBindingBase {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under the lock so a setModel during this pass is bound on the
+            // Snapshot and clear under the lock so a setViewModel during this pass is bound on the
             // next one.
             mDirtyFlags = 0;
         }
@@ -141,13 +141,13 @@ public class MySaleFlipperBinding extends MySaleFlipperBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // No previous url is kept in this class, so both images are requested again on every
             // model change. The same placeholder drawable is passed for both fallback arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImageWithFallback(this.ivFirst, viewModelAvatarUrl, c.a_2.b(this.ivFirst.getContext(), R.drawable.common_ic_avatar_placeholder), c.a_2.b(this.ivFirst.getContext(), R.drawable.common_ic_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImageWithFallback(this.ivFirst, viewModelAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.common_ic_avatar_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.common_ic_avatar_placeholder));
             // Uses pt_6 as the corner value, the same dimension the background below uses.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.ivSecond, viewModelBehaviorObjectIcon, this.ivSecond.getResources().getDimension(R.dimen.pt_6), c.a_2.b(this.ivSecond.getContext(), R.drawable.common_image_placeholder), c.a_2.b(this.ivSecond.getContext(), R.drawable.common_image_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.infoView, viewModelBehaviorInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.timeView, viewModelBehaviorTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvText, viewModelBehaviorObjectTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvAction, viewModelUserName);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.ivSecond, viewModelBehaviorObjectIcon, this.ivSecond.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.common_image_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, viewModelBehaviorInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelBehaviorTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, viewModelBehaviorObjectTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, viewModelUserName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // The background depends only on resources, so it is set only on the one-time pass

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.MySaleFlipperModel;
 
 /**
@@ -40,6 +40,6 @@ public abstract class MySaleFlipperBindingBase extends ViewDataBinding {
     public static MySaleFlipperBindingBase inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached. The caller must add the returned root to a
         // container itself.
-        return (MySaleFlipperBindingBase) ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_sale_item_flipper_view, null, false, component);
+        return (MySaleFlipperBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_item_flipper_view, null, false, component);
     }
 }

@@ -67,7 +67,7 @@ public class NoMoreVhBinding extends NoMoreItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.BR.model == variableId) {
+    if (BR.model == variableId) {
       setModel((NoMoreVhModel) variable);
     }
     else {
@@ -83,11 +83,11 @@ public class NoMoreVhBinding extends NoMoreItemBinding {
 
   public void setModel(NoMoreVhModel Model) {
     // The model is kept in the inherited viewModel field, which executeBindings reads.
-    this.viewModel = Model;
+    this.ViewModel = Model;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.BR.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -99,7 +99,7 @@ public class NoMoreVhBinding extends NoMoreItemBinding {
       mDirtyFlags = 0;
     }
     java.lang.String modelDesc = null;
-    NoMoreVhModel model = this.viewModel;
+    NoMoreVhModel model = this.ViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,7 +111,7 @@ public class NoMoreVhBinding extends NoMoreItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.e(this.descText, modelDesc);
+        TextViewBindingAdapter.setText(this.descText, modelDesc);
     }
   }
 }

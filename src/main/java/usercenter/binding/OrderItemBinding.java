@@ -12,7 +12,7 @@ import com.lorsato.usercenter.mine.model.OrderItemVhModel;
  * Binds one order row: icon, title, and a small and a large badge that both show badgeCount.
  * Clicks go to onOrderItemClick.
  */
-public class OrderItemBinding extends OrderItemBindingBase implements OnClickListener.Listener {
+public class OrderItemBinding extends OrderItemBindingBase implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -80,10 +80,10 @@ public class OrderItemBinding extends OrderItemBindingBase implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((OrderItemVhModel) variable);
         }
-        else if (BindingVariables.BR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((OrderItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class OrderItemBinding extends OrderItemBindingBase implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setEventListener(OrderItemVhModel.OnItemEventListener eventListener) {
@@ -107,7 +107,7 @@ public class OrderItemBinding extends OrderItemBindingBase implements OnClickLis
             // click happens, so a new listener needs no redraw. Example: 0x2 & 0x5 = 0.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -162,14 +162,14 @@ public class OrderItemBinding extends OrderItemBindingBase implements OnClickLis
             // updated only after this call.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivIcon, this.oldIcon, viewModelIcon);
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.rootLayout, viewModelTrackOrderManagerItemClick);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             // setGoneOrVisible receives the negation of showSmallBadge, not the flag itself.
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.smallBadgeView, viewModelShowSmallBadgeViewGone);
             // Both badges get the same text and differ only in visibility. Nothing here stops both
             // from showing when both flags are true.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.smallBadgeView, viewModelBadgeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallBadgeView, viewModelBadgeCount);
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.largeBadgeView, viewModelShowLargeBadgeViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.largeBadgeView, viewModelBadgeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.largeBadgeView, viewModelBadgeCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener and the badge backgrounds use only resources (dp_1, white,

@@ -20,7 +20,7 @@ import com.lorsato.usercenter.mine.track.TrackOrderManagerQuickEntryClick;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 import com.lorsato.widget.textcountdown.JlTextCountDown;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import usercenter.BR;
 
 /**
@@ -154,7 +154,7 @@ public class OrderQuickEntryBinding extends OrderQuickEntryBindingBase implement
                 Context context = this.icon.getContext();
                 int placeholder = R.drawable.common_image_placeholder;
                 // The same placeholder drawable is passed for both drawable arguments.
-                BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.icon, modelItemImg, cornerRadius, DrawableResources.getDrawable(context, placeholder), DrawableResources.getDrawable(this.icon.getContext(), placeholder));
+                BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.icon, modelItemImg, cornerRadius, AppCompatResources.getDrawable(context, placeholder), AppCompatResources.getDrawable(this.icon.getContext(), placeholder));
                 BindingAdaptersKt.setAutoTrack(this.rootLayout, modelTrackOrderManagerQuickEntryClick);
                 // The title view shows getBtnDesc() gated by getShowBtn(). The status view shows
                 // getTitle().

@@ -34,9 +34,9 @@ public abstract class OrderQuickEntryBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView status;
 
-  protected OrderQuickEntryModel.OrderQuickEntryListener listener;
+  protected OrderQuickEntryModel.OrderQuickEntryListener mListener;
 
-  protected OrderQuickEntryModel model;
+  protected OrderQuickEntryModel mModel;
 
   protected OrderQuickEntryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title, TextView subtitle, JlTextCountDown countdown,

@@ -19,51 +19,51 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 public abstract class ProgressOneBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout flDesc;
+    public final FrameLayout frameLayout;
 
     @NonNull
-    public final LinearLayout llLeftTitle;
+    public final LinearLayout linearLayout;
 
     @NonNull
-    public final JlHorizontalProgressbar progress;
+    public final JlHorizontalProgressbar progressBar;
 
     @NonNull
-    public final TextView tvLeftDesc;
+    public final TextView tvHint;
 
     @NonNull
-    public final TextView tvLeftPrice;
+    public final TextView tvLabel;
 
     @NonNull
-    public final TextView tvRightDesc;
+    public final TextView tvSubtitle;
 
     @NonNull
-    public final TextView tvRightPrice;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView tvRightPriceSymbol;
+    public final TextView tvValue;
 
     @Bindable
-    protected ProgressOneVhModel mViewModel;
+    protected ProgressOneVhModel viewModel;
 
     @Bindable
-    protected ProgressOneVhModel.OnItemEventListener mListener;
+    protected ProgressOneVhModel.OnItemEventListener listener;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. Each view
      * argument is stored as given, in the declared order.
      */
     protected ProgressOneBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout flDesc, LinearLayout llLeftTitle, JlHorizontalProgressbar progress, TextView tvLeftDesc
-        , TextView tvLeftPrice, TextView tvRightDesc, TextView tvRightPrice, TextView tvRightPriceSymbol
+        , FrameLayout frameLayout, LinearLayout linearLayout, JlHorizontalProgressbar progressBar, TextView tvHint
+        , TextView tvLabel, TextView tvSubtitle, TextView tvTitle, TextView tvValue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flDesc = flDesc;
-        this.llLeftTitle = llLeftTitle;
-        this.progress = progress;
-        this.tvLeftDesc = tvLeftDesc;
-        this.tvLeftPrice = tvLeftPrice;
-        this.tvRightDesc = tvRightDesc;
-        this.tvRightPrice = tvRightPrice;
-        this.tvRightPriceSymbol = tvRightPriceSymbol;
+        this.frameLayout = frameLayout;
+        this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
+        this.tvHint = tvHint;
+        this.tvLabel = tvLabel;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+        this.tvValue = tvValue;
     }
 }

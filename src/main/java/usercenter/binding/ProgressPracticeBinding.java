@@ -34,8 +34,8 @@ public abstract class ProgressPracticeBinding extends ViewDataBinding {
     public final ImageView iconImage;
     @NonNull
     public final TextView actionText;
-    protected ProgressPracticeVhModel.OnItemEventListener mListener;
-    protected ProgressPracticeVhModel mViewModel;
+    protected ProgressPracticeVhModel.OnItemEventListener listener;
+    protected ProgressPracticeVhModel viewModel;
 
     protected ProgressPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container

@@ -35,9 +35,9 @@ public abstract class ProgressThreeVhBinding extends ViewDataBinding {
   /**
    * Both start null. A subclass stores them here when they are set.
    */
-  protected ProgressThreeVhModel mModel;
+  protected ProgressThreeVhModel model;
 
-  protected ProgressThreeVhModel.OnItemEventListener mItemEventListener;
+  protected ProgressThreeVhModel.OnItemEventListener itemEventListener;
 
   protected ProgressThreeVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group group1, Group group2, JlHorizontalProgressbar progressBar1,

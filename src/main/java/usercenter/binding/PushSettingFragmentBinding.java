@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.setting.ui.PushSettingFragment;
 import com.lorsato.usercenter.setting.viewmodel.PushSettingViewModel;
 
@@ -27,9 +27,9 @@ public abstract class PushSettingFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSave;
     @Bindable
-    protected PushSettingViewModel mViewModel;
+    protected PushSettingViewModel viewModel;
     @Bindable
-    protected PushSettingFragment.PushSettingListener mListener;
+    protected PushSettingFragment.PushSettingListener listener;
 
     protected PushSettingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle
@@ -65,6 +65,6 @@ public abstract class PushSettingFragmentBinding extends ViewDataBinding {
         Object component) {
         // Inflates the push settings layout. The parent's layout params apply only when root is
         // non-null.
-        return (PushSettingFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_push_setting_fragment, root, attachToRoot, component);
+        return (PushSettingFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_push_setting_fragment, root, attachToRoot, component);
     }
 }

@@ -21,7 +21,7 @@ import com.lorsato.usercenter.setting.track.TrackPushSettingFollowOfficialAccoun
 import java.util.List;
 
 import ui.binding.Diffable;
-import databinding.BR;
+import usercenter.BR;
 
 /**
  * Binds the push setting screen: the header and the item area each host an included binding. One
@@ -328,7 +328,7 @@ public class PushSettingFragmentBinding2 extends PushSettingFragmentBinding impl
 
                     if (viewModel != null) {
                         // read viewModel.track
-                        ViewModelTrack = viewModel.getTrack();
+                        ViewModelTrack = viewModel.getTrackInfo();
                     }
             }
             if ((dirtyFlags & 0x54L) != 0) {
@@ -369,7 +369,7 @@ public class PushSettingFragmentBinding2 extends PushSettingFragmentBinding impl
             // Passes the previous bgImg next to the new one, so the adapter can compare the two.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivBack, this.cachedBgImage, focusDataBgImg);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.container, focusDataShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTitle, focusDataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, focusDataText);
         }
         // 0x60 = all | listener (0x20). Both includes get the same listener.
         if ((dirtyFlags & 0x60L) != 0) {

@@ -20,9 +20,9 @@ public abstract class PushSettingItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.SwitchCompat switchView;
     // variables
     @Bindable
-    protected PushSettingItemVhModel mItem;
+    protected PushSettingItemVhModel item;
     @Bindable
-    protected PushSettingItemVhModel.PushSettingItemVhModelListener mListener;
+    protected PushSettingItemVhModel.PushSettingItemVhModelListener listener;
 
     protected PushSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.SwitchCompat switchView

@@ -14,7 +14,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.setting.ui.PushSettingFragment;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds one push-setting row: a rounded background on itemLayout and a click on rightIcon that is

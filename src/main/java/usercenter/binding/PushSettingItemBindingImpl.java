@@ -268,7 +268,7 @@ public class PushSettingItemBindingImpl extends PushSettingItemBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Only the container uses this handler, and only while it is clickable on appPush rows.
         PushSettingItemVhModel item = this.item;
         PushSettingItemVhModel.PushSettingItemVhModelListener listener = this.listener;

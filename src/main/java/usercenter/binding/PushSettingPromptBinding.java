@@ -14,7 +14,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.setting.ui.PushSettingFragment;
 
 /**
- * Binding for the usercenter_push_setting_prompt layout, with left and right icons. The listener
+ * Binding for the usercenter_push_setting_prompt layout, with left and right icons. The mListener
  * is stored only through setListener in a subclass.
  */
 public abstract class PushSettingPromptBinding extends ViewDataBinding {
@@ -50,8 +50,8 @@ public abstract class PushSettingPromptBinding extends ViewDataBinding {
         return (PushSettingPromptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_push_setting_prompt, root, attachToRoot, bindingComponent);
     }
 
-    protected PushSettingFragment.PushSettingListener listener;
+    protected PushSettingFragment.PushSettingListener mListener;
 
-    public abstract void setListener(@Nullable PushSettingFragment.PushSettingListener listener);
+    public abstract void setListener(@Nullable PushSettingFragment.PushSettingListener mListener);
 
 }

@@ -19,9 +19,9 @@ public abstract class RobotAdvertisingBinding extends ViewDataBinding {
     public final androidx.constraintlayout.utils.widget.ImageFilterView imageView;
     // variables
     @Bindable
-    protected RobotAdvertisingVhModel mModel;
+    protected RobotAdvertisingVhModel model;
     @Bindable
-    protected RobotAdvertisingVhModel.RobotAdvertisingListener mListener;
+    protected RobotAdvertisingVhModel.RobotAdvertisingListener listener;
 
     protected RobotAdvertisingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.utils.widget.ImageFilterView imageView

@@ -136,7 +136,7 @@ public class RobotAdvertisingBindingImpl extends RobotAdvertisingBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
             // Set once on a full rebind. The tap handler reads the current item and listener at
             // click time.
-            ViewListenerUtil.setOnClickListener(this.imageView, mCallback10);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, mCallback10);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The image is requested at the pt_351 by pt_90 dimensions. A null item passes a null
@@ -146,7 +146,7 @@ public class RobotAdvertisingBindingImpl extends RobotAdvertisingBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A null listener ignores the tap, and the item passed on may be null.
         RobotAdvertisingVhModel item = this.model;
         RobotAdvertisingVhModel.RobotAdvertisingListener listener = this.listener;

@@ -122,8 +122,8 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.valueView, modelValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descView, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, modelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, modelDesc);
         }
     }
 }

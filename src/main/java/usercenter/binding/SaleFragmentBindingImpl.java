@@ -12,7 +12,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.ui.SaleFragment;
 import com.lorsato.usercenter.sale.viewmodel.SaleMainViewModel;
 
-import generated.BR;
+import usercenter.BR;
 
 /**
  * Binds SaleMainViewModel LiveData to the header views and sends the two header clicks to the
@@ -129,7 +129,7 @@ public class SaleFragmentBindingImpl
 
     @Override
     public void setViewModel(SaleMainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every LiveData block's mask includes 0x10, so a new view model moves all four
             // registrations to its LiveData.
@@ -140,7 +140,7 @@ public class SaleFragmentBindingImpl
     }
     @Override
     public void setBackListener(SaleFragment.SaleFragmentListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x20 is in no mask in executeBindings; the listener is read only when a click
             // arrives, so this rebind changes no view.
@@ -156,17 +156,17 @@ public class SaleFragmentBindingImpl
         // subtitle, 2 showBanner, 3 title.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLogoUrl((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLogoUrl((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowBanner((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBanner((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLogoUrl(androidx.lifecycle.u_2<java.lang.String> ViewModelLogoUrl, int fieldId) {
+    private boolean onChangeViewModelLogoUrl(androidx.lifecycle.LiveData<java.lang.String> ViewModelLogoUrl, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit; returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -177,7 +177,7 @@ public class SaleFragmentBindingImpl
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.u_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class SaleFragmentBindingImpl
         return false;
     }
 
-    private boolean onChangeViewModelShowBanner(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelShowBanner, int fieldId) {
+    private boolean onChangeViewModelShowBanner(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowBanner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class SaleFragmentBindingImpl
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.u_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class SaleFragmentBindingImpl
         java.lang.String viewModelSubtitleGetValue = null;
         LiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGetValue = null;
-        com.lorsato.usercenter.sale.viewmodel.SaleMainViewModel viewModel = mViewModel;
+        com.lorsato.usercenter.sale.viewmodel.SaleMainViewModel viewModel = this.viewModel;
         LiveData<java.lang.String> viewModelSubtitle = null;
         LiveData<java.lang.Boolean> viewModelShowBanner = null;
 
@@ -235,7 +235,7 @@ public class SaleFragmentBindingImpl
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.logoUrl
-                        viewModelLogoUrl = viewModel.getLogoUrl();
+                        viewModelLogoUrl = viewModel.getUpgradeIcon();
                     }
                     // Runs even when the LiveData is null, so slot 0 stops observing a LiveData
                     // from an earlier view model.
@@ -251,7 +251,7 @@ public class SaleFragmentBindingImpl
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getUpgradeTip();
                     }
                     updateLiveDataRegistration(3, viewModelTitle);
 
@@ -265,7 +265,7 @@ public class SaleFragmentBindingImpl
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getButtonDesc();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -301,8 +301,8 @@ public class SaleFragmentBindingImpl
 
             // The click listeners depend on nothing observed, so they are attached only on full
             // invalidation.
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback10);
-            ViewListenerUtil.setOnClickListener(this.mboundView2, mCallback11);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback10);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView2, mCallback11);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -318,18 +318,18 @@ public class SaleFragmentBindingImpl
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView4, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView5, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSubtitleGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time; when it is null, both clicks do nothing.
-        com.lorsato.usercenter.sale.ui.SaleFragment.SaleFragmentListener listener = mListener;
+        com.lorsato.usercenter.sale.ui.SaleFragment.SaleFragmentListener listener = this.listener;
 
         switch(sourceId) {
             case 1: {

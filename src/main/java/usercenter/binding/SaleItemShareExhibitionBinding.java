@@ -51,7 +51,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (CyriLixActionWrapBinding) bindings[4]
+            , (CyriLixActionBinding2) bindings[4]
             , (ShareExhibitionItemBinding) bindings[3]
             , (com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -59,8 +59,8 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         this.group.setTag(null);
         // Registering the included bindings ties them to this binding, so that they are rebound
         // along with it.
-        setContainedBinding(this.mboundView2);
-        setContainedBinding(mboundView3);
+        setContainedBinding(this.exhibitionBinding);
+        setContainedBinding(this.shareBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -79,8 +79,8 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         }
         // The included layouts are invalidated as well. Without this, they would keep their old
         // values after a full rebind.
-        mboundView3.invalidateAll();
-        mboundView2.invalidateAll();
+        this.shareBinding.invalidateAll();
+        this.exhibitionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
             }
         }
         // Pending work in either included layout counts as pending for this binding too.
-        if (mboundView3.hasPendingBindings()) {
+        if (this.shareBinding.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (this.exhibitionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
     }
 
     public void setExhibition(@Nullable com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel Exhibition) {
-        this.mExhibition = Exhibition;
+        this.mViewModel = Exhibition;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,21 +139,21 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same lifecycle owner, so any LiveData they observe follows
         // this binding's lifecycle.
-        mboundView3.setLifecycleOwner(lifecycleOwner);
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        this.shareBinding.setLifecycleOwner(lifecycleOwner);
+        this.exhibitionBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onActionWrapChanged((CyriLixActionWrapBinding) object, fieldId);
+                return onActionWrapChanged((CyriLixActionBinding2) object, fieldId);
             case 0 :
                 return onExhibitionChanged((ShareExhibitionItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onActionWrapChanged(CyriLixActionWrapBinding actionWrap, int arg) {
+    private boolean onActionWrapChanged(CyriLixActionBinding2 actionWrap, int arg) {
         switch (arg) {
             case BR._all: {
                 synchronized (this) {
@@ -188,7 +188,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
             mDirtyFlags = 0;
         }
         // variables
-        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel exhibition = mExhibition;
+        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel exhibition = this.mViewModel;
         com.lorsato.usercenter.sale.model.ShareExhibitionModel exhibitionModel = null;
         // values
         boolean exhibitionShowEmpty = false;
@@ -216,29 +216,29 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         // exhibition layout.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.mboundView3.setListener(listener);
+            this.shareBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             BindingAdaptersKt.setRoundedBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_6));
-            ViewListenerUtil.setOnClickListener(this.titleText, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.titleText, mCallback3);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The group visibility follows showEmpty: setGoneOrVisible is passed true when the
             // action model asks to show the empty state.
             BindingAdaptersKt.setGoneOrVisible(this.group, exhibitionShowEmpty);
-            this.mboundView2.setViewModel(exhibitionCurrentActionModel);
-            this.mboundView3.setViewModel(exhibitionModel);
+            this.exhibitionBinding.setViewModel(exhibitionCurrentActionModel);
+            this.shareBinding.setViewModel(exhibitionModel);
         }
         // The included bindings run after their inputs are set above, so they show the new models
         // in the same pass.
-        executeBindingsOn(mboundView3);
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(this.shareBinding);
+        executeBindingsOn(this.exhibitionBinding);
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // exhibition
-        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel exhibition = mExhibition;
+        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel exhibition = this.mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.ui.SaleListFragment;
 import com.lorsato.usercenter.sale.viewmodel.SaleViewModel;
 
@@ -26,14 +26,14 @@ public abstract class SaleListFragmentBinding extends ViewDataBinding {
      * directly.
      */
     @NonNull
-    public final EmptyLayoutBinding emptyLayout;
+    public final SaleDataBinding emptyLayout;
     @Bindable
-    protected SaleViewModel mViewModel;
+    protected SaleViewModel viewModel;
     @Bindable
-    protected SaleListFragment.SaleListListener mListener;
+    protected SaleListFragment.SaleListListener listener;
 
     protected SaleListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, EmptyLayoutBinding emptyLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, SaleDataBinding emptyLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -57,6 +57,6 @@ public abstract class SaleListFragmentBinding extends ViewDataBinding {
     public static SaleListFragmentBinding inflate(@NonNull LayoutInflater inflater,
         Object component) {
         // Not attached. The caller adds the root view itself.
-        return (SaleListFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_sale_list_fragment, null, false, component);
+        return (SaleListFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_list_fragment, null, false, component);
     }
 }

@@ -18,7 +18,7 @@ import com.lorsato.usercenter.sale.viewmodel.SaleViewModel;
 
 import java.util.ArrayList;
 
-import databinding.BR;
+import usercenter.BR;
 
 /**
  * Binds the sale list screen. It has one included binding (emptyLayout) and five observed LiveData
@@ -135,15 +135,15 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
             case 0:
                 return onItemDataChanged((SaleDataBinding) object, fieldId);
             case 1:
-                return onLoadingChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onRefreshingChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onSaleDataChanged((androidx.lifecycle.u_2<com.lorsato.usercenter.sale.model.SaleDataVhModel>) object, fieldId);
+                return onSaleDataChanged((androidx.lifecycle.LiveData<com.lorsato.usercenter.sale.model.SaleDataVhModel>) object, fieldId);
             case 4:
-                return onSaleListChanged((androidx.lifecycle.u_2<java.util.ArrayList<com.lorsato.usercenter.sale.model.ISaleModel>>) object, fieldId);
+                return onSaleListChanged((androidx.lifecycle.LiveData<java.util.ArrayList<com.lorsato.usercenter.sale.model.ISaleModel>>) object, fieldId);
             case 5:
-                return onEmptyChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onEmptyChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.u_2<Boolean> ViewModelShareMoreDoneLive, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.LiveData<Boolean> ViewModelShareMoreDoneLive, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -173,7 +173,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         return false;
     }
 
-    private boolean onRefreshingChanged(androidx.lifecycle.u_2<Boolean> ViewModelRefreshDoneLive, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.LiveData<Boolean> ViewModelRefreshDoneLive, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -185,7 +185,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         return false;
     }
 
-    private boolean onSaleDataChanged(androidx.lifecycle.u_2<SaleDataVhModel> ViewModelSaleDataLive, int fieldId) {
+    private boolean onSaleDataChanged(androidx.lifecycle.LiveData<SaleDataVhModel> ViewModelSaleDataLive, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -197,7 +197,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         return false;
     }
 
-    private boolean onSaleListChanged(androidx.lifecycle.u_2<ArrayList<ISaleModel>> ViewModelShareItemsLive, int fieldId) {
+    private boolean onSaleListChanged(androidx.lifecycle.LiveData<ArrayList<ISaleModel>> ViewModelShareItemsLive, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -209,7 +209,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         return false;
     }
 
-    private boolean onEmptyChanged(androidx.lifecycle.u_2<Boolean> ViewModelShareHasNextLive, int fieldId) {
+    private boolean onEmptyChanged(androidx.lifecycle.LiveData<Boolean> ViewModelShareHasNextLive, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -260,7 +260,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.refreshDoneLive()
-                    ViewModelRefreshDoneLive = viewModel.getRefreshDoneLive();
+                    ViewModelRefreshDoneLive = viewModel.getRefreshDoneLd();
                 }
                 // Registers even with a null LiveData, so the source observed before is dropped.
                 updateLiveDataRegistration(1, ViewModelRefreshDoneLive);
@@ -279,7 +279,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.shareMoreDoneLive()
-                    viewModelShareMoreDoneLive = viewModel.getShareMoreDoneLive();
+                    viewModelShareMoreDoneLive = viewModel.getShareMoreDoneLd();
                 }
                 updateLiveDataRegistration(2, viewModelShareMoreDoneLive);
 
@@ -298,7 +298,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.saleDataLive()
-                    ViewModelSaleDataLive = viewModel.getSaleDataLive();
+                    ViewModelSaleDataLive = viewModel.getSaleDataLd();
                 }
                 updateLiveDataRegistration(3, ViewModelSaleDataLive);
 
@@ -314,7 +314,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.shareItemsLive()
-                    ViewModelShareItemsLive = viewModel.getShareItemsLive();
+                    ViewModelShareItemsLive = viewModel.getShareListLd();
                 }
                 updateLiveDataRegistration(4, ViewModelShareItemsLive);
 
@@ -331,7 +331,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.shareHasNextLive()
-                    ViewModelShareHasNextLive = viewModel.getShareHasNextLive();
+                    ViewModelShareHasNextLive = viewModel.getShareHasNextLd();
                 }
                 updateLiveDataRegistration(5, ViewModelShareHasNextLive);
 
@@ -369,7 +369,7 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         // listener.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
             this.emptyLayout.setListener(listener);
         }
         if ((dirtyFlags & 0x148L) != 0) {

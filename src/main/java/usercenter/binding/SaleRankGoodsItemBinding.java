@@ -17,7 +17,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one sale-rank goods row from SaleRankGoodsVhModel. Row and share clicks go to the item
@@ -76,7 +76,7 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
                 , (android.widget.TextView) bindings[3]
         );
         // The tags only served mapBindings' view lookup, so they are cleared once mapping is done.
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.ImageView) bindings[10];
@@ -95,8 +95,8 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.title.setTag(null);
-        this.tvRank.setTag(null);
+        this.titleView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 1);
@@ -128,9 +128,9 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
-        if (BindingVariables.BR.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel) variable);
-        } else if (BindingVariables.BR.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setItemClickListener((com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener) variable);
         } else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -155,11 +155,11 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
      * click, because callbacks read the field when they fire.
      */
     public void setItemClickListener(com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener ItemClickListener) {
-        this.mItemClickListener = ItemClickListener;
+        this.mListener = ItemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -228,29 +228,29 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.loadRoundImage(this.image, modelGoodsUrl, this.image.getResources().getDimension(R.dimen.pt_6), DrawableUtil.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder), DrawableUtil.getDrawable(this.image.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.imageView, modelGoodsUrl, this.imageView.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
             // The previous top-rank URL goes first and the new one second.
-            BindingAdaptersKt.bindImageUrl(this.mboundView10, mholdTopRankUrlCom15webuyusercenterSaleModelSaleRankGoodsVhModel, holdTopRankUrlCom15webuyusercenterSaleModelSaleRankGoodsVhModel);
+            BindingAdaptersKt.loadOssImageIfChanged(this.mboundView10, mholdTopRankUrlCom15webuyusercenterSaleModelSaleRankGoodsVhModel, holdTopRankUrlCom15webuyusercenterSaleModelSaleRankGoodsVhModel);
             // bindGone takes the negated flags, e.g. showLine true gives false here and showShare
             // false gives true for the share button.
-            BindingAdaptersKt.bindGone(this.mboundView11, modelShowLineBoolean);
-            BindingAdaptersKt.bindStatusText(this.mboundView2, modelGoodsStatus);
-            BindingAdaptersKt.bindImageUrl(this.mboundView5, mholdIconUrlCom15webuyusercenterSaleModelSaleRankGoodsVhModel, modelIconUrl);
-            TextViewBindingAdapter.e(this.mboundView6, modelSaleCountDesc);
-            TextViewBindingAdapter.e(this.mboundView8, modelCommission);
-            BindingAdaptersKt.bindGone(this.mboundView9, modelShowShareBoolean);
-            TextViewBindingAdapter.e(this.title, modelPrice);
-            TextViewBindingAdapter.e(this.tvRank, modelGoodsName);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView11, modelShowLineBoolean);
+            BindingAdaptersKt.setTextOrHide(this.mboundView2, modelGoodsStatus);
+            BindingAdaptersKt.loadOssImageIfChanged(this.mboundView5, mholdIconUrlCom15webuyusercenterSaleModelSaleRankGoodsVhModel, modelIconUrl);
+            TextViewBindingAdapter.setText(this.mboundView6, modelSaleCountDesc);
+            TextViewBindingAdapter.setText(this.mboundView8, modelCommission);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView9, modelShowShareBoolean);
+            TextViewBindingAdapter.setText(this.titleView, modelPrice);
+            TextViewBindingAdapter.setText(this.countView, modelGoodsName);
         }
         // 0x4 is set only by invalidateAll, so click listeners and fixed backgrounds are not
         // reinstalled on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.mboundView0, this.mCallback4);
-            BindingAdaptersKt.bindTextColor(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_99333333));
-            BindingAdaptersKt.bindRoundBackground(this.mboundView4, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_14FD3D04), this.mboundView4.getResources().getDimension(R.dimen.pt_12));
-            ViewListenerUtil.setOnClickListener(this.mboundView9, this.mCallback5);
-            BindingAdaptersKt.bindRoundBackground(this.mboundView9, ViewDataBinding.getColorFromResource(this.mboundView9, R.color.themeColor), this.mboundView9.getResources().getDimension(R.dimen.pt_15));
+            ViewListenerUtil.setTrackedClickListener(this.mboundView0, this.mCallback4);
+            BindingAdaptersKt.setTextColor(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_99333333));
+            BindingAdaptersKt.setRoundedBackground(this.mboundView4, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_14FD3D04), this.mboundView4.getResources().getDimension(R.dimen.pt_12));
+            ViewListenerUtil.setTrackedClickListener(this.mboundView9, this.mCallback5);
+            BindingAdaptersKt.setRoundedBackground(this.mboundView9, ViewDataBinding.getColorFromResource(this.mboundView9, R.color.themeColor), this.mboundView9.getResources().getDimension(R.dimen.pt_15));
         }
         // These are stored after the adapter calls so that the calls above still saw the previous
         // values.
@@ -263,13 +263,13 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // 1 is the whole row, 2 the share button. A null listener drops the click, and a null
         // model is passed on as is.
         switch (sourceId) {
             case 1: {
                 com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel Model = mModel;
-                com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener holderClick = mItemClickListener;
+                com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener holderClick = mListener;
 
                 boolean holderClickJavaLangObjectNull = (holderClick) != (null);
                 if (holderClickJavaLangObjectNull) {
@@ -279,7 +279,7 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
             }
             case 2: {
                 com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel Model = mModel;
-                com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener holderClick = mItemClickListener;
+                com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener holderClick = mListener;
 
                 boolean holderClickJavaLangObjectNull = (holderClick) != (null);
                 if (holderClickJavaLangObjectNull) {

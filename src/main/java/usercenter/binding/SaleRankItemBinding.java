@@ -20,7 +20,7 @@ public abstract class SaleRankItemBinding extends ViewDataBinding {
     public final android.widget.TextView thirdText;
     // variables
     protected SaleRankVhModel viewModel;
-    protected SaleRankVhModel.OnItemClickListener listener;
+    protected SaleRankVhModel.OnItemClickListener mListener;
 
     protected SaleRankItemBinding(Object bindingComponent, View root, int localFieldCount
         , SaleRankIxbeZo itemOne, SaleRankIxbeZo itemTwo, SaleRankIxbeZo itemThree, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import ids.BR;
+import usercenter.BR;
 
 /**
  * Binds a sale-rank card holding three included goods rows. Dirty bits: 0x1, 0x2 and 0x4 for
@@ -186,7 +186,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
         com.lorsato.usercenter.sale.model.SaleRankGoodsModel model2 = null;
         boolean showMySaleEmptyTextGetShowMySaleEmptyText = false;
         com.lorsato.usercenter.sale.model.SaleRankGoodsModel model1 = null;
-        com.lorsato.usercenter.sale.model.SaleRankVhModel model = mModel;
+        com.lorsato.usercenter.sale.model.SaleRankVhModel model = viewModel;
         boolean modelGetShowMySaleEmptyText = false;
         com.lorsato.usercenter.sale.model.SaleRankGoodsModel modelGetGoods3 = null;
         com.lorsato.usercenter.sale.model.SaleRankGoodsModel modelGetGoods2 = null;
@@ -226,7 +226,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
             this.itemThree.setModel(model2);
             // firstText receives the negation of showMySaleEmptyText.
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.firstText, showMySaleEmptyTextGetShowMySaleEmptyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.thirdText, titleGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, titleGetTitle);
         }
         // 0x30 means the listener bit 0x10 or the full bit 0x20 is set. One listener is shared by
         // all three rows.
@@ -252,7 +252,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // model
-        com.lorsato.usercenter.sale.model.SaleRankVhModel model = mModel;
+        com.lorsato.usercenter.sale.model.SaleRankVhModel model = viewModel;
         // listener
         com.lorsato.usercenter.sale.model.SaleRankVhModel.OnItemClickListener listener = mListener;
         // listener != null
@@ -283,7 +283,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
     }
 
     public void setModel(@Nullable com.lorsato.usercenter.sale.model.SaleRankVhModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             // Only marks the 0x8 bit. The views update on the later rebind, not inside this call.
             mDirtyFlags |= 0x8L;

@@ -19,7 +19,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.sale.model.SaleRankGoodsModel;
 
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import usercenter.BR;
 
 /**
@@ -56,7 +56,7 @@ public class SaleRankIxbeZo2 extends SaleRankIxbeZo implements OnClickListener.C
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
-        this.mboundView1.setTag(null);
+        this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
@@ -164,15 +164,15 @@ public class SaleRankIxbeZo2 extends SaleRankIxbeZo implements OnClickListener.C
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            float dimension = this.mboundView1.getResources().getDimension(R.dimen.pt_6);
-            Context viewContext = this.mboundView1.getContext();
+            float dimension = this.image.getResources().getDimension(R.dimen.pt_6);
+            Context viewContext = this.image.getContext();
             int drawableRes = R.drawable.common_ic_placeholder;
             // Two separate Drawable objects are fetched from the same placeholder resource, one
             // for each argument.
-            Drawable drawableCompat = DrawableResources.getDrawable(viewContext, drawableRes);
-            Context context = this.mboundView1.getContext();
-            Drawable drawableCompat1 = DrawableResources.getDrawable(context, drawableRes);
-            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.mboundView1, viewModelGoodsImageUrl, dimension, drawableCompat, drawableCompat1);
+            Drawable drawableCompat = AppCompatResources.getDrawable(viewContext, drawableRes);
+            Context context = this.image.getContext();
+            Drawable drawableCompat1 = AppCompatResources.getDrawable(context, drawableRes);
+            BindingAdaptersKt.loadCenterCropRoundedOssImage(this.image, viewModelGoodsImageUrl, dimension, drawableCompat, drawableCompat1);
             // This uses the invisible variant rather than setVisibleOrGone.
             BindingAdaptersKt.setVisibleOrInvisible(this.mboundView0, viewModelShow);
             BindingAdaptersKt.loadOssImageIfChanged(this.mboundView2, mOldViewModelTopIndexUrl, viewModelTopIndexUrl);

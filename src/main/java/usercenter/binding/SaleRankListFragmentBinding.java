@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.ui.SaleRankListFragment;
 import com.lorsato.usercenter.sale.viewmodel.SaleRankViewModel;
 import com.lorsato.widget.JLFitView;
@@ -30,9 +30,9 @@ public abstract class SaleRankListFragmentBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
-  protected SaleRankViewModel mViewModel;
+  protected SaleRankViewModel viewModel;
 
-  protected SaleRankListFragment.Listener mListener;
+  protected SaleRankListFragment.Listener listener;
 
   protected SaleRankListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JLFitView titleBar, FrameLayout emptyContainer, RecyclerView recyclerList,
@@ -58,6 +58,6 @@ public abstract class SaleRankListFragmentBinding extends ViewDataBinding {
   public static SaleRankListFragmentBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated with a null parent and not attached, so the caller adds the root to its container.
-    return ViewDataBinding.<SaleRankListFragmentBinding>inflateInternal(inflater, R$layout.usercenter_sale_rank_list_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<SaleRankListFragmentBinding>inflateInternal(inflater, R.layout.usercenter_sale_rank_list_fragment, null, false, bindingComponent);
   }
 }

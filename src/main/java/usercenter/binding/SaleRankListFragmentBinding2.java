@@ -231,7 +231,7 @@ public class SaleRankListFragmentBinding2 extends SaleRankListFragmentBinding im
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData<String> titleLiveData = null;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getToastMessage8();
+                    titleLiveData = viewModel.getToastMessage();
                 }
                 // Registration runs even with a null LiveData, so the previously observed one is
                 // dropped when the view model is replaced or cleared.
@@ -298,7 +298,7 @@ public class SaleRankListFragmentBinding2 extends SaleRankListFragmentBinding im
         }
         // 0xc0 means the listener changed or a full rebind is pending.
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // emptyText shows the slot 0 string, or null when there is no view model.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import xe.BR;
+import usercenter.BR;
 
 /**
  * Binds one ServiceItemVhModel (icon and content) into a clickable row and reports clicks to
@@ -88,7 +88,7 @@ public class ServiceItemBinding extends ServiceItemVhBinding implements OnClickL
     }
 
     public void setModel(com.lorsato.usercenter.mine.model.ServiceItemVhModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ServiceItemBinding extends ServiceItemVhBinding implements OnClickL
     }
 
     public void setEventListener(com.lorsato.usercenter.mine.model.ServiceItemVhModel.OnItemEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.listener = EventListener;
         synchronized(this) {
             // No mask in executeBindings contains 0x2. The listener is read at click time, so this
             // rebind changes no view.
@@ -116,7 +116,7 @@ public class ServiceItemBinding extends ServiceItemVhBinding implements OnClickL
         }
         java.lang.String modelContent = null;
         java.lang.String modelIcon = null;
-        com.lorsato.usercenter.mine.model.ServiceItemVhModel model = mModel;
+        com.lorsato.usercenter.mine.model.ServiceItemVhModel model = viewModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -148,11 +148,11 @@ public class ServiceItemBinding extends ServiceItemVhBinding implements OnClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The model is read at click time, may be null and is passed to the listener unchanged. A
         // null listener drops the click.
-        com.lorsato.usercenter.mine.model.ServiceItemVhModel model = mModel;
-        com.lorsato.usercenter.mine.model.ServiceItemVhModel.OnItemEventListener eventListener = mEventListener;
+        com.lorsato.usercenter.mine.model.ServiceItemVhModel model = viewModel;
+        com.lorsato.usercenter.mine.model.ServiceItemVhModel.OnItemEventListener eventListener = listener;
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         eventListenerJavaLangObjectNull = (eventListener) != (null);

@@ -131,16 +131,16 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
         return (SettingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_setting_fragment, null, false, bindingComponent);
     }
 
-    protected BackListener eventHandler;
-    protected SettingViewModel viewModel;
-    protected View.OnClickListener clickListener;
+    protected BackListener mEventHandler;
+    protected SettingViewModel mViewModel;
+    protected View.OnClickListener mClickListener;
 
-    public abstract void setEventHandler(@Nullable BackListener eventHandler);
+    public abstract void setEventHandler(@Nullable BackListener mEventHandler);
 
-    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener mClickListener);
 
 
 
-    public abstract void setViewModel(@Nullable SettingViewModel viewModel);
+    public abstract void setViewModel(@Nullable SettingViewModel mViewModel);
 
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.usercenter.R;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds the settings screen: six observable strings from the view model, one click listener shared
@@ -161,20 +161,20 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding {
                 }
             }
         }
-        // 0x600 is the clickListener bit plus the full bit. fifthItem goes through the throttled
+        // 0x600 is the clickListener bit plus the full bit. feedbackLayout goes through the throttled
         // adapter, and every other view uses the tracked listener.
         if ((dirtyFlags & 0x600L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.firstItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.thirdItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.fourthItem, clickListener);
-            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.fifthItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.sixthItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.seventhItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.eighthItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ninthItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tenthItem, clickListener);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.actionText, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.accountLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.contactLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.aboutLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.privacyLayout, clickListener);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.feedbackLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.upgradeLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.agreementLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.cacheLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.pushLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.logoutLayout, clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.versionText, clickListener);
         }
         // 0x500 is the eventHandler bit plus the full bit.
         if ((dirtyFlags & 0x500L) != 0) {
@@ -186,15 +186,15 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding {
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.mboundView1, getColorFromResource(this.mboundView1, R.color.white), this.mboundView1.getResources().getDimension(R.dimen.pt_9));
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.avatarImage, getColorFromResource(this.avatarImage, R.color.color_d6a874), this.avatarImage.getResources().getDimension(R.dimen.pt_30));
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.mboundView6, getColorFromResource(this.mboundView6, R.color.white), this.mboundView6.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.thirdItem, getColorFromResource(this.thirdItem, R.color.white), this.thirdItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.fourthItem, getColorFromResource(this.fourthItem, R.color.white), this.fourthItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.fifthItem, getColorFromResource(this.fifthItem, R.color.white), this.fifthItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.sixthItem, getColorFromResource(this.sixthItem, R.color.white), this.sixthItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.seventhItem, getColorFromResource(this.seventhItem, R.color.white), this.seventhItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.eighthItem, getColorFromResource(this.eighthItem, R.color.white), this.eighthItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.ninthItem, getColorFromResource(this.ninthItem, R.color.white), this.ninthItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.tenthItem, getColorFromResource(this.tenthItem, R.color.white), this.tenthItem.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.actionText, getColorFromResource(this.actionText, R.color.themeColor), this.actionText.getResources().getDimension(R.dimen.pt_23));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.aboutLayout, getColorFromResource(this.aboutLayout, R.color.white), this.aboutLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.privacyLayout, getColorFromResource(this.privacyLayout, R.color.white), this.privacyLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.feedbackLayout, getColorFromResource(this.feedbackLayout, R.color.white), this.feedbackLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.upgradeLayout, getColorFromResource(this.upgradeLayout, R.color.white), this.upgradeLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.agreementLayout, getColorFromResource(this.agreementLayout, R.color.white), this.agreementLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.cacheLayout, getColorFromResource(this.cacheLayout, R.color.white), this.cacheLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.pushLayout, getColorFromResource(this.pushLayout, R.color.white), this.pushLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.logoutLayout, getColorFromResource(this.logoutLayout, R.color.white), this.logoutLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.versionText, getColorFromResource(this.versionText, R.color.themeColor), this.versionText.getResources().getDimension(R.dimen.pt_23));
         }
         // Each setter repeats the mask of its read above, so a view is written only in a pass that
         // read its value. A null view model or field writes null.
@@ -363,8 +363,8 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding {
                 );
         // Makes the toolbar a child of this binding, so its rebind requests go through this one.
         setContainedBinding(this.toolbar);
-        this.firstItem.setTag(null);
-        this.secondItem.setTag(null);
+        this.accountLayout.setTag(null);
+        this.contactLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -383,15 +383,15 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding {
         this.emailText.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.thirdItem.setTag(null);
-        this.fourthItem.setTag(null);
-        this.fifthItem.setTag(null);
-        this.sixthItem.setTag(null);
-        this.seventhItem.setTag(null);
-        this.eighthItem.setTag(null);
-        this.ninthItem.setTag(null);
-        this.tenthItem.setTag(null);
-        this.actionText.setTag(null);
+        this.aboutLayout.setTag(null);
+        this.privacyLayout.setTag(null);
+        this.feedbackLayout.setTag(null);
+        this.upgradeLayout.setTag(null);
+        this.agreementLayout.setTag(null);
+        this.cacheLayout.setTag(null);
+        this.pushLayout.setTag(null);
+        this.logoutLayout.setTag(null);
+        this.versionText.setTag(null);
         setRootTag(root);
         // This must come last, after every view field is assigned, because it schedules
         // executeBindings, which reads them.

@@ -15,9 +15,9 @@ import com.lorsato.usercenter.setting.ui.RouteAdapter;
 public abstract class SettingRouteVhBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
-  protected SettingRouteVhModel mModel;
+  protected SettingRouteVhModel model;
 
-  protected RouteAdapter.OnRouteClickListener mListener;
+  protected RouteAdapter.OnRouteClickListener listener;
 
   protected SettingRouteVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout) {

@@ -135,7 +135,7 @@ public class SettlementRulesBinding extends SettlementRulesDialogBinding {
 
             // Both image bindings run with the same value; on the first pass previousText is still
             // null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageUrl(this.ivIcon, previousText, textGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivIcon, previousText, textGetValue);
             com.lorsato.common.binding.BindingAdaptersKt.bindImageUrlWithSize(this.ivIcon, textGetValue, this.ivIcon.getResources().getDimension(R.dimen.pt_351), this.ivIcon.getResources().getDimension(R.dimen.pt_438));
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -23,7 +23,7 @@ public abstract class ShareExhibitionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final CyriLixActionBinding exhibitionBinding;
+    public final CyriLixActionBinding2 exhibitionBinding;
     @NonNull
     public final ShareExhibitionItemBinding shareBinding;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ShareExhibitionBinding extends ViewDataBinding {
     protected ShareExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group group
         , ImageView imageView
-        , CyriLixActionBinding exhibitionBinding
+        , CyriLixActionBinding2 exhibitionBinding
         , ShareExhibitionItemBinding shareBinding
         , HorizontalScrollTabLayout tabLayout
         , TextView titleText

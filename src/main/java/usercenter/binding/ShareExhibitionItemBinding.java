@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.sale.model.ShareExhibitionModel;
 
 /**
- * Exhibition item with an image, a container and a text. The model and click listener are set
+ * Exhibition item with an image, a container and a text. The model and click mListener are set
  * through the abstract setters.
  */
 public abstract class ShareExhibitionItemBinding extends ViewDataBinding {
@@ -16,8 +16,8 @@ public abstract class ShareExhibitionItemBinding extends ViewDataBinding {
     public final android.widget.LinearLayout container;
     public final android.widget.TextView textView;
     // variables
-    protected ShareExhibitionModel viewModel;
-    protected ShareExhibitionModel.OnItemClickListener listener;
+    protected ShareExhibitionModel mViewModel;
+    protected ShareExhibitionModel.OnItemClickListener mListener;
 
     protected ShareExhibitionItemBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView imageView, android.widget.LinearLayout container, android.widget.TextView textView) {

@@ -16,7 +16,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.widget.countdown.JlCountdownView;
 
-import ids.BR;
+import usercenter.BR;
 
 /**
  * Binds a share-exhibition card. Dirty bits: 0x1 for viewModel, 0x2 for listener, 0x4 for a full
@@ -195,16 +195,16 @@ public class ShareExhibitionItemBinding2 extends ShareExhibitionItemBinding impl
 
             // The same placeholder drawable is passed twice, and the corner radius comes from
             // pt_6.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.imageView, viewModelLogoUrl, this.imageView.getResources().getDimension(R.dimen.pt_6), c.a_2.b(this.imageView.getContext(), R.drawable.common_ic_placeholder), c.a_2.b(this.imageView.getContext(), R.drawable.common_ic_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.imageView, viewModelLogoUrl, this.imageView.getResources().getDimension(R.dimen.pt_6), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_ic_placeholder));
             // The container is made visible or invisible rather than gone, so it keeps its space.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.container, viewModelShowCountDown);
             // titleView takes end, and statusView takes its negation, so the two always get
             // opposite values.
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.titleView, viewModelEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.brandNameView, viewModelBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameView, viewModelBrandName);
             com.lorsato.common.binding.BindingAdaptersKt.setTextOrHide(this.flagView, viewModelFlag2);
             com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.statusView, viewModelEndBoolean2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.countdownLabelView, viewModelStartLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownLabelView, viewModelStartLabel);
             // countdownView and countdownDayView get opposite flags from showCountDownDay and
             // share one endTime. Each view's visibility flag is also the flag passed to
             // setCountdownTime.

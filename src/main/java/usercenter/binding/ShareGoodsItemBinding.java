@@ -19,9 +19,9 @@ public abstract class ShareGoodsItemBinding extends ViewDataBinding {
     @NonNull
     public final ContentBinding content;
     @Bindable
-    protected ShareGoodsVhModel mVhModel;
+    protected ShareGoodsVhModel vhModel;
     @Bindable
-    protected ShareGoodsVhModel.OnItemClickListener mClickListener;
+    protected ShareGoodsVhModel.OnItemClickListener clickListener;
 
     protected ShareGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ContentBinding content) {

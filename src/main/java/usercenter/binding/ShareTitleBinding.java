@@ -13,8 +13,8 @@ import com.lorsato.usercenter.sale.model.ShareTitleVhModel;
 
 import java.util.ArrayList;
 
-import sharetitle.ShareTitleItem;
-import tabselect.TabSelectListener;
+import tab.ShareTitleItem;
+import tab.TabSelectListener;
 
 /**
  * Binds the tab strip header: root visibility, tab titles and the tab-select listener.
@@ -75,11 +75,11 @@ public class ShareTitleBinding extends ShareTitleBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.BR.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
-        } else if (BindingVariables.BR.titleModel == variableId) {
+        } else if (BR.model == variableId) {
             setModel((ShareTitleVhModel) variable);
-        } else if (BindingVariables.BR.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setTabSelection((TabSelectListener) variable);
         } else {
             variableSet = false;
@@ -89,21 +89,21 @@ public class ShareTitleBinding extends ShareTitleBaseBinding {
 
     @Override
     public void setVisible(java.lang.Boolean Visible) {
-        this.mVisible = Visible;
+        this.mExpanded = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
     @Override
     public void setTabSelection(TabSelectListener TabSelection) {
-        this.mTabSelection = TabSelection;
+        this.mTabListener = TabSelection;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ShareTitleBinding extends ShareTitleBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.titleModel);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,8 +129,8 @@ public class ShareTitleBinding extends ShareTitleBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = mVisible;
-        TabSelectListener tabSelection = mTabSelection;
+        java.lang.Boolean visible = mExpanded;
+        TabSelectListener tabSelection = mTabListener;
         ShareTitleVhModel Model = mModel;
         ArrayList<ShareTitleItem> modelTitles = null;
         boolean visibleBoolean = false;
@@ -152,17 +152,17 @@ public class ShareTitleBinding extends ShareTitleBaseBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdaptersKt.bindGone(this.mboundView0, visibleBoolean);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView0, visibleBoolean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdaptersKt.bindTabTitles(this.tabLayout, modelTitles);
+            BindingAdaptersKt.setTabData(this.tabLayout, modelTitles);
         }
         // Unlike click callbacks, the tab listener is pushed into the view here, so replacing it
         // requires a rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdaptersKt.bindTabSelectListener(this.tabLayout, tabSelection);
+            BindingAdaptersKt.setOnTabSelectListener(this.tabLayout, tabSelection);
         }
     }
 }

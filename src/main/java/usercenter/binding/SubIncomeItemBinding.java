@@ -131,9 +131,9 @@ public class SubIncomeItemBinding extends SubIncomeVhBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.incomeView, modelIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.todayIncomeView, modelTodayIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeView, modelIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayIncomeView, modelTodayIncome);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.usercenter.income.model.SubIncomeVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds one sub-income row: a title and an income text.
@@ -94,7 +94,7 @@ public class SubIncomeItemBinding2 extends SubIncomeBinding {
      * texts change on the next pass.
      */
     public void setViewModel(SubIncomeVhModel viewModel) {
-        this.mModel = viewModel;
+        this.model = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -11,7 +11,7 @@ import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.SubIncomeTypeVhModel;
 
-import variables.BR;
+import usercenter.BR;
 
 /**
  * Binds one sub income type chip: the title text, plus a stroked rounded background whose colors
@@ -77,7 +77,7 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
   }
 
   public void setViewModel(SubIncomeTypeVhModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -86,7 +86,7 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
   }
 
   public void setListener(SubIncomeTypeVhModel.OnItemEventListener listener) {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

@@ -10,7 +10,7 @@ import com.lorsato.usercenter.mine.model.SubIncomeVhModel;
  * Abstract sub-income row holder. It exposes no view fields, only the model slot.
  */
 public abstract class SubIncomeVhBinding extends ViewDataBinding {
-  protected SubIncomeVhModel mModel;
+  protected SubIncomeVhModel model;
 
   protected SubIncomeVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,10 +20,10 @@ import com.lorsato.usercenter.mine.viewmodel.SupplementViewModel;
  */
 public abstract class SupplementDialogBinding extends ViewDataBinding {
   @Bindable
-  protected SupplementViewModel mViewModel;
+  protected SupplementViewModel viewModel;
 
   @Bindable
-  protected SupplementMsgDialog.SupplementMsgListener mHandler;
+  protected SupplementMsgDialog.SupplementMsgListener handler;
 
   protected SupplementDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -24,9 +24,9 @@ public abstract class TaskQrCodeDialogBinding extends ViewDataBinding {
   /**
    * Null until the matching setter runs.
    */
-  protected QrCodeViewModel mViewModel;
+  protected QrCodeViewModel viewModel;
 
-  protected TaskQrCodeDialog.TaskQrCodeListener mDialogListener;
+  protected TaskQrCodeDialog.TaskQrCodeListener dialogListener;
 
   protected TaskQrCodeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage) {

@@ -51,10 +51,10 @@ public class TitleBarBinding extends ShareImageBinding implements OnClickListene
             , (RelativeLayout) bindings[3]
             , (TextView) bindings[2]
             );
-        this.mboundView1.setTag(null);
+        this.image.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitleBarTitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -127,12 +127,12 @@ public class TitleBarBinding extends ShareImageBinding implements OnClickListene
         }
         String text = this.text;
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setTrackedClickListener(this.mboundView1, this.mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.image, this.mCallback1);
         }
         // The title is rebound on a text change or a full invalidation, and a null text is passed
         // on unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitleBarTitle, text);
+            TextViewBindingAdapter.setText(this.title, text);
         }
     }
 

@@ -11,7 +11,7 @@ import com.lorsato.usercenter.mine.model.VipEntryVhModel;
  * Binds a single image entry from VipEntryVhModel: height, image and click tracking. Clicks go to
  * onVipEntryClick.
  */
-public class VipEntryBinding extends VipEntryBindingBase implements OnClickListener.Listener {
+public class VipEntryBinding extends VipEntryBindingBase implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -68,10 +68,10 @@ public class VipEntryBinding extends VipEntryBindingBase implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((VipEntryVhModel) variable);
         }
-        else if (BindingVariables.BR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((VipEntryVhModel.OnItemEventListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class VipEntryBinding extends VipEntryBindingBase implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setEventListener(VipEntryVhModel.OnItemEventListener eventListener) {
@@ -95,7 +95,7 @@ public class VipEntryBinding extends VipEntryBindingBase implements OnClickListe
             // click time. Example: 0x2 & 0x5 = 0.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

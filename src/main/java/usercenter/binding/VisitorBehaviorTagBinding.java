@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
-import ids.BR;
+import usercenter.BR;
 
 /**
  * Binds a visitor behaviour tag. Dirty bits: 0x1 for viewModel, 0x2 for listener, 0x4 for a full
@@ -120,8 +120,8 @@ public class VisitorBehaviorTagBinding extends BehaviorTagBinding implements OnC
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.imageView, viewModelShowPrompt);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.labelText, viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.countText, viewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -438,7 +438,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements c
      * call without an error.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             // localize variables for thread safety
             // listener.onBackClick()

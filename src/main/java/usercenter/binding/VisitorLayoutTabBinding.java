@@ -79,7 +79,7 @@ public class VisitorLayoutTabBinding extends TabBinding implements com.lorsato.u
         super.requestRebind();
     }
     public void setTabListener(com.lorsato.usercenter.visitor.model.Tab.TabListener Listener) {
-        this.tabListener = Listener;
+        this.mTabListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class VisitorLayoutTabBinding extends TabBinding implements com.lorsato.u
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
         com.lorsato.usercenter.visitor.model.Tab model = this.model;
-        com.lorsato.usercenter.visitor.model.Tab.TabListener listener = this.tabListener;
+        com.lorsato.usercenter.visitor.model.Tab.TabListener listener = this.mTabListener;
 
         // The listener gets the model as it is at click time, which may be null.
         listenerJavaLangObjectNull = (listener) != (null);

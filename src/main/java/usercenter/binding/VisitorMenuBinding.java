@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.visitor.model.VisitorMenuVModel;
 
@@ -270,14 +269,14 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
             boolean day30AmountLong = day30AmountLength > 10;
             // Selected cards use color_101013 text and a themeColor to color_FFD500 gradient;
             // unselected cards use color_999999 text and a white to white background.
-            day30TitleColor = ViewDataBinding.getColorFromResource(this.mboundView3, day30Selected ? R$color.color_101013 : R$color.color_999999);
-            day30StartColor = ViewDataBinding.getColorFromResource(this.mboundView2, day30Selected ? R$color.themeColor : R$color.white);
-            day30AmountColor = ViewDataBinding.getColorFromResource(this.mboundView4, day30Selected ? R$color.color_101013 : R$color.color_999999);
-            day30EndColor = ViewDataBinding.getColorFromResource(this.mboundView2, day30Selected ? R$color.color_FFD500 : R$color.white);
-            allEndColor = ViewDataBinding.getColorFromResource(this.mboundView7, allSelected ? R$color.color_FFD500 : R$color.white);
-            allStartColor = ViewDataBinding.getColorFromResource(this.mboundView7, allSelected ? R$color.themeColor : R$color.white);
-            allTitleColor = ViewDataBinding.getColorFromResource(this.mboundView8, allSelected ? R$color.color_101013 : R$color.color_999999);
-            allAmountColor = ViewDataBinding.getColorFromResource(this.mboundView9, allSelected ? R$color.color_101013 : R$color.color_999999);
+            day30TitleColor = ViewDataBinding.getColorFromResource(this.mboundView3, day30Selected ? R.color.color_101013 : R.color.color_999999);
+            day30StartColor = ViewDataBinding.getColorFromResource(this.mboundView2, day30Selected ? R.color.themeColor : R.color.white);
+            day30AmountColor = ViewDataBinding.getColorFromResource(this.mboundView4, day30Selected ? R.color.color_101013 : R.color.color_999999);
+            day30EndColor = ViewDataBinding.getColorFromResource(this.mboundView2, day30Selected ? R.color.color_FFD500 : R.color.white);
+            allEndColor = ViewDataBinding.getColorFromResource(this.mboundView7, allSelected ? R.color.color_FFD500 : R.color.white);
+            allStartColor = ViewDataBinding.getColorFromResource(this.mboundView7, allSelected ? R.color.themeColor : R.color.white);
+            allTitleColor = ViewDataBinding.getColorFromResource(this.mboundView8, allSelected ? R.color.color_101013 : R.color.color_999999);
+            allAmountColor = ViewDataBinding.getColorFromResource(this.mboundView9, allSelected ? R.color.color_101013 : R.color.color_999999);
             boolean allAmountLong = allAmountLength > 10;
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= day30AmountLong ? 0x40000L : 0x20000L;
@@ -287,8 +286,8 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
             }
             // More than 10 characters picks pt_15, otherwise pt_18; for example 11 characters
             // gives pt_15 and exactly 10 gives pt_18.
-            day30AmountTextSize = this.mboundView4.getResources().getDimension(day30AmountLong ? R$dimen.pt_15 : R$dimen.pt_18);
-            allAmountTextSize = this.mboundView9.getResources().getDimension(allAmountLong ? R$dimen.pt_15 : R$dimen.pt_18);
+            day30AmountTextSize = this.mboundView4.getResources().getDimension(day30AmountLong ? R.dimen.pt_15 : R.dimen.pt_18);
+            allAmountTextSize = this.mboundView9.getResources().getDimension(allAmountLong ? R.dimen.pt_15 : R.dimen.pt_18);
         }
         // the spacer is shown only when both cards are shown
         boolean showSpace = false;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.visitor.ui.VisitorTabFragment;
 import com.lorsato.usercenter.visitor.viewmodel.VisitorTabViewModel;
 
@@ -61,6 +61,6 @@ public abstract class VisitorTabFragmentBinding extends ViewDataBinding {
         Object component) {
         // Inflates the visitor tab layout. When attachToRoot is true, the inflater adds the view
         // to root.
-        return (VisitorTabFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_visitor_tab_fragment, root, attachToRoot, component);
+        return (VisitorTabFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_visitor_tab_fragment, root, attachToRoot, component);
     }
 }

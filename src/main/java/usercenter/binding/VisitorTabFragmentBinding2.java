@@ -389,7 +389,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.keywordView, viewModelKeywordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordView, viewModelKeywordGetValue);
         }
         // The included bindings run last, after this pass has pushed the listener and flags into
         // them.

@@ -16,7 +16,7 @@ import com.lorsato.usercenter.visitor.model.VisitorUserVhModel;
 
 import java.util.List;
 
-import databinding.BR;
+import usercenter.BR;
 
 /**
  * Binds one visitor row: avatar, name, visit time, a label list, five copies of the same stat item
@@ -385,8 +385,8 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
                     this.statFourth.setViewModel(modelTab4);
                     com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.statFifth.getRoot(), hideTab5);
                     this.statFifth.setViewModel(modelTab5);
-                androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameText, modelName);
-                androidx.databinding.adapters.TextViewBindingAdapter.e(this.timeText, modelTimeDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelTimeDesc);
         }
         // 0xc0 is listener (0x40) or full invalidate; the same listener goes to all five stats.
         if ((dirtyFlags & 0xc0L) != 0) {

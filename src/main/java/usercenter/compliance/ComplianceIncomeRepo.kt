@@ -7,7 +7,7 @@ import com.lorsato.usercenter.compliance.bean.IncomeListBean
 import com.lorsato.usercenter.compliance.bean.JztIncomeThisMonthBean
 import com.lorsato.usercenter.compliance.bean.JztInfoBean
 import com.lorsato.usercenter.compliance.bean.ResignBean
-import rh.m_2
+import io.reactivex.Observable
 
 /**
  * Every request here sends signBizType 3 alongside its own keys. Add it to new calls too so they
@@ -19,7 +19,7 @@ class ComplianceIncomeRepo(private val api: IncomeApi) {
     /**
      * The time string is sent unchanged, with no format check.
      */
-    fun fetchIncomeDetail(time: String): m_2<HttpResponse<IncomeDetailBean>> {
+    fun fetchIncomeDetail(time: String): Observable<HttpResponse<IncomeDetailBean>> {
         return api.getIncomeDetail(
             hashMapOf(
                 "time" to time,
@@ -31,7 +31,7 @@ class ComplianceIncomeRepo(private val api: IncomeApi) {
     /**
      * pageNo and pageSize are passed unchecked, so zero or negative values reach the server as is.
      */
-    fun fetchIncomeList(pageNo: Int, pageSize: Int): m_2<HttpResponse<IncomeListBean>> {
+    fun fetchIncomeList(pageNo: Int, pageSize: Int): Observable<HttpResponse<IncomeListBean>> {
         return api.getIncomeList(
             hashMapOf(
                 "signBizType" to 3,
@@ -41,15 +41,15 @@ class ComplianceIncomeRepo(private val api: IncomeApi) {
         )
     }
 
-    fun fetchJztIncomeThisMonth(): m_2<HttpResponse<JztIncomeThisMonthBean>> {
+    fun fetchJztIncomeThisMonth(): Observable<HttpResponse<JztIncomeThisMonthBean>> {
         return api.getThisMonthPreIncome(hashMapOf("signBizType" to 3))
     }
 
-    fun fetchJztInfo(): m_2<HttpResponse<JztInfoBean>> {
+    fun fetchJztInfo(): Observable<HttpResponse<JztInfoBean>> {
         return api.getIncome(hashMapOf("signBizType" to 3))
     }
 
-    fun fetchResign(): m_2<HttpResponse<ResignBean>> {
+    fun fetchResign(): Observable<HttpResponse<ResignBean>> {
         return api.reSign(hashMapOf("signBizType" to 3))
     }
 }

@@ -4,12 +4,12 @@ import app.visitor.api.VisitorApi
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.visitor.bean.VisitorListBean
 import com.lorsato.usercenter.visitor.bean.VisitorTabListBean
-import rh.m_2
+import io.reactivex.Observable
 
 class VisitorRepo(private val api: VisitorApi) {
     companion object
 
-    fun fetchVisitorTabs(): m_2<HttpResponse<VisitorTabListBean>> {
+    fun fetchVisitorTabs(): Observable<HttpResponse<VisitorTabListBean>> {
         // This sends an empty map because the tabs call takes no parameters here.
         return api.getVisitorTabs(hashMapOf())
     }

@@ -10,9 +10,9 @@ import org.json.JSONException
  */
 interface JsBridgeHandler {
 
-    fun getUserId(data: Any?): String?
+    fun getUserId(data: Any?): String
 
-    fun getAppCookie(): String?
+    fun getAppCookie(): String
 
     fun previewImage(data: Any?)
 
@@ -45,7 +45,7 @@ interface JsBridgeHandler {
     @Throws(JSONException::class)
     fun multiShare(data: Any?)
 
-    fun scanner(data: Any?, callback: Callback<String>)
+    fun scanner(data: Any?, callback: Callback<String>?)
 
     @Throws(JSONException::class)
     fun shareTextToWXSession(data: Any?)
@@ -54,15 +54,15 @@ interface JsBridgeHandler {
 
     fun asyncNativeLocation(data: Any?, callback: Callback<String>)
 
-    fun gotoAddressManager(data: Any?, callback: Callback<String>)
+    fun gotoAddressManager(data: Any?, callback: Callback<String>?)
 
-    fun popOrderCashier(data: Any?, callback: Callback<String>)
+    fun popOrderCashier(data: Any?, callback: Callback<String>?)
 
-    fun wxAuth(data: Any?, callback: Callback<Boolean>)
+    fun wxAuth(data: Any?, callback: Callback<Boolean>?)
 
-    fun gotoAliPay(value: String, callback: Callback<Boolean>)
+    fun gotoAliPay(value: String, callback: Callback<Boolean>?)
 
-    fun gotoWxPay(data: Any?, callback: Callback<Boolean>)
+    fun gotoWxPay(data: Any?, callback: Callback<Boolean>?)
 
     fun asyncAddToShopCart(data: Any?, callback: Callback<String>)
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import compat.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -138,7 +138,7 @@ public class Attr1Binding2 extends Attr1Binding implements OnClickListener.Click
                 labelContext = this.label.getContext();
                 labelBackgroundRes = R.drawable.exhibition_sku_bg_attr_soldout_normal;
             }
-            labelBackground = DrawableUtil.getDrawable(labelContext, labelBackgroundRes);
+            labelBackground = AppCompatResources.getDrawable(labelContext, labelBackgroundRes);
             tvAttrTextBackgroundColor = ViewDataBinding.getColorFromResource(this.tvAttrText, textSelected ? R.color.themeColor : R.color.color_F5F5F5);
             if (textSelected) {
                 tvAttrTextColor = ViewDataBinding.getColorFromResource(this.tvAttrText, R.color.color_101010);
@@ -155,7 +155,7 @@ public class Attr1Binding2 extends Attr1Binding implements OnClickListener.Click
         }
         if ((5 & dirtyFlags) != 0) {
             // A null image URL from a null model is passed to the loader unchanged.
-            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.image, attr1ModelGetImgUrl, DrawableUtil.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder));
+            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.image, attr1ModelGetImgUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder));
             // The colour is wrapped in a drawable because setBackground takes a Drawable.
             ViewBindingAdapter.setBackground(this.tvAttrText, Converters.convertColorToDrawable(tvAttrTextBackgroundColor));
             TextViewBindingAdapter.setText(this.tvAttrText, attr1ModelGetAttrText);
@@ -209,7 +209,7 @@ public class Attr1Binding2 extends Attr1Binding implements OnClickListener.Click
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class Attr1Binding2 extends Attr1Binding implements OnClickListener.Click
      */
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((Attr1VhModel) variable);
         } else {
             if (BR.listener != variableId) {

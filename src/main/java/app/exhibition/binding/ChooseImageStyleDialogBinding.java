@@ -18,7 +18,7 @@ public abstract class ChooseImageStyleDialogBinding extends ViewDataBinding {
 
     protected ChooseImageStyleViewModel mViewModel;
 
-    protected ChooseImageStyleDialogFragment.ChooseImageStyleHandler mListener;
+    protected ChooseImageStyleDialogFragment.ChooseImageStyleListener mListener;
 
     protected ChooseImageStyleDialogBinding(Object _bindingComponent, View _root,
         int _localFieldCount) {
@@ -28,7 +28,7 @@ public abstract class ChooseImageStyleDialogBinding extends ViewDataBinding {
     public abstract void setViewModel(ChooseImageStyleViewModel viewModel);
 
     public abstract void setListener(
-        ChooseImageStyleDialogFragment.ChooseImageStyleHandler listener);
+        ChooseImageStyleDialogFragment.ChooseImageStyleListener listener);
 
     /**
      * root is used for layout params. When attachToRoot is true the inflated view is also added to

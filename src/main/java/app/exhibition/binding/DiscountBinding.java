@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
+
+
 import com.lorsato.exhibition.sku.model.IDiscountVhModel;
 import com.lorsato.exhibition.sku.ui.DiscountDialogFragment;
 import com.lorsato.exhibition.sku.viewmodel.DiscountViewModel;
@@ -72,7 +72,7 @@ public class DiscountBinding extends DiscountDialogBinding implements com.lorsat
       if (viewModelDiscountLiveData != null) {
         // Reads the current value only. A null LiveData leaves the list null, and the null list is
         // still passed to bindItems.
-        discountLiveDataValue = (List<IDiscountVhModel>) viewModelDiscountLiveData.f();
+        discountLiveDataValue = (List<IDiscountVhModel>) viewModelDiscountLiveData.getValue();
       }
     }
     // Click listeners, the gradient button background and the recycler setup are one-time work,
@@ -80,11 +80,11 @@ public class DiscountBinding extends DiscountDialogBinding implements com.lorsat
     if ((dirtyFlags & 0x8L) != 0) {
       ViewListenerUtil.setTrackedClickListener(this.closeIcon, this.firstClickListener);
       ViewListenerUtil.setTrackedClickListener(this.confirmText, this.secondClickListener);
-      BindingAdaptersKt.setGradientBackground(this.confirmText, ViewDataBinding.getColorFromResource(this.confirmText, R$color.color_FF3A63), ViewDataBinding.getColorFromResource(this.confirmText, R$color.color_ff0136), 0, this.confirmText.getResources().getDimension(R$dimen.pt_20));
-      BindingAdaptersKt.setupRecyclerView(this.mRecyclerView, true);
+      BindingAdaptersKt.setGradientBackgroundRadius(this.confirmText, ViewDataBinding.getColorFromResource(this.confirmText, R.color.color_FF3A63), ViewDataBinding.getColorFromResource(this.confirmText, R.color.color_ff0136), 0, this.confirmText.getResources().getDimension(R.dimen.pt_20));
+      BindingAdaptersKt.disableRecyclerAnimation(this.mRecyclerView, true);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      BindingAdaptersKt.bindItems(this.mRecyclerView, discountLiveDataValue);
+      BindingAdaptersKt.setAdapterItems(this.mRecyclerView, discountLiveDataValue);
     }
   }
 
@@ -110,11 +110,11 @@ public class DiscountBinding extends DiscountDialogBinding implements com.lorsat
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelDiscountLiveData((androidx.lifecycle.u_2<List<IDiscountVhModel>>) object, fieldId);
+        return onChangeViewModelDiscountLiveData((androidx.lifecycle.LiveData<List<IDiscountVhModel>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelDiscountLiveData(androidx.lifecycle.u_2<List<IDiscountVhModel>> ViewModelDiscountLiveData, int fieldId) {
+  private boolean onChangeViewModelDiscountLiveData(androidx.lifecycle.LiveData<List<IDiscountVhModel>> ViewModelDiscountLiveData, int fieldId) {
     // Only a whole-object change (BR._all) marks the list dirty; returning true makes the base
     // class schedule a rebind.
     if (fieldId == BR._all) {
@@ -127,7 +127,7 @@ public class DiscountBinding extends DiscountDialogBinding implements com.lorsat
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Id 1 is attached to closeIcon and id 2 to confirmText. The listener is read at click time,
     // and a null listener ignores the click.
     switch (sourceId) {

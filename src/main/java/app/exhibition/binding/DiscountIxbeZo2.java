@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import resources.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
@@ -118,7 +118,7 @@ public class DiscountIxbeZo2 extends DiscountIxbeZo implements
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.item == variableId) {
       setViewModel((DiscountGoodsVhModel) variable);
     } else if (BR.listener == variableId) {
       setItemEventListener((DiscountGoodsVhModel.OnItemEventListener) variable);
@@ -140,7 +140,7 @@ public class DiscountIxbeZo2 extends DiscountIxbeZo implements
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -209,12 +209,12 @@ public class DiscountIxbeZo2 extends DiscountIxbeZo implements
         // read !discountGoodsModel.skuSelected
         discountGoodsModelSkuSelectedInverse = !discountGoodsModelSkuSelected;
         // read discountGoodsModel.selected ? exhibition_ic_checked : exhibition_ic_uncheck
-        discountGoodsModelSelectedDrawableJavaLangObjectNullIvGoodsImgGetContextDrawableCheckedIvGoodsImgGetContextDrawableUncheck = discountGoodsModelSelected ? DrawableUtil.getDrawable(ivGoodsImg.getContext(), R.drawable.exhibition_ic_checked) : DrawableUtil.getDrawable(ivGoodsImg.getContext(), R.drawable.exhibition_ic_uncheck);
+        discountGoodsModelSelectedDrawableJavaLangObjectNullIvGoodsImgGetContextDrawableCheckedIvGoodsImgGetContextDrawableUncheck = discountGoodsModelSelected ? AppCompatResources.getDrawable(ivGoodsImg.getContext(), R.drawable.exhibition_ic_checked) : AppCompatResources.getDrawable(ivGoodsImg.getContext(), R.drawable.exhibition_ic_uncheck);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
       // The same placeholder drawable is passed for both fallback arguments.
-      BindingAdaptersKt.loadOssImageWithFallback(this.ivGoodsImage, discountGoodsModelGoodsImg, (DrawableUtil.getDrawable(this.ivGoodsImage.getContext(), R.drawable.common_image_placeholder)), (DrawableUtil.getDrawable(this.ivGoodsImage.getContext(), R.drawable.common_image_placeholder)));
+      BindingAdaptersKt.loadOssImageWithFallback(this.ivGoodsImage, discountGoodsModelGoodsImg, (AppCompatResources.getDrawable(this.ivGoodsImage.getContext(), R.drawable.common_image_placeholder)), (AppCompatResources.getDrawable(this.ivGoodsImage.getContext(), R.drawable.common_image_placeholder)));
       // The checked or unchecked icon follows selected, which is a separate flag from skuSelected.
       ImageViewBindingAdapter.setImageDrawable(this.ivGoodsImg, discountGoodsModelSelectedDrawableJavaLangObjectNullIvGoodsImgGetContextDrawableCheckedIvGoodsImgGetContextDrawableUncheck);
       // tvPrice2 receives !skuSelected and llAttrs receives skuSelected, so the two views always

@@ -51,7 +51,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The error page is included into the root view in slot 0, and its binding lands in slot
         // 16.
-        sIncludes.setIncludes(0, new String[]{"common_view_net_error"}, new int[]{16}, new int[]{com.lorsato.common.R.layout.common_view_net_error});
+        sIncludes.setIncludes(0, new String[]{"common_view_net_error"}, new int[]{16}, new int[]{R.layout.common_view_net_error});
         // The tab layout is included inside the LinearLayout in slot 2, and its binding lands in
         // slot 15.
         sIncludes.setIncludes(2, new String[]{"exhibition_exh_tab"}, new int[]{15}, new int[]{R.layout.exhibition_exh_tab});

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +77,7 @@ public abstract class ExhSmartForwardingBindingBase extends ViewDataBinding {
     public static ExhSmartForwardingBindingBase inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's binding class is ExhSmartForwardingBindingBase
         // or a subclass of it.
-        return (ExhSmartForwardingBindingBase)ViewDataBinding.inflateInternal(inflater, com.lorsato.exhibition.R.layout.exhibition_exh_smart_forwarding_fragment, root, attachToRoot, bindingComponent);
+        return (ExhSmartForwardingBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_exh_smart_forwarding_fragment, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -19,8 +19,8 @@ import com.lorsato.exhibition.sku.model.ISkuVhModel;
 import com.lorsato.exhibition.sku.track.TrackSkuAddInventory;
 import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
 import com.lorsato.exhibition.sku.viewmodel.SkuViewModel;
-import com.lorsato.jlcommon.binding.ViewBindingAdapter;
-import compat.DrawableUtil;
+
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * 0x2000000 means everything. Higher bits record which way a condition went during one binding
  * pass.
  */
-public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class FragmentSkuDialogBindingImpl extends SkuDialogBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,9 +98,9 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
             // view model or no totalLabel.
             String viewModelTotalLabel = TextViewBindingAdapter.getTextString(input);
             // localize variables for thread safety
-            SkuViewModel viewModel = FragmentSkuDialogBindingImpl.this.viewModel;
+            SkuViewModel viewModel = FragmentSkuDialogBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> totalLabel = viewModel.getTotalLabel();
+                MutableLiveData<String> totalLabel = viewModel.getQuantity();
                 if (totalLabel != null) {
                     totalLabel.setValue(viewModelTotalLabel);
                 }
@@ -236,7 +236,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
     public void setViewModel(@Nullable com.lorsato.exhibition.sku.viewmodel.SkuViewModel viewModel) {
         // The field is written before the bit is set, so the next pass reads the new view model.
         // All getters are read again because 0x800000 is in every per-field mask.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -247,7 +247,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
     public void setListener(@Nullable com.lorsato.exhibition.sku.ui.SkuDialogFragment.SkuEventListener listener) {
         // The listener is only read when a click happens. Its bit is outside the 0x2ffffffL mask
         // in executeBindings, so setting it alone changes no view.
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -533,7 +533,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
         }
         // The view model is read once, so every value in this pass comes from the same instance,
         // even if setViewModel runs meanwhile.
-        SkuViewModel viewModel = this.viewModel;
+        SkuViewModel viewModel = this.mViewModel;
         int tvCountBackgroundColor = 0;
         String searchKeywordValue = null;
         boolean loadingValue = false;
@@ -568,7 +568,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
             // Each guard is field bit | 0x800000 | 0x2000000. For example, 0x2800001 re-reads
             // skuList when skuList changes, when the view model is replaced, or on a full rebind.
             if ((dirtyFlags & 0x2800001L) != 0) {
-                LiveData<List<ISkuVhModel>> viewModelSkuList = viewModel != null ? viewModel.getSkuList() : null;
+                LiveData<List<ISkuVhModel>> viewModelSkuList = viewModel != null ? viewModel.getAttr2List() : null;
                 // Registering again under the same index swaps the observed LiveData when the view
                 // model changes. A null LiveData clears the observation.
                 updateLiveDataRegistration(0, viewModelSkuList);
@@ -577,27 +577,27 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
                 }
             }
             if ((dirtyFlags & 0x2800002L) != 0) {
-                LiveData<String> viewModelSearchKeyword = viewModel != null ? viewModel.getSearchKeyword() : null;
+                LiveData<String> viewModelSearchKeyword = viewModel != null ? viewModel.getSelectionHint() : null;
                 updateLiveDataRegistration(1, viewModelSearchKeyword);
                 if (viewModelSearchKeyword != null) {
                     searchKeywordValue = viewModelSearchKeyword.getValue();
                 }
             }
             if ((dirtyFlags & 0x2800004L) != 0) {
-                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getThumbMode() : null;
                 updateLiveDataRegistration(2, viewModelLoading);
                 // safeUnbox turns a missing view model, LiveData or value into false.
                 loadingValue = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x2800008L) != 0) {
-                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getButtonText() : null;
                 updateLiveDataRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
                     titleValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x2800020L) != 0) {
-                LiveData<Boolean> viewModelSelectable = viewModel != null ? viewModel.getSelectable() : null;
+                LiveData<Boolean> viewModelSelectable = viewModel != null ? viewModel.getCanIncrease() : null;
                 updateLiveDataRegistration(5, viewModelSelectable);
                 boolean selectableValue = safeUnbox(viewModelSelectable != null ? viewModelSelectable.getValue() : null);
                 dirtyFlags |= selectableValue ? 0x80000000L : 0x40000000L;
@@ -610,17 +610,17 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
                 submitEnabledValue = safeUnbox(viewModelSubmitEnabled != null ? viewModelSubmitEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x2800080L) != 0) {
-                LiveData<Boolean> viewModelAddVisible = viewModel != null ? viewModel.getAddVisible() : null;
+                LiveData<Boolean> viewModelAddVisible = viewModel != null ? viewModel.getButtonEnabled() : null;
                 updateLiveDataRegistration(7, viewModelAddVisible);
                 addVisibleValue = safeUnbox(viewModelAddVisible != null ? viewModelAddVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x2800100L) != 0) {
-                LiveData<Boolean> viewModelAddEnabled = viewModel != null ? viewModel.getAddEnabled() : null;
+                LiveData<Boolean> viewModelAddEnabled = viewModel != null ? viewModel.getHasStock() : null;
                 updateLiveDataRegistration(8, viewModelAddEnabled);
                 addEnabledValue = safeUnbox(viewModelAddEnabled != null ? viewModelAddEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x2800200L) != 0) {
-                LiveData<String> viewModelPriceLabel = viewModel != null ? viewModel.getPriceLabel() : null;
+                LiveData<String> viewModelPriceLabel = viewModel != null ? viewModel.getLowStockText() : null;
                 updateLiveDataRegistration(9, viewModelPriceLabel);
                 if (viewModelPriceLabel != null) {
                     priceLabelValue = viewModelPriceLabel.getValue();
@@ -634,34 +634,34 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
                 }
             }
             if ((dirtyFlags & 0x2801000L) != 0) {
-                LiveData<AddInventoryUtil.AddInventoryBtnStatus> viewModelInventory = viewModel != null ? viewModel.getInventory() : null;
+                LiveData<AddInventoryUtil.AddInventoryBtnStatus> viewModelInventory = viewModel != null ? viewModel.getAddInventoryState() : null;
                 updateLiveDataRegistration(12, viewModelInventory);
                 // With no status, the inventory text stays null and the enabled and visible flags
                 // stay false.
                 AddInventoryUtil.AddInventoryBtnStatus inventoryStatus = viewModelInventory != null ? viewModelInventory.getValue() : null;
                 if (inventoryStatus != null) {
-                    inventoryBtnText = inventoryStatus.getBtnText();
-                    inventoryBtnEnabled = inventoryStatus.getBtnEnabled();
-                    inventoryBtnVisible = inventoryStatus.getBtnVisible();
-                    inventoryTipText = inventoryStatus.getTipText();
-                    inventoryTipVisible = inventoryStatus.getTipVisible();
+                    inventoryBtnText = inventoryStatus.getAddInventoryDesc();
+                    inventoryBtnEnabled = inventoryStatus.getAddInventoryEnable();
+                    inventoryBtnVisible = inventoryStatus.getShowAddInventory();
+                    inventoryTipText = inventoryStatus.getAddInventoryHint();
+                    inventoryTipVisible = inventoryStatus.hasAddInventoryHint();
                 }
             }
             if ((dirtyFlags & 0x2802000L) != 0) {
-                LiveData<Boolean> viewModelChecked = viewModel != null ? viewModel.getChecked() : null;
+                LiveData<Boolean> viewModelChecked = viewModel != null ? viewModel.getHasStock() : null;
                 updateLiveDataRegistration(13, viewModelChecked);
                 // A null checked value gives checkedNot = true.
                 checkedNot = !safeUnbox(viewModelChecked != null ? viewModelChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x2804000L) != 0) {
-                LiveData<CharSequence> viewModelCountText = viewModel != null ? viewModel.getCountText() : null;
+                LiveData<CharSequence> viewModelCountText = viewModel != null ? viewModel.getCommissionText() : null;
                 updateLiveDataRegistration(14, viewModelCountText);
                 if (viewModelCountText != null) {
                     countTextValue = viewModelCountText.getValue();
                 }
             }
             if ((dirtyFlags & 0x2808000L) != 0) {
-                LiveData<Boolean> viewModelCountEnabled = viewModel != null ? viewModel.getCountEnabled() : null;
+                LiveData<Boolean> viewModelCountEnabled = viewModel != null ? viewModel.getCanDecrease() : null;
                 updateLiveDataRegistration(15, viewModelCountEnabled);
                 boolean countEnabledValue = safeUnbox(viewModelCountEnabled != null ? viewModelCountEnabled.getValue() : null);
                 dirtyFlags |= countEnabledValue ? 0x800000000L : 0x400000000L;
@@ -671,7 +671,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
             // soldOut is also re-read when added (0x800) or empty (0x10) changes, because both are
             // read only through it.
             if ((dirtyFlags & 0x2810810L) != 0) {
-                LiveData<Boolean> viewModelSoldOut = viewModel != null ? viewModel.getSoldOut() : null;
+                LiveData<Boolean> viewModelSoldOut = viewModel != null ? viewModel.getAttrSelectable() : null;
                 updateLiveDataRegistration(16, viewModelSoldOut);
                 soldOutValue = safeUnbox(viewModelSoldOut != null ? viewModelSoldOut.getValue() : null);
                 if ((dirtyFlags & 0x2810800L) != 0) {
@@ -686,7 +686,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
                 }
             }
             if ((dirtyFlags & 0x2820000L) != 0) {
-                LiveData<String> viewModelHint = viewModel != null ? viewModel.getHint() : null;
+                LiveData<String> viewModelHint = viewModel != null ? viewModel.getAttrHint() : null;
                 updateLiveDataRegistration(17, viewModelHint);
                 if (viewModelHint != null) {
                     hintValue = viewModelHint.getValue();
@@ -695,24 +695,24 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
             // trackAddInventory is a plain getter, not a LiveData. It is read only on a full
             // rebind or a view model change, and later changes to it are not seen.
             if ((dirtyFlags & 0x2800000L) != 0 && viewModel != null) {
-                trackAddInventory = viewModel.getTrackAddInventory();
+                trackAddInventory = viewModel.getAddInventoryTrack();
             }
             if ((dirtyFlags & 0x2840000L) != 0) {
-                LiveData<List<ISkuVhModel>> viewModelSkuItems = viewModel != null ? viewModel.getSkuItems() : null;
+                LiveData<List<ISkuVhModel>> viewModelSkuItems = viewModel != null ? viewModel.getAttr1List() : null;
                 updateLiveDataRegistration(18, viewModelSkuItems);
                 if (viewModelSkuItems != null) {
                     skuItemsValue = viewModelSkuItems.getValue();
                 }
             }
             if ((dirtyFlags & 0x2880000L) != 0) {
-                LiveData<String> viewModelTotalLabel = viewModel != null ? viewModel.getTotalLabel() : null;
+                LiveData<String> viewModelTotalLabel = viewModel != null ? viewModel.getQuantity() : null;
                 updateLiveDataRegistration(19, viewModelTotalLabel);
                 if (viewModelTotalLabel != null) {
                     totalLabelValue = viewModelTotalLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x2900000L) != 0) {
-                LiveData<Boolean> viewModelPicked = viewModel != null ? viewModel.getPicked() : null;
+                LiveData<Boolean> viewModelPicked = viewModel != null ? viewModel.getNoStockTipFlag() : null;
                 updateLiveDataRegistration(20, viewModelPicked);
                 boolean pickedValue = safeUnbox(viewModelPicked != null ? viewModelPicked.getValue() : null);
                 if (pickedValue) {
@@ -726,13 +726,13 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
                 tvCountTextColor = getColorFromResource(this.tvCount, pickedValue ? R.color.color_80101010 : R.color.color_101010);
             }
             if ((dirtyFlags & 0x2a00000L) != 0) {
-                LiveData<Boolean> viewModelOutOfStock = viewModel != null ? viewModel.getOutOfStock() : null;
+                LiveData<Boolean> viewModelOutOfStock = viewModel != null ? viewModel.getHasStock() : null;
                 updateLiveDataRegistration(21, viewModelOutOfStock);
                 // A null outOfStock value gives outOfStockNot = true.
                 outOfStockNot = !safeUnbox(viewModelOutOfStock != null ? viewModelOutOfStock.getValue() : null);
             }
             if ((dirtyFlags & 0x2c00000L) != 0) {
-                LiveData<String> viewModelSubTitle = viewModel != null ? viewModel.getSubTitle() : null;
+                LiveData<String> viewModelSubTitle = viewModel != null ? viewModel.getImageUrl() : null;
                 updateLiveDataRegistration(22, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
                     subTitleValue = viewModelSubTitle.getValue();
@@ -744,13 +744,13 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
         // empty is registered only in a pass where the view model is sold out. While not sold out,
         // a change to empty does not rebind the views that use it.
         if ((dirtyFlags & 0x2000000000L) != 0) {
-            LiveData<Boolean> viewModelEmpty = viewModel != null ? viewModel.getEmpty() : null;
+            LiveData<Boolean> viewModelEmpty = viewModel != null ? viewModel.getLowStockTipFlag() : null;
             updateLiveDataRegistration(4, viewModelEmpty);
             emptyValue = safeUnbox(viewModelEmpty != null ? viewModelEmpty.getValue() : null);
         }
         boolean addedValue = false;
         if ((dirtyFlags & 0x8000000L) != 0) {
-            LiveData<Boolean> viewModelAdded = viewModel != null ? viewModel.getAdded() : null;
+            LiveData<Boolean> viewModelAdded = viewModel != null ? viewModel.getHasStock() : null;
             updateLiveDataRegistration(11, viewModelAdded);
             addedValue = safeUnbox(viewModelAdded != null ? viewModelAdded.getValue() : null);
         }
@@ -774,30 +774,30 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
             // Listeners, the text watcher and static backgrounds are set only on a full rebind.
             // They do not depend on any observed value.
             TextViewBindingAdapter.setTextWatcher(this.input, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, countandroidTextAttrChanged);
-            ViewListenerUtil.setOnClickListener(this.tvTitle, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.flStock, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.tvSelectedLabel, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.tvCount, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.tvTitle, mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.flStock, mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.tvSelectedLabel, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.tvCount, mCallback3);
             // tvConfirm and tvAddInventory use throttled click listeners. The other views use
             // ViewListenerUtil.
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.tvConfirm, mCallback8);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvConfirm, mCallback8);
             // Draws a pt_0_5 color_333333 stroke with a transparent fill and a pt_2 corner radius.
             BindingAdaptersKt.setStrokeCornerBackground(this.tvConfirm, this.tvConfirm.getResources().getDimension(R.dimen.pt_0_5), getColorFromResource(this.tvConfirm, R.color.color_333333), getColorFromResource(this.tvConfirm, R.color.transparent), this.tvConfirm.getResources().getDimension(R.dimen.pt_2));
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.tvAddInventory, mCallback4);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvAddInventory, mCallback4);
             BindingAdaptersKt.setRoundedBackground(this.tvAddInventory, getColorFromResource(this.tvAddInventory, R.color.themeColor), this.tvAddInventory.getResources().getDimension(R.dimen.pt_2));
-            ViewListenerUtil.setOnClickListener(this.ivImage, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.ivImage, mCallback2);
             BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
             BindingAdaptersKt.disableRecyclerAnimation(this.secondRecyclerView, true);
-            ViewListenerUtil.setOnClickListener(this.titleText, mCallback6);
-            ViewListenerUtil.setOnClickListener(this.roundFrame, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.titleText, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.roundFrame, mCallback1);
         }
         if ((dirtyFlags & 0x2c00000L) != 0) {
             // The image URL comes from subTitleValue. The same placeholder drawable is passed for
             // both drawable arguments.
             BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.image,
             subTitleValue,
-                DrawableUtil.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder),
-                DrawableUtil.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder));
+                AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder),
+                AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder));
         }
         // Tests addedDirty, not bit 0x8000000, so layout is still updated to false when the view
         // model is not sold out.
@@ -805,7 +805,7 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
             BindingAdaptersKt.setVisibleOrGone(this.layout, addedValue);
         }
         if ((dirtyFlags & 0x2800080L) != 0) {
-            ViewBindingAdapter.bindVisible(this.tvTitle, addVisibleValue);
+            BindingAdaptersKt.setVisibleOrGone(this.tvTitle, addVisibleValue);
         }
         if ((dirtyFlags & 0x2810000L) != 0) {
             BindingAdaptersKt.setVisibleOrGone(this.viewDivider, soldOutValue);
@@ -819,14 +819,14 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
         if ((dirtyFlags & 0x2808000L) != 0) {
             // Rounds the corners with pt_3 and 0 and draws a dp_1 color_DCDCDC stroke. The fill
             // color is the one derived from countEnabled above.
-            BindingAdaptersKt.setCornersBackground(this.flStock, flStockColor, this.flStock.getResources().getDimension(R.dimen.pt_3), 0.0F,
+            BindingAdaptersKt.setRoundedBackgroundCorners(this.flStock, flStockColor, this.flStock.getResources().getDimension(R.dimen.pt_3), 0.0F,
                     this.flStock.getResources().getDimension(R.dimen.pt_3), 0.0F, this.flStock.getResources().getDimension(R.dimen.dp_1),
                     getColorFromResource(this.flStock, R.color.color_DCDCDC));
         }
         if ((dirtyFlags & 0x2800020L) != 0) {
             // Uses the same radius and stroke values as flStock but in the opposite positions,
             // with the fill derived from selectable.
-            BindingAdaptersKt.setCornersBackground(this.tvSelectedLabel, tvSelectedLabelColor, 0.0F, this.tvSelectedLabel.getResources().getDimension(R.dimen.pt_3), 0.0F,
+            BindingAdaptersKt.setRoundedBackgroundCorners(this.tvSelectedLabel, tvSelectedLabelColor, 0.0F, this.tvSelectedLabel.getResources().getDimension(R.dimen.pt_3), 0.0F,
                     this.tvSelectedLabel.getResources().getDimension(R.dimen.pt_3), this.tvSelectedLabel.getResources().getDimension(R.dimen.dp_1),
                     getColorFromResource(this.tvSelectedLabel, R.color.color_DCDCDC));
         }
@@ -893,69 +893,69 @@ public class FragmentSkuDialogBindingImpl extends SkuBinding implements com.lors
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids 1 to 9 come from the callbacks built in the constructor. Each case reads the
         // current listener, and a click with no listener does nothing.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onBigPicButtonClick();
                 }
                 break;
             }
             case 2: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onDismissClick();
                 }
                 break;
             }
             case 3: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onSelectionConfirm();
                 }
                 break;
             }
             case 4: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onMinusClick();
                 }
                 break;
             }
             case 5: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onPlusClick();
                 }
                 break;
             }
             case 6: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onBuyNowClick();
                 }
                 break;
             }
             case 7: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
-                    listener.onAddInventoryClick();
+                    listener.onConfirmClick();
                 }
                 break;
             }
             case 8: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onAddCartClick();
                 }
                 break;
             }
             case 9: {
-                SkuDialogFragment.SkuEventListener listener = this.listener;
+                SkuDialogFragment.SkuEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onConfirmClick();
                 }

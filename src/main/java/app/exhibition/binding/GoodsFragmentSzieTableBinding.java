@@ -81,7 +81,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 			, (LinearLayout) bindings[0]
 			, (TextView) bindings[17]
 			);
-		this.fvTitle.setTag(null);
+		this.fitView.setTag(null);
 		this.mboundView1 = (ImageView) bindings[1];
 		this.mboundView1.setTag(null);
 		this.mboundView10 = (LinearLayout) bindings[10];
@@ -104,9 +104,9 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		this.mboundView8.setTag(null);
 		this.mboundView9 = (ImageFilterView) bindings[9];
 		this.mboundView9.setTag(null);
-		this.rvSize.setTag(null);
-		this.rvValue.setTag(null);
-		this.suggestLayout.setTag(null);
+		this.listView.setTag(null);
+		this.tableView.setTag(null);
+		this.contentLayout.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback1 = new OnClickListener(this, 1);
@@ -144,7 +144,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 				// matching the registration ids in executeBindings.
 				return onChangeViewModelSizeTable((LiveData<GoodsSizeTableModel>) object, fieldId);
 			case 1 :
-				return onChangeViewModelContentVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+				return onChangeViewModelContentVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 		}
 		return false;
 	}
@@ -161,7 +161,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		}
 		return false;
 	}
-	private boolean onChangeViewModelContentVisible(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelContentVisible, int fieldId) {
+	private boolean onChangeViewModelContentVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelContentVisible, int fieldId) {
 		switch (fieldId) {
 			case BR._all: {
 				synchronized(this) {
@@ -190,7 +190,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 
 	@Override
 	public void setViewModel(GoodsSizeTableViewModel ViewModel) {
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			// Bit 0x4 falls inside both the 0x15 and 0x16 masks. Swapping the view model therefore
 			// re-reads and re-registers both LiveData fields.
@@ -201,7 +201,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 	}
 	@Override
 	public void setListener(GoodsSizeTableFragment.SizeTableListener Listener) {
-		this.mListener = Listener;
+		this.listener = Listener;
 		synchronized(this) {
 			// Bit 0x8 is in no executeBindings mask. The listener is read only when a click
 			// happens, so replacing it redraws nothing.
@@ -233,7 +233,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		LiveData<java.lang.Boolean> viewModelContentVisible = null;
 		List<GoodsSizeValueModel> itemSizeValueList = null;
 		java.lang.Boolean viewModelContentVisibleValueJavaLangObjectNull = null;
-		GoodsSizeTableViewModel viewModel = mViewModel;
+		GoodsSizeTableViewModel viewModel = this.viewModel;
 
 		// 0x17 = 0x1 | 0x2 | 0x4 | 0x10, which covers any change that needs a LiveData read.
 		if ((dirtyFlags & 0x17) != 0) {
@@ -313,17 +313,17 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		// null listener.
 		if ((dirtyFlags & 0x10) != 0) {
 
-			ViewListenerUtil.setOnClickListener(this.fvTitle, mCallback4);
-			BindingAdaptersKt.setStrokeCornerBackground(this.fvTitle, this.fvTitle.getResources().getDimension(R.dimen.pt_1), androidx.databinding.ViewDataBinding.getColorFromResource(this.fvTitle, R.color.color_FF333333), androidx.databinding.ViewDataBinding.getColorFromResource(this.fvTitle, R.color.transparent), this.fvTitle.getResources().getDimension(R.dimen.pt_14));
-			ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback1);
+			ViewListenerUtil.setTrackedClickListener(this.fitView, mCallback4);
+			BindingAdaptersKt.setStrokeCornerBackground(this.fitView, this.fitView.getResources().getDimension(R.dimen.pt_1), androidx.databinding.ViewDataBinding.getColorFromResource(this.fitView, R.color.color_FF333333), androidx.databinding.ViewDataBinding.getColorFromResource(this.fitView, R.color.transparent), this.fitView.getResources().getDimension(R.dimen.pt_14));
+			ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
 			BindingAdaptersKt.setRoundedBackground(this.mboundView11, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView11, R.color.color_FFE023), this.mboundView11.getResources().getDimension(R.dimen.pt_1_5));
-			ViewListenerUtil.setOnClickListener(this.mboundView12, mCallback3);
-			ViewListenerUtil.setOnClickListener(this.mboundView13, null);
+			ViewListenerUtil.setTrackedClickListener(this.mboundView12, mCallback3);
+			ViewListenerUtil.setTrackedClickListener(this.mboundView13, null);
 			BindingAdaptersKt.setRoundedBackground(this.mboundView3, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FFE023), this.mboundView3.getResources().getDimension(R.dimen.pt_1_5));
 			BindingAdaptersKt.setRoundedBackground(this.mboundView8, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView8, R.color.color_FFE023), this.mboundView8.getResources().getDimension(R.dimen.pt_1_5));
-			ViewListenerUtil.setOnClickListener(this.mboundView9, mCallback2);
-			RecyclerBindingsKt.bindItemAnimation(this.rvSize, true);
-			RecyclerBindingsKt.bindItemAnimation(this.rvValue, true);
+			ViewListenerUtil.setTrackedClickListener(this.mboundView9, mCallback2);
+			RecyclerBindingsKt.bindItemAnimation(this.listView, true);
+			RecyclerBindingsKt.bindItemAnimation(this.tableView, true);
 		}
 		// Redraws every size-table view whenever sizeTable, viewModel or a full rebind is dirty.
 		// Both images get their pixel height and their visibility from the same model values.
@@ -334,13 +334,13 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 			BindingAdaptersKt.setVisibleOrGone(this.mboundView12, itemTryOnExperienceImgShow);
 			BindingAdaptersKt.loadImage(this.mboundView12, itemTryOnExperienceImg, 0, false, null, false, false, null, false, false, null);
 			ViewBindingsKt2.setVisible(this.mboundView6, itemSpuSizeDetailDescShow);
-			TextViewBindingAdapter.e(this.mboundView6, itemSpuSizeDetailDesc);
+			TextViewBindingAdapter.setText(this.mboundView6, itemSpuSizeDetailDesc);
 			BindingAdaptersKt.setVisibleOrGone(this.mboundView7, itemSizeSuggestionImgShow);
 			BindingAdaptersKt.setHeightPx(this.mboundView9, itemSizeSuggestionHeight);
 			BindingAdaptersKt.setVisibleOrGone(this.mboundView9, itemSizeSuggestionImgShow);
 			BindingAdaptersKt.loadImage(this.mboundView9, itemSizeSuggestionImg, 0, false, null, false, false, null, false, false, null);
-			RecyclerBindingsKt.bindAdapterData(this.rvSize, itemSizeTitleList);
-			RecyclerBindingsKt.bindAdapterData(this.rvValue, itemSizeValueList);
+			RecyclerBindingsKt.bindAdapterData(this.listView, itemSizeTitleList);
+			RecyclerBindingsKt.bindAdapterData(this.tableView, itemSizeValueList);
 		}
 		// Both views are driven by the one contentVisible flag, mboundView13 through
 		// setGoneOrVisible and mboundView2 through setVisibleOrGone.
@@ -352,13 +352,13 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		// viewModelSizeTable
 		LiveData<GoodsSizeTableModel> viewModelSizeTable = null;
 		// viewModelSizeTable.getValue()
 		GoodsSizeTableModel viewModelSizeTableGetValue = null;
 		// listener
-		GoodsSizeTableFragment.SizeTableListener listener = mListener;
+		GoodsSizeTableFragment.SizeTableListener listener = this.listener;
 		// listener != null
 		boolean listenerJavaLangObjectNull = false;
 		// viewModelSizeTable != null
@@ -370,7 +370,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		// viewModelSizeTable.getValue().getSizeSuggestionImg()
 		java.lang.String viewModelSizeTableGetValueGetSizeSuggestionImg = null;
 		// viewModel
-		GoodsSizeTableViewModel viewModel = mViewModel;
+		GoodsSizeTableViewModel viewModel = this.viewModel;
 		// listener != null && viewModel != null
 		boolean listenerViewModelJavaLangObjectNull = false;
 		// viewModel.sizeTable
@@ -383,7 +383,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 
 		if (sourceId == 1) {
 			// listener
-			listener = mListener;
+			listener = this.listener;
 			// listener != null
 			listenerJavaLangObjectNull = (listener) != (null);
 			if (listenerJavaLangObjectNull) {
@@ -396,9 +396,9 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		}
 		else if (sourceId == 2) {
 			// listener
-			listener = mListener;
+			listener = this.listener;
 			// viewModel
-			viewModel = mViewModel;
+			viewModel = this.viewModel;
 			// listener != null && viewModel != null
 			listenerViewModelJavaLangObjectNull = (((listener) != (null))) && (((viewModel) != (null)));
 			if (listenerViewModelJavaLangObjectNull) {
@@ -439,9 +439,9 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		}
 		else if (sourceId == 3) {
 			// listener
-			listener = mListener;
+			listener = this.listener;
 			// viewModel
-			viewModel = mViewModel;
+			viewModel = this.viewModel;
 			// listener != null && viewModel != null
 			listenerViewModelJavaLangObjectNull = (((listener) != (null))) && (((viewModel) != (null)));
 			if (listenerViewModelJavaLangObjectNull) {
@@ -482,7 +482,7 @@ public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implem
 		}
 		else if (sourceId == 4) {
 			// listener
-			listener = mListener;
+			listener = this.listener;
 			// listener != null
 			listenerJavaLangObjectNull = (listener) != (null);
 			if (listenerJavaLangObjectNull) {

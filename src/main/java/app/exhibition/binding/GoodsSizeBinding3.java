@@ -108,9 +108,9 @@ public class GoodsSizeBinding3 extends GoodsSizeBinding2 {
 
             // All four adapters rerun together on any model or full rebind. There is no per-field
             // dirty tracking.
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundRes(this.sizeView, modelBgRes);
-            com.lorsato.common.binding.BindingAdaptersKt.bindWidth(this.sizeView, modelWidth);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBold(this.sizeView, modelBold);
+            this.sizeView.setBackgroundResource(modelBgRes);
+            com.lorsato.common.binding.BindingAdaptersKt.setWidthPx(this.sizeView, modelWidth);
+            com.lorsato.common.binding.BindingAdaptersKt.setBoldText(this.sizeView, modelBold);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, modelSize);
         }
     }

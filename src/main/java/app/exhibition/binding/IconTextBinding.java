@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$id;
 
 /**
  * Slot 0 is the root, slot 1 the container that gets the background, and slots 2 and 3 the icon
@@ -36,8 +35,8 @@ public class IconTextBinding extends ExhibitionToastCustomBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_icon, 2);
-        sViewsWithIds.put(R$id.tv_text, 3);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_text, 3);
     }
 
     public IconTextBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -70,7 +69,7 @@ public class IconTextBinding extends ExhibitionToastCustomBinding {
         // that invalidateAll sets (bit 1) and not again. The radius is dp_9 converted to pixels by
         // getDimension.
         if ((mDirtyFlags & 0x1L) != 0x0L) {
-            BindingAdaptersKt.setRoundedBackground(this.mboundView1, ViewDataBinding.getColorFromResource((View) this.mboundView1, R$color.color_99000000), this.mboundView1.getResources().getDimension(R$dimen.dp_9));
+            BindingAdaptersKt.setRoundedBackground(this.mboundView1, ViewDataBinding.getColorFromResource((View) this.mboundView1, R.color.color_99000000), this.mboundView1.getResources().getDimension(R.dimen.dp_9));
         }
     }
 

@@ -1,13 +1,13 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
 
 /**
  * Binds a label layout: a LinearLayout with a rounded background that holds one TextView whose
@@ -104,7 +104,7 @@ public class LabelTextBinding extends ToastReceiveCouponBinding {
 
             // The background colour and corner radius come from resources, so they are applied
             // only on a full invalidation.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.layout, androidx.databinding.ViewDataBinding.getColorFromResource(this.layout, R$color.color_BF222222), this.layout.getResources().getDimension(R$dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.layout, androidx.databinding.ViewDataBinding.getColorFromResource(this.layout, R.color.color_BF222222), this.layout.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,8 +33,8 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         sIncludes.setIncludes(4, 
             new String[] {"common_view_empty_content", "common_view_net_error_content"},
             new int[] {5, 6},
-            new int[] {com.lorsato.common.R.layout.common_view_empty_content,
-                com.lorsato.common.R.layout.common_view_net_error_content});
+            new int[] {R.layout.common_view_empty_content,
+                R.layout.common_view_net_error_content});
         sViewsWithIds = null;
     }
     // views
@@ -407,7 +409,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
             // invalidation (flag 8).
             com.lorsato.common.binding.BindingAdaptersKt.setEnableRefresh(this.refreshLayout, true);
             com.lorsato.common.binding.BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, false);
-            this.emptyContentBinding.setTitle(getRoot().getResources().getString(com.lorsato.exhibition.R.string.exhibition_no_on_shelf_goods));
+            this.emptyContentBinding.setTitle(getRoot().getResources().getString(R.string.exhibition_no_on_shelf_goods));
             com.lorsato.common.binding.BindingAdaptersKt.setNestedScrollingEnabled(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x150L) != 0) {

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.exhibition.R$layout;
 
 /**
  * Covers a dialog with a list and cancel and confirm buttons, sharing one bindable click handler.
@@ -44,7 +45,7 @@ public abstract class NotDeliverAreaDialogBinding extends ViewDataBinding {
     @Deprecated
     public static NotDeliverAreaDialogBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
         // The cast holds only while this layout resource produces this binding type.
-        return (NotDeliverAreaDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.exhibition_dialog_not_deliver_area, viewGroup, b, o);
+        return (NotDeliverAreaDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.exhibition_dialog_not_deliver_area, viewGroup, b, o);
     }
 
     /**

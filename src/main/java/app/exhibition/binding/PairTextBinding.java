@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class PairTextBinding extends ViewDataBinding {
     public static PairTextBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout's binding class is PairTextBinding or a subclass
         // of it.
-        return (PairTextBinding)ViewDataBinding.inflateInternal(inflater, com.lorsato.exhibition.R.layout.exhibition_dialog_follow_brand_success, root, attachToRoot, bindingComponent);
+        return (PairTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_dialog_follow_brand_success, root, attachToRoot, bindingComponent);
     }
 
 }

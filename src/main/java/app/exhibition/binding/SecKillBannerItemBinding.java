@@ -101,7 +101,7 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (BR.scope == variableId) {
-                setScope((kotlinx.coroutines.l0_2) variable);
+                setScope((kotlinx.coroutines.CoroutineScope) variable);
         }
         else if (BR.banner == variableId) {
             setBanner((com.lorsato.exhibition.sec_kill.model.BannerModel) variable);
@@ -116,7 +116,7 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
     }
 
     @Override
-    public void setScope(kotlinx.coroutines.l0_2 Scope) {
+    public void setScope(kotlinx.coroutines.CoroutineScope Scope) {
         this.scope = Scope;
         synchronized(this) {
             // Scope only reaches the subtitle block (mask 0xd).
@@ -167,7 +167,7 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
         boolean bannerLabelsBoolean = false;
         java.lang.String originPriceString = null;
         com.lorsato.exhibition.sec_kill.model.BannerModel banner = this.banner;
-        kotlinx.coroutines.l0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         java.util.ArrayList<com.lorsato.widget.labellayout.LabelModel> bannerLabels = null;
         java.lang.String imageUrlCommonFunJavaLangStringImageUrlLabelModelString = null;
         java.lang.CharSequence priceCharSequence = null;
@@ -225,10 +225,10 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
                 BindingAdaptersKt.setVisibleOrGone(this.labelLayout, bannerLabelsBoolean);
                 // The price is shown in titleView. originPrice feeds both originPriceView and
                 // stockView2, and commission feeds stockView.
-                TextViewBindingAdapter.e(this.titleView, priceCharSequence);
-                TextViewBindingAdapter.e(this.originPriceView, originPriceString);
-                TextViewBindingAdapter.e(this.stockView, commissionString);
-                TextViewBindingAdapter.e(this.stockView2, originPriceString);
+                TextViewBindingAdapter.setText(this.titleView, priceCharSequence);
+                TextViewBindingAdapter.setText(this.originPriceView, originPriceString);
+                TextViewBindingAdapter.setText(this.stockView, commissionString);
+                TextViewBindingAdapter.setText(this.stockView2, originPriceString);
         }
         // Runs only on a full rebind and does resource-only work plus the click listener. The
         // listener reads banner and eventListener when clicked, so it does not need resetting on

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorsato.common.widget.FixedViewPager;
-import com.lorsato.exhibition.R$layout;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.sec_kill.ui.SecKillFragment;
 import com.lorsato.exhibition.sec_kill.viewmodel.SecKillViewModel;
 
@@ -53,7 +53,7 @@ public abstract class SecKillFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SecKillFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (SecKillFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.exhibition_sec_kill_fragment, null, false, o);
+        return (SecKillFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.exhibition_sec_kill_fragment, null, false, o);
     }
 
     /**

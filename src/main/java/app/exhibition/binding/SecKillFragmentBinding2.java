@@ -1,15 +1,14 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.common.R$layout;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$id;
-import com.lorsato.exhibition.R$string;
 import app.dialog.binding.BaseTitleBinding;
 import app.dialog.binding.NetErrorContentBaseBinding;
 
@@ -25,13 +24,13 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
         // Eight binding slots in all. Index 2, the FrameLayout, hosts the two included layouts at
         // slots 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(2, new String[]{"common_view_net_error_content", "common_view_empty_content"}, new int[]{3, 4}, new int[]{ R$layout.common_view_net_error_content, R$layout.common_view_empty_content});
+        sIncludes.setIncludes(2, new String[]{"common_view_net_error_content", "common_view_empty_content"}, new int[]{3, 4}, new int[]{ R.layout.common_view_net_error_content, R.layout.common_view_empty_content});
         sViewsWithIds = new SparseIntArray();
         // Views with ids take slots 5 to 7. The constructor reads them by these indices, so the
         // numbers must stay in step.
-        sViewsWithIds.put(R$id.tab_time, 5);
-        sViewsWithIds.put(R$id.tab_desc, 6);
-        sViewsWithIds.put(R$id.vp, 7);
+        sViewsWithIds.put(R.id.tab_time, 5);
+        sViewsWithIds.put(R.id.tab_desc, 6);
+        sViewsWithIds.put(R.id.vp, 7);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView1;
@@ -271,7 +270,7 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
 
                 // The title string is set only on a full invalidation, since 0x10 is the only bit
                 // in this mask.
-                this.emptyBinding.setTitle(getRoot().getResources().getString(R$string.exhibition_no_on_shelf_goods));
+                this.emptyBinding.setTitle(getRoot().getResources().getString(R.string.exhibition_no_on_shelf_goods));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

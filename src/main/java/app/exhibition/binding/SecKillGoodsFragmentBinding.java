@@ -1,12 +1,13 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.exhibition.R$layout;
 import com.lorsato.exhibition.sec_kill.ui.SecKillGoodsFragment;
 import com.lorsato.exhibition.sec_kill.viewmodel.SecKillGoodsViewModel;
 
@@ -33,7 +34,7 @@ public abstract class SecKillGoodsFragmentBinding extends ViewDataBinding {
     public static SecKillGoodsFragmentBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with a null parent and not attached, so the caller must add the root view to a
         // container.
-        return (SecKillGoodsFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.exhibition_sec_kill_goods_fragment, null, false, bindingComponent);
+        return (SecKillGoodsFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_sec_kill_goods_fragment, null, false, bindingComponent);
     }
 
     public abstract void setListener(SecKillGoodsFragment.SecKillGoodsListener listener);

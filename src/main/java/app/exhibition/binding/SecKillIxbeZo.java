@@ -62,7 +62,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
         // Slot 4, the FrameLayout, hosts two included layouts whose bindings land in slots 5 and 6
         // of the seven-entry bindings array.
-        sIncludes.setIncludes(4, new String[]{"common_view_empty_content", "common_view_net_error_content"}, new int[]{5, 6}, new int[]{com.lorsato.common.R.layout.common_view_empty_content, com.lorsato.common.R.layout.common_view_net_error_content});
+        sIncludes.setIncludes(4, new String[]{"common_view_empty_content", "common_view_net_error_content"}, new int[]{5, 6}, new int[]{R.layout.common_view_empty_content, R.layout.common_view_net_error_content});
 
         sViewsWithIds = null;
 

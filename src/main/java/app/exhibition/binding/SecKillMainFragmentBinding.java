@@ -19,7 +19,7 @@ import com.lorsato.common.widget.FixedViewPager;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.sec_kill.ui.SecKillMainFragment;
 import com.lorsato.exhibition.sec_kill.viewmodel.SecKillMainViewModel;
-import com.lorsato.jlimagepicker.view.FitView;
+import com.lorsato.widget.JLFitView;
 import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 
 /**
@@ -38,7 +38,7 @@ public abstract class SecKillMainFragmentBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final FitView fitView;
+  public final JLFitView fitView;
 
   @NonNull
   public final JlFloatFrameLayout floatFrameLayout;
@@ -82,7 +82,7 @@ public abstract class SecKillMainFragmentBinding extends ViewDataBinding {
 
   protected SecKillMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, FixBanner fixBanner, CoordinatorLayout coordinatorLayout,
-      FitView fitView, JlFloatFrameLayout floatFrameLayout, ImageView ivImage1, ImageView ivImage2,
+      JLFitView fitView, JlFloatFrameLayout floatFrameLayout, ImageView ivImage1, ImageView ivImage2,
       ImageView ivImage3, ImageView ivImage4, LinearLayout llContainer1, LinearLayout llContainer2,
       ConstraintLayout clRoot, TextView tvTitle1, TextView tvTitle2, FixedViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

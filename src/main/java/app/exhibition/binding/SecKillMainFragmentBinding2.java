@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,9 +16,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$id;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.sec_kill.ui.SecKillMainFragment;
 import com.lorsato.exhibition.sec_kill.viewmodel.SecKillMainViewModel;
@@ -33,13 +32,13 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ll_top_bg, 10);
-        sViewsWithIds.put(R$id.fit_view, 11);
-        sViewsWithIds.put(R$id.cl_content, 12);
-        sViewsWithIds.put(R$id.appBarLayout, 13);
-        sViewsWithIds.put(R$id.vp, 14);
-        sViewsWithIds.put(R$id.flResourcePlace, 15);
-        sViewsWithIds.put(R$id.ivResourcePlace, 16);
+        sViewsWithIds.put(R.id.ll_top_bg, 10);
+        sViewsWithIds.put(R.id.fit_view, 11);
+        sViewsWithIds.put(R.id.cl_content, 12);
+        sViewsWithIds.put(R.id.appBarLayout, 13);
+        sViewsWithIds.put(R.id.vp, 14);
+        sViewsWithIds.put(R.id.flResourcePlace, 15);
+        sViewsWithIds.put(R.id.ivResourcePlace, 16);
     }
     // views
     private final SmartRefreshLayout refreshLayout;
@@ -300,7 +299,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
                 }
                 // The tab colours mirror each other. When selected, tvTitle2 gets color_101010 and
                 // tvTitle1 gets white. Otherwise the colours swap.
-                tvTitle2TextColor = getColorFromResource(this.tvTitle2, viewModelSecKillTabSelectedValue ? R$color.color_101010 : R$color.white);
+                tvTitle2TextColor = getColorFromResource(this.tvTitle2, viewModelSecKillTabSelectedValue ? R.color.color_101010 : R.color.white);
                 boolean viewModelSecKillTabNotSelected = !viewModelSecKillTabSelectedValue;
                 if((dirtyFlags & 0xa8L) != 0) {
                         if(viewModelSecKillTabNotSelected) {
@@ -311,10 +310,10 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
                         }
                 }
                 if (viewModelSecKillTabNotSelected) {
-                    tvTitle1TextColor = getColorFromResource(this.tvTitle1, R$color.color_101010);
+                    tvTitle1TextColor = getColorFromResource(this.tvTitle1, R.color.color_101010);
                 }
                 else {
-                    tvTitle1TextColor = getColorFromResource(this.tvTitle1, R$color.white);
+                    tvTitle1TextColor = getColorFromResource(this.tvTitle1, R.color.white);
                 }
                 // tvTitle1 gets the negated value, so exactly one title carries the selected flag.
                 // A null value selects tvTitle1.
@@ -337,15 +336,15 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
                         }
                 }
                 // A true value gives pt_12. A false or null value gives pt_30.
-                fixBannerPadding = viewModelBannerPaddingSmallValue ? this.fixBanner.getResources().getDimension(R$dimen.pt_12) : this.fixBanner.getResources().getDimension(R$dimen.pt_30);
+                fixBannerPadding = viewModelBannerPaddingSmallValue ? this.fixBanner.getResources().getDimension(R.dimen.pt_12) : this.fixBanner.getResources().getDimension(R.dimen.pt_30);
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // This static styling and the click wiring are applied only on a full rebind.
-            BindingAdaptersKt.setGradientBackground(this.llContainer1, getColorFromResource(this.llContainer1, R$color.color_FF700A), getColorFromResource(this.llContainer1, R$color.color_FD3D04), 0);
+            BindingAdaptersKt.setGradientBackground(this.llContainer1, getColorFromResource(this.llContainer1, R.color.color_FF700A), getColorFromResource(this.llContainer1, R.color.color_FD3D04), 0);
             BindingAdaptersKt.setLoadMoreWhenNotFull(this.refreshLayout, true);
-            BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R$color.white));
+            BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
             BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, false);
             ViewListenerUtil.setTrackedClickListener(this.tvTitle1, (View.OnClickListener) mCallback3);
             ViewListenerUtil.setTrackedClickListener(this.tvTitle2, (View.OnClickListener) mCallback2);

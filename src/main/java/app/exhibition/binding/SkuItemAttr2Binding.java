@@ -20,7 +20,7 @@ import com.lorsato.jlcommon.binding.ViewBindingsKt2;
  * Binds one SKU attribute chip: the name text with its background and colour, plus a sold-out
  * badge whose background depends on selection. Dirty bits: 0x1 model, 0x2 listener, 0x4 full pass.
  */
-public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListener.Listener {
+public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -74,10 +74,10 @@ public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.f == variableId) {
+        if (BR.item == variableId) {
             setModel((Attr2VhModel) variable);
         }
-        else if (BR.g == variableId) {
+        else if (BR.listener == variableId) {
             setListener((Attr2VhModel.OnItemEventListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable Attr2VhModel.OnItemEventListener Listener) {
@@ -100,7 +100,7 @@ public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListen
             // 0x2 is not tested in executeBindings. The listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -157,19 +157,19 @@ public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListen
 
 
                 // read model.selected ? selected sold-out background : normal sold-out background
-                modelSelectedSoldOutBackground = c.a_2.b(this.valueText.getContext(), ((modelSelected) ? (R.drawable.exhibition_sku_bg_attr_soldout_selected) : (R.drawable.exhibition_sku_bg_attr_soldout_normal)));
+                modelSelectedSoldOutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueText.getContext(), ((modelSelected) ? (R.drawable.exhibition_sku_bg_attr_soldout_selected) : (R.drawable.exhibition_sku_bg_attr_soldout_normal)));
                 // read !model.showSoldOut
                 modelShowSoldOutNot = !modelShowSoldOut;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                androidx.databinding.adapters.r_2.b(this.nameText, modelBackground);
-                TextViewBindingAdapter.e(this.nameText, nameTextModelAttr);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameText, modelBackground);
+                TextViewBindingAdapter.setText(this.nameText, nameTextModelAttr);
                 // textColor is a resolved colour int. The default of 0 for a null model is fully
                 // transparent.
                 this.nameText.setTextColor(modelTextColor);
                 ViewBindingsKt2.setGone(this.valueText, modelShowSoldOutNot);
-                androidx.databinding.adapters.r_2.b(this.valueText, modelSelectedSoldOutBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.valueText, modelSelectedSoldOutBackground);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -179,7 +179,7 @@ public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListen
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         Attr2VhModel model = this.model;

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.exhibition.R$layout;
 
 /**
  * Covers a toast layout with one bound string, text6, and no view fields.
@@ -33,7 +34,7 @@ public abstract class ToastReceiveCouponBinding extends ViewDataBinding {
     public static ToastReceiveCouponBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
         // Inflates with no parent and without attaching, so the caller adds the root itself and
         // layout_ attributes on it are ignored.
-        return (ToastReceiveCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.exhibition_toast_receive_coupon, null, false, o);
+        return (ToastReceiveCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.exhibition_toast_receive_coupon, null, false, o);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.exhibition.R$layout;
 import com.lorsato.exhibition.common.model.CopyBroadcastNumberSearchGoodsModel;
 import com.lorsato.exhibition.common.ui.TokenSearchGoodsDialog;
 
@@ -55,7 +56,7 @@ public abstract class TokenSearchGoodsDialogBinding extends ViewDataBinding {
     public static TokenSearchGoodsDialogBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with a null parent and not attached, so the dialog must set the root view as
         // its content itself.
-        return (TokenSearchGoodsDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.exhibition_token_search_goods_dialog, null, false, bindingComponent);
+        return (TokenSearchGoodsDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_token_search_goods_dialog, null, false, bindingComponent);
     }
 
     public abstract void setListener(TokenSearchGoodsDialog.GoodsActionListener listener);

@@ -3,7 +3,9 @@ package app.exhibition.collectorder
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.lorsato.exhibition.BR
 import com.lorsato.exhibition.collectorder.model.CollectOrderModel
 
@@ -13,17 +15,17 @@ import app.paging.BindingPagingAdapter
 import app.rank.item.ViewTypeProvider
 import common.adapter.BaseBindingAdapter
 
-class CollectOrderAdapter(private val clickListener: OnLabelClickListener): BindingPagingAdapter<DiffItem>() {
+class CollectOrderAdapter(private val clickListener: OnLabelClickListener): BindingPagingAdapter() {
 
     override fun onViewHolderCreated(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, clickListener)
         (binding as? CollectOrderBinding6)?.apply {
-            setupLabelList(rvLabel)
+            setupLabelList(itemList)
         }
     }
 
     private fun setupLabelList(view: RecyclerView) {
-        view.adapter = object: BaseBindingAdapter<ViewTypeProvider>() {
+        view.adapter = object: BaseBindingAdapter() {
             override fun onBindingCreated(binding: ViewDataBinding) {
             }
 
@@ -33,13 +35,13 @@ class CollectOrderAdapter(private val clickListener: OnLabelClickListener): Bind
         }
         view.isNestedScrollingEnabled = false
         view.layoutManager = FlexboxLayoutManager(view.context).apply {
-            K(0)
-            M(0)
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.FLEX_START
         }
     }
 
 
-    override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
+    override fun bindItem(binding: ViewDataBinding, item: DiffItem?) {
         binding.setVariable(BR.item, item)
     }
 

@@ -37,16 +37,16 @@ class LoadMoreAdapter(
             when(loadState) {
                 is LoadState.Loading -> {
                     loadFinishShow = true
-                    isLoading = true
+                    loading = true
                     loadText = getStringSafe(R.string.common_load_more_loading)
                 }
                 is LoadState.Error -> {
                     loadFinishShow = true
-                    isLoading = false
+                    loading = false
                     loadText = getStringSafe(R.string.common_load_more_loading_fail_retry)
                 }
                 is LoadState.NotLoading -> {
-                    isLoading = false
+                    loading = false
                     if (loadState.endOfPaginationReached) {
                         loadFinishShow = showFinishWhenAllLoaded
                         loadText = getStringSafe(R.string.common_load_more_loading_all_finish)

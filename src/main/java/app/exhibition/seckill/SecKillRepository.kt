@@ -19,7 +19,7 @@ class SecKillRepository(private val api: SecKillApi) {
 
     fun getNinePointNineEntries(pageNo: Int, pageSize: Int):
             Observable<HttpResponse<NinePointNineEntryBean>> {
-        return api.getNinePointNineItems(mapOf("pageNo" to pageNo, "pageSize" to pageSize))
+        return api.getNinePointNineItems(hashMapOf("pageNo" to pageNo, "pageSize" to pageSize))
     }
 
     fun getSecKill(activityId: Long, currentRuleSetId: Long, pageNo:Int,pageSize: Int):

@@ -14,14 +14,14 @@ class DetailActivityDelegate(private val listener: DetailActivityListener) : Ite
 
     interface DetailActivityListener : ActivityInfoAdapter.ActivityInfoListener
 
-    override fun setupBinding(binding: DetailActivityBinding) {
+    override fun onAttach(binding: DetailActivityBinding) {
         binding.mList.adapter = ActivityInfoAdapter(listener)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_activity
     }
 
-    override fun bindModel(binding: DetailActivityBinding, m: DetailActivityVhModel) {
+    override fun bind(binding: DetailActivityBinding, m: DetailActivityVhModel) {
     }
 }

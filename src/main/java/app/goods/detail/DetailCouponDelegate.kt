@@ -11,15 +11,15 @@ class DetailCouponDelegate : ItemBinder<DetailCouponBinding, DetailCouponVhModel
      * The cast yields null unless setupBinding installed a BasicItemBinder; in that case the
      * coupon list is left unchanged.
      */
-    override fun bindModel(binding: DetailCouponBinding, m: DetailCouponVhModel) {
+    override fun bind(binding: DetailCouponBinding, m: DetailCouponVhModel) {
         (binding.recyclerView.adapter as? BasicItemBinder)?.setData(m.couponList)
     }
 
-    override fun setupBinding(binding: DetailCouponBinding) {
+    override fun onAttach(binding: DetailCouponBinding) {
         binding.recyclerView.adapter = BasicItemBinder()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_coupon
     }
 }

@@ -11,15 +11,15 @@ class DetailEnsureDelegate : ItemBinder<DetailEnsureBinding, DetailEnsureVhModel
      * The cast yields null unless setupBinding installed a BasicBinder; in that case the ensure
      * text list stays unchanged.
      */
-    override fun bindModel(binding: DetailEnsureBinding, m: DetailEnsureVhModel) {
+    override fun bind(binding: DetailEnsureBinding, m: DetailEnsureVhModel) {
         (binding.mList.adapter as? BasicBinder)?.setData(m.ensureTextList)
     }
 
-    override fun setupBinding(binding: DetailEnsureBinding) {
+    override fun onAttach(binding: DetailEnsureBinding) {
         binding.mList.adapter = BasicBinder()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_ensure
     }
 }

@@ -13,15 +13,15 @@ class DetailExhibitionDelegate(private val listener: DetailItemGoodsBinder.Detai
      * Both nested lists get adapters once per binding: goods rows wired to the listener, and a
      * placeholder adapter for the second list. bindModel sets neither.
      */
-    override fun setupBinding(binding: DetailExhibitionBinding) {
+    override fun onAttach(binding: DetailExhibitionBinding) {
         binding.firstList.adapter = DetailItemGoodsBinder(listener)
         binding.secondList.adapter = EmptyPlaceholderAdapter()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_exhibition
     }
 
-    override fun bindModel(binding: DetailExhibitionBinding, m: DetailExhibitionVhModel) {
+    override fun bind(binding: DetailExhibitionBinding, m: DetailExhibitionVhModel) {
     }
 }

@@ -11,7 +11,7 @@ class DetailNameDelegate(private val listener: DetailNameVhModel.OnItemEventList
      * The listeners are reset on each bind so a long press reports the current model. Both the
      * container and the name text report it, and returning true consumes the event.
      */
-    override fun bindModel(binding: DetailNameVhBinding, m: DetailNameVhModel) {
+    override fun bind(binding: DetailNameVhBinding, m: DetailNameVhModel) {
         binding.container.setOnLongClickListener {
             listener.onGoodsNameLongClick(m, binding.root)
             true
@@ -22,11 +22,11 @@ class DetailNameDelegate(private val listener: DetailNameVhModel.OnItemEventList
         }
     }
 
-    override fun setupBinding(binding: DetailNameVhBinding) {
+    override fun onAttach(binding: DetailNameVhBinding) {
         binding.recyclerView.adapter = EmptyPlaceholderAdapter()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_name
     }
 }

@@ -7,18 +7,18 @@ import ixbezo.DefaultItemBinder
 import ui.binding.ItemBinder
 
 class DetailParamsDelegate : ItemBinder<DetailParamsVhBinding, DetailParamsVhModel> {
-    override fun bindModel(binding: DetailParamsVhBinding, m: DetailParamsVhModel) {
+    override fun bind(binding: DetailParamsVhBinding, m: DetailParamsVhModel) {
         (binding.list.adapter as? DefaultItemBinder)?.setData(m.paramsList)
     }
 
-    override fun setupBinding(binding: DetailParamsVhBinding) {
+    override fun onAttach(binding: DetailParamsVhBinding) {
         // Fixed size lets RecyclerView skip measuring itself when adapter contents change; its
         // size must not depend on the item count.
         binding.list.setHasFixedSize(true)
         binding.list.adapter = DefaultItemBinder()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_params
     }
 }

@@ -12,14 +12,14 @@ class DetailSecKillDelegate(private val listener: SecKillGoodsBinder.SecKillGood
      * The adapter is created once per binding with the shared listener. bindModel is empty, so
      * this delegate passes no model data to the list.
      */
-    override fun setupBinding(binding: DetailExhibitionSecKillVhBinding) {
+    override fun onAttach(binding: DetailExhibitionSecKillVhBinding) {
         binding.recyclerView.adapter = SecKillGoodsBinder(listener)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_exhibition_sec_kill
     }
 
-    override fun bindModel(binding: DetailExhibitionSecKillVhBinding, m: DetailExhibitionSecKillVhModel) {
+    override fun bind(binding: DetailExhibitionSecKillVhBinding, m: DetailExhibitionSecKillVhModel) {
     }
 }

@@ -11,17 +11,17 @@ class DetailSellPointDelegate : ItemBinder<DetailSellPointBinding, DetailSellPoi
      * Always shows the full kvAllList. If no StaticItemBinder is installed, the cast yields null
      * and nothing is updated.
      */
-    override fun bindModel(binding: DetailSellPointBinding, m: DetailSellPointVhModel) {
+    override fun bind(binding: DetailSellPointBinding, m: DetailSellPointVhModel) {
         (binding.rvSellPoints.adapter as? StaticItemBinder)?.setData(m.kvAllList)
     }
 
-    override fun setupBinding(binding: DetailSellPointBinding) {
+    override fun onAttach(binding: DetailSellPointBinding) {
         // Fixed size lets RecyclerView skip measuring itself when the contents change.
         binding.rvSellPoints.setHasFixedSize(true)
         binding.rvSellPoints.adapter = StaticItemBinder()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_sell_point
     }
 }

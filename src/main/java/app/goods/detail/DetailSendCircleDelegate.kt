@@ -11,17 +11,17 @@ class DetailSendCircleDelegate : ItemBinder<DetailSendCircleBinding, DetailSendC
      * isOpen selects kvAllList, otherwise kvList is shown. Nothing is updated unless a
      * StaticItemBinder is installed.
      */
-    override fun bindModel(binding: DetailSendCircleBinding, m: DetailSendCircleVhModel) {
+    override fun bind(binding: DetailSendCircleBinding, m: DetailSendCircleVhModel) {
         (binding.list.adapter as? StaticItemBinder)?.setData(if (m.isOpen) m.kvAllList else m.kvList)
     }
 
-    override fun setupBinding(binding: DetailSendCircleBinding) {
+    override fun onAttach(binding: DetailSendCircleBinding) {
         // Fixed size lets RecyclerView skip measuring itself on content changes.
         binding.list.setHasFixedSize(true)
         binding.list.adapter = StaticItemBinder()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_send_circle
     }
 }

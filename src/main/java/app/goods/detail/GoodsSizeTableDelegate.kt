@@ -13,15 +13,15 @@ class GoodsSizeTableDelegate : ItemBinder<GoodsSizeTableBinding, GoodsSizeTableM
      * Both nested lists get fresh adapters once per binding. bindModel is empty, so this delegate
      * passes no model data to them.
      */
-    override fun setupBinding(binding: GoodsSizeTableBinding) {
+    override fun onAttach(binding: GoodsSizeTableBinding) {
         binding.firstRecycler.adapter = ListItemBinder()
         binding.secondRecycler.adapter = ImageAdapterBinder()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_item_size_table
     }
 
-    override fun bindModel(binding: GoodsSizeTableBinding, m: GoodsSizeTableModel) {
+    override fun bind(binding: GoodsSizeTableBinding, m: GoodsSizeTableModel) {
     }
 }

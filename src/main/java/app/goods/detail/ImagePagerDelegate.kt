@@ -38,12 +38,12 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
      */
     private var colorSelected = true
 
-    override fun bindModel(binding: DetailImagePagerBinding, m: DetailImagePagerVhModel) {
+    override fun bind(binding: DetailImagePagerBinding, m: DetailImagePagerVhModel) {
         (binding.titleBar.colorList.adapter as? ColorItemBinder)?.setData(m.color.colorList)
         bindPage(binding, m)
     }
 
-    override fun setupBinding(binding: DetailImagePagerBinding) {
+    override fun onAttach(binding: DetailImagePagerBinding) {
         val colorItem = ColorItemBinder(object : ColorItemBinder.ColorItemListener {
             override fun onColorItemClick(item: DetailColorItemVhModel) {
                 listener.onColorItemClick(item)
@@ -150,7 +150,7 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
         }
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_pager
     }
 

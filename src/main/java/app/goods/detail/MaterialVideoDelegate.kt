@@ -6,17 +6,17 @@ import com.lorsato.exhibition.goods.model.MaterialContentVhModel
 import ui.binding.ItemBinder
 
 class MaterialVideoDelegate : ItemBinder<MaterialContentVhBinding3, MaterialContentVhModel> {
-    override fun bindModel(binding: MaterialContentVhBinding3, m: MaterialContentVhModel) {
+    override fun bind(binding: MaterialContentVhBinding3, m: MaterialContentVhModel) {
         // The layout is bound only through its item variable. This delegate needs no per-holder
         // setup, so setupBinding is empty.
         binding.item = m
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_newcomer_goods_detail_material_item_type_video
     }
 
-    override fun setupBinding(binding: MaterialContentVhBinding3) {
+    override fun onAttach(binding: MaterialContentVhBinding3) {
     }
 
 }

@@ -11,14 +11,14 @@ class NewcomerGoodsDetailDelegate : ItemBinder<NewcomerGoodsDetailPitemInfoBindi
      * The placeholder adapter is attached once per binding. bindModel is empty, so this delegate
      * passes no model data to the list.
      */
-    override fun setupBinding(binding: NewcomerGoodsDetailPitemInfoBinding) {
+    override fun onAttach(binding: NewcomerGoodsDetailPitemInfoBinding) {
         binding.recyclerView.adapter = EmptyPlaceholderAdapter()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_newcomer_goods_detail_goods
     }
 
-    override fun bindModel(binding: NewcomerGoodsDetailPitemInfoBinding, m: NewcomerGoodsDetailPitemInfoModel) {
+    override fun bind(binding: NewcomerGoodsDetailPitemInfoBinding, m: NewcomerGoodsDetailPitemInfoModel) {
     }
 }

@@ -16,12 +16,12 @@ class NewcomerGoodsDetailTopHolder : ItemBinder<NewcomerGoodsDetailTopVhBinding,
         binding.recyclerView.adapter = EmptyPlaceholderAdapter()
     }
 
-    override fun bindModel(binding: NewcomerGoodsDetailTopVhBinding, m: NewcomerGoodsDetailTopVhModel) {
+    override fun bind(binding: NewcomerGoodsDetailTopVhBinding, m: NewcomerGoodsDetailTopVhModel) {
 
     }
 
     /**
      * The layout resource id serves as the view type, so each layout gets its own type.
      */
-    override fun getViewType(): Int = R.layout.exhibition_newcomer_goods_detail_top
+    override val viewType: Int get() = R.layout.exhibition_newcomer_goods_detail_top
 }

@@ -27,9 +27,9 @@ class NewcomerShopkeeperRealShotHolder(private val listener: ShopkeeperRealShotL
         binding.photoList.adapter = MaterialContentBinder(listener)
     }
 
-    override fun bindModel(binding: NewcomerRealShotBinding, m: NewcomerGoodsDetailShopkeeperRealShotVhModel) {
+    override fun bind(binding: NewcomerRealShotBinding, m: NewcomerGoodsDetailShopkeeperRealShotVhModel) {
 
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot
+    override val viewType: Int get() = R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot
 }

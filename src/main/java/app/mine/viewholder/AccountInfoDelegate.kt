@@ -16,17 +16,17 @@ internal class AccountInfoDelegate(
     /**
      * The adapter is created once here; bindData only submits lists to it.
      */
-    override fun initView(binding: AccountBinding) {
+    override fun onAttach(binding: AccountBinding) {
         binding.recyclerView.adapter = ItemEventAdapter(listener)
     }
 
     /**
      * The safe cast skips the submit if the RecyclerView holds a different adapter.
      */
-    override fun bindData(binding: AccountBinding, viewModel: AccountVhModel) {
+    override fun bind(binding: AccountBinding, viewModel: AccountVhModel) {
         (binding.recyclerView.adapter as? DiffBindingAdapter)?.submitList(viewModel.accountItemList)
     }
 
-    override fun getViewType(): Int = R.layout.usercenter_mine_item_account_info
+    override val viewType: Int get() = R.layout.usercenter_mine_item_account_info
 
 }

@@ -20,8 +20,8 @@ internal class IncomeDelegate(
     /**
      * Pages are rebuilt from scratch on every bind.
      */
-    override fun bindData(binding: AbstractMineIncomeItemBinding, viewModel: IncomeVhModel) {
-        binding.flipperContainer.flipper.apply {
+    override fun bind(binding: AbstractMineIncomeItemBinding, viewModel: IncomeVhModel) {
+        binding.viewFlipperBinding.viewFlipper.apply {
             // Clearing first stops rebinding from stacking duplicate pages.
             removeAllViews()
             // A null activity list yields no pages at all.
@@ -46,16 +46,16 @@ internal class IncomeDelegate(
         }
     }
 
-    override fun initView(binding: AbstractMineIncomeItemBinding) {
-        binding.tagList.apply {
-            layoutManager = FlexboxLayoutManager(binding.tagList.context).apply {
-                L(1)
-                M(0)
-                K(0)
+    override fun onAttach(binding: AbstractMineIncomeItemBinding) {
+        binding.platformSubList.apply {
+            layoutManager = FlexboxLayoutManager(binding.platformSubList.context).apply {
+                flexWrap = 1
+                justifyContent = 0
+                flexDirection = 0
             }
         }.adapter = IncomeTagAdapter()
 
     }
 
-    override fun getViewType(): Int = R.layout.usercenter_mine_item_income
+    override val viewType: Int get() = R.layout.usercenter_mine_item_income
 }

@@ -33,7 +33,7 @@ import usercenter.BR
 import usercenter.binding.BannerItemBinding
 import usercenter.binding.OrderBinding
 
-internal class MineAdapter(
+class MineAdapter(
     private val listener: MineItemEventListener
 ) : DiffBindingAdapter() {
 
@@ -81,11 +81,11 @@ internal class MineAdapter(
         if (binding is OrderBinding) {
             // Quick-entry exposure is sent only when the bound model exists and has a quick entry.
             binding.viewModel?.takeIf { it.hasOrderQuickEntry }?.let {
-                DataCollectManager.getInstance().collect(TrackOrderManagerQuickEntryExposure(), "")
+                DataCollectManager.getInstance().trackExposure(TrackOrderManagerQuickEntryExposure(), "")
             }
         } else if (binding is BannerItemBinding) {
             // Banner exposure has no model condition.
-            DataCollectManager.getInstance().collect(TrackMineBannerExposure(), "")
+            DataCollectManager.getInstance().trackExposure(TrackMineBannerExposure(), "")
         }
     }
 

@@ -11,20 +11,20 @@ import usercenter.binding.MySaleFlipperBindingBase
 internal class MySaleDelegate(private val listener: MineAdapter.MineItemEventListener) :
     ItemBinder<MySaleBinding, MySaleVhModel> {
 
-    override fun initView(binding: MySaleBinding) {
+    override fun onAttach(binding: MySaleBinding) {
         binding.setVariable(BR.listener, listener)
     }
 
     /**
      * Pages are removed and reinflated on every bind, so stale pages never linger.
      */
-    override fun bindData(binding: MySaleBinding, viewModel: MySaleVhModel) {
+    override fun bind(binding: MySaleBinding, viewModel: MySaleVhModel) {
         binding.flipper.apply {
             removeAllViews()
             viewModel.flipperModels.forEach { flipperModel ->
                 MySaleFlipperBindingBase.inflate(LayoutInflater.from(context))
                     .apply {
-                        model = flipperModel
+                        setViewModel(flipperModel)
                     }
                     .apply {
                         addView(root)
@@ -42,6 +42,6 @@ internal class MySaleDelegate(private val listener: MineAdapter.MineItemEventLis
 
     }
 
-    override fun getViewType(): Int = R.layout.usercenter_mine_item_my_sale
+    override val viewType: Int get() = R.layout.usercenter_mine_item_my_sale
 
 }

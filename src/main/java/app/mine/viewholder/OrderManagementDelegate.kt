@@ -21,7 +21,7 @@ internal class OrderManagementDelegate(
     /**
      * This relies on initView having installed the OrderItemAdapter.
      */
-    override fun bindData(binding: OrderBinding, viewModel: OrderVhModel) {
+    override fun bind(binding: OrderBinding, viewModel: OrderVhModel) {
         (binding.recyclerView.adapter as? DiffBindingAdapter)?.submitList(viewModel.orderItemList)
 
         binding.flipper.apply {
@@ -82,11 +82,11 @@ internal class OrderManagementDelegate(
     /**
      * The adapter is created once per holder here and reused by every bindData.
      */
-    override fun initView(binding: OrderBinding) {
+    override fun onAttach(binding: OrderBinding) {
         binding.setVariable(BR.listener, listener)
         binding.recyclerView.adapter = OrderItemAdapter(listener)
     }
 
-    override fun getViewType(): Int = R.layout.usercenter_mine_item_order_management
+    override val viewType: Int get() = R.layout.usercenter_mine_item_order_management
 
 }

@@ -8,9 +8,8 @@ import usercenter.binding.ProgressOneBinding
 
 class ProgressOneViewBinder : ItemBinder<ProgressOneBinding, ProgressOneVhModel> {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_progress_1
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_progress_1
 
     override fun bind(binding: ProgressOneBinding, m: ProgressOneVhModel) {
         // Widths are read after the row is laid out; before layout they are 0 and the offset would
@@ -41,7 +40,7 @@ class ProgressOneViewBinder : ItemBinder<ProgressOneBinding, ProgressOneVhModel>
         }
     }
 
-    override fun setup(binding: ProgressOneBinding) {
+    override fun onAttach(binding: ProgressOneBinding) {
 
     }
 }

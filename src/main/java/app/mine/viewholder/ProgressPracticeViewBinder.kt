@@ -10,11 +10,10 @@ class ProgressPracticeViewBinder(
     private val listener: ProgressPracticeVhModel.OnItemEventListener
 ) : ItemBinder<ProgressPracticeBinding, ProgressPracticeVhModel> {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_practice
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_practice
 
-    override fun setup(binding: ProgressPracticeBinding) {
+    override fun onAttach(binding: ProgressPracticeBinding) {
         // The listener is the same for every row, so it is set once per created view; bind sets
         // nothing.
         binding.setVariable(BR.listener, listener)

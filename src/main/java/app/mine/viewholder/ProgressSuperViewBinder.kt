@@ -7,15 +7,14 @@ import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.mine.model.ProgressSuperVhModel
 import ui.binding.ItemBinder
-import usercenter.binding.ProgressSuperBinding
+import usercenter.binding.ProgressSuperItemBinding
 
-class ProgressSuperViewBinder : ItemBinder<ProgressSuperBinding, ProgressSuperVhModel> {
+class ProgressSuperViewBinder : ItemBinder<ProgressSuperItemBinding, ProgressSuperVhModel> {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_progress_super
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_progress_super
 
-    override fun bind(binding: ProgressSuperBinding, m: ProgressSuperVhModel) {
+    override fun bind(binding: ProgressSuperItemBinding, m: ProgressSuperVhModel) {
         // llProgress width is only known after layout, so the offsets are computed in a posted
         // task.
         binding.llProgress.post {
@@ -23,7 +22,7 @@ class ProgressSuperViewBinder : ItemBinder<ProgressSuperBinding, ProgressSuperVh
         }
     }
 
-    private fun animateProgress(binding: ProgressSuperBinding, m: ProgressSuperVhModel) {
+    private fun animateProgress(binding: ProgressSuperItemBinding, m: ProgressSuperVhModel) {
         // The bar never starts left of 10 design px less half its own width. For example, at 0.5
         // the target is 311 × 0.5 − 10 = 145.5 design px, less half the width.
         val progressMinWidth = designPxToScreen(10f) - binding.llProgress.width / 2f
@@ -56,7 +55,7 @@ class ProgressSuperViewBinder : ItemBinder<ProgressSuperBinding, ProgressSuperVh
         binding.progressBar.setProgressWithAnimation(m.progress.toFloat())
     }
 
-    override fun setup(binding: ProgressSuperBinding) {
+    override fun onAttach(binding: ProgressSuperItemBinding) {
 
     }
 }

@@ -1,12 +1,13 @@
 package app.mine.viewholder
 
+import com.lorsato.usercenter.mine.model.ServiceItemVhModel
 import androidx.databinding.ViewDataBinding
 import ui.binding.DiffBindingAdapter
 import ui.binding.Diffable
 import usercenter.BR
 
 class ServiceItemAdapter(
-    private val listener: GoodsAdapter.AdapterListener
+    private val listener: ServiceItemVhModel.OnItemEventListener
 ) : DiffBindingAdapter() {
     override fun bindItem(binding: ViewDataBinding, m: Diffable) {
         binding.setVariable(BR.item, m)

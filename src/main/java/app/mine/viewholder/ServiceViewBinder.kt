@@ -1,5 +1,6 @@
 package app.mine.viewholder
 
+import com.lorsato.usercenter.mine.model.ServiceItemVhModel
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.mine.model.ServiceVhModel
 import ui.binding.DiffBindingAdapter
@@ -8,12 +9,12 @@ import usercenter.BR
 import usercenter.binding.RecyclerViewBinding
 
 class ServiceViewBinder(
-    private val listener: GoodsAdapter.AdapterListener
+    private val listener: ServiceItemVhModel.OnItemEventListener
 ) : ItemBinder<RecyclerViewBinding, ServiceVhModel> {
 
-    override fun getViewType(): Int = R.layout.usercenter_mine_item_service
+    override val viewType: Int get() = R.layout.usercenter_mine_item_service
 
-    override fun setup(binding: RecyclerViewBinding) {
+    override fun onAttach(binding: RecyclerViewBinding) {
         binding.setVariable(BR.listener, listener)
         // The inner adapter is created once per view so bind only submits lists, letting the diff
         // keep unchanged rows.

@@ -14,11 +14,10 @@ class VisitorViewBinder(
     private val listener: VisitorVhModel.OnItemEventListener
 ) : ItemBinder<VisitorBinding, VisitorVhModel> {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_visitor
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_visitor
 
-    override fun setup(binding: VisitorBinding) {
+    override fun onAttach(binding: VisitorBinding) {
 
     }
 
@@ -28,8 +27,8 @@ class VisitorViewBinder(
             removeAllViews()
             m.recentlyBehaviorTags.forEach {
                 val b = RecentlyBehaviorTagsItemBinding.inflate(LayoutInflater.from(context), this, false)
-                b.viewModel = it
-                b.listener = listener
+                b.setViewModel(it)
+                b.setListener(listener)
                 val params = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.MATCH_PARENT

@@ -29,11 +29,11 @@ class LoadStateAdapter(
     ) {
         holder.binding.apply {
             // NotLoading only reaches here with endOfPaginationReached, so it maps to endOfList.
-            this.stateVisibility = when (loadState) {
+            setVisibilityState(when (loadState) {
                 is LoadState.Loading -> FooterState(loading = true)
                 is LoadState.Error -> FooterState(error = true)
                 is LoadState.NotLoading -> FooterState(endOfList = true)
-            }
+            })
         }
     }
 

@@ -20,7 +20,7 @@ class RankCommonBinder(
         // Base registrations stay; the two below are added after them.
         super.registerBinders(binderRegistry)
         // Fully qualified: a different class with the same simple name as this one.
-        binderRegistry.register(com.lorsato.home.rank.binder.RankCommonBinder(listener))
+        binderRegistry.register(home.rank.binder.RankCommonBinder(listener))
         binderRegistry.register(home.rank.binder.RankTypeBinder(listener))
     }
 

@@ -6,8 +6,8 @@ import com.lorsato.usercenter.sale.bean.SaleDataBean
 import com.lorsato.usercenter.sale.bean.SaleRankBean
 import com.lorsato.usercenter.sale.bean.ShareDetailRecordBean
 import com.lorsato.usercenter.sale.bean.ShareDetailRecordListBean
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import io.reactivex.Observable
 import java.util.HashMap
 

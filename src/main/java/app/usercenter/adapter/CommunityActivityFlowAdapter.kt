@@ -17,7 +17,7 @@ class CommunityActivityFlowAdapter(
         // getItem returns null for placeholders, and that null is bound as the model.
         val vmModel = getItem(position)
         holder.binding.apply {
-            this.model = vmModel
+            this.setModel(vmModel)
         }
     }
 

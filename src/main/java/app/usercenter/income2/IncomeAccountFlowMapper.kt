@@ -3,7 +3,7 @@ package app.usercenter.income2
 import android.content.Context
 import com.lorsato.common.utils.formatNumberWithDefault
 import com.lorsato.common.utils.formatTimestamp
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.bean.AccountFlowBean
@@ -19,7 +19,7 @@ object IncomeAccountFlowMapper {
     ): IncomeAccountFlowVhModel {
         val model = IncomeAccountFlowVhModel().apply {
             title = bean.flowDesc ?: context.getString(R.string.usercenter_income_my_income)
-            showOrderNo = bean.outBizId.isNotNullOrEmptyText()
+            showOrderNo = bean.outBizId.isNotNullOrEmpty
             orderNo = "订单编号 ${bean.outBizId}"
 
             // A zero amount counts as income and is shown with a plus sign.
@@ -52,7 +52,7 @@ object IncomeAccountFlowMapper {
                 "余额${bean.accountAmount.formatNumberWithDefault()}"
             }
 
-            time = bean.gmtCreate.formatTimestamp(context.getString(R.string.usercenter_income_time_format_all))
+            time = formatTimestamp(bean.gmtCreate, context.getString(R.string.usercenter_income_time_format_all))
 
             showOrderGoodsNum = bean.numDescription != null
             orderGoodsNumDesc = bean.numDescription ?: ""
@@ -64,7 +64,7 @@ object IncomeAccountFlowMapper {
             }
 
             route = bean.jumpOrderUrl ?: ""
-            showArrow = bean.jumpOrderUrl.isNotNullOrEmptyText()
+            showArrow = bean.jumpOrderUrl.isNotNullOrEmpty
 
             // Account status 1 hides the balance and fee text whatever the bean holds.
             if (accountStatus == 1) {

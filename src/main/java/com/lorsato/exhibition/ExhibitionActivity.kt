@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.JsonSyntaxException
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.ServerTimeHelper
-import com.lorsato.common.utils.fromJson
+import com.lorsato.common.utils.JsonUtil
 import com.lorsato.common.utils.parseLongWithDefault
 import com.lorsato.common.utils.toDisplayString
 import com.lorsato.exhibition.collectorder.ui.CollectOrderFragment
@@ -52,46 +52,46 @@ class ExhibitionActivity : CBaseActivity() {
      */
     private fun gotoCollectOrderFragment(map: Map<String, Any?>?) {
         val exhibitionId = try {
-            map?.get("exhibitionId")?.fromJson<Number>()?.toLong()
+            map?.get("exhibitionId")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Number::class.java) }?.toLong()
         } catch (e: Exception) {
             null
         }
         val pitemId = try {
-            map?.get("pitemId")?.fromJson<Number>()?.toLong()
+            map?.get("pitemId")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Number::class.java) }?.toLong()
         } catch (e: Exception) {
             null
         }
         val collectOrderType = try {
             // An absent or unparsable type falls back to 0 rather than null.
-            map?.get("collectOrderType")?.fromJson<Number>()?.toInt() ?: 0
+            map?.get("collectOrderType")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Number::class.java) }?.toInt() ?: 0
         } catch (e: Exception) {
             0
         }
         val activityId = try {
-            map?.get("activityId")?.fromJson<Number>()?.toLong()
+            map?.get("activityId")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Number::class.java) }?.toLong()
         } catch (e: Exception) {
             null
         }
         val couponTemplateId = try {
-            map?.get("couponTemplateId")?.fromJson<Number>()?.toLong()
+            map?.get("couponTemplateId")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Number::class.java) }?.toLong()
         } catch (e: Exception) {
             null
         }
 
         val deliveryAddressId = try {
-            map?.get("deliveryAddressId")?.fromJson<Number>()?.toLong()
+            map?.get("deliveryAddressId")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Number::class.java) }?.toLong()
         } catch (e: Exception) {
             null
         }
 
         val supportAddress = try {
-            map?.get("supportAddress")?.fromJson<Boolean>()
+            map?.get("supportAddress")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), Boolean::class.java) }
         } catch (e: Exception) {
             null
         }
 
         val sourceType: String? = try {
-            map?.get("sourceType")?.fromJson<String>()
+            map?.get("sourceType")?.let { JsonUtil.fromJson(JsonUtil.toJson(it), String::class.java) }
         } catch (e: Exception) {
             null
         }
@@ -165,11 +165,11 @@ class ExhibitionActivity : CBaseActivity() {
         val pitemId = try {
             // This map holds raw strings, so the id is decoded as a JSON string; a failure leaves
             // null for stringToLong.
-            params["pitemId"]?.fromJson<String>()
+            params["pitemId"]?.let { JsonUtil.fromJson(it, String::class.java) }
         } catch (e: Exception) {
             null
         }
-        val id = stringToLong(pitemId)
+        val id = pitemId.stringToLong()
         replaceFragment(R.id.fragment_container, GoodsSizeTableFragment.newInstance(id), false)
     }
 
@@ -202,7 +202,7 @@ class ExhibitionActivity : CBaseActivity() {
             val args = try {
                 // The type token keeps the List<Long> element type that Gson would otherwise lose
                 // to erasure.
-                json.fromJson<SmartForwardingArgs>(SmartForwardingArgsTypeToken().type)
+                JsonUtil.fromJsonType<SmartForwardingArgs>(json, SmartForwardingArgsTypeToken().type)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null

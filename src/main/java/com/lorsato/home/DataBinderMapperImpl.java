@@ -49,7 +49,7 @@ import home.databinding.HomeShareEarnEntryBinding;
 import home.databinding.HomeShareEarnVhBindingImpl;
 import home.databinding.HomeTabBinding2;
 import home.databinding.HomeTabVhBindingImpl;
-import home.databinding.HomeToastCustomBinding;
+import home.databinding.HomeToastCustomBindingImpl;
 import home.databinding.HomeToggleBinding;
 import home.databinding.HomeWebBindingImpl;
 import home.databinding.HotAreaItemBindingImpl;
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMETOASTCUSTOM: {
           if("layout/home_toast_custom_0".equals(tag)) {
-            return new HomeToastCustomBinding(component, view);
+            return new HomeToastCustomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_toast_custom is invalid. Received: " + tag);
         }

@@ -80,7 +80,7 @@ class OrderActivity : CBaseActivity() {
         if (!paramsJson.isNullOrEmpty()) {
             val args = try {
                 try {
-                    JsonUtil.gson.fromJson<CashierArgs>(
+                    JsonUtil.getGson().fromJson<CashierArgs>(
                             paramsJson,
                             CashierArgsTypeToken().type
                     )
@@ -108,7 +108,7 @@ class OrderActivity : CBaseActivity() {
         // Only null is rejected here, so an empty string still goes to JsonUtil.fromJson.
         if (json != null) {
             JsonUtil.fromJson(json, IOrderService.OrderCheckBean::class.java)?.let {
-                val fragment = OrderConfirmFragment.newInstance(checkBean = it)
+                val fragment = OrderConfirmFragment.newInstance(check = it)
                 replaceFragment(R.id.fragment_container, fragment, false)
                 // This stays null unless the confirm screen was shown and its params parsed.
                 orderConfirmFragment = fragment

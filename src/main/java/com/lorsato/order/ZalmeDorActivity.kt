@@ -66,8 +66,8 @@ class ZalmeDorActivity : CBaseActivity() {
                         it.img.withCdnPrefix(),
                         it.link,
                         ImageDialog.Args.Size(
-                            screenWidth = designPxToScreen(320f),
-                            screenHeight = designPxToScreen(432f)
+                            width = designPxToScreen(320f).toFloat(),
+                            height = designPxToScreen(432f).toFloat()
                         )
                     )
                 )
@@ -89,12 +89,12 @@ class ZalmeDorActivity : CBaseActivity() {
         // later.
         if (followOfficialShow) return
         followOfficialShow = true
-        val exhibitionService = ServiceLocator.instance.exhibitionService ?: return
+        val exhibitionService = ServiceLocator.getExhibitionService() ?: return
         lifecycleScope.launchWhenCreated {
             val data = exhibitionService.followOfficialAccount(
                 supportFragmentManager,
-                null,
-                null,
+                "",
+                "",
                 true,
                 SubscribeScene.PAY_ORDER_SUCCESS,
                 object : FollowCallback {
@@ -105,7 +105,7 @@ class ZalmeDorActivity : CBaseActivity() {
             )
             // The lottery popup is requested only when the follow dialog is not shown or its
             // follow fails, so the two popups never stack.
-            if (!data.showDialog) {
+            if (data?.showDialog != true) {
                 vm.loadLotteryPopupOnce()
             }
         }
@@ -118,10 +118,9 @@ class ZalmeDorActivity : CBaseActivity() {
             // and then the click is tracked with a null entityId.
             if (position >= 0 && position < paySucceedBanner.routeList.size) {
                 val routeUrl = paySucceedBanner.routeList[position]
-                ArkRouter.navigate(
-                    this@ZalmeDorActivity,
+                ArkRouter.routeUrl(
                     routeUrl,
-                    activity = this@ZalmeDorActivity
+                    context = this@ZalmeDorActivity
                 )
                 val entityId = if (position >= 0 && position < paySucceedBanner.idList.size) {
                     paySucceedBanner.idList[position]
@@ -192,10 +191,10 @@ class ZalmeDorActivity : CBaseActivity() {
         // pick, null data, or an intent without an address bean sends no request.
         if (requestCode == REQUEST_CODE_MODIFY_ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {
-                val addressService = ServiceLocator.instance.addressService
+                val addressService = ServiceLocator.getAddressService()
                 if (addressService != null) {
                     data ?: return
-                    val bean = addressService.getAddressBeanFromIntent(data) ?: return
+                    val bean = addressService.parseAddressFromIntent(data) ?: return
                     //发起请求更改地址
                     vm.modifyAddress(bean)
                 }
@@ -206,8 +205,8 @@ class ZalmeDorActivity : CBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.order_pay_succeed_activity)
-        binding.viewModel = vm
-        binding.eventListener = eventListener
+        binding.setViewModel(vm)
+        binding.setEventListener(eventListener)
         binding.lifecycleOwner = this
 
         val adapter = PaySucceedAdapter(adapterListener)
@@ -216,20 +215,20 @@ class ZalmeDorActivity : CBaseActivity() {
 
         val delegate = RecommendDelegate(
             activity = this,
-            pageName = PAGE
+            fromPage = PAGE
         )
-        delegate.setupUI(binding.rvRecommend)
-        val recommendAdapter: RecommendAdapter? = delegate.adapter
+        delegate.setupUI(binding.recyclerBottom)
+        val recommendAdapter: RecommendAdapter? = delegate.getAdapter()
         // The exposure listener is attached only when the delegate provides an adapter. Otherwise
         // recommend pages are not submitted either.
         recommendAdapter?.let {
             binding.scrollerLayout.setOnVerticalScrollChangeListener(
                 RecommendExposureScrollListener(
-                    binding.rvRecommend, it, ZalmeDorActivity::class.java.name
+                    binding.recyclerBottom, it, ZalmeDorActivity::class.java.name
                 )
             )
         }
-        vm.recommendFlow.observe(this) {
+        vm.recommendPagingData.observe(this) {
             recommendAdapter?.submitData(lifecycle, it)
         }
         // A missing params JSON, or one that parses to null, falls back to a default bean, so
@@ -246,8 +245,8 @@ class ZalmeDorActivity : CBaseActivity() {
 
         lifecycleScope.launch {
             vm.resourcePopupFlow.collectLatest {
-                val mainService = ServiceLocator.instance.mainService ?: return@collectLatest
-                mainService.showResourcePopup(
+                val mainService = ServiceLocator.getMainService() ?: return@collectLatest
+                mainService.showDialog(
                     this@ZalmeDorActivity,
                     supportFragmentManager,
                     ResourcesPositionEnum.pay_popup.value
@@ -321,7 +320,7 @@ class ZalmeDorActivity : CBaseActivity() {
         // Polling restarts on every resume, not only the first one, for as long as lianLianPay was
         // set from the launch params.
         if (lianLianPay) {
-            vm.loopQueryPayOrderPrice()
+            vm.cycleQueryPayOrderPrice()
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,8 @@ public class JlPermission {
     private final Context context;
     private final List<PermissionItem> permissions = new ArrayList<>();
     private boolean closePermissionDialog = true;
+    private String title;
+    private String msg;
 
     private JlPermission(Context context) {
         this.context = context;
@@ -33,6 +36,30 @@ public class JlPermission {
 
     public static JlPermission create(Context context) {
         return new JlPermission(context);
+    }
+
+    /**
+     * Title of the explanation shown before the system asks; with title or msg set, the request
+     * waits for the user to go on from it.
+     */
+    public JlPermission title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    /**
+     * Text of the explanation shown before the system asks.
+     */
+    public JlPermission msg(String msg) {
+        this.msg = msg;
+        return this;
+    }
+
+    public JlPermission addPermissions(String... names) {
+        for (String name : names) {
+            permissions.add(new PermissionItem(name));
+        }
+        return this;
     }
 
     public JlPermission addPermissions(List<PermissionItem> items) {
@@ -71,6 +98,29 @@ public class JlPermission {
             }
             return;
         }
+        if (title == null && msg == null) {
+            request(activity, missing, callback);
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(msg)
+                .setCancelable(closePermissionDialog)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> request(activity, missing, callback))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                    if (callback != null) {
+                        callback.onClose();
+                    }
+                })
+                .setOnCancelListener(dialog -> {
+                    if (callback != null) {
+                        callback.onClose();
+                    }
+                })
+                .show();
+    }
+
+    private static void request(FragmentActivity activity, List<PermissionItem> missing, PermissionCallback callback) {
         RequestFragment fragment = new RequestFragment();
         fragment.items = missing;
         fragment.callback = callback;

@@ -36,7 +36,7 @@ import search.binding.SearchNoDataBindingImpl;
 import search.binding.SearchTagBindingImpl;
 import search.binding.LoadMoreVhBindingImpl;
 import search.binding.RelatedKeywordBindingImpl;
-import search.binding.SearchExhibitionResultBinding2;
+import search.binding.SearchExhibitionResultBindingImpl;
 import search.binding.SearchResultGoodsHeaderBindingImpl;
 import search.binding.SearchTagVhBindingImpl;
 import search.binding.TopListIxbeZo2;
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMSEARCHEXHHINT: {
           if ("layout/search_item_search_exh_hint_0".equals(tag)) {
-            return new SearchExhibitionResultBinding2(component, view);
+            return new SearchExhibitionResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_search_exh_hint is invalid. Received: " + tag);
         }

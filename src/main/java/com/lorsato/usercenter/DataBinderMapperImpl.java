@@ -98,7 +98,7 @@ import usercenter.binding.MineSectionBinding;
 import usercenter.binding.ServiceItemBinding;
 import usercenter.binding.SubIncomeItemBinding;
 import usercenter.binding.LinearLayoutBindingImpl;
-import usercenter.binding.MineItemUserInfoBinding;
+import usercenter.binding.GoodsMoreMaterialListener;
 import usercenter.binding.VipEntryBinding;
 import usercenter.binding.MineItemVisitorBinding;
 import usercenter.binding.MineItemVisitorBehaviorTagsBinding;
@@ -1203,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERMINEITEMUSERINFO: {
         if ("layout/usercenter_mine_item_user_info_0".equals(tag)) {
-          return new MineItemUserInfoBinding(component, view);
+          return new GoodsMoreMaterialListener(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_mine_item_user_info is invalid. Received: " + tag);
       }

@@ -14,9 +14,9 @@ class DiscountRepository(private val api: DiscountApi) {
     /**
      * 查询商品折扣信息
      *
-     * @return Observable<HttpResponse<DiscountBean>?>
+     * @return Observable<HttpResponse<DiscountBean>>
      */
-    fun fetchDiscount(pitemId: Long, exhibitionParkId: Long) : Observable<HttpResponse<DiscountBean>?> {
+    fun fetchDiscount(pitemId: Long, exhibitionParkId: Long) : Observable<HttpResponse<DiscountBean>> {
         // Both ids always go into the map passed to getDiscountPitems, keyed by these exact
         // strings.
         val paramMap = HashMap<String, Any>()

@@ -15,9 +15,9 @@ class SkuRepository(private val api: SkuApi) {
     /**
      *  商品SKU信息接口
      *
-     * @return Observable<HttpResponse<SkuBean>?>
+     * @return Observable<HttpResponse<SkuBean>>
      */
-    fun fetchSku(pitemId: Long): Observable<HttpResponse<SkuBean>?> {
+    fun fetchSku(pitemId: Long): Observable<HttpResponse<SkuBean>> {
         // Only pitemId is sent here, keyed by this exact string.
         val paramMap = HashMap<String, Any>()
         paramMap["pitemId"] = pitemId
@@ -31,10 +31,10 @@ class SkuRepository(private val api: SkuApi) {
      * @param itemId  推鸣id
      * @return HttpResponse<SupportAddPositionBean>
      */
-    suspend fun fetchSupportAddPosition(pitemId: Long, itemId: Long): HttpResponse<SupportAddPositionBean> {
+    suspend fun fetchSupportAddPosition(pitemId: Long, itemId: Long): HttpResponse<SupportAddPositionBean?> {
         // Read-only map of both ids; unlike fetchSku, this call suspends and returns the response
         // directly rather than an observable.
-        val map = mapOf("pitemId" to pitemId, "itemId" to itemId)
+        val map = hashMapOf<String, Any>("pitemId" to pitemId, "itemId" to itemId)
         return api.supportAddPosition(map)
     }
 
@@ -44,9 +44,9 @@ class SkuRepository(private val api: SkuApi) {
      * @param pitemId 商品id
      * @param itemId  推鸣id
      */
-    suspend fun fetchItemInfo(pitemId: Long, itemId: Long): HttpResponse<Any?> {
+    suspend fun fetchItemInfo(pitemId: Long, itemId: Long): HttpResponse<Any> {
         // Same two keys as fetchSupportAddPosition, sent to addInventoryItem.
-        val map = mapOf("pitemId" to pitemId, "itemId" to itemId)
+        val map = hashMapOf<String, Any>("pitemId" to pitemId, "itemId" to itemId)
         return api.addInventoryItem(map)
     }
 

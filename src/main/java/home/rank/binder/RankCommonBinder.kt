@@ -13,11 +13,11 @@ class RankCommonBinder(private val listener: RankGoodsBinder.GoodsListener) :
      * The goods adapter is created once per binding here; bindModel is empty, so a recycled holder
      * keeps the same adapter and listener.
      */
-    override fun bind(binding: BaseRankCommonBinding) {
+    override fun onAttach(binding: BaseRankCommonBinding) {
         binding.recyclerView.adapter = RankGoodsBinder(listener)
     }
 
-    override fun bindModel(binding: BaseRankCommonBinding, m: RankCommonVhModel) {
+    override fun bind(binding: BaseRankCommonBinding, m: RankCommonVhModel) {
     }
 
     /**

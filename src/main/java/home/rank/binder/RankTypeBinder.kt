@@ -13,14 +13,14 @@ class RankTypeBinder(private val listener: RankTypeGoodsBinder.TypeGoodsListener
     ItemBinder<RankTypeItemBinding, RankTypeVhModel> {
 
     // 绑定固定元素
-    override fun bind(binding: RankTypeItemBinding) {
+    override fun onAttach(binding: RankTypeItemBinding) {
         // The adapter is created once per binding, not per model, so recycling the holder never
         // replaces it.
         binding.goodsList.adapter = RankTypeGoodsBinder(listener)
     }
 
     // 绑定动态数据，vh复用时
-    override fun bindModel(binding: RankTypeItemBinding, m: RankTypeVhModel) {
+    override fun bind(binding: RankTypeItemBinding, m: RankTypeVhModel) {
     }
 
     /**

@@ -35,7 +35,7 @@ class RecommendExposureScrollListener(private val recyclerView: RecyclerView,
                 if (position in 0 until adapter.itemCount) {
                     // The first item that is null or has no trackExposure ends the loop, so later
                     // visible items are not reported in this pass.
-                    adapter.getItem(position)?.trackExposure?.let { trackExposure ->
+                    adapter.peek(position)?.trackExposure?.let { trackExposure ->
                         DataCollectManager.getInstance().trackExposure(trackExposure, currentPage)
                     } ?: break
                 }

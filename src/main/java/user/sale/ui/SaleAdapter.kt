@@ -1,7 +1,7 @@
 package user.sale.ui
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.usercenter.BindingVariables
+import usercenter.BR
 import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel
@@ -16,14 +16,14 @@ import ui.binding.Diffable
 class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: Diffable) {
-        binding.setVariable(BindingVariables.BR.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**
      * The listener is set once when a view is created; bindItem only swaps the item.
      */
     override fun initItemView(binding: ViewDataBinding) {
-        binding.setVariable(BindingVariables.BR.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun registerBinders(manager: BinderRegistry<Diffable>) {

@@ -1,7 +1,7 @@
 package user.sale.ui
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.usercenter.BindingVariables
+import usercenter.BR
 import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel
 import ui.binding.DiffBindingAdapter
 import ui.binding.Diffable
@@ -12,14 +12,14 @@ import ui.binding.Diffable
 class SaleRankAdapter (private val listener: SaleRankItemClickListener) : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: Diffable) {
-        binding.setVariable(BindingVariables.BR.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**
      * The listener is bound once per created view, not on every rebind.
      */
     override fun initItemView(binding: ViewDataBinding) {
-        binding.setVariable(BindingVariables.BR.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     interface SaleRankItemClickListener : SaleRankGoodsVhModel.OnItemClickListener

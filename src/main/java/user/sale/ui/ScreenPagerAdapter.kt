@@ -2,13 +2,13 @@ package user.sale.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class ScreenPagerAdapter (fm: FragmentManager) : m_2(fm, 1) {
+class ScreenPagerAdapter (fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
     private var fragments = ArrayList<Fragment>()
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

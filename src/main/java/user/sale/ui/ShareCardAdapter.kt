@@ -1,7 +1,7 @@
 package user.sale.ui
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.usercenter.BindingVariables
+import usercenter.BR
 import com.lorsato.usercenter.sale.model.ShareExhibitionVhModel
 import com.lorsato.usercenter.sale.model.ShareGoodsVhModel
 import cyrilix.ShareTitleBinder
@@ -12,11 +12,11 @@ import ui.binding.Diffable
 class ShareCardAdapter(private val listener: ShareItemClickListener) : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: Diffable) {
-        binding.setVariable(BindingVariables.BR.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun initItemView(binding: ViewDataBinding) {
-        binding.setVariable(BindingVariables.BR.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun registerBinders(manager: BinderRegistry<Diffable>) {

@@ -20,15 +20,15 @@ import com.lorsato.usercenter.mine.bean.UserSignInfoBean
 import com.lorsato.usercenter.mine.bean.UserTaskInfoBean
 import com.lorsato.usercenter.mine.bean.VisitorListBean
 import app.usercenter.api.UserApi
-import rh.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * Thin pass-through to UserApi. The suspend fetch methods return the response directly; the get
- * methods return an ExhibitionObservable for the caller to consume.
+ * methods return an Observable for the caller to consume.
  */
 class UserCenterRepository(private val api: UserApi) {
 
-    companion object
+    companion object {}
 
     suspend fun fetchActivityInfoList(): HttpResponse<ActivityInfoListBean> {
         return api.getActivityInfo()
@@ -38,15 +38,15 @@ class UserCenterRepository(private val api: UserApi) {
         return api.getFreeCoupon()
     }
 
-    fun getAccountInfo(): ExhibitionObservable<HttpResponse<AccountInfoBean>> {
+    fun getAccountInfo(): Observable<HttpResponse<AccountInfoBean>> {
         return api.getAccount()
     }
 
-    fun getScanCode(): ExhibitionObservable<HttpResponse<ScanCodeBean>> {
+    fun getScanCode(): Observable<HttpResponse<ScanCodeBean>> {
         return api.getAllScanCode()
     }
 
-    fun getMyIncome(): ExhibitionObservable<HttpResponse<MyIncomeBean>> {
+    fun getMyIncome(): Observable<HttpResponse<MyIncomeBean>> {
         return api.getMyIncome()
     }
 
@@ -55,27 +55,27 @@ class UserCenterRepository(private val api: UserApi) {
      * getHigherInfo, service uses getSalesTool, and the shop keeper and visitor lists use the
      * statistics calls.
      */
-    fun getInviter(): ExhibitionObservable<HttpResponse<InviterBean>> {
+    fun getInviter(): Observable<HttpResponse<InviterBean>> {
         return api.getHigherInfo()
     }
 
-    fun getMySale(): ExhibitionObservable<HttpResponse<MySaleBean>> {
+    fun getMySale(): Observable<HttpResponse<MySaleBean>> {
         return api.getMySale()
     }
 
-    fun getService(): ExhibitionObservable<HttpResponse<ServiceBean>> {
+    fun getService(): Observable<HttpResponse<ServiceBean>> {
         return api.getSalesTool()
     }
 
-    fun getShopKeeperList(): ExhibitionObservable<HttpResponse<ShopKeeperListBean>> {
+    fun getShopKeeperList(): Observable<HttpResponse<ShopKeeperListBean>> {
         return api.getShopKeeperStatistics()
     }
 
-    fun getVisitorList(): ExhibitionObservable<HttpResponse<VisitorListBean>> {
+    fun getVisitorList(): Observable<HttpResponse<VisitorListBean>> {
         return api.getVisitorStatistics()
     }
 
-    fun getOrderManager(): ExhibitionObservable<HttpResponse<OrderManagerBean>> {
+    fun getOrderManager(): Observable<HttpResponse<OrderManagerBean>> {
         return api.getOrderManager()
     }
 
@@ -83,7 +83,7 @@ class UserCenterRepository(private val api: UserApi) {
         return api.getSuperKeeperPopup()
     }
 
-    fun getUserInfo(): ExhibitionObservable<HttpResponse<UserInfoBean>> {
+    fun getUserInfo(): Observable<HttpResponse<UserInfoBean>> {
         return api.getUserInfo()
     }
 
@@ -98,14 +98,14 @@ class UserCenterRepository(private val api: UserApi) {
         )
     }
 
-    fun getProgress(): ExhibitionObservable<HttpResponse<ProgressBean>> {
+    fun getProgress(): Observable<HttpResponse<ProgressBean>> {
         return api.getUserTaskProgress()
     }
 
     /**
      * Progress and task info come from two separate calls, getUserTaskProgress and getNewTaskInfo.
      */
-    fun getUserTaskInfo(): ExhibitionObservable<HttpResponse<UserTaskInfoBean>> {
+    fun getUserTaskInfo(): Observable<HttpResponse<UserTaskInfoBean>> {
         return api.getNewTaskInfo()
     }
 

@@ -196,7 +196,7 @@ open class CBaseViewModel(application: Application) : BaseViewModel(application)
     /**
      * 设置/获取[isLoading]
      */
-    fun setLoading(loading: Boolean) {
+    open fun setLoading(loading: Boolean) {
         isLoading = loading
     }
 

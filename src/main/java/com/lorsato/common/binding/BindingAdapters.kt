@@ -1029,6 +1029,12 @@ fun View.setMarginBottom(bottom: Float) {
         layoutParams = this
     }
 }
+fun View.setMarginLeft(left: Float) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+        leftMargin = left.toInt()
+        layoutParams = this
+    }
+}
 fun View.setMarginRight(right: Float) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
         rightMargin = right.toInt()

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleObserver {
 
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import lifecycle.callback.ActivityCallbacks
 
 /**
- * Subclasses supply getVm(). Its UiState events drive the loading dialog and toasts, and lifecycle
+ * Subclasses supply vm. Its UiState events drive the loading dialog and toasts, and lifecycle
  * steps are passed on to activityConfig.
  */
 abstract class BaseActivity : AppCompatActivity() {
@@ -37,7 +37,7 @@ abstract class BaseActivity : AppCompatActivity() {
         activityConfig = JlCommManager.configFactory?.getUserModule()
     }
 
-    abstract fun getVm(): BaseViewModel
+    abstract val vm: BaseViewModel
 
 
     override fun attachBaseContext(newBase: Context) {
@@ -87,7 +87,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // replaceFragment uses the tag instead.
             transaction.addToBackStack("fff")
         }
-        transaction.b(containerId, fragment!!).k()
+        transaction.add(containerId, fragment!!).commitAllowingStateLoss()
     }
 
     fun addFragment(containerId: Int, fragment: Fragment?, tag: String?, addTobackStack: Boolean) {
@@ -95,15 +95,15 @@ abstract class BaseActivity : AppCompatActivity() {
         if (addTobackStack) {
             transaction.addToBackStack("fff")
         }
-        transaction.c(containerId, fragment!!, tag).k()
+        transaction.add(containerId, fragment!!, tag).commitAllowingStateLoss()
     }
 
     fun addFragment(containerId: Int, fragment: Fragment?) {
-        supportFragmentManager.beginTransaction().b(containerId, fragment!!).k()
+        supportFragmentManager.beginTransaction().add(containerId, fragment!!).commitAllowingStateLoss()
     }
 
     fun addFragment(containerId: Int, fragment: Fragment?, tag: String?) {
-        supportFragmentManager.beginTransaction().c(containerId, fragment!!, tag).k()
+        supportFragmentManager.beginTransaction().add(containerId, fragment!!, tag).commitAllowingStateLoss()
     }
 
     fun replaceFragment(containerId: Int, fragment: Fragment?, addTobackStack: Boolean) {
@@ -111,7 +111,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (addTobackStack) {
             transaction.addToBackStack("fff")
         }
-        transaction.t(containerId, fragment!!).k()
+        transaction.replace(containerId, fragment!!).commitAllowingStateLoss()
     }
 
     fun replaceFragment(containerId: Int, fragment: Fragment?, addTobackStack: Boolean, tag: String?) {
@@ -119,11 +119,11 @@ abstract class BaseActivity : AppCompatActivity() {
         if (addTobackStack) {
             transaction.addToBackStack(tag)
         }
-        transaction.u(containerId, fragment!!, tag).k()
+        transaction.replace(containerId, fragment!!, tag).commitAllowingStateLoss()
     }
 
     fun popBackStack() {
-        supportFragmentManager.W0()
+        supportFragmentManager.popBackStack()
     }
 
     open fun showLoading(text: String) {
@@ -152,9 +152,9 @@ abstract class BaseActivity : AppCompatActivity() {
         activityConfig?.onActivityLaunch(this, this, savedInstanceState, intent)
         lifecycleScope.launch {
             // Events are collected only while the activity is STARTED. Collection stops on stop
-            // and restarts on start, and getVm() is called again each time.
+            // and restarts on start, and vm is read again each time.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getVm().eventFlow.collect {
+                vm.getEventFlow().collect {
                     when (it) {
                         UiState.IdleState -> {
                             hideLoading()
@@ -164,6 +164,8 @@ abstract class BaseActivity : AppCompatActivity() {
                         }
                         is UiState.TextState -> {
                             showToast(it.text)
+                        }
+                        else -> {
                         }
                     }
                 }

@@ -151,7 +151,7 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
             // Collection is cancelled below STARTED, and a new collect begins each time the
             // fragment is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vm.eventFlow.collect {
+                vm.getEventFlow().collect {
                     when (it) {
                         IdleState -> {
                             hideLoading()
@@ -175,7 +175,7 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
             // Dismiss failures are swallowed; the stack trace is printed only in debug builds.
             super.dismiss()
         } catch (e: Exception) {
-            if (JlCommManager.isDebug()) {
+            if (JlCommManager.isDebug) {
                 e.printStackTrace()
             }
         }
@@ -225,7 +225,7 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
 
     private fun onCommitTransaction(manager: FragmentManager, tag: String?) {
         try {
-            manager.beginTransaction().add(this, tag).k()
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
         } catch (e: Exception) {
             ThrowableReporter.reportSilently(e, javaClass.name)
         }
@@ -250,10 +250,10 @@ abstract class BaseDialogFragment : WeakDialogFragment() {
     }
 
     private fun onCommitTransaction(transaction: FragmentTransaction, tag: String?):Int {
-        // Stays 0 when add or k() throws.
+        // Stays 0 when add or commitAllowingStateLoss() throws.
         var r = 0
         try {
-            r = transaction.add(this, tag).k()
+            r = transaction.add(this, tag).commitAllowingStateLoss()
 
         } catch (e: java.lang.Exception) {
             ThrowableReporter.reportSilently(e, javaClass.name)

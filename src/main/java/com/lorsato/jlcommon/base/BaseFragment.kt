@@ -38,7 +38,7 @@ abstract class BaseFragment : Fragment(), FilterPage {
     init {
         // Read once per instance; when the holder or commonModule is null, every fragmentConfig
         // callback is skipped.
-        fragmentConfig = JlCommManager.getInstanceHolder()?.commonModule
+        fragmentConfig = JlCommManager.configFactory?.getCommonModule()
     }
 
     abstract val vm: BaseViewModel
@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment(), FilterPage {
     override fun isFilterPage() = false
 
     override fun onDestroy() {
-        fragmentConfig?.onViewAttach(context)
+        fragmentConfig?.onViewAttach(requireContext())
         super.onDestroy()
         // Cleared after super so no config callback runs after destruction.
         fragmentConfig = null
@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment(), FilterPage {
 
     override fun onDestroyView() {
         // Callbacks and loading cleanup run before super, while context is still available.
-        fragmentConfig?.onViewDetach(context)
+        fragmentConfig?.onViewDetach(requireContext())
         hideLoading()
         loadingHelper.clearDialog()
         super.onDestroyView()
@@ -62,14 +62,14 @@ abstract class BaseFragment : Fragment(), FilterPage {
 
     override fun onPause() {
         super.onPause()
-        fragmentConfig?.onViewHide(view)
+        fragmentConfig?.onViewHide(requireView())
     }
 
     override fun onResume() {
         // Tracking runs before super.onResume().
         AutoTrackHelper.trackFragment(this)
         super.onResume()
-        fragmentConfig?.onViewShow(view)
+        fragmentConfig?.onViewShow(requireView())
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -130,7 +130,7 @@ abstract class BaseFragment : Fragment(), FilterPage {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vm.eventFlow.collect {
+                vm.getEventFlow().collect {
                     when (it) {
                         IdleState -> {
                             hideLoading()
@@ -163,7 +163,7 @@ abstract class BaseFragment : Fragment(), FilterPage {
     fun addFragment(id: Int, fragment: Fragment?) {
         // A null fragment throws NullPointerException here.
         childFragmentManager.beginTransaction()
-            .b(id, fragment!!).j()
+            .add(id, fragment!!).commit()
     }
 
     /**

@@ -30,7 +30,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private val eventFlow = eventChannel.receiveAsFlow()
 
     protected open fun logError(e: Throwable?) {
-        if (JlCommManager.isDebug() && e != null) e.printStackTrace()
+        if (JlCommManager.isDebug && e != null) e.printStackTrace()
         // Reported in every build and even when e is null; the stack trace is printed only in
         // debug builds.
         ThrowableReporter.reportSilently(e, this::class.java.name)

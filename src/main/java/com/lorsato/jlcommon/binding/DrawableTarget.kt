@@ -2,20 +2,22 @@ package com.lorsato.jlcommon.binding
 
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
-import com.bumptech.glide.request.target.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import io.reactivex.functions.BiConsumer
 
 /**
  * resourceCallback is invoked with this target and the loaded drawable.
  */
 class DrawableTarget(
-    private var resourceCallback: vh.b_2<Target<Drawable>, Drawable>?,
+    private var resourceCallback: BiConsumer<Target<Drawable>, Drawable>?,
     private val failureCallback: (() -> Unit)? = null
-) : c_2<Drawable>() {
+) : CustomTarget<Drawable>() {
 
     /**
      * Exceptions thrown by the callback are caught and printed, so they never leave this method.
      */
-    override fun a(resource: Drawable, transition: c3.b_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         try {
             resourceCallback?.accept(this, resource)
         } catch (e: Exception) {
@@ -23,11 +25,11 @@ class DrawableTarget(
         }
     }
 
-    override fun i(errorDrawable: Drawable?) {
-        super.i(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
         failureCallback?.invoke()
     }
 
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

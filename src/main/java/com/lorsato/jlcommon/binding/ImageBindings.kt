@@ -10,6 +10,7 @@ import com.lorsato.jlcommon.util.OriginalNameChecker
 import com.lorsato.utils.image.ImageUrlUtil
 import com.lorsato.utils.image.glide.LorsatoUrl
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * 图片绑定
@@ -43,7 +44,7 @@ fun bindImageUrl(
         Glide.with(imageView)
             .load(placeholderImageRes)
     } else {
-        val url = JlCommManager.getImgPath()
+        val url = JlCommManager.imgPath
         var finalUrl = imageUrl
         // Relative paths are joined with the image base path from JlCommManager.
         if (!isAbsolutePath) {
@@ -58,7 +59,7 @@ fun bindImageUrl(
                 .setLoadOss(true).build()
             Glide.with(imageView)
                 .load(oss)
-                .D0(Glide.with(imageView).load(finalUrl))
+                .error(Glide.with(imageView).load(finalUrl))
         } else {
             Glide.with(imageView)
                 .load(finalUrl)
@@ -73,7 +74,7 @@ fun bindImageUrl(
 
     // Blur is applied only when a radius above 0 is given.
     if (blur && blurRadius != null && blurRadius > 0) {
-        requestBuilder = requestBuilder.transform(bi.c_2(blurRadius))
+        requestBuilder = requestBuilder.transform(BlurTransformation(blurRadius))
     }
 
 

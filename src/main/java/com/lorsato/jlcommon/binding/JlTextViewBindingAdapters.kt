@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import io.reactivex.functions.BiConsumer
 import com.bumptech.glide.request.target.Target
 import com.lorsato.utils.image.ImageUrlUtil
 import com.lorsato.widget.multtypetextview.JlTypeTextView
@@ -81,7 +82,7 @@ fun loadLeftImage(
     }
     val target = Glide.with(view).asDrawable()
             .load(Uri.parse(url))
-            .into(DrawableTarget(vh.b_2<Target<Drawable>, Drawable> { _, drawable ->
+            .into(DrawableTarget(BiConsumer<Target<Drawable>, Drawable> { _, drawable ->
                 tags.remove(url)
                 // Once the last pending target has finished, the tag is cleared.
                 if (tags.size == 0) {

@@ -2,7 +2,7 @@ package com.lorsato.jlcommon.binding
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import textstyle.highlightKeyword
+import app.util2.highlightKeyword
 
 @BindingAdapter(
     value = ["originalText", "keyword", "highlightStrColor"],
@@ -12,7 +12,7 @@ import textstyle.highlightKeyword
  * All three attributes are required, and the text and keyword are non-null strings.
  */
 fun bindHighlightText(view: TextView, originalText: String, keyword: String, highlightColor: Int) {
-    view.text = highlightKeyword(originalText, keyword, highlightColor)
+    view.text = originalText.highlightKeyword(keyword, highlightColor)
 }
 
 @BindingAdapter("maxLine")

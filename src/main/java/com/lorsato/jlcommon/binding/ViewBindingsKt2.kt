@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt2")
+
 package com.lorsato.jlcommon.binding
 
 import android.graphics.Rect
@@ -27,9 +29,9 @@ fun View.setConstraintReference(ref: String?) {
         return
     }
     val constraintSet = ConstraintSet()
-    constraintSet.j(parent)
-    constraintSet.C(viewId, ref)
-    constraintSet.d(parent)
+    constraintSet.clone(parent)
+    constraintSet.setDimensionRatio(viewId, ref)
+    constraintSet.applyTo(parent)
 }
 
 

@@ -6,19 +6,19 @@ import com.lorsato.autotrack.bean.BehaviourBean
 object ExposureTracker {
     @JvmStatic
     fun track(any: Any) {
-        DataCollectManager.getInstance().collect(any)
+        DataCollectManager.getInstance().trackClick(any)
     }
 
     @JvmStatic
     fun trackExposure(any: Any) {
         // The object id is the payload's runtime class name, and the payload itself is attached as
         // features.
-        val behaviourBean = BehaviourBean<Any>().apply {
+        val behaviourBean = BehaviourBean().apply {
             gmtCreate = System.currentTimeMillis()
             behaviorType = "exposure"
             currentObjId = any::class.java.name
             features = any
         }
-        DataCollectManager.getInstance().addBehaviour(behaviourBean)
+        DataCollectManager.getInstance().track(behaviourBean)
     }
 }

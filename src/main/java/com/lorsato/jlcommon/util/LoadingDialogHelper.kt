@@ -9,7 +9,7 @@ class LoadingDialogHelper {
     private var dialog: CommonDialog2? = null
     fun dismissDialog() {
         dialog?.let {
-            if(it.isShowing) {
+            if(it.isShowing()) {
                 it.dismiss()
             }
         }
@@ -27,11 +27,11 @@ class LoadingDialogHelper {
             return
         }
         if(dialog == null){
-            dialog =JlCommManager.getDialogCreator().createDialog(context)
+            dialog =JlCommManager.dialogFactory.createDialog(context)
         }else{
             // A dialog already on screen is left untouched, so repeated calls neither re-show it
             // nor change its message.
-            if(dialog!!.isShowing) {
+            if(dialog!!.isShowing()) {
                 return
             }
         }

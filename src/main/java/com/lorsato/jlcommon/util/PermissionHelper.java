@@ -6,7 +6,6 @@ import android.content.Context;
 import com.lorsato.permission.JlPermission;
 import com.lorsato.permission.JlPermissionUtil;
 import com.lorsato.permission.PermissionCallback;
-import com.lorsato.permission.PermissionCallbacks;
 import com.lorsato.permission.PermissionItem;
 
 import java.util.ArrayList;
@@ -62,12 +61,12 @@ public class PermissionHelper {
 
                         @Override
                         public void onDeny(String permission, int position) {
-                            PermissionCallbacks.onDeny(this, permission, position);
+                            PermissionCallback.super.onDeny(permission, position);
                         }
 
                         @Override
                         public void onGuarantee(String permission, int position) {
-                            PermissionCallbacks.onGuarantee(this, permission, position);
+                            PermissionCallback.super.onGuarantee(permission, position);
                         }
                     });
         } else if (callback != null) {

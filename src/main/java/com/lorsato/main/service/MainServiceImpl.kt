@@ -17,7 +17,7 @@ class MainServiceImpl : IMainService {
 
     }
 
-    override fun preloadPage(
+    override fun showDialog(
         lifecycleOwner: LifecycleOwner,
         manager: FragmentManager,
         pageScene: String,
@@ -41,13 +41,13 @@ class MainServiceImpl : IMainService {
      */
     private val screenShotBlockActivityList by lazy {
         val list = ArrayList<Class<*>>()
-        ServiceLocator.getAppUserInfo()?.activityClasses?.let {
+        ServiceLocator.getAppUserInfo()?.getActivityClasses()?.let {
             if (it.isNotEmpty()) {
                 list.addAll(it)
             }
         }
 
-        ServiceLocator.getUsercenterService()?.activityClasses?.let {
+        ServiceLocator.getUsercenterService()?.getActivityClasses()?.let {
             if (it.isNotEmpty()) {
                 list.addAll(it)
             }

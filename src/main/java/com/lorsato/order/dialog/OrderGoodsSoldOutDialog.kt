@@ -74,7 +74,7 @@ class OrderGoodsSoldOutDialog: CBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.handler = listener
+        binding.setHandler(listener)
     }
 
     interface GoodsSoldOutListener {

@@ -31,7 +31,7 @@ class OrderRetainDialog : CBaseDialogFragment() {
 
             // The popup is tracked when show is requested, before the fragment transaction has
             // run.
-            DataCollectManager.instance.track(TrackOrderRetainPopupModel(), "")
+            DataCollectManager.getInstance().trackExposure(TrackOrderRetainPopupModel(), "")
         }
     }
 
@@ -81,7 +81,7 @@ class OrderRetainDialog : CBaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onResume() {
@@ -103,8 +103,8 @@ class OrderRetainDialog : CBaseDialogFragment() {
         // Lets LiveData in vm drive the binding, and the view lifecycle stops updates once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = listener
-        binding.viewModel = vm
+        binding.setHandler(listener)
+        binding.setViewModel(vm)
     }
 
     interface RetainListener {

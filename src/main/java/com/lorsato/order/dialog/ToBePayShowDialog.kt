@@ -37,7 +37,7 @@ class ToBePayShowDialog : CBaseDialogFragment() {
             }
             fragment.show(activity.supportFragmentManager, tag)
 
-            DataCollectManager.instance.track(TrackToBePayPopupModel(), "")
+            DataCollectManager.getInstance().trackExposure(TrackToBePayPopupModel(), "")
         }
     }
 
@@ -62,13 +62,13 @@ class ToBePayShowDialog : CBaseDialogFragment() {
                 model.route
             )
             // When orderService is null nothing starts, but the dialog has already been dismissed.
-            ServiceLocator.orderService?.startCashierPay(
+            ServiceLocator.getOrderService()?.startCashierPay(
                 params,
-                activity,
+                requireActivity(),
                 {
                     showToast(it)
                 },
-                { compositeDisposable.b(it) }
+                { compositeDisposable.add(it) }
             )
         }
     }
@@ -91,7 +91,7 @@ class ToBePayShowDialog : CBaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onResume() {
@@ -109,12 +109,12 @@ class ToBePayShowDialog : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = listener
-        binding.viewModel = vm
+        binding.setHandler(listener)
+        binding.setViewModel(vm)
 
         val model = arguments?.getParcelable<ToBePayPopupModel>("model")
             ?: ToBePayPopupModel()
-        binding.countDown.endTime = model.endTime
+        binding.countDown.setEndTime(model.endTime)
         // An endTime that has already passed counts as timed out, so the view starts in that state
         // instead of waiting for the countdown.
         model.isTimeout = model.isTimeout || model.endTime <= System.currentTimeMillis()

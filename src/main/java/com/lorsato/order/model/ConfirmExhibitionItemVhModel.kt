@@ -1,7 +1,7 @@
 package com.lorsato.order.model
 
 import android.view.View
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import com.lorsato.order.R
 import com.lorsato.order.track.TrackOrderConfirmViewDeliverableItems
 
@@ -35,7 +35,7 @@ class ConfirmExhibitionItemVhModel(
     // 发货日期
     var latestDeliveryTimeDesc: String = "", // 最晚发货时间
     var showLatestDeliveryTimeDesc: Boolean = false,
-    val labelList: MutableList<ImageSource2> = mutableListOf(),
+    val labelList: MutableList<ImageSource> = mutableListOf(),
 
     var available: Boolean = true, // 是否可售
     var errorInfo: String = "", // 不可售原因

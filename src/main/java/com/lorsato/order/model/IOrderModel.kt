@@ -8,11 +8,11 @@ import ui.binding.Diffable
 interface IOrderModel : Diffable{
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return super<Diffable>.areContentsTheSame(other)
     }
 
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return super<Diffable>.areItemsTheSame(other)
     }
 
     override val viewType: Int

@@ -5,6 +5,6 @@ import com.lorsato.autotrack.BlockProvider
 /**
  * Shares the block name "ToBePayShowDialog" with the other popup trackers.
  */
-internal class TrackToBePayPopupGotoPayClick : BlockProvider {
+class TrackToBePayPopupGotoPayClick : BlockProvider {
     override fun getName(): String = "ToBePayShowDialog"
 }

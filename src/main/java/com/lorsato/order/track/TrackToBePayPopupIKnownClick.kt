@@ -5,6 +5,6 @@ import com.lorsato.autotrack.BlockProvider
 /**
  * Reports under the same block name as the go-to-pay click tracker.
  */
-internal class TrackToBePayPopupIKnownClick : BlockProvider {
+class TrackToBePayPopupIKnownClick : BlockProvider {
     override fun getName(): String = "ToBePayShowDialog"
 }

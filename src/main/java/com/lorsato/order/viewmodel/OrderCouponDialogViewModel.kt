@@ -32,7 +32,7 @@ class OrderCouponDialogViewModel(application: Application) : CBaseViewModel(appl
     /**
      * Starts as true, so the dialog counts as loading until something sets it false.
      */
-    val loadingState = MutableLiveData<Boolean>(true)
+    val loadingState3 = MutableLiveData<Boolean>(true)
     val couponSelectEvent = MutableLiveData<OrderCouponDialogFragment.CouponSelection>()
 
     /**

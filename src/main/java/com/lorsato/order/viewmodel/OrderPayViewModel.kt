@@ -24,7 +24,7 @@ import com.lorsato.order.ui.pay.OrderPayFragment
 import com.lorsato.wechat.bean.WechatPayBean
 import app.net.RetrofitHelper
 import order.repository.OrderRepository
-import util.formatPrice
+import app.util2.formatPrice
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -168,7 +168,7 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
                 showLoading()
                 val response = repository.cashierInfo(orderPayArgs.bizOrderIdList)
                 // With a null entry the defaults remain: no pay methods and a price of "0".
-                if (isStatusOkOrToast(response)) {
+                if (checkStatusOrToast(response)) {
                     val cashierInfo = response.entry
                     cashierInfo?.let {
                         // 价格
@@ -228,7 +228,7 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
 
         //设置默认选择的支付方式
         if (hasWechatPay.value && hasAlipayPay.value) {
-            selectedPayType.value = dataStore.defaultPayType
+            selectedPayType.value = dataStore.getDefaultPayType()
         } else if (hasAlipayPay.value) {
             val selectedPayType = PayType.ALIPAY
             this.selectedPayType.value = selectedPayType
@@ -244,7 +244,7 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
     private fun applyCashierPrice(cashierInfo: OrderCashierInfo) {
         // 第三方支付总价
         val thirdPayPrice = cashierInfo.thirdPayPrice
-        val price = formatPrice(thirdPayPrice)
+        val price = thirdPayPrice.formatPrice()
         // The button shows the price whether or not prePayFlag is set.
         payButtonText.value = formatString(R.string.order_pay_money_format, price)
         // A null prePayFlag is treated as false. That path calls resetCountdown, which sets
@@ -344,10 +344,10 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
         val payOrderBean = PayPayOrderBean(
                 appId = "WECHAT_APP_ID",
                 bizOrderIdList = bizOrderIdList,
-                userPayType = payTypeInt
+                payType = payTypeInt
         )
         val req = repository.payOrder(payOrderBean)
-                .filter(::isSuccessOrToast)
+                .filter({ checkStatusOrToast(it) })
                 .map(::extractPayOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -402,7 +402,7 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
         // The preference is saved only when both methods are offered, so a choice forced by a
         // single option never overwrites it.
         if (hasWechatPay.value && hasAlipayPay.value) {
-            dataStore.defaultPayType = payType
+            dataStore.setDefaultPayType(payType)
         }
     }
 

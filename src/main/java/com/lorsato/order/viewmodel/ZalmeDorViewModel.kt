@@ -6,18 +6,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import com.lorsato.app.net.RetrofitHelper
+import app.net.RetrofitHelper
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import com.lorsato.common.net.HttpNextIsAnyResponse
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.resourcesposition.api.ResourcesPositionApi
+import app.advert.AdvertListApi
 import com.lorsato.common.resourcesposition.bean.BrataViaBean
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 import com.lorsato.common.utils.awaitOrNull
 import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.formatTimestamp
+import com.lorsato.common.utils.getFormattedString
 import com.lorsato.common.utils.maskPhoneNumber
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common_service.service.address.IAddressService
@@ -62,13 +63,13 @@ class ZalmeDorViewModel(
     }
 
     private val resourcesPositionRepository: BrataViaRepository by lazy {
-        BrataViaRepository(RetrofitHelper.instance.createApiService(ResourcesPositionApi::class.java))
+        BrataViaRepository(RetrofitHelper.instance.createApiService(AdvertListApi::class.java))
     }
 
     //猜你喜欢组件
     private val recommendManager: RecommendManager = RecommendDelegate.createRecommendManager(application.applicationContext,
-        RecommendScene.SCENE_PAY_RESULT.value, viewModelScope)
-    val recommendPagingData: LiveData<PagingData<RecommendPItemInfoVhModel>> = recommendManager.getPageLiveData()
+        RecommendScene.pay_result.value, viewModelScope)
+    val recommendPagingData: LiveData<PagingData<RecommendPItemInfoVhModel>> = recommendManager.pageLiveData
 
     private val mutableItems = MutableLiveData<List<Diffable>>()
     val items: LiveData<List<Diffable>> = mutableItems
@@ -239,21 +240,21 @@ class ZalmeDorViewModel(
                 // The id, image and link lists are built from the same banners in the same order.
                 // Index i in each list refers to the same banner.
                 val model = PaySucceedBannerVhModel(
-                    ArrayList(banners.map { it.id }),
+                    ArrayList(banners.mapNotNull { it.id }),
                     ArrayList(banners.map { it.image?.withCdnPrefix().orEmpty() }),
                     ArrayList(banners.map { it.linkUrl ?: "" }),
                     banners.isNotEmpty()
                 )
                 bannerVhModel = model
                 models.add(model)
-                DataCollectManager.getInstance().track(TrackPaySucceedBannerExposure(), "")
+                DataCollectManager.getInstance().trackExposure(TrackPaySucceedBannerExposure(), "")
             }
         }
         mutableItems.value = models
         // The address-change exposure is tracked only for non-virtual orders that allow the
         // address update.
         if (!header.virtualProduct && header.showUpdateAddress) {
-            DataCollectManager.getInstance().track(
+            DataCollectManager.getInstance().trackExposure(
                 TrackPaySucceedModifyAddress(orderIdList), "ZalmeDor"
             )
         }
@@ -264,7 +265,7 @@ class ZalmeDorViewModel(
         header.receiveAddress = data.address ?: ""
         header.createDate = getFormattedString(
             R.string.order_succeed_create_at,
-            data.gmtCreate.formatTimestamp("yyyy-MM-dd HH:mm:ss")
+            formatTimestamp(data.gmtCreate, "yyyy-MM-dd HH:mm:ss")
         )
         header.receiverPhone = data.mobile?.maskPhoneNumber() ?: ""
         header.virtualProduct = data.orderType == 15
@@ -284,7 +285,7 @@ class ZalmeDorViewModel(
                 showLoading()
                 val req = buildUpdateAddressRequest(bean, orderIdList)
                 repository.updateOrderAddress(req).takeIf {
-                    isStatusOkOrToast(it)
+                    checkStatusOrToast(it)
                 }?.let { resp ->
                     if (resp.entry?.status == 0) {
                         refreshOrderDetail()
@@ -373,7 +374,7 @@ class ZalmeDorViewModel(
         viewModelScope.launch {
             try {
                 val resp = repository.lotteryPopup(orderIds)
-                if (isStatusOkWithEntry(resp)) {
+                if (isStatusTrueAndEntryNotNull(resp)) {
                     val entry = resp.entry
                     val img = entry?.img?.withCdnPrefix().orEmpty()
                     val link = entry?.link ?: ""

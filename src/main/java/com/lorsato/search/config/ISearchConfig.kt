@@ -10,17 +10,17 @@ interface ISearchConfig {
     suspend fun fetchUserId(): Long
     val exhibitionId: Long
     /**
-     * mainExhibitionId has a default but comes before required parameters. To leave it out,
-     * callers must pass subExhibitionId and position by name.
+     * parkId has a default but comes before required parameters. To leave it out,
+     * callers must pass exhibitionId and track by name.
      */
-    fun gotoExhibition(mainExhibitionId: Long? = null, subExhibitionId: Long, exhibitionName: String? = null, subExhibitionName: String? = null, position: String)
+    fun gotoExhibition(parkId: Long? = null, exhibitionId: Long, sourceType: String? = null, currentPage: String? = null, track: String)
     fun gotoBrandExhibition(activity: FragmentActivity, parkId: Long, position: String)
     fun saveSearchKey(searchKey: String)
     val searchResultStyle: SearchResultStyle
     fun shareShopExhibition(
         activity: FragmentActivity,
         model: ShareShopExhibitionModel,
-        SH_ACTIVITY: String?,
+        fromScene: String?,
     )
     fun ensureLoggedIn(activity: FragmentActivity, lifecycleOwner: LifecycleOwner?, parkId: Long, spuId: Boolean, callback: () -> Unit)
     fun onShareGoods(
@@ -29,11 +29,11 @@ interface ISearchConfig {
         subExhibitionId: Long,
         position: String,
         bundle: HashMap<String, Any?>? = null,
-        SH_ACTIVITY: String?
+        fromScene: String?
     )
 
-    fun pickExhibitionPark(activity: FragmentActivity, parkId: Long, mainExhibitionId: Long, exhibitionName: String, exhibitionDesc: String?, source: String, handlerPick: (Long) -> Unit)
-    fun addSearchHistory(exhibitionId: Long, actuallyExhibitionId: String, keyword: String, mode: String)
+    fun pickExhibitionPark(activity: FragmentActivity, pItemId: Long, goodsId: Long, dataModelType: String, currentPage: String?, track: String, handlerPick: (Long) -> Unit)
+    fun addSearchHistory(pItemId: Long, source: String, currentPage: String, track: String)
     val hotSearchSource: HotSearchSource
     /**
      * Only path is required. When the optional leading arguments are left out, path must be passed

@@ -32,7 +32,7 @@ import com.lorsato.utils.device.DimensionUtil
 import app.adapter.DiffItem
 import app.util2.isViewVisible
 import app.util2.toJson2
-import databinding.SearchExhibitionResultBinding
+import search.binding.SearchExhibitionResultBinding3
 import search.recommend.scroll.RecommendExposureScrollListener
 import search.ui.ExhibitionAdapter
 import kotlinx.coroutines.flow.collect
@@ -79,7 +79,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView returns this same root view.
      */
-    private val binding by lazy { SearchExhibitionResultBinding.inflate(layoutInflater) }
+    private val binding by lazy { SearchExhibitionResultBinding3.inflate(layoutInflater) }
 
     /**
      * Scoped to the parent fragment, so it is the parent's shared instance. It is null when this
@@ -150,7 +150,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
 
         override fun onClickShare(model: RecommendPItemInfoVhModel) {
             activity?.let {
-                val shareFlag = hashMapOf("sceneId" to model.sceneId)
+                val shareFlag = hashMapOf<String, Any?>("sceneId" to model.sceneId)
                 SearchHelper.searchConfig?.onShareGoods(
                     it,
                     model.pitemId,
@@ -219,11 +219,11 @@ class SearchExhibitionResultFragment : BaseFragment() {
     }
 
     private fun backTop() {
-        scrollToTop(binding.rvList)
-        scrollToTop(binding.rvRecommend)
+        scrollToTop(binding.goodsList)
+        scrollToTop(binding.tagList)
 
-        binding.csl.stopScroll()
-        binding.csl.scrollTo(0, 0)
+        binding.scrollerLayout.stopScroll()
+        binding.scrollerLayout.scrollTo(0, 0)
         // After both lists and csl are back at offset 0, the flag is cleared directly, since no
         // scroll callback may report the new offset.
         vm.loadingFlag.value = false
@@ -277,15 +277,15 @@ class SearchExhibitionResultFragment : BaseFragment() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         val adapter = RecommendAdapter(requireContext(), recommendListener)
         gridLayoutManager.spanSizeLookup = ExhibitionSpanSizeLookup(adapter)
-        binding.rvRecommend.apply {
+        binding.tagList.apply {
             layoutManager = gridLayoutManager
             itemAnimator = null
         }
 
         var isSlidingUpward = false
-        binding.csl.setOnVerticalScrollChangeListener(
+        binding.scrollerLayout.setOnVerticalScrollChangeListener(
             RecommendExposureScrollListener(
-                binding.rvRecommend,
+                binding.tagList,
                 adapter,
                 SearchExhibitionResultFragment::class.java.name,
                 { _, scrollY, oldScrollY, state ->
@@ -300,11 +300,11 @@ class SearchExhibitionResultFragment : BaseFragment() {
                     vm.loadingFlag.value = scrollY > scrollOffset
                     // Exposure and paging run only once scrolling settles and rvList is shown and
                     // inside csl's visible area.
-                    if (state == RecyclerView.SCROLL_STATE_IDLE && binding.rvList.isVisible && binding.csl.isViewVisible(
-                            binding.rvList
+                    if (state == RecyclerView.SCROLL_STATE_IDLE && binding.goodsList.isVisible && binding.scrollerLayout.isViewVisible(
+                            binding.goodsList
                         )
                     ) {
-                        val layoutManager = binding.rvList.layoutManager
+                        val layoutManager = binding.goodsList.layoutManager
                         if (layoutManager is LinearLayoutManager) {
                             val firstVisibleItemPosition =
                                 layoutManager.findFirstVisibleItemPosition()
@@ -336,7 +336,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
                 })
         )
         // The footer's retry button retries the recommend paging adapter's failed load.
-        binding.rvRecommend.adapter = adapter.withLoadStateFooter(RecommendFooterAdapter({ adapter.retry() }, true))
+        binding.tagList.adapter = adapter.withLoadStateFooter(RecommendFooterAdapter({ adapter.retry() }, true))
         // The first trigger subscribes to recommendPage once. Later triggers only refresh the same
         // adapter, so no extra observers or submitData streams pile up.
         var isLoad = true
@@ -369,7 +369,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
             currentPage,
             track
         ) { size ->
-            searchResultViewModel?.loadCartItemCount()
+            searchResultViewModel?.getCartItemCount()
             // The cart badge count is reloaded before the caller's callback gets the size.
             callback?.invoke(size)
         }
@@ -386,14 +386,14 @@ class SearchExhibitionResultFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.onFragmentClickListener = onFragmentClickListener
-        binding.viewModel = vm
+        binding.setOnFragmentClickListener(onFragmentClickListener)
+        binding.setViewModel(vm)
 
 
         // This local shadows the lazy property with the same 200dp value, taken from rvList's
         // context.
-        val scrollOffset = DimensionUtil.dp2px(binding.rvList.context, 200F)
-        binding.rvList.addOnScrollListener(object :
+        val scrollOffset = DimensionUtil.dp2px(binding.goodsList.context, 200F)
+        binding.goodsList.addOnScrollListener(object :
             EndlessScrollListener(5) {
             override fun onLoadMore() {
                 vm.loadMore()
@@ -405,7 +405,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
 
             override fun onScrollChanged(pagerList: RecyclerView, dx: Int, dy: Int) {
                 super.onScrollChanged(pagerList, dx, dy)
-                val distance = binding.rvList.computeVerticalScrollOffset()
+                val distance = binding.goodsList.computeVerticalScrollOffset()
                 vm.loadingFlag.value = distance > scrollOffset
             }
         })
@@ -416,7 +416,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
         initRecommend()
 
         val mAdapter = ExhibitionAdapter(onSearchExhibitionListener)
-        binding.rvList.adapter = mAdapter
+        binding.goodsList.adapter = mAdapter
 
         vm.exhibitionListData.observe(viewLifecycleOwner) {
             mAdapter.setData(it)

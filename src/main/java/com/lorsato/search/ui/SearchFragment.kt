@@ -79,7 +79,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private val track by lazy {
-        TrackBean(tackSource = TackSourceType.hot_sale_list.value).toJson2()
+        TrackBean(sourceType = TackSourceType.hot_sale_list.value).toJson2()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
@@ -94,9 +94,9 @@ class SearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pageClickListener = onPageClickListener
+        binding.setPageClickListener(onPageClickListener)
 
         arguments?.let {
             val exhibitionIds = it.getLongArray(ARGUMENT_KEY_EXHIBITION_IDS)
@@ -112,14 +112,14 @@ class SearchFragment : BaseFragment() {
         vm.loadInitialData()
 
         // 初始时隐藏搜图提示
-        binding.ivSearchImageTips.alpha = 0f
+        binding.ivHistory.alpha = 0f
 
         // LiveData redelivers its latest value to a new observer, so these exposures are logged
         // again whenever the view is recreated while the flag is true.
         vm.picSearchRemoteEnabled.observe(viewLifecycleOwner) {
             if (it) {
                 searchImageTips()
-                ExposureTracker.trackExposure(vm.searchPageImageDataModel)
+                ExposureTracker.trackExposure(vm.getSearchImageDataModel)
             }
         }
 
@@ -149,7 +149,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun delayShowSoftInput() {
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The wait gives the edit text time to attach and take focus before the keyboard is
             // requested.
             delay(200L)
@@ -165,7 +165,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun gotoSearchAct(
-        searchKey: String? = binding.etSearchContent.text?.toString(),
+        searchKey: String? = binding.searchInput.text?.toString(),
         searchType: Int? = null
     ) {
         var wrappedSearchType = searchType
@@ -222,8 +222,8 @@ class SearchFragment : BaseFragment() {
                 // A missing flag counts as false, leaving the box untouched.
                 val updateSearchKey = result.getBoolean(PARAM_UPDATE_SEARCH_KEY, false)
                 if (updateSearchKey) { // 搜索框 更新为结果页返回的关键字
-                    val input = binding.etSearchContent
-                    val curKey = binding.etSearchContent.text.toString()
+                    val input = binding.searchInput
+                    val curKey = binding.searchInput.text.toString()
                     // Skipping an empty or unchanged key matters because setText fires
                     // afterTextChanged, which starts another related-keyword fetch.
                     if (newSearchKey.isNullOrEmpty().not() && curKey != newSearchKey) {
@@ -235,7 +235,7 @@ class SearchFragment : BaseFragment() {
             activity.replaceFragment(fragment)
             // History is saved only for non-empty keys and only when the host is SearchActivity,
             // after the result page has been placed.
-            SearchHistoryCacheUtil.instanceHolder.addSearchHistory(activity, searchKey)
+            SearchHistoryCacheUtil.getInstance().addSearchHistory(activity, searchKey)
         }
     }
 
@@ -253,8 +253,8 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun searchImageTips() {
-        val toRight = binding.ivSearchImage
-        val toTop = binding.ivSearchImageTips
+        val toRight = binding.ivMicrophone
+        val toTop = binding.ivHistory
         // 先隐藏
         toTop.alpha = 0f
         // The 200 ms delay lets layout place the search-image button before its screen position is
@@ -272,7 +272,7 @@ class SearchFragment : BaseFragment() {
                 toTop.layoutParams = layoutParams
                 toTop.alpha = 1f
             } catch (throwable: Throwable) {
-                throwable.reportSilently()
+                reportSilently(throwable)
             }
         }, 200L)
     }
@@ -290,19 +290,19 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun setAssociateSearchKeyDataModel() {
-        val searchKey = binding.etSearchContent.text.toString()
+        val searchKey = binding.searchInput.text.toString()
         val model = vm.buildAssociateSearchKeyModel(searchKey)
         ExposureTracker.trackExposure(model)
     }
 
     private fun setEditorActionListener() {
-        binding.etSearchContent.setOnEditorActionListener { v, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             var wasConcerned = false
             // Only IME_ACTION_SEARCH is consumed. Returning false for other actions keeps their
             // default handling.
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val model = vm.buildSearchKeyModel(isEditorScan = true)
+                    val model = vm.buildSearchKeyModel(isSubmitSearchAction = true)
                     ExposureTracker.track(model)
                     gotoSearchAct()
                     wasConcerned = true
@@ -310,7 +310,7 @@ class SearchFragment : BaseFragment() {
             }
             wasConcerned
         }
-        binding.etSearchContent.apply {
+        binding.searchInput.apply {
             // 延迟弹出软键盘
             delayShowSoftInput()
 
@@ -323,8 +323,8 @@ class SearchFragment : BaseFragment() {
                         vm.setRelatedKeywordHasResult(false)
                         vm.cancelRelatedKeywordJob()
                     } else {
-                        val keyword = binding.etSearchContent.text.toString()
-                        vm.fetchRelatedKeywords(keyword)
+                        val keyword = binding.searchInput.text.toString()
+                        vm.getRelatedKeyword(keyword)
                     }
                 }
             })
@@ -332,7 +332,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun showSoftInput(show: Boolean) {
-        val editText = binding.etSearchContent
+        val editText = binding.searchInput
         val context = editText.context
         if (show) { // 需要显示
             // requestFocus does nothing on a non-focusable view, so focusability is set first.
@@ -361,7 +361,7 @@ class SearchFragment : BaseFragment() {
      */
     private val onPageClickListener = object : PageClickListener {
         override fun onClickSearch() {
-            val model = vm.buildSearchKeyModel(isEditorScan = false)
+            val model = vm.buildSearchKeyModel(isSubmitSearchAction = false)
             ExposureTracker.track(model)
             gotoSearchAct()
         }
@@ -369,7 +369,7 @@ class SearchFragment : BaseFragment() {
         override fun onClickScan() {
             val dataModel = vm.hotListSellTogetherDataModel
             ExposureTracker.track(dataModel)
-            SearchHelper.searchConfig?.gotoRoute(url = vm.headerLinkUrl)
+            SearchHelper.searchConfig?.gotoRoute(path = vm.headerLinkUrl)
         }
 
         override fun onClickClearHistory() {
@@ -414,7 +414,7 @@ class SearchFragment : BaseFragment() {
         }
 
         override fun onClickSearchImage() {
-            ExposureTracker.track(vm.searchPageImageDataModel)
+            ExposureTracker.track(vm.getSearchImageDataModel)
             val dialog = SearchImageDialogFragment.newInstance()
             dialog.show(childFragmentManager, null)
         }
@@ -430,7 +430,7 @@ class SearchFragment : BaseFragment() {
             if (model.type == 4 && model.url.isNotBlank()) {
                 SearchHelper.searchConfig?.gotoRoute(context, viewLifecycleOwner, model.url, currentPage)
             } else {
-                gotoSearchResultFragment(model.keyWord, model.searchKeySource)
+                gotoSearchResultFragment(model.keyWord, model.getSearchKeySource())
             }
         }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +47,7 @@ class SearchResultFragment : BaseFragment() {
     private fun exhibitionExposure(firstPosition: Int, lastPosition: Int) {
         // The cast only checks for a List, since element types are erased at runtime. That is why
         // each item is type-checked again below. A null or non-list value tracks nothing.
-        val list = vm.saasMaterialLiveData.f() as? List<SearchSaasMaterialVhModel> ?: return
+        val list = vm.getSaasMaterialLiveData().getValue() as? List<SearchSaasMaterialVhModel> ?: return
         ExposureData.getExposurePosition(
             firstPosition,
             lastPosition,
@@ -56,7 +56,7 @@ class SearchResultFragment : BaseFragment() {
             if (exposurePosition in exposureList.indices) {
                 when (val item = exposureList[exposurePosition]) {
                     is SearchSaasMaterialVhModel -> {
-                        ExposureTracker.trackExposure(item.dataModel)
+                        ExposureTracker.trackExposure(item.getDataModel())
                     }
                 }
             }
@@ -65,14 +65,14 @@ class SearchResultFragment : BaseFragment() {
 
     private val onAdapterClickListener = object : SearchSaasMaterialAdapter.SaasMaterialClickListener{
         override fun onClickExhibition(model: SearchSaasMaterialVhModel) {
-            ExposureTracker.track(model.dataModel)
+            ExposureTracker.track(model.getDataModel())
             // Without a search config, the click is tracked but goes nowhere.
             val config = SearchHelper.searchConfig ?: return
             config.gotoRoute(context, viewLifecycleOwner, model.exhibitionRoute, currentPage)
         }
 
         override fun onClickFocusBrand(model: SearchSaasMaterialVhModel) {
-            ExposureTracker.track(model.focusBrandModel)
+            ExposureTracker.track(model.getFocusBrandModel())
             // Without an activity, nothing happens beyond the tracking above.
             activity?.let {
                 val config = SearchHelper.searchConfig ?: return
@@ -85,7 +85,7 @@ class SearchResultFragment : BaseFragment() {
         }
 
         override fun onClickSaasMaterial(model: SearchSaasMaterialVhModel) {
-            ExposureTracker.track(model.brandExhibitionDataModel)
+            ExposureTracker.track(model.getBrandExhibitionDataModel())
             val config = SearchHelper.searchConfig ?: return
             config.gotoRoute(
                 context,
@@ -147,7 +147,7 @@ class SearchResultFragment : BaseFragment() {
         // Titles must stay in the same order as the fragments, since the adapter indexes both with
         // one position. Goods is always position 0, which onPageSelected and onSelectTabGoods rely
         // on.
-        return if (vm.isBrandSearch()) {
+        return if (vm.getBrandSearch()) {
             Pair(listOf(searchGoodsResultFragment), listOf("商品"))
         } else {
             Pair(
@@ -267,7 +267,7 @@ class SearchResultFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the count reflects changes made on other pages.
-        vm.loadCartItemCount()
+        vm.getCartItemCount()
         setOnKeyListener()
         ExposureTracker.trackExposure(vm.createPageViewDataModel())
     }
@@ -287,9 +287,9 @@ class SearchResultFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pageClickListener = onPageClickListener
+        binding.setPageClickListener(onPageClickListener)
         // Without arguments, initSearch is never called and the header keeps its layout
         // visibility.
         arguments?.let { arguments ->
@@ -300,10 +300,10 @@ class SearchResultFragment : BaseFragment() {
                 arguments.getInt(KEY_SEARCH_KEY_SOURCE),
                 arguments.getBoolean(KEY_SEARCH_IMAGE_SWITCH, false)
             )
-            if (vm.isBrandSearch()) {
-                binding.headerBinding.headerContainer.visibility = View.GONE
+            if (vm.getBrandSearch()) {
+                binding.headerBinding.tabContainer.visibility = View.GONE
             } else {
-                binding.headerBinding.headerContainer.visibility = View.VISIBLE
+                binding.headerBinding.tabContainer.visibility = View.VISIBLE
             }
         }
         // Must run after initSearch, because getFragments reads isBrandSearch() and the search key
@@ -311,26 +311,26 @@ class SearchResultFragment : BaseFragment() {
         setAdapter()
         setViewpager()
         //获取搜索关键词数据后曝光
-        vm.saasMaterialLiveData.j(viewLifecycleOwner) { it: List<SearchSaasMaterialVhModel> ->
+        vm.getSaasMaterialLiveData().observe(viewLifecycleOwner) { it: List<SearchSaasMaterialVhModel> ->
             if (it.isNotEmpty()) {
                 ExposureTracker.trackExposure(
                     SearchSaasMaterialModel(
-                        keyword = vm.searchKey
+                        searchKey = vm.searchKey
                     )
                 )
             }
         }
         requireContext().resources.getDimension(R.dimen.dp_44)
-        vm.isBrandSearch()
+        vm.getBrandSearch()
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if(abs(verticalOffset) == binding.appBarLayout.totalScrollRange){
-                binding.headerBinding.headerContainer.setBackgroundColor(Color.WHITE)
+                binding.headerBinding.tabContainer.setBackgroundColor(Color.WHITE)
             }else{
-                binding.headerBinding.headerContainer.setBackgroundColor(Color.TRANSPARENT)
+                binding.headerBinding.tabContainer.setBackgroundColor(Color.TRANSPARENT)
             }
             // Only a fragment whose menu is visible pushes its offset to the view model.
             if(isMenuVisible){
-                vm.setAppBarOffset(abs(verticalOffset), binding.appBarLayout.totalScrollRange)
+                vm.setAppbarOffsetChangedLiveData(abs(verticalOffset), binding.appBarLayout.totalScrollRange)
             }
         })
     }
@@ -341,7 +341,7 @@ class SearchResultFragment : BaseFragment() {
         private val titles: List<String>
     ) :
         // behavior 1: only the current fragment is resumed
-        m_2(fragmentManager, 1) {
+        FragmentPagerAdapter(fragmentManager, 1) {
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]

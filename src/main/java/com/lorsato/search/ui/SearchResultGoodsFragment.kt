@@ -34,7 +34,7 @@ import com.lorsato.search.util.datamodel.SearchResultDataModelUtil
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel
 import com.lorsato.search.viewmodel.SearchResultViewModel
 import com.lorsato.utils.device.DimensionUtil
-import databinding.AbstractSearchResultGoodsBinding
+import search.binding.AbstractSearchResultIxbeZo2
 import search.recommend.scroll.RecommendExposureScrollListener
 import search.ui.LimitedLabelAdapter
 import search.ui.SearchGoodsAdapter
@@ -74,8 +74,8 @@ class SearchResultGoodsFragment : BaseFragment() {
 
     override val vm: SearchResultGoodsViewModel by viewModels()
 
-    internal val binding: AbstractSearchResultGoodsBinding by lazy {
-        AbstractSearchResultGoodsBinding.inflate(layoutInflater)
+    internal val binding: AbstractSearchResultIxbeZo2 by lazy {
+        AbstractSearchResultIxbeZo2.inflate(layoutInflater)
     }
 
     internal val goodsAdapter: SearchGoodsAdapter by lazy { SearchGoodsAdapter(onPageClickListener) }
@@ -134,7 +134,7 @@ class SearchResultGoodsFragment : BaseFragment() {
     private fun backTop() {
         binding.rvGoods.scrollToTop()
         binding.rvRecommend.scrollToTop()
-        binding.csl.apply {
+        binding.scrollerLayout.apply {
             stopScroll()
             scrollTo(0, 0)
         }
@@ -169,7 +169,7 @@ class SearchResultGoodsFragment : BaseFragment() {
 
             // 是否上滑
             var isSlidingUpward = false
-            binding.csl.setOnVerticalScrollChangeListener(
+            binding.scrollerLayout.setOnVerticalScrollChangeListener(
                 RecommendExposureScrollListener(
                     this,
                     adapter,
@@ -185,7 +185,7 @@ class SearchResultGoodsFragment : BaseFragment() {
                     vm.updateSwitchEnabled(scrollY > scrollOffset)
 
                     // 在外层触发滚动加载，判断商品列表是否可见
-                    if (loadState == 0 && binding.rvGoods.isVisible && binding.csl.isViewVisible(binding.rvGoods)) {
+                    if (loadState == 0 && binding.rvGoods.isVisible && binding.scrollerLayout.isViewVisible(binding.rvGoods)) {
                         // The goods list's load-more check runs from the outer container's scroll,
                         // only while loadState is 0 and rvGoods is both visible and inside the
                         // container's visible area.
@@ -232,8 +232,8 @@ class SearchResultGoodsFragment : BaseFragment() {
     ) {
         // When searchConfig is null, nothing happens and the callback never fires. On success, the
         // parent is told first, then the caller receives the cart id.
-        SearchHelper.searchConfig?.addCart(this, pitemId, exhibitionParkId, sourceType, currentPage, track) { cartId ->
-            searchResultViewModel?.onCartAdded()
+        SearchHelper.searchConfig?.pickExhibitionPark(this, pitemId, exhibitionParkId, sourceType, currentPage, track) { cartId ->
+            searchResultViewModel?.getCartItemCount()
             callback?.invoke(cartId)
         }
     }
@@ -250,7 +250,7 @@ class SearchResultGoodsFragment : BaseFragment() {
 
         override fun onClickShare(model: RecommendPItemInfoVhModel) {
             activity?.apply {
-                val params = hashMapOf("sceneId" to model.sceneId)
+                val params = hashMapOf<String, Any?>("sceneId" to model.sceneId)
                 SearchHelper.searchConfig?.onShareGoods(
                     this,
                     model.pitemId,
@@ -271,18 +271,18 @@ class SearchResultGoodsFragment : BaseFragment() {
 
         override fun onClickSearchAllPlatforms() {
             // Tracked before leaving the page, since onSearchAllPlatforms pops this fragment.
-            ExposureTracker.track(vm.allPlatformsDataModel)
+            ExposureTracker.track(vm.getAllPlatformsModel())
             onSearchAllPlatforms()
         }
 
         override fun onClickBackTop() {
-            ExposureTracker.track(vm.backTopDataModel)
+            ExposureTracker.track(vm.getBackTopModel())
             backTop()
         }
 
         override fun onLayoutSwitch() {
             vm.toggleOneColumn()
-            ExposureTracker.track(vm.switchLayoutStyleModel)
+            ExposureTracker.track(vm.getSwitchLayoutStyleModel())
         }
 
         override fun onClickFiltrate() {
@@ -362,7 +362,7 @@ class SearchResultGoodsFragment : BaseFragment() {
      */
     private fun goodsExposure(firstVisibleItem: Int, lastVisibleItem: Int) {
         ExposureData.getExposurePosition(
-            firstVisibleItem, lastVisibleItem, vm.goodsList
+            firstVisibleItem, lastVisibleItem, vm.goodsListValue
         ) { position, list ->
             if (position >= 0) {
                 // Negative positions are skipped and getOrNull ignores out-of-range ones. Only
@@ -424,7 +424,7 @@ class SearchResultGoodsFragment : BaseFragment() {
             itemAnimator = null
             layoutManager = gridLayoutManager
         }
-        binding.resultRecycler.apply {
+        binding.rvActLabel.apply {
             adapter = actLabelAdapter
             itemAnimator = null
             layoutManager = actLabelGridLayoutManager
@@ -440,7 +440,7 @@ class SearchResultGoodsFragment : BaseFragment() {
                 vm.reloadIfPending()
             }
 
-            override fun onScrolledToBottom() {
+            override fun dispatchLoadMore() {
                 vm.reloadIfPending()
             }
         })
@@ -454,9 +454,9 @@ class SearchResultGoodsFragment : BaseFragment() {
             (this as? SearchActivity)?.apply {
                 this.onBackPressed()
                 this.gotoSearchFragment(
-                    searchKey = this@SearchResultGoodsFragment.vm.searchKey ?: "",
+                    key = this@SearchResultGoodsFragment.vm.searchKey ?: "",
                     searchKeySource = this@SearchResultGoodsFragment.vm.sourceId,
-                    recommendFlag = this@SearchResultGoodsFragment.vm.recommendFlag ?: false
+                    isSearchImage = this@SearchResultGoodsFragment.vm.recommendFlag ?: false
                 )
             }
         }
@@ -464,10 +464,10 @@ class SearchResultGoodsFragment : BaseFragment() {
 
     private fun showSortSift() {
         fun applySift(searchParams: SearchParamsRequest, loadAll: Boolean) {
-            vm.applySearchParams(searchParams = searchParams, loadAll = loadAll)
+            vm.applySearchParams(params = searchParams, showLoading = loadAll)
         }
 
-        SearchSiftDialogFragment.newInstance(vm.searchParams).run {
+        SearchSiftDialogFragment.newInstance(vm.searchParamsValue).run {
             setOnSiftConfirmListener(object : SearchSiftDialogFragment.OnSiftConfirmListener {
                 override fun onSiftConfirm(params: SearchParamsRequest, loadAll: Boolean) {
                     // The dialog can confirm after this fragment is removed, so the search params
@@ -507,14 +507,14 @@ class SearchResultGoodsFragment : BaseFragment() {
         super.onResume()
 
         // 搜索结果页面-浏览
-        ExposureTracker.trackExposure(vm.pageViewDataModel)
+        ExposureTracker.trackExposure(vm.getPageViewModel())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.onPageClickListener = onPageClickListener
+        binding.setPageClickListener(onPageClickListener)
 
         // newInstance leaves out null ids and a null source. Here missing ids arrive as null, but
         // a missing source reads as 0 from getInt.
@@ -532,11 +532,11 @@ class SearchResultGoodsFragment : BaseFragment() {
         // starts.
         setAdapter()
         initRecommend()
-        vm.searchWithoutLoading()
+        vm.refreshSearch()
 
         // Switching columns swaps between the two held layout managers instead of creating new
         // ones.
-        vm.oneColumnState.observe(viewLifecycleOwner) { oneColumnState ->
+        vm.oneColumnLive.observe(viewLifecycleOwner) { oneColumnState ->
             if (oneColumnState) {
                 binding.rvGoods.layoutManager = linearLayoutManager
             } else {
@@ -552,12 +552,12 @@ class SearchResultGoodsFragment : BaseFragment() {
                 2
             }
             // The manager is set on the list again after its span count changes.
-            binding.resultRecycler.layoutManager = actLabelGridLayoutManager
+            binding.rvActLabel.layoutManager = actLabelGridLayoutManager
             actLabelAdapter.submitList(it)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            vm.goodsCountFlow.collect {
+            vm.countFlowReadOnly.collect {
                 searchResultViewModel?.setBadgeText(it)
             }
         }

@@ -124,7 +124,7 @@ class SearchShopExhibitionFragment : BaseFragment() {
     }
 
     private fun backTop() {
-        binding.exhibitionList.scrollToPosition(0)
+        binding.rvExhibition.scrollToPosition(0)
         // Clears the flag right away instead of waiting for the next scroll callback.
         vm.loadingFlag.value = false
     }
@@ -148,13 +148,13 @@ class SearchShopExhibitionFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.onFragmentClickListener = onFragmentClickListener
-        binding.viewModel = vm
+        binding.setOnFragmentClickListener(onFragmentClickListener)
+        binding.setViewModel(vm)
 
         // Threshold for the back-to-top flag, as pixels for this screen; at density 3.0, 200dp is
         // 600px.
-        val dd200 = DimensionUtil.dp2px(binding.exhibitionList.context, 200f)
-        binding.exhibitionList.addOnScrollListener(object : EndlessScrollListener() {
+        val dd200 = DimensionUtil.dp2px(binding.rvExhibition.context, 200f)
+        binding.rvExhibition.addOnScrollListener(object : EndlessScrollListener() {
             override fun onLoadMore() {
                 vm.loadMore()
             }
@@ -182,14 +182,14 @@ class SearchShopExhibitionFragment : BaseFragment() {
                 super.onScrollChanged(recyclerView, dx, dy)
                 // True only once the list has scrolled more than 200dp from the top.
                 vm.loadingFlag.value =
-                    binding.exhibitionList.computeVerticalScrollOffset() > dd200
+                    binding.rvExhibition.computeVerticalScrollOffset() > dd200
             }
         })
 
         // Must run before the first load below and before onResume, because both read vm.brandId.
         initData()
         val adapter = ExhibitionAdapter(onSearchExhibitionListener)
-        binding.exhibitionList.adapter = adapter
+        binding.rvExhibition.adapter = adapter
         vm.run {
             exhibitionListData.observe(viewLifecycleOwner, {
                 adapter.setData(it)

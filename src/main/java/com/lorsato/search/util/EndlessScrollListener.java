@@ -73,9 +73,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 int totalItemCount = staggeredGridLayoutManager.getItemCount();
                 // Made on the first idle state and reused after that.
                 if (lastPositions == null) {
-                    lastPositions = new int[staggeredGridLayoutManager.C()];
+                    lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
-                staggeredGridLayoutManager.s(lastPositions);
+                staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
                 int maxPosition = findMaxPosition(lastPositions);
                 if (maxPosition == totalItemCount - 1 && scrollingDown == true) {
                     onLoadMore();

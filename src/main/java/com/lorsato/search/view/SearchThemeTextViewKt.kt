@@ -1,3 +1,5 @@
+@file:JvmName("SearchThemeTextViewKt")
+
 package com.lorsato.search.view
 
 import androidx.databinding.BindingAdapter

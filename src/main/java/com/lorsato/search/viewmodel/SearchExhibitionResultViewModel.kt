@@ -58,6 +58,18 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
     private val errorStateLive = MutableLiveData(errorModel)
     val errorState: LiveData<SearchErrorModel> get() = errorStateLive
 
+    // 品牌名（品牌下活动列表的标题）
+    private val titleLive = MutableLiveData<String>()
+    val title: LiveData<String> get() = titleLive
+
+    // 首页加载中
+    private val loadingLive = MutableLiveData(false)
+    val loading: LiveData<Boolean> get() = loadingLive
+
+    // 无结果时的推荐提示
+    private val recommendTipsLive = MutableLiveData<String>()
+    val recommendTipsData: LiveData<String> get() = recommendTipsLive
+
     private val resultVisibleState = MutableLiveData(false)
     val resultVisible: LiveData<Boolean> get() = resultVisibleState
 
@@ -118,7 +130,10 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
         loaded = true
         job?.cancel()
         job = viewModelScope.launch {
-            if (page == 1) showLoading() else {
+            if (page == 1) {
+                showLoading()
+                loadingLive.value = true
+            } else {
                 loadMoreModel.startLoad()
                 loadMoreLive.value = loadMoreModel
             }
@@ -130,6 +145,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
                 onPageFailed(page, e.message)
             } finally {
                 hideLoading()
+                loadingLive.value = false
             }
         }
     }
@@ -152,6 +168,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
         if (page == 1) {
             exhibitionList.clear()
             pageNumber.emit(response.count)
+            response.entry?.brandName?.let { titleLive.value = it }
         }
         val start = exhibitionList.size
         items.forEachIndexed { i, bean -> exhibitionList.add(buildVhModel(bean, page, start + i)) }
@@ -164,6 +181,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
             if (exhibitionList.isEmpty()) {
                 normalState.value = normalModel.showPageEmpty(response.message)
                 resultVisibleState.value = false
+                recommendTipsLive.value = getFormattedString(R.string.search_recommend_tips, searchKey.orEmpty())
                 // 无结果时展示推荐商品
                 recommendTrigger.emit(Unit)
             } else {

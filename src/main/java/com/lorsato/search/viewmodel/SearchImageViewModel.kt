@@ -54,7 +54,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 class SearchImageViewModel(application: Application) : BaseViewModel(application) {
-    companion object
+    companion object {}
     private val repository by lazy {
         SearchRepository(SearchHelper.retrofit.create(SearchApi::class.java))
     }
@@ -92,25 +92,28 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     //排序图标
     private val sortIcon = MutableLiveData<Drawable>()
     val sortIconLive: LiveData<Drawable> = sortIcon
+    //按价格排序时高亮
+    private val sortIconEnableState = MutableLiveData(false)
+    val sortIconEnable: LiveData<Boolean> = sortIconEnableState
     private var sortValue: SearchParamsRequest.SortValue? = SearchParamsRequest.SortValue.desc
     //推荐商品组组件
     private val recommendManager by lazy {
         RecommendManager(
-            appContext,
+            getAppContext(),
             RecommendScene.search_result.value,
             sourceKey = request.imageUrl,
             source = RecommendSource.search_image,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
         )
     }
     val recommendPage: LiveData<PagingData<RecommendPItemInfoVhModel>> by lazy {
-        recommendManager.pageLive
+        recommendManager.pageLiveData
     }
     /**
      * Maps the recommendation state onto the page state and hides loading. The result is true only
      * when recommendations loaded normally and the search returned no data.
      */
-    val recommendEmpty: LiveData<Boolean> = Transformations.map(recommendManager.errorLive) { state: RecommendErrorModel ->
+    val recommendEmpty: LiveData<Boolean> = Transformations.map(recommendManager.errorState) { state: RecommendErrorModel ->
         if (state.empty){
             showEmptyPage(1)
         } else if (state.error){
@@ -131,19 +134,19 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     //filter 综合排序
     val filterComprehensive: SearchImageResultFilterComprehensiveDataModel by lazy {
         SearchImageResultFilterComprehensiveDataModel(
-            keyword = request.imageUrl
+            searchKey = request.imageUrl
         )
     }
     //filter 价格
     val filterPrice: SearchImageResultFilterPriceDataModel by lazy {
         SearchImageResultFilterPriceDataModel(
-            keyword = request.imageUrl
+            searchKey = request.imageUrl
         )
     }
     //filter 销量
     val filterSales: SearchImageResultFilterSalesDataModel by lazy {
         SearchImageResultFilterSalesDataModel(
-            keyword = request.imageUrl
+            searchKey = request.imageUrl
         )
     }
 
@@ -282,7 +285,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     }
     private fun searchHykPItems(showLoading: Boolean) {
         viewModelScope.launch {
-            this@SearchImageViewModel.showLoading(showLoading)
+            this@SearchImageViewModel.showLoadingIf(showLoading)
             //重置加载更多开关
             isDataLoaded = false
             // The page number is read into a local before the request, so tracking, clearing and
@@ -302,7 +305,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
                     showNormalPage()
                     // The next pageNo is stored only when the server reports another page.
                     // Otherwise isLoading stays true, and loadNextPage will not fire again.
-                    if (SearchFlagHelper.isEnable(response.hasNext)) {
+                    if (SearchFlagHelper.isEnabled(response.hasNext)) {
                         this@SearchImageViewModel.pageNo = SearchFlagHelper.next(pageNo)
                         //是否有下一页
                         isLoading = false
@@ -393,15 +396,15 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
             SearchGoodsVhModel(
                 R.layout.search_item_goods,
                 index = ++pageIndex,
-                goodsImg = bean.goodsUrl?.toFullImageUrl() ?: "",
-                goodsName = bean.title ?: "",
-                sellPrice = bean.bprice?.formatPrice() ?: "",
-                returnPrice = bean.maxCommission?.formatPrice() ?: "",
+                goodsUrl = bean.goodsUrl?.toFullImageUrl() ?: "",
+                title = bean.title ?: "",
+                bPrice = bean.bprice?.formatPrice() ?: "",
+                totalCommission = bean.maxCommission?.formatPrice() ?: "",
                 pitemId = bean.pitemId ?: 0L,
-                exhibitionId = bean.exhibitionId ?: 0L,
-                isOutOfStock = (bean.inventory ?: 0L) <= 0L,
-                showPreTag = bean.goodsPre ?: false,
-                showTime = bean.onlineTime?.formatDate(getString3(R.string.search_goods_online_time)) ?: "",
+                exhibitionParkId = bean.exhibitionId ?: 0L,
+                soldOut = (bean.inventory ?: 0L) <= 0L,
+                preGoods = bean.goodsPre ?: false,
+                onlineTime = bean.onlineTime?.formatDate(getString3(R.string.search_goods_online_time)) ?: "",
             ).apply {
                 if (AppType.isHYKApp(SearchHelper.pageSize)) {
                     val cPrice = bean.cprice?.formatPrice() ?: ""
@@ -444,10 +447,10 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     }
     private fun postImageSearchEvent(p: Int) {
         val key = request.imageUrl
-        SearchImageSearchDataModel(pageNo = p, keyword = key).exposureTrack()
+        SearchImageSearchDataModel(pageNo = p, searchKey = key).exposureTrack()
     }
     private fun postNoPItemResult(){
-        SearchImageNoPItemResult(keyword = request.imageUrl).clickTrack()
+        SearchImageNoPItemResult(searchKey = request.imageUrl).clickTrack()
     }
 
     /**
@@ -480,12 +483,14 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
             setSortIcon(R.drawable.search_sort_price_icon_asc)
         }
         request.sortByMinShPrice(sortValue)
+        sortIconEnableState.value = true
         searchHykPItems(true)
     }
 
     fun sortBySales() {
         request.sortBySaleNum()
         setSortIcon(R.drawable.search_sort_price_icon_normal)
+        sortIconEnableState.value = false
         sortValue = null
         searchHykPItems(true)
     }
@@ -493,6 +498,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     fun sortBySynthesize() {
         request.sortBySynthesize()
         setSortIcon(R.drawable.search_sort_price_icon_normal)
+        sortIconEnableState.value = false
         sortValue = null
         searchHykPItems(true)
     }

@@ -134,7 +134,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
      */
     private val actLabelList = MutableLiveData<List<ActLabelVhModel>>()
     val actLabelListLive = actLabelList as LiveData<List<ActLabelVhModel>>
-    val hasActLabelLive: LiveData<Boolean> = Transformations.map(actLabelListLive) { isNotEmpty(it) }
+    val hasActLabelLive: LiveData<Boolean> = Transformations.map(actLabelListLive) { it.isNotEmpty() }
 
     private val countFlow = MutableSharedFlow<Int>()
     val countFlowReadOnly = countFlow.asSharedFlow()
@@ -149,9 +149,9 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
      */
     private val recommendManager: RecommendManager by lazy {
         RecommendManager(
-            appContext,
-            sceneId = RecommendScene.search_result.value,
-            searchWord = searchKey,
+            getAppContext(),
+            pageType = RecommendScene.search_result.value,
+            sourceKey = searchKey,
             source = RecommendSource.search_goods,
             coroutineScope = viewModelScope
         )
@@ -246,7 +246,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 用户选择的列数
      */
-    private fun readStoredStyle(): Int = SearchStyleStore.getResultStyle(appContext, -1)
+    private fun readStoredStyle(): Int = SearchStyleStore.getResultStyle(getAppContext(), -1)
 
     /**
      * 切换列数
@@ -258,7 +258,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
         // holds the same item objects, so loaded pages keep the new style.
         goodsListLive.value?.let { list ->
             saveStyle(style)
-            if (isNotEmpty(list)) {
+            if (list.isNotEmpty()) {
                 list.forEach { item ->
                     if (item is SearchGoodsVhModel) {
                         if (style) {
@@ -304,7 +304,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
         } else {
             SearchResultStyle.TWO_COLUMN.style
         }
-        SearchStyleStore.setResultStyle(appContext, intStyle)
+        SearchStyleStore.setResultStyle(getAppContext(), intStyle)
     }
 
     fun getSwitchLayoutStyleModel(): SearchSwitchLayoutStyleDataModel {
@@ -389,7 +389,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
         searchKey = key
         sourceId = source
         recommendFlag = recommend
-        recommendManager.source = key
+        recommendManager.sourceKey = key
         if (hasExhibition) {
             recommendManager.pageType = RecommendScene.search_result.value
         } else {
@@ -400,7 +400,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
     fun applySearchParams(params: SearchParamsRequest, showLoading: Boolean) {
         // normalState follows the merged params. The exposure below reports the passed params.
         searchParams.applyOf(params)
-        normalState.value = searchParams.isSearchSiftSelected
+        normalState.value = searchParams.isSearchSiftSelected()
         searchHykPItems(showLoading)
         syncSiftParams(params)
     }
@@ -421,7 +421,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
     private fun updateRecommendTips(visible: Boolean, content: String?) {
         showRecommendTips.value = visible
         // The text is formatted even when hiding, with the content passed in.
-        recommendTips.value = getFormattedString(R.string.search_recommend_tips, content)
+        recommendTips.value = getFormattedString(R.string.search_recommend_tips, content.toString())
     }
 
     private fun queryRecommendData() {
@@ -487,7 +487,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
                     // when the list is empty.
                     updateNormalState(false)
 
-                    if (result == null || !isNotEmpty(result.list)) {
+                    if (result == null || !result.list.isNotEmpty()) {
                         // Labels are kept only when sift filters are selected and at least one
                         // label is selected. Otherwise an empty result clears them.
                         if (!isNormalState || !isHasSelectedLabel) clearActLabels()
@@ -523,7 +523,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
             } catch (e: CancellationException) {
                 // 请求被取消时不做处理
             } catch (e: Throwable) {
-                handleError(e)
+                logError(e)
                 onLoadFail(currentPage)
             } finally {
                 // This runs on success, failure and cancellation. Loading is always hidden, and
@@ -540,12 +540,12 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
     private fun reportNoPItemResult(page: Int?, style: Int?) {
         ExposureTracker.trackExposure(
             SearchNoPItemResult(
-                hasExhibition = hasExhibition,
-                sourceId = sourceId,
+                searchExhibitionGoods = hasExhibition,
+                searchKeySource = sourceId,
                 exhibitionId = exhibitionIds?.firstOrNull(),
                 exhibitionIds = exhibitionIds,
                 searchKey = searchParams.searchKey,
-                page = page,
+                pageNo = page,
                 style = style
             )
         )
@@ -609,32 +609,32 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
             // Positions continue across pages. For example, page 1 with 20 items uses 0 to 19 and
             // page 2 starts at 20. They restart only when page is 1.
             goodsPosition++
-            val lPrice = it.bprice?.let { price -> formatPrice(price) } ?: ""
+            val lPrice = it.bprice?.let { price -> price.formatPrice() } ?: ""
             val image = it.goodsUrl?.toFullImageUrl() ?: ""
             val itemTitle = it.title ?: ""
-            val shareCommission = it.maxCommission?.let { price -> formatPrice(price) } ?: ""
+            val shareCommission = it.maxCommission?.let { price -> price.formatPrice() } ?: ""
             val goodsId = it.pitemId ?: 0
             val exhibitionId = it.exhibitionId ?: 0
             val cps = it.goodsPre ?: false
             // A null inventory counts as zero, so it is shown as sold out.
             val goodsSaleOut = (it.inventory ?: 0) <= 0
-            val addTime = it.onlineTime?.formatDate(getString(R.string.search_goods_online_time)) ?: ""
+            val addTime = it.onlineTime?.formatDate(getString3(R.string.search_goods_online_time)) ?: ""
             val vhModel = SearchGoodsVhModel(
-                layoutResId = itemLayout,
+                viewTypeId = itemLayout,
                 viewStyle = style.style,
-                watcherPosition = goodsPosition,
-                image = image,
+                index = goodsPosition,
+                goodsUrl = image,
                 title = itemTitle,
-                lPrice = lPrice,
-                shareCommission = shareCommission,
-                goodsId = goodsId,
-                exhibitionId = exhibitionId,
-                goodsSaleOut = goodsSaleOut,
-                cps = cps,
-                addTime = addTime
+                bPrice = lPrice,
+                totalCommission = shareCommission,
+                pitemId = goodsId,
+                exhibitionParkId = exhibitionId,
+                soldOut = goodsSaleOut,
+                preGoods = cps,
+                onlineTime = addTime
             )
             if (AppType.isHYKApp(SearchHelper.pageSize)) {
-                val cPrice = it.cprice?.let { price -> formatPrice(price) } ?: ""
+                val cPrice = it.cprice?.let { price -> price.formatPrice() } ?: ""
                 val addPrice = it.addPrice ?: 0
                 vhModel.cPrice = getFormattedString(R.string.search_b_price, cPrice)
                 // addPriceText is set only for a positive add price and otherwise keeps its
@@ -642,7 +642,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
                 if (addPrice > 0) {
                     vhModel.addPriceText = getFormattedString(
                         R.string.search_add_price,
-                        it.addPrice?.let { price -> formatPrice(price) } ?: ""
+                        it.addPrice?.let { price -> price.formatPrice() } ?: ""
                     )
                 }
                 vhModel.activityPrice = it.activityPrice.orEmpty()
@@ -686,10 +686,10 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
     private fun reportPItemResult(page: Int?, style: Int?) {
         ExposureTracker.track(
             SearchPitemDataModel(
-                hasExhibition = hasExhibition,
-                sourceId = sourceId,
+                searchExhibitionGoods = hasExhibition,
+                searchKeySource = sourceId,
                 searchKey = searchParams.searchKey,
-                page = page,
+                pageNo = page,
                 style = style
             )
         )
@@ -797,15 +797,15 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
                     ActLabelVhModel(
                         labelId = bean.id ?: 0,
                         labelName = bean.name.orEmpty(),
-                        labelSelect = false,
+                        select = false,
                         searchKey = searchKey,
-                        searchSource = sourceId,
-                        position = index
+                        searchKeySource = sourceId,
+                        index = index
                     )
                 }
             }
         } catch (e: Throwable) {
-            handleError(e)
+            logError(e)
         }
         emptyList()
     }

@@ -88,7 +88,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 // A non-successful status leaves the previously shown list untouched.
                 if (result.status) {
                     val entries = result.entry?.list
-                    val count = listSize(entries)
+                    val count = entries.listSize()
                     // A single card fills the row. With several cards each is 318pt wide so the
                     // row scrolls horizontally.
                     val itemWidth = if (count == 1) ViewGroup.LayoutParams.MATCH_PARENT else DimensionUtil.pt2px(getAppContext(), 318f)
@@ -114,7 +114,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                                 }
                                 this.materialNum = materialNum
                                 this.exhibitionCount = bean.exhibitionCount?:0
-                                this.exhibitionCountText = getFormattedString(R.string.search_brand_exhibition_count, bean.exhibitionCount)
+                                this.exhibitionCountText = getFormattedString(R.string.search_brand_exhibition_count, bean.exhibitionCount.toString())
                                 this.shopHeadPictures = bean.bgPicture.toFullImageUrl()
                                 // The header picture is shown only when bgPicture is non-empty.
                                 this.shopHeadPicturesShow = !bean.bgPicture.isNullOrEmpty()
@@ -135,7 +135,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                     _saasMaterialLiveData.value = data ?: emptyList()
                 }
             } catch (throwable: Throwable) {
-                reportSearchError(throwable)
+                logError(throwable)
                 clearSaasMaterials()
             }
         }
@@ -148,7 +148,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
             // 99-plus string.
             hasCartItemsMutable.postValue(userId > 0L)
             cartCountTextMutable.postValue(if (userId > 99L) {
-                getString(R.string.search_99_plus)
+                getString3(R.string.search_99_plus)
             } else {
                 userId.toString()
             })
@@ -180,10 +180,6 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         return hasSaasMaterial
     }
 
-    fun getSearchKey(): String? {
-        return searchKey
-    }
-
     fun getSearchKeyLiveData(): LiveData<String> {
         return searchKeyLiveData
     }
@@ -198,10 +194,6 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getExpandFlag(): LiveData<Boolean> {
         return expandFlag
-    }
-
-    fun getSearchSource(): Int? {
-        return searchSource
     }
 
     fun createSwitchExhibitionTab(): SearchSwitchExhibitionTab {
@@ -284,8 +276,5 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         return brandSearch
     }
 
-    fun getBrandIds(): List<Long>? {
-        return brandIds
-    }
 
 }

@@ -52,23 +52,23 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     val getSearchImageDataModel:  SearchPageImageDataModel by lazy {
         SearchPageImageDataModel(
-            exhibitionParkId = exhibitionParkIds?.firstOrNull(),
-            exhibitionParkIds = exhibitionParkIds,
-            isModePartPage = isExhibitionMode
+            exhibitionId = exhibitionParkIds?.firstOrNull(),
+            exhibitionIds = exhibitionParkIds,
+            searchExhibitionGoods = isExhibitionMode
         )
     }
     val searchHotListDataModel:  SearchHotListDataModel by lazy {
         SearchHotListDataModel(
-            exhibitionParkId = exhibitionParkIds?.firstOrNull(),
-            exhibitionParkIds = exhibitionParkIds,
-            isModePartPage = isExhibitionMode
+            exhibitionId = exhibitionParkIds?.firstOrNull(),
+            exhibitionIds = exhibitionParkIds,
+            searchExhibitionGoods = isExhibitionMode
         )
     }
     val hotListSellTogetherDataModel:  SearchHotListSellTogetherDataModel by lazy {
         SearchHotListSellTogetherDataModel(
-            exhibitionParkId = exhibitionParkIds?.firstOrNull(),
-            exhibitionParkIds = exhibitionParkIds,
-            isModePartPage = isExhibitionMode
+            exhibitionId = exhibitionParkIds?.firstOrNull(),
+            exhibitionIds = exhibitionParkIds,
+            searchExhibitionGoods = isExhibitionMode
         )
     }
 
@@ -135,7 +135,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         hotSearchKeyArray ?: return ArrayList()
         val searchTags = ArrayList<SearchTagVhModel>()
         hotSearchKeyArray.forEachIndexed { index, keyBean ->
-            val tagVh = SearchTagVhModel(index = index, hotSearchKeyId = keyBean.id?:0, keyWord = keyBean.name?:"", hot = index <= 1)
+            val tagVh = SearchTagVhModel(index = index, hotSearchKeyId = keyBean.id?:0, keyWord = keyBean.name?:"", isHot = index <= 1)
             // Only the first relation is used; with none, type and url keep the model's defaults.
             val related = keyBean.attributes?.relations?.firstOrNull()
             if (related != null) {
@@ -159,9 +159,6 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return relatedKeywords
     }
 
-    fun getRelatedKeywordHasResult(): LiveData<Boolean> {
-        return relatedKeywordHasResult
-    }
 
     fun getTopListGoods(): LiveData<List<TopListGoodsVhModel>> {
         return _hotSellRankLiveData
@@ -171,13 +168,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         return searchInput
     }
 
-    fun getBackgroundWord(): LiveData<String?> {
-        return backgroundWord
-    }
 
-    fun getPicSearchRemoteEnabled(): LiveData<Boolean> {
-        return picSearchRemoteEnabled
-    }
 
     fun getPicSearchLocalEnabled(): LiveData<Boolean> {
         return picSearchLocalEnabled
@@ -247,17 +238,17 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             model.index,
             exhibitionParkIds?.firstOrNull(),
             exhibitionParkIds,
-            isModePartPage = isExhibitionMode
+            searchExhibitionGoods = isExhibitionMode
         )
     }
 
     fun buildHotSellRankConfirmAddCartModel(model: TopListGoodsVhModel, cartNum: Long): HotSellRankIConfirmAddCartDataModel {
         return HotSellRankIConfirmAddCartDataModel(
-            pItemId = model.pItemId,
-            position = model.index,
-            exhibitionParkId = exhibitionParkIds?.firstOrNull(),
-            exhibitionParkIds = exhibitionParkIds,
-            isModePartPage = isExhibitionMode
+            pitemId = model.pItemId,
+            index = model.index,
+            exhibitionId = exhibitionParkIds?.firstOrNull(),
+            exhibitionIds = exhibitionParkIds,
+            searchExhibitionGoods = isExhibitionMode
         )
     }
 
@@ -274,10 +265,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     fun buildSearchKeyModel(isSubmitSearchAction: Boolean): SearchKeyDataModel {
         val searchKeyModel = SearchKeyDataModel(
-            exhibitionParkId = exhibitionParkIds?.firstOrNull(),
-            exhibitionParkIds = exhibitionParkIds,
-            isModePartPage = isExhibitionMode,
-            isSubmitSearchAction = isSubmitSearchAction
+            exhibitionId = exhibitionParkIds?.firstOrNull(),
+            exhibitionIds = exhibitionParkIds,
+            searchExhibitionGoods = isExhibitionMode,
+            enterKey = isSubmitSearchAction
         )
         // Empty input falls back to the background word and marks the source as BACKGROUND_WORD;
         // with both empty, searchKey may be null or empty.
@@ -323,10 +314,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     fun buildSearchHistoryModel(searchWord: String? = null): SearchHistoryDataModel {
         return SearchHistoryDataModel(
-            exhibitionParkId = exhibitionParkIds?.firstOrNull(),
-            exhibitionParkIds = exhibitionParkIds,
-            isModePartPage = isExhibitionMode,
-            searchWord = searchWord
+            exhibitionId = exhibitionParkIds?.firstOrNull(),
+            exhibitionIds = exhibitionParkIds,
+            searchExhibitionGoods = isExhibitionMode,
+            searchKey = searchWord
         )
     }
 
@@ -334,7 +325,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    SearchHistoryCacheUtil.getInstanceHolder().clearHistory(appContext)
+                    SearchHistoryCacheUtil.getInstance().clearHistory(getAppContext())
                 } catch (t: Throwable) {
                     logError(t)
                 }
@@ -353,7 +344,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
                 try {
-                    SearchHistoryCacheUtil.getInstanceHolder().getSearchHistory(appContext)
+                    SearchHistoryCacheUtil.getInstance().getSearchHistory(getAppContext())
                 } catch (t: Throwable) {
                     logError(t)
                     null
@@ -362,7 +353,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             // A failed read yields null and leaves the current history untouched rather than
             // clearing it.
             list?.let {
-                _searchHistoryModelLiveData.value = it.map { history -> SearchTagVhModel(history, isSearchHistory = true) }
+                _searchHistoryModelLiveData.value = it.map { history -> SearchTagVhModel(history, searchHistory = true) }
             }
         }
     }
@@ -387,7 +378,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         this.exhibitionMode = isExhibitionMode
         this.exhibitionParkIds = parkIds
         if (isExhibitionMode) {
-            backgroundWord.setValue(getString(R.string.search_exhibition_hint))
+            backgroundWord.setValue(getString3(R.string.search_exhibition_hint))
         } else {
             backgroundWord.setValue(exhibitionSearchKey?:"")
         }
@@ -443,12 +434,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     // in the server list.
                     _hotSellRankLiveData.value = topList.entry.list.mapIndexed { index, hotGoods ->
                         TopListGoodsVhModel(
-                            pitemUrl =  hotGoods.goodsUrl.toFullImageUrl(),
+                            imageUrl =  hotGoods.goodsUrl.toFullImageUrl(),
                             index = index,
-                            pitemName = hotGoods.name ?: "",
+                            text = hotGoods.name ?: "",
                             pItemId = hotGoods.pitemId ?: 0L,
                             exhibitionParkId = hotGoods.exhibitionParkId ?: 0L,
-                            saleCount = hotGoods.saleCount ?: ""
+                            salesNum = hotGoods.saleCount ?: ""
                         ).apply {
                             labelIcon = hotGoods.statusLabel.toFullImageUrl()
                             sortIcon = hotGoods.indexLabel.toFullImageUrl()
@@ -474,6 +465,5 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         picSearchLocalEnabled.value = false
     }
 
-    fun getExhibitionParkIds() = exhibitionParkIds
 
 }

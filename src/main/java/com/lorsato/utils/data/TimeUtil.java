@@ -6,6 +6,11 @@ import java.util.Locale;
 
 public final class TimeUtil {
 
+    /**
+     * Day pattern: two times with the same value fall on the same calendar day.
+     */
+    public static final String FORMAT = "yyyy-MM-dd";
+
     private TimeUtil() {
     }
 
@@ -14,5 +19,12 @@ public final class TimeUtil {
      */
     public static String getDateToString(long milliseconds, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(milliseconds));
+    }
+
+    /**
+     * The current time formatted with the SimpleDateFormat pattern.
+     */
+    public static String getCurrentDate(String pattern) {
+        return getDateToString(System.currentTimeMillis(), pattern);
     }
 }

@@ -1,5 +1,6 @@
 package com.lorsato.utils.image;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -117,5 +118,19 @@ public final class ImageLoader {
         if (unusable(view)) return;
         oss(view, url).transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1)))
                 .placeholder(placeholder).error(error).into(view);
+    }
+
+    /**
+     * Empties Glide's disk cache; must not run on the main thread.
+     */
+    public static void clearDiskCache(Context context) {
+        Glide.get(context).clearDiskCache();
+    }
+
+    /**
+     * Empties Glide's memory cache; must run on the main thread.
+     */
+    public static void clearMemory(Context context) {
+        Glide.get(context).clearMemory();
     }
 }

@@ -1,6 +1,9 @@
 package com.lorsato.utils.storage;
 
+import android.content.Context;
+
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Emptying and measuring cache folders.
@@ -56,5 +59,33 @@ public final class CleanUtil {
             }
         }
         return size;
+    }
+
+    /**
+     * Empties the app's internal and external cache folders.
+     */
+    public static void clearAllCache(Context context) {
+        cleanCustomDir(context.getCacheDir());
+        cleanCustomDir(context.getExternalCacheDir());
+    }
+
+    /**
+     * A byte count as text in the largest fitting unit with two decimals, e.g. 1536 -> "1.50KB";
+     * below one kilobyte it is shown in bytes, e.g. "512B".
+     */
+    public static String getFormatSize(long size) {
+        double kb = size / 1024d;
+        if (kb < 1) {
+            return size + "B";
+        }
+        double mb = kb / 1024d;
+        if (mb < 1) {
+            return String.format(Locale.US, "%.2fKB", kb);
+        }
+        double gb = mb / 1024d;
+        if (gb < 1) {
+            return String.format(Locale.US, "%.2fMB", mb);
+        }
+        return String.format(Locale.US, "%.2fGB", gb);
     }
 }

@@ -6,7 +6,7 @@ import com.lorsato.webview.dsbrige.Callback
 /**
  * Ends the bridge call with no payload; the selected SKU is ignored.
  */
-private class AddToShopCartCallback(private val handler: Callback<String>) :
+internal class AddToShopCartCallback(private val handler: Callback<String>) :
     (IExhibitionService.SkuSelectedBean) -> Unit {
     override fun invoke(it: IExhibitionService.SkuSelectedBean) {
         handler.complete()

@@ -6,7 +6,7 @@ import router.RouterHolder
 /**
  * Looks up the address service through the router on every call, without caching.
  */
-private object AddressServiceProvider : () -> IAddressService? {
+internal object AddressServiceProvider : () -> IAddressService? {
     override fun invoke(): IAddressService =
-        RouterHolder.getInstance().getService(IAddressService::class.java)
+        RouterHolder.getInstance().navigation(IAddressService::class.java)
 }

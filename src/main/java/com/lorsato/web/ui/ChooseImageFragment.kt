@@ -5,16 +5,16 @@ import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.crashreport.CrashReporter
-import listener.OnResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.PermissionHelper
 import com.lorsato.common.utils.video.UploadImageDialog
 import com.lorsato.common.utils.video.UploadImageDialog.UploadImageDialogListener
-import com.lorsato.jl_pictureselector.PictureSelectionModel
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureSelectorConfig
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.web.R
 import com.lorsato.web.bean.ChooseImageBean
 import com.lorsato.web.bean.ChooseVideoBean
@@ -22,6 +22,7 @@ import com.lorsato.web.model.LocalMediaFile
 import com.lorsato.web.track.TrackChooseImageModel
 import coroutine.ContinuationWrapper
 import launcher.RequestLauncher
+import launcher.requestLauncher
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -76,7 +77,7 @@ class ChooseImageFragment : CBaseFragment() {
     private class ResultCallback(
         private val callback: ((List<LocalMediaFile>?) -> Unit)? = null,
         private val includeDuration: Boolean = false
-    ) : OnResultListener {
+    ) : OnResultCallbackListener<LocalMedia> {
 
         override fun onResult(result: List<LocalMedia>) {
             callback?.invoke(result.map { media ->
@@ -111,6 +112,13 @@ class ChooseImageFragment : CBaseFragment() {
         override fun onAlbumClick() {
             cont.resume(ChooseDialogEvent.ALBUM)
         }
+
+        // Closing the panel resumes through the dialog's dismiss listener.
+        override fun onOutsideCancel() {
+        }
+
+        override fun onCancel() {
+        }
     }
 
     fun chooseImage(
@@ -141,11 +149,11 @@ class ChooseImageFragment : CBaseFragment() {
                 )
                 when (dialogResult) {
                     ChooseDialogEvent.ALBUM -> {
-                        DataCollectManager.getInstance().track(TrackChooseImageModel(1))
+                        DataCollectManager.getInstance().trackClick(TrackChooseImageModel(1))
                         chooseImageFromAlbum(params, maxSelectNum, callback)
                     }
                     ChooseDialogEvent.CAMERA -> {
-                        DataCollectManager.getInstance().track(TrackChooseImageModel(2))
+                        DataCollectManager.getInstance().trackClick(TrackChooseImageModel(2))
                         chooseImageFromCamera(params, callback)
                     }
                     else -> {
@@ -170,7 +178,7 @@ class ChooseImageFragment : CBaseFragment() {
         // A negative requested count becomes 0; 0 then falls through to selection mode 2 below.
         val maxNum = maxOf(maxSelectNum, 0)
         PictureSelector.create(this@ChooseImageFragment)
-            .openGallery(PictureSelectorConfig.ofImage())
+            .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(maxNum)
             .isPreviewImage(false)
             .selectionMode(
@@ -194,7 +202,7 @@ class ChooseImageFragment : CBaseFragment() {
         callback: ((List<LocalMediaFile>?) -> Unit)? = null
     ) {
         PictureSelector.create(this@ChooseImageFragment)
-            .openCamera(PictureSelectorConfig.ofImage())
+            .openCamera(PictureMimeType.ofImage())
             .withCropParams(params.isClip, params.width, params.height)
             .requestLauncher(RequestLauncher.defaultLauncher())
             .forResult(ResultCallback(callback))
@@ -242,7 +250,7 @@ class ChooseImageFragment : CBaseFragment() {
         callback: ((List<LocalMediaFile>?) -> Unit)? = null
     ) {
         PictureSelector.create(this@ChooseImageFragment)
-            .openGallery(PictureSelectorConfig.ofVideo())
+            .openGallery(PictureMimeType.ofVideo())
             .maxSelectNum(1)
             .apply {
                 // Zero or negative maxDuration leaves the selector's own length limit in place.
@@ -263,7 +271,7 @@ class ChooseImageFragment : CBaseFragment() {
         callback: ((List<LocalMediaFile>?) -> Unit)? = null
     ) {
         PictureSelector.create(this@ChooseImageFragment)
-            .openCamera(PictureSelectorConfig.ofVideo())
+            .openCamera(PictureMimeType.ofVideo())
             .apply {
                 if (params.maxDuration > 0) {
                     videoMaxSecond(params.maxDuration)
@@ -327,6 +335,10 @@ class ChooseImageFragment : CBaseFragment() {
                 override fun onClose() {
                     cont.resume(false)
                 }
+
+                // A refusal is answered by the onClose that follows it.
+                override fun onPermissionError(permission: String) {
+                }
             },
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -347,7 +359,7 @@ class ChooseImageFragment : CBaseFragment() {
         // Crop size is fixed only when both width and height are given; otherwise only the crop
         // flag is applied.
         if (width != null && height != null) {
-            model.setCropWH(width, height)
+            model.cropImageWideHigh(width, height)
         }
         return model
     }

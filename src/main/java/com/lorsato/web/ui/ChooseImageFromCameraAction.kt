@@ -3,7 +3,7 @@ package com.lorsato.web.ui
 /**
  * Dialog action that starts image capture from the camera.
  */
-private class ChooseImageFromCameraAction(private val fragment: WebFragment) : () -> Unit {
+internal class ChooseImageFromCameraAction(private val fragment: WebFragment) : () -> Unit {
     override fun invoke() {
         fragment.chooseImageFromCamera()
     }

@@ -5,7 +5,7 @@ import com.lorsato.common.utils.JsonUtil
 import com.lorsato.web.bean.ChooseImageBean
 import com.lorsato.webview.dsbrige.Callback
 
-private fun WebFragment.chooseImageTask(
+internal fun WebFragment.chooseImageTask(
     params: Any,
     callback: Callback<String>?
 ) {
@@ -16,7 +16,7 @@ private fun WebFragment.chooseImageTask(
             callback?.onResult(null)
             return
         }
-        ChooseImageFragment.Companion.chooseImage(
+        ChooseImageFragment.Companion.chooseImage2(
             childFragmentManager, bean,
             ChooseImageCallback(callback)
         )

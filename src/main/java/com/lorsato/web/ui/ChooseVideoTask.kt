@@ -5,7 +5,7 @@ import com.lorsato.common.utils.JsonUtil
 import com.lorsato.web.bean.ChooseVideoBean
 import com.lorsato.webview.dsbrige.Callback
 
-private fun WebFragment.chooseVideoTask(
+internal fun WebFragment.chooseVideoTask(
     params: Any,
     callback: Callback<String>?
 ) {
@@ -16,7 +16,7 @@ private fun WebFragment.chooseVideoTask(
             callback?.onResult(null)
             return
         }
-        ChooseImageFragment.Companion.chooseVideo(childFragmentManager, bean, ChooseVideoCallback(callback))
+        ChooseImageFragment.Companion.chooseVideo2(childFragmentManager, bean, ChooseVideoCallback(callback))
     } catch (e: Exception) {
         // Answer first so the page is never left waiting, then report quietly.
         callback?.onResult(null)

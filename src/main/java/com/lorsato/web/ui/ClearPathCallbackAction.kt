@@ -1,6 +1,6 @@
 package com.lorsato.web.ui
 
-private class ClearPathCallbackAction(private val fragment: WebFragment) : () -> Unit {
+internal class ClearPathCallbackAction(private val fragment: WebFragment) : () -> Unit {
     override fun invoke() {
         // Reports no path to the fragment's path callback.
         fragment.pathCallBack(null)

@@ -6,4 +6,4 @@ import com.lorsato.web.bean.DownloadInfo
 /**
  * Subclassing keeps the generic list type for Gson despite type erasure.
  */
-private class DownloadInfoListTypeToken : TypeToken<List<DownloadInfo>>()
+internal class DownloadInfoListTypeToken : TypeToken<List<DownloadInfo>>()

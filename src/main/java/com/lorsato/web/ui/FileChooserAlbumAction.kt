@@ -2,6 +2,6 @@ package com.lorsato.web.ui
 
 internal class FileChooserAlbumAction(private val fragment: WebFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.chooseImageAndVideoFromAlbum(true, maxCount = 1)
+        fragment.chooseImageAndVideoFromAlbum(true, maxImageCount = 1)
     }
 }

@@ -3,10 +3,10 @@ package com.lorsato.web.ui
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import rx.ValueConsumer
+import io.reactivex.functions.Consumer
 
 private class FileListConsumer(private val continuation: CancellableContinuation<List<File>>) :
-    ValueConsumer<Any?> {
+    Consumer<Any?> {
     /**
      * Unchecked cast: elements are not checked, so a non-File fails only when used.
      */

@@ -7,5 +7,5 @@ import com.lorsato.common_service.service.im.IImService
  * Fetches the IM service from the locator on every call, without caching.
  */
 private object ImServiceProvider : () -> IImService? {
-    override fun invoke(): IImService = ServiceLocator.getImService()
+    override fun invoke(): IImService? = ServiceLocator.getImService()
 }

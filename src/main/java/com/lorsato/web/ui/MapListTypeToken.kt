@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Keeps the full generic type so Gson builds lists of string-keyed maps.
  */
-private class MapListTypeToken : TypeToken<ArrayList<HashMap<String, Any>>>()
+internal class MapListTypeToken : TypeToken<ArrayList<HashMap<String, Any>>>()

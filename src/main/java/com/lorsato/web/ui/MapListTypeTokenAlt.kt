@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Same type as MapListTypeToken, so Gson builds lists of string-keyed maps.
  */
-private class MapListTypeTokenAlt : TypeToken<ArrayList<HashMap<String, Any>>>()
+internal class MapListTypeTokenAlt : TypeToken<ArrayList<HashMap<String, Any>>>()

@@ -4,7 +4,7 @@ import com.tencent.map.geolocation.TencentLocation
 import com.lorsato.common.utils.toDisplayString
 import com.lorsato.webview.dsbrige.Callback
 
-private class NativeLocationCallback(private val handler: Callback<String>) :
+internal class NativeLocationCallback(private val handler: Callback<String>) :
     (TencentLocation?) -> Unit {
     override fun invoke(location: TencentLocation?) {
         // A null location ends the bridge call with no result.

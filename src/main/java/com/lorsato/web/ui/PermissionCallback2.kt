@@ -8,7 +8,7 @@ import com.lorsato.common.utils.PermissionHelper
 import com.lorsato.common.utils.PermissionNotifier
 import webimage.ImageSelector
 
-private class PermissionCallback2(
+internal class PermissionCallback2(
     private val callback: ValueCallback<Array<Uri>>?,
     private val fragment: WebFragment,
     private val view: WebView,

@@ -13,4 +13,8 @@ class PermissionResultCallback(private val continuation: Continuation<Boolean>):
     override fun onPermissionError(permission: String) {
         continuation.resume(false)
     }
+
+    // The refusal was already answered by onPermissionError, which comes first.
+    override fun onClose() {
+    }
 }

@@ -3,7 +3,7 @@ package com.lorsato.web.ui
 import com.lorsato.webview.dsbrige.Callback
 import pay.PayCallback
 
-private class ResultCallback(private val callback: Callback<Boolean>?) : PayCallback {
+internal class ResultCallback(private val callback: Callback<Boolean>?) : PayCallback {
     override fun onSuccess() {
         callback?.onResult(true)
     }
@@ -11,7 +11,7 @@ private class ResultCallback(private val callback: Callback<Boolean>?) : PayCall
     /**
      * Every error code becomes false; the page never sees the code.
      */
-    override fun onError(errCode: String) {
+    override fun onError(errCode: String?) {
         callback?.onResult(false)
     }
 }

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps List<String> for Gson despite type erasure.
  */
-private class StringListTypeToken : TypeToken<List<String>>()
+internal class StringListTypeToken : TypeToken<List<String>>()

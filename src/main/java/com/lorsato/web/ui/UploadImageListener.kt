@@ -2,7 +2,7 @@ package com.lorsato.web.ui
 
 import com.lorsato.common.utils.video.UploadImageDialog
 
-private class UploadImageListener(
+internal class UploadImageListener(
     private val camera: () -> Unit,
     private val album: () -> Unit,
     private val outsideCancel: (() -> Unit)?

@@ -3,8 +3,8 @@ package com.lorsato.web.ui
 import app.services.ServiceLocator
 import com.lorsato.common_service.service.usercenter.IUsercenterService
 
-internal object UserCenterServiceProvider : Function0<IUsercenterService> {
-    override fun invoke(): IUsercenterService {
-        return ServiceLocator.instance.getUsercenterService()
+internal object UserCenterServiceProvider : Function0<IUsercenterService?> {
+    override fun invoke(): IUsercenterService? {
+        return ServiceLocator.getUsercenterService()
     }
 }

@@ -2,18 +2,18 @@ package com.lorsato.web.ui
 
 import app.services.ServiceLocator
 import com.lorsato.webview.dsbrige.Callback
-import social.LoginListener
+import listener.LoginListener
 
 class UserInfoCallback(
     private val callback: Callback<Boolean>?,
     private val fragment: WebFragment
 ): LoginListener {
-    override fun onSuccess(accessToken: String?) {
+    override fun onAuthSuccess(accessToken: String?) {
         if (accessToken.isNullOrEmpty()) {
             callback?.onResult(false)
         } else {
             val userInfo =
-                ServiceLocator.instance.getAppUserInfo()
+                ServiceLocator.getAppUserInfo()
             if (userInfo != null) {
                 val subscribe =
                     userInfo.checkAccount(accessToken)
@@ -29,7 +29,7 @@ class UserInfoCallback(
         }
     }
 
-    override fun onError(loginErrCode: Int) {
+    override fun onAuthFailed(loginErrCode: Int) {
         callback?.onResult(false)
     }
 

@@ -78,7 +78,7 @@ class WebActivity : AppCompatActivity(), ActivityLimitManager.NamedActivity {
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -103,9 +103,8 @@ class WebActivity : AppCompatActivity(), ActivityLimitManager.NamedActivity {
         baseFragment.webView.loadUrl(url)
     }
 
-    override fun getActivityName(): String {
-        return "/webview/module"
-    }
+    override val activityName: String
+        get() = "/webview/module"
 
     companion object {
         private const val FRAGMENT_TAG = "WebFragment"

@@ -5,7 +5,7 @@ import com.lorsato.webview.dsbrige.Callback
 import com.lorsato.wechat.bean.WechatPayBean
 import listener.PayListener
 
-private class WechatPayListener(
+internal class WechatPayListener(
     private val callback: Callback<Boolean>?,
     private val fragment: WebFragment,
     private val bean: WechatPayBean

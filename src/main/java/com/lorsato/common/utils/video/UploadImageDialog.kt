@@ -26,10 +26,10 @@ open class UploadImageDialog : Dialog {
     }
 
     private fun initView() {
-        val titleView: TextView = findViewById(R.id.tv_title)
-        val cameraText: TextView = findViewById(R.id.tv_camera)
-        val albumText: TextView = findViewById(R.id.tv_album)
-        val cancelText: TextView = findViewById(R.id.tv_cancel)
+        val titleView: TextView = requireViewById(R.id.tv_title)
+        val cameraText: TextView = requireViewById(R.id.tv_camera)
+        val albumText: TextView = requireViewById(R.id.tv_album)
+        val cancelText: TextView = requireViewById(R.id.tv_cancel)
         // A null title keeps the layout's own text. The title is applied only here, once per
         // creation, so setTitle must be called before the first show.
         title?.let { titleView.text = it }

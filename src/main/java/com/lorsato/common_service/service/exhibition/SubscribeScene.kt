@@ -6,5 +6,8 @@ package com.lorsato.common_service.service.exhibition
  */
 enum class SubscribeScene(val value: Int) {
     FOLLOW_BRAND(1),
-    ADD_INVENTORY(2)
+    ADD_INVENTORY(2),
+    MINE(3),
+    MESSAGE_PUSH_SETTINGS(4),
+    PAY_ORDER_SUCCESS(5)
 }

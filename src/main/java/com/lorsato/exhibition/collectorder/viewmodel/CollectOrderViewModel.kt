@@ -209,13 +209,13 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
             val bPrice = it.bprice?.formatPrice()?.orEmpty().orEmpty()
             CollectOrderModel(
                 index = itemIndex,
-                goodsImg = it.goodsUrl?.toFullImageUrl().orEmpty(),
-                goodsTitle = it.title.orEmpty(),
+                goodsUrl = it.goodsUrl?.toFullImageUrl().orEmpty(),
+                title = it.title.orEmpty(),
                 bPrice = bPrice,
-                commission = it.maxCommission?.formatPrice().orEmpty(),
+                totalCommission = it.maxCommission?.formatPrice().orEmpty(),
                 pitemId = it.pitemId ?: 0,
-                exhibitionId = it.exhibitionId ?: 0,
-                reserve = it.goodsPre ?: false,
+                exhibitionParkId = it.exhibitionId ?: 0,
+                preGoods = it.goodsPre ?: false,
                 soldOut = (it.inventory ?: 0) <= 0,
                 onlineTime = it.onlineTime?.formatDate(getStringById(R.string.exhibition_collect_order_goods_online_time)).orEmpty()
             ).apply {
@@ -242,7 +242,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                     title2Icon = list.getOrNull(1)?.toFullImageUrl()
                 }
                 // 商品标签
-                labelList = ExhLabelMapper.instance.toLabelModels(it.labelList)
+                labelList = ExhLabelMapper.toLabelModels(it.labelList)
             }
         } ?: emptyList()
     }
@@ -339,7 +339,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                     discountModel.endTime = it.endTime ?: 0
                     discountModel.title = it.title.orEmpty()
                     discountModel.activityTitle = it.activityTitle.orEmpty()
-                    val (priceText, finishCollect) = CollectOrderDiscountText.instance.buildDiscountText(it)
+                    val (priceText, finishCollect) = CollectOrderDiscountText.buildDiscountText(it)
                     discountModel.priceText = priceText
                     discountModel.finishCollect = finishCollect
                     discountModel.end = it.activityEnd ?: false
@@ -519,7 +519,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                     discountModel.endTime = entry.endTime ?: 0
                     discountModel.title = entry.title.orEmpty()
                     discountModel.activityTitle = entry.activityTitle.orEmpty()
-                    val (priceText, finishCollect) = CollectOrderDiscountText.instance.buildDiscountText(entry)
+                    val (priceText, finishCollect) = CollectOrderDiscountText.buildDiscountText(entry)
                     discountModel.priceText = priceText
                     discountModel.finishCollect = finishCollect
                     discountModel.end = entry.activityEnd ?: false

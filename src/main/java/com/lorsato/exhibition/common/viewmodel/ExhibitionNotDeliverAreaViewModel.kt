@@ -10,7 +10,7 @@ import androidx.core.text.buildSpannedString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.exhibition.ExhibitionApi
+import exhibition.subscribe.SubscribeApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.common.model.GoodsNotDeliverAreaVhModel
@@ -37,7 +37,7 @@ class ExhibitionNotDeliverAreaViewModel(application: Application): CBaseViewMode
         get() = areaList
 
     private val meetingRepository by lazy {
-        ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java))
+        ExhibitionRepository(RetrofitHelper.instance.createApiService(SubscribeApi::class.java))
     }
 
     /**
@@ -83,10 +83,10 @@ class ExhibitionNotDeliverAreaViewModel(application: Application): CBaseViewMode
                     res.entry?.list?.let {
                         areas.addAll(it.map { item ->
                             GoodsNotDeliverAreaVhModel(
-                                title = buildSpannedString {
+                                provinceName = buildSpannedString {
                                     appendHighlighted(text = item.name.orEmpty(), highlight = item.highlight)
                                 },
-                                areaDetail = buildSpannedString {
+                                area = buildSpannedString {
                                     // Builds one line per province, for example "P1：C1（X、Y）/C2"
                                     // then "\nP2：" followed by the all-area text. Each name keeps
                                     // its own highlight flag.

@@ -6,6 +6,7 @@ package com.lorsato.exhibition.exh.bean
 class ExhInfoBean(
     val exhibitionParkId: Long = 0L, //	Long	会场 id
     val brandId: Long = 0L, //	Long	品牌 id
+    val brandName: String? = null, //	String	品牌名
     val categoryId: Long = 0L, //	Long	类目 id
     val status: Int = 0, //	Int	会场状态: 2 在售, 3 已结束
     val preEarnEnable: Boolean = false, //	Boolean	是否可预赚

@@ -7,7 +7,7 @@ import com.lorsato.exhibition.exh.track.ExhBrandMaterialExposure
 
 class ExhBrandMaterialEntryVhModel : IExhVhModelType {
     var brandMaterialVisible = false
-    var brandMaterialList: List<DiffItem>? = null
+    var brandMaterialList: MutableList<DiffItem>? = null
     /**
      * A new exposure object is built on every read, using the current exhibitionParkId.
      */

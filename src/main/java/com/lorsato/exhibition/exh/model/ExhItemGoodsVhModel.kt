@@ -39,7 +39,7 @@ data class ExhItemGoodsVhModel(
     var showTitleTag: Boolean = false,
     var tagLeadingMargin: Float = 0f,
     val tagList: CopyOnWriteArrayList<TagVhModel> = CopyOnWriteArrayList(), // 集合标
-    val labelList: List<Diffable> = arrayListOf(), // 条件标签
+    val labelList: MutableList<Diffable> = arrayListOf(), // 条件标签
     var promotionActivityName: String = "", // 限时抽佣名称
     var showPromotionActivityName: Boolean = false, // 是否显示限时抽佣
     var addInventoryBtnStatus: AddInventoryUtil.AddInventoryBtnStatus = AddInventoryUtil.AddInventoryBtnStatus.getEmpty(),

@@ -31,7 +31,7 @@ class ExhSmartForwardingItemGoodsVhModel(
     /** 内容区域[起始标签列表] */
     val tagList: CopyOnWriteArrayList<TagVhModel> = CopyOnWriteArrayList(),
     /** 首行区域标签列表 */
-    val labelList: List<Diffable> = mutableListOf(),
+    val labelList: MutableList<Diffable> = mutableListOf(),
     var promotionActivityName: String = "",
     var showPromotionActivityName: Boolean = false,
     /** 物料数量 */

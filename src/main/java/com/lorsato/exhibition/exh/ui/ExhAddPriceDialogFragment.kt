@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.focusAndShowKeyboard
@@ -56,7 +58,7 @@ class ExhAddPriceDialogFragment : CBaseDialogFragment() {
 
     private val listener = object : AddPriceListener {
         override fun onCompleteClick() {
-            hideSoftInput(binding.root)
+            binding.root.hideSoftInput()
             vm.addPrice {
                 // Request code 4096 goes to the target fragment, if the caller set one; with no
                 // target the result is dropped and the dialog still closes.
@@ -71,16 +73,16 @@ class ExhAddPriceDialogFragment : CBaseDialogFragment() {
             // in the same item.
             val layout = v.parent as? View
             layout?.findViewById<EditText>(R.id.et_input)?.apply {
-                inputDigitsLimitAfterTextChanged(this, 2, model.maxValue) {
+                inputDigitsLimitAfterTextChanged(2, model.maxValue) {
                     vm.setCustomPrice(it)
                 }
-                focusAndShowKeyboard(this)
+                focusAndShowKeyboard()
             }
         }
 
         override fun onItemClick(model: RegularPriceVhModel) {
             vm.selectPrice(model.text)
-            hideSoftInput(binding.root)
+            binding.root.hideSoftInput()
         }
     }
 
@@ -90,8 +92,8 @@ class ExhAddPriceDialogFragment : CBaseDialogFragment() {
 
     private fun initRecyclerAdapter() {
         val manager = FlexboxLayoutManager(requireActivity())
-        manager.K(0)
-        manager.L(1)
+        manager.flexDirection = FlexDirection.ROW
+        manager.flexWrap = FlexWrap.WRAP
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
     }
@@ -99,7 +101,7 @@ class ExhAddPriceDialogFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //设置viewModel，或两者绑定起来
-        binding.vm = vm
+        binding.setViewModel(vm)
         //绑定创建该视图的生命周期
         binding.lifecycleOwner = this
         binding.setListener(listener)
@@ -125,7 +127,7 @@ class ExhAddPriceDialogFragment : CBaseDialogFragment() {
     }
 
     override fun onResume() {
-        hideSoftInput(binding.root)
+        binding.root.hideSoftInput()
         super.onResume()
     }
 

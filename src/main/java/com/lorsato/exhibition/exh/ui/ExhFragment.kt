@@ -15,11 +15,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import com.lorsato.autotrack.SuperEventBus
+import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.ResourcePlaceImgManager
 import com.lorsato.common.utils.PreferenceUtils
-import com.lorsato.common.utils.dataCollect
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.widget.ErrorRetryListener
 import com.lorsato.exhibition.ExhibitionActivity
@@ -121,7 +120,7 @@ class ExhFragment : CBaseFragment() {
         super.onViewCreated(view, bundle)
         StatusBarUtil.setStatusBarColorWhite(requireActivity())
         arguments?.run {
-            vm.initParams(getLong(EXHIBITION_ID), getString(TRACK), getBoolean(ALL, false))
+            vm.initData(getLong(EXHIBITION_ID), getString(TRACK), getBoolean(ALL, false))
         }
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
@@ -132,7 +131,7 @@ class ExhFragment : CBaseFragment() {
             .bind(binding, vm, mAdapter)
         subscribeUI()
         requestResourcePlaceImg()
-        vm.autoReceiveCoupon.observe(viewLifecycleOwner) {
+        vm.autoReceiveCouponsLive.observe(viewLifecycleOwner) {
             CustomToastUtil.showReceiveCoupon(
                 requireActivity(),
                 viewLifecycleOwner,
@@ -142,7 +141,7 @@ class ExhFragment : CBaseFragment() {
         RecommendDelegate(requireActivity(), PAGE_TAG, vm.exhTitle).run {
             setupUI(binding.rvRecommend)
             listener?.setAddCartCallback {
-                vm.trackPageResume()
+                vm.onPageResume()
             }
             // recommendAdapter is assigned even when the delegate has no adapter. The load-state
             // listener is attached only when it exists.
@@ -160,7 +159,7 @@ class ExhFragment : CBaseFragment() {
                 recommendAdapter?.setCate(it)
             }
         }
-        vm.recommendPageLive.observe(viewLifecycleOwner) {
+        vm.page.observe(viewLifecycleOwner) {
             recommendAdapter?.submitData(lifecycle, it)
         }
         // The exposure listener is installed only when a recommend adapter exists. recommendShow
@@ -171,7 +170,7 @@ class ExhFragment : CBaseFragment() {
             )
             binding.listSide.setOnVerticalScrollChangeListener(onRecommendScrollListener)
             viewLifecycleOwner.lifecycleScope.launch {
-                vm.recommendShow.collect { show ->
+                vm.recommendListShow.collect { show ->
                     binding.listSide.setOnVerticalScrollChangeListener(
                         if (show) onRecommendScrollListener else null
                     )
@@ -215,16 +214,16 @@ class ExhFragment : CBaseFragment() {
     private fun onActivityInfoClick() {
         // Tracking fires only when activityAggregateInfo returns non-null, that is, only when the
         // dialog is actually shown.
-        val sellModel = vm.exhModel.wellSellModel
-        vm.activityAggregateInfo()?.run {
+        val sellModel = vm.pageState.wellSellModel
+        vm.activityAggregateInfo?.run {
             ActivityAggregateInfoDialogFragment.newInstance(
                 this,
                 ActivityAggregateInfoDialogFragment.ActivityScopeInfo(
-                    type = 2,
-                    activityScope = vm.exhModel.activityScope
+                    activityScope = 2,
+                    activityScopeValue = vm.exhibitionParkId
                 )
             ).show(childFragmentManager, null)
-            dataCollect(sellModel.trackActivityInfoClick)
+            DataCollectManager.getInstance().trackClick(sellModel.trackActivityInfoClick)
         }
     }
 
@@ -232,7 +231,7 @@ class ExhFragment : CBaseFragment() {
 
         override fun onActivityInfoItemClick(item: ActivityInfoVhModel) {
             item.trackActivityInfoItemClick?.run {
-                dataCollect(this)
+                DataCollectManager.getInstance().trackClick(this)
             }
             onActivityInfoClick()
         }
@@ -267,7 +266,7 @@ class ExhFragment : CBaseFragment() {
                 PreferenceUtils.PreferenceKey.KEY_EXH_GUIDE_PARTIAL_FORWARDING, true
             )
             ArkRouter.previewMaterial(
-                vm.exhibitionIdsForPreview(), vm.isShowUserForwardButton(), PAGE_TAG
+                vm.exhibitionIdsForPreview(), vm.showUserForwardButton, PAGE_TAG
             )
         }
 
@@ -290,20 +289,20 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onItemClick(item: ExhibitionActivityVhModel) {
-            vm.selectActivity(item)
+            vm.onActivityClick(item)
             onBackUp()
-            val externalId = vm.exhModel.brandId
+            val externalId = vm.pageState.brandId
             // An "all" entry reports its whole id list. A single entry reports only its own
             // exhibitionId.
             if (!item.all) {
-                SuperEventBus.instance.reportAny(TrackSwitchExhDataModel(externalId, item.exhibitionId))
+                DataCollectManager.getInstance().trackClick(TrackSwitchExhDataModel(externalId, item.exhibitionId))
             } else {
-                SuperEventBus.instance.reportAny(TrackSwitchExhAll(externalId, item.exhibitionIds))
+                DataCollectManager.getInstance().trackClick(TrackSwitchExhAll(externalId, item.exhibitionIds))
             }
         }
 
         override fun onBackHomeClick() {
-            dataCollect(TrackExhBackHomeClick(vm.exhibitionIdValue()))
+            DataCollectManager.getInstance().trackClick(TrackExhBackHomeClick(vm.exhibitionId))
             ArkRouter.selectTab(0, PAGE_TAG)//返回首页
         }
 
@@ -312,7 +311,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onSellActivityClick(item: ExhWellSellVhModel) {
-            dataCollect(item.trackActivityInfoClick)
+            DataCollectManager.getInstance().trackClick(item.trackActivityInfoClick)
             onActivityInfoClick()
         }
 
@@ -320,8 +319,8 @@ class ExhFragment : CBaseFragment() {
             fun switchBrandShelf() {
                 vm.onBrandShelfClick(item.delisted)
                 val isHide = item.delisted
-                val externalId = vm.exhModel.brandId
-                dataCollect(
+                val externalId = vm.pageState.brandId
+                DataCollectManager.getInstance().trackClick(
                     TrackExhibitionBrandShelfClick(
                         externalId, isHide
                     )
@@ -346,15 +345,15 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onSellCouponClick(item: ExhWellSellVhModel) {
-            dataCollect(TrackExhCouponClick())
-            vm.refreshCoupons()
+            DataCollectManager.getInstance().trackClick(TrackExhCouponClick())
+            vm.requestCouponList()
         }
 
         override fun onRowCategoryClick(model: ParkFrontRowCategoryModel) {
             vm.selectRowCategory(model)
-            SuperEventBus.instance.reportAny(
+            DataCollectManager.getInstance().trackClick(
                 TrackExhRowCategoryClick(
-                    vm.exhModel.brandId,
+                    vm.pageState.brandId,
                     vm.exhibitionIdsForRequest(),
                     model.id, model.name
                 )
@@ -372,22 +371,22 @@ class ExhFragment : CBaseFragment() {
         override fun onTabDefSortClick(item: ExhTabVhModel) {
             // Column type codes used here: 0 is default sort, 3 is sales sort, and 1 or 2 are
             // price sort depending on priceSortUp.
-            vm.onColumnTypeChanged(0)
+            vm.onColumnTypeChange(0)
         }
 
         override fun onTabSellSortClick(item: ExhTabVhModel) {
-            vm.onColumnTypeChanged(3)
+            vm.onColumnTypeChange(3)
         }
 
         override fun onTabPriceSortClick(item: ExhTabVhModel) {
-            vm.onColumnTypeChanged(if (item.priceSortUp) 1 else 2)
+            vm.onColumnTypeChange(if (item.priceSortUp) 1 else 2)
         }
 
         override fun onColumnCategoryClick(model: ParkFrontColumnCategoryModel) {
-            vm.setColumnCategoryChecked(model)
-            SuperEventBus.instance.reportAny(
+            vm.selectColumnCategory(model)
+            DataCollectManager.getInstance().trackClick(
                 TrackExhColumnCategoryClick(
-                    vm.exhModel.brandId,
+                    vm.pageState.brandId,
                     vm.exhibitionIdsForRequest(),
                     model.type,
                     model.id, model.name
@@ -399,7 +398,7 @@ class ExhFragment : CBaseFragment() {
             // Sold-out goods return before any tracking or share handling.
             if (item.isSellOut) return
             item.exhibitionGoodsShareClick.track = vm.exhTitle
-            dataCollect(item.exhibitionGoodsShareClick)
+            DataCollectManager.getInstance().trackClick(item.exhibitionGoodsShareClick)
             ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, item.goodsId)
         }
 
@@ -416,7 +415,7 @@ class ExhFragment : CBaseFragment() {
                 columnCategoryId = vm.checkedColumnCategory?.id
                 columnCategoryType = vm.checkedColumnCategory?.type
             }
-            dataCollect(track)
+            DataCollectManager.getInstance().trackClick(track)
 
             val isSellOut = item.isSellOut
             // && binds tighter than ||, so this reads (showAddInventory && addInventoryEnable) ||
@@ -446,7 +445,7 @@ class ExhFragment : CBaseFragment() {
                 columnCategoryId = vm.checkedColumnCategory?.id
                 columnCategoryType = vm.checkedColumnCategory?.type
             }
-            dataCollect(track)
+            DataCollectManager.getInstance().trackClick(track)
 
             val columnCategory = vm.checkedColumnCategory
             ArkRouter.route(
@@ -463,10 +462,10 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onBottomGoSmartForward(item: ExhBottomVModel) {
-            SuperEventBus.instance.reportAny(TrackExhForwarding())
+            DataCollectManager.getInstance().trackClick(TrackExhForwarding())
             ArkRouter.previewMaterial(
                 vm.exhibitionIdsForPreview(),
-                vm.exhModel.info.showUserForwardButton,
+                vm.showUserForwardButton,
                 PAGE_TAG
             )
         }
@@ -481,7 +480,7 @@ class ExhFragment : CBaseFragment() {
 
         override fun onBottomShareClick(item: ExhBottomVModel) {
             val selected = vm.selectedActivity
-            val brandId = vm.exhModel.brandId
+            val brandId = vm.pageState.brandId
             // An "all" selection shares the whole group. Otherwise, with no selection, the share
             // falls back to defaultExhibitionId.
             if (selected != null && selected.all) {
@@ -490,23 +489,23 @@ class ExhFragment : CBaseFragment() {
                 ServiceLocator.getShareService()?.showGroupShareDialog(childFragmentManager, exhIds, selected.goodsCount)?.let {
                     vm.addDisposable(it)
                 }
-                SuperEventBus.instance.reportAny(ExhibitionAllShareClick(brandId, exhIds))
+                DataCollectManager.getInstance().trackClick(ExhibitionAllShareClick(brandId, exhIds))
             } else {
                 val exhId = selected?.exhibitionId ?: vm.defaultExhibitionId()
                 ServiceLocator.getShareService()?.showShareExhibition(childFragmentManager, exhId)?.let {
                     vm.addDisposable(it)
                 }
-                SuperEventBus.instance.reportAny(ExhibitionShareClick(brandId, exhId))
+                DataCollectManager.getInstance().trackClick(ExhibitionShareClick(brandId, exhId))
             }
         }
 
         override fun onBottomCartClick(item: ExhBottomVModel) {
-            dataCollect(TrackExhibitionShoppingCartClick())
+            DataCollectManager.getInstance().trackClick(TrackExhibitionShoppingCartClick())
             ArkRouter.gotoShoppingCartConfirm(PAGE_TAG)
         }
 
         override fun onHeaderRemindMeClick(item: ExhHeaderVhModel) {
-            vm.subscribeRemindMeAction()
+            vm.onRemindMeClick()
         }
 
         override fun onBrandSubscribeClick(item: ExhHeaderVhModel) {
@@ -517,24 +516,24 @@ class ExhFragment : CBaseFragment() {
                     childFragmentManager,
                     object : FollowBrandCancelDialogFragment.FollowBrandCancelListener {
                         override fun onConfirm() {
-                            vm.updateBrandSubscribe(
+                            vm.requestUpdateBrandSubscribeStatus(
                                 vm.exhibitionIdsForRequest().firstOrNull()
-                                    ?: vm.exhibitionIdValue(),
+                                    ?: vm.exhibitionId,
                                 !item.isSubscribedStatus
                             )
                         }
                     })
             } else {
-                vm.updateBrandSubscribe(
-                    vm.exhibitionIdsForRequest().firstOrNull() ?: vm.exhibitionIdValue(),
+                vm.requestUpdateBrandSubscribeStatus(
+                    vm.exhibitionIdsForRequest().firstOrNull() ?: vm.exhibitionId,
                     !item.isSubscribedStatus
                 )
-                dataCollect(ExhibitionBrandFocusDataModel(vm.exhModel.brandId, true))
+                DataCollectManager.getInstance().trackClick(ExhibitionBrandFocusDataModel(vm.pageState.brandId, true))
             }
         }
 
         override fun onClickMaterialUrl(item: ExhHeaderVhModel) {
-            dataCollect(TrackHeadBrandMaterialClick(vm.exhModel.brandId))
+            DataCollectManager.getInstance().trackClick(TrackHeadBrandMaterialClick(vm.pageState.brandId))
             ArkRouter.route(
                 lifecycle = viewLifecycleOwner,
                 url = item.materialUrl,
@@ -543,23 +542,23 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onBrandMaterialClick(item: ExhBrandMaterialVhModel) {
-            SuperEventBus.instance.reportAny(
+            DataCollectManager.getInstance().trackClick(
                 ExhBrandMaterialAllClickTrack(
-                    vm.exhModel.brandId, item.materialId, item.tabType,
+                    vm.pageState.brandId, item.materialId, item.tabType,
                 )
             )
             ArkRouter.routeUrl(item.route)
         }
 
         override fun onBrandMaterialFooterClick(item: ExhBrandMaterialFooterVhModel) {
-            SuperEventBus.instance.reportAny(
-                ExhBrandMaterialMoreClickTrack(vm.exhModel.brandId)
+            DataCollectManager.getInstance().trackClick(
+                ExhBrandMaterialMoreClickTrack(vm.pageState.brandId)
             )
             ArkRouter.routeUrl(item.route)
         }
 
         override fun onPromotionActivityInfoClick(item: PromotionActivityInfoVhModel) {
-            dataCollect(TrackPromotionActivityInfoClick())
+            DataCollectManager.getInstance().trackClick(TrackPromotionActivityInfoClick())
             ArkRouter.route(
                 lifecycle = viewLifecycleOwner,
                 url = item.promotionActivityRoute,
@@ -675,7 +674,7 @@ class ExhFragment : CBaseFragment() {
                 ExhRvUI.getOrNull(viewLifecycleOwner)?.scrollToSwitchBar()
             }
         }
-        vm.toastLive.observe(viewLifecycleOwner) {
+        vm.toastModel.observe(viewLifecycleOwner) {
             if (it != null) {
                 CustomToastUtil.showToast(activity ?: return@observe, it)
             }
@@ -693,7 +692,7 @@ class ExhFragment : CBaseFragment() {
                 CouponDialogHelper.showCouponDialog(childFragmentManager, it)
             }
         }
-        vm.couponLive.observe(viewLifecycleOwner) {
+        vm.couponListLive.observe(viewLifecycleOwner) {
             CouponDialogHelper.showXlCouponDialog(childFragmentManager, it)
         }
         // The skeleton is shown before refreshData is called. The first loadingLive emission hides
@@ -748,7 +747,7 @@ class ExhFragment : CBaseFragment() {
             goodsAdapter.retry()
         })
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.goodsPagingFlow.collectLatest {
+            vm.pageData.collectLatest {
                 goodsAdapter.submitData(it)
             }
         }
@@ -788,8 +787,8 @@ class ExhFragment : CBaseFragment() {
                 vm.refreshDataDefault()
             }
             4098 -> {
-                ExhGoodsScreenFragment.parse(data)?.let {
-                    vm.applyScreenInfo(it)
+                ExhGoodsScreenFragment.getSelectedInfo(data)?.let {
+                    vm.onScreenChange(it)
                 }
             }
             else -> Unit

@@ -37,8 +37,8 @@ class ExhOffShelfBrandDialogFragment : CBaseDialogFragment() {
             setDimAmount(0.5f)
             attributes = attributes.apply {
                 // Sizes are given in design pixels (300 x 250) and scaled to the screen.
-                width = 300f.designPxToScreen()
-                height = 250f.designPxToScreen()
+                width = designPxToScreen(300f)
+                height = designPxToScreen(250f)
             }
             // Transparent window background so only the layout's own drawing shows.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

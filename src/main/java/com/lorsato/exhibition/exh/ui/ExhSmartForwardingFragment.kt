@@ -35,8 +35,8 @@ import com.lorsato.permission.PermissionCallback
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.widget.imagepreview.ImagePreviewConfig
 import app.exhibition.binding.ExhSmartForwardingBindingBase
-import refreshapi.Event
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
@@ -57,49 +57,49 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
     internal var shared = false
     private val listener = object : Listener {
         override fun onChooseStyleClick() {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingSwitchStyle())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingSwitchStyle())
             // Uses childFragmentManager and viewLifecycleOwner, so this listener only works while
             // the view exists.
             ChooseImageStyleDialogFragment.show(childFragmentManager, viewLifecycleOwner, vm.shareType) { style ->
-                vm.saveShareType(style)
+                vm.chooseShareType(style)
             }
         }
 
         override fun onOneKeyDownloadClick() {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingOneKeyDownload())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingOneKeyDownload())
             onOneClickDownload()
         }
 
         override fun onGenerateBroadcastPlanClick() {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingGenerateBroadcastPlan())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingGenerateBroadcastPlan())
             vm.previewMaterial()
         }
 
         override fun onForwardGoodsClick() {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingForwardingGoods())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingForwardingGoods())
             batchShareGoods()
         }
 
         // The no-argument overload toggles select-all; the refresh layout's own callback is the
         // overload taking an Event.
         override fun onRefresh() {
-            vm.toggleSelectAll()
+            vm.onCheckAll()
         }
 
         override fun onPreviewMaterialClick(item: ExhSmartForwardingItemGoodsVhModel) {
-            ArkRouter.route(item.materialPreviewRoute, "javaClass", requireContext())
+            ArkRouter.route(router = item.materialPreviewRoute, fromPage = "javaClass", context = requireContext())
         }
 
-        override fun onRefresh(refreshLayout: Event) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            vm.reloadGoodsData()
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.refreshGoods()
         }
 
-        override fun onLoadMore(refreshLayout: Event) {
-            vm.reloadGoodsFirstPage()
-        }
-
         override fun onRetry() {
-            vm.dismissShareTypeGuide()
+            vm.closeShareTypeGuide()
         }
 
         override fun onBack() {
@@ -112,7 +112,7 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
         }
 
         override fun onGoodsCheckClick(item: ExhSmartForwardingItemGoodsVhModel) {
-            vm.toggleItemChecked(item)
+            vm.onCheckOne(item)
         }
 
         override fun onGoodsPictureClick(item: ExhSmartForwardingItemGoodsVhModel) {
@@ -130,29 +130,29 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
         }
 
         override fun onTabDefSortClick(item: ExhTabVhModel) {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingSortDefault())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingSortDefault())
             // Sort codes passed to changeSort: 0 default, 1 and 2 price, 3 sales.
             vm.changeSort(0)
         }
 
         override fun onTabPriceSortClick(item: ExhTabVhModel) {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingSortPrice())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingSortPrice())
             // 1 when sorting by price upwards, otherwise 2
             vm.changeSort(if (item.priceSortUp) 1 else 2)
         }
 
         override fun onTabScreenClick(item: ExhTabVhModel) {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingFilter())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingFilter())
             // 4098 is the request code checked in onActivityResult
             (activity as? ExhibitionActivity)?.showGoodsScreenFragment(
                 this@ExhSmartForwardingFragment,
                 4098,
-                vm.screenParams
+                vm.goodsScreenParams
             )
         }
 
         override fun onTabSellSortClick(item: ExhTabVhModel) {
-            DataCollectManager.getInstance().trackEvent(TrackExhForwardingSortSales())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingSortSales())
             vm.changeSort(3)
         }
     }
@@ -162,14 +162,14 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
             // If the images cannot be fetched, the share is dropped silently and sharing stays
             // unchanged.
             val items = try {
-                vm.getShareImages()
+                vm.batchShareGoods()
             } catch (e: Exception) {
                 return@launch
             }
             BatchShareGoodsDialogFragment.show(childFragmentManager, items, viewLifecycleOwner) { result, step ->
                 shared = result
                 if (result) {
-                    vm.applyShareDownloadState(step)
+                    vm.updateGoodsShareDownloadStatus(step)
                 }
             }
             // Set after the dialog is shown, so the flag is only raised when a share UI actually
@@ -181,7 +181,7 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
     private fun onOneClickDownload() {
         viewLifecycleOwner.lifecycleScope.launch {
             val items = try {
-                vm.getShareImages()
+                vm.batchShareGoods()
             } catch (e: Exception) {
                 return@launch
             }
@@ -206,7 +206,7 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
             object : DownloadResultListener {
                 override fun onResult(
                     success: Boolean,
-                    data: List<DownloadUtil.DownloadOutcome.Success>?
+                    data: List<DownloadUtil.DownloadResult.Success>?
                 ) {
                     // A null result list becomes a null files value, which is reported below as a
                     // failure.
@@ -221,7 +221,7 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
                         vm.recordSaveImage(items.map { it.pitemId })
                         // Same share or download state update that the share dialog passes as its
                         // step.
-                        vm.applyShareDownloadState(2)
+                        vm.updateGoodsShareDownloadStatus(2)
                     } else {
                         showToast("下载失败")
                     }
@@ -233,11 +233,11 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the screening request is handled; other request codes pass through untouched.
         if (requestCode == 4098) {
-            val screenInfo = ExhGoodsScreenFragment.getScreenInfo(data)
+            val screenInfo = ExhGoodsScreenFragment.getSelectedInfo(data)
             // A null screen info, as when the screen closes without a result, leaves the current
             // filter in place.
             if (screenInfo != null) {
-                vm.applyScreenInfo(screenInfo)
+                vm.applyGoodsScreenResult(screenInfo)
             }
         }
     }
@@ -274,12 +274,12 @@ internal class ExhSmartForwardingFragment : CBaseFragment() {
         val broadcastPlan = arguments?.getBoolean(KEY_BROADCAST_PLAN) ?: false
         vm.initWithExhibitions(exhIds, broadcastPlan)
 
-        vm.toastMessage6.observe(viewLifecycleOwner) { route ->
-            ArkRouter.route(route, "javaClass", requireContext())
+        vm.toastMessage.observe(viewLifecycleOwner) { route ->
+            ArkRouter.route(router = route, fromPage = "javaClass", context = requireContext())
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.scrollToItemFlow.collectLatest { event ->
+            vm.scrollToItem.collectLatest { event ->
                 val target = event.position
                 val manager = binding.recyclerView.layoutManager
                 // Positions outside the current item range are ignored rather than scrolled to.

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.focusAndShowKeyboard
@@ -38,8 +40,8 @@ class GoodsAddPriceDialogFragment : CBaseDialogFragment() {
     private fun initRecyclerAdapter() {
 
         val layoutManager = FlexboxLayoutManager(requireActivity()).apply {
-            K(0)
-            L(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
         binding.goodsList.layoutManager = layoutManager
         binding.goodsList.adapter = adapter
@@ -134,7 +136,6 @@ class GoodsAddPriceDialogFragment : CBaseDialogFragment() {
                         // Typed prices are handed to the view model, with 2 and model.maxValue
                         // passed as the input limits.
                         inputDigitsLimitAfterTextChanged(
-                            this,
                             2,
                             model.maxValue
                         ) { price ->

@@ -23,14 +23,14 @@ internal class BatchShareGoodsViewModel(application: Application) : CBaseViewMod
      */
     data class ShareData(
         val images: List<BatchShareGoodsItemModel>,
-        val files: List<DownloadUtil.DownloadOutcome.Success>
+        val files: List<DownloadUtil.DownloadResult.Success>
     )
 
     private val repository by lazy { ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java)) }
 
     private val selectedItems = MutableStateFlow<List<BatchShareGoodsItemModel>>(emptyList())
 
-    val isSingleItem = selectedItems.map { it.size == 1 }.stateInBoolean(false)
+    val isSingleItem = selectedItems.map { it.size == 1 }.stateInEagerly(false)
     /**
      * Counts selected items, not files that downloaded.
      */
@@ -56,14 +56,14 @@ internal class BatchShareGoodsViewModel(application: Application) : CBaseViewMod
      * Downloads the images of the selected items and hands the successfully downloaded
      * files to [onSuccess]; shows a failure toast when none could be downloaded.
      */
-    private suspend fun downloadFile(onSuccess: suspend (List<BatchShareGoodsItemModel>, List<DownloadUtil.DownloadOutcome.Success>) -> Unit) {
+    private suspend fun downloadFile(onSuccess: suspend (List<BatchShareGoodsItemModel>, List<DownloadUtil.DownloadResult.Success>) -> Unit) {
         try {
             showLoading()
             // Copy the selection once, so the list handed to onSuccess is the same one whose
             // images were downloaded, even if setSelectedItems runs during the download.
             val selectedItems = ArrayList<BatchShareGoodsItemModel>(getSelectedItems())
             val files =
-                DownloadUtil.downloadAll(selectedItems.map { it.image }).filterIsInstance<DownloadUtil.DownloadOutcome.Success>()
+                DownloadUtil.download(selectedItems.map { it.image }).filterIsInstance<DownloadUtil.DownloadResult.Success>()
 
             // The toast shows only when every download failed. A partial failure still shares
             // whatever succeeded.

@@ -20,7 +20,7 @@ class ChooseImageStyleViewModel(application: Application) : CBaseViewModel(appli
             ExhShareImageTypeModel(
                 title = getStringById(R.string.exhibition_share_image_style_poster),
                 desc = getStringById(R.string.exhibition_share_image_style_poster_desc),
-                preview = loadDrawable(R.drawable.exhibition_ic_share_image_style_poster),
+                image = loadDrawable(R.drawable.exhibition_ic_share_image_style_poster),
                 checked = true
             )
         )
@@ -31,7 +31,7 @@ class ChooseImageStyleViewModel(application: Application) : CBaseViewModel(appli
             ExhShareImageTypeModel(
                 title = getStringById(R.string.exhibition_share_image_style_image),
                 desc = getStringById(R.string.exhibition_share_image_style_image_desc),
-                preview = loadDrawable(R.drawable.exhibition_ic_share_image_style_image),
+                image = loadDrawable(R.drawable.exhibition_ic_share_image_style_image),
                 checked = false
             )
         )

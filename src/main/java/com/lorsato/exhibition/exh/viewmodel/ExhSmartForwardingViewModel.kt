@@ -32,7 +32,9 @@ import com.lorsato.exhibition.exh.model.TagVhModel
 import com.lorsato.share.bean.NewShareBean
 import com.lorsato.share.bean.req.ReqBatchShareGoodsBean
 import exhibition.api.ExhibitionRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -151,14 +153,14 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
         // response passes the status check.
         exhibitionRepository.fetchExhGoodsList(
             goodsListPagination.exhibitionIds,
-            goodsListPagination.totalCount,
+            goodsListPagination.currentPage,
             goodsListPagination.pageNum + 1,
             goodsListPagination.pageSize,
             goodsScreenParams.lastScreenInfo?.minPrice,
             goodsScreenParams.lastScreenInfo?.maxPrice,
             goodsScreenParams.lastScreenInfo?.filterItemValues
-        ).subscribeOn(ai.a_2.b())
-            .filter { response -> requireStatus(response) }
+        ).subscribeOn(Schedulers.io())
+            .filter { response -> checkStatusOrThrow(response) }
             .map { response ->
                 initGoodsListData(
                     response.entry as ExhGoodsListBean,
@@ -166,12 +168,12 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                     false
                 )
             }
-            .observeOn(th.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
                 // setValue requires this block to run on the main thread, after observeOn.
                 // doOnTerminate also runs when the status filter drops the response.
                 shareSuccess.value = true
-                hasMore.value = goodsListPagination.isLoaded
+                hasMore.value = goodsListPagination.loaded
                 checkedItemsLiveData.value = checkedItemsMap
                 hideLoading()
                 if (listener != null) {
@@ -184,7 +186,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                 showThrowableError(it)
             }.apply {
                 disposable = this
-                registerDisposable(this)
+                addDisposable(this)
             }
     }
 
@@ -192,14 +194,14 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
         disposable?.dispose()
         exhibitionRepository.fetchExhGoodsList(
             goodsListPagination.exhibitionIds,
-            goodsListPagination.totalCount,
+            goodsListPagination.currentPage,
             1,
             goodsListPagination.pageSize,
             goodsScreenParams.lastScreenInfo?.minPrice,
             goodsScreenParams.lastScreenInfo?.maxPrice,
             goodsScreenParams.lastScreenInfo?.filterItemValues
-        ).subscribeOn(ai.a_2.b())
-            .filter { requireStatus(it) }
+        ).subscribeOn(Schedulers.io())
+            .filter { checkStatusOrThrow(it) }
             .map { response ->
                 checkedItemsMap.clear()
                 initGoodsListData(
@@ -210,7 +212,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             }
             .doOnTerminate {
                 refreshing.postValue(true)
-                hasMore.postValue(goodsListPagination.isLoaded)
+                hasMore.postValue(goodsListPagination.loaded)
                 checkedItemsLiveData.postValue(checkedItemsMap)
                 hideLoading()
             }
@@ -220,14 +222,14 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             }) {
                 // Marking the list loaded stops further paging after a failure. loadingLiveData
                 // carries true on failure and false on success.
-                goodsListPagination.isLoaded = true
+                goodsListPagination.loaded = true
                 goodsItems.postValue(goodsListPagination.copyGoodsItems())
                 loadingLiveData.postValue(true)
                 _errorMessage.postValue(getErrorMessage(it))
                 showThrowableError(it)
             }.apply {
                 disposable = this
-                registerDisposable(this)
+                addDisposable(this)
             }
     }
 
@@ -248,7 +250,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
         }
         goodsListState.errorCode = goodsListBean?.count
         // A null body counts as fully loaded.
-        goodsListState.isLoaded = (goodsListBean == null) || !goodsListBean.hasNextPage
+        goodsListState.loaded = (goodsListBean == null) || !goodsListBean.hasNextPage
 
         goodsListBean?.exhibitionParkPitemVOList?.forEach { item ->
             itemCount += 1
@@ -264,8 +266,8 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                     it.sbPrice = item.shPrice.formatNumber()
                     it.originalPrice = item.originPrice.formatNumber()
                     it.commission = item.totalCommissionV2.formatNumber()
-                    it.sell = item.status != 1 || item.preEarnEnable
-                    it.sellOut = item.isSoldOut == 2
+                    it.isSell = item.status != 1 || item.preEarnEnable
+                    it.isSellOut = item.isSoldOut == 2
                     it.goodsRoute = item.pitemRoute ?: ""
                     it.commissionTotalDesc = item.totalCommissionDesc ?: ""
                     it.showCommissionQuestion =
@@ -282,7 +284,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                                 vhModel.image = labelUrl.toFullImageUrl()
                                 val widthRatio = vhModel.image.parseSizeRatio()
                                 vhModel.width =
-                                    16f.designPxToScreen() * widthRatio
+                                    designPxToScreen(16f) * widthRatio
                             })
                         }
                     }
@@ -291,7 +293,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                             tagVhModel.image = label.toFullImageUrl()
                             val widthRatio = tagVhModel.image.parseSizeRatio()
                             tagVhModel.width =
-                                16f.designPxToScreen() * widthRatio
+                                designPxToScreen(16f) * widthRatio
                         })
                     }
                     if (it.tagList.isNotEmpty()) {
@@ -300,7 +302,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                         // each term converted by designPxToScreen.
                         var totalTagLength = 0.0
                         it.tagList.forEach { tagVhModel ->
-                            totalTagLength += (tagVhModel.width.toDouble() + 4f.designPxToScreen())
+                            totalTagLength += (tagVhModel.width.toDouble() + designPxToScreen(4f))
                         }
                         it.tagLeadingMargin = totalTagLength.toFloat()
                         it.showTitleTag = true
@@ -342,14 +344,14 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             )
         }
         // 没有更多数据时，不再自动选中
-        if (goodsListState.isLoaded) {
+        if (goodsListState.loaded) {
             remainingAutoCheckCount = 0
         }
         if (showLoadingIndicator) {
             // The empty state can only come from a first page. Appended pages never show it.
-            goodsListState.showEmptyState = goodsListState.goodsItems.isEmpty()
+            goodsListState.showEmpty = goodsListState.goodsItems.isEmpty()
         } else {
-            goodsListState.showEmptyState = false
+            goodsListState.showEmpty = false
         }
     }
 
@@ -370,8 +372,8 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             showLoading()
             val batchShareRes = shareRepository.batchShare(
                 ReqBatchShareGoodsBean(
-                    shareType = shareType,
-                    pictureList = checkedGoodsIds().map {
+                    type = shareType,
+                    pitemPicShareBOS = checkedGoodsIds().map {
                         ReqBatchShareGoodsBean.PitemPicShareBean(it)
                     }
                 )
@@ -384,8 +386,8 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             return (batchShareRes.entry as List<NewShareBean>? ?: listOf())
                 .map {
                     BatchShareGoodsItemModel(
-                        subjectId = it.subjectId ?: 0L,
-                        shareImage = it.image?.toFullImageUrl() ?: ""
+                        pitemId = it.subjectId ?: 0L,
+                        image = it.image?.toFullImageUrl() ?: ""
                     )
                 }
         } catch (exception: Exception) {
@@ -467,7 +469,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
         }
         checkedItemsLiveData.value = checkedItemsMap
         goodsItems.value = goodsListPagination.copyGoodsItems()
-        // hasMore is fed from isLoaded. A true value here means every page is already loaded, so
+        // hasMore is fed from loaded. A true value here means every page is already loaded, so
         // no further page is fetched.
         val hasSelectedCount = (hasMore.value == true)
         if (hasSelectedCount) {
@@ -508,7 +510,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                         .takeIf { it.size == 1 }?.firstOrNull(),
                     selectGoodsIds
                 )
-                if (!isSuccessResponse(preview)) {
+                if (!isStatusTrue(preview)) {
                     return@launch
                 }
                 val urlData = (preview.entry as MaterialPreviewUrlBean?)
@@ -563,8 +565,8 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
     }
 
     fun changeSort(position: Int) {
-        // Choosing the value already held in totalCount does nothing, so no reload is triggered.
-        if (position == goodsListPagination.totalCount) {
+        // Choosing the value already held in currentPage does nothing, so no reload is triggered.
+        if (position == goodsListPagination.currentPage) {
             return
         }
         updateSortTabSelection(position, goodsListPagination)

@@ -1,6 +1,7 @@
 package com.lorsato.exhibition.exh.viewmodel
 
-import adapteritem.AdapterItem
+import app.adapter.DiffItem
+import ui.binding.Diffable
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -17,7 +18,7 @@ import androidx.paging.cachedIn
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.exception.ApiStatusFailException
-import com.lorsato.common.model.RecommendScene
+import com.lorsato.search.recommend.model.RecommendScene
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.EventPoster
 import com.lorsato.common.utils.PageResumeHelper
@@ -72,8 +73,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.util2.setValueSafely
 import lifecycle.event.SingleLiveEvent
-import pagingitem.PagingItem
-import serviceprovider.ServiceProvider
+import app.services.ServiceLocator
 
 class ExhViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -108,7 +108,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      * A null status means not loaded yet and counts as valid. Only a loaded status other than 1
      * marks the hall invalid and hides the category and goods views.
      */
-    val exhInvalid: StateFlow<Boolean> = exhStatus.map { status -> status != null && status != 1 }.stateInBoolean()
+    val exhInvalid: StateFlow<Boolean> = exhStatus.map { status -> status != null && status != 1 }.stateInEagerly()
     private val isExhEmpty: Boolean = exhInvalid.value
 
     private val columnCategories: MutableStateFlow<List<ParkFrontColumnCategoryModel>> = MutableStateFlow(emptyList())
@@ -118,24 +118,24 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     val showColumnCategory: StateFlow<Boolean> =
         combine(columnCategoryFlow.map { it.size > 1 }, exhInvalid) { show, invalid -> show && !invalid }
-            .stateInBoolean()
+            .stateInEagerly()
 
     private val rowCategories: MutableStateFlow<List<ParkFrontRowCategoryModel>> = MutableStateFlow(emptyList())
     val rowCategoryFlow: StateFlow<List<ParkFrontRowCategoryModel>> = rowCategories.asStateFlow()
     val showRowCategory: StateFlow<Boolean> =
         combine(rowCategoryFlow.map { it.size > 1 }, exhInvalid) { show, invalid -> show && !invalid }
-            .stateInBoolean()
+            .stateInEagerly()
 
     private val goodsState: MutableStateFlow<GoodsState> = MutableStateFlow(GoodsState.NONE)
     val goodsNormal: StateFlow<Boolean> =
         combine(goodsState.map { it == GoodsState.NORMAL }, exhInvalid) { normal, invalid -> normal && !invalid }
-            .stateInBoolean()
+            .stateInEagerly()
     val goodsError: StateFlow<Boolean> =
         combine(goodsState.map { it == GoodsState.ERROR }, exhInvalid) { error, invalid -> error && !invalid }
-            .stateInBoolean()
+            .stateInEagerly()
     val goodsEmpty: StateFlow<Boolean> =
         combine(goodsState.map { it == GoodsState.EMPTY }, exhInvalid) { empty, invalid -> empty && !invalid }
-            .stateInBoolean()
+            .stateInEagerly()
 
     /** 商品列表没有下一页 */
     private val goodsNoMore: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -149,17 +149,17 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      * The page error shows when brand info failed or the first goods page failed.
      */
     val netError: StateFlow<Boolean> =
-        combine(netErrorFlag, goodsError) { brandError, error -> brandError || error }.stateInBoolean()
+        combine(netErrorFlag, goodsError) { brandError, error -> brandError || error }.stateInEagerly()
 
     private val recommendManager: RecommendManager by lazy {
-        RecommendDelegate.create(
+        RecommendDelegate.createRecommendManager(
             getApplication<Application>().applicationContext,
-            RecommendScene.SCENE_EXHIBITION_DETAIL.value,
+            RecommendScene.exhibition_detail.value,
             viewModelScope
         )
     }
 
-    val page: LiveData<PagingData<RecommendPItemInfoVhModel>> by lazy { recommendManager.getPageLiveData() }
+    val page: LiveData<PagingData<RecommendPItemInfoVhModel>> by lazy { recommendManager.pageLiveData }
 
     /**
      * Recommendations appear only after the hall status is known and the goods list either has no
@@ -167,14 +167,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     val showRecommend: StateFlow<Boolean> =
         combine(exhStatus, goodsNoMore, goodsError) { status, noMore, error -> status != null && (noMore || error) }
-            .stateInBoolean()
+            .stateInEagerly()
 
     private val recommendError: StateFlow<RecommendErrorModel> by lazy {
-        recommendManager.getErrorLiveData().asFlow().toStateFlow(RecommendErrorModel())
+        recommendManager.errorState.asFlow().stateInWithInitial(RecommendErrorModel())
     }
 
     val recommendListShow: StateFlow<Boolean> =
-        combine(recommendError, showRecommend) { _, show -> show }.stateInBoolean()
+        combine(recommendError, showRecommend) { _, show -> show }.stateInEagerly()
 
     val exhState: MutableLiveData<String> = MutableLiveData()
     val exhInfoLoaded: MutableLiveData<Boolean> = MutableLiveData()
@@ -193,18 +193,18 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private val subscribeSuccessEvent = SingleLiveEvent<Boolean>()
     val subscribeSuccess: LiveData<Boolean> = subscribeSuccessEvent
 
-    val topItemList: MutableLiveData<List<AdapterItem>> = MutableLiveData()
-    val headerList: MutableLiveData<List<AdapterItem>> = MutableLiveData()
+    val topItemList: MutableLiveData<List<Diffable>> = MutableLiveData()
+    val headerList: MutableLiveData<List<Diffable>> = MutableLiveData()
 
     private val switchDataActShowFlow = MutableSharedFlow<Boolean>()
     val switchDataActShowEvent: SharedFlow<Boolean> = switchDataActShowFlow.asSharedFlow()
 
-    private val switchDataActListMutable: MutableLiveData<List<AdapterItem>> = MutableLiveData()
-    val switchDataActListLiveData: LiveData<List<AdapterItem>> = switchDataActListMutable
+    private val switchDataActListMutable: MutableLiveData<List<Diffable>> = MutableLiveData()
+    val switchDataActListLiveData: LiveData<List<Diffable>> = switchDataActListMutable
     val hasSwitchDataAct: LiveData<Boolean> = switchDataActListLiveData.map { it?.isNotEmpty() == true }
 
-    private val repository: ExhibitionRepository by lazy { ExhibitionRepository() }
-    private val couponRepository: CouponRepository by lazy { CouponRepository() }
+    private val repository: ExhibitionRepository by lazy(ExhRepositoryProvider)
+    private val couponRepository: CouponRepository by lazy(CouponRepositoryProvider)
 
     /** 商品列表筛选参数 */
     var goodsScreenParams: GoodsScreenParams = GoodsScreenParams()
@@ -249,7 +249,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      * cachedIn keeps loaded pages in viewModelScope, so a collector that resubscribes gets the
      * cached list rather than a reload.
      */
-    val pageData: Flow<PagingData<PagingItem>> by lazy {
+    val pageData: Flow<PagingData<DiffItem>> by lazy {
         pager.flow.cachedIn(viewModelScope)
     }
 
@@ -302,7 +302,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     private suspend fun getExhibitionParkInfo(): HttpResponse<ExhInfoBean> {
         return try {
-            repository.getExhibitionParkInfo(pageState.exhibitionId)
+            repository.fetchExhibitionInfo(pageState.exhibitionId)
         } catch (e: Throwable) {
             HttpResponse.empty()
         }
@@ -323,14 +323,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 return@launch
             }
             try {
-                val response = repository.getFrontCategory(exhibitionIds)
-                if (!isResponseOk(response)) {
+                val response = repository.fetchFrontCategories(exhibitionIds)
+                if (!isStatusTrue(response)) {
                     throw ApiStatusFailException(response.responseCode, response.message)
                 }
-                val rowList = ExhViewModelAssembler.convertRowCategoryList(
+                val rowList = ExhViewModelAssembler.buildRowCategories(
                     response.entry?.parkFrontRowCategoryList ?: emptyList()
                 )
-                val columnList = ExhViewModelAssembler.convertColumnCategoryList(
+                val columnList = ExhViewModelAssembler.buildColumnCategories(
                     getApplication(),
                     response.entry?.parkFrontColumnCategoryList ?: emptyList()
                 )
@@ -340,16 +340,16 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 // Exposure is tracked only when the bar is actually shown (more than one entry),
                 // matching showRowCategory.
                 if (rowList.size > 1) {
-                    EventPoster.post(TrackExhRowCategoryExposure(pageState.brandId, exhibitionIds))
+                    EventPoster.reportAny(TrackExhRowCategoryExposure(pageState.brandId, exhibitionIds))
                 }
                 if (columnList.size > 1) {
-                    EventPoster.post(TrackExhColumnCategoryExposure(pageState.brandId, exhibitionIds))
+                    EventPoster.reportAny(TrackExhColumnCategoryExposure(pageState.brandId, exhibitionIds))
                 }
                 // This rebuilds the category part of the goods request from the new lists and
                 // refreshes goods.
                 updateCategoryRequest()
             } catch (e: Exception) {
-                silentThrowable(e)
+                reportSilentError(e)
                 emptyFrontCategory()
             }
         }
@@ -361,36 +361,36 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun requestRemindMe() {
         val disposable = repository
-            .remindMe(pageState.exhibitionId)
+            .subscribeExhibition(pageState.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseSuccess(it) }
+            .filter { isStatusTrue(it) }
             .map { pageState.headerModel.isRemindMe = true }
             .doFinally { hideLoading() }
             .subscribe({
                 toastEvent.postValue(
                     CustomToastUtil.ToastInfo(
-                        getString(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell),
+                        getStringById(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell),
                         getDrawable(R.drawable.exhibition_ic_toast_suc)
                     )
                 )
                 headerList.postValue(arrayListOf(pageState.headerModel))
-            }, { toastThrowable2(it) })
+            }, { showThrowableError(it) })
         addDisposable(disposable)
     }
 
     private fun queryRemindStatus() {
         val disposable = repository
-            .queryRemindStatus(pageState.exhibitionId)
+            .fetchParkCount(pageState.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseSuccess(it) }
+            .filter { isStatusTrue(it) }
             .map {
                 pageState.headerModel.showRemindMe = true
                 val headerModel = pageState.headerModel
                 // A success response without an entry throws here, and the error goes to
-                // toastThrowable2. An entry of 1 means the reminder is already set.
+                // showThrowableError. An entry of 1 means the reminder is already set.
                 headerModel.isRemindMe = it.entry!! == 1
             }
-            .subscribe({ bottomModelLive.postValue(pageState.bottomModel) }, { toastThrowable2(it) })
+            .subscribe({ bottomModelLive.postValue(pageState.bottomModel) }, { showThrowableError(it) })
         addDisposable(disposable)
     }
 
@@ -410,8 +410,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 trackActivityInfoClick.activityScope = 2
                 trackActivityInfoClick.activityScopeValue = exhibitionParkId
                 val activityScope = 2
-                val response = repository.queryActivityAggregateInfo(activityScope, exhibitionParkId)
-                if (isResponseValid(response)) {
+                val response = repository.fetchActivityAggregate(activityScope, exhibitionParkId)
+                if (isStatusTrueAndEntryNotNull(response)) {
                     val entry = response.entry
                     activityAggregateInfo = entry
                     val activityList = entry?.activityInfoList?.mapNotNull { info ->
@@ -419,7 +419,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                             ActivityInfoVhModel(
                                 activity.activityId ?: 0L,
                                 info.activityName ?: "",
-                                IndicatorTextUtil.format(activity.activityDesc ?: "", activity.activityIndicator),
+                                IndicatorTextUtil.highlight(activity.activityDesc ?: "", activity.activityIndicator),
                                 activity.route ?: ""
                             ).apply {
                                 trackActivityInfoItemClick = TrackActivityInfoItemClick(
@@ -436,7 +436,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                     pageState.wellSellModel.activityInfo.clear()
                 }
             } catch (e: Exception) {
-                silentThrowable(e)
+                reportSilentError(e)
                 pageState.wellSellModel.activityInfo.clear()
             } finally {
                 // This runs on success, failure, the invalid response and the "all" early return,
@@ -456,20 +456,20 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             try {
                 // Unlike getFrontCategory, failures here are shown as a toast. An invalid response
                 // leaves the old columns in place and doesn't refresh goods.
-                val response = repository.getParkFrontColumnCategory(parkFrontRowCategoryId, exhibitionIds)
-                if (isResponseValid(response)) {
-                    val list = ExhViewModelAssembler.convertColumnCategoryList(
+                val response = repository.fetchParkColumnCategories(parkFrontRowCategoryId, exhibitionIds)
+                if (isStatusTrueAndEntryNotNull(response)) {
+                    val list = ExhViewModelAssembler.buildColumnCategories(
                         getApplication(),
                         response.entry ?: emptyList()
                     )
                     columnCategories.value = list
                     if (list.size > 1) {
-                        EventPoster.post(TrackExhColumnCategoryExposure(pageState.brandId, exhibitionIds))
+                        EventPoster.reportAny(TrackExhColumnCategoryExposure(pageState.brandId, exhibitionIds))
                     }
                     updateCategoryRequest()
                 }
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             }
         }
     }
@@ -505,14 +505,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 // The finally block loads the hall coupons whether auto-receive succeeded, failed
                 // or returned no entry. Only a positive receiveCount is shown to the user.
                 val response = couponRepository.autoReceiveCoupons(1, pageState.exhibitionId)
-                if (isResponseValid(response)) {
+                if (isStatusTrueAndEntryNotNull(response)) {
                     val entry = response.entry ?: return@launch
                     if (entry.receiveCount > 0) {
                         autoReceiveCouponsEvent.postValue(entry)
                     }
                 }
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             } finally {
                 loadExhCoupons()
             }
@@ -523,18 +523,18 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         val disposable = repository
             .fetchBrandSubscribe(id)
             .subscribeOn(Schedulers.io())
-            .filter { checkResponse(it) }
+            .filter { isStatusTrue(it) }
             .subscribe({ response ->
                 response.entry?.let {
-                    pageState.headerModel.showSubscribeBtn = it.available
+                    pageState.headerModel.isShowSubscribeBtn = it.available
                     pageState.headerModel.isSubscribedStatus = it.reserve
                     // The well-sell subscribed state shows only when subscription is available.
                     // Otherwise it is false whatever reserve says.
-                    pageState.wellSellModel.subscribedStatus = if (it.available) it.reserve else false
+                    pageState.wellSellModel.isSubscribedStatus = if (it.available) it.reserve else false
                     refreshHeaderList()
                 }
             }, {
-                silentThrowable(it)
+                reportSilentError(it)
             })
         addDisposable(disposable)
     }
@@ -547,7 +547,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             return false
         }
         reqPitemList.columnType = type
-        ExhViewModelAssembler.updateColumnType(type, pageState)
+        ExhViewModelAssembler.bindSortTab(type, pageState)
         tabVhLive.value = pageState.tabModel
         return true
     }
@@ -569,7 +569,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun showEmptyExh() {
-        ExhViewModelAssembler.convertWellSellInfo(ExhInfoBean(), pageState)
+        ExhViewModelAssembler.bindExhibition(ExhInfoBean(), pageState)
         headerList.setValueSafely(arrayListOf(pageState.wellSellModel))
     }
 
@@ -578,7 +578,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         reqPitemList.resetFilter()
         pageState.tabModel.filtrate = false
         reqPitemList.columnType = 0
-        ExhViewModelAssembler.updateColumnType(0, pageState)
+        ExhViewModelAssembler.bindSortTab(0, pageState)
         tabVhLive.value = pageState.tabModel
     }
 
@@ -604,7 +604,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         // 0 means both "the first entry" and "no match found". When it stays 0, the first entry is
         // selected and pageState is moved to it.
         var selectedPosition = 0
-        val activityList = buildList {
+        val activityList = buildList<ExhibitionActivityVhModel> {
             // Callers pass more than one exhibition, so the aggregate entry always sits at index 0
             // and real exhibitions start at index 1.
             if (exhList.size > 1) {
@@ -660,7 +660,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun getBrandInfo(block: () -> Unit) {
         viewModelScope.launch {
             try {
-                val response = repository.getBrandInfo(exhibitionId)
+                val response = repository.fetchExhibitionBrandInfo(exhibitionId)
                 val entry = response.entry
                 if (response.status && entry != null) {
                     netErrorFlag.value = false
@@ -671,14 +671,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                     } else {
                         resetSwitchData()
                     }
-                    ExhViewModelAssembler.convertBrandInfo(entry, pageState)
+                    ExhViewModelAssembler.bindBrandHeader(entry, pageState)
                 } else {
                     netErrorFlag.value = true
                 }
             } catch (e: Throwable) {
                 resetSwitchData()
                 netErrorFlag.value = true
-                silentThrowable(e)
+                reportSilentError(e)
             } finally {
                 setSwitchExhPosition(pageState.wellSellModel.switchDataSelectedPosition)
                 headerList.value = arrayListOf(pageState.wellSellModel)
@@ -704,15 +704,15 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun getBrandMaterial() {
         viewModelScope.launch {
             try {
-                val response = repository.getBrandMaterial(pageState.brandId, pageState.exhibitionId)
-                if (hasResponseEntry(response)) {
+                val response = repository.fetchBrandMaterialEntry(pageState.brandId, pageState.exhibitionId)
+                if (isStatusTrueAndEntryNotNull(response)) {
                     response.entry?.let {
-                        ExhViewModelAssembler.convertBrandMaterial(it, pageState)
-                        topItemList.value = pageState.topItems
+                        ExhViewModelAssembler.bindBrandMaterial(it, pageState)
+                        topItemList.value = pageState.buildDisplayItems()
                     }
                 }
             } catch (e: Exception) {
-                silentThrowable(e)
+                reportSilentError(e)
             } finally {
                 // Emitted in finally, so the switch bar visibility is sent even when the material
                 // request fails.
@@ -722,7 +722,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun refreshHeaderList() {
-        val list = ArrayList<AdapterItem>()
+        val list = ArrayList<Diffable>()
         list.add(pageState.headerModel)
         list.add(pageState.wellSellModel)
         headerList.setValueSafely(list)
@@ -750,7 +750,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         try {
             switchDataActListMutable.value = wellSellModel.switchDataActList
         } catch (e: Throwable) {
-            silentThrowable(e)
+            reportSilentError(e)
         }
     }
 
@@ -762,12 +762,12 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         pageState.couponWrapper.exhibitionParkId = pageState.exhibitionId
         pageState.couponWrapper.exhibitionCoupon = true
         val disposable = couponRepository
-            .getCouponList(pageState.exhibitionId)
+            .getCouponsByExhibitionPark(pageState.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseSuccess(it) }
-            .map { CouponListBuilder.buildCouponWrapper(it.entry, pageState.couponWrapper) }
+            .filter { isStatusTrue(it) }
+            .map { CouponListBuilder.fillWrapper(it.entry, pageState.couponWrapper) }
             .doFinally { hideLoading() }
-            .subscribe({ couponEvent.postValue(pageState.couponWrapper) }, { silentThrowable(it) })
+            .subscribe({ couponEvent.postValue(pageState.couponWrapper) }, { reportSilentError(it) })
         addDisposable(disposable)
     }
 
@@ -779,27 +779,27 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 model.showUserForwardButton = if (selectedActivity?.all == true) {
                     false
                 } else {
-                    ServiceProvider.shareService?.getForwardButtonConfig()?.show == true
+                    ServiceLocator.getShareService()?.getForwardButton()?.isShowButton == true
                 }
                 bottomModelLive.postValue(pageState.bottomModel)
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             }
         }
     }
 
     private fun loadCouponList() {
         val disposable = couponRepository
-            .getCouponList(pageState.exhibitionId)
+            .getCouponsByExhibitionPark(pageState.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { checkResponse(it) }
-            .map { CouponListBuilder.buildCouponListWrapper(it.entry!!, pageState.couponListWrapper) }
+            .filter { isStatusTrue(it) }
+            .map { CouponListBuilder.splitByStatus(it.entry!!, pageState.newUserCouponWrapper) }
             .doFinally { hideLoading() }
             .subscribe({
-                pageState.couponListWrapper.exhibitionParkId = pageState.exhibitionId
-                pageState.couponListWrapper.exhibitionCoupon = true
-                couponListEvent.postValue(pageState.couponListWrapper)
-            }, { toastThrowable2(it) })
+                pageState.newUserCouponWrapper.exhibitionParkId = pageState.exhibitionId
+                pageState.newUserCouponWrapper.exhibitionCoupon = true
+                couponListEvent.postValue(pageState.newUserCouponWrapper)
+            }, { showThrowableError(it) })
         addDisposable(disposable)
     }
 
@@ -818,13 +818,13 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 val response = getExhibitionParkInfo()
                 val entry = response.entry
-                if (checkResponse(response) && entry != null) {
-                    ExhViewModelAssembler.convertExhInfo(entry, pageState)
+                if (isStatusTrue(response) && entry != null) {
+                    ExhViewModelAssembler.bindIds(entry, pageState)
                     // This narrows the goods request to this park. It replaces the ids set by
                     // updateExhibitionIds.
                     reqPitemList.setExhIds(listOf(entry.exhibitionParkId))
-                    DataCollectManager.getInstance().track(TrackExhibitionPage(entry.exhibitionParkId))
-                    ExhViewModelAssembler.convertWellSellInfo(entry, pageState)
+                    DataCollectManager.getInstance().trackView(TrackExhibitionPage(entry.exhibitionParkId), "ExhFragment")
+                    ExhViewModelAssembler.bindExhibition(entry, pageState)
                     exhStatus.value = entry.status
                     if (pageState.headerModel.isWarm) {
                         queryRemindStatus()
@@ -840,10 +840,10 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 // 协程取消时不做处理
             } catch (e: Throwable) {
                 exhEmpty()
-                toastThrowable2(e)
+                showThrowableError(e)
             } finally {
                 exhInfoLoaded.value = true
-                topItemList.value = pageState.topItems
+                topItemList.value = pageState.buildDisplayItems()
                 // indexOfFirst gives -1 when nothing is selected.
                 setSwitchExhPosition(pageState.wellSellModel.switchDataActList.indexOfFirst { it.select })
                 hideLoading()
@@ -871,15 +871,15 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             try {
                 showLoading()
                 val type = if (delisted) 1 else 0
-                val response = repository.updateBrandShelf(pageState.shopId, pageState.brandId, type)
+                val response = repository.fetchCategoryShelf(pageState.shopId, pageState.brandId, type)
                 if (response.status) {
                     showToast(
-                        if (delisted) getString(R.string.exhibition_brand_online_success)
-                        else getString(R.string.exhibition_brand_offline_success)
+                        if (delisted) getStringById(R.string.exhibition_brand_online_success)
+                        else getStringById(R.string.exhibition_brand_offline_success)
                     )
                     pageState.headerModel.delisted = !delisted
                     pageState.wellSellModel.delisted = !delisted
-                    headerList.value = ArrayList<AdapterItem>().apply {
+                    headerList.value = ArrayList<Diffable>().apply {
                         add(pageState.headerModel)
                         add(pageState.wellSellModel)
                     }
@@ -890,7 +890,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             } finally {
                 hideLoading()
             }
@@ -942,13 +942,13 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      * 展厅详情总请求
      */
     fun loadAll(showLoading: Boolean = true) {
-        showLoading(showLoading)
+        showLoadingIf(showLoading)
         getExhInfo()
         getUserForwardButton()
         autoReceiveCoupons()
         queryActivityAggregateInfo()
         // The first current id, or 0 when there is none, becomes the recommendation parameter.
-        recommendManager.setParams(mapOf("exhibitionParkId" to (currentExhibitionIds.firstOrNull() ?: 0L)))
+        recommendManager.setExtensionParams2(mapOf("exhibitionParkId" to (currentExhibitionIds.firstOrNull() ?: 0L)))
         updateRefreshRecommendFlow()
     }
 
@@ -956,7 +956,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         goodsScreenParams.lastScreenInfo = changeData
         val tabLive = tabVhLive
         val tabModel = pageState.tabModel
-        tabModel.filtrate = changeData.isSelect
+        tabModel.filtrate = changeData.isSelect()
         tabLive.value = tabModel
         reqPitemList.apply {
             // A blank or non-numeric price becomes null, meaning no bound.
@@ -985,7 +985,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     fun requestUpdateBrandSubscribeStatus(id: Long, isSubscribe: Boolean) {
         showLoading()
-        BrandFollowUtil.updateSubscribeStatus(
+        BrandFollowUtil.requestUpdateBrandSubscribeStatus(
             repository,
             viewModelScope,
             id,
@@ -997,7 +997,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 // header already matching the server.
                 val subscribed = !pageState.headerModel.isSubscribedStatus
                 pageState.headerModel.isSubscribedStatus = subscribed
-                pageState.wellSellModel.subscribedStatus = subscribed
+                pageState.wellSellModel.isSubscribedStatus = subscribed
                 refreshHeaderList()
                 if (isSubscribe) {
                     subscribeSuccessEvent.postValue(true)
@@ -1005,7 +1005,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             } else {
                 val resId = if (isSubscribe) R.string.exhibition_subscribe_fail
                 else R.string.exhibition_subscribe_cancel_fail
-                showToast(resId)
+                showToastRes(resId)
             }
         }
     }
@@ -1028,7 +1028,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             val next = list.getOrNull(index + 1)
             item.copy(
                 checked = isSameColumnCategory(item, model),
-                backgroundRes = when {
+                bgRes = when {
                     isSameColumnCategory(item, model) -> R.drawable.exhibition_exh_shape_column_category_selected
                     previous != null && isSameColumnCategory(previous, model) ->
                         R.drawable.exhibition_exh_shape_column_category_selected_bottom
@@ -1088,13 +1088,13 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         goodsScreenParams.exhibitionIds = listOf(exhibitionId)
         reqPitemList.setExhIds(listOf(exhibitionId))
         this.exhTitle = exhTitle
-        recommendManager.setParams(mapOf("exhibitionParkId" to exhibitionId))
-        recommendManager.setScene(RecommendScene.SCENE_EXHIBITION_DETAIL.value)
-        pageState.initExhibition(exhibitionId)
+        recommendManager.setExtensionParams2(mapOf("exhibitionParkId" to exhibitionId))
+        recommendManager.refreshComm(RecommendScene.exhibition_detail.value)
+        pageState.setExhibitionIdDirect(exhibitionId)
         bottomModelLive.postValue(pageState.bottomModel)
         tabVhLive.value = pageState.tabModel
         showPartialForwardGuide.value =
-            !PreferenceUtils.getBoolean(PreferenceUtils.PreferenceKey.KEY_EXH_GUIDE_PARTIAL_FORWARDING, false)
+            !PreferenceUtils.readBoolean(PreferenceUtils.PreferenceKey.KEY_EXH_GUIDE_PARTIAL_FORWARDING, false)
         queryBrandSubscribe(pageState.exhibitionId)
     }
 
@@ -1105,9 +1105,9 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     inner class ExhPItemPagingSource(
         private val reqPitemList: ReqPitemListBean?,
         private val isExhEmpty: Boolean
-    ) : PagingSource<Int, PagingItem>() {
+    ) : PagingSource<Int, DiffItem>() {
 
-        private suspend fun getExhPitemList(params: LoadParams<Int>): LoadResult<Int, PagingItem> {
+        private suspend fun getExhPitemList(params: LoadParams<Int>): LoadResult<Int, DiffItem> {
             // Loads go to the network only once refreshGoods has set pagingRefresh. Before that
             // (the first collection of pageData, for example), the source returns an empty, final
             // page and sets goodsState to NONE, so neither the empty view nor the error view
@@ -1118,7 +1118,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             }
             val pageNo = params.key ?: 1
             reqPitemList.pageNo = pageNo
-            val response = repository.getExhPitemList(reqPitemList)
+            val response = repository.fetchPitemList(reqPitemList)
             if (!response.status) {
                 throw ApiStatusFailException(response.responseCode, response.message)
             }
@@ -1142,7 +1142,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             )
         }
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PagingItem> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DiffItem> {
             return try {
                 getExhPitemList(params)
             } catch (e: Exception) {
@@ -1161,7 +1161,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
          * A null refresh key makes every invalidate restart at page 1, which resets the
          * empty/error state logic.
          */
-        override fun getRefreshKey(state: PagingState<Int, PagingItem>): Int? {
+        override fun getRefreshKey(state: PagingState<Int, DiffItem>): Int? {
             return null
         }
     }

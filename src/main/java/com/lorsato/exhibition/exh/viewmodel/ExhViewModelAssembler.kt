@@ -1,5 +1,6 @@
 package com.lorsato.exhibition.exh.viewmodel
 
+import app.adapter.DiffItem
 import android.content.Context
 import androidx.core.content.ContextCompat
 import app.util2.toFullImageUrl
@@ -53,11 +54,11 @@ object ExhViewModelAssembler {
             trackExhibitionGoodsAddInventoryExposure.pitemId = goodsId
             name = item.pitemTitle ?: ""
             imageUrl = item.pitemHeadPic?.toFullImageUrl() ?: ""
-            sbPrice = formatNumber(item.shPrice)
-            originalPrice = formatNumber(item.originPrice)
-            commission = formatNumber(item.totalCommissionV2)
-            sell = stillOnShelf || item.preEarnEnable
-            sellOut = item.isSoldOut == 2
+            sbPrice = item.shPrice.formatNumber()
+            originalPrice = item.originPrice.formatNumber()
+            commission = item.totalCommissionV2.formatNumber()
+            isSell = stillOnShelf || item.preEarnEnable
+            isSellOut = item.isSoldOut == 2
             goodsRoute = item.pitemRoute ?: ""
 
             // showSaleBtn                      普通商品控制 预售逻辑
@@ -66,7 +67,7 @@ object ExhViewModelAssembler {
             if (withPrice) {
                 this.showSaleBtn = false
                 this.showPreSaleBtn = false
-                this.preEarn = item.preEarnEnable
+                this.isPreEarn = item.preEarnEnable
                 this.showAddPriceSaleBtn = stillOnShelf || item.preEarnEnable
                 // Exactly one of the three add-price buttons ends up true: sale when on shelf or
                 // pre-earn is enabled, otherwise pre-buy if preEarnFlag is set, otherwise
@@ -77,7 +78,7 @@ object ExhViewModelAssembler {
             } else {
                 this.showAddPriceSaleBtn = false
                 this.showAddPricePreSaleBtn = false
-                this.preEarn = item.preEarnEnable
+                this.isPreEarn = item.preEarnEnable
                 // Same rule for normal items: exactly one of sale, pre-buy and pre-sale is true
                 // before the add-inventory check below.
                 this.showSaleBtn = stillOnShelf || item.preEarnEnable
@@ -97,7 +98,7 @@ object ExhViewModelAssembler {
                 this.showAddPricePreBuy = false
             }
             commissionTotalDesc = item.totalCommissionDesc ?: ""
-            showCommissionQuestion = item.totalCommissionDesc.isNotNullOrEmpty()
+            showCommissionQuestion = item.totalCommissionDesc.isNotNullOrEmpty
             newYearFlag = item.logoTagList?.firstOrNull().orEmpty().toFullImageUrl()
             promotionActivityName = item.promotionActivityName ?: ""
             showPromotionActivityName = item.promotionActivityName.isNullOrEmpty().not()
@@ -166,8 +167,8 @@ object ExhViewModelAssembler {
             val promotionLastIndex = it.promotionActivityInfo?.lastIndex
             promotionActivityInfo = it.promotionActivityInfo?.mapIndexed { index, item ->
                 PromotionActivityInfoVhModel(
-                    name = item.promotionActivityName.orEmpty(),
-                    route = item.promotionActivityRoute.orEmpty(),
+                    promotionActivityName = item.promotionActivityName.orEmpty(),
+                    promotionActivityRoute = item.promotionActivityRoute.orEmpty(),
                     showDivider = promotionLastIndex == null || index != promotionLastIndex
                 )
             } ?: emptyList()
@@ -178,7 +179,7 @@ object ExhViewModelAssembler {
             // none text instead.
             currSelectAddPrice = if (it.raisePrice > 0L) getFormattedString(
                     R.string.exhibition_exh_add_price_format,
-                    formatNumber(it.raisePrice)
+                    it.raisePrice.formatNumber()
             ) else getStringSafe(R.string.exhibition_exh_none_add_price)
             addPriceTip = it.raiseTrumpet ?: ""
             raiseExhibitionDesc = it.raiseExhibitionDesc ?: ""
@@ -221,7 +222,7 @@ object ExhViewModelAssembler {
         assemble: ExhibitionPageState
     ) {
         assemble.bottomModel.show = it.status != 3
-        assemble.bottomModel.sell = it.status == 2 || it.preEarnEnable
+        assemble.bottomModel.isSell = it.status == 2 || it.preEarnEnable
         assemble.bottomModel.materialRoute = assemble.headerModel.materialUrl
     }
 
@@ -249,7 +250,7 @@ object ExhViewModelAssembler {
             logoUrl = res.brandLogo?.toFullImageUrl() ?: ""
             name = res.brandName ?: ""
             underBgUrl = res.topBanner?.toFullImageUrl() ?: ""
-            under = assemble.isRefreshing
+            isUnder = assemble.isRefreshing
             exhCount =
                     if (res.exhibitionCount > 0) getFormattedString(R.string.exhibition_exh_count, res.exhibitionCount)
                     else ""
@@ -335,13 +336,13 @@ object ExhViewModelAssembler {
                         it.url.orEmpty().withVideoSnapshotParam()
                     } else it.url.toFullImageUrl(),
                     tabName = it.tabName.orEmpty(),
-                    materialNum = it.urlNumStr.orEmpty(),
+                    subText = it.urlNumStr.orEmpty(),
                     route = it.route.orEmpty(),
                     materialId = it.materialId,
                     tabType = it.tabType,
-                    video = it.materialType != null && it.materialType == 3
+                    showPlay = it.materialType != null && it.materialType == 3
                 )
-            }?.toMutableList()
+            }?.toMutableList<DiffItem>()
             brandMaterialList = brandMaterialAdapterList
             // The footer is added only with more than 3 materials, e.g. 4 materials give 5
             // entries. The list was made mutable so it can be appended here.
@@ -365,18 +366,18 @@ object ExhViewModelAssembler {
         // 只有一个专区时，不显示全部
         if (list.size > 1) {
             //  增加 名称为“全部” 的一集列表置首
-            val allGoodsCategory = ParkFrontColumnCategoryModel(desc = "全部", isAll = true)
+            val allGoodsCategory = ParkFrontColumnCategoryModel(displayName = "全部", all = true)
             add(allGoodsCategory)
         }
         addAll(list.map { item ->
             ParkFrontColumnCategoryModel(
-                itemType = item.type,
+                type = item.type,
                 id = item.id,
                 name = item.name,
                 pitemTags = item.pitemTags,
                 filterParkFrontColumnCategoryIdList = item.filterParkFrontColumnCategoryIdList,
                 excludePitemTags = item.excludePitemTags,
-                desc = item.name?.let { wrapTitle(it) } ?: "",
+                displayName = item.name?.let { wrapTitle(it) } ?: "",
                 icon = if (item.type == 2) ContextCompat.getDrawable(
                     context.applicationContext,
                     R.drawable.exhibition_exh_ic_new_goods

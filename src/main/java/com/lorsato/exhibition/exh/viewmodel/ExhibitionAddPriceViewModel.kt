@@ -77,16 +77,16 @@ class ExhibitionAddPriceViewModel(application: Application) : CBaseViewModel(app
                             text = if (bean.raisePrice > 0 && defaultSelect) {
                                 formatString(
                                     R.string.exhibition_add_price_regular_format,
-                                    formatNumber(bean.raisePrice) //原始值
+                                    bean.raisePrice.formatNumber() //原始值
                                 )
                             } else {
                                 it.tabDesc ?: ""
                             }
                             raisePrice = it.price
-                            lastRaisePrice = formatNumber(it.price) //原始手动输入的值
+                            lastRaisePrice = it.price.formatNumber() //原始手动输入的值
                             // If the formatted limit does not parse as a number, the limit falls
                             // back to 0.0.
-                            maxValue = formatNumber(bean.raisePriceLimit).toDoubleOrNull()
+                            maxValue = bean.raisePriceLimit.formatNumber().toDoubleOrNull()
                                 ?: 0.0
                             priceHelper.applyCustomPriceStyle(this, defaultSelect)
                         })
@@ -103,14 +103,14 @@ class ExhibitionAddPriceViewModel(application: Application) : CBaseViewModel(app
         // through postValue.
         val disposable = repository.fetchExhibitionAddPrice(exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isStatusOkWithEntry(it) }
+            .filter { isStatusTrueAndEntryNotNull(it) }
             .map { buildModel(it.entry!!) }
             .subscribe({
                 addPriceLiveData.postValue(it)
             }, {
                 reportSilentError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun setCustomPrice(customPrice: String) {
@@ -121,7 +121,7 @@ class ExhibitionAddPriceViewModel(application: Application) : CBaseViewModel(app
 
     fun selectPrice(selectText: String) {
         addPriceModel.addPriceList.forEach {
-            when (it.type) {
+            when (it.getType()) {
                 1 -> {  // 正常加价的所有模块
                     (it as RegularPriceVhModel).apply {
                         // Tabs are matched by their display text, so if several tabs share a text,
@@ -155,14 +155,14 @@ class ExhibitionAddPriceViewModel(application: Application) : CBaseViewModel(app
         val disposable = repository.raiseExhibitionPrice(exhibitionId, raisePrice)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { isStatusOkOrToast(it) }
+            .filter { checkStatusOrToast(it) }
             .subscribe({
-                // Runs on the main thread, and only when the response passes isStatusOkOrToast.
+                // Runs on the main thread, and only when the response passes checkStatusOrToast.
                 next()
             }, {
                 reportSilentError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun getAddPriceLiveData(): MutableLiveData<AddPriceExhibitionModel> = addPriceLiveData

@@ -17,6 +17,8 @@ class ExhibitionPageState {
         this.exhibitionId = exhibitionId
     }
 
+    /** The aggregate "all exhibitions" entry is selected. */
+    var all = false
     var isRefreshing = false
     var shopId = 0L
     var brandId = 0L

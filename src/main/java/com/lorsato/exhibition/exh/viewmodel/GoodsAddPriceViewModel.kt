@@ -45,8 +45,8 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
     private fun updatePrices(amount: Long) {
         // The displayed values are rebuilt from the un-raised bases, so repeated calls do not
         // stack. For example, a base price of 5000 plus an amount of 300 shows formatNumber(5300).
-        addPriceModel.commission = formatNumber(addPriceModel.notRaiseCommissionValue + amount)
-        addPriceModel.price = formatNumber(addPriceModel.notRaisePriceValue + amount)
+        addPriceModel.commission = (addPriceModel.notRaiseCommissionValue + amount).formatNumber()
+        addPriceModel.price = (addPriceModel.notRaisePriceValue + amount).formatNumber()
     }
 
     private fun buildModel(itemInfoBean: GoodsAddPriceInfoBean): AddPriceGoodsModel {
@@ -57,11 +57,11 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
         with(addPriceModel) {
             imageUrl = itemInfoBean.headPicture?.withCdnPrefix() ?: ""
             name = itemInfoBean.pitemName ?: ""
-            price = formatNumber(itemInfoBean.price)
-            originPrice = formatNumber(itemInfoBean.originPrice)
+            price = itemInfoBean.price.formatNumber()
+            originPrice = itemInfoBean.originPrice.formatNumber()
             // The displayed commission uses totalCommission, but the un-raised commission base
             // below is derived from commission.
-            commission = formatNumber(itemInfoBean.totalCommission)
+            commission = itemInfoBean.totalCommission.formatNumber()
             //未加价时的佣金和售价
             notRaiseCommissionValue =
                 (itemInfoBean.commission - itemInfoBean.raisePrice).let { if (it <= 0) 0L else it }
@@ -96,16 +96,16 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
                             text = if (itemInfoBean.raisePrice > 0 && defaultSelect) {
                                 formatString(
                                     R.string.exhibition_add_price_regular_format,
-                                    formatNumber(itemInfoBean.raisePrice) //原始值
+                                    itemInfoBean.raisePrice.formatNumber() //原始值
                                 )
                             } else {
                                 it.tabDesc ?: ""
                             }
                             raisePrice = it.price
-                            lastRaisePrice = formatNumber(it.price) //原始手动输入的值
+                            lastRaisePrice = it.price.formatNumber() //原始手动输入的值
                             // If the formatted limit does not parse as a number, the limit falls
                             // back to 0.0.
-                            maxValue = formatNumber(itemInfoBean.raisePriceLimit).toDoubleOrNull()
+                            maxValue = itemInfoBean.raisePriceLimit.formatNumber().toDoubleOrNull()
                                 ?: 0.0
                             priceHelper.applyCustomPriceStyle(this, defaultSelect)
                         })
@@ -121,14 +121,14 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
         // through postValue.
         val disposable = repository.fetchGoodsAddPrice(exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isStatusOkWithEntry(it) }
+            .filter { isStatusTrueAndEntryNotNull(it) }
             .map { buildModel(it.entry!!) }
             .subscribe({
                 addPriceLiveData.postValue(it)
             }, {
                 reportSilentError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun setCustomPrice(customPrice: String) {
@@ -141,7 +141,7 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
 
     fun selectPrice(selectText: String) {
         addPriceModel.addPriceList.forEach {
-            when (it.type) {
+            when (it.getType()) {
                 1 -> {  // 正常加价的所有模块
                     (it as RegularPriceVhModel).apply {
                         if (selectText == text) {
@@ -183,15 +183,15 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
         val disposable = repository.raiseGoodsPrice(exhibitionId, p)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { isStatusOkOrToast(it) }
+            .filter { checkStatusOrToast(it) }
             .subscribe({
-                // Called only when the response passes isStatusOkOrToast. Errors are reported
+                // Called only when the response passes checkStatusOrToast. Errors are reported
                 // without calling next.
                 next(true)
             }, {
                 reportSilentError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun reload() {

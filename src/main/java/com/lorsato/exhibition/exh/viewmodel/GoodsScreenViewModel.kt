@@ -1,5 +1,6 @@
 package com.lorsato.exhibition.exh.viewmodel
 
+import com.lorsato.common.utils.getFormattedString
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -96,7 +97,7 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
     fun confirmPriceRange() {
         // Finds the price row by its layout. Before screen data has loaded, currentModels is empty
         // and nothing happens.
-        val pm = currentModels.find { it.getViewType() == R.layout.exhibition_exh_goods_screen_price } ?: return
+        val pm = currentModels.find { it.viewType == R.layout.exhibition_exh_goods_screen_price } ?: return
         val priceModel = pm as GoodsScreenPriceVhModel
         setPriceRange(priceModel.minPrice.value ?: "", priceModel.maxPrice.value ?: "")
     }
@@ -127,9 +128,9 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
 
     private fun requestScreenData() {
         val disposable =
-            repository.getGoodsScreenInfo(screenParams.exhibitionIds, screenParams.parkFrontRowCategoryIdList)
+            repository.fetchGoodsScreenInfo(screenParams.exhibitionIds, screenParams.parkFrontRowCategoryIdList)
                 .compose(AppSchedulers.ioToMain())
-                .filter { isStatusOkWithEntry(it) }
+                .filter { isStatusTrueAndEntryNotNull(it) }
                 .map { screenBean -> buildScreenWrapper(screenBean.entry!!) }
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
@@ -139,21 +140,21 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
                         screenModelsLiveData.postValue(screenWrapper.models)
                         goodsCountLiveData.postValue(screenWrapper.goodsCountDesc)
                     },
-                    { toastThrowable(it) }
+                    { showNetError(it) }
                 )
 
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun requestGoodsCount() {
-        val disposable = repository.getGoodsCount(
+        val disposable = repository.fetchGoodsCount(
             screenParams.exhibitionIds,
             screenParams.parkFrontRowCategoryIdList,
             screenInfo.minPrice,
             screenInfo.maxPrice,
             screenInfo.filterItemValues
         ).compose(AppSchedulers.ioToMain())
-            .filter { requireStatusAndEntry(it) }
+            .filter { checkStatusAndEntryOrThrow(it) }
             .map { it.entry!! }
             .map { it.pitemCount }
             .subscribe(
@@ -167,10 +168,10 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
                         showToast(getStringById(R.string.exhibition_exh_screen_goods_none_tip))
                     }
                 },
-                { toastThrowable(it) }
+                { showNetError(it) }
             )
 
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun buildScreenWrapper(bean: GoodsScreenInfoBean): GoodsScreenModelWrapper {

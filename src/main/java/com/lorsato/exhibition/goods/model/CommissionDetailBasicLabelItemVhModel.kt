@@ -7,7 +7,7 @@ import com.lorsato.exhibition.R
  * Data class, so two labels with the same url are equal and hash alike.
  */
 data class CommissionDetailBasicLabelItemVhModel(val url: String) : Diffable {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_commission_detail_basic_label_item
     }
 

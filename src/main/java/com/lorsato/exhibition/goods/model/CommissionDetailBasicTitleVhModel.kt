@@ -11,7 +11,7 @@ class CommissionDetailBasicTitleVhModel: ICommissionDetailVhModel {
 
 
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_commission_detail_basic_title
     }
 }

@@ -12,7 +12,7 @@ class CommissionDetailSprintItemVhModel(
     var route: String = "",
     var labels: List<CommissionDetailBasicLabelItemVhModel> = emptyList(),
 ) : ICommissionDetailVhModel {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_commission_detail_sprint_item
     }
 

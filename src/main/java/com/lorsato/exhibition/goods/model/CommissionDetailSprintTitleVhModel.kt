@@ -10,7 +10,7 @@ class CommissionDetailSprintTitleVhModel : ICommissionDetailVhModel {
     var amount: String = ""
     var condition: String = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_commission_detail_sprint_title
     }
 

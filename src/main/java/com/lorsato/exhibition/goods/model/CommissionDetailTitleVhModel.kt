@@ -8,7 +8,7 @@ class CommissionDetailTitleVhModel : ICommissionDetailVhModel {
     /**
      * The title stays empty until assigned after construction.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_commission_detail_title
     }
 

@@ -7,7 +7,7 @@ import com.lorsato.exhibition.R
  */
 class CommissionPreSaleDescVhModel(val title: String? = null, val desc: String? = null) :
     ICommissionDetailVhModel {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_commission_pre_sale
     }
 

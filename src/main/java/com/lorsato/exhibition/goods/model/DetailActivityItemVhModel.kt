@@ -18,7 +18,7 @@ class DetailActivityItemVhModel : IDetailVhModelType {
         fun onActivityClick(model: DetailActivityItemVhModel)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_activity_item
     }
 }

@@ -19,7 +19,7 @@ class DetailActivityVhModel : IDetailVhModelType {
      */
     val trackActivityInfoClick = TrackActivityInfoClick()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_activity
     }
 

@@ -29,7 +29,7 @@ class DetailAddressVhModel : IDetailVhModelType {
     interface OnItemEventListener {
         fun onAddressDeliverGoClick(model: DetailAddressVhModel)
     }
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_address
     }
 }

@@ -9,7 +9,7 @@ class DetailAuthorizeVhModel : IDetailVhModelType {
     var show: Boolean = false
     var imageUrl: String = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_authorize
     }
 

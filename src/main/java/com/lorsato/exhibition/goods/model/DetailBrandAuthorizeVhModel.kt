@@ -10,7 +10,7 @@ class DetailBrandAuthorizeVhModel(
     /**
      * The layout resource id doubles as the view type, so each layout yields one view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_brand_authorize
     }
 }

@@ -5,7 +5,7 @@ import com.lorsato.exhibition.goods.track.TrackBrandAuthorizeClick
 import com.lorsato.exhibition.goods.track.TrackCertificateClick
 
 class DetailCertificateVhModel : IDetailVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_certificate
     }
 

@@ -12,7 +12,7 @@ class DetailColorItemVhModel(
         var isSelect: Boolean = false
 
 ) : IDetailColorVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_color_item
     }
 

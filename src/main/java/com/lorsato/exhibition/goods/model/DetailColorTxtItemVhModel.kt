@@ -7,7 +7,7 @@ import com.lorsato.exhibition.R
  * list.
  */
 class DetailColorTxtItemVhModel : IDetailColorVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_color_item_txt
     }
 

@@ -14,7 +14,7 @@ data class DetailColorVhModel(
         var modelImages:List<DetailImagePagerItemVhModel> =emptyList(),
         var colorList: List<DetailColorItemVhModel> = emptyList()
 ) : IDetailVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_color
     }
 

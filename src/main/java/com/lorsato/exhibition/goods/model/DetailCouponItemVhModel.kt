@@ -6,7 +6,7 @@ import com.lorsato.exhibition.R
  * Implements the coupon item type, so it can be held in DetailCouponVhModel.couponList.
  */
 class DetailCouponItemVhModel : IDetailCouponVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_coupon_item
     }
 

@@ -4,7 +4,7 @@ import com.lorsato.exhibition.R
 import com.lorsato.exhibition.coupon.model.CouponWrapper
 
 class DetailCouponVhModel : IDetailVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_coupon
     }
 

@@ -11,7 +11,7 @@ class DetailDeliverVhModel : IDetailVhModelType {
     var deliverDesc: String = "" // 发货时间文案
     var show : Boolean = true // 是否需要显示
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_deliver
     }
 }

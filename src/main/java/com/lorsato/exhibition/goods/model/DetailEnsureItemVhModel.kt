@@ -37,7 +37,7 @@ class DetailEnsureItemVhModel : IDetailVhModelType {
 
     var whetherShow: Boolean = false
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_ensure_item
     }
 }

@@ -21,7 +21,7 @@ class DetailEnsureVhModel : IDetailVhModelType {
 
     var show: Boolean = true
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_ensure
     }
 }

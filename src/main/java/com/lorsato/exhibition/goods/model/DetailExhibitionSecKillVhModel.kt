@@ -28,7 +28,7 @@ class DetailExhibitionSecKillVhModel : IDetailVhModelType {
      */
     val goodsList = mutableListOf<DetailItemSecKillGoodsVhModel>()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_exhibition_sec_kill
     }
 }

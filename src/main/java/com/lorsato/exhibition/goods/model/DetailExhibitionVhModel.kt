@@ -31,7 +31,7 @@ class DetailExhibitionVhModel : IDetailVhModelType {
 
     var goodsList: List<IDetailGoodsVhModelType> = ArrayList()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_exhibition
     }
 

@@ -6,7 +6,7 @@ import com.lorsato.exhibition.R
  * Footer row with no data; only its layout id distinguishes it.
  */
 class DetailFooterVhModel: IDetailVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_footer
     }
 

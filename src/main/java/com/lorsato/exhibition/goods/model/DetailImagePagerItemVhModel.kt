@@ -19,7 +19,7 @@ class DetailImagePagerItemVhModel constructor(
 
 ) : IDetailPagerItemVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_pager_item
     }
 

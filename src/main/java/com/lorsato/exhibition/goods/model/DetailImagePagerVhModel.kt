@@ -34,7 +34,7 @@ class DetailImagePagerVhModel : IDetailVhModelType {
     var showBubble: Boolean = false
     var bubble: Bubble = Bubble()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_pager
     }
 

@@ -14,7 +14,7 @@ class DetailImageVhModel : IDetailVhModelType {
     var imageUrl: String = ""
     var imageUrlList: List<String> = listOf()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image
     }
 }

@@ -9,7 +9,7 @@ class DetailImageWithMarginVhModel constructor(
     var show: Boolean = false,
     var imageUrl: String = "") : IDetailVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_with_margin
     }
 

@@ -6,7 +6,7 @@ import com.lorsato.exhibition.R
  * Price row variant with its own layout, adding text under the price and under the time.
  */
 class DetailPriceSuperVhModel : DetailPriceVhModel() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_price_super
     }
 

@@ -76,8 +76,7 @@ abstract class DetailPriceVhModel : IDetailVhModelType {
     /**
      * Re-declared abstract so every price variant has to name its own layout.
      */
-    abstract override fun getViewType(): Int
-
+    abstract override val viewType: Int
     /**
      * Handlers receive the row itself, so one listener serves every price variant.
      */

@@ -15,7 +15,7 @@ data class DetailPromotionPlatformVhModel(
     var route: String = ""
 ) : Diffable {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_promotion_platform
     }
 

@@ -31,7 +31,7 @@ class DetailPromotionVhModel : IDetailVhModelType {
     /**
      * The layout id doubles as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_promotion
     }
 

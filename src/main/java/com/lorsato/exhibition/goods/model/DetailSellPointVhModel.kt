@@ -23,7 +23,7 @@ class DetailSellPointVhModel : IDetailVhModelType {
      * The layout id doubles as the view type. kvAllList is val, so refill it rather than reassign
      * it.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_sell_point
     }
 

@@ -30,7 +30,7 @@ class DetailSendCircleVhModel : IDetailVhModelType {
     /**
      * kvList and kvAllList are val, so change their contents in place.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_send_circle
     }
 

@@ -24,7 +24,7 @@ class DetailUpgradeVhModel : IDetailVhModelType {
      * Unlike the other detail rows, show starts false, so this row stays hidden until it is
      * filled.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_upgrade
     }
 

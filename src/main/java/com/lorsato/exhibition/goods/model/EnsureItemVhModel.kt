@@ -13,7 +13,7 @@ class EnsureItemVhModel : IEnsureVhModelType {
     //前往路由
     var ensureRoute = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_ensure_item
     }
 

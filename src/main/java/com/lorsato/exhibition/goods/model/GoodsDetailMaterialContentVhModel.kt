@@ -14,7 +14,7 @@ data class GoodsDetailMaterialContentVhModel(
 ) : Diffable {
 
     // type 2 is a video resource
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return when (type) {
             2 -> R.layout.exhibition_detail_material_resource_item_video
             else -> R.layout.exhibition_detail_material_resource_item_image

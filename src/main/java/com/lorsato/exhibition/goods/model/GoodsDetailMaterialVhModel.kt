@@ -16,7 +16,7 @@ data class GoodsDetailMaterialVhModel(
 	/**
 	 * Every material block uses this single row layout.
 	 */
-	override fun getViewType() = R.layout.exhibition_detail_item_material
+	override val viewType: Int get() = R.layout.exhibition_detail_item_material
 
 	/**
 	 * Separate callbacks: one for a single image or video, one for the whole material block.

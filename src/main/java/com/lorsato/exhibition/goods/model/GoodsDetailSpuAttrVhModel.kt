@@ -9,7 +9,7 @@ data class GoodsDetailSpuAttrVhModel(
 		val lastItem: Boolean
 ) : Diffable {
 
-	override fun getViewType() = R.layout.exhibition_dialog_goods_detail_params_item
+	override val viewType: Int get() = R.layout.exhibition_dialog_goods_detail_params_item
 
 	/**
 	 * Identity check, so equal rows from a rebuilt list still count as new items.

@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.goods.model
 
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.exhibition.R
 import ui.binding.Diffable
 
@@ -17,9 +17,9 @@ data class GoodsQuestionModel(
 	/**
 	 * Computed on every read, so it follows later changes to the mutable secondContent.
 	 */
-	val secondContentShow get() = secondContent.isNotNullOrEmptyText()
+	val secondContentShow get() = secondContent.isNotNullOrEmpty
 
-	override fun getViewType() = R.layout.exhibition_goods_item_question
+	override val viewType: Int get() = R.layout.exhibition_goods_item_question
 
 	interface OnItemClickListener {
 		/**

@@ -12,5 +12,5 @@ data class GoodsSizeModel(
 		val width: Int,
 		val bold: Boolean = false
 ) : ViewTypeProvider {
-	override fun getViewType() = R.layout.exhibition_goods_item_size_value
+	override val viewType: Int get() = R.layout.exhibition_goods_item_size_value
 }

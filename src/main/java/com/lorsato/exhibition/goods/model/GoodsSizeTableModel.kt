@@ -30,14 +30,14 @@ data class GoodsSizeTableModel(
     val spuSizeDetailDescShow: Boolean
         get() = spuSizeDetailDesc.isNotEmpty()
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_item_size_table
+    override val viewType: Int get() = R.layout.exhibition_goods_item_size_table
 
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return this == other
     }
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return this == other
     }
 
     /**

@@ -9,8 +9,7 @@ import ui.binding.Diffable
  */
 interface ICommissionDetailVhModel : Diffable {
     @LayoutRes
-    override fun getViewType(): Int
-
+    override val viewType: Int
     override fun areItemsTheSame(other: Diffable): Boolean {
         return Diffable.DiffDefaults.areItemsSame(this, other)
     }

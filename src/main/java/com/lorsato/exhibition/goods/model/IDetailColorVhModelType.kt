@@ -6,5 +6,5 @@ import ui.binding.ViewTyped
  * Each implementer must give its own view type; no default exists.
  */
 interface IDetailColorVhModelType: ViewTyped {
-    override fun getViewType(): Int
+    override val viewType: Int
 }

@@ -9,5 +9,5 @@ interface IDetailCouponVhModelType: ViewTyped {
     /**
      * Every coupon row must return its own view type; nothing is inherited.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

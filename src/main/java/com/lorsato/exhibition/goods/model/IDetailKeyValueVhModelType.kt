@@ -6,5 +6,5 @@ interface IDetailKeyValueVhModelType: ViewTyped {
     /**
      * Each key-value row must supply its own view type; there is no default.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

@@ -6,5 +6,5 @@ interface IDetailPagerItemVhModelType: ViewTyped {
     /**
      * Each pager item must return its own view type; there is no default.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

@@ -10,7 +10,7 @@ data class MaterialContentItem(
     /**
      * This when covers every enum value, so adding a type forces a new layout choice here.
      */
-    override fun getViewType(): Int = when (type) {
+    override val viewType: Int get() = when (type) {
         MaterialContentType.IMAGE -> R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_image
         MaterialContentType.VIDEO -> R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_video
         MaterialContentType.NONE -> R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_none

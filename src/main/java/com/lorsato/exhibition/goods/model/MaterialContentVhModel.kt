@@ -36,7 +36,7 @@ data class MaterialContentVhModel(
      * The view type is the layout resource id itself; any unlisted code, including
      * CONTENT_TYPE_UNKNOWN, falls back to the unknown layout.
      */
-    override fun getViewType() = when (contentType) {
+    override val viewType: Int get() = when (contentType) {
 
         CONTENT_TYPE_TEXT -> R.layout.exhibition_newcomer_goods_detail_material_item_type_text
 

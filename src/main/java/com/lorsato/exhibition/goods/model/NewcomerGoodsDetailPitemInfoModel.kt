@@ -36,7 +36,7 @@ data class NewcomerGoodsDetailPitemInfoModel(
      * The view type is the layout resource id and depends on no field, so every goods-info item
      * uses this same layout whatever its data.
      */
-    override fun getViewType() = R.layout.exhibition_newcomer_goods_detail_goods
+    override val viewType: Int get() = R.layout.exhibition_newcomer_goods_detail_goods
 
     /**
      * 点击事件监听

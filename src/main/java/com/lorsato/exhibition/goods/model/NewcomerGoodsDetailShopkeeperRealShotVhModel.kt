@@ -14,7 +14,7 @@ data class NewcomerGoodsDetailShopkeeperRealShotVhModel(
      * The layout resource id doubles as the view type, so this model always renders with this one
      * layout.
      */
-    override fun getViewType() = R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot
+    override val viewType: Int get() = R.layout.exhibition_newcomer_goods_detail_shopkeeper_real_shot
 
     interface NewcomerGoodsDetailShopkeeperRealShotListener {
         fun onShopkeeperRealShotViewAll(model: NewcomerGoodsDetailShopkeeperRealShotVhModel)

@@ -16,7 +16,7 @@ data class NewcomerGoodsDetailTopVhModel(
     /**
      * The layout id serves as the view type here too.
      */
-    override fun getViewType() = R.layout.exhibition_newcomer_goods_detail_top
+    override val viewType: Int get() = R.layout.exhibition_newcomer_goods_detail_top
 
     interface NewcomerGoodsDetailTopListener {
         fun onMaterialTitleClick(model: NewcomerGoodsDetailTopVhModel)

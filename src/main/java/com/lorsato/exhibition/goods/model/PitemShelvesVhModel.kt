@@ -28,7 +28,7 @@ data class PitemShelvesVhModel(
     var show: Boolean = false
 ) : DiffItem {
 
-    override fun getViewType() = R.layout.exhibition_goods_back_on_shelves
+    override val viewType: Int get() = R.layout.exhibition_goods_back_on_shelves
 
     override fun areItemsTheSame(other: DiffItem): Boolean {
         // Identity and content checks both fall through to the DiffItem defaults.

@@ -13,7 +13,7 @@ import com.lorsato.exhibition.goods.bean.MaterialResourceEntryBean
 import com.lorsato.exhibition.goods.bean.PitemShelvesBean
 import com.lorsato.exhibition.goods.bean.QuestionAnswerBean
 import com.lorsato.exhibition.goods.model.BuyRecordsBean
-import reactive.ExhibitionObservable
+import io.reactivex.Observable
 
 /**
  * Each method puts its arguments into a request map and returns the GoodsApi call as is. Only
@@ -29,7 +29,7 @@ class GoodsRepository(private val api: GoodsApi) {
         return api.syncVideoPitemPool(hashMapOf("pitemId" to pitemId))
     }
 
-    fun fetchPitemCount(pitemId: Long): ExhibitionObservable<HttpResponse<Int>> {
+    fun fetchPitemCount(pitemId: Long): Observable<HttpResponse<Int>> {
         return api.getSubscribeStatus(
             hashMapOf(
                 "pitemId" to pitemId
@@ -40,7 +40,7 @@ class GoodsRepository(private val api: GoodsApi) {
     /**
      * subscribeType is always sent as 1; no other type can be sent from here.
      */
-    fun subscribePitem(pitemId: Long): ExhibitionObservable<HttpResponse<Any>> {
+    fun subscribePitem(pitemId: Long): Observable<HttpResponse<Any>> {
         return api.subscribePitem(
             hashMapOf(
                 "pitemId" to pitemId,
@@ -49,7 +49,7 @@ class GoodsRepository(private val api: GoodsApi) {
         )
     }
 
-    fun fetchBrandSubscribe(pitemId: Long): ExhibitionObservable<HttpResponse<BrandSubscribeBean>> {
+    fun fetchBrandSubscribe(pitemId: Long): Observable<HttpResponse<BrandSubscribeBean>> {
         return api.checkReserveAvailable(
             hashMapOf(
                 "pitemId" to pitemId
@@ -57,7 +57,7 @@ class GoodsRepository(private val api: GoodsApi) {
         )
     }
 
-    fun updateSubscribe(pitemId: Long, subscribe: Boolean): ExhibitionObservable<HttpResponse<Any>> {
+    fun updateSubscribe(pitemId: Long, subscribe: Boolean): Observable<HttpResponse<Any>> {
         return api.operateReserve(
             hashMapOf(
                 "pitemId" to pitemId,
@@ -75,12 +75,12 @@ class GoodsRepository(private val api: GoodsApi) {
         return try {
             api.getSpuSizeList(hashMapOf("pitemId" to pitemId, "subBizType" to bizType))
         } catch (e: Throwable) {
-            HttpResponse.error()
+            HttpResponse.empty()
         }
     }
 
     suspend fun fetchGoodsDetail(pitemId: Long): HttpResponse<GoodsDetailBean> {
-        return api.getPitemDetail(
+        return api.getCommonDetail(
             hashMapOf(
                 "pitemId" to pitemId
             )
@@ -90,8 +90,8 @@ class GoodsRepository(private val api: GoodsApi) {
     /**
      * url is handed to the api unchanged, and pitemId goes in the body map.
      */
-    fun fetchGoodsDetailByUrl(url: String, pitemId: Long): ExhibitionObservable<HttpResponse<GoodsDetailBean>> {
-        return api.getPitemDetailByUrl(
+    fun fetchGoodsDetailByUrl(url: String, pitemId: Long): Observable<HttpResponse<GoodsDetailBean>> {
+        return api.getPitemDetail(
             url,
             hashMapOf(
                 "pitemId" to pitemId
@@ -103,8 +103,8 @@ class GoodsRepository(private val api: GoodsApi) {
      * A zero id means "not given": that key is left out of the map rather than sent as 0. For
      * example, fetchFloatMenus(2) sends only pageSource=2.
      */
-    fun fetchFloatMenus(pageSource: Int, pitemId: Long = 0L, exhibitionParkId: Long = 0L): ExhibitionObservable<HttpResponse<FloatingMenuBean>> {
-        val params = hashMapOf<String, Any?>()
+    fun fetchFloatMenus(pageSource: Int, pitemId: Long = 0L, exhibitionParkId: Long = 0L): Observable<HttpResponse<FloatingMenuBean>> {
+        val params = hashMapOf<String, Any>()
         params["pageSource"] = pageSource
         if (pitemId != 0L) {
             params["pitemId"] = pitemId
@@ -115,7 +115,7 @@ class GoodsRepository(private val api: GoodsApi) {
         return api.getFloatingMenuList(params)
     }
 
-    fun fetchGoodsExhibition(pitemId: Long): ExhibitionObservable<HttpResponse<GoodsExhibitionBean>> {
+    fun fetchGoodsExhibition(pitemId: Long): Observable<HttpResponse<GoodsExhibitionBean>> {
         return api.getParkInfo(
             params = hashMapOf("pitemId" to pitemId)
         )
@@ -141,8 +141,8 @@ class GoodsRepository(private val api: GoodsApi) {
             "pitemId" to pitemId))
     }
 
-    fun fetchGoodsStyle(pitemId: Long): ExhibitionObservable<HttpResponse<GoodsStyleBean>> {
-        return api.getPitemStyle(hashMapOf<String, Any?>().apply { set("pitemId", pitemId) })
+    fun fetchGoodsStyle(pitemId: Long): Observable<HttpResponse<GoodsStyleBean>> {
+        return api.getPitemStyle(hashMapOf<String, Any>().apply { set("pitemId", pitemId) })
     }
 
     suspend fun fetchPitemShelf(pitemId: Long): HttpResponse<PitemShelvesBean>{

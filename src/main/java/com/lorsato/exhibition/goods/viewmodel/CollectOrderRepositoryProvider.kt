@@ -2,7 +2,7 @@ package com.lorsato.exhibition.goods.viewmodel
 
 import app.collectorder.CollectOrderRepository
 import collectorder.api.CollectOrderApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 
 /**
  * Each invoke builds a new repository, so callers wanting one shared instance must keep it.

@@ -2,7 +2,7 @@ package com.lorsato.exhibition.goods.viewmodel
 
 import coupon.api.CouponRepository
 import app.coupon.CouponApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 
 class CouponRepositoryProvider : () -> CouponRepository {
 

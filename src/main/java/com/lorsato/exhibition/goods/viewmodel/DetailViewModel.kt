@@ -67,7 +67,7 @@ import com.lorsato.utils.device.DeviceUtil
 import coupon.api.CouponRepository
 import discount.CollectOrderDiscountHelper
 import exh.ExhRepository
-import goodsdetail.SizeTableConverter
+import app.exhibition2.SizeTableBuilder
 import goodsdetail.SpecialAreaRecord
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -560,7 +560,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.sizeTable = if (response.status && entry != null) {
                     // The size table is laid out at the screen width minus 24dp.
                     val width = DeviceUtil.getScreenWidth(getApplication<Application>()) - dp2px(24f)
-                    SizeTableConverter.convert(entry, width)
+                    SizeTableBuilder.buildSizeTable(entry, width)
                 } else {
                     null
                 }

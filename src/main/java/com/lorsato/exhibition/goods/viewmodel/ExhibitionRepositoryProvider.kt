@@ -2,7 +2,7 @@ package com.lorsato.exhibition.goods.viewmodel
 
 import exhibition.api.ExhibitionRepository
 import exhapi.ExhApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 
 class ExhibitionRepositoryProvider : () -> ExhibitionRepository {
 

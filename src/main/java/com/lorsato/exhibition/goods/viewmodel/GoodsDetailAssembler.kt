@@ -11,8 +11,8 @@ import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.getColorSafe
 import com.lorsato.common.utils.getStringFormatted
 import com.lorsato.common.utils.getStringSafe
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.joinWithGap
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.parseSizeRatio
@@ -79,7 +79,7 @@ object GoodsDetailAssembler {
         with(assemble.exhibitionSecKill) {
             // This section shows only for in-progress style (2). fillExhibition shows only
             // otherwise, so at most one of the two shows for a given item list.
-            show = assemble.status == STATUS_IN_PROGRESS && bean.pitemList.isNotNullOrEmptyCollection()
+            show = assemble.status == STATUS_IN_PROGRESS && bean.pitemList.isNotNullOrEmpty
             title = bean.parkName?.orEmpty().orEmpty()
             sessionName = bean.someTime?.orEmpty().orEmpty()
             showCountDown = bean.countdown != 0L
@@ -238,7 +238,7 @@ object GoodsDetailAssembler {
                 showCountDown =
                     !showCountDownDay && (saleTime - ServerTimeHelper.serverTime) > 0
                 countdownPrefix = bean.pitemParkInfoVO?.countDownTimePrefix.orEmpty()
-                showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmptyText()
+                showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmpty
                 importTaxDesc = pitemInfoVO.importDutyDesc.orEmpty()
                 taxInfoDetail = pitemInfoVO.importDutyInfos?.joinToString("\n").orEmpty()
                 basicCommission =
@@ -281,7 +281,7 @@ object GoodsDetailAssembler {
                         sprintCommission =
                             getStringSafe(R.string.common_money_sign) + (pitemCommissionVO?.sprintCommission
                                 ?: 0L).formatNumber()
-                        showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmptyText()
+                        showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmpty
                         importTaxDesc = pitemInfoVO.importDutyDesc.orEmpty()
                         taxInfoDetail = pitemInfoVO.importDutyInfos?.joinToString("\n").orEmpty()
                         fillCommissionDetails(this, bean)
@@ -304,7 +304,7 @@ object GoodsDetailAssembler {
                         sprintCommission =
                             getStringSafe(R.string.common_money_sign) + (pitemCommissionVO?.sprintCommission
                                 ?: 0L).formatNumber()
-                        showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmptyText()
+                        showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmpty
                         importTaxDesc = pitemInfoVO.importDutyDesc.orEmpty()
                         taxInfoDetail = pitemInfoVO.importDutyInfos?.joinToString("\n").orEmpty()
                         fillCommissionDetails(this, bean)
@@ -399,7 +399,7 @@ object GoodsDetailAssembler {
                         amount = sprintExplanation.amount.orEmpty()
                         // The condition is wrapped in the format string only when it is non-empty.
                         // Otherwise the cell is blank.
-                        condition = when (sprintExplanation.condition.isNotNullOrEmptyText()) {
+                        condition = when (sprintExplanation.condition.isNotNullOrEmpty) {
                             true -> getStringFormatted(
                                 R.string.exhibition_goods_sprint_condition,
                                 sprintExplanation.condition.orEmpty()
@@ -420,9 +420,9 @@ object GoodsDetailAssembler {
                 model.commissionDetailList.add(CommissionPreSaleDescVhModel(preSell.title, preSell.desc))
             }
 
-            if (footImg.isNotNullOrEmptyText()) {
+            if (footImg.isNotNullOrEmpty) {
                 model.commissionDetailList.add(CommissionDetailBannerVhModel().apply {
-                    show = footImg.isNotNullOrEmptyText()
+                    show = footImg.isNotNullOrEmpty
                     this.image = footImg?.withCdnPrefix().orEmpty()
                     // parseSizeRatio yields width/height, as in buildTag. The banner is 327 design
                     // px wide, so a ratio of 3 gives a height of 109 design px (before screen
@@ -463,7 +463,7 @@ object GoodsDetailAssembler {
                 // deliver is only written when addressVO is present. Otherwise it keeps its
                 // previous value.
                 assemble.deliver.apply {
-                    show = address.reminder.isNotNullOrEmptyText()
+                    show = address.reminder.isNotNullOrEmpty
                     deliverDesc = address.reminder.orEmpty()
                 }
             }
@@ -650,7 +650,7 @@ object GoodsDetailAssembler {
             assemble.imagePager.color.apply {
                 // The color strip shows only when model images exist. downImages is still built
                 // for the plain pager.
-                show = modelImageVO?.modelImages.isNotNullOrEmptyCollection()
+                show = modelImageVO?.modelImages.isNotNullOrEmpty
                 attrName = modelImageVO?.modelKey.orEmpty()
                 imageUrl =
                     pitemInfoVO.downImages.takeUnless { it.isNullOrEmpty() }?.first()?.withCdnPrefix().orEmpty()
@@ -714,8 +714,8 @@ object GoodsDetailAssembler {
                                 afterIconUrl = (safeguardInfoVO.afterIcon ?: "").withCdnPrefix()
                                 // The show flags test the raw icon values. The URLs above are
                                 // still built from an empty string when an icon is missing.
-                                showBeforeIcon = safeguardInfoVO.beforeIcon.isNotNullOrEmptyText()
-                                showAfterIcon = safeguardInfoVO.afterIcon.isNotNullOrEmptyText()
+                                showBeforeIcon = safeguardInfoVO.beforeIcon.isNotNullOrEmpty
+                                showAfterIcon = safeguardInfoVO.afterIcon.isNotNullOrEmpty
                                 // index counts within the filtered list, so every shown entry
                                 // except the first gets the separator circle.
                                 showCircle = index != 0
@@ -795,7 +795,7 @@ object GoodsDetailAssembler {
 
     private fun fillExhibition(bean: GoodsExhibitionBean, assemble: GoodsDetailViewModel) {
         with(assemble.exhibition) {
-            show = assemble.status != STATUS_IN_PROGRESS && bean.pitemList.isNotNullOrEmptyCollection()
+            show = assemble.status != STATUS_IN_PROGRESS && bean.pitemList.isNotNullOrEmpty
             logoUrl = bean.brandLogo?.withCdnPrefix().orEmpty()
             title = bean.parkName.orEmpty()
             tag1 = bean.labelList?.getOrNull(0).orEmpty()
@@ -905,7 +905,7 @@ object GoodsDetailAssembler {
                     R.string.exhibition_format_spuid,
                     pitemInfoVO.spuId.orEmpty()
                 )
-                showSpuId = pitemInfoVO.spuId.isNotNullOrEmptyText()
+                showSpuId = pitemInfoVO.spuId.isNotNullOrEmpty
                 // This return leaves fillName entirely. For live or hidden items only the name and
                 // spu id are refreshed, and the star and tags keep their old values.
                 if (assemble.showLive || assemble.hidden) return
@@ -983,7 +983,7 @@ object GoodsDetailAssembler {
 
         val pitemInfoVO3 = NewcomerGoodsDetailPitemCommissionModel(
             importTaxDesc = bean.pitemInfoVO?.importDutyDesc.orEmpty(),
-            showImportTax = bean.pitemInfoVO?.importDutyDesc.isNotNullOrEmptyText(),
+            showImportTax = bean.pitemInfoVO?.importDutyDesc.isNotNullOrEmpty,
             taxInfoDetail = bean.pitemInfoVO?.importDutyInfos?.joinToString("\n").orEmpty()
         )
 
@@ -1043,7 +1043,7 @@ object GoodsDetailAssembler {
         bean.pitemSpecialInfoVO?.let { pitemSpecialInfoVO ->
             assemble.onePicture.apply {
                 // A special info without an image leaves the section hidden.
-                if (pitemSpecialInfoVO.specialImage.isNotNullOrEmptyText()) {
+                if (pitemSpecialInfoVO.specialImage.isNotNullOrEmpty) {
                     show = true
                     imageUrl = pitemSpecialInfoVO.specialImage?.withCdnPrefix().orEmpty()
                     picRoute = pitemSpecialInfoVO.specialImageRoute.orEmpty()

@@ -2,7 +2,7 @@ package com.lorsato.exhibition.goods.viewmodel
 
 import com.lorsato.exhibition.goods.repository.GoodsRepository
 import app.landetro.GoodsApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 
 class GoodsRepositoryProvider : () -> GoodsRepository {
 

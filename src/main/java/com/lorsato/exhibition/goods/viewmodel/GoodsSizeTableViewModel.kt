@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.exhibition2.SizeTableBuilder
 import app.landetro.GoodsApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.exhibition.goods.model.GoodsSizeTableModel
@@ -43,14 +43,14 @@ class GoodsSizeTableViewModel(application: Application) : BaseViewModel(applicat
         this.pitemId = pitemId
         viewModelScope.launch {
             try {
-                val resp = goodsRepository.fetchSpuSizeList(pitemId)
+                val resp = goodsRepository.getSpuSizeList(pitemId)
                 // A false status is treated the same as a missing entry and leads to the error
                 // state.
                 val sizeData = resp.takeIf { it.status }?.entry
                 val model = if (sizeData != null) {
                     applyContentState()
 
-                    val sizeWidth = (DeviceUtil.getScreenWidth(appContext) - designPxToScreen(24f)).toInt()
+                    val sizeWidth = (DeviceUtil.getScreenWidth(getAppContext()) - designPxToScreen(24f)).toInt()
                     SizeTableBuilder.buildSizeTable(sizeData, sizeWidth)
                         ?: GoodsSizeTableModel()
 

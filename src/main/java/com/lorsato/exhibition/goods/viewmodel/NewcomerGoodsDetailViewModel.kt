@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.landetro.GoodsApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.CommonDataSource
 import com.lorsato.common.utils.asLiveData

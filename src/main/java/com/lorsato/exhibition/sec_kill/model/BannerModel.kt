@@ -14,7 +14,7 @@ class BannerModel {
     var imageUrl: String = ""
     var pitemId: Long = 0L
     var endTime : Long = 0
-    var labelList : List<ImageSource2> = mutableListOf()
+    var labelList : MutableList<ImageSource2> = mutableListOf()
     var labels: ArrayList<LabelModel> = arrayListOf()
     /**
      * True only when labels has entries; labelList plays no part in it.

@@ -8,5 +8,6 @@ import androidx.annotation.Keep
 @Keep
 data class TrackSecKillPItemClick(
     val pitemId: Long,
-    val limitSecKill: Boolean? = null
+    val limitSecKill: Boolean? = null,
+    val isBanner: Boolean? = null
 )

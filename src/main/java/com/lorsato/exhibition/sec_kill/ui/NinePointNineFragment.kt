@@ -13,7 +13,7 @@ import app.event.EventBus
 import app.event.ShareHelper
 import app.exhibition.binding.NinePointNineBinding3
 import app.exhibition.binding2.NinePointNineViewModel2
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import com.lorsato.autotrack.DataCollectManager
@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import refresh.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class NinePointNineFragment : CBaseFragment() {
 
@@ -67,11 +67,11 @@ class NinePointNineFragment : CBaseFragment() {
     }
 
     private val listener = object : NinePointNineFragmentListener {
-        override fun onRefresh(event: Event) {
+        override fun onRefresh(event: RefreshLayout) {
             vm.refresh()
         }
 
-        override fun onLoadMore(event: Event) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.loadMore()
         }
 
@@ -93,7 +93,7 @@ class NinePointNineFragment : CBaseFragment() {
     private fun onPageShare() {
         ShareHelper.share(childFragmentManager, ShareType.NINE_POINT_NINE)
 
-        DataCollectManager.getInstance().track(TrackLowPriceShare)
+        DataCollectManager.getInstance().trackClick(TrackLowPriceShare)
     }
 
     override fun onCreateView(
@@ -114,7 +114,7 @@ class NinePointNineFragment : CBaseFragment() {
 
     override fun onPause() {
         // Only the resumed page should drive the flag in the parent's shared view model.
-        binding.rv.removeOnScrollListener(onScrollListener)
+        binding.recyclerView.removeOnScrollListener(onScrollListener)
         super.onPause()
     }
 
@@ -122,8 +122,8 @@ class NinePointNineFragment : CBaseFragment() {
         super.onResume()
         // The listener is detached while paused, so sync the parent's flag with the current offset
         // before scrolling resumes.
-        onScrollListener.onScrolled(binding.rv, 0, 0)
-        binding.rv.addOnScrollListener(onScrollListener)
+        onScrollListener.onScrolled(binding.recyclerView, 0, 0)
+        binding.recyclerView.addOnScrollListener(onScrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,11 +131,11 @@ class NinePointNineFragment : CBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setListener(listener)
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         vm.refresh()
 
-        refreshDisposable = EventBus.clearSubject
+        refreshDisposable = EventBus.getClearSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Bus events reach every subscribed page; only the page currently marked
@@ -150,7 +150,7 @@ class NinePointNineFragment : CBaseFragment() {
             EventBus.emitBool(it)
         }
 
-        sharePageDisposable = EventBus.refreshSubject
+        sharePageDisposable = EventBus.getRefreshSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // This subscription starts the page share, not a reload, and only for the visible
@@ -166,8 +166,8 @@ class NinePointNineFragment : CBaseFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED){
                 mainVm.backToTopEvents.collectLatest{
                     // Scrolling is skipped when the list is empty or has no adapter.
-                    if ((binding.rv.adapter?.itemCount ?: 0) > 0){
-                        binding.rv.scrollToPosition(0)
+                    if ((binding.recyclerView.adapter?.itemCount ?: 0) > 0){
+                        binding.recyclerView.scrollToPosition(0)
                     }
                 }
             }

@@ -119,7 +119,7 @@ class SecKillFragment : CBaseFragment() {
 
     private fun onPageShare() {
         ShareHelper.share(childFragmentManager, ShareType.SES_KILL, vm.currentActivityId, vm.currentRuleSetId)
-        DataCollectManager.getInstance().track(TrackSecKillShare)
+        DataCollectManager.getInstance().trackClick(TrackSecKillShare)
     }
 
     // 高亮当前tab的标题和指示器颜色
@@ -171,7 +171,7 @@ class SecKillFragment : CBaseFragment() {
 
         subscribeUI()
         // 仅在当前页面可见时响应分享事件
-        disposable = EventBus.refreshSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposable = EventBus.getRefreshSubject().observeOn(AndroidSchedulers.mainThread()).subscribe {
                 if (menuVisible) {
                     onPageShare()
                 }

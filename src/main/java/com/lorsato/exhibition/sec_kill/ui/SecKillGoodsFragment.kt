@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.event.EventBus
 import app.exhibition.binding.SecKillGoodsFragmentBinding
 import app.exhibition.binding2.SecKillGoodsViewModel2
-import app.refresh.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import com.lorsato.common.base.CBaseFragment
@@ -24,7 +24,7 @@ import com.lorsato.exhibition.sec_kill.viewmodel.SecKillMainViewModel
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import refreshlayout.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import schedulers.AppSchedulers
 
 /**
@@ -79,7 +79,7 @@ class SecKillGoodsFragment : CBaseFragment() {
             super.onScrolled(recyclerView, dx, dy)
             // The offset is in screen pixels, so the 200 design-pixel threshold is converted
             // before comparing.
-            mainVm.setVisible(recyclerView.computeVerticalScrollOffset() > 200f.designPxToScreen())
+            mainVm.setVisible(recyclerView.computeVerticalScrollOffset() > designPxToScreen(200f))
         }
     }
 
@@ -94,7 +94,7 @@ class SecKillGoodsFragment : CBaseFragment() {
 
         // The refresh layout's pull event here means load more, so it loads the next page, not the
         // first.
-        override fun onRefresh(mark: Event) {
+        override fun onRefresh(mark: RefreshLayout) {
             vm.loadNextPage()
         }
 
@@ -126,15 +126,15 @@ class SecKillGoodsFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = this@SecKillGoodsFragment
-            viewModel = vm
-            listener = this@SecKillGoodsFragment.listener
-            rv.adapter = adapter
+            setViewModel(vm)
+            setListener(this@SecKillGoodsFragment.listener)
+            recyclerView.adapter = adapter
         }
         initVm()
         vm.loadFirstPage()
 
         // Reload only when both the parent page and this page are the visible ones
-        disposable = EventBus.clearSubject
+        disposable = EventBus.getClearSubject()
             .observeOn(AppSchedulers.mainThread())
             .subscribe {
                 (parentFragment as? SecKillFragment)
@@ -153,8 +153,8 @@ class SecKillGoodsFragment : CBaseFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mainVm.backToTopEvents.collectLatest {
                     // Scrolling to position 0 on an empty adapter is skipped.
-                    if ((binding.rv.adapter?.itemCount ?: 0) > 0) {
-                        binding.rv.scrollToPosition(0)
+                    if ((binding.recyclerView.adapter?.itemCount ?: 0) > 0) {
+                        binding.recyclerView.scrollToPosition(0)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class SecKillGoodsFragment : CBaseFragment() {
     }
 
     override fun onPause() {
-        binding.rv.removeOnScrollListener(onScrollListener)
+        binding.recyclerView.removeOnScrollListener(onScrollListener)
         super.onPause()
     }
 
@@ -185,7 +185,7 @@ class SecKillGoodsFragment : CBaseFragment() {
         super.onResume()
         // Syncs the shared visibility with this list's offset, since another page may have changed
         // it while this one was paused.
-        onScrollListener.onScrolled(binding.rv, 0, 0)
-        binding.rv.addOnScrollListener(onScrollListener)
+        onScrollListener.onScrolled(binding.recyclerView, 0, 0)
+        binding.recyclerView.addOnScrollListener(onScrollListener)
     }
 }

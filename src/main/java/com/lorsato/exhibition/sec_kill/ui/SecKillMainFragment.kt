@@ -20,8 +20,8 @@ import app.exhibition.binding.SecKillMainFragmentBinding
 import app.event.EventBus
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import refreshlayout.Event
-import app.refresh.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.router.ArkRouter
 import app.exhibition.binding2.ScalePageTransformer
 
@@ -73,7 +73,7 @@ class SecKillMainFragment : CBaseFragment() {
     private val fragmentList: ArrayList<CBaseFragment> = ArrayList()
 
     private fun initBanner() {
-        binding.banner.apply {
+        binding.fixBanner.apply {
 
             setImageLoader(sesKillBannerLoader)
                 .setOffscreenPageLimit(4)
@@ -121,7 +121,7 @@ class SecKillMainFragment : CBaseFragment() {
     }
 
     private fun requestResourcePlaceImg() {
-        mResourcePlaceImgManager.loadPlaceImage(binding.ivResourcePlace, binding.flResourcePlace)
+        mResourcePlaceImgManager.setVmAndReqImg(binding.ivImage3, binding.floatFrameLayout)
     }
 
     private fun selectNinePoint() {
@@ -156,20 +156,20 @@ class SecKillMainFragment : CBaseFragment() {
         binding.apply {
             // Binds LiveData to the view lifecycle, so layout observers stop at onDestroyView.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = vm
-            clickHandler = listener
+            setViewModel(vm)
+            setClickHandler(listener)
         }
         initViewPager()
         initBanner()
         // The bannerList observer is added after this call but still gets the latest value,
         // because LiveData delivers it on observe.
         vm.loadBanners()
-        disposable = EventBus.boolSubject
-            .C(AndroidSchedulers.mainThread())
-            .K { vm.showLoading2() }
+        disposable = EventBus.getBoolSubject()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { vm.markLoadFinished() }
 
         vm.bannerList.observe(viewLifecycleOwner){
-            binding.banner.apply {
+            binding.fixBanner.apply {
                     // Runs on every list update: it resets the images and restarts auto-play.
                     setImages(it).start().startAutoPlay()
             }
@@ -183,9 +183,9 @@ class SecKillMainFragment : CBaseFragment() {
         override fun onItemClick(model: BannerModel) {
             // FROM_PAGE is passed as the source page of the route.
             ArkRouter.route(viewLifecycleOwner, model.route, FROM_PAGE)
-            DataCollectManager.getInstance().track(
+            DataCollectManager.getInstance().trackClick(
             TrackSecKillPItemClick(
-                itemId = model.pitemId,
+                pitemId = model.pitemId,
                 isBanner = true
             )
             )
@@ -195,7 +195,7 @@ class SecKillMainFragment : CBaseFragment() {
 
     private val listener: SecKillMainListener = object : SecKillMainListener {
         // Reloads banners and the resource image, then emits a clear on EventBus.
-        override fun onLoadMore(event: Event) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.loadBanners()
             EventBus.emitClear()
             requestResourcePlaceImg()

@@ -14,7 +14,7 @@ import com.lorsato.exhibition.sec_kill.model.NinePointNineVhModel
 import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemClick
 import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemShare
 import ui.binding.Diffable
-import app.event.LabelModelFactory
+import app.event.createLabel
 import app.imagesource.ImageSource2
 import app.net.RetrofitHelper
 import app.exhibition.seckill.SecKillRepository
@@ -54,54 +54,54 @@ class NinePointNineViewModel(application: Application) : CBaseViewModel(applicat
         // The page size of 10 must stay the same here and in loadMore, or pages overlap or skip
         // items.
         repository.getNinePointNineEntries(1,10)
-            .O(AppSchedulers.io())
-            .n { response  -> requireStatusAndEntry(response)}
-            .i {
+            .subscribeOn(AppSchedulers.io())
+            .filter { response  -> checkStatusAndEntryOrThrow(response)}
+            .doOnNext {
                 // Only hasNext == 0 means the last page; any other value allows more loading.
                 noMoreData.postValue(it.hasNext == 0)
             }
-            .B {
+            .map {
                 // Throws if entry is null.
                 it.entry!!
             }
-            .i {
+            .doOnNext {
                 pageIndex++
                 addItems(it)
                empty.postValue(items.isEmpty())
             }
-            .d { finishRefresh.postValue(true)  }
-            .L({
+            .doFinally { finishRefresh.postValue(true)  }
+            .subscribe({
                 loading4.postValue(false)
                 itemsLiveData.postValue(items.toList())
             }, {
                 showThrowableError(it)
                 loading4.postValue(true)
             })
-            .registerDisposable()
+            .addToDisposables()
     }
 
     fun loadMore() {
-        repository.getNinePointNineEntries(pageIndex,10).O(AppSchedulers.io())
-            .n { response  -> requireStatusAndEntry(response)}
-            .i {
+        repository.getNinePointNineEntries(pageIndex,10).subscribeOn(AppSchedulers.io())
+            .filter { response  -> checkStatusAndEntryOrThrow(response)}
+            .doOnNext {
                 noMoreData.postValue(it.hasNext == 0)
             }
-            .B {
+            .map {
                 it.entry!!
             }
-            .i {
+            .doOnNext {
                 // Advances only after a page arrives, so a failed loadMore requests the same page
                 // again.
                 pageIndex++
                 addItems(it)
             }
-            .d { finishLoadMore.postValue(true)  }
-            .L({
+            .doFinally { finishLoadMore.postValue(true)  }
+            .subscribe({
                itemsLiveData.postValue(items.toList())
             }, {
                 showThrowableError(it)
             })
-            .registerDisposable()
+            .addToDisposables()
     }
 
     private fun addItems(bean: NinePointNineEntryBean) {
@@ -132,9 +132,9 @@ class NinePointNineViewModel(application: Application) : CBaseViewModel(applicat
                 R.string.exhibition_help_order_commission,
                 totalCommission.formatNumber()
             )
-            it.setRoute(route ?: "")
+            it.route = route ?: ""
             labels?.forEach {
-                value -> it.labels.add(LabelModelFactory.createLabel(value, getApplication()))
+                value -> it.labels.add(value.createLabel(getApplication()))
             }
             it.trackLowPricePItemClick=TrackLowPricePItemClick(pitemId?:0)
             it.trackLowPricePItemShare= TrackLowPricePItemShare(pitemId?:0 )

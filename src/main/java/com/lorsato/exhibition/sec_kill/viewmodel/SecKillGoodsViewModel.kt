@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
-import app.event.LabelModelFactory
+import app.event.createLabel
 import app.exhibition.seckill.SecKillRepository
 import app.imagesource.ImageSource2
 import app.net.RetrofitHelper
@@ -57,7 +57,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
 
     /**
      * Number of the next page to request. It starts at 1 and moves forward only after a response
-     * passes requireStatusAndEntry, so a rejected response leaves it on the same page.
+     * passes checkStatusAndEntryOrThrow, so a rejected response leaves it on the same page.
      */
     private var page = 1
     /**
@@ -87,9 +87,9 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
         // arrives.
         items.clear()
         page = 1
-        val disposable = repository.getSecKill(activityId = activityId, sessionId = sessionId, page = page, pageSize = PAGE_SIZE)
+        val disposable = repository.getSecKill(activityId = activityId, currentRuleSetId = sessionId, pageNo = page, pageSize = PAGE_SIZE)
                 .subscribeOn(AppSchedulers.io())
-                .filter { requireStatusAndEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .doOnNext { noMore.postValue(it.hasNext == 0) }
                 .map { it.entry as SecKillBean }
                 .doOnNext {
@@ -110,13 +110,13 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
                         showThrowableError(it)
                     }
                 )
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun loadNextPage() {
-        val disposable = repository.getSecKill(activityId = activityId, sessionId = sessionId, page = page, pageSize = PAGE_SIZE)
+        val disposable = repository.getSecKill(activityId = activityId, currentRuleSetId = sessionId, pageNo = page, pageSize = PAGE_SIZE)
                 .subscribeOn(AppSchedulers.io())
-                .filter { requireStatusAndEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .doOnNext { noMore.postValue(it.hasNext == 0) }
                 .map { it.entry as SecKillBean }
                 .doOnNext {
@@ -128,7 +128,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
                     { itemList.postValue(items.toList()) },
                     { showThrowableError(it) }
                 )
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun addGoods(data: SecKillBean) {
@@ -143,7 +143,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
         return SecKillGoodsVhModel().also { model ->
             model.goodsId = data.pitemId
             // Status 1 counts as not begun, 3 as sold out, and 4 or 5 as off shelf.
-            model.begin = data.pitemStatus != 1
+            model.isBegin = data.pitemStatus != 1
             model.isReminded = data.remindStatus == 1
             model.isSoldOut = data.pitemStatus == 3
             model.isOffShelf = data.pitemStatus == 4 || data.pitemStatus == 5
@@ -169,7 +169,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
             model.commission = data.totalCommission.formatNumber().formatPrice()
             model.route = data.route ?: ""
             data.labels?.forEach { item ->
-                model.labels.add(LabelModelFactory.createLabel(item, getApplication()))
+                model.labels.add(item.createLabel(getApplication()))
             }
             model.trackSecKillPItemClick = TrackSecKillPItemClick(data.pitemId)
             model.trackSecKillPItemShare = TrackSecKillPItemShare(data.pitemId)
@@ -184,11 +184,11 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
     private fun buildProgressText(progress: String): CharSequence {
         return SpannableStringBuilder().append(
             getStringById(R.string.exhibition_sale_progress_desc),
-            ForegroundColorSpan(getColorById(R.color.color_666666)),
+            ForegroundColorSpan(getColor(R.color.color_666666)),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         ).append(
             "$progress%",
-            ForegroundColorSpan(getColorById(R.color.color_FF4D18)),
+            ForegroundColorSpan(getColor(R.color.color_FF4D18)),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
@@ -202,7 +202,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
         if (model.isReminded) return
         val disposable = repository.subscribeItem(model.goodsId)
                 .subscribeOn(AppSchedulers.io())
-                .filter { requireStatusAndEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .subscribe(
                     {
                         showToast(getStringById(R.string.exhibition_remind_suc))
@@ -212,7 +212,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
                     },
                     { reportSilentError(it) }
                 )
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun findGoodsById(goodsId: Long): SecKillGoodsVhModel {

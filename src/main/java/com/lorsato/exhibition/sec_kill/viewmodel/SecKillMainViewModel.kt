@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import schedulers.AppSchedulers
-import app.event.LabelModelFactory
+import app.event.createLabel
 import app.exhibition.seckill.SecKillRepository
 import app.imagesource.ImageSource2
 import app.net.RetrofitHelper
@@ -63,7 +63,7 @@ class SecKillMainViewModel(application: Application) : CBaseViewModel(applicatio
         val disposable = repository.getBannerEntries()
                 .subscribeOn(AppSchedulers.io())
                 .doOnSubscribe { showLoading() }
-                .filter { requireStatusAndEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .map { toBannerModels(it.entry) }
                 .doOnComplete { hideLoading().also { loadFinished.postValue(true) } }
                 .subscribe(
@@ -80,7 +80,7 @@ class SecKillMainViewModel(application: Application) : CBaseViewModel(applicatio
                         bannerVisible.postValue(false)
                     }
                 )
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun toBannerModels(data: BannerEntryBean?): ArrayList<BannerModel> {
@@ -102,7 +102,7 @@ class SecKillMainViewModel(application: Application) : CBaseViewModel(applicatio
                     model.showCountDown = item.showCountdown
                     model.route = item.route ?: ""
                     item.labels?.forEach { label ->
-                        model.labels.add(LabelModelFactory.createLabel(label, getApplication()))
+                        model.labels.add(label.createLabel(getApplication()))
                     }
                     item.titleTagList?.forEach { tag ->
                         model.labelList.add(ImageSource2.Url(tag))

@@ -75,12 +75,12 @@ class SecKillViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun loadData() {
-        // A response that fails requireStatusAndEntry is filtered out, so neither callback runs
+        // A response that fails checkStatusAndEntryOrThrow is filtered out, so neither callback runs
         // and errorLiveData keeps its previous value; only the loading indicator is hidden.
         val disposable = repository.getSecKillTabs()
             .subscribeOn(AppSchedulers.io())
             .doOnSubscribe { showLoading() }
-            .filter { response -> requireStatusAndEntry(response) }
+            .filter { response -> checkStatusAndEntryOrThrow(response) }
             .map { response -> toTabListModel(response.entry as SecKillTabBean) }
             .doOnNext { model -> emptyLiveData.value = model.tabList.isEmpty() }
             .doFinally { hideLoading() }
@@ -94,6 +94,6 @@ class SecKillViewModel(application: Application) : CBaseViewModel(application) {
                 },
                 { errorLiveData.value = true }
             )
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 }

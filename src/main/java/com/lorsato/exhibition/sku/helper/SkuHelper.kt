@@ -88,10 +88,10 @@ object SkuHelper {
         SkuDialogFragment
             .newInstanceFromReselection(
                 reselectionSku = reselectionSku,
-                contentId = contentId,
-                source = source,
-                extras = extras,
-                createFavorite = createFavorite
+                exhibitionId = contentId,
+                track = source,
+                trackExtra = extras,
+                showCount = createFavorite
             )
             .show(fragmentManager, "SkuDialogFragment")
     }
@@ -178,12 +178,12 @@ object SkuHelper {
         ) { requestKey, bundle -> deliverAttr1Change(onAttr1Change, requestKey, bundle) }
         SkuDialogFragment
             .newInstance(
-                contentId = contentId,
-                lastContentId = lastContentId,
-                source = source,
-                createFavorite = createFavorite,
-                title = title,
-                extras = extras
+                pitemId = contentId,
+                exhibitionId = lastContentId,
+                track = source,
+                justAddToCart = createFavorite,
+                attribute1 = title,
+                trackExtra = extras
             )
             .show(fragmentManager, "SkuDialogFragment")
     }

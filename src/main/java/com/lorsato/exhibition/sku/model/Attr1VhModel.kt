@@ -9,7 +9,7 @@ open class Attr1VhModel(
     /**
      * The layout id doubles as the view type, so subclasses override it to swap layouts.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_sku_item_single_attr1
     }
 

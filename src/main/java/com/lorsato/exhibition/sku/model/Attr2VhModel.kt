@@ -21,7 +21,7 @@ class Attr2VhModel(
     //某个规格是否显示售罄
     var showSoldOut : Boolean = false
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_sku_item_attr2
     }
 

@@ -23,7 +23,7 @@ class DiscountGoodsVhModel : IDiscountVhModel {
     var countText: String = "x$count" //数量的文案
     var skuSelected = false //是否属于优惠搭配中的sku
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_discount_item_goods
     }
 

@@ -6,5 +6,5 @@ interface IDiscountVhModel : Diffable {
     /**
      * Re-declared so that every discount list item must supply its own layout id.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

@@ -6,5 +6,5 @@ interface ISkuVhModel : Diffable {
     /**
      * Re-declared so that every sku popup item must supply its own layout id.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

@@ -9,7 +9,7 @@ class SizePopValueVhModel(
     val index: Int = 0
 ) : ViewTypeProvider {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_cart_pop_item_size_value
     }
 

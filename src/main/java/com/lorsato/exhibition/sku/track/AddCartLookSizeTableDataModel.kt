@@ -6,5 +6,5 @@ class AddCartLookSizeTableDataModel : BlockProvider {
     /**
      * Same block name as AddCartSizeTableTipsDataModel, so both share one block.
      */
-    override val name: String = "add_cart"
+    override fun getName() = "add_cart"
 }

@@ -6,5 +6,5 @@ class AddCartSizeTableTipsDataModel :  BlockProvider {
     /**
      * Same block name as AddCartLookSizeTableDataModel, so both share one block.
      */
-    override val name: String = "add_cart"
+    override fun getName() = "add_cart"
 }

@@ -14,5 +14,5 @@ class SkuConfirmClick(
     /**
      * Same block name as the other SKU panel events in this package.
      */
-    override val name = "skuPanel"
+    override fun getName() = "skuPanel"
 }

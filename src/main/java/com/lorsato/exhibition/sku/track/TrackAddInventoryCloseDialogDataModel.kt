@@ -12,5 +12,5 @@ class TrackAddInventoryCloseDialogDataModel : BlockProvider {
     /**
      * Same block as TrackAddInventoryDialogDataModel; only the class type differs.
      */
-    override val name = "addInventoryDialog"
+    override fun getName() = "addInventoryDialog"
 }

@@ -9,5 +9,5 @@ class TrackAddInventoryDialogDataModel : BlockProvider {
     /**
      * Same block as TrackAddInventoryCloseDialogDataModel; only the class type differs.
      */
-    override val name = "addInventoryDialog"
+    override fun getName() = "addInventoryDialog"
 }

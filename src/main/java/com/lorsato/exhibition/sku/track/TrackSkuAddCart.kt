@@ -17,5 +17,5 @@ class TrackSkuAddCart(
     /**
      * Shares the skuPanel block with the buy-now and add-inventory events.
      */
-    override val name = "skuPanel"
+    override fun getName() = "skuPanel"
 }

@@ -20,5 +20,5 @@ class TrackSkuAddInventory(
     /**
      * Same skuPanel block as the other SKU panel events in this package.
      */
-    override val name = "skuPanel"
+    override fun getName() = "skuPanel"
 }

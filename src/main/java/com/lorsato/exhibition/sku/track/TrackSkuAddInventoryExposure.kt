@@ -14,5 +14,5 @@ class TrackSkuAddInventoryExposure(
     /**
      * Every field defaults to null, so an instance without data is valid.
      */
-    override val name = "skuPanel"
+    override fun getName() = "skuPanel"
 }

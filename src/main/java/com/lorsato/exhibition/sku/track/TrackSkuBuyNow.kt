@@ -17,5 +17,5 @@ class TrackSkuBuyNow(
     /**
      * Same block and fields as TrackSkuAddCart; only the class type differs.
      */
-    override val name = "skuPanel"
+    override fun getName() = "skuPanel"
 }

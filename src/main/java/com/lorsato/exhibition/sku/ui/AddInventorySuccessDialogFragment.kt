@@ -43,8 +43,8 @@ class AddInventorySuccessDialogFragment : CBaseDialogFragment() {
             setDimAmount(0.4f)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Design sizes: 300 by 163 design pixels, converted to screen pixels.
-            lp.width = 300f.designPxToScreen()
-            lp.height = 163f.designPxToScreen()
+            lp.width = designPxToScreen(300f)
+            lp.height = designPxToScreen(163f)
             setGravity(Gravity.CENTER)
             setWindowAnimations(R.style.dialogBottomAnim)
             // Assigned back so the changed width and height reach the window.
@@ -81,13 +81,13 @@ class AddInventorySuccessDialogFragment : CBaseDialogFragment() {
         EventPoster.trackExposure(TrackAddInventoryDialogDataModel())
         setTvRight()
         // Close path: logs the close event and records that the reminder should no longer show.
-        ViewListenerUtil.setOnClickListener(binding.titleText) {
+        ViewListenerUtil.setTrackedClickListener(binding.titleText) {
             EventPoster.trackExposure(TrackAddInventoryCloseDialogDataModel())
             AddInventoryUtil.setNoLongerRemindSuccess()
             // A state-loss dismiss does not throw when tapped after state has been saved.
             dismissAllowingStateLoss()
         }
-        ViewListenerUtil.setOnClickListener(binding.messageText) {
+        ViewListenerUtil.setTrackedClickListener(binding.messageText) {
             EventPoster.trackExposure(TrackAddInventoryDialogDataModel())
             dismissAllowingStateLoss()
         }

@@ -16,7 +16,7 @@ class ImagePageListener(
         // A position past the end selects the last attr1 entry, which keeps each preview page tied
         // to an item in the list.
         val selected = list[position.coerceAtMost(list.lastIndex)]
-        fragment.vm.selectAttr1Item(selected)
+        fragment.vm.selectAttr1(selected)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -32,7 +32,7 @@ import com.lorsato.exhibition.sku.track.AddCartLookSizeTableDataModel
 import com.lorsato.exhibition.sku.track.TrackSkuAddCart
 import com.lorsato.exhibition.sku.track.TrackSkuBuyNow
 import com.lorsato.exhibition.sku.viewmodel.SkuViewModel
-import com.lorsato.jlcommon.util.track
+import com.lorsato.jlcommon.util.ExposureTracker.track
 import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.widget.imagepreview.ImagePreviewConfig
 import com.lorsato.widget.imagepreview.bean.ImageInfo
@@ -90,7 +90,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onConfirmClick() {
-            if (!vm.canAddInventory()) {
+            if (!vm.canAddInventory) {
                 showToast(getString(R.string.exhibition_sku_select_attrs_tip))
                 return
             }
@@ -99,7 +99,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
 
         override fun onBigPicButtonClick() {
             // Nothing happens while no attr1 is selected.
-            vm.selectedAttr1VhModel?.let { onShowBigPicClick(it) }
+            vm.findSelectedAttr1()?.let { onShowBigPicClick(it) }
         }
 
         override fun onSizeTableClick() {
@@ -133,18 +133,18 @@ class SkuDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onAttr1Click(model: Attr1VhModel) {
-            vm.selectAttr1Item(model)
+            vm.selectAttr1(model)
         }
 
         override fun onAttr2Click(view: View, model: Attr2VhModel) {
-            vm.selectAttr2Item(model)
+            vm.selectAttr2(model)
             // The size list is reloaded for the attr2 that was just chosen.
             vm.getSizeList(model.attr)
         }
 
         override fun onShowBigPicClick(model: Attr1VhModel) {
-            val list = vm.attr1VhModels
-            val index = vm.indexOfAttr1(model)
+            val list = vm.selectedAttr1VhModels
+            val index = vm.getIndexOfAttr1(model)
             ImagePreviewConfig.create()
                 .setShowShareButton(true)
                 .setShowDownloadButton(true)
@@ -205,11 +205,11 @@ class SkuDialogFragment : CBaseDialogFragment() {
 
     // 检查购买
     private fun checkBuy() = when {
-        !vm.canAddInventory() -> {
+        !vm.canAddInventory -> {
             showToast(getString(R.string.exhibition_sku_select_attrs_tip))
             false
         }
-        vm.noStock.value == true -> {
+        vm.noStockTipFlag.value == true -> {
             showToast(getString(R.string.exhibition_goods_no_inventory))
             false
         }
@@ -217,15 +217,15 @@ class SkuDialogFragment : CBaseDialogFragment() {
     }
 
     /**
-     * addToCart is always true. Attributes and quantity come from the current skuState.
+     * selected is always true. Attributes and quantity come from the current skuState.
      */
     private fun getSkuSelectedBean() = IExhibitionService.SkuSelectedBean(
         vm.pitemId,
-        vm.selectedItemId,
+        vm.getSelectedItemId(),
         vm.skuState.attr1,
         vm.skuState.attr2,
         vm.skuState.quantity,
-        addToCart = true
+        selected = true
     )
 
     private fun initAttr1Rv() {
@@ -256,12 +256,12 @@ class SkuDialogFragment : CBaseDialogFragment() {
     }
 
     private fun onAddCart(skuSelectedBean: IExhibitionService.SkuSelectedBean) {
-        DataCollectManager.getInstance().track(TrackSkuAddCart(skuSelectedBean.pitemId, skuSelectedBean.itemId, trackExtra, vm.track))
-        vm.addToCart(skuSelectedBean)
+        DataCollectManager.getInstance().trackClick(TrackSkuAddCart(skuSelectedBean.pitemId, skuSelectedBean.itemId, trackExtra, vm.track))
+        vm.addCart(skuSelectedBean)
     }
 
     private fun onBuyNow(skuSelectedBean: IExhibitionService.SkuSelectedBean) {
-        DataCollectManager.getInstance().track(TrackSkuBuyNow(skuSelectedBean.pitemId, skuSelectedBean.itemId, trackExtra, vm.track))
+        DataCollectManager.getInstance().trackClick(TrackSkuBuyNow(skuSelectedBean.pitemId, skuSelectedBean.itemId, trackExtra, vm.track))
         vm.buyNow(skuSelectedBean)
     }
 
@@ -324,8 +324,8 @@ class SkuDialogFragment : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // DataBinding
         binding.lifecycleOwner = viewLifecycleOwner // ViewModel LiveData observe
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         // RecyclerView
         initAttr1Rv()
         initAttr2Rv()

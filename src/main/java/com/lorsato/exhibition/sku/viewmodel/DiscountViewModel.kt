@@ -2,8 +2,8 @@ package com.lorsato.exhibition.sku.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import scheduler.AppSchedulers
-import network.RetrofitHelper
+import schedulers.AppSchedulers
+import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.formatNumber
@@ -51,14 +51,14 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
             .map { unwrapEntry(it) }
             .doOnNext { handleBean(it) }
             .subscribe({ publishItems(it) }, { handleError(it) })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
-    private fun isResponseValid(response: HttpResponse): Boolean {
-        return requireStatusAndEntry(response)
+    private fun isResponseValid(response: HttpResponse<DiscountBean>): Boolean {
+        return isStatusTrueAndEntryNotNull(response)
     }
 
-    private fun unwrapEntry(response: HttpResponse): DiscountBean {
+    private fun unwrapEntry(response: HttpResponse<DiscountBean>): DiscountBean {
         // If the entry is null, the assertion throws here and the error goes to handleError.
         return response.entry!! as DiscountBean
     }

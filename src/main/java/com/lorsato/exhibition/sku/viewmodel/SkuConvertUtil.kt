@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.sku.viewmodel
 
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.exhibition.sku.bean.SkuBean
 import com.lorsato.exhibition.sku.bean.SkuDetail
@@ -21,7 +21,7 @@ object SkuConvertUtil {
                 }
                 // When attr2 is chosen, only its combination is looked up. Otherwise the first
                 // attr2 value that has a detail supplies the image.
-                val detail = if (selectedAttr2.isNotNullOrEmptyText()) {
+                val detail = if (selectedAttr2.isNotNullOrEmpty) {
                     getSkuDetail(skuBean, buildAttrCombo(skuBean, attr, selectedAttr2))
                 } else {
                     pitem.attribute2?.asSequence()?.map { a2 ->
@@ -33,7 +33,7 @@ object SkuConvertUtil {
                 }
                 // With attr2 chosen, attr1 values that have no matching detail are dropped.
                 // Without attr2, every attr1 value is kept, even one with no image.
-                if (detail != null || !selectedAttr2.isNotNullOrEmptyText()) {
+                if (detail != null || !selectedAttr2.isNotNullOrEmpty) {
                     result.add(item)
                 }
             }
@@ -62,7 +62,7 @@ object SkuConvertUtil {
      */
     fun getInventory(skuBean: SkuBean, attr1: String, attr2: String): Long {
         return if (attr1.isEmpty() && attr2.isEmpty()) {
-            skuBean.wxhcPitemForPage?.wxhcItemDetailMap?.values?.map { it.inventory }?.sumOf { it } ?: 0L
+            skuBean.wxhcPitemForPage?.wxhcItemDetailMap?.values?.map { it?.inventory ?: 0L }?.sumOf { it } ?: 0L
         } else if (attr1.isEmpty()) {
             getInventoryByAttr2(skuBean, attr2)
         } else if (attr2.isEmpty()) {

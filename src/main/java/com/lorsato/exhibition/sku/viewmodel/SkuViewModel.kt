@@ -14,7 +14,7 @@ import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.formatNumber
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.widget.SizeSpan
 import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.common_service.service.order.IOrderService
@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.LogUtil
-import net.RetrofitHelper
-import rx.RxSchedulers
+import com.lorsato.utils.common.LogUtil
+import app.net.RetrofitHelper
+import schedulers.AppSchedulers
 import app.services.ServiceLocator
 import sku.api.SkuApi
 import exhibition.sku.data.SkuRepository
@@ -138,14 +138,14 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
 
     val lowStockText: LiveData<String> = stockCount.map {
         if (it != null && it in 1..10) {
-            getFormattedString(R.string.exhibition_sku_inventory_tip, it)
+            formatString(R.string.exhibition_sku_inventory_tip, it)
         } else {
             ""
         }
     }
 
     /** 补位状态 */
-    private val _addInventoryState = MutableLiveData(AddInventoryUtil.AddInventoryBtnStatus.empty())
+    private val _addInventoryState = MutableLiveData(AddInventoryUtil.AddInventoryBtnStatus.getEmpty())
     val addInventoryState: LiveData<AddInventoryUtil.AddInventoryBtnStatus> = _addInventoryState
 
     /** 库存为 0 */
@@ -243,7 +243,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         inStock.value = firstShow
         confirmClick.pitemId = pitemId
         confirmClick.track = track
-        addInventoryTrack = TrackSkuAddInventory(pitemId, track = track, method = propTrack)
+        addInventoryTrack = TrackSkuAddInventory(pitemId, track = track, trackExtra = propTrack)
         applyQuantity()
     }
 
@@ -371,7 +371,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
             _addCartResult.postValue(skuSelectedBean)
         }, {
             showThrowableError(it)
-        })?.let { registerDisposable(it) }
+        })?.let { addDisposable(it) }
     }
 
     /**
@@ -389,7 +389,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
             }
         }, {
             showThrowableError(it)
-        })?.let { registerDisposable(it) }
+        })?.let { addDisposable(it) }
     }
 
     /**
@@ -402,8 +402,8 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = repository.addInventoryItem(pitemId, itemId)
-                if (isSuccessOrToast(response)) {
+                val response = repository.fetchItemInfo(pitemId, itemId)
+                if (checkStatusOrToast(response)) {
                     // Evicting the cached status forces the reload below to query this item's
                     // add-inventory status again instead of reusing the old one.
                     addInventoryCache.remove(itemId)
@@ -427,9 +427,9 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         // response that passes with a null entry throws at the `!!` and goes to the error
         // callback, which shows a network error.
         repository.fetchSku(pitemId)
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(AppSchedulers.io())
             .doOnSubscribe { hideLoading() }
-            .filter { checkResponse(it) }
+            .filter { isStatusTrue(it) }
             .map { it.entry!! }
             .doOnNext { sku ->
                 skuBean = sku
@@ -461,7 +461,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
                 updateAddInventoryState()
             }, { error ->
                 showNetError(error)
-            }).let { registerDisposable(it) }
+            }).let { addDisposable(it) }
     }
 
     private fun updateAddInventoryState() {
@@ -469,7 +469,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         if (detail != null) {
             supportAddPosition(detail)
         } else {
-            _addInventoryState.postValue(AddInventoryUtil.AddInventoryBtnStatus.empty())
+            _addInventoryState.postValue(AddInventoryUtil.AddInventoryBtnStatus.getEmpty())
         }
     }
 
@@ -488,7 +488,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
                 return@launch
             }
             try {
-                val response = repository.supportAddPosition(pitemId, itemId)
+                val response = repository.fetchSupportAddPosition(pitemId, itemId)
                 val data = response.entry
                 val status = AddInventoryUtil.buildBtnStatus(data?.addInventoryStatus, data?.addInventoryDesc)
                 addInventoryCache.put(itemId, status)
@@ -510,10 +510,10 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
     private fun trackAddInventoryOf(status: AddInventoryUtil.AddInventoryBtnStatus, pitemId: Long, itemId: Long) {
         // Exposure is tracked only when the status carries track info. Only then does the
         // add-inventory track record this itemId.
-        if (status.trackInfo == null) return
+        if (status.addInventoryStatus == null) return
         addInventoryTrack?.itemId = itemId
         DataCollectManager.getInstance()
-            .trackEvent(TrackSkuAddInventoryExposure(pitemId, itemId, status.trackInfo), null)
+            .trackExposure(TrackSkuAddInventoryExposure(pitemId, itemId, status.addInventoryStatus), null)
     }
 
     // ========== 发布到页面 ==========
@@ -625,7 +625,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun findSkuDetail(sku: SkuBean, attr1: String, attr2: Attr2VhModel): SkuDetail? {
-        return SkuConvertUtil.getSkuDetail(sku, SkuConvertUtil.buildSkuKey(sku, attr1, attr2.attr))
+        return SkuConvertUtil.getSkuDetail(sku, SkuConvertUtil.buildAttrCombo(sku, attr1, attr2.attr))
     }
 
     // ========== attr1 选择 ==========
@@ -841,7 +841,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
             }
         } else {
             sku.wxhcPitemForPage?.attribute2?.forEach { attr2 ->
-                val detail = SkuConvertUtil.getSkuDetail(sku, SkuConvertUtil.buildSkuKey(sku, attr1, attr2))
+                val detail = SkuConvertUtil.getSkuDetail(sku, SkuConvertUtil.buildAttrCombo(sku, attr1, attr2))
                 if (detail != null) {
                     val model = Attr2VhModel(detail.itemId, attr2)
                     applyAttr2Selection(model, skuState.attr2 == attr2)
@@ -859,7 +859,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         model.isSelected = selected
         // A selected attr1 is sold out by the exact combination with the current attr2. An
         // unselected one uses the inventory summed over its attr1.
-        model.isShowSoldOut = if (selected) {
+        model.showSoldOut = if (selected) {
             SkuConvertUtil.getInventory(sku, model.attr, skuState.attr2) <= 0L
         } else {
             SkuConvertUtil.getInventoryByAttr1(sku, model.attr) <= 0L
@@ -874,17 +874,17 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         if (selected) {
             val inventory = SkuConvertUtil.getInventory(sku, skuState.attr1, model.attr)
             val disabled = inventory <= 0L
-            model.textColor = getColor2(R.color.color_333333)
-            model.background = getDrawable2(if (disabled) R.drawable.exhibition_sku_bg_attr2_selected_disable else R.drawable.exhibition_sku_bg_attr2_selected_normal)
-            model.isShowSoldOut = disabled
+            model.textColor = getColor(R.color.color_333333)
+            model.background = getDrawable(if (disabled) R.drawable.exhibition_sku_bg_attr2_selected_disable else R.drawable.exhibition_sku_bg_attr2_selected_normal)
+            model.showSoldOut = disabled
         } else {
             // An unselected attr2 uses its inventory across all attr1 values, not the current
             // attr1.
             val inventory = SkuConvertUtil.getInventoryByAttr2(sku, model.attr)
             val disabled = inventory <= 0L
-            model.textColor = getColor2(if (disabled) R.color.color_999999 else R.color.color_333333)
-            model.background = getDrawable2(if (disabled) R.drawable.exhibition_sku_bg_attr2_disable else R.drawable.exhibition_sku_bg_attr2_normal)
-            model.isShowSoldOut = disabled
+            model.textColor = getColor(if (disabled) R.color.color_999999 else R.color.color_333333)
+            model.background = getDrawable(if (disabled) R.drawable.exhibition_sku_bg_attr2_disable else R.drawable.exhibition_sku_bg_attr2_normal)
+            model.showSoldOut = disabled
         }
         model.selected = selected
     }
@@ -894,7 +894,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
     fun findSelectedAttr1(): Attr1VhModel? {
         val list = skuState.attr1Items
         return (list.firstOrNull { it is Attr1VhModel && it.model.isSelected }
-            ?: if (list.isNotNullOrEmptyCollection()) list[0] else null) as Attr1VhModel?
+            ?: if (list.isNotNullOrEmpty) list[0] else null) as Attr1VhModel?
     }
 
     fun hasReselection(): Boolean = reselectionSku != null

@@ -67,15 +67,15 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
         override fun onRetry() {
         }
 
-        override fun onPageRefresh() {
+        override fun onMoreCategoryClick() {
             vm.toggleMoreCategory()
         }
 
-        override fun onPageExpose() {
+        override fun onTabTitleClick() {
             ArkRouter.gotoWebview(vm.getUserNewsCenterUrl(), this@HomeMainFragment.javaClass.name)
         }
 
-        override fun onSearchBarClick() {
+        override fun onSearchPicClick() {
             // 关闭图片搜索的气泡提示
             vm.disablePicSearch()
             // Nothing is shown if either the search service or its dialog is absent.
@@ -134,7 +134,7 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
 
         }
 
-        override fun onBackClick() {
+        override fun onMoreIconClick() {
             vm.disablePicSearch()
         }
     }
@@ -205,7 +205,7 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
     }
 
     private fun requestResourcePlaceImg() {
-        mResourcePlaceImgManager.loadPlaceImage(binding.ivResourcePlace, binding.flResourcePlace)
+        mResourcePlaceImgManager.setVmAndReqImg(binding.shareIcon, binding.floatLayout)
     }
 
     override fun showScrollTabLayout(show: Boolean) {
@@ -219,8 +219,8 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
     }
 
     private fun searchImageTips() {
-        val anchor = binding.ivSearchImage
-        val popup = binding.ivSearchImageTips
+        val anchor = binding.backIcon
+        val popup = binding.moreIcon
 
         // Kept invisible until it has been positioned against the anchor.
         popup.alpha = 0f
@@ -344,7 +344,7 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initOnce
-        binding.ivSearchImageTips.alpha = 0f
+        binding.moreIcon.alpha = 0f
         vm.getSearchTipVisibleLive().observe(viewLifecycleOwner) {
         }
 
@@ -363,13 +363,13 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
 
     interface HomeMainListener : HomeCategoryAdapter.CategoryEventListener, HomeTopBarVModel.OnItemEventListener, ErrorRetryListener {
 
-        fun onPageRefresh()
+        fun onMoreCategoryClick()
 
-        fun onPageExpose()
+        fun onTabTitleClick()
 
-        fun onSearchBarClick()
+        fun onSearchPicClick()
 
-        fun onBackClick()
+        fun onMoreIconClick()
     }
 
     fun updateActivityConfigColor(config: HomeTopBarVModel){

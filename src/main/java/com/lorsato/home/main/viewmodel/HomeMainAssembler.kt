@@ -8,10 +8,10 @@ import android.text.style.AbsoluteSizeSpan
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.helper.CommonHelper
 import com.lorsato.common.resourcesposition.bean.BrataViaBean
-import com.lorsato.common.utils.parseScaledFloat
+import com.lorsato.common.utils.parseScale
 import com.lorsato.common.utils.half
 import com.lorsato.common.utils.designPxToScreen
-import com.lorsato.common.utils.scaleIntToScreen
+import com.lorsato.common.utils.scaledSize
 import com.lorsato.common.utils.parseSizeRatio
 import com.lorsato.common.utils.zeroIfPast
 import com.lorsato.common.utils.toDisplayString
@@ -19,7 +19,7 @@ import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.getDrawableSafe
 import com.lorsato.common.utils.getFormattedString
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.ext.formatHeightRatio
 import com.lorsato.common.utils.ext.parseSizeFromUrl
 import com.lorsato.common.widget.SizeSpan
@@ -259,9 +259,9 @@ object HomeMainAssembler {
                 aId = activityPageId
                 cmsFloorId = floor.cmsFloorId.orEmpty()
                 cmsBlockId = bit?.cmsResourceBitId
-                radius = parseScaledFloat(floor.radius).half()
-                topMargin = parseScaledFloat(floor.topMargin).half()
-                sideMargin = parseScaledFloat(floor.sideMargin).half()
+                radius = floor.radius.parseScale().half
+                topMargin = floor.topMargin.parseScale().half
+                sideMargin = floor.sideMargin.parseScale().half
                 // The isNullOrBlank check above guarantees imageUrl is non-null here.
                 this.imageUrl = imageUrl!!.withCdnPrefix()
                 this.ratio = ratio
@@ -289,14 +289,14 @@ object HomeMainAssembler {
             if (bit != null && !url.isNullOrBlank() && !ratio.isNullOrBlank()) {
                 bannerVh.aId = activityPageId
                 bannerVh.cmsFloorId = floor.cmsFloorId
-                bannerVh.radius = parseScaledFloat(floor.radius).half()
-                bannerVh.topMargin = parseScaledFloat(floor.topMargin).half()
-                bannerVh.sideMargin = parseScaledFloat(floor.sideMargin).half()
+                bannerVh.radius = floor.radius.parseScale().half
+                bannerVh.topMargin = floor.topMargin.parseScale().half
+                bannerVh.sideMargin = floor.sideMargin.parseScale().half
                 bannerVh.ratio = bit.picRatio.formatHeightRatio()
                 bannerVh.bgColor = Color.parseColor(if (pageBgColor.isNullOrBlank()) "#ffffff" else pageBgColor)
                 bannerVh.resourceList.add(CMSBannerResourceModel().apply {
                     this.url = url!!.withCdnPrefix()
-                    this.radius = parseScaledFloat(floor.radius).half()
+                    this.radius = floor.radius.parseScale().half
                     this.ratio = ratio
                     this.route = bit.route ?: ""
                     cmsBlockId = bit.cmsResourceBitId
@@ -333,9 +333,9 @@ object HomeMainAssembler {
         // from the URL size. Without either, the whole hot-area floor is dropped.
         if (!basicPicUrl.isNullOrBlank() && !basicPicRatioStr.isNullOrBlank()) {
             val screenWidth = DeviceUtil.getScreenWidth(LorsatoApp.instance)
-            val topMargin = parseScaledFloat(floor.topMargin).half()
-            val sideMargin = parseScaledFloat(floor.sideMargin).half().toInt().scaleIntToScreen().toFloat()
-            val photoTopMargin = topMargin.toInt().scaleIntToScreen().toFloat()
+            val topMargin = floor.topMargin.parseScale().half
+            val sideMargin = floor.sideMargin.parseScale().half.toInt().scaledSize().toFloat()
+            val photoTopMargin = topMargin.toInt().scaledSize().toFloat()
             // Example: a 1080 px screen with 30 px side margins leaves 1020 px for the image.
             val availableWidth = screenWidth - 2 * sideMargin
             // toFloat throws NumberFormatException on a non-numeric ratio. The ratio is
@@ -347,7 +347,7 @@ object HomeMainAssembler {
             photoVh.cmsFloorId = floor.cmsFloorId.orEmpty()
             photoVh.imageUrl = basicPicUrl!!.withCdnPrefix()
             photoVh.ratio = resolvedPhotoRatio
-            photoVh.radius = parseScaledFloat(floor.radius).half()
+            photoVh.radius = floor.radius.parseScale().half
             photoVh.topMargin = photoTopMargin
             photoVh.bgColor = Color.parseColor(if (pageBgColor.isNullOrBlank()) "#ffffff" else pageBgColor)
             photoVh.sideMargin = sideMargin
@@ -777,7 +777,7 @@ object HomeMainAssembler {
             }
             vh.route = info.linkUrl ?: ""
             val tagList = exh.titleTagList
-            vh.showTag = tagList.isNotNullOrEmptyCollection()
+            vh.showTag = tagList.isNotNullOrEmpty
             tagList?.forEach { url ->
                 vh.tagList.add(TagVhModel().apply {
                     image = url.withCdnPrefix()
@@ -821,7 +821,7 @@ object HomeMainAssembler {
             }
             vh.route = item.brandInfoVO?.linkUrl ?: ""
             val tagList = item.titleTagList
-            vh.showTag = tagList.isNotNullOrEmptyCollection()
+            vh.showTag = tagList.isNotNullOrEmpty
             tagList?.forEach { url ->
                 vh.tagList.add(TagVhModel().apply {
                     image = url.withCdnPrefix()

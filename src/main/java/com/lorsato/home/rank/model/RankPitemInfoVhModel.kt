@@ -1,6 +1,6 @@
 package com.lorsato.home.rank.model
 
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import com.lorsato.home.R
 import com.lorsato.home.rank.track.TrackRankListPItemClick
 import com.lorsato.home.rank.track.TrackRankListPItemShareClick
@@ -17,7 +17,7 @@ data class RankPitemInfoVhModel(
     val title: String,
     val imgUrl: String,
     val brandLogo: String,
-    val labels: List<ImageSource2>,
+    val labels: List<ImageSource>,
     val labelList: List<RankPitemLabel>,
     val statisticsDesc: String,
     val pitemPrice: CharSequence,

@@ -1,7 +1,7 @@
 package com.lorsato.home.rank.ui
 
 import app.rank.adapter.RankItemAdapter
-import adapter.RankLoadStateAdapter
+import app.rank.adapter.LoadStateAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +51,7 @@ class RankListFragment : CBaseFragment() {
 
     fun goTop() {
         if (!isAdded) return
-        lifecycleScope.e {
+        lifecycleScope.launch {
             val layoutManager = binding.recyclerView.layoutManager
             if (layoutManager is LinearLayoutManager) {
                 if (layoutManager.itemCount > 0) {
@@ -106,8 +106,8 @@ class RankListFragment : CBaseFragment() {
             // resumeTime is null and nothing is sent.
             if (current - it > 1000L) {
                 val duration = current - it
-                val categoryId = vm.categoryId
-                DataCollectManager.getInstance().trackEvent(TrackRankCategoryResidenceTime(categoryId, duration), RankListFragment::class.java.name)
+                val categoryId = vm.getCategoryId()
+                DataCollectManager.getInstance().trackView(TrackRankCategoryResidenceTime(categoryId, duration), RankListFragment::class.java.name)
             }
         }
     }
@@ -126,14 +126,14 @@ class RankListFragment : CBaseFragment() {
         val rankAdapter = RankItemAdapter(view.context, lifecycleScope, listener)
         // Kept in a field so the error-refresh callback can reach the adapter.
         this.rankAdapter = rankAdapter
-        binding.recyclerView.adapter = rankAdapter.n(RankLoadStateAdapter(view.context) { rankAdapter.retry() })
+        binding.recyclerView.adapter = rankAdapter.withLoadStateFooter(LoadStateAdapter(view.context) { rankAdapter.retry() })
 
         arguments?.also { args: Bundle ->
             val category: RankCategoryVhModel? = args.getParcelable(EXTRA_CATEGORY)
             // All list, refresh and image setup depends on a category in the arguments. Without
             // one, the view stays unwired.
             category?.also { model: RankCategoryVhModel ->
-                vm.category = model
+                vm.setCategory(model)
 
                 binding.refreshLayout.setRefreshHeader(
                     CommonRefreshHeader(view.context).also { header ->
@@ -149,7 +149,7 @@ class RankListFragment : CBaseFragment() {
                     // stopped. It is cancelled when the view is destroyed.
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         rankAdapter.loadStateFlow.map {
-                            it.c()
+                            it.refresh
                         }.distinctUntilChanged().collectLatest {
                             if (it is LoadState.NotLoading) {
                                 binding.refreshLayout.finishRefresh(true)
@@ -176,7 +176,7 @@ class RankListFragment : CBaseFragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         rankAdapter.loadStateFlow.map {
-                            it.c()
+                            it.refresh
                         }.filterIsInstance<LoadState.Loading>().distinctUntilChanged().first()?.also {
                             autoRefresh()
                         }
@@ -185,7 +185,7 @@ class RankListFragment : CBaseFragment() {
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        vm.refreshPagingItems.collectLatest {
+                        vm.getPageData().collectLatest {
                             rankAdapter.submitData(it)
                         }
                     }
@@ -197,7 +197,7 @@ class RankListFragment : CBaseFragment() {
                 ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[FxRankViewModel::class.java].let { vm ->
                     viewLifecycleOwner.lifecycleScope.launch {
                         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            vm.resultStream.collectLatest {
+                            vm.bannerResult.collectLatest {
                                 // A null result leaves the current image unchanged.
                                 if (it == null) return@collectLatest
                                 binding.imageView.setImageBitmap(it.bottom)
@@ -211,8 +211,8 @@ class RankListFragment : CBaseFragment() {
 
     fun shareRankList() {
         if (!isAdded) return
-        lifecycleScope.e {
-            val category = vm.category ?: return@e
+        lifecycleScope.launch {
+            val category = vm.getCategory() ?: return@launch
             val trackData = category.trackShareClick
             DataCollectManager.getInstance().trackClick(trackData)
             ServiceLocator.getShareService()?.hideLoading(childFragmentManager, category.categoryId)

@@ -17,7 +17,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.exception.ApiStatusFailException
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.formatNumber
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common.widget.SizeSpan
 import com.lorsato.home.R
@@ -28,16 +28,17 @@ import com.lorsato.home.rank.model.RankPitemInfoVhModel
 import com.lorsato.home.rank.model.RankPitemLabel
 import app.rank.api.RankApi
 import app.rank2.RankRepository
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import ui.binding.Diffable
-import tag.TitleTag
+import imagesource.ImageSource
+import androidx.core.content.res.ResourcesCompat
 
 class FxRankListViewModel(application: Application) : CBaseViewModel(application) {
 
 
     private lateinit var category: RankCategoryVhModel
 
-    private val repository by lazy {
+    private val rankRepository by lazy {
         RankRepository(RetrofitHelper.instance.createApiService(RankApi::class.java))
     }
 
@@ -48,7 +49,7 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
         RankPagingSource()
     }
 
-    private val pageData by lazy {
+    private val pagedFlow by lazy {
         // cachedIn keeps loaded pages in viewModelScope, so a new collector reuses them instead of
         // reloading.
         pager.flow
@@ -88,26 +89,26 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
                     linkType = it.linkType ?: 0,
                     linkUrl = it.linkUrl ?: "",
                     title = it.pitemInfo?.title ?: "",
-                    imageUrl = it.pitemInfo?.imgUrl?.withCdnPrefix() ?: "",
+                    imgUrl = it.pitemInfo?.imgUrl?.withCdnPrefix() ?: "",
                     brandLogo = it.pitemInfo?.brandLogo?.withCdnPrefix() ?: "",
                     // Brand logo first, then the title tags
-                    labels = ArrayList<TitleTag>().apply {
+                    labels = ArrayList<ImageSource>().apply {
                         val brandLogo = it.pitemInfo?.brandLogo
-                        if (brandLogo.isNotNullOrEmptyText()) {
-                            add(TitleTag.Image(brandLogo!!.withCdnPrefix()))
+                        if (brandLogo.isNotNullOrEmpty) {
+                            add(ImageSource.BorderUrl(brandLogo!!.withCdnPrefix()))
                         }
                         it.pitemInfo?.titleTagList?.forEach { tagText ->
-                            add(TitleTag.Text(tagText))
+                            add(ImageSource.Url(tagText))
                         }
                     },
-                    pitemLabel = it.pitemInfo?.labelList?.map { pitemLabelBean ->
+                    labelList = it.pitemInfo?.labelList?.map { pitemLabelBean ->
                         RankPitemLabel(pitemLabelBean.name ?: "")
                     } ?: emptyList(),
                     statisticsDesc = it.pitemInfo?.statisticsDesc ?: "",
-                    price = SpannableStringBuilder().run {
+                    pitemPrice = SpannableStringBuilder().run {
                         // Only the "¥" gets the smaller size; EXCLUSIVE_EXCLUSIVE keeps the span
                         // from spreading onto the number appended after it.
-                        append("¥", SizeSpan(getApplication(), designPxToScreen(12F), false, R.font.din_medium), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append("¥", SizeSpan(designPxToScreen(12F), false, ResourcesCompat.getFont(getApplication(), R.font.din_medium)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         append((it.pitemInfo?.pitemPrice ?: 0L).formatNumber())
                         SpannedString(this)
                     },
@@ -116,20 +117,20 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
                         append("¥" + (it.pitemInfo?.originPrice ?: 0L).formatNumber(), StrikethroughSpan(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         SpannedString(this)
                     },
-                    commission = SpannableStringBuilder().run {
-                        append("最多赚¥", SizeSpan(getApplication(), designPxToScreen(11F), false, R.font.din_medium), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    commissionRatioDesc = SpannableStringBuilder().run {
+                        append("最多赚¥", SizeSpan(designPxToScreen(11F), false, ResourcesCompat.getFont(getApplication(), R.font.din_medium)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         append((it.pitemInfo?.totalCommission ?: 0L).formatNumber())
                         SpannedString(this)
                     },
-                    rankIndex = it.pitemInfo?.order ?: 0,
-                    rankValue = it.pitemInfo?.order?.toString() ?: "",
-                    rankDrawable = when (it.pitemInfo?.order) {
+                    orderValue = it.pitemInfo?.order ?: 0,
+                    order = it.pitemInfo?.order?.toString() ?: "",
+                    orderRes = when (it.pitemInfo?.order) {
                         1 -> R.drawable.home_rank_list_ic_top_price_1
                         2 -> R.drawable.home_rank_list_ic_top_price_2
                         3 -> R.drawable.home_rank_list_ic_top_price_3
                         else -> 0
                     },
-                    rankBgDrawable = when (it.pitemInfo?.order) {
+                    statisticsIconRes = when (it.pitemInfo?.order) {
                         1 -> R.drawable.home_rank_list_ic_top_banner_1
                         2 -> R.drawable.home_rank_list_ic_top_banner_2
                         3 -> R.drawable.home_rank_list_ic_top_banner_3
@@ -146,7 +147,7 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
      */
     fun getCategoryId() = if (this::category.isInitialized) category.categoryId else null
     fun getCategory() = if (this::category.isInitialized) category else null
-    fun getPageData() = pageData
+    fun getPageData() = pagedFlow
     fun isLoadingState() = isLoadingState
     fun setCategory(vhModel: RankCategoryVhModel) {
         this.category = vhModel
@@ -155,7 +156,7 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
     fun getErrorState() = errorState
     fun isEmptyState() = isEmptyState
 
-    fun setLoading(b: Boolean) {
+    override fun setLoading(b: Boolean) {
         loadingState.value = b
     }
 
@@ -167,8 +168,8 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
                 // category is lateinit, so setCategory must run before the first load; otherwise
                 // the access throws, the catch below turns it into LoadResult.Error and a failing
                 // first page sets errorState.
-                val response = getRepository().getFxRankList(categoryId = category.categoryId, pageSize = params.loadSize, currentPage = pageNo)
-                if (isStatusOk(response)) {
+                val response = getRepository().getFxRankList(categoryId = category.categoryId, pageSize = params.loadSize, pageNo = pageNo)
+                if (isStatusTrue(response)) {
                     val rankList = response.entry
                     val items = rankList?.rankItems ?: emptyList()
                     errorState.value = false
@@ -214,6 +215,6 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
 
     }
 
-    private fun getRepository() = repository
+    private fun getRepository() = rankRepository
 
 }

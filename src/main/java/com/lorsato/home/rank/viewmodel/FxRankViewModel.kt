@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.homerank.HomeRankBanner
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.rank.api.RankApi
 import app.rank2.RankRepository
 import com.lorsato.common.base.CBaseViewModel
@@ -77,12 +77,12 @@ class FxRankViewModel(app: Application) : CBaseViewModel(app) {
      * 仅执行数据映射，零副作用。
      */
     private fun toVhModels(entry: RankCategoryListBean?): List<RankCategoryVhModel> =
-        (entry?.rankCategoryDTOS ?: return emptyList())
+        (entry?.rankCategoryDTOS ?: emptyList())
             .mapIndexed { index, item ->
                 RankCategoryVhModel(
                     categoryId = item.categoryId ?: 0L,
                     categoryName = item.categoryName ?: "",
-                    isChecked = index == 0,
+                    checked = index == 0,
                     position = index
                 )
             }
@@ -124,7 +124,7 @@ class FxRankViewModel(app: Application) : CBaseViewModel(app) {
             // Before the first successful load there is nothing to mark, but the panel is still
             // closed.
             cachedCategories?.let { list ->
-                list.forEach { it.isChecked = it.position == position }
+                list.forEach { it.checked = it.position == position }
                 // isChecked is changed in place, so observers get the same list instance again.
                 // setValue still notifies them.
                 _categories.value = list
@@ -143,7 +143,7 @@ class FxRankViewModel(app: Application) : CBaseViewModel(app) {
                 showLoading()
                 val response = repository.getRankCategories()
                 // On a non-OK status, the cached list and both outputs keep their previous values.
-                if (!isStatusOkOrToast(response)) {
+                if (!checkStatusOrToast(response)) {
                     errorState.value = true
                     return@launch
                 }

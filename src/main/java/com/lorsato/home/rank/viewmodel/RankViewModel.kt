@@ -3,7 +3,7 @@ package com.lorsato.home.rank.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.rank.RankMapper
 import app.rank.api.RankApi
 import app.rank2.RankRepository
@@ -86,12 +86,12 @@ class RankViewModel(app: Application) : CBaseViewModel(app) {
      */
     private fun loadRankList() {
         val disposable = repository.getRankList()
-            .O(AppSchedulers.io())
-            .n { isStatusOkWithEntry(it) }
-            .i { state.clear() }
-            .d { hideLoading(); loading14.postValue(true) }
-            .B {  convert.convertRankList(state.items, it.entry!!) }
-            .L({ rankList.postValue(state.buildList()) }, { showNetError(it)})
+            .subscribeOn(AppSchedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .doOnNext { state.clear() }
+            .doFinally { hideLoading(); loading14.postValue(true) }
+            .map {  convert.convertRankList(state.items, it.entry!!) }
+            .subscribe({ rankList.postValue(state.buildList()) }, { showNetError(it)})
         disposable.addToDisposables()
     }
 
@@ -100,10 +100,10 @@ class RankViewModel(app: Application) : CBaseViewModel(app) {
      */
     private fun loadTypeRank() {
         val disposable = repository.getTypeRankList(1, 9)
-            .O(AppSchedulers.io())
-            .n { isStatusOkWithEntry(it) }
-            .B { convert.fillRankTypeGoods(state.typeModel, it.entry!!) }
-            .L({ rankList.postValue(state.buildList()) }, { showNetError(it) })
+            .subscribeOn(AppSchedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { convert.fillRankTypeGoods(state.typeModel, it.entry!!) }
+            .subscribe({ rankList.postValue(state.buildList()) }, { showNetError(it) })
         disposable.addToDisposables()
     }
 }

@@ -72,7 +72,7 @@ class OrderIdentityListFragment : CBaseFragment() {
         context?.let {
             CommonDialog(it).apply {
                 setTitle(getString(R.string.common_delete))
-                setDescriptionText(getString(R.string.order_identity_delete_tip))
+                setDescription(getString(R.string.order_identity_delete_tip))
                 setConfirmText(R.string.common_confirm_2)
                 setConfirmTextColor(R.color.color_fd3d04)
                 setCancelTextColor(R.color.color_333333)
@@ -121,7 +121,7 @@ class OrderIdentityListFragment : CBaseFragment() {
         }
 
         override fun chooseAddIdentity() {
-            val verify = vm.getEditMode()
+            val verify = vm.editMode
             // In edit mode the added identity is passed to the target on return; otherwise the
             // list only reloads from page 1.
             val requestCode = if (verify) {
@@ -176,7 +176,7 @@ class OrderIdentityListFragment : CBaseFragment() {
                 return@setConfirmListener
             }
 
-        }?.show2()
+        }?.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -227,11 +227,11 @@ class OrderIdentityListFragment : CBaseFragment() {
 
         vm.loadPage(1)
 
-        vm.getIdentityList().observe(viewLifecycleOwner, Observer {
+        vm.identityList.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
 
-        vm.getDeleteSuccess().observe(viewLifecycleOwner, Observer {
+        vm.deleteSuccess.observe(viewLifecycleOwner, Observer {
             // 删除成功会返回 OK 响应
             if (it == true) {
                 // The target gets RESULT_OK with a null intent, so a deletion carries no identity.

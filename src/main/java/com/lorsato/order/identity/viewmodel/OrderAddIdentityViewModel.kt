@@ -7,7 +7,6 @@ import app.net.RetrofitHelper
 import schedulers.AppSchedulers
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.isNotNullOrEmptyText
 import com.lorsato.order.R
 import com.lorsato.order.identity.bean.IdentityBean
 import com.lorsato.order.identity.bean.VerifyDescriptionBean
@@ -32,7 +31,7 @@ class OrderAddIdentityViewModel(application: Application) : CBaseViewModel(appli
     
     val tipText = MutableLiveData<String>()
 
-    private fun isAddResponseOk(response: HttpResponse<IdentityBean>) = isStatusOkOrToast(response)
+    private fun isAddResponseOk(response: HttpResponse<IdentityBean>) = checkStatusOrToast(response)
 
     private fun onAddSubscribe() {
         showLoading()
@@ -88,13 +87,13 @@ class OrderAddIdentityViewModel(application: Application) : CBaseViewModel(appli
             ))
     }
 
-    private fun isListResponseOk(response: HttpResponse<VerifyDescriptionBean>) = isStatusOk(response)
+    private fun isListResponseOk(response: HttpResponse<VerifyDescriptionBean>) = isStatusTrue(response)
 
     private fun mapQaItems(response: HttpResponse<VerifyDescriptionBean>): List<VerifyItemModel> {
         val qaMsg = response.entry?.qaMsg
         // Tip visibility and text are posted while mapping. This runs on the io thread because
         // loadQaItems has no observeOn, hence postValue.
-        tipVisible.postValue(isNotNullOrEmptyText(response.entry?.tipMsg))
+        tipVisible.postValue(!response.entry?.tipMsg.isNullOrEmpty())
         tipText.postValue(response.entry?.tipMsg ?: "")
         // A missing qaMsg gives an empty list rather than leaving qaItems unset.
         return if (qaMsg != null) {

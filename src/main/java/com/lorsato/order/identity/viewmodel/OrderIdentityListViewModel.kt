@@ -7,7 +7,6 @@ import app.net.RetrofitHelper
 import schedulers.AppSchedulers
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.isNotNullOrEmptyText
 import com.lorsato.order.R
 import com.lorsato.order.identity.bean.IdentityBean
 import com.lorsato.order.identity.bean.IdentityListBean
@@ -81,9 +80,9 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
         val model = IdentityModel()
         model.verifyId = identity.identifyId
         model.realName = identity.realName ?: ""
-        model.realNameDesc = getString(R.string.order_identity_name, identity.realName ?: "")
+        model.realNameDesc = formatString(R.string.order_identity_name, identity.realName ?: "")
         model.cardNumber = identity.identifyCard ?: ""
-        model.cardNumberDesc = getString(R.string.order_identity_number, identity.identifyCard ?: "")
+        model.cardNumberDesc = formatString(R.string.order_identity_number, identity.identifyCard ?: "")
         // A row is marked selected when its id equals the id given to initSelection.
         model.select = selectedId == identity.identifyId
         if (editMode) {
@@ -94,7 +93,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
         return model
     }
 
-    private fun checkListResponse(pageNumber: Int, response: HttpResponse<IdentityListBean>): Boolean {
+    private fun checkListResponse(pageNumber: Int, response: HttpResponse<IdentityListBean?>): Boolean {
         val ok = response.status
         if (ok) {
             val items = response.entry?.identifyList
@@ -111,7 +110,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
         return ok
     }
 
-    private fun isDeleteResponseOk(response: HttpResponse<*>) = isStatusOkOrToast(response)
+    private fun isDeleteResponseOk(response: HttpResponse<*>) = checkStatusOrToast(response)
 
     private fun onDeleteSubscribe() {
         showLoading()
@@ -135,7 +134,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
         showLoadError(page)
     }
 
-    private fun isDescriptionResponseOk(response: HttpResponse<VerifyDescriptionBean>) = isStatusOk(response)
+    private fun isDescriptionResponseOk(response: HttpResponse<VerifyDescriptionBean>) = isStatusTrue(response)
 
     private fun onDescriptionSubscribe() {
         showLoading()
@@ -146,7 +145,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     }
 
     private fun onDescriptionLoaded(response: HttpResponse<VerifyDescriptionBean>) {
-        val hasTips = isNotNullOrEmptyText(response.entry?.tipMsg)
+        val hasTips = !response.entry?.tipMsg.isNullOrEmpty()
         tipVisible.postValue(hasTips)
         tipText.postValue(response.entry?.tipMsg ?: "")
     }
@@ -183,12 +182,12 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
         loadVerifyDescription()
     }
 
-    private fun isPageResponseOk(pageNumber: Int, response: HttpResponse<IdentityListBean>): Boolean {
+    private fun isPageResponseOk(pageNumber: Int, response: HttpResponse<IdentityListBean?>): Boolean {
         showLoadError(page)
         return checkListResponse(pageNumber, response)
     }
 
-    private fun mapIdentities(response: HttpResponse<IdentityListBean>): List<IdentityModel> {
+    private fun mapIdentities(response: HttpResponse<IdentityListBean?>): List<IdentityModel> {
         val items = response.entry?.identifyList
         return if (items != null) {
             items.map {

@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import ui.binding.BinderRegistry
 import ui.binding.Diffable
 import ui.binding.DiffBindingAdapter
-import base.BindingIds
+import com.lorsato.order.BR
 
 /**
- * Binds every row through BindingIds.item. The same listener and scope go to every row view.
+ * Binds every row through its row variable. The same listener and scope go to every row view.
  */
 class ConfirmRecyclerAdapter(
     private val coroutineScope: CoroutineScope,
@@ -29,15 +29,16 @@ class ConfirmRecyclerAdapter(
 ) : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-        binding.setVariable(BindingIds.item, m)
+        // The row layouts name their row variable item, model or vm.
+        binding.setVariable(BR.item, m) || binding.setVariable(BR.model, m) || binding.setVariable(BR.vm, m)
     }
 
     /**
      * Per-view values are set here; per-row data goes through bindItem.
      */
     override fun initItemView(binding: ViewDataBinding) {
-        binding.setVariable(BindingIds.listener, listener)
-        binding.setVariable(BindingIds.scope, coroutineScope)
+        binding.setVariable(BR.listener, listener) || binding.setVariable(BR.eventListener, listener)
+        binding.setVariable(BR.scope, coroutineScope)
     }
 
     /**

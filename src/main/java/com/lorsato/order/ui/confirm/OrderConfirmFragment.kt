@@ -103,7 +103,7 @@ class OrderConfirmFragment : CBaseFragment() {
                 }
 
                 override fun onEditAddressClick(addressId: Long) {
-                    ArkRouter.goEditAddress(
+                    ArkRouter.gotoConfirmOrderAddress(
                         requireActivity(),
                         REQUEST_SELECT_ADDRESS,
                         OrderConfirmFragment::class.java.simpleName
@@ -111,7 +111,7 @@ class OrderConfirmFragment : CBaseFragment() {
                 }
 
                 override fun onAddAddressClick() {
-                    ArkRouter.goAddAddress(
+                    ArkRouter.gotoAddAddress(
                         requireActivity(),
                         REQUEST_SELECT_ADDRESS,
                         OrderConfirmFragment::class.java.simpleName
@@ -170,7 +170,7 @@ class OrderConfirmFragment : CBaseFragment() {
                 }
 
                 override fun onViewDeliverableItems(model: ConfirmExhibitionItemVhModel) {
-                    ArkRouter.goRoute(
+                    ArkRouter.routeUrl(
                         model.specialAreaRoutingUrl,
                         context = context
                     )
@@ -293,10 +293,10 @@ class OrderConfirmFragment : CBaseFragment() {
             },
             onPayInStore = {
                 val args = OrderActivity.CashierArgs(
-                    bizOrderIds = it.bizOrderIdList,
-                    payInStore = true
+                    bizOrderIdList = it.bizOrderIdList,
+                    backOrderList = true
                 )
-                ArkRouter.goOrderPage(args.toDisplayString(), javaClass.name)
+                ArkRouter.gotoOrderCashier(args.toDisplayString(), javaClass.name)
                 activity?.finish()
             }
         )
@@ -313,7 +313,7 @@ class OrderConfirmFragment : CBaseFragment() {
 
     private fun showGiftDetailDialog() {
         // If the cart service is absent, no dialog is shown and onGiftDialogDismiss never runs.
-        ServiceLocator.shoppingCartService?.createCartDialog(vm.getCartParams())?.apply {
+        ServiceLocator.getShoppingCartService()?.createCartDialog(vm.getCartParams())?.apply {
             // The dismiss notice is tied to the dialog's own lifecycle reaching onDestroy, not to
             // a click handler.
             lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -366,7 +366,7 @@ class OrderConfirmFragment : CBaseFragment() {
             }
             REQUEST_SELECT_IDENTITY -> {
                 // Unlike the address branch, data is handed to parseResult even when it is null.
-                vm.onIdentitySelected(OrderIdentityListFragment.parseResult(data))
+                vm.onIdentitySelected(OrderIdentityListFragment.getIdentityFromIntent(data))
             }
             REQUEST_SELECT_COUPON -> {
                 // The extra is read as Serializable and cast. A missing extra or a value of
@@ -391,8 +391,8 @@ class OrderConfirmFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         binding.goodsList.adapter = adapter
         // The item animator is removed so that list updates from repeated settlement refreshes
         // redraw in place without change animations.

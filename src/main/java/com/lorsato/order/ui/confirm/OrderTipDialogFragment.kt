@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.order.R
 import order.binding.ConfirmTipDialogBinding
 
@@ -75,7 +75,7 @@ class OrderTipDialogFragment: CBaseDialogFragment() {
                 decorView.setPadding(0,0,0,0)
                 attributes = attributes.apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
-                    height = DIALOG_HEIGHT.ptToPx(context)
+                    height = pt(DIALOG_HEIGHT, context)
                 }
                 setGravity(Gravity.BOTTOM)
                 setWindowAnimations(R.style.dialogBottomAnim)

@@ -166,12 +166,12 @@ class ModifyAddressFailedDialog : CBaseDialogFragment() {
             addressBean.failList?.firstOrNull()?.reason ?: ""
         }
 
-        ViewListenerUtil.setOnClickListener(binding.ivClose) {
+        ViewListenerUtil.setTrackedClickListener(binding.ivClose) {
             dismissAllowingStateLoss()
         }
         // Exactly one flag is true, picked by hasPartSuccess, so the caller runs exactly one
         // callback.
-        ViewListenerUtil.setOnClickListener(binding.tvHint) {
+        ViewListenerUtil.setTrackedClickListener(binding.tvHint) {
             // 将修改地址结果通知上一级页面
             parentFragmentManager.setFragmentResult(
                 REQUEST_KEY_REPLACE_OTHER_ADDRESS,

@@ -88,7 +88,7 @@ class ModifyAddressSucceedDialog : CBaseDialogFragment() {
         binding.tvLine3.text = addressBean.receiverName
         binding.tvLine4.text = addressBean.receiverTel
         // tvLine2 only closes the dialog, and nothing is reported to the caller.
-        ViewListenerUtil.setOnClickListener(binding.tvLine2) {
+        ViewListenerUtil.setTrackedClickListener(binding.tvLine2) {
             dismissAllowingStateLoss()
         }
     }

@@ -144,8 +144,8 @@ class OrderPayDialogFragment : CBaseDialogFragment() {
         // The binding is wired before the arguments check, so it is set even when the activity is
         // about to finish.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
 
         // Without arguments the host activity is finished and the view model is never initialized.
         val args = arguments?.getParcelable<OrderPayFragment.OrderPayArgs?>(KEY_ARGS) ?: return requireActivity().finish()
@@ -184,7 +184,7 @@ class OrderPayDialogFragment : CBaseDialogFragment() {
                                 null,
                                 object : PayListener {
                                     override fun onFailed(errorCode: Int, errorMsg: String?) {
-                                        EventPoster.instance.trackWxPayFail(payBean, "wx_pay_fail onFailed-errorCode:$errorCode,extData:$errorMsg")
+                                        EventPoster.trackWxPayFail(payBean, "wx_pay_fail onFailed-errorCode:$errorCode,extData:$errorMsg")
                                         goPayResultView(orderBean, false)
                                     }
 
@@ -196,10 +196,10 @@ class OrderPayDialogFragment : CBaseDialogFragment() {
 
                         // A false return is recorded for tracking only.
                         if (!result) {
-                            EventPoster.instance.trackWxPayFail(payBean, "wx_pay_fail call WxHelper.pay fail")
+                            EventPoster.trackWxPayFail(payBean, "wx_pay_fail call WxHelper.pay fail")
                         }
                     } else {
-                        EventPoster.instance.trackWxPayFail(payBean, "微信支付失败，请先安装微信")
+                        EventPoster.trackWxPayFail(payBean, "微信支付失败，请先安装微信")
 
                         showToast(R.string.order_not_install_wechat_tips)
                         // Without WeChat, the user is sent on as failed with showPayTypePage set.

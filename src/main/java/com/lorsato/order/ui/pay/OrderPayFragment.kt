@@ -38,7 +38,7 @@ class OrderPayFragment : CBaseFragment() {
 
     private lateinit var binding: OrderPayFragmentBinding
 
-    private fun goPayResultView(order: PayOrderBean?, paySuccess: Boolean, showPaySuccessToast:Boolean = false) {
+    private fun goPayResultView(order: PayOrderBean, paySuccess: Boolean, showPaySuccessToast:Boolean = false) {
         // Until args are read in onViewCreated, backOrderList counts as false.
         PayOrderNavigator.navigateAfterPay(order, paySuccess, showPaySuccessToast, orderPayArgs?.backOrderList ?: false)
         // The host activity is closed so that Back from the result page never returns to this pay
@@ -48,17 +48,17 @@ class OrderPayFragment : CBaseFragment() {
 
     private fun payOrder() {
         vm.requestPay(
-            onDefaultPay = { order ->
+            balanceCb = { order ->
                 goPayResultView(order, true)
             },
-            onWechatPay = { order, payInfo ->
+            wxPayCb = { order, payInfo ->
                 if (WeChatHelper.getInstance().isWeChatAvailable("WECHAT_APP_ID")) {
                     // A false return means the pay request never reached WeChat; only the failure
                     // is tracked, and the screen stays open.
                     if (!WeChatHelper.getInstance().pay(payInfo, null, object : PayListener {
                             override fun onFailed(errorCode: Int, erroMsg: String?) {
                                 val failReason = "wx_pay_fail onFailed-errorCode:$errorCode,extData:$erroMsg"
-                                EventPoster.instance.trackWxPayFail(payInfo, failReason)
+                                EventPoster.trackWxPayFail(payInfo, failReason)
                                 goPayResultView(order, false)
                             }
 
@@ -67,16 +67,16 @@ class OrderPayFragment : CBaseFragment() {
                             }
                         })
                     ) {
-                        EventPoster.instance.trackWxPayFail(payInfo, "wx_pay_fail call WxHelper.pay fail")
+                        EventPoster.trackWxPayFail(payInfo, "wx_pay_fail call WxHelper.pay fail")
                     }
                 } else {
-                    EventPoster.instance.trackWxPayFail(payInfo, "微信支付失败，请先安装微信")
+                    EventPoster.trackWxPayFail(payInfo, "微信支付失败，请先安装微信")
                     showToast(R.string.order_not_install_wechat_tips)
                     goPayResultView(order, false, true)
 
                 }
             },
-            onAlipay = { order ->
+            alipayCb = { order ->
                 AlipayPayer.pay(
                     order.alipayAppParam ?: "",
                     requireActivity(),
@@ -91,7 +91,7 @@ class OrderPayFragment : CBaseFragment() {
                     }
                 )
             },
-            onLianLianPayToMiniApp = { order, info ->
+            lianLianPrepayCb = { order, info ->
                 if (WeChatHelper.getInstance().isWeChatAvailable("WECHAT_APP_ID")) {
                     // The result page opens as a success before the mini program launches, because
                     // the payment finishes inside WeChat and its outcome is never reported back to
@@ -103,7 +103,7 @@ class OrderPayFragment : CBaseFragment() {
                     goPayResultView(order, false, true)
                 }
             },
-            onIndirectPayToMiniApp = { order, info ->
+            indirectPrepayCb = { order, info ->
                 if (WeChatHelper.getInstance().isWeChatAvailable("WECHAT_APP_ID")) {
                     // Same as the LianLian branch: navigation happens first because the outcome is
                     // not reported back here.
@@ -111,7 +111,7 @@ class OrderPayFragment : CBaseFragment() {
                     // A non-numeric miniProgramType falls back to 0, the same type the LianLian
                     // branch always passes.
                     WeChatHelper.getInstance().launchMiniProgram(info.miniProgramId, info.path,
-                        null, ApiEnvConfig.miniProgramType.toIntOrNull() ?: 0)
+                        null, ApiEnvConfig.getMiniProgramType().toIntOrNull() ?: 0)
                 } else {
                     showToast(R.string.order_not_install_wechat_tips)
                     goPayResultView(order, false, true)
@@ -157,7 +157,7 @@ class OrderPayFragment : CBaseFragment() {
                 // Fields must be read in the same order writeToParcel writes them: the id list
                 // first, then the flag as an int.
                 return OrderPayArgs(
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList().orEmpty(),
                     parcel.readInt() != 0
                 )
             }
@@ -216,8 +216,8 @@ class OrderPayFragment : CBaseFragment() {
         // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed, not
         // the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
 
         // Saved state wins over the launch arguments so a recreated fragment keeps the args it
         // last saved. With neither present there is no order to pay, so the host is closed.

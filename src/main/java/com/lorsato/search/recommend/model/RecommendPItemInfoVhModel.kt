@@ -100,10 +100,10 @@ data class RecommendPItemInfoVhModel(
     }
 
     fun getTrack(
-        pageName: String? = null, contextId: String? = null, popName: String? = null
+        imageUrl: String? = null, searchKey: String? = null, sourceType: String? = null
     ): String {
         return TrackBean(
-            contextId, pageName, TackSourceType.search_recommend.value, popName
+            searchKey, imageUrl, TackSourceType.search_recommend.value, sourceType
         ).toJson2()
     }
 

@@ -30,10 +30,10 @@ import com.lorsato.search.datamodel.SearchImageAlbum
 import com.lorsato.search.datamodel.SearchImageCamera
 import com.lorsato.search.datamodel.SearchImageDenyPermission
 import com.yalantis.ucrop.UCrop
-import app.contract.ResultContract
-import coroutine.asResumeOnce
-import engine.PictureImageEngine
-import listener.PictureResultListener
+import androidx.activity.result.contract.ActivityResultContract
+import app.coroutine.resumeOnce
+import engine.SelectorEngine
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.search.nav.SearchNavigator
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -84,14 +84,14 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
     ) {
         PictureSelector.create(this)// 从相册选取图片
             .openGallery(PictureMimeType.ofImage())
-            .h(1)
-            .f(false)
-            .i(1)
-            .g(true)
+            .maxSelectNum(1)
+            .isGif(false)
+            .selectionMode(1)
+            .isSingleDirectReturn(true)
             .isCamera(false)
             .withCropParams(bean.isClip, bean.width, bean.height)
-            .b(PictureImageEngine.getInstance())
-            .a(ImageListCallback(callback))
+            .imageEngine(SelectorEngine.create())
+            .forResult(ImageListCallback(callback))
     }
 
     private fun chooseImageFromCamera(
@@ -101,12 +101,12 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
         PictureSelector.create(this)// 从相机选取图片
             .openCamera(PictureMimeType.ofImage())
             .withCropParams(bean.isClip, bean.width, bean.height)
-            .b(PictureImageEngine.getInstance())
-            .a(ImageListCallback(callback))
+            .imageEngine(SelectorEngine.create())
+            .forResult(ImageListCallback(callback))
     }
 
     private class ImageListCallback(private val callback: ((List<ImageFile>?) -> Unit)?) :
-        PictureResultListener<LocalMedia> {
+        OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: List<LocalMedia>) {
             callback?.invoke(result.map {
                 when {
@@ -136,11 +136,11 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
      * nothing. Otherwise only the first file's path is searched.
      */
     fun gotoSearchImage(list: List<ImageFile>?) {
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             dismiss()
             val bean = list?.firstOrNull()
             if (bean != null) {
-                SearchNavigator.instance.openImageSearch(
+                SearchNavigator.openImageSearch(
                     bean.path,
                     fromPage = fromPage
                 )
@@ -149,11 +149,11 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
     }
 
     private fun selectImage(event: ChooseDialogEvent) {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             // Without the permissions, the dialog closes and no picker is opened.
             if (!suspendCheckPermissions()) {
                 dismiss()
-                return@c
+                return@launchWhenResumed
             }
             when (event) {
                 ChooseDialogEvent.ALBUM -> {
@@ -176,7 +176,7 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
         class FailureCode(val resultCode: Int) : CropResult()
     }
 
-    private class CropContract : ResultContract<UCrop, CropResult>() {
+    private class CropContract : ActivityResultContract<UCrop, CropResult>() {
 
         override fun createIntent(context: Context, input: UCrop): Intent {
             return input.getIntent(context)
@@ -214,7 +214,7 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
     private class PermissionCallback2(private val continuation: Continuation<Boolean>) :
         PermissionHelper.ResultCallback {
 
-        override fun onFinish2() {
+        override fun onGranted() {
             ExposureTracker.track(SearchImageAgreePermission())
             continuation.resume(true)
         }
@@ -233,7 +233,7 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
         // Suspends until the permission callback answers: true when granted, false when closed.
         // requireContext() throws if the fragment is no longer attached.
         return suspendCoroutine { continuation ->
-            val resumeOnce = continuation.asResumeOnce()
+            val resumeOnce = continuation.resumeOnce()
             val activity = requireContext()
             PermissionHelper.requestPermissions(
                 activity,
@@ -255,7 +255,7 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
         height: Int? = null
     ): PictureSelectionModel = isEnableCrop(enableCrop).apply {
         if (width != null && height != null) {
-            j(width, height)
+            withAspectRatio(width, height)
         }
     }
 

@@ -82,7 +82,7 @@ class SearchImageFragment : BaseFragment() {
      * Lazy because vm must not be read before the fragment is attached.
      */
     private val trackBean by lazy {
-        TrackBean(imageUrl = vm.request.imageUrl, sourceType = TackSourceType.search_by_image.value)
+        TrackBean(imageUrl = vm.getRequest().imageUrl, sourceType = TackSourceType.search_by_image.value)
     }
 
     /**
@@ -103,7 +103,7 @@ class SearchImageFragment : BaseFragment() {
 
         override fun onClickShare(model: RecommendPItemInfoVhModel) {
             activity?.let { fragmentActivity ->
-                val extra = hashMapOf<Any, Any>("sceneId" to model.sceneId)
+                val extra = hashMapOf<String, Any?>("sceneId" to model.sceneId)
 
                 SearchHelper.searchConfig?.apply {
                     onShareGoods(
@@ -193,19 +193,19 @@ class SearchImageFragment : BaseFragment() {
 
         override fun onClickComprehensiveSort() {
             vm.sortBySynthesize()
-            ExposureTracker.track(vm.filterComprehensiveModel)
+            ExposureTracker.track(vm.filterComprehensive)
         }
 
         override fun onClickSalesSort() {
             vm.sortBySales()
-            ExposureTracker.track(vm.filterSalesModel)
+            ExposureTracker.track(vm.filterSales)
         }
 
         override fun onClickPriceSort() {
             vm.toggleSortByPrice()
             // Toggle first so getSortValue returns the new direction for the price filter model.
-            vm.filterPriceModel.setSort(vm.getSortValue())
-            ExposureTracker.track(vm.filterPriceModel)
+            vm.filterPrice.sort = vm.getSortValue()
+            ExposureTracker.track(vm.filterPrice)
         }
     }
 
@@ -214,7 +214,7 @@ class SearchImageFragment : BaseFragment() {
      */
     private fun goodsExposure(startPosition: Int, endPosition: Int) {
         // Negative positions and items that are not SearchGoodsVhModel are skipped.
-        ExposureData.getExposurePosition(startPosition, endPosition, vm.itemList) { position, itemList ->
+        ExposureData.getExposurePosition(startPosition, endPosition, vm.getItems()) { position, itemList ->
             if (position >= 0) {
                 (itemList.getOrNull(position) as? SearchGoodsVhModel)?.apply {
                     SearchImageDataModelUtil.goodsExposureDataModel(this)
@@ -229,12 +229,12 @@ class SearchImageFragment : BaseFragment() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         val adapter = RecommendAdapter(requireContext(), recommendListener)
         gridLayoutManager.spanSizeLookup = LoadMoreSpanSizeLookup(adapter)
-        binding.rvRecommend.layoutManager = gridLayoutManager
-        binding.rvRecommend.itemAnimator = null
+        binding.rightRecyclerView.layoutManager = gridLayoutManager
+        binding.rightRecyclerView.itemAnimator = null
 
         binding.scrollerLayout.setOnVerticalScrollChangeListener(
             RecommendExposureScrollListener(
-                binding.rvRecommend,
+                binding.rightRecyclerView,
                 adapter,
                 SearchImageFragment::class.java.name
             )
@@ -242,19 +242,19 @@ class SearchImageFragment : BaseFragment() {
 
         // The adapter with the footer is what the RecyclerView shows, so positions at or past
         // adapter.itemCount are footer rows.
-        adapter.withLoadStateFooter(RecommendFooterAdapter(retry = { adapter.retry() }, isGoodsOutOfField = true)).apply {
-            binding.rvRecommend.adapter = this
+        adapter.withLoadStateFooter(RecommendFooterAdapter(onRetry = { adapter.retry() }, showFooterOnEnd = true)).apply {
+            binding.rightRecyclerView.adapter = this
         }
 
         // The first event registers the paging observer once; every later event only refreshes the
         // existing data.
         var isLoad = true
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             vm.eventFlowPublic.collect {
                 if (isLoad) {
                     // Bound to viewLifecycleOwner so the observer is removed when the view is
                     // destroyed.
-                    vm.recommendPageLive.observe(viewLifecycleOwner, {
+                    vm.recommendPage.observe(viewLifecycleOwner, {
                         adapter.submitData(lifecycle, it)
                     })
                     isLoad = false
@@ -282,7 +282,7 @@ class SearchImageFragment : BaseFragment() {
             track
         ) {
             // The cart badge is refreshed before the caller's block receives the cart id.
-            vm.refreshCartCount()
+            vm.getCartItemCount()
             block?.invoke(it)
         }
     }
@@ -340,9 +340,9 @@ class SearchImageFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pageClickListener = onPageClickListener
+        binding.setPageClickListener(onPageClickListener)
 
         // Without arguments no image is uploaded.
         arguments?.let {
@@ -357,8 +357,8 @@ class SearchImageFragment : BaseFragment() {
         super.onResume()
 
         // May still be null when onResume runs; null is passed to the page exposure as is.
-        val imageUrl = vm.imageUrlLive.value as String?
-        vm.refreshCartCount()
+        val imageUrl = vm.imagePathLive.value as String?
+        vm.getCartItemCount()
         ExposureTracker.trackExposure(SearchImagePageDataModel(imageUrl))
     }
 }

@@ -159,7 +159,7 @@ class SearchSiftDialogFragment : BaseDialogFragment() {
                 override fun keyBoardHide(height: Int) {
                     if (isAdded)  {
                         ExposureTracker.track(SiftInputPriceDataModel())
-                        vm.refreshFilterConditions()
+                        vm.onSelectFilterCondition()
                     }
                 }
             })
@@ -218,13 +218,13 @@ class SearchSiftDialogFragment : BaseDialogFragment() {
             listener = clickHandler
             viewModel = vm
         }
-        vm.setCacheViewModel(cacheViewModel)
+        vm.cacheViewModel = cacheViewModel
         vm.applySearchParams(params)
         initAdapter()
         onPriceInputListener()
 
         // Every emission is reported with isConfirm = false. Only onConfirmClick reports true.
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             // Parameter changes are passed on without confirmation
             vm.searchParamsFlow.collect(object : FlowCollector<SearchParamsRequest> {
                 override suspend fun emit(value: SearchParamsRequest) {

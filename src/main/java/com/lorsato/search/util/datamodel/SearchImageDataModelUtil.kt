@@ -23,7 +23,7 @@ object SearchImageDataModelUtil {
             SearchImageGoodsShareDataModel(
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
-                imageUrl = model.paramsDataModel.imageUrl,
+                searchKey = model.paramsDataModel.imageUrl,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
                 index = model.index
@@ -38,7 +38,7 @@ object SearchImageDataModelUtil {
         ExposureTracker.trackExposure(
             SearchImageGoodsExposureDataModel(
                 totalCount = model.paramsDataModel.totalCount,
-                imageUrl = model.paramsDataModel.imageUrl,
+                searchKey = model.paramsDataModel.imageUrl,
                 pitemId = model.pitemId,
                 index = model.index,
                 pageNo = model.paramsDataModel.pageNo,
@@ -54,7 +54,7 @@ object SearchImageDataModelUtil {
             SearchImageGoodsClickDataModel(
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
-                imageUrl = model.paramsDataModel.imageUrl,
+                searchKey = model.paramsDataModel.imageUrl,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
                 index = model.index,
@@ -70,7 +70,7 @@ object SearchImageDataModelUtil {
             SearchImageAddInventoryDataModel(
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
-                searchContent = model.paramsDataModel.searchContent,
+                searchKey = model.paramsDataModel.searchContent,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
                 index = model.index
@@ -85,7 +85,7 @@ object SearchImageDataModelUtil {
             SearchImageGoodsAddCartDataModel(
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
-                imageUrl = model.paramsDataModel.imageUrl,
+                searchKey = model.paramsDataModel.imageUrl,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
                 index = model.index
@@ -101,11 +101,11 @@ object SearchImageDataModelUtil {
             SearchImageGoodsAddCartConfirmDataModel(
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
-                imageUrl = model.paramsDataModel.imageUrl,
+                searchKey = model.paramsDataModel.imageUrl,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
                 index = model.index,
-                hasProductSpec = hasProductSpec
+                itemId = hasProductSpec
             )
         )
     }

@@ -21,15 +21,15 @@ object SearchResultDataModelUtil {
         // from the goods model.
         ExposureTracker.track(
             SearchGoodsShareDataModel(
-                isExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
+                searchExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
+                searchKey = model.paramsDataModel.searchContent,
                 searchKeySource = model.paramsDataModel.searchKeySource,
                 index = model.index,
-                viewStyle = model.viewStyle,
+                style = model.viewStyle,
             )
         )
     }
@@ -40,15 +40,15 @@ object SearchResultDataModelUtil {
         // cart events, only reordered.
         ExposureTracker.trackExposure(
             SearchGoodsExposureDataModel(
-                isExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
+                searchExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
                 totalCount = model.paramsDataModel.totalCount,
                 pitemId = model.pitemId,
                 index = model.index,
                 exhibitionId = model.exhibitionParkId,
                 searchKeySource = model.paramsDataModel.searchKeySource,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
-                viewStyle = model.viewStyle,
+                searchKey = model.paramsDataModel.searchContent,
+                style = model.viewStyle,
             )
         )
     }
@@ -58,15 +58,15 @@ object SearchResultDataModelUtil {
         // Click event with the full shared field set, including viewStyle.
         ExposureTracker.track(
             SearchGoodsClickDataModel(
-                isExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
+                searchExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
                 searchKeySource = model.paramsDataModel.searchKeySource,
                 exhibitionId = model.exhibitionParkId,
                 totalCount = model.paramsDataModel.totalCount,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
+                searchKey = model.paramsDataModel.searchContent,
                 index = model.index,
-                viewStyle = model.viewStyle,
+                style = model.viewStyle,
             )
         )
     }
@@ -77,15 +77,15 @@ object SearchResultDataModelUtil {
         // others, so it has no imageUrl.
         ExposureTracker.track(
             SearchAddInventoryDataModel(
-                isExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
+                searchExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
+                searchKey = model.paramsDataModel.searchContent.orEmpty(),
                 searchKeySource = model.paramsDataModel.searchKeySource,
                 index = model.index,
-                viewStyle = model.viewStyle,
+                style = model.viewStyle,
             )
         )
     }
@@ -95,15 +95,15 @@ object SearchResultDataModelUtil {
         // Add-to-cart event sent before confirmation. It carries no spec flag.
         ExposureTracker.track(
             SearchAddCartDataModel(
-                isExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
+                searchExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
+                searchKey = model.paramsDataModel.searchContent.orEmpty(),
                 searchKeySource = model.paramsDataModel.searchKeySource,
                 index = model.index,
-                viewStyle = model.viewStyle,
+                style = model.viewStyle,
             )
         )
     }
@@ -114,16 +114,16 @@ object SearchResultDataModelUtil {
         // the only field here beyond the shared set.
         ExposureTracker.track(
             SearchAddCartConfirmDataModel(
-                isExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
+                searchExhibitionGoods = model.paramsDataModel.searchExhibitionGoods,
                 totalCount = model.paramsDataModel.totalCount,
                 exhibitionId = model.exhibitionParkId,
                 pitemId = model.pitemId,
                 pageNo = model.paramsDataModel.pageNo,
-                searchContent = model.paramsDataModel.searchContent,
+                searchKey = model.paramsDataModel.searchContent.orEmpty(),
                 searchKeySource = model.paramsDataModel.searchKeySource,
                 index = model.index,
-                hasProductSpec = hasProductSpec,
-                viewStyle = model.viewStyle,
+                itemId = hasProductSpec,
+                style = model.viewStyle,
             )
         )
     }

@@ -36,8 +36,8 @@ class RecommendDelegate(
         // When the caller supplies no footer, a default footer is used, and its retry button
         // re-runs the failed load through the adapter.
         val footerRetry = footer ?: RecommendFooterAdapter(
-            retryCallBack = { adapter.retry() },
-            isRecommend = false
+            onRetry = { adapter.retry() },
+            showFooterOnEnd = false
         )
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -61,7 +61,7 @@ class RecommendDelegate(
 
     companion object {
         /**
-         * index is passed to RecommendManager as its channelId.
+         * index is passed to RecommendManager as its pageType.
          */
         fun createRecommendManager(
             context: Context,
@@ -70,7 +70,7 @@ class RecommendDelegate(
         ): RecommendManager {
             return RecommendManager(
                 context = context,
-                channelId = index,
+                pageType = index,
                 coroutineScope = coroutineScope
             )
         }

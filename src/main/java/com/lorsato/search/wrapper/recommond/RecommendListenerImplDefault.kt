@@ -21,11 +21,11 @@ class RecommendListenerImplDefault(
         val fragmentActivity = activity ?: return
         // Nothing is opened on a finishing or destroyed activity, and no callback runs then.
         if (!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed) {
-            ServiceLocator.exhibitionServiceAlias?.openSkuAddCart(
+            ServiceLocator.getExhibitionService()?.showSkuDialog(
                 fragmentActivity,
                 model.pitemId,
                 model.exhibitionParkId,
-                track = track,
+                sourceType = track,
             ) {
                 // The callback is optional. onClickAddInventory passes none, so its add-cart
                 // result is dropped.
@@ -66,7 +66,7 @@ class RecommendListenerImplDefault(
     override fun onClickShare(model: RecommendPItemInfoVhModel) {
         val fragmentActivity = activity ?: return
         if (!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed) {
-            ServiceLocator.shareService?.showNamedDialog(
+            ServiceLocator.getShareService()?.showNamedDialog(
                 fragmentActivity.supportFragmentManager,
                 model.pitemId,
                 model.goodsUrl

@@ -11,8 +11,8 @@ data class AboutVhModel(
     val route: String
 ) : IAboutVhModel {
 
-    @LayoutRes
-    override fun getViewType(): Int = R.layout.usercenter_about_item_about
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_about_item_about
 
     /**
      * 事件监听

@@ -8,7 +8,7 @@ import com.lorsato.usercenter.R
  */
 data class EmptyVhModel(val desc: String = "") : IAboutVhModel {
 
-    @LayoutRes
-    override fun getViewType(): Int = R.layout.usercenter_about_item_empty
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_about_item_empty
 
 }

@@ -5,8 +5,8 @@ import com.lorsato.common.widget.ErrorRefreshListener
 import com.lorsato.usercenter.R
 
 data class ErrorVhModel(val errorTitle: String = "") : IAboutVhModel {
-    @LayoutRes
-    override fun getViewType(): Int = R.layout.usercenter_about_item_error
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_about_item_error
 
     /**
      * Gives the error item its own listener type while keeping the refresh callback.

@@ -16,6 +16,6 @@ interface IAboutVhModel : Diffable {
         return (other == this)
     }
 
-    @LayoutRes
-    override fun getViewType(): Int
+    @get:LayoutRes
+    override val viewType: Int
 }

@@ -25,7 +25,7 @@ class SettingRouteVhModel : Diffable {
         return super.areContentsTheSame(other)
     }
 
-    @LayoutRes
-    override fun getViewType(): Int = R.layout.usercenter_setting_item
+    @get:LayoutRes
+    override val viewType: Int get() = R.layout.usercenter_setting_item
 
 }

@@ -39,13 +39,13 @@ class AboutFragment : CBaseFragment() {
         }
 
         override fun onItemClick(item: AboutVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, item.route)
+            ArkRouter.route(viewLifecycleOwner, item.route)
         }
     }
 
     private fun initBinding() {
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         // Ties LiveData-bound layout expressions to the view's lifecycle rather than the
         // fragment's.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.about.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.usercenter.about.model.AboutVhModel

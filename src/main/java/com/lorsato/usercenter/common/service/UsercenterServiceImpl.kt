@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import schedulers.AppSchedulers
-import mainthread.MainSchedulers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.autotrack.bean.BehaviourBean
@@ -28,7 +27,7 @@ import io.reactivex.disposables.Disposable
 @Route(path = "/mine/service", name = "我的页面对外服务")
 class UsercenterServiceImpl : IUsercenterService {
 
-    private val appUserInfo : IAppUserInfo by lazy { ServiceLocator.appUserInfo }
+    private val appUserInfo : IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
 
     override fun getActivityClasses(): ArrayList<Class<*>> =
             arrayListOf(FeedbackActivity::class.java)
@@ -45,7 +44,7 @@ class UsercenterServiceImpl : IUsercenterService {
         // float window.
         return BrinoZoRepository.fetchBottomFloat(2)
                 .subscribeOn(AppSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .observeOn(AppSchedulers.mainThread())
                 .filter { checkResponse(it) }
                 .map { convertResponse(it) }
                 .subscribe({ onFloatDataLoaded(callback, it) }, { onFloatDataError(throwable, it) })
@@ -91,7 +90,7 @@ class UsercenterServiceImpl : IUsercenterService {
     private fun toFloatData(it: BottomFloatBean): BottomFloatModel {
         return BottomFloatModel(
                 content = it.content ?: "",
-                contentColor = it.contentColor.parseColorWithDefault(),
+                index = it.contentColor.parseColorWithDefault(),
                 icon = it.icon?.withCdnPrefix() ?: "",
                 route = it.route ?: "",
                 routeContent = it.routeContent ?: "",
@@ -102,9 +101,9 @@ class UsercenterServiceImpl : IUsercenterService {
             // their slots untouched.
             it.pitemImgUrls?.forEachIndexed { index, imageUrl ->
                 when (index) {
-                    0 -> images0 = imageUrl.withCdnPrefix()
-                    1 -> image1 = imageUrl.withCdnPrefix()
-                    2 -> images2 = imageUrl.withCdnPrefix()
+                    0 -> imges0 = imageUrl.withCdnPrefix()
+                    1 -> imges1 = imageUrl.withCdnPrefix()
+                    2 -> imges2 = imageUrl.withCdnPrefix()
                 }
             }
         }
@@ -122,12 +121,11 @@ class UsercenterServiceImpl : IUsercenterService {
 
 
     class BottomFloatListener : BottomFloatingView.ListListener {
-        override fun onClick(model: BottomFloatModel?) {
-            // A null model or route navigates with an empty route.
-            ArkRouter.gotoRoute(model?.route ?: "","BrinoZoGoods")
+        override fun onClick(model: BottomFloatModel) {
+            ArkRouter.routeUrl(model.route,"BrinoZoGoods")
         }
 
-        override fun onDismiss(model: BottomFloatModel?) {
+        override fun onDismiss(model: BottomFloatModel) {
         }
 
         override fun onVisible() {
@@ -136,7 +134,7 @@ class UsercenterServiceImpl : IUsercenterService {
             leaveMessagesBean.gmtCreate = System.currentTimeMillis()
             // wantToSale is always 1 here, since this only fires on exposure.
             leaveMessagesBean.features = FloatViewVisibilityShow(wantToSale = 1)
-            DataCollectManager.getInstance().collect(leaveMessagesBean)
+            DataCollectManager.getInstance().track(leaveMessagesBean)
         }
 
     }

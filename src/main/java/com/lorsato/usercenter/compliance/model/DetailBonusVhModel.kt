@@ -7,9 +7,8 @@ class DetailBonusVhModel : IComplianceVhModel {
     /**
      * The view type is this item's layout resource id, so the id names the row kind.
      */
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_bonus
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_bonus
 
     var name = ""
     var amount = ""

@@ -4,9 +4,8 @@ import com.lorsato.usercenter.R
 
 class DetailHeaderVhModel : IComplianceVhModel {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_detail_header
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_detail_header
 
     var title = ""
     /**

@@ -4,9 +4,8 @@ import com.lorsato.usercenter.R
 
 class DetailUserInfoVhModel : IComplianceVhModel {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_info
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_info
 
     var name: String = ""
     var value: String = ""

@@ -4,9 +4,8 @@ import com.lorsato.usercenter.R
 
 class DetailVhModel : IComplianceVhModel {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_detail
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_detail
 
     var title = ""
     var income = ""

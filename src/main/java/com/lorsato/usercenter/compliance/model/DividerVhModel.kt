@@ -6,7 +6,6 @@ import com.lorsato.usercenter.R
  * This item carries no data, so its view type alone identifies it.
  */
 class DividerVhModel : IComplianceVhModel {
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_divider
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_divider
 }

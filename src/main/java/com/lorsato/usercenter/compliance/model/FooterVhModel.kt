@@ -6,7 +6,6 @@ import com.lorsato.usercenter.R
  * This item has no state, so every footer instance is interchangeable.
  */
 class FooterVhModel : IComplianceVhModel {
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_footer
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_footer
 }

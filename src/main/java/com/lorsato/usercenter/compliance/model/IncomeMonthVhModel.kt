@@ -4,9 +4,8 @@ import com.lorsato.usercenter.R
 
 class IncomeMonthVhModel : IComplianceVhModel {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_income_month
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_income_month
 
     var tip: String = ""
     var incomeTitle = ""

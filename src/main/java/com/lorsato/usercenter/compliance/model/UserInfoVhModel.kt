@@ -4,9 +4,8 @@ import com.lorsato.usercenter.R
 
 class UserInfoVhModel : IComplianceVhModel {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_compliance_item_user_info
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_compliance_item_user_info
 
     var avatar = ""
     var name = ""

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.utils.JsonUtil
 import com.lorsato.usercenter.R
-import launcher.RouterHolder
+import router.RouterHolder
 import java.util.HashMap
 
 @Route(path = "/usercenter/module/compliance", name = "合规业务")

@@ -2,7 +2,7 @@ package com.lorsato.usercenter.compliance.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.RouterHolder
+import router.RouterHolder
 
 class `ComplianceActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

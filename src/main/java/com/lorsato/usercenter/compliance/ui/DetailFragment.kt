@@ -9,8 +9,8 @@ import usercenter.binding.ComplianceDetailBaseBinding
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.usercenter.compliance.viewmodel.DetailViewModel
 import com.lorsato.utils.device.StatusBarUtil
-import refresh.Event
-import app.refresh.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class DetailFragment : CBaseFragment() {
 
@@ -34,7 +34,7 @@ class DetailFragment : CBaseFragment() {
             activity?.onBackPressed()
         }
 
-        override fun onLoadMore(event: Event) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.reloadDetail()
         }
 
@@ -47,9 +47,9 @@ class DetailFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.eventHandler = listener
-        binding.recyclerView.adapter = adapter
+        binding.setModel(vm)
+        binding.setEventHandler(listener)
+        binding.rv.adapter = adapter
 
         // The time must be set before refresh so the first request uses it.
         initVm()

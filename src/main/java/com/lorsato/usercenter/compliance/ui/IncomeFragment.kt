@@ -14,8 +14,8 @@ import com.lorsato.usercenter.compliance.model.DetailVhModel
 import com.lorsato.usercenter.compliance.model.UserInfoVhModel
 import com.lorsato.usercenter.compliance.viewmodel.IncomeViewModel
 import com.lorsato.utils.device.StatusBarUtil
-import refresh.Event
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 
 class IncomeFragment : CBaseFragment() {
@@ -31,25 +31,25 @@ class IncomeFragment : CBaseFragment() {
         }
 
         // A pull-to-refresh reloads from the start; onLoadMore appends the next page.
-        override fun onRefresh(event: Event) {
+        override fun onRefresh(event: RefreshLayout) {
             vm.reload()
         }
 
-        override fun onLoadMore(event: Event) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.loadMore()
         }
 
         override fun onCheckProtocolClick(model: UserInfoVhModel) {
             // FROM_PAGE tells the opened page which screen it was launched from.
-            ArkRouter.openUrl(viewLifecycleOwner, model.signProtocolRoute, FROM_PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.signProtocolRoute, FROM_PAGE)
         }
 
         override fun onBindBankClick(model: UserInfoVhModel) {
-            ArkRouter.openUrl(viewLifecycleOwner, model.modifyUrl, FROM_PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.modifyUrl, FROM_PAGE)
         }
 
         override fun onResignClick(model: UserInfoVhModel) {
-            ArkRouter.openUrl(viewLifecycleOwner, model.resignRoute, FROM_PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.resignRoute, FROM_PAGE)
         }
 
         override fun onTipClick(model: DetailVhModel) {
@@ -66,11 +66,11 @@ class IncomeFragment : CBaseFragment() {
 
         override fun onToWithdrawClick(model: DetailLabelVhModel) {
             // Unlike the other routes, this passes the context instead of FROM_PAGE.
-            ArkRouter.openUrl(viewLifecycleOwner, model.route, context = requireContext())
+            ArkRouter.route(viewLifecycleOwner, model.route, context = requireContext())
         }
 
         override fun onCheckDetailClick(model: DetailVhModel) {
-            ArkRouter.openUrl(viewLifecycleOwner, model.detailRoute, FROM_PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.detailRoute, FROM_PAGE)
         }
     }
 
@@ -80,8 +80,8 @@ class IncomeFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
 
         vm.load()

@@ -12,9 +12,9 @@ import com.lorsato.usercenter.compliance.model.DetailHeaderVhModel
 import com.lorsato.usercenter.compliance.model.DetailUserInfoVhModel
 import com.lorsato.usercenter.compliance.model.DividerVhModel
 import com.lorsato.usercenter.compliance.model.IComplianceVhModel
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import usercenter.compliance.ComplianceIncomeRepo
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 
 class DetailViewModel(
     application: Application
@@ -69,7 +69,7 @@ class DetailViewModel(
                 refreshFinishedData.value = true
                 hideLoading()
             }
-            .filter { requireStatusAndEntry(it) }
+            .filter { checkStatusAndEntryOrThrow(it) }
             .map { it.entry as IncomeDetailBean }
             .doOnNext { bean ->
                 buildItems(bean, itemList)
@@ -79,7 +79,7 @@ class DetailViewModel(
             }, {
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     // Header first, then fee rows and personal info rows separated by dividers;

@@ -16,9 +16,9 @@ import com.lorsato.usercenter.compliance.model.FooterVhModel
 import com.lorsato.usercenter.compliance.model.IComplianceVhModel
 import com.lorsato.usercenter.compliance.model.IncomeMonthVhModel
 import com.lorsato.usercenter.compliance.model.UserInfoVhModel
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import usercenter.compliance.ComplianceIncomeRepo
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 
 class IncomeViewModel(
     application: Application
@@ -106,7 +106,7 @@ class IncomeViewModel(
     private fun loadResign() {
         val disposable = repository.fetchResign()
             .observeOn(AppSchedulers.mainThread())
-            .filter { isStatusOkWithEntry(it) }
+            .filter { isStatusTrueAndEntryNotNull(it) }
             .map { it.entry as ResignBean }
             .doOnNext { bean ->
                 IncomeAssembler.fillResign(bean, listState)
@@ -116,14 +116,14 @@ class IncomeViewModel(
             }, {
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadIncomeList() {
         // This fetches the current page, which is 1 after load or reload.
         val disposable = repository.fetchIncomeList(page, PAGE_SIZE)
             .observeOn(AppSchedulers.mainThread())
-            .filter { isStatusOkWithEntry(it) }
+            .filter { isStatusTrueAndEntryNotNull(it) }
             .doOnNext { bean ->
                 listState.hasNextPage = bean.hasNext == 0
                 hasMore.value = listState.hasNextPage
@@ -134,13 +134,13 @@ class IncomeViewModel(
             }, {
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadIncomeThisMonth() {
         val disposable = repository.fetchJztIncomeThisMonth()
             .observeOn(AppSchedulers.mainThread())
-            .filter { isStatusOkWithEntry(it) }
+            .filter { isStatusTrueAndEntryNotNull(it) }
             .map { it.entry as JztIncomeThisMonthBean }
             .doOnNext { bean ->
                 IncomeAssembler.fillMonthIncome(bean, listState)
@@ -150,7 +150,7 @@ class IncomeViewModel(
             }, {
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadJztInfo() {
@@ -160,7 +160,7 @@ class IncomeViewModel(
                 refreshFinishedData.value = true
                 hideLoading()
             }
-            .filter { requireStatusAndEntry(it) }
+            .filter { checkStatusAndEntryOrThrow(it) }
             .map { it.entry as JztInfoBean }
             .doOnNext { bean ->
                 IncomeAssembler.fillUserInfo(bean, listState)
@@ -170,7 +170,7 @@ class IncomeViewModel(
             }, {
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun loadNextPage() {
@@ -179,7 +179,7 @@ class IncomeViewModel(
         // example, with page 2 loaded it requests 3 until that succeeds.
         val disposable = repository.fetchIncomeList(page + 1, PAGE_SIZE)
             .observeOn(AppSchedulers.mainThread())
-            .filter { isStatusOkWithEntry(it) }
+            .filter { isStatusTrueAndEntryNotNull(it) }
             .map { it.entry as IncomeListBean }
             .doOnNext { bean ->
                 page++
@@ -197,7 +197,7 @@ class IncomeViewModel(
             }, {
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun refreshItems() {

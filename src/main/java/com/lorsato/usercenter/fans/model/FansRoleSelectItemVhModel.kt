@@ -12,7 +12,7 @@ data class FansRoleSelectItemVhModel(
     /**
      * The layout resource id doubles as the view type, so each row type maps to its own layout.
      */
-    override fun getViewType(): Int = R.layout.usercenter_fans_pop_item_role
+    override val viewType: Int get() = R.layout.usercenter_fans_pop_item_role
 
     interface OnItemEventListener {
 

@@ -15,9 +15,8 @@ class FansUserVhModel : IFansVhModelType {
     var tipDesc = ""
     var orderDesc = ""
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_fans_item_user
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_fans_item_user
 
     interface OnItemEventListener {
         fun onUserContactClick(item: FansUserVhModel)

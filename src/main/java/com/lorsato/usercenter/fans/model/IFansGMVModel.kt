@@ -14,5 +14,5 @@ interface IFansGMVModel : Diffable {
     /**
      * Redeclared without a body, so every implementer must supply its own view type.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

@@ -14,5 +14,5 @@ interface IFansSelectVhModelType : Diffable {
     /**
      * Redeclared without a body, so every selectable row must supply its own view type.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

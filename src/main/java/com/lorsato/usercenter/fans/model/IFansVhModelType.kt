@@ -14,5 +14,5 @@ interface IFansVhModelType : Diffable {
     /**
      * Redeclared without a body, so every list row must supply its own view type.
      */
-    override fun getViewType(): Int
+    override val viewType: Int
 }

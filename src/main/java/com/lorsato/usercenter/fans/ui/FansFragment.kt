@@ -27,8 +27,8 @@ import usercenter.binding.FansPopSelectBinding
 import usercenter.binding.FansPopSelectBinding3
 import adapter.FansListAdapter
 import adapter.FansSelectAdapter
-import s7.l_2
-import app.refresh.listener.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FansFragment : CBaseFragment() {
 
@@ -135,11 +135,11 @@ class FansFragment : CBaseFragment() {
             DropPopBubble(requireActivity(), item.explain).show(v)
         }
 
-        override fun J0(refreshLayout: l_2?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
-        override fun k0(refreshLayout: l_2?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.initTabs()
         }
 
@@ -254,7 +254,7 @@ class FansFragment : CBaseFragment() {
         return binding.root
     }
 
-    interface FansFragmentListener : d_2, FansMenuVModel.OnItemEventListener,
+    interface FansFragmentListener : OnRefreshLoadMoreListener, FansMenuVModel.OnItemEventListener,
         FansListAdapter.FansListEventListener, FansSelectAdapter.SelectListener {
         fun onRoleSelectClick(v: View)
         fun onGmvSelectClick(v: View)

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.fans.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.net.RetrofitHelper
-import app.schedulers.AppSchedulers
+import schedulers.AppSchedulers
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.isZero
 import com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel
@@ -46,7 +46,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
         )
             .observeOn(AppSchedulers.main())
             .filter { it.requireStatus() }
-            .doOnNext { pageState.hasNext = it.hasNext.isZero() }
+            .doOnNext { pageState.hasNext = it.hasNext.isZero }
             .map {
                 // Only the refresh path passes true here; the next-page path leaves it out.
                 FansMenuBinder.mergeList(it.entry, pageState, true)
@@ -62,13 +62,13 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 showThrowableError(it)
             })
             .apply { disposable = this }
-            .registerDisposable()
+            .addDisposable()
     }
 
     private fun loadTabs() {
         repository.fetchTabList()
             .observeOn(AppSchedulers.main())
-            .filter { it.requireStatusAndEntry() }
+            .filter { checkStatusAndEntryOrThrow(it) }
             .map { FansMenuBinder.mergeTabs(it.entry!!, pageState) }
             // 刷新类型后立即刷新列表
             .doOnNext { refreshList() }
@@ -81,7 +81,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 showThrowableError(it)
             })
-            .registerDisposable()
+            .addDisposable()
     }
 
     private fun loadNextPage() {
@@ -96,7 +96,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
         )
             .observeOn(AppSchedulers.main())
             .filter { it.requireStatus() }
-            .doOnNext { pageState.hasNext = it.hasNext.isZero() }
+            .doOnNext { pageState.hasNext = it.hasNext.isZero }
             .map {
                 FansMenuBinder.mergeList(it.entry, pageState)
             }
@@ -114,7 +114,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 }
             )
             .apply { disposable = this }
-            .registerDisposable()
+            .addDisposable()
     }
 
     fun selectGmvItem(item: FansGMVSelectItemVhModel) {

@@ -1,8 +1,8 @@
 package com.lorsato.usercenter.feedback.model
 
 import app.adapter.DiffItem
-import util.isNotEmpty
-import util.toFullImageUrl
+import app.util2.isNotEmpty
+import app.util2.toFullImageUrl
 import com.lorsato.usercenter.R
 
 class FeedbackHistoryModel(

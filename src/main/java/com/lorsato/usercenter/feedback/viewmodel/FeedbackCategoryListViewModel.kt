@@ -10,7 +10,7 @@ import com.lorsato.usercenter.feedback.model.FeedbackCategoryModel
 import com.lorsato.usercenter.feedback.ui.dialog.ToFeedbackCategoryDto
 import feedback.FeedbackApi
 import kotlinx.coroutines.launch
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.feedback.FeedbackRepository
 
 /**
@@ -51,7 +51,7 @@ class FeedbackCategoryListViewModel(application: Application) : CBaseViewModel(a
                 showLoading()
                 val response = repository.fetchCategories()
                 // On a failed response nothing is added or published.
-                if (response.isSuccessOrToast()) {
+                if (checkStatusOrToast(response)) {
                     val entry = response.entry
                     val newData = toCategoryModels(categoryId, entry?.suggestionTypes)
                     categories.addAll(newData)

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.feedback.model.FeedbackCategoryModel
 import com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel
 import com.lorsato.usercenter.feedback.model.FeedbackImageModel
 import app.adapter.DiffItem
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.feedback.FeedbackRepository
 import feedback.FeedbackApi
 import upload.FileUploader
@@ -210,7 +210,7 @@ class FeedbackEditViewModel(application: Application) : CBaseViewModel(applicati
                     imgs = imageList.map { it.url },
                     phone = phone
                 )
-                if (isSuccessOrToast(result)) {
+                if (checkStatusOrToast(result)) {
                     showToast("提交成功")
                     callback.invoke()
                 }

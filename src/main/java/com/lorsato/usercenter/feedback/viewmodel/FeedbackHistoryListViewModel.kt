@@ -15,7 +15,7 @@ import com.lorsato.usercenter.feedback.bean.FeedbackHistoryBean
 import com.lorsato.usercenter.feedback.model.FeedbackHistoryEmptyModel
 import com.lorsato.usercenter.feedback.model.FeedbackHistoryModel
 import feedback.FeedbackApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.feedback.FeedbackRepository
 
 class FeedbackHistoryListViewModel(application: Application) : CBaseViewModel(application) {
@@ -67,7 +67,7 @@ class FeedbackHistoryListViewModel(application: Application) : CBaseViewModel(ap
                 val page = params.key
                 // A null key is requested as page 1.
                 val response = repository.fetchHistory(page ?: 1, SIZE_PER_PAGE)
-                if (response.isSuccessOrToast()) {
+                if (checkStatusOrToast(response)) {
                     val nextPage = page
                     val entry = response.entry
                     val newData = toHistoryModels(entry?.suggestionList)

@@ -13,9 +13,8 @@ data class AccountFlowTypeVhModel(
      * The layout resource id serves as the view type, so each layout maps to exactly one item
      * type.
      */
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_account_flow_type
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_account_flow_type
 
     interface OnItemEventListener {
 

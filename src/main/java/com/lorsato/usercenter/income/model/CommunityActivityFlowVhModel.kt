@@ -11,7 +11,6 @@ data class CommunityActivityFlowVhModel(
         val time: String,
         val amount: CharSequence,
 ): ViewTyped {
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_activity_item
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_activity_item
 }

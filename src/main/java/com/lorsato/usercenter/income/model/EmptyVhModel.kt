@@ -6,7 +6,6 @@ import com.lorsato.usercenter.R
  * Not a data class, so equal contents match only the same instance.
  */
 class EmptyVhModel: IIncomeDetailVhModel {
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_item_detail_empty
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_item_detail_empty
 }

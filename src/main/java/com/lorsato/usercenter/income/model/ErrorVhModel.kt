@@ -9,9 +9,8 @@ import com.lorsato.usercenter.R
 data class ErrorVhModel(
         val errMsg: String = ""
 ): IIncomeDetailVhModel {
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_item_detail_error
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_item_detail_error
 
     interface OnItemEventListener: ErrorRefreshListener
 }

@@ -50,7 +50,6 @@ class IncomeAccountFlowVhModel(
     /**
      * The layout resource id doubles as the view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_account_item_reason
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_account_item_reason
 }

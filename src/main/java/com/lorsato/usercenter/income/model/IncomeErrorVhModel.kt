@@ -11,7 +11,6 @@ class IncomeErrorVhModel : IIncomeVhModelType {
         fun onListErrorClick()
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_item_error
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_item_error
 }

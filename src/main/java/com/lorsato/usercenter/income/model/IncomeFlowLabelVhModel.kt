@@ -18,8 +18,7 @@ data class IncomeFlowLabelVhModel(
         return super.areItemsTheSame(other)
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_item_label
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_item_label
 
 }

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.income.model
 import android.graphics.Color
 import android.view.View
 import com.lorsato.common.utils.formatNumberWithDefault
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.bean.Flow
@@ -66,9 +66,9 @@ data class IncomeFlowVhModel(
                 avatar = flow.avatar?.withCdnPrefix() ?: "",
                 nickName = flow.nickName ?: "",
                 isValid = flow.status == 1,
-                showAvatar = flow.avatar.isNotNullOrEmptyText() && flow.nickName.isNotNullOrEmptyText(),
-                showArrow = flow.route.isNotNullOrEmptyText(),
-                showQuestion = flow.tip.isNotNullOrEmptyText(),
+                showAvatar = flow.avatar.isNotNullOrEmpty && flow.nickName.isNotNullOrEmpty,
+                showArrow = flow.route.isNotNullOrEmpty,
+                showQuestion = flow.tip.isNotNullOrEmpty,
                 tip = flow.tip ?: "",
                 numDescription = flow.numDescription ?: "",
                 showNumDescription = (flow.numDescription?.length ?: 0) > 0,

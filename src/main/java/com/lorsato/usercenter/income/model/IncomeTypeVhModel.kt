@@ -1,6 +1,6 @@
 package com.lorsato.usercenter.income.model
 
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.bean.IncomeType
 
@@ -27,7 +27,7 @@ data class IncomeTypeVhModel(
                 isSelected = isSelected,
                 title = incomeType.title ?: "",
                 type = incomeType.type,
-                canExpand = incomeType.subTypeList.isNotNullOrEmptyCollection()
+                canExpand = incomeType.subTypeList.isNotNullOrEmpty
             )
         }
 

@@ -47,7 +47,7 @@ class IncomeActivityFragment : CBaseFragment() {
         }
 
         override fun navigateTo(route: String) {
-            ArkRouter.openRoute(viewLifecycleOwner, route, activity = requireActivity())
+            ArkRouter.route(viewLifecycleOwner, route, context = requireActivity())
         }
     }
 

@@ -12,9 +12,8 @@ class IncomeDetailEmptyBinder : ItemBinder<FloatFrameBinding, EmptyVhModel> {
     /**
      * The layout resource id doubles as the view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.usercenter_income_item_detail_empty
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_income_item_detail_empty
 
     override fun onAttach(binding: FloatFrameBinding) {
 

@@ -114,7 +114,7 @@ class IncomeDetailFragment : CBaseFragment() {
         }
 
         override fun onFlowItemClick(model: IncomeFlowVhModel) {
-            ArkRouter.navigate(viewLifecycleOwner, model.route)
+            ArkRouter.route(viewLifecycleOwner, model.route)
         }
 
         override fun onQuestionClick(anchorView: View, model: IncomeFlowVhModel) {
@@ -162,8 +162,8 @@ class IncomeDetailFragment : CBaseFragment() {
     /** 初始化binding */
     private fun initBinding() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         val args = arguments
         if (args != null) {
             // A missing key becomes -1, and that -1 is passed on to selectAndReload.

@@ -38,7 +38,7 @@ class IncomeSearchFragment : CBaseFragment() {
     private val vm by viewModels<IncomeSearchViewModel>()
     private val listener = object : SearchListener {
         override fun onOrderClick(model: IncomeAccountFlowVhModel) {
-            ArkRouter.openRoute(model.route)
+            ArkRouter.routeUrl(model.route)
         }
 
         override fun onSearch() {
@@ -87,8 +87,8 @@ class IncomeSearchFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Ties the binding's observers to the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
 
         val adapter = IncomeSearchAdapter(view.context, listener)
         incomeSearchAdapter = adapter

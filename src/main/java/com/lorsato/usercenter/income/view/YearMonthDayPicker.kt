@@ -39,7 +39,7 @@ class YearMonthDayPicker(
 
         dayView = v.findViewById(R.id.day)
 
-        ViewListenerUtil.setOnClickListener(v.findViewById<TextView?>(R.id.tv_done)) {
+        ViewListenerUtil.setTrackedClickListener(v.findViewById<TextView?>(R.id.tv_done)) {
             // The result is parsed back from the title text, so both format strings must separate
             // fields with "-"; only two fields means year-month mode and day -1.
             val selectedDate = titleView.text.split("-")
@@ -50,7 +50,7 @@ class YearMonthDayPicker(
             }
             pickerView.dismiss()
         }
-        ViewListenerUtil.setOnClickListener(v.findViewById<TextView?>(R.id.tv_cancel)) {
+        ViewListenerUtil.setTrackedClickListener(v.findViewById<TextView?>(R.id.tv_cancel)) {
             pickerView.dismiss()
         }
     }

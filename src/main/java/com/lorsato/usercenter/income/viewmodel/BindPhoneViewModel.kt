@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 
 class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
 
@@ -206,7 +206,7 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
                         // Hidden before the status check. If bindPhone throws, onFailure hides it
                         // instead.
                         hideLoading()
-                        if (response.isStatusOkOrToast()) {
+                        if (checkStatusOrToast(response)) {
                             bindSuccessLive.postValue(true)
                         }
                     }

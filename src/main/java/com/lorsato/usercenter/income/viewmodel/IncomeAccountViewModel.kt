@@ -9,7 +9,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.asLiveData
 import com.lorsato.common.utils.formatNumber
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.common_service.service.exhibition.SubscribeScene
 import com.lorsato.jlbase.http.CoroutineResult
@@ -31,9 +31,9 @@ import income.applyFlowType
 import income.isSettledOrSettling
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.usercenter.income.AccountFlowRepository
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 import app.services.ServiceLocator
 
 class IncomeAccountViewModel(application: Application) : CBaseViewModel(application) {
@@ -203,7 +203,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                 .map { response ->
                     subscribeLink = response.entry!!
                 }
-                .subscribe({ }, { handlerThrowable(it) })
+                .subscribe({ }, { showThrowableError(it) })
         )
     }
 
@@ -256,7 +256,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                     itemsLiveData.postValue(assemble.getItems())
                     updateHasMore()
                 }, { throwable ->
-                    handlerThrowable(throwable)
+                    showThrowableError(throwable)
                 })
         )
     }
@@ -299,7 +299,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                 }, { throwable ->
                     itemsLiveData.postValue(assemble.getErrorItems())
                     loadError16.postValue(true)
-                    handlerThrowable(throwable)
+                    showThrowableError(throwable)
                 })
         )
     }
@@ -450,7 +450,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                     }
                 }
                 is CoroutineResult.Error -> {
-                    handlerThrowable(result.exception)
+                    showThrowableError(result.exception)
                 }
             }
             // When types are already loaded, the fetched type list is discarded.
@@ -488,7 +488,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                 menu.settling = allAmount.settlingBalance.formatNumber()
                 menu.deductedAmount = allAmount.deductedBalance ?: ""
                 // showDeducted is true only when deductedBalance has text.
-                menu.showDeducted = (allAmount.deductedBalance).isNotNullOrEmptyText()
+                menu.showDeducted = (allAmount.deductedBalance).isNotNullOrEmpty
             }
         }
     }
@@ -506,7 +506,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                 // model also gives true.
                 focusLiveData.value = FocusData(model?.subscribe != true, text, targetLink, route)
             } catch (error: Exception) {
-                handlerCoroutineThrowable(error)
+                showThrowableError(error)
             }
         }
     }
@@ -556,7 +556,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                     withdrawSource.value = parseWithdrawVerification(response)
                 }
             } catch (error: Throwable) {
-                handlerCoroutineThrowable(error)
+                showThrowableError(error)
             } finally {
                 hideLoading()
             }

@@ -18,7 +18,7 @@ import com.lorsato.common.utils.formatNumber
 import com.lorsato.usercenter.income.bean.CommunityActivityFlowBean
 import com.lorsato.usercenter.income.model.CommunityActivityFlowVhModel
 import app.income.IncomeApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.usercenter.income.AccountFlowRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -91,7 +91,7 @@ class IncomeActivityViewModel(application: Application) : CBaseViewModel(applica
         viewModelScope.launch {
             try {
                 val response = repository.getCommunityActivity()
-                if (isSuccessOrToast(response)) {
+                if (checkStatusOrToast(response)) {
                     val data = response.entry
                     val activity = CommunityActivityData(
                         title = data?.totalIncome?.title.orEmpty(),

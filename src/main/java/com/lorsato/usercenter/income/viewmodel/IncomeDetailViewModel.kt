@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.income.IncomeApi
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.usercenter.income.AccountFlowRepository
 import com.lorsato.usercenter.income.bean.IncomeInfoBean
 import com.lorsato.usercenter.income.bean.IncomeListBean

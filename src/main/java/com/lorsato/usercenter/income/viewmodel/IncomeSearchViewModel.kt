@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.usercenter.income2.IncomeAccountFlowMapper
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.usercenter.income.AccountFlowRepository
 
 class IncomeSearchViewModel(application: Application) : CBaseViewModel(application) {

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.income.viewmodel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.income.IncomeApi
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.usercenter.income.AccountFlowRepository
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.withCdnPrefix
@@ -35,7 +35,7 @@ class SettlementRulesViewModel(application: Application) : CBaseViewModel(applic
         try {
             showLoading()
             val response = repository.getFlowRule()
-            if (isSuccessOrToast(response)) {
+            if (checkStatusOrToast(response)) {
                 response.entry?.let {
                     // A null ruleImg resets the image to an empty string; a null entry keeps the
                     // previous value.

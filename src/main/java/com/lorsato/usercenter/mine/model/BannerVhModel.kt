@@ -12,9 +12,8 @@ class BannerVhModel : IMineVhModel {
     /**
      * The layout resource id doubles as the view type for this row.
      */
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_banner
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_banner
 
     /**
      * Adds no methods; banner clicks use the library listener as is.

@@ -13,9 +13,8 @@ class FansVhModel : IMineVhModel {
     val zyZg = Item()
     val xzZg = Item()
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_fans
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_fans
 
     interface OnItemEventListener {
         fun onFansItemClick(item: Item)

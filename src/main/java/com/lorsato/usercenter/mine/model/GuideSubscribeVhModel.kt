@@ -8,9 +8,8 @@ class GuideSubscribeVhModel(
     val focusData: FocusData
 ) : IMineVhModel {
     val trackMineFollowOfficialAccounts = TrackMineFollowOfficialAccounts()
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_guide_subscribe
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_guide_subscribe
 
     /**
      * Equality and hash use focusData only, so the tracking object never affects comparison. Two

@@ -6,8 +6,7 @@ interface IMineVhModel : Diffable {
     /**
      * The layout resource id serves as the view type for every row.
      */
-    override fun getViewType(): Int
-
+    override val viewType: Int
     /**
      * Both overrides only delegate to the Diffable defaults.
      */

@@ -36,9 +36,8 @@ class IncomeVhModel : IMineVhModel {
     val trackActIncomeClick = TrackActIncomeClick
     var activityInfoListVhModel: ActivityInfoListVhModel? = null
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_income
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_income
 
     /**
      * True only when the activity model exists and its list holds at least one entry. A null list

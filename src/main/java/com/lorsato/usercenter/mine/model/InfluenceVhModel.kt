@@ -8,7 +8,6 @@ class InfluenceVhModel : IMineVhModel {
      */
     var selfInfluence: String = ""
     var groupInfluence: String = ""
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_influence
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_influence
 }

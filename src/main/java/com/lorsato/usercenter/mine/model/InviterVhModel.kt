@@ -18,7 +18,6 @@ class InviterVhModel : IMineVhModel {
         fun onContactClick(inviter: InviterVhModel)
     }
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_inviter
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_inviter
 }

@@ -7,7 +7,6 @@ class ItemDividerVhModel : IMineVhModel {
      * Defaults to 30f; each divider instance may set its own width.
      */
     var width: Float = 30f
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_divider
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_divider
 }

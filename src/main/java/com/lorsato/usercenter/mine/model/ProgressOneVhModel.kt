@@ -10,7 +10,7 @@ class ProgressOneVhModel : IMineVhModel {
     /**
      * The layout resource id also serves as the view type, so each layout maps to one item kind.
      */
-    override fun getViewType() = R.layout.usercenter_mine_item_progress_1
+    override val viewType get() = R.layout.usercenter_mine_item_progress_1
 
     var progress: Float = 0f
     var title: String = ""

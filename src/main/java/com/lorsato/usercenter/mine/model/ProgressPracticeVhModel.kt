@@ -8,7 +8,7 @@ import com.lorsato.widget.countdown.OnCountdownEndListener
 
 class ProgressPracticeVhModel : IMineVhModel {
 
-    override fun getViewType() = R.layout.usercenter_mine_item_practice
+    override val viewType get() = R.layout.usercenter_mine_item_practice
 
     /**
      * 按钮描述

@@ -8,7 +8,7 @@ import com.lorsato.usercenter.mine.track.TrackOpenDealClick
  */
 class ProgressSuperVhModel : IMineVhModel {
 
-    override fun getViewType() = R.layout.usercenter_mine_item_progress_super
+    override val viewType get() = R.layout.usercenter_mine_item_progress_super
 
     var progress: Float = 0f
     var title: String = ""

@@ -4,7 +4,7 @@ import com.lorsato.usercenter.R
 
 class ProgressThreeVhModel : IMineVhModel {
 
-    override fun getViewType() = R.layout.usercenter_mine_item_progress_3
+    override val viewType get() = R.layout.usercenter_mine_item_progress_3
 
     var title: String = ""
     var supplementMsgIcon: String = ""

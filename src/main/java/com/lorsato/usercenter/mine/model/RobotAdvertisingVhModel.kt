@@ -12,9 +12,8 @@ data class RobotAdvertisingVhModel(
     /**
      * The layout id doubles as the view type, one per row model.
      */
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_robot_advertising
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_robot_advertising
 
     interface RobotAdvertisingListener {
         fun onRobotAdvertisingClick(model: RobotAdvertisingVhModel)

@@ -13,9 +13,8 @@ class ServiceItemVhModel : IMineVhModel {
     var clickType = MineServiceClickType.OPEN_PAGE
     var clickValue = ""
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_service_item
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_service_item
 
     interface OnItemEventListener {
         fun onServiceItemClick(model: ServiceItemVhModel)

@@ -9,7 +9,6 @@ class ServiceVhModel : IMineVhModel {
      */
     val serviceItemList = CopyOnWriteArrayList<IMineVhModel>()
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_service
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_service
 }

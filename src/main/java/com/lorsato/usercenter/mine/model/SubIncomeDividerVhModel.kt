@@ -7,8 +7,7 @@ import com.lorsato.usercenter.R
  */
 class SubIncomeDividerVhModel : IMineVhModel {
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_sub_income_divider
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_sub_income_divider
 
 }

@@ -13,8 +13,7 @@ class SubIncomeVhModel : IMineVhModel {
 
     var todayIncome: String = ""
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_sub_income
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_sub_income
 
 }

@@ -31,9 +31,8 @@ class UserInfoVhModel : IMineVhModel {
     val trackTutorQRCodeIconClick = TrackTutorQRCodeIconClick()
     var contentColor: Int = Color.BLACK
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_user_info
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_user_info
 
     interface OnItemEventListener {
         fun onQrCodeClick()

@@ -11,9 +11,8 @@ class VipEntryVhModel : IMineVhModel {
      */
     var height = 0
     val vipEntryClick = VipEntryClick()
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_vip_enrty
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_vip_enrty
 
     interface OnItemEventListener {
         fun onVipEntryClick(model: VipEntryVhModel)

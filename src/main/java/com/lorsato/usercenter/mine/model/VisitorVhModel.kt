@@ -23,9 +23,8 @@ class VisitorVhModel : IMineVhModel {
 
     var rankingEntranceFlag = false
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_mine_item_visitor
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_mine_item_visitor
 
     val trackCustomerRankClick = TrackCustomerRankClick()
 

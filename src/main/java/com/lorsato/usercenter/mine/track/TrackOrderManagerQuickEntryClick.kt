@@ -15,5 +15,5 @@ class TrackOrderManagerQuickEntryClick(
      * Same block name as the quick entry exposure event, so the click and the exposure report
      * under one block.
      */
-    override val name: String get() = "OrderOrderManagerQuickEntry_Block"
+    override fun getName(): String = "OrderOrderManagerQuickEntry_Block"
 }

@@ -12,5 +12,5 @@ class TrackOrderManagerQuickEntryExposure : BlockProvider {
     /**
      * Must stay equal to the block name in TrackOrderManagerQuickEntryClick.
      */
-    override val name: String get() = "OrderOrderManagerQuickEntry_Block"
+    override fun getName(): String = "OrderOrderManagerQuickEntry_Block"
 }

@@ -9,5 +9,5 @@ class TrackOrderToBePayItemClick : BlockProvider {
     /**
      * Same text as the OrderToBePay_Block constant in MineTrack.kt, which is private there.
      */
-    override val name: String get() = "Mine_OrderToBePay"
+    override fun getName(): String = "Mine_OrderToBePay"
 }

@@ -57,11 +57,11 @@ class ConfirmStepDialog : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.listener = listener
+        binding.setListener(listener)
         // A missing or wrongly typed argument falls back to the default ConfirmStepParams, so the
         // binding never gets null.
         val params = arguments?.getSerializable(KEY_PARAMS) as? ConfirmStepParams
-        binding.params = params ?: ConfirmStepParams()
+        binding.setParams(params ?: ConfirmStepParams())
     }
 
     private val listener = object : ConfirmStepListener {
@@ -77,7 +77,7 @@ class ConfirmStepDialog : CBaseDialogFragment() {
             // Only THIRD_ORDER tasks navigate and close. For any other task type, confirm leaves
             // the dialog open.
             if (model.taskType == MineTaskType.THIRD_ORDER.type) {
-                ArkRouter.navigate(viewLifecycleOwner, model.rightButtonRoute, context = context)
+                ArkRouter.route(viewLifecycleOwner, model.rightButtonRoute, context = context)
                 dismissAllowingStateLoss()
             }
         }

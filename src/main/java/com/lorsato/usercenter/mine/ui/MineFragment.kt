@@ -67,16 +67,16 @@ import com.lorsato.utils.view.ClipboardUtil
 import com.lorsato.widget.countdown.JlCountdownView
 import com.lorsato.widget.highlight.JlHighLightLayout
 import com.lorsato.widget.highlight.RoundRectRegion
-import event.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
-import app.refresh.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
 
 class MineFragment : CBaseFragment() {
 
     companion object {
-        fun create4(): MineFragment {
+        fun newInstance(): MineFragment {
             return MineFragment()
         }
 
@@ -114,13 +114,13 @@ class MineFragment : CBaseFragment() {
     interface ItemListener : OnLoadMoreListener, MineAdapter.MineItemEventListener
 
     private fun initListDataObserver() {
-        vm.itemsLiveData.observe(viewLifecycleOwner) {
+        vm.items.observe(viewLifecycleOwner) {
             adapter.submitList(it)
 
             // The guide and coupon flow runs only after the view model reports a load and only
             // while the resource popup has not been requested. The list itself is always submitted
             // above, whatever the flags.
-            if (isDialogShowed || !vm.isLoaded || firstLoadData) {
+            if (isDialogShowed || !vm.isLoadedData || firstLoadData) {
                 return@observe
             }
 
@@ -131,29 +131,29 @@ class MineFragment : CBaseFragment() {
                     showUpgradeGuide()
                 }
             } else {
-                vm.loadFreeCoupon()
+                vm.freeCoupon()
             }
         }
     }
 
     private val handler = Handler(Looper.getMainLooper())
     private val listener = object : ItemListener {
-        override fun onLoadMore(event: Event) {
+        override fun onLoadMore(event: RefreshLayout) {
             vm.refreshData()
         }
 
         override fun OnBannerClick(position: Int) {
             // Out-of-range positions are ignored. The tracked id falls back to null when idList is
             // shorter than bannerRouteList.
-            if (position < 0 || position >= vm.bannerRouteList.size) {
+            if (position < 0 || position >= vm.getRouteList().size) {
                 return
             }
-            val route = vm.bannerRouteList[position]
+            val route = vm.getRouteList()[position]
             routeBy(route)
-            DataCollectManager.getInstance().track(
+            DataCollectManager.getInstance().trackClick(
                 TrackMineBannerClick(
                     route,
-                    if (position >= 0 && position < vm.idList.size) vm.idList[position] else null
+                    if (position >= 0 && position < vm.getIdList().size) vm.getIdList()[position] else null
                 )
             )
         }
@@ -170,20 +170,20 @@ class MineFragment : CBaseFragment() {
 
         override fun onOrderItemClick(model: OrderItemVhModel) {
             if (model.route.isNotEmpty()) {
-                ArkRouter.openRoute(
+                ArkRouter.route(
                     viewLifecycleOwner,
                     model.route,
-                    page = PAGE
+                    fromPage = PAGE
                 )
             }
         }
 
         override fun onAccountItemClick(model: AccountItemVhModel) {
             if (model.route.isNotEmpty()) {
-                ArkRouter.openRoute(
+                ArkRouter.route(
                     viewLifecycleOwner,
                     model.route,
-                    page = PAGE
+                    fromPage = PAGE
                 )
             }
         }
@@ -194,10 +194,10 @@ class MineFragment : CBaseFragment() {
 
         override fun onOrderMoreClick(model: OrderVhModel) {
             if (model.route.isNotEmpty()) {
-                ArkRouter.openRoute(
+                ArkRouter.route(
                     viewLifecycleOwner,
                     model.route,
-                    page = PAGE
+                    fromPage = PAGE
                 )
             }
         }
@@ -217,10 +217,10 @@ class MineFragment : CBaseFragment() {
         override fun onSecondButtonClick(model: ProgressPracticeVhModel) {
             when (model.currentTaskType) {
                 MineTaskType.CLASS -> {
-                    ArkRouter.openUrl(model.fastCourse?.classUrl ?: "")
+                    ArkRouter.routeUrl(model.fastCourse?.classUrl ?: "")
                 }
                 MineTaskType.THIRD_ORDER -> {
-                    ArkRouter.openRoute(viewLifecycleOwner, model.buttonRoute, context = context)
+                    ArkRouter.route(viewLifecycleOwner, model.buttonRoute, context = context)
                 }
                 else -> {}
             }
@@ -229,14 +229,14 @@ class MineFragment : CBaseFragment() {
         override fun onOneButtonClick(model: ProgressPracticeVhModel) {
             when (model.currentTaskType) {
                 MineTaskType.ADD_TUTOR -> {
-                    ArkRouter.openRoute(
+                    ArkRouter.route(
                         viewLifecycleOwner,
                         model.addTutor?.tutorRoute ?: "",
-                        page = PAGE
+                        fromPage = PAGE
                     )
                 }
                 MineTaskType.CLASS -> {
-                    ArkRouter.openUrl(model.fastCourse?.classUrl ?: "")
+                    ArkRouter.routeUrl(model.fastCourse?.classUrl ?: "")
                 }
                 else -> {}
             }
@@ -266,7 +266,7 @@ class MineFragment : CBaseFragment() {
 
         override fun onQrCodeClick() {
             // Opens the scanner with the route held by the view model.
-            ArkRouter.openScanRoute(vm.scanCodeRoute, page = PAGE)
+            ArkRouter.routeUrl(vm.getScanCodeRoute(), fromPage = PAGE)
         }
 
         override fun onContactClick(model: InviterVhModel) {
@@ -283,31 +283,31 @@ class MineFragment : CBaseFragment() {
         }
 
         override fun onResignClick(model: IncomeVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.resignRoute, page = PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.resignRoute, fromPage = PAGE)
         }
 
         override fun onPlatformIncomeClick(model: IncomeVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.platformIncomeRoute, page = PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.platformIncomeRoute, fromPage = PAGE)
         }
 
         override fun onJztIncomeClick(model: IncomeVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.jztIncomeRoute, page = PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.jztIncomeRoute, fromPage = PAGE)
         }
 
         override fun onActIncomeClick(model: IncomeVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.actIncomeRoute, page = PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.actIncomeRoute, fromPage = PAGE)
         }
 
         override fun onRobotAdvertisingClick(item: RobotAdvertisingVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, item.linkUrl, context = context)
+            ArkRouter.route(viewLifecycleOwner, item.linkUrl, context = context)
         }
 
         override fun onActivityInfoItemClick(item: ActivityInfoVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, item.detailRoute, context = activity)
+            ArkRouter.route(viewLifecycleOwner, item.detailRoute, context = activity)
         }
 
         override fun onAttention(item: GuideSubscribeVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, item.focusData.route, page = PushSettingFragment::class.java.name, context = context)
+            ArkRouter.route(viewLifecycleOwner, item.focusData.route, fromPage = PushSettingFragment::class.java.name, context = context)
         }
 
         override fun onTaskClick(model: ProgressPracticeVhModel, type: MineTaskType) {
@@ -320,11 +320,11 @@ class MineFragment : CBaseFragment() {
         }
 
         override fun onAddTutor(model: ProgressSuperVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.tutorRoute, page = PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.tutorRoute, fromPage = PAGE)
         }
 
         override fun onOpenDealClick(model: ProgressSuperVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.buttonRoute, context = context)
+            ArkRouter.route(viewLifecycleOwner, model.buttonRoute, context = context)
         }
 
         override fun onServiceItemClick(model: ServiceItemVhModel) {
@@ -335,10 +335,10 @@ class MineFragment : CBaseFragment() {
             }
             when (model.clickType) {
                 MineServiceClickType.OPEN_PAGE -> {
-                    ArkRouter.openRoute(
+                    ArkRouter.route(
                         viewLifecycleOwner,
                         model.clickValue,
-                        page = PAGE,
+                        fromPage = PAGE,
                         context = requireContext()
                     )
                 }
@@ -368,9 +368,9 @@ class MineFragment : CBaseFragment() {
                 fromPage = PAGE,
                 payToken
             )
-            ServiceLocator.instance.orderService?.startCashierPay(
+            ServiceLocator.getOrderService()?.startCashierPay(
                 params,
-                activity,
+                requireActivity(),
                 {
                     showToast(it)
                 },
@@ -393,25 +393,25 @@ class MineFragment : CBaseFragment() {
         }
 
         override fun onToBePayTimeout(model: ToBePayOrderModel) {
-            vm.reloadAll()
+            vm.refreshData()
         }
 
         override fun onOrderQuickEntryClick(item: OrderQuickEntryModel) {
             if (item.route.isNotEmpty()) {
-                ArkRouter.openRoute(
+                ArkRouter.route(
                     viewLifecycleOwner,
                     item.route,
-                    page = PAGE
+                    fromPage = PAGE
                 )
             }
         }
 
         override fun onVipIconClick(model: UserInfoVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.vipRoute, page = PAGE)
+            ArkRouter.route(viewLifecycleOwner, model.vipRoute, fromPage = PAGE)
         }
 
         override fun onOrderQuickEntryTimeout(item: OrderQuickEntryModel) {
-            vm.reloadAll()
+            vm.refreshData()
         }
 
         override fun onRecentlyBehaviorTagsClick(model: RecentlyBehaviorTagsModel) {
@@ -422,9 +422,9 @@ class MineFragment : CBaseFragment() {
             val title = getString(R.string.usercenter_mine_income_tip)
             val confirm = getString(R.string.usercenter_mine_confirm)
             val dialog = CommonBottomTipDialog()
-            dialog.title = title
-            dialog.content = model.totalIncomeTip
-            dialog.confirm = confirm
+            dialog.setTitle(title)
+            dialog.setContent(model.totalIncomeTip)
+            dialog.setConfirm(confirm)
             dialog.show(parentFragmentManager)
         }
     }
@@ -473,13 +473,13 @@ class MineFragment : CBaseFragment() {
     }
 
     private fun requestResourcePlaceImg() {
-        mResourcePlaceImgManager.loadPlaceImage(binding.ivResourcePlace, binding.flResourcePlace)
+        mResourcePlaceImgManager.setVmAndReqImg(binding.ivResourcePlace, binding.flResourcePlace)
     }
 
     override fun onResume() {
         super.onResume()
-        vm.refresh()
-        vm.loadSuperKeeperPopup()
+        vm.refreshData()
+        vm.getSuperKeeperPopupUrl()
 
         // The status bar colour is reapplied on every resume because the activity's status bar is
         // shared with other screens.
@@ -493,8 +493,8 @@ class MineFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRv()
         observePracticeTaskData()
         initListDataObserver()
@@ -505,7 +505,7 @@ class MineFragment : CBaseFragment() {
                 TaskQrCodeDialog.newInstance(it).show(childFragmentManager, "")
             }
         }
-        vm.freeCoupon.observe(viewLifecycleOwner) {
+        vm.freeCouponLiveData.observe(viewLifecycleOwner) {
             // A coupon marked to show with an image gets the guide first, and the popup is
             // deferred to the guide's dismissal. Otherwise, including a null value, the popup is
             // requested once.
@@ -517,7 +517,7 @@ class MineFragment : CBaseFragment() {
                 showDialog()
             }
         }
-        vm.refresh()
+        vm.refreshData()
         // The resource place image is requested 1200 ms after the view is created. onDestroyView
         // removes this callback so it cannot run against a destroyed view.
         handler.postDelayed(
@@ -529,7 +529,7 @@ class MineFragment : CBaseFragment() {
     }
 
     private fun observePracticeTaskData() {
-        vm.progressLiveData.observe(viewLifecycleOwner) {
+        vm.getProgressLiveData().observe(viewLifecycleOwner) {
             when {
                 // Each flag is cleared on the delivered object before its dialog is shown. A value
                 // redelivered to a new observer then does not reopen it. When both flags are set,
@@ -553,14 +553,14 @@ class MineFragment : CBaseFragment() {
     }
 
     private fun routeBy(route: String?) {
-        ArkRouter.openRoute(viewLifecycleOwner, route, page = PAGE, context = context)
+        ArkRouter.route(viewLifecycleOwner, route ?: "", fromPage = PAGE, context = context)
     }
 
     private fun showDialog() {
         // Set before the request, and never cleared in this class, so the resource popup is
         // requested at most once per fragment instance.
         isDialogShowed = true
-        ServiceLocator.instance.mainService?.showPopup(
+        ServiceLocator.getMainService()?.showDialog(
             this,
             childFragmentManager,
             ResourcesPositionEnum.my_popup.value
@@ -570,12 +570,12 @@ class MineFragment : CBaseFragment() {
     @SuppressLint("RtlHardcoded")
     private fun showFreeCouponGuide(imgUrl: String) {
         if (isShowFreeCouponGuide) return
-        // Waits 1500 ms for the list to settle. If the account card at vm.itemIndex is not bound
+        // Waits 1500 ms for the list to settle. If the account card at vm.getItemIndex() is not bound
         // by then, the guide is skipped and isShowFreeCouponGuide stays false, so a later emission
         // can retry.
         binding.recyclerList.postDelayed({
             val accountCard =
-                binding.recyclerList.findViewHolderForLayoutPosition(vm.itemIndex)?.itemView
+                binding.recyclerList.findViewHolderForLayoutPosition(vm.getItemIndex())?.itemView
                     ?: return@postDelayed
             // Each nested post waits for one more layout pass, first the card and then its inner
             // list, before the item's rectangle is read.
@@ -603,8 +603,8 @@ class MineFragment : CBaseFragment() {
                             )
                             val region = RoundRectRegion(
                                 rectF,
-                                radiusX = designPxToScreen(9f).toFloat(),
-                                radiusY = designPxToScreen(9f).toFloat()
+                                designPxToScreen(9f).toFloat(),
+                                designPxToScreen(9f).toFloat()
                             )
                             highLightLayout.setRegion(region)
                         }
@@ -622,7 +622,7 @@ class MineFragment : CBaseFragment() {
                             rightMargin = designPxToScreen(19f)
                             gravity = Gravity.RIGHT or Gravity.TOP
                         }
-                        ImageLoader.load(it, imgUrl.withCdnPrefix())
+                        ImageLoader.loadOss(it, imgUrl.withCdnPrefix())
                     }
 
                     val layout =
@@ -651,11 +651,11 @@ class MineFragment : CBaseFragment() {
     private fun showUpgradeGuide() {
         val locationOnScreen = IntArray(2)
         binding.recyclerList.findViewHolderForLayoutPosition(
-            vm.progressIndex
+            vm.getProgressIndex()
         )?.itemView?.getLocationOnScreen(locationOnScreen)
         // Index 1 of getLocationOnScreen is the y coordinate.
         val top = locationOnScreen[1]
-        // Until the progress row at vm.progressIndex is bound and on screen, locationOnScreen
+        // Until the progress row at vm.getProgressIndex() is bound and on screen, locationOnScreen
         // keeps its initial zeros. Returning here skips saving the preference, so a later list
         // update can try again.
         if (top == 0) return
@@ -708,7 +708,7 @@ class MineFragment : CBaseFragment() {
             layout?.removeView(bg)
             layout?.removeView(guide)
             layout?.removeView(button)
-            vm.loadFreeCoupon()
+            vm.freeCoupon()
         }
 
         layout?.addView(bg)

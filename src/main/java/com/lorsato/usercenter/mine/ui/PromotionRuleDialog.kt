@@ -53,11 +53,11 @@ class PromotionRuleDialog : CBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so observers stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = listener
+        binding.setListener(listener)
 
         val params = arguments?.getParcelable<PromotionRuleParams>(KEY_PARAMS)
         // Missing params fall back to defaults, so the binding never receives null.
-        binding.params = params?:PromotionRuleParams()
+        binding.setParams(params?:PromotionRuleParams())
     }
 
     override fun onStart() {
@@ -81,7 +81,7 @@ class PromotionRuleDialog : CBaseDialogFragment() {
 
         override fun onButtonClick(model: PromotionRuleParams) {
             // Navigates to the route from params first, then closes the dialog.
-            ArkRouter.navigate(viewLifecycleOwner, model.buttonRoute, context = context)
+            ArkRouter.route(viewLifecycleOwner, model.buttonRoute, context = context)
             dismissAllowingStateLoss()
         }
     }

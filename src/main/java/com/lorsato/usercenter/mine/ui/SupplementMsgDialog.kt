@@ -69,8 +69,8 @@ class SupplementMsgDialog : CBaseDialogFragment() {
 
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         init()
     }
 

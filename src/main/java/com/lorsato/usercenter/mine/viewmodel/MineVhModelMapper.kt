@@ -154,7 +154,7 @@ object MineVhModelMapper {
             bean.brandSalesRoute != null && bean.brandSalesRoute!!.isNotEmpty()
         model.brandSalesRoute = bean.brandSalesRoute.orEmpty()
 
-        val flipperModels = mutableListOf<MySaleFlipperModel>()
+        val flipperModels = arrayListOf<MySaleFlipperModel>()
         bean.behaviorList?.forEach {
             flipperModels.add(MySaleFlipperModel().apply {
                 avatarUrl = it.headPicture.orEmpty().withCdnPrefix()
@@ -270,8 +270,8 @@ object MineVhModelMapper {
         val orderQuickEntryList = list?.map {
             OrderQuickEntryModel(
                 it.itemImg.orEmpty().withCdnPrefix(),
-                HighlightUtil.applyColorSpans(it.title.orEmpty(), it.colorText),
-                HighlightUtil.applyColorSpans(it.content.orEmpty(), it.colorText),
+                HighlightUtil.highlight(it.title.orEmpty(), it.colorText),
+                HighlightUtil.highlight(it.content.orEmpty(), it.colorText),
                 it.expiredTime ?: 0,
                 it.btnDesc.orEmpty(),
                 it.route.orEmpty(),
@@ -500,8 +500,8 @@ object MineVhModelMapper {
                     desc = if (taskStatus == false) getStringSafe(R.string.usercenter_mine_adding_tutor_lead_benefits) else getStringSafe(
                         R.string.usercenter_mine_tutor_added
                     ),
-                    bgDesc = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_state),
-                    enabled = !taskStatus,
+                    background = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_state),
+                    enable = !taskStatus,
                     route = model.addTutor?.tutorRoute.orEmpty()
                 )
             }
@@ -513,18 +513,18 @@ object MineVhModelMapper {
                 if (model.showOneBtn) {
                     model.oneButton = ProgressPracticeVhModel.ButtonDesc(
                         desc = getStringSafe(R.string.usercenter_mine_study_class),
-                        bgDesc = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_enabled),
+                        background = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_enabled),
                         route = model.fastCourse?.classUrl.orEmpty()
                     )
                 } else {
                     model.firstBtn = ProgressPracticeVhModel.ButtonDesc(
                         desc = getStringSafe(R.string.usercenter_mine_completed_fast_course),
-                        bgDesc = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_disabled),
-                        enabled = false
+                        background = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_disabled),
+                        enable = false
                     )
                     model.secondBtn = ProgressPracticeVhModel.ButtonDesc(
                         desc = getStringSafe(R.string.usercenter_mine_learn_it_again),
-                        bgDesc = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_enabled),
+                        background = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_enabled),
                         route = model.fastCourse?.classUrl.orEmpty()
                     )
                 }
@@ -536,12 +536,12 @@ object MineVhModelMapper {
                 model.showOneBtn = false
                 model.firstBtn = ProgressPracticeVhModel.ButtonDesc(
                     desc = getStringSafe(R.string.usercenter_mine_how_to_quickly_start),
-                    bgDesc = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_hollow),
-                    colorDesc = Color.parseColor("#FFFD3D04")
+                    background = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_hollow),
+                    textColor = Color.parseColor("#FFFD3D04")
                 )
                 model.secondBtn = ProgressPracticeVhModel.ButtonDesc(
                     desc = model.buttonDesc,
-                    bgDesc = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_enabled),
+                    background = getDrawableSafe(R.drawable.usercenter_mine_shape_step_button_enabled),
                     route = model.buttonRoute
                 )
             }
@@ -575,7 +575,7 @@ object MineVhModelMapper {
         userInfoVhModel.userSignInfoModel = bean?.let {
             UserSignInfoModel(
                 icon = it.icon?.withCdnPrefix().orEmpty(),
-                background = it.bg?.let {
+                bg = it.bg?.let {
                     // Color.parseColor throws IllegalArgumentException on a malformed color
                     // string. That case falls back to an empty ColorDrawable, the same as a
                     // missing bg. Two of the radius arguments are 8 design px scaled to the
@@ -594,7 +594,7 @@ object MineVhModelMapper {
                         ColorDrawable()
                     }
                 } ?: ColorDrawable(),
-                text = it.str.orEmpty(),
+                str = it.str.orEmpty(),
             )
         }
     }
@@ -604,7 +604,7 @@ object MineVhModelMapper {
         avatar = inviterBean.avatar?.withCdnPrefix().orEmpty()
         // The create time is rendered with the pattern yyyy.MM.dd before being put into the string
         // resource.
-        inviteTime = getFormattedString(R.string.usercenter_invite_time, inviterBean.gmtCreate.formatTimestamp("yyyy.MM.dd"))
+        inviteTime = getFormattedString(R.string.usercenter_invite_time, formatTimestamp(inviterBean.gmtCreate, "yyyy.MM.dd"))
         nick = inviterBean.nick.orEmpty()
         roleStr = inviterBean.roleStr.orEmpty()
         showRole = roleStr.isNotEmpty()

@@ -13,8 +13,8 @@ import com.lorsato.common.model.RecommendScene
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 import com.lorsato.common.utils.PreferenceUtils
-import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.toFullUrl
+import app.util2.formatPrice
+import app.util2.toFullImageUrl
 import com.lorsato.common_service.service.exhibition.SubscribeScene
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.search.recommend.RecommendManager
@@ -23,6 +23,8 @@ import com.lorsato.search.wrapper.recommond.RecommendDelegate
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.bean.FocusData
 import com.lorsato.usercenter.mine.bean.FreeCouponBean
+import com.lorsato.usercenter.mine.bean.ProgressBean
+import com.lorsato.usercenter.mine.bean.UserInfoBean
 import com.lorsato.usercenter.mine.constant.MineTaskType
 import com.lorsato.usercenter.mine.model.AccountVhModel
 import com.lorsato.usercenter.mine.model.ActivityInfoListVhModel
@@ -54,9 +56,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.services.ServiceLocator
-import network.RetrofitHelper
+import app.net.RetrofitHelper
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import com.lorsato.common.utils.isSuccess
 import resources.position.BrataViaRepository
-import api.MineApi
+import app.usercenter.api.UserApi
 import usercenter.mine.data.UserCenterRepository
 
 /**
@@ -75,7 +82,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
         private set
 
     private val repository = UserCenterRepository(
-        RetrofitHelper.instance.createApiService(MineApi::class.java)
+        RetrofitHelper.instance.createApiService(UserApi::class.java)
     )
     private val userInfo: IAppUserInfo? = ServiceLocator.getAppUserInfo()
 
@@ -99,22 +106,22 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     private var isFirstLoadData = true
 
     val recommendManager: RecommendManager by lazy {
-        RecommendDelegate.create(getApplication<Application>().applicationContext, RecommendScene.MINE.value, viewModelScope)
+        RecommendDelegate.createRecommendManager(getApplication<Application>().applicationContext, RecommendScene.MINE.value, viewModelScope)
     }
     private val recommendError: StateFlow<RecommendErrorModel> by lazy {
-        recommendManager.errChangeLiveData().asFlow().stateInValue(RecommendErrorModel())
+        recommendManager.errorState.asFlow().stateInWithInitial(RecommendErrorModel())
     }
     /**
      * Building this flow at construction reads recommendError, which forces both lazy values, so
      * the recommend manager is created together with the view model.
      */
-    private val recommendNormalFlow: StateFlow<Boolean> = recommendError.map { it.normal }.stateInBoolean()
+    private val recommendNormalFlow: StateFlow<Boolean> = recommendError.map { it.normal }.stateInEagerly()
 
     /**
      * Must stay declared above the init block: initializers run in source order, and init reads
      * this value through isHighLevelUser. Declared below, it would still be null there.
      */
-    private var vipLevel: Int? = userInfo?.vipLevel
+    private var vipLevel: Int? = userInfo?.getUserLevel()
 
     init {
         headerColor.value = getColor(if (isHighLevelUser()) R.color.white else R.color.color_101013)
@@ -134,65 +141,65 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun loadAccount() {
         val disposable = repository.getAccountInfo()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> MineModelConverter.updateAccount(vhStore.accountVhModel, bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> MineVhModelMapper.fillAccountList(vhStore.accountVhModel, bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     private fun loadIncome() {
-        val disposable = repository.getIncomeInfo()
-            .i { response ->
+        val disposable = repository.getMyIncome()
+            .doOnNext { response ->
                 val entry = response.entry
                 // A missing entry leaves the income model unchanged.
                 if (entry != null) {
-                    MineModelConverter.updateIncome(vhStore.incomeVhModel, entry)
+                    MineVhModelMapper.fillIncome(vhStore.incomeVhModel, entry)
                 }
             }
-            .O(ai.a.b())
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     private fun loadShopKeeper() {
         val disposable = repository.getShopKeeperList()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> MineModelConverter.updateFans(vhStore.fansVhModel, bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> MineVhModelMapper.fillFans(vhStore.fansVhModel, bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     private fun loadVisitorInfo() {
         val disposable = repository.getVisitorList()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> MineModelConverter.updateVisitor(vhStore.visitorVhModel, bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> MineVhModelMapper.fillVisitor(vhStore.visitorVhModel, bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     private fun getLastThreeToBePayOrders() {
         viewModelScope.launch {
             try {
-                val response = repository.getLastThreeToBePayOrders()
+                val response = repository.fetchOrderQuickEntry()
                 if (response.status) {
-                    MineModelConverter.updateToBePayOrders(vhStore.orderVhModel, response.entry?.list)
+                    MineVhModelMapper.fillOrderQuickEntry(vhStore.orderVhModel, response.entry?.list)
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
             } finally {
                 countDownLatch.countDown()
             }
@@ -201,98 +208,98 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun loadMySale() {
         val disposable = repository.getMySale()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> MineModelConverter.updateMySale(vhStore.mySaleVhModel, bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> MineVhModelMapper.fillMySale(vhStore.mySaleVhModel, bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     private fun loadScanCodes() {
-        val disposable = repository.getAllScanCode()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .d { countDownLatch.countDown() }
-            .L({ bean ->
+        val disposable = repository.getScanCode()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doFinally { countDownLatch.countDown() }
+            .subscribe({ bean ->
                 scanCodeRoute = bean.topRightCodeVO?.route ?: ""
-            }, { throwable -> handleError(throwable) })
+            }, { throwable -> reportSilentError(throwable) })
         addDisposable(disposable)
     }
 
     private fun loadOrderManager() {
         val disposable = repository.getOrderManager()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> MineModelConverter.updateOrder(vhStore.orderVhModel, bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> MineVhModelMapper.fillOrderManager(vhStore.orderVhModel, bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     private fun loadService() {
         val disposable = repository.getService()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> MineModelConverter.updateService(vhStore.serviceVhModel, bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> MineVhModelMapper.fillServiceList(vhStore.serviceVhModel, bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
 
     }
 
     private fun loadInviter() {
         val disposable = repository.getInviter()
-            .O(ai.a.b())
-            .n { isValidResponse(it) }
-            .B { it.entry!! }
-            .i { bean -> vhStore.inviterVhModel = MineModelConverter.convertInviter(bean) }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .subscribeOn(Schedulers.io())
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { it.entry!! }
+            .doOnNext { bean -> vhStore.inviterVhModel = MineVhModelMapper.createInviterModel(bean) }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
     fun loadProgressPractice(isRefresh: Boolean = false) {
         // task info is only requested for role 1
-        val disposable = rh.m.u { ServiceLocator.getAppUserInfo()?.role }
-            .O(ai.a.b())
-            .n { it == 1 }
-            .o { repository.getUserTaskInfo() }
-            .n { isValidResponse(it) }
-            .B { MineModelConverter.convertUserTask(it.entry!!) }
-            .i { model ->
+        val disposable = Observable.fromCallable { ServiceLocator.getAppUserInfo()?.getUserRole() }
+            .subscribeOn(Schedulers.io())
+            .filter { it == 1 }
+            .flatMap { repository.getUserTaskInfo() }
+            .filter { isStatusTrueAndEntryNotNull(it) }
+            .map { MineVhModelMapper.createProgressPracticeModel(it.entry!!) }
+            .doOnNext { model ->
                 vhStore.progressVhModel = model
                 progressPractice.postValue(getProgressVhModel())
             }
-            .d { countDownLatch.countDown() }
-            .g { throwable -> handleError(throwable) }
-            .K { if (isRefresh) refreshItems() }
+            .doFinally { countDownLatch.countDown() }
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe { if (isRefresh) refreshItems() }
         addDisposable(disposable)
     }
 
     private fun getBanner() {
         viewModelScope.launch {
             try {
-                val response = BrataViaRepository.getBrataVia(ResourcesPositionEnum.my_waistBanner)
+                val response = BrataViaRepository.fetchByPosition(ResourcesPositionEnum.my_waistBanner)
                 if (response.status) {
-                    vhStore.bannerVhModel = MineModelConverter.convertBanner(response.entry?.my_waistBanner ?: emptyList())
+                    vhStore.bannerVhModel = MineVhModelMapper.createBannerModel(response.entry?.my_waistBanner ?: emptyList())
                     // Both lists are cleared and refilled only on success, so a failed request
                     // keeps the previous banner routes and ids.
                     routeList.clear()
                     idList.clear()
-                    routeList.addAll(vhStore.bannerVhModel?.routeList ?: emptyList())
-                    idList.addAll(vhStore.bannerVhModel?.idList ?: emptyList())
+                    routeList.addAll(vhStore.bannerVhModel?.routeList?.map { it ?: "" } ?: emptyList())
+                    idList.addAll(vhStore.bannerVhModel?.idList?.map { it ?: 0L } ?: emptyList())
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
             } finally {
                 countDownLatch.countDown()
             }
@@ -302,7 +309,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     private fun activityInfo() {
         viewModelScope.launch {
             try {
-                val response = repository.getActivityInfo()
+                val response = repository.fetchActivityInfoList()
                 if (response.status) {
                     val incomeVhModel = vhStore.incomeVhModel
                     val list = response.entry?.list?.map { bean ->
@@ -313,7 +320,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                         if (expectedBonus != null && expectedBonus > 0L) {
                             builder.append("\u9884\u8ba1\u5956\u52b1")
                             builder.append(
-                                expectedBonus.formatMoney() + "\u5143",
+                                expectedBonus.formatPrice() + "\u5143",
                                 ForegroundColorSpan(getColor(R.color.color_FF4D18)),
                                 33
                             )
@@ -334,7 +341,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                     vhStore.incomeVhModel.activityInfoListVhModel = null
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
                 vhStore.incomeVhModel.activityInfoListVhModel = null
             } finally {
                 countDownLatch.countDown()
@@ -345,12 +352,12 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     private fun getUserSignInfo() {
         viewModelScope.launch {
             try {
-                val response = repository.getUserSignInfo()
+                val response = repository.fetchUserSignInfo()
                 if (isSuccess(response)) {
-                    MineModelConverter.updateUserSignInfo(vhStore.userInfoVhModel, response.entry)
+                    MineVhModelMapper.fillUserSignInfo(vhStore.userInfoVhModel, response.entry)
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
             } finally {
                 countDownLatch.countDown()
             }
@@ -360,23 +367,23 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     private fun showRobotH5() {
         viewModelScope.launch {
             try {
-                val response = repository.getRobotH5()
+                val response = repository.fetchShowRobotH5()
                 // A response that is not ok leaves the previous advert model in place.
-                if (isResponseOk(response)) {
+                if (isStatusTrue(response)) {
                     val entry = response.entry
                     val image = entry?.image
                     // Without a non-empty image there is nothing to show, so the advert is
                     // cleared.
                     if (entry != null && image != null && image.isNotEmpty()) {
                         vhStore.robotAdvertisingVhModel =
-                            RobotAdvertisingVhModel(image.toFullUrl(), entry.linkUrl ?: "")
+                            RobotAdvertisingVhModel(image.toFullImageUrl(), entry.linkUrl ?: "")
                     } else {
                         vhStore.robotAdvertisingVhModel = null
                     }
                 }
             } catch (e: Exception) {
                 vhStore.robotAdvertisingVhModel = null
-                handleError(e)
+                reportSilentError(e)
             } finally {
                 countDownLatch.countDown()
             }
@@ -387,13 +394,13 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
         viewModelScope.launch {
             val service = ServiceLocator.getExhibitionService() ?: return@launch
             try {
-                val info = service.getSubscribeInfo(SubscribeScene.MINE)
+                val info = service.guideSubscribe(SubscribeScene.MINE)
                 vhStore.guideSubscribeVhModel = if (info != null) {
                     GuideSubscribeVhModel(
                         FocusData(
-                            info.subscribed != true,
-                            info.title ?: "",
-                            info.image?.toFullUrl() ?: "",
+                            info.subscribe != true,
+                            info.text ?: "",
+                            info.bgImg?.toFullImageUrl() ?: "",
                             info.route ?: ""
                         )
                     )
@@ -401,7 +408,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                     null
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
             } finally {
                 countDownLatch.countDown()
             }
@@ -409,13 +416,13 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun loadUserInfoAndProgress() {
-        val disposable = rh.m.W(
+        val disposable = Observable.zip(
             repository.getUserInfo(),
-            repository.getProgress().F(HttpResponse(false))
-        ) { userResp, progressResp ->
+            repository.getProgress().onErrorReturnItem(HttpResponse(false)),
+            BiFunction<HttpResponse<UserInfoBean>, HttpResponse<ProgressBean>, Boolean> { userResp, progressResp ->
             val entry = userResp.entry
             if (entry != null) {
-                MineModelConverter.updateUserInfo(vhStore.userInfoVhModel, entry)
+                MineVhModelMapper.fillUserInfo(vhStore.userInfoVhModel, entry)
                 // vipLevel must be set before the two colour updates, because isHighLevelUser
                 // reads it.
                 vipLevel = entry.vipInfo?.vipLevel
@@ -428,21 +435,21 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                 if (entry.role != 1) {
                     val progress = progressResp.entry
                     if (progress != null) {
-                        vhStore.progressVhModel = MineModelConverter.convertProgress(progress, entry.role)
+                        vhStore.progressVhModel = MineVhModelMapper.createProgressModel(progress, entry.role)
                     }
                 }
             }
             true
-        }
-            .O(ai.a.b())
-            .d {
+        })
+            .subscribeOn(Schedulers.io())
+            .doFinally {
                 // dataReady is posted here, so observers can react to user info before the rest of
                 // the page loads.
                 countDownLatch.countDown()
                 dataReady.postValue(true)
             }
-            .g { throwable -> handleError(throwable) }
-            .J()
+            .doOnError { throwable -> reportSilentError(throwable) }
+            .subscribe()
         addDisposable(disposable)
     }
 
@@ -477,7 +484,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
             // slower responses show up only on a later rebuild.
             countDownLatch.await(2L, TimeUnit.SECONDS)
         } catch (e: Throwable) {
-            handleError(e)
+            reportSilentError(e)
         }
     }
 
@@ -538,14 +545,18 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
         // A new latch is needed every round because a CountDownLatch cannot be reset once it
         // reaches zero.
         countDownLatch = CountDownLatch(17)
-        rh.m.u {
+        Observable.fromCallable {
             loadAll()
             awaitLoading()
             isLoadedData = true
             refreshItems()
         }
-            .O(ai.a.b())
-            .J()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+    }
+
+    public override fun addDisposable(disposable: Disposable) {
+        super.addDisposable(disposable)
     }
 
     fun onRefresh() {
@@ -568,13 +579,13 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun onTaskClick(model: ProgressPracticeVhModel, type: MineTaskType) {
-        MineModelConverter.updateTask(model, type)
+        MineVhModelMapper.applyTaskType(model, type)
         vhStore.progressVhModel = model
         refreshItems()
     }
 
     fun shouldShowInternGuide(): Boolean {
-        return role == 1 && !PreferenceUtils.getBoolean(PreferenceUtils.PreferenceKey.KEY_INTERN_UPGRADE_GUIDE_SHOWED)
+        return role == 1 && !PreferenceUtils.readBoolean(PreferenceUtils.PreferenceKey.KEY_INTERN_UPGRADE_GUIDE_SHOWED)
     }
 
     fun getProgressLiveData() = progressPractice
@@ -588,15 +599,15 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     fun freeCoupon() {
         viewModelScope.launch {
             try {
-                val resp = repository.getFreeCoupon()
-                if (isResponseOk(resp)) {
+                val resp = repository.fetchFreeCoupon()
+                if (isStatusTrue(resp)) {
                     // A successful response with no entry emits nothing; only an exception emits
                     // null.
                     val entry = resp.entry ?: return@launch
                     freeCouponChannel.value = entry
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
                 freeCouponChannel.value = null
             }
         }
@@ -605,8 +616,8 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     fun getSuperKeeperPopupUrl() {
         viewModelScope.launch {
             try {
-                val response = repository.getSuperKeeperPopupUrl()
-                if (isValidResponse(response)) {
+                val response = repository.fetchSuperKeeperPopup()
+                if (isStatusTrueAndEntryNotNull(response)) {
                     val entry = response.entry
                     if (entry != null) {
                         // MutableSharedFlow() has no replay or buffer: emit waits for active
@@ -620,7 +631,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                reportSilentError(e)
             }
         }
     }

@@ -23,7 +23,7 @@ class CyriLixExhibitionVhModel : ISaleModel {
 
     val titles: ArrayList<ShareTitleItem> = ArrayList()
 
-    override fun getViewType(): Int = R.layout.usercenter_sale_item_share_exhibition
+    override val viewType: Int get() = R.layout.usercenter_sale_item_share_exhibition
 
     /**
      * Implementers must also handle onShareClick and onItemClick from the exhibition listener.

@@ -17,7 +17,7 @@ class CyriLixGoodsVhModel : ISaleModel {
 
     val titles: ArrayList<ShareTitleItem> = ArrayList()
 
-    override fun getViewType(): Int = R.layout.usercenter_sale_item_share_goods
+    override val viewType: Int get() = R.layout.usercenter_sale_item_share_goods
 
     /**
      * Requires seeAll for this row plus the share and item clicks from ShareGoodsModel's listener.

@@ -8,5 +8,5 @@ class CyriLixTitleVhModel : ISaleModel {
     /**
      * The layout resource id doubles as the view type, one per layout.
      */
-    override fun getViewType(): Int = R.layout.usercenter_sale_item_share_title
+    override val viewType: Int get() = R.layout.usercenter_sale_item_share_title
 }

@@ -8,5 +8,5 @@ class ShareActionEmptyModel : IShareModel {
      */
     var emptyText: String = ""
 
-    override fun getViewType(): Int = R.layout.usercenter_sale_share_item_empty
+    override val viewType: Int get() = R.layout.usercenter_sale_share_item_empty
 }

@@ -8,5 +8,5 @@ class ShareActionVhModel : IShareModel {
      */
     var action: CyriLixActionModel = CyriLixActionModel()
 
-    override fun getViewType(): Int = R.layout.usercenter_sale_share_item_action
+    override val viewType: Int get() = R.layout.usercenter_sale_share_item_action
 }

@@ -5,9 +5,8 @@ import com.lorsato.usercenter.R
 class ShareExhibitionVhModel : IShareModel {
     val exhibition: ShareExhibitionModel = ShareExhibitionModel()
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_sale_share_item_exhibition
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_sale_share_item_exhibition
 
     /**
      * Adds no methods; only the exhibition's share and item callbacks apply.

@@ -5,9 +5,8 @@ import com.lorsato.usercenter.R
 class ShareGoodsVhModel : IShareModel {
     val goods: ShareGoodsModel = ShareGoodsModel()
 
-    override fun getViewType(): Int {
-        return R.layout.usercenter_sale_share_item_goods
-    }
+    override val viewType: Int
+        get() = R.layout.usercenter_sale_share_item_goods
 
     /**
      * Adds nothing beyond the goods share and item callbacks.

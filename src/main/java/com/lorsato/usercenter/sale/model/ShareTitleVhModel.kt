@@ -12,5 +12,5 @@ class ShareTitleVhModel : IShareModel {
      */
     val titles: ArrayList<ShareTitleItem> = ArrayList()
 
-    override fun getViewType(): Int = R.layout.usercenter_sale_share_item_title
+    override val viewType: Int get() = R.layout.usercenter_sale_share_item_title
 }

@@ -12,8 +12,8 @@ import com.lorsato.usercenter.sale.model.ShareExhibitionModel
 import com.lorsato.usercenter.sale.model.ShareGoodsModel
 import com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel
 import usercenter.binding.CyriLixDetailBinding
-import refresh.Event
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 import user.sale.ui.ShareCardAdapter
 import app.services.ServiceLocator
@@ -38,8 +38,8 @@ class CyriLixDetailFragment : CBaseFragment() {
     private val initOnce by lazy {
         binding.apply {
             lifecycleOwner = this@CyriLixDetailFragment
-            viewModel = vm
-            handler = listener
+            setViewModel(vm)
+            setHandler(listener)
 
             rvList.adapter = adapter
 
@@ -67,28 +67,28 @@ class CyriLixDetailFragment : CBaseFragment() {
             activity?.onBackPressed()
         }
 
-        override fun onLoadMore(it: Event) {
+        override fun onLoadMore(it: RefreshLayout) {
             vm.loadShareRecords()
         }
 
-        override fun onRefresh(it: Event) {
+        override fun onRefresh(it: RefreshLayout) {
             vm.loadMore()
         }
 
         override fun onItemClick(model: ShareGoodsModel) {
-            ArkRouter.goGoodsDetail(model.pitemId, pageTag = PAGE_TAG)
+            ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = PAGE_TAG)
         }
 
         override fun onShareClick(model: ShareGoodsModel) {
-            ServiceLocator.shareService?.dismissTipDialog(childFragmentManager, model.pitemId)
+            ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, model.pitemId)
         }
 
         override fun onItemClick(model: ShareExhibitionModel) {
-            ArkRouter.goExhibitionDetail(model.exhibitionId, pageTag = PAGE_TAG)
+            ArkRouter.gotoExhibition(model.exhibitionId, fromPage = PAGE_TAG)
         }
 
         override fun onShareClick(model: ShareExhibitionModel) {
-            ServiceLocator.shareService?.showShareExhibition(childFragmentManager, model.exhibitionId, null)
+            ServiceLocator.getShareService()?.showShareExhibition(childFragmentManager, model.exhibitionId, null)
                 ?.let {
                     // Nothing is added when shareService is null or the call returns null.
                     vm.addDisposable(it)
@@ -98,7 +98,7 @@ class CyriLixDetailFragment : CBaseFragment() {
         override fun onTabSelect(position: Int) {
             // The tab bar is moved here as well as in the view model, so the header and the data
             // stay on the same tab.
-            binding.layoutTitle.tabLayout.setCurrentTab(position)
+            binding.layoutTitle.tabLayout.currentTab = position
             vm.selectTab(position)
         }
     }
@@ -109,11 +109,11 @@ class CyriLixDetailFragment : CBaseFragment() {
             // Requires rvList to use a LinearLayoutManager; the cast throws otherwise.
             val position = (binding.rvList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             // indexOf returns -1 when the entry is not in the list.
-            val yesterdayPosition = adapter.currentItems.indexOf(vm.shareDetailData.value)
+            val yesterdayPosition = adapter.getCurrentItems().indexOf(vm.shareDetailData.titleModel)
             // True only while the first visible row is above that entry, for example first visible
             // 2 and entry at 5. At -1 it stays false, even for an empty list, where the first
             // visible position is also -1.
-            binding.layoutTitle.setBeforeYesterday(position<yesterdayPosition)
+            binding.layoutTitle.setVisible(position<yesterdayPosition)
         }
     }
 

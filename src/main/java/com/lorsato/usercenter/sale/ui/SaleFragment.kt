@@ -15,7 +15,7 @@ import usercenter.binding.SaleFragmentBinding
 import com.lorsato.usercenter.sale.constant.TimeType
 import com.lorsato.usercenter.sale.track.TrackSaleTabClick
 import com.lorsato.usercenter.sale.viewmodel.SaleMainViewModel
-import q3.b_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class SaleFragment : CBaseFragment() {
 
@@ -27,15 +27,15 @@ class SaleFragment : CBaseFragment() {
      * do not build a second adapter.
      */
     private val initOnce by lazy {
-        binding.backListener = listener
+        binding.setBackListener(listener)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         initView()
     }
 
     private val listener = object : SaleFragmentListener {
         override fun onShareClick() {
-            ArkRouter.navigate(viewLifecycleOwner, vm.getRoute())
+            ArkRouter.route(viewLifecycleOwner, vm.getRoute())
         }
 
         override fun onBackClick() {
@@ -80,15 +80,15 @@ class SaleFragment : CBaseFragment() {
         fun onBackClick()
     }
 
-    class SaleTabListener: b_2 {
-        override fun m(position: Int) {
+    class SaleTabListener: OnTabSelectListener {
+        override fun onTabSelect(position: Int) {
             EventPoster.reportAny(TrackSaleTabClick(position))
         }
 
         /**
-         * Only m reports a tab click; this callback does nothing.
+         * Only onTabSelect reports a tab click; this callback does nothing.
          */
-        override fun g(position: Int) {
+        override fun onTabReselect(position: Int) {
 
         }
 

@@ -29,8 +29,8 @@ import com.lorsato.usercenter.sale.track.TrackCyriLixExhibitionClick
 import com.lorsato.usercenter.sale.track.TrackCyriLixGoodsAllClick
 import com.lorsato.usercenter.sale.track.TrackCyriLixGoodsClick
 import com.lorsato.usercenter.sale.viewmodel.SaleViewModel
-import s7.l_2
-import app.refresh.listener.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SaleListFragment : CBaseFragment() {
 
@@ -62,8 +62,8 @@ class SaleListFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         initRecyclerView()
         initParams()
         subscribeUI()
@@ -82,7 +82,7 @@ class SaleListFragment : CBaseFragment() {
 
         override fun onItemClick(model: ShareExhibitionModel) {
             EventPoster.reportAny(TrackCyriLixExhibitionClick(model.exhibitionId))
-            ArkRouter.openExhibition(model.exhibitionId, route = PAGE_TAG)
+            ArkRouter.gotoExhibition(model.exhibitionId, fromPage = PAGE_TAG)
         }
 
         override fun seeAll(model: CyriLixExhibitionVhModel) {
@@ -105,7 +105,7 @@ class SaleListFragment : CBaseFragment() {
 
         override fun onItemClick(model: ShareGoodsModel) {
             EventPoster.reportAny(TrackCyriLixGoodsClick(model.pitemId))
-            ArkRouter.openGoods(id = model.pitemId, route = PAGE_TAG)
+            ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = PAGE_TAG)
         }
 
         override fun seeAll(model: CyriLixGoodsVhModel) {
@@ -129,7 +129,7 @@ class SaleListFragment : CBaseFragment() {
 
         override fun onItemClick(model: SaleRankGoodsModel) {
             EventPoster.reportAny(TrackSaleRankGoodsClick(model.pitemId))
-            ArkRouter.navigate(viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         override fun onGoScanClick() {
@@ -137,15 +137,15 @@ class SaleListFragment : CBaseFragment() {
         }
 
         override fun onSaleDataTipClick() {
-            CommonHtmlDialog(context).setHtmlContent(vm.getSaleDescription()).show()
+            CommonHtmlDialog(requireContext()).setHtmlContent(vm.getSaleDescription()).show()
         }
 
-        // Both J0 and k0 ignore the event argument and only trigger view model loads.
-        override fun J0(event: l_2) {
+        // Both callbacks ignore the event argument and only trigger view model loads.
+        override fun onLoadMore(event: RefreshLayout) {
             vm.loadMoreShareDetail()
         }
 
-        override fun k0(event: l_2) {
+        override fun onRefresh(event: RefreshLayout) {
             vm.loadAll()
         }
     }
@@ -181,8 +181,8 @@ class SaleListFragment : CBaseFragment() {
     }
 
     /**
-     * A single listener serves the adapter's item clicks and the d_2 callbacks J0 and k0.
+     * A single listener serves the adapter's item clicks and the refresh callbacks onLoadMore and onRefresh.
      */
-    interface SaleListListener : SaleAdapter.SaleItemClickListener, d_2
+    interface SaleListListener : SaleAdapter.SaleItemClickListener, OnRefreshLoadMoreListener
 
 }

@@ -9,8 +9,8 @@ import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel
 import com.lorsato.usercenter.sale.model.SaleRankListParams
 import com.lorsato.usercenter.sale.viewmodel.SaleRankViewModel
 import usercenter.binding.SaleRankListFragmentBinding
-import refresh.Event
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 import user.sale.ui.SaleRankAdapter
 import app.services.ServiceLocator
@@ -39,8 +39,8 @@ class SaleRankListFragment : CBaseFragment() {
     private val initOnce by lazy {
         binding.apply {
             lifecycleOwner = this@SaleRankListFragment
-            viewModel = vm
-            listener = this@SaleRankListFragment.listener
+            setViewModel(vm)
+            setListener(this@SaleRankListFragment.listener)
 
             initRecyclerView()
             subscribeUI()
@@ -74,20 +74,20 @@ class SaleRankListFragment : CBaseFragment() {
             activity?.onBackPressed()
         }
 
-        override fun onLoadMore(it: Event) {
+        override fun onLoadMore(it: RefreshLayout) {
             vm.load()
         }
 
-        override fun onRefresh(it: Event) {
+        override fun onRefresh(it: RefreshLayout) {
             vm.loadMore()
         }
 
         override fun onItemClick(model: SaleRankGoodsVhModel) {
-            ArkRouter.navigate(this@SaleRankListFragment.viewLifecycleOwner, model.route, PAGE_TAG)
+            ArkRouter.route(this@SaleRankListFragment.viewLifecycleOwner, model.route, PAGE_TAG)
         }
 
         override fun onShareClick(model: SaleRankGoodsVhModel) {
-            ServiceLocator.shareService?.dismissTipDialog(childFragmentManager, model.pitemId)
+            ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, model.pitemId)
         }
     }
 

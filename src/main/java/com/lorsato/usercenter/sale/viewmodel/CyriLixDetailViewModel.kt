@@ -1,9 +1,10 @@
 package com.lorsato.usercenter.sale.viewmodel
 
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.sales.api.SaleApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.isZero
@@ -73,15 +74,15 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
         // failed request keeps the old list.
         data.page = 1
         val disposable =
-            repository.getShareDetail(
+            repository.getActionList(
                 params.trackShareId,
                 data.page,
                 10,
                 shareDetailData.currentTabType
             )
-                .observeOn(AppSchedulers.main())
-                .filter { isStatusOkWithEntry(it) }
-                .doOnNext { data.hasNext = it.hasNext.isZero() }
+                .observeOn(AppSchedulers.mainThread())
+                .filter { isStatusTrueAndEntryNotNull(it) }
+                .doOnNext { data.hasNext = it.hasNext.isZero }
                 .doOnNext { data.items.clear() }
                 .map { convert.addActionItems(data.items, it.entry!!) }
                 .doFinally {
@@ -97,9 +98,9 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
                         shareList.value = shareDetailData.buildItems()
                     },
                     {
-                        toastThrowable(it)
+                        showThrowableError(it)
                     })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun loadMore() {
@@ -108,10 +109,10 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
         // same page.
         val page = data.page + 1
         val disposable =
-            repository.getShareDetail(params.trackShareId, page, 10, shareDetailData.currentTabType)
-                .observeOn(AppSchedulers.main())
-                .filter { isStatusOkWithEntry(it) }
-                .doOnNext { data.hasNext = it.hasNext.isZero() }
+            repository.getActionList(params.trackShareId, page, 10, shareDetailData.currentTabType)
+                .observeOn(AppSchedulers.mainThread())
+                .filter { isStatusTrueAndEntryNotNull(it) }
+                .doOnNext { data.hasNext = it.hasNext.isZero }
                 .map { convert.addActionItems(data.items, it.entry!!) }
                 .doFinally {
                     firstPageLoaded.value = true
@@ -122,8 +123,8 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
                         data.page = page
                         shareList.value = shareDetailData.buildItems()
                     },
-                    { toastThrowable(it) })
-        registerDisposable(disposable)
+                    { showThrowableError(it) })
+        addDisposable(disposable)
     }
 
     /**
@@ -131,9 +132,9 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
      */
     private fun requestShareRecord() {
         val disposable =
-            repository.geShareRecord(params.trackShareId)
-                .observeOn(AppSchedulers.main())
-                .filter { isStatusOkWithEntry(it) }
+            repository.getShareDetailRecordList(params.trackShareId)
+                .observeOn(AppSchedulers.mainThread())
+                .filter { isStatusTrueAndEntryNotNull(it) }
                 .map {
                     // Passes the stored tab index so that a refresh restores the selected tab
                     // before its detail is reloaded.
@@ -149,8 +150,8 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
                         // the record sets.
                         requestShareDetail()
                     },
-                    { toastThrowable(it) })
-        registerDisposable(disposable)
+                    { showThrowableError(it) })
+        addDisposable(disposable)
     }
 
     fun refresh() {
@@ -160,5 +161,9 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
 
     companion object {
 
+    }
+
+    public override fun addDisposable(disposable: Disposable) {
+        super.addDisposable(disposable)
     }
 }

@@ -6,7 +6,7 @@ import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.usercenter.common.bean.SolmeRenBean
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 import upgrade.SolmeRenRepository
 import solmeren.SolmeRenApi
 
@@ -47,10 +47,10 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
      * is reported and observers keep their old values.
      */
     fun loadBanner() {
-        registerDisposable(
+        addDisposable(
             commonRepo.getSolmeRen()
                 .subscribeOn(AppSchedulers.io())
-                .filter { response -> isStatusOkWithEntry(response) }
+                .filter { response -> isStatusTrueAndEntryNotNull(response) }
                 .map { response -> response.entry as SolmeRenBean }
                 .subscribe({ bean -> applyBanner(this, bean) }) { throwable -> onBannerError(this, throwable) }
         )

@@ -12,7 +12,7 @@ import com.lorsato.usercenter.sale.constant.SaleType
 import com.lorsato.usercenter.sale.model.ISaleRankModel
 import com.lorsato.usercenter.sale.model.SaleRankListParams
 import sale.share.CyriLixMapper
-import scheduler.AppSchedulers
+import schedulers.AppSchedulers
 import user.sale.SaleDataRepository
 
 class SaleRankViewModel(application: Application) : CBaseViewModel(application) {
@@ -77,7 +77,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
      * isHasNext; otherwise requests the next my-rank page.
      */
     fun loadMore() {
-        if (params.saleType == SaleType.PLATFORM_SALE.type || rankPager.myRankState.isHasNext) {
+        if (params.saleType == SaleType.PLATFORM_SALE.type || rankPager.myRankState.hasNext) {
             loadPlatformRankMore()
         } else {
             loadMyRank()
@@ -101,17 +101,17 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
      */
     private fun loadMyRankInitial() {
         val state = rankPager.myRankState
-        registerDisposable(
-            repository.getRankList(
+        addDisposable(
+            repository.getSaleRank(
                 params.timeType,
                 SaleType.MY_SALE.type,
                 state.page,
                 PAGE_SIZE
             ).subscribeOn(AppSchedulers.io())
-                .filter { response -> isStatusOkWithEntry(response) }
-                .doOnNext { response -> state.isHasNext = isZero(response.hasNext) }
+                .filter { response -> isStatusTrueAndEntryNotNull(response) }
+                .doOnNext { response -> state.hasNext = response.hasNext.isZero }
                 .doFinally { onMyInitialFinally(this) }
-                .map { response -> convert.buildRankList(state.isHasNext, state.items, response.entry as SaleRankBean) }
+                .map { response -> convert.buildRankList(state.hasNext, state.items, response.entry as SaleRankBean) }
                 .subscribe({ publishMyRank(this) }) { throwable -> onMyRankError(this, throwable) }
         )
     }
@@ -130,23 +130,23 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
         // The page is stored only in updateMyRankPage after a delivered response, so a failed or
         // filtered request asks for the same page next time.
         val nextPage = state.page + 1
-        registerDisposable(
-            repository.getRankList(
+        addDisposable(
+            repository.getSaleRank(
                 params.timeType,
                 SaleType.MY_SALE.type,
                 nextPage,
                 PAGE_SIZE
             ).subscribeOn(AppSchedulers.io())
-                .filter { response -> isStatusOkWithEntry(response) }
-                .doOnNext { response -> state.isHasNext = isZero(response.hasNext) }
-                .map { response -> convert.buildRankList(state.isHasNext, state.items, response.entry as SaleRankBean) }
+                .filter { response -> isStatusTrueAndEntryNotNull(response) }
+                .doOnNext { response -> state.hasNext = response.hasNext.isZero }
+                .map { response -> convert.buildRankList(state.hasNext, state.items, response.entry as SaleRankBean) }
                 .doFinally { onMyRankFinally(this) }
                 .subscribe({ updateMyRankPage(state, nextPage, this) }) { throwable -> onMyRankLoadMoreError(this, throwable) }
         )
     }
 
     private fun onMyRankLoadMoreError(model: SaleRankViewModel, throwable: Throwable) {
-        model.toastThrowable(throwable)
+        model.showThrowableError(throwable)
     }
 
     /**
@@ -162,7 +162,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
     }
 
     private fun onMyRankError(model: SaleRankViewModel, throwable: Throwable) {
-        model.toastThrowable(throwable)
+        model.showThrowableError(throwable)
     }
 
     /**
@@ -170,17 +170,17 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
      */
     private fun loadPlatformRank() {
         val state = rankPager.platformRankState
-        registerDisposable(
-            repository.getRankList(
+        addDisposable(
+            repository.getSaleRank(
                 params.timeType,
                 SaleType.PLATFORM_SALE.type,
                 state.page,
                 PAGE_SIZE
             ).subscribeOn(AppSchedulers.io())
-                .filter { response -> isStatusOkWithEntry(response) }
-                .doOnNext { response -> state.isHasNext = isZero(response.hasNext) }
+                .filter { response -> isStatusTrueAndEntryNotNull(response) }
+                .doOnNext { response -> state.hasNext = response.hasNext.isZero }
                 .doFinally { onPlatformRankFinally(this, state) }
-                .map { response -> convert.buildRankList(state.isHasNext, state.items, response.entry as SaleRankBean) }
+                .map { response -> convert.buildRankList(state.hasNext, state.items, response.entry as SaleRankBean) }
                 .subscribe({ rankList.postValue(rankPager.buildRankItems()) }) { throwable -> onPlatformRankError(this, throwable) }
         )
     }
@@ -189,27 +189,27 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
         model.hideLoading()
         model.platformRankFinished.postValue(true)
         // Carries the isHasNext written by doOnNext; after a failure it keeps the earlier value.
-        model.platformRankRefresh.postValue(state.isHasNext)
+        model.platformRankRefresh.postValue(state.hasNext)
     }
 
     private fun loadPlatformRankMore() {
         val state = rankPager.platformRankState
         // As with my-rank paging, the page advances only once a response is delivered.
         val nextPage: Int = state.page + 1
-        registerDisposable(
-            repository.getRankList(
+        addDisposable(
+            repository.getSaleRank(
                 params.timeType,
                 SaleType.PLATFORM_SALE.type,
                 nextPage,
                 PAGE_SIZE
             ).subscribeOn(AppSchedulers.io())
-                .filter { response -> isStatusOkWithEntry(response) }
+                .filter { response -> isStatusTrueAndEntryNotNull(response) }
                 .doOnNext { response ->
-                    val hasNext = isZero(response.hasNext)
-                    state.isHasNext = hasNext
+                    val hasNext = response.hasNext.isZero
+                    state.hasNext = hasNext
                 }
                 .map { response ->
-                    convert.buildRankList(state.isHasNext, state.items, response.entry as SaleRankBean)
+                    convert.buildRankList(state.hasNext, state.items, response.entry as SaleRankBean)
                 }
                 .doFinally { onPlatformMoreFinally(this, state) }
                 .subscribe({ updatePlatformMorePage(state, nextPage, this) }) { throwable -> onPlatformMoreError(this, throwable) }
@@ -217,7 +217,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
     }
 
     private fun onPlatformMoreError(model: SaleRankViewModel, throwable: Throwable) {
-        model.toastThrowable(throwable)
+        model.showThrowableError(throwable)
     }
 
     private fun updatePlatformMorePage(state: SaleRankState, nextPage: Int, model: SaleRankViewModel) {
@@ -227,11 +227,11 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 
     private fun onPlatformMoreFinally(model: SaleRankViewModel, state: SaleRankState) {
         model.myRankFinished.postValue(true)
-        model.platformRankRefresh.postValue(state.isHasNext)
+        model.platformRankRefresh.postValue(state.hasNext)
     }
 
     private fun onPlatformRankError(model: SaleRankViewModel, throwable: Throwable) {
-        model.toastThrowable(throwable)
+        model.showThrowableError(throwable)
     }
 
     /**
@@ -240,7 +240,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
      * background subscription.
      */
     private fun dispatchRankList() {
-        if (rankPager.myRankState.isHasNext) {
+        if (rankPager.myRankState.hasNext) {
             loadPlatformRank()
         } else {
             rankList.postValue(rankPager.buildRankItems())

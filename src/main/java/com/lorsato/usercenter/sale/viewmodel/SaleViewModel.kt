@@ -1,5 +1,6 @@
 package com.lorsato.usercenter.sale.viewmodel
 
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.sales.api.SaleApi
@@ -15,8 +16,8 @@ import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel
 import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel
 import user.sale.SaleDataRepository
 import sale.share.CyriLixMapper
-import network.RetrofitHelper
-import scheduler.AppSchedulers
+import app.net.RetrofitHelper
+import schedulers.AppSchedulers
 
 /**
  * @desc：销售数据 viewmodel
@@ -101,9 +102,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
     private fun updateShareTitle(tabType: Int) {
         // Tabs other than today and yesterday get an empty title.
         state.titleModel.title = if (tabType == TimeType.TODAY.type) {
-            R.string.usercenter_sale_share_today_track.getStringById()
+            getStringById(R.string.usercenter_sale_share_today_track)
         } else if (tabType == TimeType.YESTERDAY.type) {
-            R.string.usercenter_sale_share_yesterday_track.getStringById()
+            getStringById(R.string.usercenter_sale_share_yesterday_track)
         } else {
             ""
         }
@@ -127,7 +128,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
         val disposable = repository.getSaleData(timeType)
             .subscribeOn(AppSchedulers.io())
             .filter {
-                it.isStatusOkWithEntry() //判断数据是否正常
+                isStatusTrueAndEntryNotNull(it) //判断数据是否正常
             }
             .map {
                 convert.fillSaleData(state.dataModel, it.entry!!) //转化数据
@@ -135,9 +136,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
             .subscribe({
                 saleDataLd.postValue(state.dataModel) //更新数据
             }, {
-                toastThrowable(it)
+                showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -147,13 +148,13 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
         // Each reload starts again from page 1, so a later loadMoreShareDetail asks for page 2.
         state.page = 1
 
-        val disposable = repository.geShareDetail(timeType, state.page, PAGE_SIZE)
+        val disposable = repository.getShareDetail(timeType, state.page, PAGE_SIZE)
             .subscribeOn(AppSchedulers.io())
             .filter {
-                it.isStatusOkWithEntry() //判断数据是否正常
+                isStatusTrueAndEntryNotNull(it) //判断数据是否正常
             }
             .doOnNext {
-                state.hasNext = it.hasNext.isZero() //保存是否含有下一页信息
+                state.hasNext = it.hasNext.isZero //保存是否含有下一页信息
             }
             .doOnNext {
                 state.shareItems.clear() //清空之前分享详情的数据
@@ -169,9 +170,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
             .subscribe({
                 shareListLd.postValue(state.buildItems()) //通知更新
             }, {
-                toastThrowable(it) //请求错误
+                showThrowableError(it) //请求错误
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -180,13 +181,13 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
     fun loadMoreShareDetail() {
         // The page is read once here so the request and the later update use the same number.
         val page = state.page
-        val disposable = repository.geShareDetail(timeType, page + 1, PAGE_SIZE)
+        val disposable = repository.getShareDetail(timeType, page + 1, PAGE_SIZE)
             .subscribeOn(AppSchedulers.io())
             .filter {
-                it.isStatusOkWithEntry() //判断数据是否正常
+                isStatusTrueAndEntryNotNull(it) //判断数据是否正常
             }
             .doOnNext {
-                state.hasNext = it.hasNext.isZero() //保存是否含有下一页信息
+                state.hasNext = it.hasNext.isZero //保存是否含有下一页信息
             }
             .map {
                 convert.buildShareModels(state.shareItems, it.entry!!) //更新数据
@@ -201,9 +202,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
                 state.page = page + 1
                 shareListLd.postValue(state.buildItems()) //通知更新
             }, {
-                toastThrowable(it) //请求错误
+                showThrowableError(it) //请求错误
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -235,7 +236,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
      * 加载排行榜
      */
     private fun loadRankList(saleType: SaleType, onNext: (SaleRankVhModel) -> Unit) {
-        val disposable = repository.getRankList(timeType, saleType.type, 1, PAGE_SIZE_SHORT)
+        val disposable = repository.getSaleRank(timeType, saleType.type, 1, PAGE_SIZE_SHORT)
             .subscribeOn(AppSchedulers.io())
             .filter {
                 // A null or bad MY_SALE response falls back to the platform ranking; PLATFORM_SALE
@@ -260,9 +261,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
                 if (saleType == SaleType.MY_SALE) {
                     getPlatformRank()
                 }
-                toastThrowable(it) //请求错误
+                showThrowableError(it) //请求错误
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -312,5 +313,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
          * Ranking lists only ever load page 1 with this size.
          */
         private const val PAGE_SIZE_SHORT = 3
+    }
+
+    public override fun addDisposable(disposable: Disposable) {
+        super.addDisposable(disposable)
     }
 }

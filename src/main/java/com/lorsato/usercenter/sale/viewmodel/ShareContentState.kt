@@ -47,9 +47,9 @@ class ShareContentState {
         return ShareActionEmptyModel().apply {
             // Unknown tab types get an empty text.
             emptyText = when (currentTabType) {
-                SaleActionType.SCAN.type -> R.string.usercenter_sale_action_scan_empty_text.getStringSafe()
-                SaleActionType.ADD.type -> R.string.usercenter_sale_action_add_empty_text.getStringSafe()
-                SaleActionType.PAY.type ->  R.string.usercenter_sale_action_pay_empty_text.getStringSafe()
+                SaleActionType.SCAN.type -> getStringSafe(R.string.usercenter_sale_action_scan_empty_text)
+                SaleActionType.ADD.type -> getStringSafe(R.string.usercenter_sale_action_add_empty_text)
+                SaleActionType.PAY.type ->  getStringSafe(R.string.usercenter_sale_action_pay_empty_text)
                 else -> ""
             }
         }

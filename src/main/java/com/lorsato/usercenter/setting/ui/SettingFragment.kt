@@ -43,7 +43,7 @@ class SettingFragment : CBaseFragment() {
                 R.id.tv_log_out -> logout()
                 R.id.rv_check_update -> vm.checkUpdate()
                 R.id.rv_clear_cache -> clearCache()
-                R.id.ll_user_protocol -> RouterPageHelper.openPage(2, this@SettingFragment) {
+                R.id.ll_user_protocol -> RouterPageHelper.loadPageUrl(2, this@SettingFragment) {
                     ArkRouter.gotoWebview(it, SettingFragment::class.java.simpleName)
                 }
                 // The address page opens only when this fragment is hosted in SettingActivity; any
@@ -51,7 +51,7 @@ class SettingFragment : CBaseFragment() {
                 R.id.rv_address -> (activity as? SettingActivity)?.run {
                     ArkRouter.gotoMyAddress(this, SettingFragment::class.java.simpleName)
                 }
-                R.id.ll_privacy_protocol -> RouterPageHelper.openPage(1, this@SettingFragment) {
+                R.id.ll_privacy_protocol -> RouterPageHelper.loadPageUrl(1, this@SettingFragment) {
                     ArkRouter.gotoWebview(it, SettingFragment::class.java.simpleName)
                 }
                 R.id.rl_identity -> ArkRouter.gotoIdentity(SettingFragment::class.java.simpleName)
@@ -80,13 +80,13 @@ class SettingFragment : CBaseFragment() {
 
     private fun clearCache() {
         val dialog = CommonDialog(requireContext())
-        dialog.setDescriptionText(getString(R.string.usercenter_setting_clear_cache_tip))
+        dialog.setDescription(getString(R.string.usercenter_setting_clear_cache_tip))
         dialog.setConfirmText(R.string.common_confirm)
         dialog.setCancelText(R.string.common_cancel)
         // The cache is cleared only on confirm; either button closes the dialog.
         dialog.setConfirmListener { vm.clearCache();dialog.dismissIfShowing() }
         dialog.setCancelListener { dialog.dismissIfShowing() }
-        dialog.show2()
+        dialog.show()
     }
 
     private fun initRouterRvAp() {
@@ -100,19 +100,19 @@ class SettingFragment : CBaseFragment() {
 
     private fun logout() {
         CommonDialog(requireContext()).apply {
-            setDescriptionText(getString(R.string.usercenter_setting_logout))
+            setDescription(getString(R.string.usercenter_setting_logout))
             setConfirmText(R.string.common_confirm)
             setCancelText(R.string.common_cancel)
             // The user is logged out and the logout is tracked before the login page opens, then
             // this dialog is dismissed.
             setConfirmListener {
-                ServiceLocator.appUserInfo?.logout()
+                ServiceLocator.getAppUserInfo()?.logout()
                 DataCollectManager.getInstance().track(TrackLogoutModel)
                 ArkRouter.gotoLoginWithFlags(false, "mine_setting_fragment")
                 dismissIfShowing()
             }
             setCancelListener { dismissIfShowing() }
-            show2()
+            show()
         }
     }
 
@@ -129,10 +129,10 @@ class SettingFragment : CBaseFragment() {
         // Tying layout bindings to the view lifecycle stops LiveData updates once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // One handler serves both the layout's click callbacks and its back callback.
-        binding.clickListener = clickHandler
-        binding.eventHandler = clickHandler
+        binding.setClickListener(clickHandler)
+        binding.setEventHandler(clickHandler)
         // With no stored value, personalized recommendation starts as on.
         binding.switchView.isChecked = PreferenceUtils.readBoolean(
             PreferenceUtils.PreferenceKey.KEY_SHOPPING_PERSONALIZED_RECOMMENDATION, true
@@ -142,7 +142,7 @@ class SettingFragment : CBaseFragment() {
 
     class RouteClickListener : RouteAdapter.OnRouteClickListener {
         override fun onRouteClick(item: SettingRouteVhModel) {
-            ArkRouter.gotoRoute(item.route)
+            ArkRouter.routeUrl(item.route)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import net.RetrofitHelper
+import app.net.RetrofitHelper
 import app.services.ServiceLocator
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.designPxToScreen
@@ -51,7 +51,7 @@ class PushSettingViewModel(application: Application) : CBaseViewModel(applicatio
             try {
                 val response = repository.updatePushSwitch(item.id, checked)
                 // A non-OK status only toasts here.
-                response.isStatusOkOrToast()
+                checkStatusOrToast(response)
             } catch (e: Exception) {
                 showThrowableError(e)
             }
@@ -62,8 +62,8 @@ class PushSettingViewModel(application: Application) : CBaseViewModel(applicatio
         val title = getStringById(R.string.usercenter_push_setting_app_push)
         val isOpen = ObservableBoolean(isNotificationEnabled())
         val drawable = GradientDrawable().apply {
-            setColor(getColor2(R.color.white))
-            val cornerRadius = designPxToScreen(9f)
+            setColor(getColor(R.color.white))
+            val cornerRadius = designPxToScreen(9f).toFloat()
             cornerRadii = floatArrayOf(
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius
@@ -77,7 +77,7 @@ class PushSettingViewModel(application: Application) : CBaseViewModel(applicatio
     private fun initGuideSubscribe() {
         viewModelScope.launch {
             // Without an exhibition service, neither the guide nor the switch list is loaded.
-            val service = ServiceLocator.exhibitionService ?: return@launch
+            val service = ServiceLocator.getExhibitionService() ?: return@launch
             try {
                 val bean = service.guideSubscribe(SubscribeScene.MESSAGE_PUSH_SETTINGS)
                 // The guide stays visible unless the response explicitly says subscribed, so a
@@ -108,7 +108,7 @@ class PushSettingViewModel(application: Application) : CBaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 val response = repository.getPushSwitchList()
-                if (response.isStatusOkWithEntry()) {
+                if (isStatusTrueAndEntryNotNull(response)) {
                     // A null entry or list publishes an empty list, so hasItemsLiveData becomes
                     // false.
                     val data = response.entry as PushSwitchListBean?
@@ -119,8 +119,8 @@ class PushSettingViewModel(application: Application) : CBaseViewModel(applicatio
                             // The last item in each group has no divider, because the group ends
                             // there.
                             val switch = PushSettingItemVhModel(item.id, item.name.orEmpty(), ObservableBoolean(item.open), showDivider = (gcIndex != group.lastIndex), bg = GradientDrawable().apply {
-                                setColor(getColor2(R.color.white))
-                                val cornerRadius = designPxToScreen(9f)
+                                setColor(getColor(R.color.white))
+                                val cornerRadius = designPxToScreen(9f).toFloat()
                                 val isFirst = gcIndex == 0
                                 val isLast = gcIndex == group.lastIndex
                                 // Only the outer corners of a group are rounded

@@ -11,7 +11,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.SystemShareUtil
 import com.lorsato.common.utils.withCdnPrefix
 import app.services.ServiceLocator
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.UpgradeCallback
 import com.lorsato.upgrade.entity.VersionInfo
@@ -47,7 +47,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private val appUserInfo by lazy {
-        ServiceLocator.instance.getAppUserInfo()
+        ServiceLocator.getAppUserInfo()
     }
 
     val routeList = MutableLiveData<List<SettingRouteVhModel>>()
@@ -55,9 +55,9 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     init {
         // Without user info these fields stay unset.
         appUserInfo?.let {
-            mobile.set(it.avatarUrl.withCdnPrefix())
-            userName.set(it.name)
-            userId.set(it.id.toString())
+            mobile.set(it.getAvatarUrl().orEmpty().withCdnPrefix())
+            userName.set(it.getName())
+            userId.set(it.getId().toString())
         }
         showCurrentVersion(version)
         loadCacheSize(cacheSize)
@@ -94,6 +94,10 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                     override fun onCancel() {
                         UpgradeManager.getInstance().cancelUpgrade(true)
                     }
+
+                    override fun onClickBackgroundDefaultDownload() {
+                        //do nothing
+                    }
                 }, true)
         } else {
             UpgradeManager.getInstance().cancelUpgrade(false)
@@ -115,7 +119,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
                 { cacheSize.set(getStringById(R.string.usercenter_setting_default_cache)) },
                 { reportSilentError(it) }
             )
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -131,7 +135,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
             it.refreshShareCacheInBackground(getApplication())
         }
         // 清除Bbx缓存
-        return ServiceLocator.instance.getBbxService()?.prefetchData(getApplication())
+        return ServiceLocator.getBbxService()?.prefetchData(getApplication())
     }
 
     private fun clearMemoryCache() {
@@ -178,7 +182,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
         size += CleanUtil.getFolderSize(ShareStorage.getShareDir(getApplication()))
         size += CleanUtil.getFolderSize(ShareStorage.getBackupDir(getApplication()))
         // With no Bbx service present, it adds nothing to the total.
-        size += ServiceLocator.instance.getBbxService()?.getCacheSize(getApplication()) ?: 0L
+        size += ServiceLocator.getBbxService()?.getCacheSize(getApplication()) ?: 0L
         return size
     }
 
@@ -211,7 +215,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
         val disposable = repository.getSettingRoute()
             .subscribeOn(Schedulers.io())
             .subscribe({ onRouteLoaded(it) }, { onRouteError(it) })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onRouteLoaded(httpRsp: HttpResponse<SettingRouteBean>) {

@@ -19,7 +19,7 @@ data class VisitorUserVhModel(
         fun onUserClick(model: VisitorUserVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.usercenter_visitor_item_user
+    override val viewType: Int get() = R.layout.usercenter_visitor_item_user
 
     /**
      * Data class equality compares every constructor field, including both tag lists.

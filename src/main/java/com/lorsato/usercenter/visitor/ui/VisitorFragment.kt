@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.adapter.BindingListAdapter
@@ -54,7 +54,7 @@ class VisitorFragment : CBaseFragment(){
     }
 
     private fun routeBy(url: String) {
-        ArkRouter.gotoPage(viewLifecycleOwner, url, PAGE_TAG, context)
+        ArkRouter.route(viewLifecycleOwner, url, PAGE_TAG, context)
     }
 
     private fun setVisitorTabPageAdapter(tabData: VisitorViewModel.TabData) {
@@ -86,8 +86,8 @@ class VisitorFragment : CBaseFragment(){
         initViewModel()
 
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.listener = eventListener
+        binding.setVm(vm)
+        binding.setListener(eventListener)
         val tabAdapter = TabAdapter(eventListener).also { binding.recyclerView.adapter = it }
         // Scoped to the view lifecycle, so collection stops before onDestroyView unbinds the
         // binding.
@@ -154,7 +154,7 @@ class VisitorFragment : CBaseFragment(){
 
     // Behavior 1: only the current page's fragment is resumed
     private class TabPagerAdapter(fm: FragmentManager, private val tabs: List<Tab>) :
-        o_2(fm, 1) {
+        FragmentStatePagerAdapter(fm, 1) {
 
         override fun getCount(): Int {
             return tabs.size

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.paging.footer.RetryFooterAdapter
-import app.refresh.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.router.ArkRouter
 import app.visitor.adapter.VisitorUserAdapter
 import com.lorsato.common.base.CBaseFragment
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import refresh.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import usercenter.binding.VisitorTabFragmentBinding
 
 class VisitorTabFragment : CBaseFragment() {
@@ -59,7 +59,7 @@ class VisitorTabFragment : CBaseFragment() {
         override fun onRetry() {
         }
 
-        override fun onLoadMore(settleEvent: Event?) {
+        override fun onLoadMore(settleEvent: RefreshLayout?) {
             vm.refresh()
         }
 
@@ -86,7 +86,7 @@ class VisitorTabFragment : CBaseFragment() {
     }
 
     private fun routeBy(route: String?) {
-        ArkRouter.openRoute(viewLifecycleOwner, route, PAGE_TAG, context)
+        ArkRouter.route(viewLifecycleOwner, route, PAGE_TAG, context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -99,8 +99,8 @@ class VisitorTabFragment : CBaseFragment() {
         // Tying the binding to the view lifecycle stops its observers when the view is destroyed,
         // even while the fragment instance is kept.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         // Without these arguments none of the setup below runs: no adapter is attached and
         // pull-to-refresh has no listener.
         val data = arguments?.getParcelable<VisitorTabData>(KEY_DATA)

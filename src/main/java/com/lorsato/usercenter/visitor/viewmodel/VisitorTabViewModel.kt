@@ -13,7 +13,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.visitor.api.VisitorApi
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.exception.ApiStatusFailException

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import schedulers.AppSchedulers
 import app.visitor.api.VisitorApi
 import usercenter.visitor.VisitorRepo
@@ -102,7 +102,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
                 _state.value = State.ERROR
                 showThrowableError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -131,7 +131,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
                 // Banner failures are silent and leave the previous banner value in place.
                 silentThrowable(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -173,9 +173,9 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         TAB,
     }
 
-    private fun isTabListSuccess(response: HttpResponse): Boolean = requireStatusAndEntry(response)
+    private fun isTabListSuccess(response: HttpResponse): Boolean = checkStatusAndEntryOrThrow(response)
 
-    private fun isBannerSuccess(response: HttpResponse): Boolean = isStatusOkWithEntry(response)
+    private fun isBannerSuccess(response: HttpResponse): Boolean = isStatusTrueAndEntryNotNull(response)
 
     private fun extractBanner(response: HttpResponse): SolmeRenBean = response.entry!! as SolmeRenBean
 

@@ -31,7 +31,7 @@ class OpenGPSRequestFragment(
             }
             // Runs even when the callback throws, since that failure is caught separately above.
             try {
-                activity?.supportFragmentManager?.l()?.s(this)?.k()
+                activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -47,7 +47,7 @@ class OpenGPSRequestFragment(
 
     override fun onDetach() {
         super.onDetach()
-        launcher.c()
+        launcher.unregister()
     }
 
     companion object {
@@ -58,9 +58,9 @@ class OpenGPSRequestFragment(
             val fragment = OpenGPSRequestFragment(callback)
             // A failure here is only printed, so the callback then never runs.
             try {
-                activity.supportFragmentManager.l()
+                activity.supportFragmentManager.beginTransaction()
                     .add(fragment, "OpenGPSRequestFragment")
-                    .k()
+                    .commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -103,16 +103,16 @@ class WebLocation(private val activity: FragmentActivity) : TencentLocationListe
             // Permissions present but GPS off: ask before opening settings; cancelling yields
             // null.
             AlertDialog.Builder(activity)
-                .e("需要开启位置服务")
-                .h("去设置") { d, _ ->
+                .setMessage("需要开启位置服务")
+                .setPositiveButton("去设置") { d, _ ->
                     d.dismiss()
                     this@WebLocation.openGpsSettings()
                 }
-                .f("取消") { d, _ ->
+                .setNegativeButton("取消") { d, _ ->
                     d.dismiss()
                     onLocation?.invoke(null)
                 }
-                .k()
+                .show()
             return
         }
         requestLocation()

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.lorsato.common.utils.LoginAgreementUtil;
+import com.lorsato.login.ui.login.LoginActivity;
 
 import java.time.Duration;
 
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubBackend;
 
-/** The start job: the launcher shows the privacy consent on first launch. */
+/** The start job: the launcher shows the privacy consent on first launch; agreeing leads to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -89,6 +90,18 @@ public class SplashActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void agreeingOpensLogin() {
+        SplashActivity splash = launch();
+
+        button(splash, com.lorsato.login.R.string.login_tip_agree).performClick();
+        settle();
+
+        assertTrue(LoginAgreementUtil.INSTANCE.isUserAgreed(RuntimeEnvironment.getApplication()));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -114,8 +114,8 @@ class ActivityAggregateInfoDialogFragment : CBaseDialogFragment() {
         // missing argument still leaves a working close action over an empty list.
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            listener = this@ActivityAggregateInfoDialogFragment.listener
-            viewModel = vm
+            setListener(this@ActivityAggregateInfoDialogFragment.listener)
+            setViewModel(vm)
             rvAggregateInfo.adapter = ActivityInfoDialogAdapter(this@ActivityAggregateInfoDialogFragment.listener)
         }
         // If either argument is missing, the method returns early and loadItems is never called.

@@ -93,7 +93,7 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
 
     private val listener = object : ShareActionListener {
         override fun onDownload() {
-            DataCollectManager.getInstance().track(TrackExhForwardingShareDownload())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingShareDownload())
             JlPermission.create(requireContext()).addPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -111,7 +111,7 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onShareMoments() {
-            DataCollectManager.getInstance().track(TrackExhForwardingShareMoments())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingShareMoments())
             JlPermission.create(requireContext()).addPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -126,7 +126,7 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
         }
 
         override fun onShareWechat() {
-            DataCollectManager.getInstance().track(TrackExhForwardingShareWechat())
+            DataCollectManager.getInstance().trackClick(TrackExhForwardingShareWechat())
             JlPermission.create(requireContext()).addPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -183,7 +183,7 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
         operatorType = 2
         // The progress dialog is a child fragment, so it goes away with this dialog. The 0 is
         // passed through unchanged.
-        ProgressDialogFragment.show(childFragmentManager, vm.selectedItems.map {
+        ProgressDialogFragment.show(childFragmentManager, vm.getSelectedItems().map {
             it.image
         }, 0, object : DownloadResultListener {
             override fun onResult(
@@ -198,7 +198,7 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
                     val act = activity ?: return
                     ImageUtil.saveImage2Album(act, array)
                     showToast("下载成功")
-                    vm.recordMomentsShare(vm.selectedItems.map { it.pitemId })
+                    vm.recordMomentsShare(vm.getSelectedItems().map { it.pitemId })
                     dismissAllowingStateLoss()
                 } else {
                     showToast("下载失败")
@@ -255,7 +255,7 @@ class BatchShareGoodsDialogFragment : CBaseDialogFragment() {
         // Missing arguments give an empty selection, and a download then shows the failure toast.
         val list =
             arguments?.getParcelableArrayList<BatchShareGoodsItemModel>(KEY_IMAGE) ?: emptyList()
-        vm.selectedItems = list
+        vm.setSelectedItems(list)
         // Collection runs under the view lifecycle and is cancelled in onDestroyView, so share
         // results arriving after that are dropped.
         viewLifecycleOwner.lifecycleScope.launch {

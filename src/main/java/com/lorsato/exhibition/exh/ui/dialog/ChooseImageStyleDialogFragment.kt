@@ -98,8 +98,8 @@ class ChooseImageStyleDialogFragment : CBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = vm
-            listener = this@ChooseImageStyleDialogFragment.listener
+            setViewModel(vm)
+            setListener(this@ChooseImageStyleDialogFragment.listener)
         }
         // getInt returns 0 when KEY_TYPE is absent, so this block runs whenever arguments exist.
         // Only a null arguments bundle skips selectStyle.
@@ -131,13 +131,13 @@ class ChooseImageStyleDialogFragment : CBaseDialogFragment() {
                     // 1 is tracked as the image style and 2 as the poster style. Any other value
                     // still goes to the caller, just untracked.
                     1 -> {
-                        DataCollectManager.getInstance().track(
+                        DataCollectManager.getInstance().trackClick(
                             TrackExhForwardingSwitchStyleImage()
                         )
                     }
 
                     2 -> {
-                        DataCollectManager.getInstance().track(
+                        DataCollectManager.getInstance().trackClick(
                             TrackExhForwardingSwitchStylePoster()
                         )
                     }

@@ -71,8 +71,8 @@ class GoodsSizeTableFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         arguments?.run {
             // A missing KEY_ITEM_ID loads id 0. With no arguments at all, nothing is requested
             // here.

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.getFormattedString
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.order.R
 import com.lorsato.order.model.OrderCouponDialogItemVhModel
 
@@ -150,7 +150,7 @@ class ExhibitionCouponDialogFragment : CBaseDialogFragment() {
             window?.run {
                 attributes = attributes.apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
-                    height = DIALOG_HEIGHT.ptToPx(context)
+                    height = pt(DIALOG_HEIGHT, context)
                 }
                 setGravity(Gravity.BOTTOM)
                 setWindowAnimations(R.style.dialogBottomAnim)

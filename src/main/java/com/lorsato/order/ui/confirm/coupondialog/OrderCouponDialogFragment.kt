@@ -73,11 +73,11 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
             R.id.tv_suitable_coupon -> {
                 // Only the suitable tab recomputes the selected count and total.
                 updateAdapter(vm.enableCoupons, true)
-                vm.setEnableTabSelected(true)
+                vm.selectTab(true)
             }
             R.id.tv_unsuitable_coupon -> {
                 updateAdapter(vm.unableCoupons, false)
-                vm.setEnableTabSelected(false)
+                vm.selectTab(false)
             }
             R.id.tvUseBestRule -> {
                 mClickCouponItemCb?.invoke(getClickItemDto(true, null))
@@ -109,14 +109,14 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
                 this.couponType = it.usePlaceType
                 this.couponId = it.id
                 this.couponTemplateId = it.couponTemplateId
-                this.preferentialAmount = formatNumber(it.preferentialAmount)
+                this.preferentialAmount = it.preferentialAmount.formatNumber()
                 // True when the formatted amount is shorter than 5 characters, e.g. "50" gives
                 // true and "100.5" gives false.
                 this.hugeSize = preferentialAmount.length < 5
                 this.preferentialAmountPrice = it.preferentialAmount
-                this.constraintAmount = formatNumber(it.constraintAmount)
+                this.constraintAmount = it.constraintAmount.formatNumber()
                 this.constraintAmountPrice = it.constraintAmount
-                this.constraintNote = getFormattedString(R.string.order_coupon_constraint_note, formatNumber(it.constraintAmount))
+                this.constraintNote = getFormattedString(R.string.order_coupon_constraint_note, it.constraintAmount.formatNumber())
 
                 // A usePlaceType outside these four leaves name unset.
                 when (it.usePlaceType) {
@@ -220,7 +220,7 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
                 }
             }
 
-            val formatNumber = "¥${formatNumber(selectedTotal)}"
+            val formatNumber = "¥${selectedTotal.formatNumber()}"
 
             vm.enableTabTitle.value = getFormattedString(R.string.order_dialog_coupon_stats_checked, selectedCount, formatNumber)
 
@@ -234,9 +234,9 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
 
         binding.apply {
 
-            viewModel = vm
+            setViewModel(vm)
             lifecycleOwner = this@OrderCouponDialogFragment
-            listener = clickHandler
+            setListener(clickHandler)
 
             val suitableCoupons = arguments?.getParcelableArrayList<ConfirmOrderCouponItemBean>(SUITABLE_COUPON_LIST)
             val unSuitableCoupons = arguments?.getParcelableArrayList<ConfirmOrderCouponItemBean>(UN_SUITABLE_COUPON_LIST)
@@ -254,7 +254,7 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
             recyclerView.itemAnimator = null
             recyclerView.adapter = mCouponAdapter
 
-            vm.setEnableTabSelected(true)
+            vm.selectTab(true)
 
             // The reply's coupons replace the suitable list, and the totals are recomputed.
             // loadingState3 becomes true for a manual pick and false for the best rule.

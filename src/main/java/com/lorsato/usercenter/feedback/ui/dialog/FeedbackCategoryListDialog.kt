@@ -13,7 +13,7 @@ import com.lorsato.usercenter.R
 import com.lorsato.usercenter.feedback.model.FeedbackCategoryModel
 import com.lorsato.usercenter.feedback.viewmodel.FeedbackCategoryListViewModel
 import feedback.binding.CategoryBindingAdapter
-import jsonext.toJson2
+import app.util2.toJson2
 import app.util.JsonUtils
 
 class FeedbackCategoryListDialog : CBaseDialogFragment() {
@@ -65,8 +65,8 @@ class FeedbackCategoryListDialog : CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         // Unparsable params leave the dto null
         val dto = arguments?.getString("params")?.let {
             try {

@@ -84,7 +84,7 @@ class EditFeedbackFragment : CBaseFragment() {
             }
 
             override fun onItemDeleted() {
-                ArkRouter.openRoute("ark://usercenter/module/feedback?target=gotoFeedbackHistory")
+                ArkRouter.routeUrl("ark://usercenter/module/feedback?target=gotoFeedbackHistory")
             }
 
             override fun onSubmitClick() {
@@ -226,8 +226,8 @@ class EditFeedbackFragment : CBaseFragment() {
         // The view lifecycle owner stops LiveData updates to the layout when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.firstEditText.addTextChangedListener(textWatcher)
         binding.recyclerView.adapter = adapter
         binding.secondEditText.text =ServiceLocator.getAppUserInfo()?.getToken()

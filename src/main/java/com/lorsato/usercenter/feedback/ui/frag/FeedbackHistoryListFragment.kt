@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.PreviewImageLoader
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.screenshot.ScreenShotUtil
 import com.lorsato.usercenter.feedback.model.FeedbackHistoryModel
 import com.lorsato.usercenter.feedback.viewmodel.FeedbackHistoryListViewModel
@@ -48,7 +48,7 @@ class FeedbackHistoryListFragment : CBaseFragment() {
                 val imageList = item.imageList
                 // Opens the preview only when this slot holds a non-empty entry. The whole list is
                 // still passed so the viewer can page through every image.
-                if (imageList?.getOrNull(0).isNotNullOrEmptyText())
+                if (imageList?.getOrNull(0).isNotNullOrEmpty)
                     showImagePreviewDialog(
                         index = 0,
                         list = imageList!!
@@ -57,7 +57,7 @@ class FeedbackHistoryListFragment : CBaseFragment() {
 
             override fun onSecondImageClick(item: FeedbackHistoryModel) {
                 val imageList = item.imageList
-                if (imageList?.getOrNull(1).isNotNullOrEmptyText())
+                if (imageList?.getOrNull(1).isNotNullOrEmpty)
                     showImagePreviewDialog(
                         index = 1,
                         list = imageList!!
@@ -66,7 +66,7 @@ class FeedbackHistoryListFragment : CBaseFragment() {
 
             override fun onThirdImageClick(item: FeedbackHistoryModel) {
                 val imageList = item.imageList
-                if (imageList?.getOrNull(2).isNotNullOrEmptyText())
+                if (imageList?.getOrNull(2).isNotNullOrEmpty)
                     showImagePreviewDialog(index = 2, list = imageList!!)
             }
         }
@@ -121,8 +121,8 @@ class FeedbackHistoryListFragment : CBaseFragment() {
 
         // Ties data-binding observers to the view, so they stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
 
         // Runs in the view's scope, so collection is cancelled with the view and restarts when it

@@ -16,7 +16,7 @@ import com.lorsato.common.utils.LocationHelper
 import com.lorsato.common.utils.PermissionHelper
 import com.lorsato.common.utils.PermissionNotifier
 import com.lorsato.common.utils.designPxToScreen
-import com.lorsato.common.utils.isNotNullOrEmptyText
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.viewmodel.BindPhoneViewModel
 import com.lorsato.utils.device.DeviceUtil
@@ -85,7 +85,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
     }
 
     private fun initView() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // Lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
         ViewListenerUtil.setTrackedClickListener(binding.tvSubmit) {
@@ -134,7 +134,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
                     requireActivity(),
                     "YOUR_CAPTCHA_ID"
                 ) { success, token ->
-                    if (success && token.isNotNullOrEmptyText()) {
+                    if (success && token.isNotNullOrEmpty) {
                         vm.sendAuthCode(token!!)
                     }
                 }

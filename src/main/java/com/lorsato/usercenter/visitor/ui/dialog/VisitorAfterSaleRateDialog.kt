@@ -68,7 +68,7 @@ class VisitorAfterSaleRateDialog : CBaseDialogFragment() {
         binding.apply {
             // Lets LiveData in the layout follow the view lifecycle, not the fragment's.
             lifecycleOwner = viewLifecycleOwner
-            ViewListenerUtil.setOnClickListener(confirmText) {
+            ViewListenerUtil.setTrackedClickListener(confirmText) {
                 ClipboardUtil.copyText(
                     it.context,
                     getString(R.string.usercenter_visitor_dialog_after_sale_prompt_sub_content3)
@@ -77,12 +77,12 @@ class VisitorAfterSaleRateDialog : CBaseDialogFragment() {
                 // A click can arrive after state is saved, where a plain dismiss would throw.
                 dismissAllowingStateLoss()
             }
-            ViewListenerUtil.setOnClickListener(titleText) {
+            ViewListenerUtil.setTrackedClickListener(titleText) {
                 dismissAllowingStateLoss()
             }
             // Read once per view; a missing argument copies an empty string.
             val name = arguments?.getString(KEY_NAME) ?: ""
-            ViewListenerUtil.setOnClickListener(messageText) {
+            ViewListenerUtil.setTrackedClickListener(messageText) {
                 ClipboardUtil.copyText(
                     it.context,
                     name

@@ -1,0 +1,14 @@
+package com.lorsato.exhibition.goods.bean
+
+/**
+ * 商详页会场商品 (pitemList of /noah/fxj/parkInfo)
+ */
+class ExhPitemBean(
+    val pitemId: Long = 0L,
+    val pitemName: String? = null,
+    val picture: String? = null,
+    val price: Long = 0L,
+    val totalCommission: Long = 0L,
+    val pitemRoute: String? = null,
+    val logoTagList: List<String>? = null
+)

@@ -1,0 +1,19 @@
+package com.lorsato.usercenter.brinozo.repository
+
+import app.brinozo.BrinoZoApi
+import app.net.RetrofitHelper
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
+import io.reactivex.Observable
+
+object BrinoZoRepository {
+
+    private val api: BrinoZoApi by lazy { RetrofitHelper.instance.createApiService(BrinoZoApi::class.java) }
+
+    /**
+     * 想卖底部浮窗
+     */
+    fun fetchBottomFloat(type: Int): Observable<HttpResponse<BottomFloatBean>> {
+        return api.getBottomFloat(hashMapOf("type" to type))
+    }
+}

@@ -1,0 +1,117 @@
+package com.lorsato.share.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.services.ServiceLocator;
+import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common.utils.LoginAgreementUtil;
+import com.lorsato.common_service.service.share.IShareService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+import stubserver.WebHandlers;
+
+/**
+ * J46: the share panel a goods page opens through IShareService asks the server for the goods'
+ * poster, and "copy link" puts the goods' short link from the server on the clipboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MultiShareDialogFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = StubBackend.start();
+        System.setProperty("ark.api.host", backend.baseUrl());
+        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
+    private static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static boolean sharedGoods(long pitemId) {
+        for (Map<String, Object> share : WebHandlers.shares(backend).values()) {
+            Object subject = share.get("subject");
+            if (subject instanceof Map && Long.valueOf(pitemId).equals(((Map<?, ?>) subject).get("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void panelFetchesThePosterAndCopiesTheShortLink() {
+        // the user has agreed to the privacy terms, after which the app starts its behaviour collection
+        LorsatoApp app = (LorsatoApp) RuntimeEnvironment.getApplication();
+        LoginAgreementUtil.INSTANCE.setUserAgreed(app);
+        app.initDataCollect();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IShareService service = ServiceLocator.INSTANCE.getShareService();
+        assertNotNull("the share service is routed", service);
+
+        HashMap<String, Object> goods = new HashMap<>();
+        goods.put("type", 90001001);
+        goods.put("paramJson", "{\"pitemId\":50001}");
+        ArrayList<HashMap<String, Object>> posters = new ArrayList<>();
+        posters.add(goods);
+        service.showShareDialog(host.getSupportFragmentManager(), posters, new ArrayList<>(posters));
+        settleUntil(() -> sharedGoods(50001L));
+        assertTrue("the panel asked for the goods' poster", sharedGoods(50001L));
+
+        MultiShareDialogFragment panel = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MultiShareDialogFragment) {
+                panel = (MultiShareDialogFragment) f;
+            }
+        }
+        assertNotNull("the panel shows", panel);
+        View copyLink = panel.requireView().findViewById(com.lorsato.share.R.id.share_iv_copy_link);
+        assertNotNull(copyLink);
+        copyLink.performClick();
+
+        Map<String, Map<String, Object>> links = WebHandlers.links(backend);
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        settleUntil(() -> !links.isEmpty() && clipboard.hasPrimaryClip());
+        assertEquals(1, links.size());
+        Map.Entry<String, Map<String, Object>> link = links.entrySet().iterator().next();
+        assertEquals(2, link.getValue().get("scene"));
+        assertEquals(50001L, link.getValue().get("sceneValue"));
+        assertEquals(backend.baseUrl() + "s/" + link.getKey(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,143 @@
+package com.lorsato.web.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.router.ArkRouter;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+import stubserver.WebHandlers;
+
+/**
+ * J44: ArkRouter.gotoWebview opens the H5 container on a page of the stand-in server, and the page's
+ * bridge calls reach the app: a copy lands on the clipboard, an upload reaches the server and its
+ * answer goes back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class WebActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = StubBackend.start();
+        System.setProperty("ark.api.host", backend.baseUrl());
+        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+
+    private static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The platform web view inside the container's (X5) web view. */
+    private static android.webkit.WebView systemWebView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = systemWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script does: window._dsbridge.call(method, argsJson). */
+    private static JSONObject call(Object bridge, String method, String argsJson) throws Exception {
+        Method m = bridge.getClass().getMethod("call", String.class, String.class);
+        m.setAccessible(true);
+        return new JSONObject((String) m.invoke(bridge, method, argsJson));
+    }
+
+    @Test
+    public void pageLoadsAndItsBridgeCallsReachTheAppAndTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = backend.baseUrl() + WebHandlers.PAGE.substring(1);
+
+        ArkRouter.INSTANCE.gotoWebview(url, "test");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the route opens a screen", started);
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        settleUntil(() -> false);
+        WebFragment fragment = (WebFragment) activity.getSupportFragmentManager().findFragmentByTag("WebFragment");
+        assertNotNull(fragment);
+        android.webkit.WebView webView = systemWebView(fragment.getWebView());
+        assertNotNull(webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        assertNotNull("the page's bridge is there", bridge);
+
+        // a synchronous call answers at once
+        JSONObject version = call(bridge, "getAppVersion", "{\"data\":{}}");
+        assertEquals(0, version.getInt("code"));
+
+        // the copy lands on the clipboard
+        call(bridge, "copyText", "{\"data\":{\"content\":\"" + url + "\"}}");
+        settleUntil(() -> false);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // an upload goes to the server, which keeps it; its answer goes back to the page's callback
+        File picture = File.createTempFile("picked", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        JSONObject args = new JSONObject()
+                .put("data", new JSONObject()
+                        .put("filePaths", new JSONArray().put(picture.getAbsolutePath()).toString())
+                        .put("scope", "h5"))
+                .put("_dscbstub", "dscb1");
+        call(bridge, "uploadFile", args.toString());
+        List<Map<String, Object>> uploads = WebHandlers.uploads(backend);
+        settleUntil(() -> !uploads.isEmpty() && String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).startsWith("dscb1("));
+        assertEquals(1, uploads.size());
+        assertEquals(7L, ((Number) uploads.get(0).get("size")).longValue());
+        assertEquals("h5", ((Map<?, ?>) uploads.get(0).get("fields")).get("scope"));
+        String answer = shadowOf(webView).getLastEvaluatedJavascript();
+        JSONObject reply = new JSONObject(answer.substring("dscb1(".length(), answer.lastIndexOf(".data);")));
+        String fileUrl = new JSONObject(reply.getString("data")).getJSONArray("result").getString(0);
+        assertTrue(fileUrl, fileUrl.startsWith(backend.baseUrl() + "base-service/files/"));
+    }
+}

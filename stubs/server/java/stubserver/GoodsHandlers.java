@@ -1,0 +1,220 @@
+// Handlers of the stand-in backend for goods detail, SKU choice and the size table
+// (sku/api/SkuApi.kt, sku/api/DiscountApi.kt, app/landetro/GoodsApi.kt), part "goods".
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * Goods come from the catalogue of {@link HomeHandlers} / {@link ExhibitionHandlers}. Every goods
+ * item has one colour (attribute1, as the cart shows it) and {@link #SPECS} specifications
+ * (attribute2 "规格1".."规格3"); the SKU item id is pitemId * 100 + spec index, the ids the cart
+ * ({@link CartHandlers}) takes. A SKU has {@link CartHandlers#INVENTORY} in stock, sold-out goods
+ * none. Add-inventory requests are kept per user in the state map "goods.inventory" (user ->
+ * item ids); a SKU without stock offers "apply" until the user has applied.
+ */
+public final class GoodsHandlers {
+
+    static final int SPECS = 3;
+    private static final String[] SIZES = {"S", "M", "L", "XL"};
+
+    private GoodsHandlers() {
+    }
+
+    static void register(StubBackend b) {
+        b.on("POST", "/noah/fxj/skuInfo", GoodsHandlers::skuInfo);
+        b.on("POST", "/noah/fxj/supportAddPosition", GoodsHandlers::supportAddPosition);
+        b.on("POST", "/noah/addInventory/addItem", GoodsHandlers::addInventoryItem);
+        b.on("POST", "/rubik/spu/getSpuSizeList", GoodsHandlers::spuSizeList);
+        b.on("POST", "/detail/pitem/getDiscountPitems", GoodsHandlers::discountPitems);
+    }
+
+    // ---- catalogue ----
+
+    private static int goodsIndex(long pitemId) {
+        return (int) ((pitemId - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
+    }
+
+    private static String spec(int index) {
+        return "规格" + (index + 1);
+    }
+
+    private static String image(Call c, String name) {
+        return c.backend().baseUrl() + "img/" + name + ".png";
+    }
+
+    private static String userKey(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        JsonElement id = user == null ? null : user.get("cuserId");
+        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
+    }
+
+    private static long longParam(Call c, String name) {
+        String v = c.param(name);
+        if (v == null || v.isEmpty()) {
+            return -1;
+        }
+        try {
+            return (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static Set<Long> applied(Call c) {
+        Map<String, Set<Long>> all = c.map("goods.inventory");
+        return all.computeIfAbsent(userKey(c), k -> Collections.synchronizedSet(new HashSet<>()));
+    }
+
+    // ---- SKU ----
+
+    private static Reply skuInfo(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        int g = goodsIndex(pitemId);
+        String colour = ExhibitionHandlers.colour(g);
+        boolean soldOut = ExhibitionHandlers.soldOut(e, g);
+        long price = ExhibitionHandlers.price(e, g);
+        JsonArray attribute1 = new JsonArray();
+        attribute1.add(colour);
+        JsonArray attribute2 = new JsonArray();
+        JsonObject details = new JsonObject();
+        for (int s = 0; s < SPECS; s++) {
+            attribute2.add(spec(s));
+            JsonObject d = new JsonObject();
+            JsonArray pictures = new JsonArray();
+            pictures.add(image(c, "goods-" + pitemId));
+            d.add("headPictures", pictures);
+            d.addProperty("itemId", pitemId * 100 + s);
+            d.addProperty("shPrice", price);
+            d.addProperty("feeFrom1Fans", price / 10);
+            d.addProperty("attribute1", colour);
+            d.addProperty("attribute2", spec(s));
+            d.addProperty("inventory", soldOut ? 0 : CartHandlers.INVENTORY);
+            JsonObject commission = new JsonObject();
+            commission.addProperty("basalCommission", price / 10);
+            commission.addProperty("sprintCommission", 0);
+            d.add("pitemCommissionVO", commission);
+            // The client looks a SKU up by attribute1 + attribute2.
+            details.add(colour + spec(s), d);
+        }
+        JsonObject page = new JsonObject();
+        page.add("attribute1", attribute1);
+        page.add("attribute2", attribute2);
+        page.add("wxhcItemDetailMap", details);
+        JsonObject sku = new JsonObject();
+        // 1 = on sale; goods of a pre-sale exhibition are not on sale yet.
+        sku.addProperty("status", HomeHandlers.isPreSale(e) ? 2 : 1);
+        sku.add("wxhcPitemForPage", page);
+        return Reply.ok(sku);
+    }
+
+    private static Reply supportAddPosition(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        long itemId = longParam(c, "itemId");
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        JsonObject o = new JsonObject();
+        // Only a SKU without stock offers add-inventory: 1 apply, 2 applied.
+        if (ExhibitionHandlers.soldOut(e, goodsIndex(pitemId))) {
+            boolean done = applied(c).contains(itemId);
+            o.addProperty("addInventoryStatus", done ? 2 : 1);
+            o.addProperty("addInventoryDesc", done ? "已申请" : "申请补货");
+        }
+        return Reply.ok(o);
+    }
+
+    private static Reply addInventoryItem(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        long itemId = longParam(c, "itemId");
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0 || itemId / 100 != pitemId || itemId % 100 >= SPECS) {
+            return Reply.fail(404, "商品不存在");
+        }
+        if (!ExhibitionHandlers.soldOut(e, goodsIndex(pitemId))) {
+            return Reply.fail(400, "商品有货，无需申请补货");
+        }
+        if (!applied(c).add(itemId)) {
+            return Reply.fail(400, "已申请补货");
+        }
+        return Reply.ok(true);
+    }
+
+    // ---- size table ----
+
+    private static Reply spuSizeList(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        if (ExhibitionHandlers.exhibitionOfPitem(pitemId) < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        JsonArray sizes = new JsonArray();
+        for (int i = 0; i < SIZES.length; i++) {
+            JsonArray details = new JsonArray();
+            details.add(sizeDetail("胸围(cm)", String.valueOf(88 + 4 * i)));
+            details.add(sizeDetail("衣长(cm)", String.valueOf(64 + 2 * i)));
+            details.add(sizeDetail("肩宽(cm)", String.valueOf(40 + 2 * i)));
+            JsonObject size = new JsonObject();
+            size.addProperty("spuSizeValue", SIZES[i]);
+            size.add("spuSizeDetailList", details);
+            sizes.add(size);
+        }
+        JsonObject o = new JsonObject();
+        o.add("spuSizeDTOList", sizes);
+        o.addProperty("spuSizeDetailDesc", "以上尺码为平铺测量，误差1-3cm属正常范围");
+        return Reply.ok(o);
+    }
+
+    private static JsonObject sizeDetail(String name, String value) {
+        JsonObject d = new JsonObject();
+        d.addProperty("spuSizeAttrName", name);
+        d.addProperty("spuSizeAttrValue", value);
+        return d;
+    }
+
+    // ---- discount goods ----
+
+    /** The other goods of the same exhibition, each at a tenth off, one piece each. */
+    private static Reply discountPitems(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        int own = goodsIndex(pitemId);
+        JsonArray list = new JsonArray();
+        for (int g = 0; g < HomeHandlers.GOODS_PER_EXHIBITION && list.size() < 3; g++) {
+            if (g == own || ExhibitionHandlers.soldOut(e, g)) {
+                continue;
+            }
+            long id = HomeHandlers.pitemId(e, g);
+            long price = ExhibitionHandlers.price(e, g);
+            JsonObject o = new JsonObject();
+            o.addProperty("pitemId", id);
+            o.addProperty("name", HomeHandlers.CATEGORIES[e % HomeHandlers.CATEGORIES.length] + " 精选 " + (g + 1));
+            o.addProperty("shPrice", price * 9 / 10);
+            o.addProperty("minOriginPrice", price);
+            JsonArray pictures = new JsonArray();
+            pictures.add(image(c, "goods-" + id));
+            o.add("headPictures", pictures);
+            o.addProperty("attributes", ExhibitionHandlers.colour(g));
+            o.addProperty("skuSelect", 0);
+            o.addProperty("increaseNum", 1);
+            list.add(o);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("increasePurchasePitem", list);
+        return Reply.ok(entry);
+    }
+}

@@ -1,0 +1,415 @@
+// Handlers of the stand-in backend for the usercenter part: the Mine tab (app/usercenter/api/UserApi.kt),
+// settings (setting/SettingApi.kt), sales data (app/sales/api/SaleApi.kt, solmeren/SolmeRenApi.kt) and
+// feedback (feedback/FeedbackApi.kt).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * Every answer is for the user of the session ({@link StartHandlers#currentUser}); without one the
+ * calls fail as not logged in. What a user changes is kept per user in the server state:
+ * "uc.pushSwitch" (user:id -> open) for the push switches, "uc.feedback" (user -> the feedback
+ * sent, newest first; an empty text or an unknown type is refused). Income, sales and visitor figures of a new user are zero: nothing was sold.
+ */
+public final class UsercenterHandlers {
+
+    private static final int NOT_LOGGED_IN = 401;
+    private static final int PUSH_SUB_BIZ_TYPE = 323;
+    private static final AtomicLong NEXT_SUGGESTION_ID = new AtomicLong(1L);
+
+    /** The push switches of the message-push settings: groups of (id, name), all on at first. */
+    private static final Object[][][] PUSH_GROUPS = {
+        {{3231L, "订单消息"}, {3232L, "物流消息"}},
+        {{3233L, "活动消息"}, {3234L, "收益消息"}, {3235L, "系统通知"}},
+    };
+
+    private static final String[][] SUGGESTION_TYPES = {
+        {"1", "功能异常"}, {"2", "产品建议"}, {"3", "商品问题"}, {"4", "其他"},
+    };
+
+    private UsercenterHandlers() {
+    }
+
+    static void register(StubBackend b) {
+        // Mine tab
+        b.on("GET", "/noah/user/account", c -> withUser(c, UsercenterHandlers::account));
+        b.on("POST", "/noah/accountInfo/income/v2", c -> withUser(c, UsercenterHandlers::income));
+        b.on("GET", "/noah/user/orderManagement", c -> withUser(c, UsercenterHandlers::orderManagement));
+        b.on("POST", "/noah/user/orderManagement/quickEntry", c -> withUser(c, u -> Reply.ok(list(new JsonArray()))));
+        b.on("GET", "/noah/user/sales/tool", c -> withUser(c, UsercenterHandlers::salesTool));
+        b.on("POST", "/noah/sales/mySale", c -> withUser(c, UsercenterHandlers::mySale));
+        b.on("GET", "/noah/user/userTaskInfo", c -> withUser(c, UsercenterHandlers::progress));
+        b.on("GET", "/noah/task/newTaskInfo", c -> withUser(c, u -> Reply.ok(null)));
+        b.on("GET", "/noah/board/visitor/statistics", c -> withUser(c, UsercenterHandlers::visitorStatistics));
+        b.on("GET", "/noah/board/shopkeeper/statistics", c -> withUser(c, UsercenterHandlers::shopkeeperStatistics));
+        b.on("POST", "/noah/user/getHigherInfo", c -> withUser(c, u -> Reply.ok(null)));
+        b.on("GET", "/noah/user/getAllScanCode", c -> withUser(c, UsercenterHandlers::scanCode));
+        b.on("GET", "/noah/user/freeCoupon", c -> withUser(c, UsercenterHandlers::freeCoupon));
+        b.on("GET", "/noah/task/getSuperkeeperPopup", c -> withUser(c, u -> Reply.ok(null)));
+        b.on("GET", "/noah/cityPk/getUserSignInfo", c -> withUser(c, u -> Reply.ok(null)));
+        b.on("GET", "/noah/user/activityInfo", c -> withUser(c, u -> Reply.ok(list(new JsonArray()))));
+        b.on("GET", "/noah/user/showRobotH5", c -> withUser(c, u -> Reply.ok(null)));
+        b.on("POST", "/shopkeeper-app/wantSales/bottom/box", c -> withUser(c, u -> Reply.ok(null)));
+        // Settings
+        b.on("GET", "/rubik/user/getUserUpgradeInfo", c -> withUser(c, UsercenterHandlers::upgradeInfo));
+        b.on("GET", "/noah/settings/dynamicRoute", c -> withUser(c, UsercenterHandlers::dynamicRoute));
+        b.on("POST", "/rubik/pushSwitch/list", UsercenterHandlers::pushSwitchList);
+        b.on("POST", "/rubik/pushSwitch/trigger", UsercenterHandlers::pushSwitchTrigger);
+        // Sales data
+        b.on("POST", "/noah/sales/getDataKanban", c -> withUser(c, UsercenterHandlers::dataKanban));
+        b.on("POST", "/noah/sales/rank", c -> withUser(c, u -> Reply.ok(list(new JsonArray()), 0, 0)));
+        b.on("POST", "/noah/sales/shareDetailRecordList", c -> withUser(c, UsercenterHandlers::shareRecords));
+        b.on("POST", "/noah/sales/shareDetailRecordEntity", c -> Reply.fail(404, "No such share record"));
+        b.on("POST", "/noah/sales/shareDetailUserBehaviorList", c -> withUser(c, u -> Reply.ok(null, 0, 0)));
+        b.on("GET", "/noah/sales/solmeRen", c -> withUser(c, u -> Reply.ok(null)));
+        // Feedback
+        b.on("GET", "/rubik/suggestion/querySuggestionTypeList", UsercenterHandlers::suggestionTypes);
+        b.on("POST", "/rubik/suggestion/app/addSuggestion", UsercenterHandlers::addSuggestion);
+        b.on("GET", "/rubik/suggestion/app/queryUserSuggestionList", UsercenterHandlers::suggestions);
+    }
+
+    private interface UserReply {
+        Reply apply(JsonObject user);
+    }
+
+    private static Reply withUser(Call c, UserReply r) {
+        JsonObject user = StartHandlers.currentUser(c);
+        return user == null ? Reply.fail(NOT_LOGGED_IN, "Not logged in") : r.apply(user);
+    }
+
+    private static String userKey(JsonObject user) {
+        return user.get("cuserId").getAsString();
+    }
+
+    private static JsonObject list(JsonArray items) {
+        JsonObject o = new JsonObject();
+        o.add("list", items);
+        return o;
+    }
+
+    private static JsonObject item(String content, String route) {
+        JsonObject o = new JsonObject();
+        o.addProperty("content", content);
+        o.addProperty("route", route);
+        return o;
+    }
+
+    // --- Mine tab ---
+
+    private static Reply account(JsonObject user) {
+        JsonArray items = new JsonArray();
+        String[][] entries = {
+            {"0.00", "可提现(元)", "ark://usercenter/module/commission?target=gotoAccountDetail"},
+            {"0.00", "待结算(元)", "ark://usercenter/module/commission?target=gotoIncomeDetail"},
+            {"0", "优惠券", ""},
+            {"0", "收藏", ""},
+            {"0", "足迹", ""},
+        };
+        for (String[] e : entries) {
+            JsonObject o = item(e[1], e[2]);
+            o.addProperty("number", e[0]);
+            o.addProperty("cornerMark", "");
+            items.add(o);
+        }
+        return Reply.ok(list(items));
+    }
+
+    private static Reply income(JsonObject user) {
+        JsonObject total = new JsonObject();
+        total.addProperty("title", "累计收益(元)");
+        total.addProperty("titleTip", "收益包含已结算和待结算的佣金");
+        total.addProperty("todayIncome", 0L);
+        total.addProperty("totalIncome", 0L);
+        JsonObject platform = new JsonObject();
+        platform.addProperty("title", "平台收益");
+        platform.addProperty("route", "ark://usercenter/module/commission?target=gotoIncomeDetail");
+        platform.add("incomeList", new JsonArray());
+        JsonObject o = new JsonObject();
+        o.add("totalIncome", total);
+        o.add("platformIncome", platform);
+        return Reply.ok(o);
+    }
+
+    private static Reply orderManagement(JsonObject user) {
+        JsonArray items = new JsonArray();
+        String[][] entries = {{"待付款", "1"}, {"待发货", "2"}, {"待收货", "3"}, {"已完成", "4"}, {"售后", "5"}};
+        for (String[] e : entries) {
+            JsonObject o = item(e[0], "ark://web/module?target=orderList&params=%7B%22status%22%3A" + e[1] + "%7D");
+            o.addProperty("count", 0);
+            o.addProperty("icon", "");
+            items.add(o);
+        }
+        JsonObject o = list(items);
+        o.addProperty("route", "ark://web/module?target=orderList");
+        return Reply.ok(o);
+    }
+
+    private static Reply salesTool(JsonObject user) {
+        JsonArray items = new JsonArray();
+        String[][] entries = {
+            {"销售数据", "1", "ark://usercenter/module/sale"},
+            {"我的访客", "1", "ark://usercenter/module/visitor"},
+            {"我的掌柜", "1", "ark://usercenter/module/fans"},
+            {"意见反馈", "1", "ark://usercenter/module/feedback?target=edit"},
+            {"关于我们", "1", "ark://usercenter/module/about"},
+        };
+        for (String[] e : entries) {
+            JsonObject o = item(e[0], e[2]);
+            o.addProperty("icon", "");
+            o.addProperty("type", Integer.parseInt(e[1]));
+            o.addProperty("value", e[2]);
+            items.add(o);
+        }
+        return Reply.ok(list(items));
+    }
+
+    private static Reply mySale(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("newShareFlag", false);
+        o.addProperty("brandSalesRoute", "");
+        o.add("behaviorList", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private static Reply progress(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("selfInfluence", 0);
+        o.addProperty("upgradeInfluence", 0);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject statItem(String desc, String route) {
+        JsonObject o = new JsonObject();
+        o.addProperty("headerNum", "0");
+        o.addProperty("headerDesc", desc);
+        o.addProperty("footNum", "0");
+        o.addProperty("footDesc", "昨日 0");
+        o.addProperty("route", route);
+        return o;
+    }
+
+    private static JsonObject statistics(String title, String[] descs, String route) {
+        JsonArray items = new JsonArray();
+        for (String d : descs) {
+            items.add(statItem(d, route));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("showFlag", true);
+        o.addProperty("showDesc", title);
+        o.add("showEntity", items);
+        return o;
+    }
+
+    private static Reply visitorStatistics(JsonObject user) {
+        JsonObject o = statistics("我的访客", new String[] {"近30天访客", "有效访客", "下单访客"},
+                "ark://usercenter/module/visitor");
+        o.addProperty("rankingEntranceFlag", false);
+        o.addProperty("customerRankingRoute", "");
+        o.add("recentlyBehaviorTags", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private static Reply shopkeeperStatistics(JsonObject user) {
+        return Reply.ok(statistics("我的掌柜", new String[] {"掌柜数", "新增掌柜"}, "ark://usercenter/module/fans"));
+    }
+
+    private static Reply scanCode(JsonObject user) {
+        JsonObject code = new JsonObject();
+        code.addProperty("route", "ark://web/module?target=scan");
+        JsonObject o = new JsonObject();
+        o.add("topRightCodeVO", code);
+        return Reply.ok(o);
+    }
+
+    private static Reply freeCoupon(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("show", false);
+        o.add("imageForApp", null);
+        return Reply.ok(o);
+    }
+
+    // --- Settings ---
+
+    private static Reply upgradeInfo(JsonObject user) {
+        JsonObject o = new JsonObject();
+        // Only a super shopkeeper (vip level 2) has an upgrade time; the stand-in's users start at 0.
+        o.add("upgradeSuperShopkeeperTime", null);
+        return Reply.ok(o);
+    }
+
+    private static Reply dynamicRoute(JsonObject user) {
+        JsonArray items = new JsonArray();
+        JsonObject about = new JsonObject();
+        about.addProperty("title", "关于我们");
+        about.addProperty("route", "ark://usercenter/module/about");
+        items.add(about);
+        return Reply.ok(list(items));
+    }
+
+    private static Reply pushSwitchList(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        if (user == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        if (!String.valueOf(PUSH_SUB_BIZ_TYPE).equals(c.param("subBizType"))) {
+            return Reply.ok(list(new JsonArray()));
+        }
+        Map<String, Boolean> open = c.map("uc.pushSwitch");
+        String key = userKey(user);
+        JsonArray groups = new JsonArray();
+        for (Object[][] group : PUSH_GROUPS) {
+            JsonArray g = new JsonArray();
+            for (Object[] s : group) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", (Long) s[0]);
+                o.addProperty("name", (String) s[1]);
+                o.addProperty("open", open.getOrDefault(key + ":" + s[0], true));
+                g.add(o);
+            }
+            groups.add(g);
+        }
+        return Reply.ok(list(groups));
+    }
+
+    private static Reply pushSwitchTrigger(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        if (user == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        String id = c.param("id");
+        String open = c.param("open");
+        if (id == null || open == null || !knownSwitch(id)) {
+            return Reply.fail(400, "Unknown push switch");
+        }
+        c.<Boolean>map("uc.pushSwitch").put(userKey(user) + ":" + Long.parseLong(id), Boolean.parseBoolean(open));
+        return Reply.ok(true);
+    }
+
+    private static boolean knownSwitch(String id) {
+        for (Object[][] group : PUSH_GROUPS) {
+            for (Object[] s : group) {
+                if (String.valueOf(s[0]).equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // --- Sales data ---
+
+    private static Reply dataKanban(JsonObject user) {
+        JsonArray items = new JsonArray();
+        String[] names = {"分享次数", "访客数", "加购人数", "下单人数", "销售额(元)", "预估收益(元)"};
+        for (String n : names) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", n.endsWith("(元)") ? "0.00" : "0");
+            o.addProperty("desc", n);
+            items.add(o);
+        }
+        JsonObject o = list(items);
+        o.addProperty("dataDesc", "数据每10分钟更新一次，收益以结算为准");
+        return Reply.ok(o);
+    }
+
+    private static Reply shareRecords(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.add("shareList", new JsonArray());
+        return Reply.ok(o, 0, 0);
+    }
+
+    // --- Feedback ---
+
+    private static Reply suggestionTypes(Call c) {
+        JsonArray items = new JsonArray();
+        for (String[] t : SUGGESTION_TYPES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("suggestionTypeId", Long.parseLong(t[0]));
+            o.addProperty("suggestionTypeDesc", t[1]);
+            items.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("suggestionTypes", items);
+        return Reply.ok(o);
+    }
+
+    private static String typeDesc(String id) {
+        for (String[] t : SUGGESTION_TYPES) {
+            if (t[0].equals(id)) {
+                return t[1];
+            }
+        }
+        return null;
+    }
+
+    /** Keeps what was sent: content, type, images and contact; an empty content is refused. */
+    private static Reply addSuggestion(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        if (user == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        String content = c.param("suggestionContent");
+        if (content == null || content.isEmpty()) {
+            return Reply.fail(400, "请填写反馈内容");
+        }
+        String typeId = c.param("suggestionTypeId");
+        String desc = typeDesc(typeId);
+        if (desc == null) {
+            return Reply.fail(400, "请选择问题类型");
+        }
+        JsonObject saved = new JsonObject();
+        saved.addProperty("id", NEXT_SUGGESTION_ID.getAndIncrement());
+        saved.addProperty("suggestionContent", content);
+        JsonElement images = c.body().get("image");
+        saved.add("suggestionImage", images != null && images.isJsonArray() ? images.deepCopy() : new JsonArray());
+        saved.addProperty("suggestionTypeId", Long.parseLong(typeId));
+        saved.addProperty("suggestionTypeDesc", desc);
+        String mobile = c.param("mobile");
+        saved.addProperty("applyUserTel", mobile != null ? mobile : user.get("mobile").getAsString());
+        saved.addProperty("gmtCreate", System.currentTimeMillis());
+        saved.add("suggestionReply", null);
+        Map<String, List<JsonObject>> all = c.map("uc.feedback");
+        List<JsonObject> mine = all.computeIfAbsent(userKey(user), k -> new ArrayList<>());
+        synchronized (mine) {
+            mine.add(0, saved);
+        }
+        return Reply.ok(true);
+    }
+
+    private static Reply suggestions(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        if (user == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        Map<String, List<JsonObject>> all = c.map("uc.feedback");
+        List<JsonObject> mine = all.getOrDefault(userKey(user), new ArrayList<>());
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        JsonArray page = new JsonArray();
+        synchronized (mine) {
+            int from = Math.max(0, (pageNo - 1) * pageSize);
+            for (int i = from; i < Math.min(mine.size(), from + pageSize); i++) {
+                page.add(mine.get(i).deepCopy());
+            }
+            JsonObject o = new JsonObject();
+            o.add("suggestionList", page);
+            return Reply.ok(o, mine.size(), from + pageSize < mine.size() ? 1 : 0);
+        }
+    }
+
+    private static int parse(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
