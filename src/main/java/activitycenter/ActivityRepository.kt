@@ -7,7 +7,7 @@ import com.lorsato.activity_center.bean.TabInfoBean
 import com.lorsato.activity_center.bean.TutorCodeBean
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.jlbase.http.CoroutineResult
-import rh.m_2
+import io.reactivex.Observable
 
 /**
  * Builds parameter maps and passes ActivityApi results through unchanged. It adds no error
@@ -43,7 +43,7 @@ class ActivityRepository(private val activityApi: ActivityApi) {
         return activityApi.getActivityList(params)
     }
 
-    fun fetchTabInfo(): m_2<HttpResponse<TabInfoBean>> {
+    fun fetchTabInfo(): Observable<HttpResponse<TabInfoBean>> {
         return activityApi.getTabInfo()
     }
 

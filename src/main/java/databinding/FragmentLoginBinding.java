@@ -18,7 +18,7 @@ import com.lorsato.login.viewmodel.LoginViewModel;
 
 /**
  * Binding base for the login layout (login_fragment): the protocol text, the agreement check and
- * the phone login button, with the vm and listener variables.
+ * the phone and WeChat login buttons, with the vm and listener variables.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +30,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPhoneLogin;
 
+  @NonNull
+  public final TextView tvWechatLogin;
+
   @Bindable
   protected LoginViewModel mVm;
 
@@ -37,11 +40,12 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   protected LoginFragment.LoginActionListener mListener;
 
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAgree, TextView protocolText, TextView tvPhoneLogin) {
+      ImageView ivAgree, TextView protocolText, TextView tvPhoneLogin, TextView tvWechatLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAgree = ivAgree;
     this.protocolText = protocolText;
     this.tvPhoneLogin = tvPhoneLogin;
+    this.tvWechatLogin = tvWechatLogin;
   }
 
   public abstract void setVm(@Nullable LoginViewModel vm);

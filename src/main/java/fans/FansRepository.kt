@@ -3,7 +3,7 @@ package fans
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.fans.bean.FansListBean
 import com.lorsato.usercenter.fans.bean.FansTabListBean
-import api.FansApi
+import fans.api.FansApi
 import io.reactivex.Observable
 
 class FansRepository(

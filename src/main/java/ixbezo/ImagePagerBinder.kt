@@ -17,7 +17,7 @@ class ImagePagerBinder(private val listener: ImagePagerListener) : PagerBindingA
     override fun getCount(): Int {
         val count = items.size
         // a looping pager reports a multiplied count so it can keep scrolling
-        return if (isLoop && count > 1) {
+        return if (isLoop() && count > 1) {
             // For example, 3 images report 600 pages, while a single image reports 1, so it does
             // not loop.
             count * 200
@@ -26,7 +26,7 @@ class ImagePagerBinder(private val listener: ImagePagerListener) : PagerBindingA
 
     init {
         // Looping is on by default for this pager.
-        isLoop = true
+        setLoop(true)
     }
 
     /**

@@ -19,6 +19,17 @@ object AppConfig {
 
     var userId: Long? = null
 
+    var memberId: Long? = null
+
+    var accessToken: String? = null
+
+    var sessionId: Long? = null
+
+    /**
+     * Set when the user leaves for the mini program, so the screen refreshes on return.
+     */
+    var isOfflineMode: Boolean = false
+
     var userLevel: Long? = null
 
     var appVersion: String? = null
@@ -99,7 +110,7 @@ object AppConfig {
         this.businessType = businessType
         this.retrofit = retrofit
 
-        DownloadCache.setCacheDirName(cacheDirectory)
+        DownloadCache.CACHE_FILE_PATH = cacheDirectory
 
         this.doodleImagePath = doodleImagePath
         this.fileProviderAuthority = fileProviderAuthority

@@ -1,6 +1,8 @@
 package listener
 
-import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.lorsato.common.R
+import com.lorsato.common.app.LorsatoApp
+import com.lorsato.utils.view.ToastUtil
 
 /**
  * 微信授权登录回调
@@ -11,7 +13,7 @@ interface LoginListener {
     fun onAuthFailed(errorCode: Int)
 
     /**
-     * 未安装微信时按授权失败处理
+     * 未安装微信：提示用户，不发起授权
      */
-    fun onNotInstalled() = onAuthFailed(BaseResp.ErrCode.ERR_UNSUPPORT)
+    fun onNotInstalled() = ToastUtil.show(LorsatoApp.getContext(), R.string.jl_wechat_not_installed)
 }

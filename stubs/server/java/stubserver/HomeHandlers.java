@@ -76,6 +76,17 @@ public final class HomeHandlers {
         return FIRST_PITEM_ID + (long) exhibition * GOODS_PER_EXHIBITION + goods;
     }
 
+    /** The leaderboard page, in the app's route form (ark://host/path?target=..&params=..). */
+    static final String RANK_ROUTE = "ark://home/module/rank";
+
+    static String exhibitionRoute(long exhibitionId) {
+        return "ark://exhibition/module?target=gotoExhibition&params=%7B%22exhibitionId%22%3A" + exhibitionId + "%7D";
+    }
+
+    static String goodsRoute(long pitemId) {
+        return "ark://exhibition/module?target=gotoGoodsDetail&params=%7B%22pitemId%22%3A" + pitemId + "%7D";
+    }
+
     private static String image(Call c, String name) {
         return c.backend().baseUrl() + "img/" + name + ".png";
     }
@@ -92,7 +103,7 @@ public final class HomeHandlers {
             o.addProperty("minShPrice", price);
             o.addProperty("totalCommission", price / 10);
             o.addProperty("headPicture", image(c, "goods-" + id));
-            o.addProperty("pitemRoute", "/exhibition/goods/detail?pitemId=" + id);
+            o.addProperty("pitemRoute", goodsRoute(id));
             o.addProperty("interestPoint", CATEGORIES[exhibition % CATEGORIES.length] + " 精选 " + (g + 1));
             // Goods 9 of every fourth exhibition is sold out (status 3).
             o.addProperty("status", (exhibition % 4 == 0 && g == 9) ? 3 : 1);
@@ -113,7 +124,7 @@ public final class HomeHandlers {
         info.addProperty("brandName", name);
         info.addProperty("brandLogo", image(c, "logo-" + id));
         info.addProperty("homepageBanner", image(c, "banner-" + id));
-        info.addProperty("linkUrl", "/exhibition/detail?exhibitionParkId=" + id);
+        info.addProperty("linkUrl", exhibitionRoute(id));
         info.addProperty("delisted", false);
         info.addProperty("fullMinusFlag", i % 5 == 1);
         info.addProperty("fullMinusName", i % 5 == 1 ? "满199减20" : null);
@@ -177,7 +188,7 @@ public final class HomeHandlers {
         tabs.add(tab(3, "即将开抢", "提前预约", 0));
         JsonObject entry = new JsonObject();
         entry.add("typeBannerVOList", tabs);
-        entry.addProperty("categoryRoute", "/home/module/rank");
+        entry.addProperty("categoryRoute", RANK_ROUTE);
         return Reply.ok(entry);
     }
 
@@ -228,7 +239,7 @@ public final class HomeHandlers {
             bit.addProperty("cmsResourceBitId", "bit-" + (i + 1));
             bit.addProperty("customPic", image(c, "cms-" + (i + 1)));
             bit.addProperty("picRatio", "2.5");
-            bit.addProperty("route", "/exhibition/detail?exhibitionParkId=" + exhibitionId(i));
+            bit.addProperty("route", exhibitionRoute(exhibitionId(i)));
             JsonObject holder = new JsonObject();
             holder.add("resourceBitAttr", bit);
             bits.add(holder);
@@ -249,7 +260,7 @@ public final class HomeHandlers {
         for (int k = 0; k < 6 && k < onSale.size(); k++) {
             hot.add(goodsBit(c, onSale.get(k), 0));
         }
-        rows.add(row("index_hotStyle", ruleSet(0, "爆款推荐", "/home/module/rank", null), hot));
+        rows.add(row("index_hotStyle", ruleSet(0, "爆款推荐", RANK_ROUTE, null), hot));
         // 限时秒杀 (107) ending in two hours, and 热销排行 (108).
         JsonArray kill = new JsonArray();
         JsonArray rank = new JsonArray();
@@ -257,8 +268,8 @@ public final class HomeHandlers {
             kill.add(goodsBit(c, onSale.get(k), 1));
             rank.add(goodsBit(c, onSale.get(k), 2));
         }
-        JsonObject killSet = ruleSetEntry(ruleSet(107, "限时秒杀", "/exhibition/seckill", 2 * HOUR), kill);
-        JsonObject rankSet = ruleSetEntry(ruleSet(108, "热销排行", "/home/module/rank", null), rank);
+        JsonObject killSet = ruleSetEntry(ruleSet(107, "限时秒杀", "ark://exhibition/module?target=secKill", 2 * HOUR), kill);
+        JsonObject rankSet = ruleSetEntry(ruleSet(108, "热销排行", RANK_ROUTE, null), rank);
         JsonArray sets = new JsonArray();
         sets.add(killSet);
         sets.add(rankSet);
@@ -283,7 +294,7 @@ public final class HomeHandlers {
         bit.addProperty("pitemOriginalPrice", price * 2);
         bit.addProperty("pitemCommission", price / 10);
         bit.addProperty("pitemLabelList", "已售" + (100 + id % 900) + "件");
-        bit.addProperty("route", "/exhibition/goods/detail?pitemId=" + id);
+        bit.addProperty("route", goodsRoute(id));
         JsonObject holder = new JsonObject();
         holder.add("resourceBitAttr", bit);
         return holder;
@@ -535,7 +546,7 @@ public final class HomeHandlers {
             JsonObject item = new JsonObject();
             item.add("pitemInfo", info);
             item.addProperty("linkType", 1);
-            item.addProperty("linkUrl", "/exhibition/goods/detail?pitemId=" + id);
+            item.addProperty("linkUrl", goodsRoute(id));
             items.add(item);
         }
         JsonObject entry = new JsonObject();
@@ -555,7 +566,7 @@ public final class HomeHandlers {
             o.addProperty("hotSaleNum", "热度" + (9000 - 100 * k));
             o.addProperty("rankPicture", image(c, "rank-" + categoryId(k)));
             o.addProperty("wxhcCategoryId", categoryId(k));
-            o.addProperty("route", "/home/module/rank?categoryId=" + categoryId(k));
+            o.addProperty("route", RANK_ROUTE);
             list.add(o);
         }
         return Reply.ok(list);
@@ -585,7 +596,7 @@ public final class HomeHandlers {
             o.addProperty("leftDesc", "实时榜单");
             o.addProperty("rightDesc", "查看全部");
             o.addProperty("saleNum", "热度" + (9000 - 100 * k));
-            o.addProperty("route", "/home/module/rank?categoryId=" + categoryId(k));
+            o.addProperty("route", RANK_ROUTE);
             list.add(o);
         }
         return Reply.ok(list);

@@ -32,7 +32,7 @@ public final class StartHandlers {
     }
 
     static void register(StubBackend b) {
-        // Adverts: an empty list for every position code asked for (BrataViaBean).
+        // Adverts: for each position code asked for, the items data.json keeps for it, else none (BrataViaBean).
         b.on("POST", "/jl-cms/advert/getFxjAppAdvertList", StartHandlers::adverts);
         // Static pages: {"1": url, ...} for the page types asked for (typeList).
         b.on("POST", "/noah/route/staticPage", StartHandlers::staticPages);
@@ -84,11 +84,14 @@ public final class StartHandlers {
     }
 
     private static Reply adverts(Call c) {
+        JsonElement all = c.backend().data(c.path());
+        JsonObject kept = all != null && all.isJsonObject() ? all.getAsJsonObject() : new JsonObject();
         JsonObject entry = new JsonObject();
         JsonElement codes = c.body().get("codeList");
         if (codes != null && codes.isJsonArray()) {
             for (JsonElement code : codes.getAsJsonArray()) {
-                entry.add(code.getAsString(), new JsonArray());
+                String key = code.getAsString();
+                entry.add(key, kept.has(key) ? kept.get(key) : new JsonArray());
             }
         }
         return Reply.ok(entry);

@@ -80,6 +80,8 @@ public final class StubBackend {
         WebHandlers.register(b);
         UsercenterHandlers.register(b);
         GoodsHandlers.register(b);
+        CommonHandlers.register(b);
+        ActivityCenterHandlers.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -38,6 +38,39 @@ public final class UsercenterHandlers {
     private UsercenterHandlers() {
     }
 
+    // The balance account's flow types (0: all).
+    private static final String[][] FLOW_TYPES = {{"0", "全部类型"}, {"1", "佣金收入"}, {"2", "提现"}};
+    // Every stand-in user's account flows: description, amount in cents, flow type, settled, order number.
+    private static final Object[][] ACCOUNT_FLOWS = {
+        {"佣金收入", 1234L, 1, true, "T20261201001"},
+        {"提现", -1000L, 2, true, "W20261205001"},
+        {"佣金收入", 500L, 1, false, "T20261210002"},
+    };
+
+    // Fans tabs: tabType, name, description; every tab offers the roles below and the GMV periods.
+    private static final String[][] FANS_TABS = {
+        {"1", "邀请的掌柜", "展示你邀请注册的掌柜"},
+        {"2", "直营掌柜", "展示你直接培养的掌柜"},
+        {"3", "新增掌柜", "近30天新增的掌柜"},
+    };
+    private static final String[][] FANS_ROLES = {{"0", "全部身份"}, {"1", "掌柜"}, {"2", "超级掌柜"}};
+    private static final String[][] FANS_GMV_PERIODS = {{"1", "近7天", "近7天的成交额"}, {"2", "近30天", "近30天的成交额"}};
+    // The fans of every stand-in user: cuserId, nickname, role, the tabs the fan is listed in, GMV.
+    private static final Object[][] FANS = {
+        {9001L, "小林", 1, new int[] {1, 2}, "1280.00"},
+        {9002L, "阿珍", 2, new int[] {1, 2, 3}, "5600.50"},
+        {9003L, "王掌柜", 1, new int[] {1, 3}, "88.00"},
+    };
+    // Visitor tabs: tabType, name; each has the sub-tabs (validType) below.
+    private static final String[][] VISITOR_TABS = {{"1", "近30天访客"}, {"2", "全部访客"}};
+    private static final String[][] VISITOR_SUB_TABS = {{"1", "全部", "所有访问过你分享的用户"}, {"2", "已下单", "访问后下过单的用户"}};
+    // Visitors: cuserId, nickname, last visit, ordered (sub-tab 2), within the last 30 days (tab 1).
+    private static final Object[][] VISITORS = {
+        {8001L, "访客甲", "今天 10:12", true, true},
+        {8002L, "访客乙", "3天前", false, true},
+        {8003L, "访客丙", "2个月前", true, false},
+    };
+
     static void register(StubBackend b) {
         // Mine tab
         b.on("GET", "/noah/user/account", c -> withUser(c, UsercenterHandlers::account));
@@ -74,6 +107,21 @@ public final class UsercenterHandlers {
         b.on("GET", "/rubik/suggestion/querySuggestionTypeList", UsercenterHandlers::suggestionTypes);
         b.on("POST", "/rubik/suggestion/app/addSuggestion", UsercenterHandlers::addSuggestion);
         b.on("GET", "/rubik/suggestion/app/queryUserSuggestionList", UsercenterHandlers::suggestions);
+        // Income: the balance account
+        b.on("GET", "/noah/accountInfo/accountAmount", c -> withUser(c, UsercenterHandlers::accountAmount));
+        b.on("GET", "/noah/accountInfo/accountFlowType", c -> withUser(c, u -> Reply.ok(flowTypes())));
+        b.on("POST", "/noah/accountInfo/accountFlow/list", UsercenterHandlers::accountFlows);
+        b.on("POST", "/noah/route/withdraw", c -> withUser(c, u -> Reply.ok(c.backend().baseUrl() + "/h5/withdraw.html")));
+        b.on("GET", "/noah/accountInfo/withdrawVerification", c -> withUser(c, u -> Reply.ok(new JsonObject())));
+        b.on("GET", "/noah/accountInfo/accountFlow/rule", c -> withUser(c, u -> Reply.ok(new JsonObject())));
+        // About
+        b.on("GET", "/noah/user/aboutUs", UsercenterHandlers::aboutUs);
+        // Fans (my shopkeepers)
+        b.on("GET", "/noah/board/shopkeeper/tab", c -> withUser(c, UsercenterHandlers::fansTabs));
+        b.on("POST", "/noah/board/shopkeeper/list", UsercenterHandlers::fansList);
+        // Visitors
+        b.on("GET", "/noah/board/visitor/tab", c -> withUser(c, UsercenterHandlers::visitorTabs));
+        b.on("POST", "/noah/board/visitor/list", UsercenterHandlers::visitorList);
     }
 
     private interface UserReply {
@@ -403,6 +451,244 @@ public final class UsercenterHandlers {
             o.add("suggestionList", page);
             return Reply.ok(o, mine.size(), from + pageSize < mine.size() ? 1 : 0);
         }
+    }
+
+    // --- Income: the balance account ---
+
+    private static long balance(Boolean settled) {
+        long sum = 0;
+        for (Object[] f : ACCOUNT_FLOWS) {
+            if (settled == null || settled.equals(f[3])) {
+                sum += (Long) f[1];
+            }
+        }
+        return sum;
+    }
+
+    private static Reply accountAmount(JsonObject user) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("allBalance", balance(null));
+        amount.addProperty("settledBalance", balance(true));
+        amount.addProperty("settlingBalance", balance(false));
+        JsonObject o = new JsonObject();
+        o.add("allAccountAmount", amount);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject flowTypes() {
+        JsonArray types = new JsonArray();
+        for (String[] t : FLOW_TYPES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("accountFlowType", Integer.parseInt(t[0]));
+            o.addProperty("flowDesc", t[1]);
+            types.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("flowTypeVOList", types);
+        return o;
+    }
+
+    /** One page of the settled (flowType 2) or settling (1) list, of one flow type when it is sent. */
+    private static Reply accountFlows(Call c) {
+        if (StartHandlers.currentUser(c) == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        boolean settled = parse(c.param("flowType"), 2) != 1;
+        int type = parse(c.param("accountFlowType"), 0);
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        List<Object[]> hits = new ArrayList<>();
+        for (Object[] f : ACCOUNT_FLOWS) {
+            if (settled == (Boolean) f[3] && (type == 0 || type == (Integer) f[2])) {
+                hits.add(f);
+            }
+        }
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        long time = System.currentTimeMillis();
+        for (int i = from; i < Math.min(hits.size(), from + pageSize); i++) {
+            Object[] f = hits.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("flowDesc", (String) f[0]);
+            o.addProperty("amount", (Long) f[1]);
+            o.addProperty("type", (Integer) f[2]);
+            o.addProperty("outBizId", (String) f[4]);
+            o.addProperty("gmtCreate", time - i * 86_400_000L);
+            o.addProperty("accountAmount", balance(settled));
+            page.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("accountFlowVOList", page);
+        return Reply.ok(o, hits.size(), from + pageSize < hits.size() ? 1 : 0);
+    }
+
+    // --- About ---
+
+    private static Reply aboutUs(Call c) {
+        String base = c.backend().baseUrl();
+        String[][] rows = {
+            {"用户服务协议", base + "/static/user-agreement.html"},
+            {"隐私政策", base + "/static/privacy.html"},
+            {"掌柜协议", base + "/static/shop-manager-protocol.html"},
+        };
+        JsonArray items = new JsonArray();
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", r[0]);
+            o.addProperty("route", r[1]);
+            items.add(o);
+        }
+        return Reply.ok(list(items));
+    }
+
+    // --- Fans ---
+
+    private static boolean listedIn(int[] tabs, int tabType) {
+        for (int t : tabs) {
+            if (t == tabType) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Reply fansTabs(JsonObject user) {
+        JsonArray tabs = new JsonArray();
+        for (String[] t : FANS_TABS) {
+            int tabType = Integer.parseInt(t[0]);
+            int count = 0;
+            for (Object[] f : FANS) {
+                if (listedIn((int[]) f[3], tabType)) {
+                    count++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("tabType", tabType);
+            o.addProperty("tabName", t[1]);
+            o.addProperty("tabNum", count);
+            o.addProperty("tabDesc", t[2]);
+            JsonArray roles = new JsonArray();
+            for (String[] r : FANS_ROLES) {
+                JsonObject ro = new JsonObject();
+                ro.addProperty("selectorType", Integer.parseInt(r[0]));
+                ro.addProperty("selectorName", r[1]);
+                roles.add(ro);
+            }
+            o.add("selectorList", roles);
+            JsonArray periods = new JsonArray();
+            for (String[] g : FANS_GMV_PERIODS) {
+                JsonObject go = new JsonObject();
+                go.addProperty("subTabType", Integer.parseInt(g[0]));
+                go.addProperty("subTabName", g[1]);
+                go.addProperty("tips", g[2]);
+                periods.add(go);
+            }
+            o.add("subTabList", periods);
+            tabs.add(o);
+        }
+        return Reply.ok(list(tabs));
+    }
+
+    /** The fans of one tab, of one role (0: all), one page at a time. */
+    private static Reply fansList(Call c) {
+        if (StartHandlers.currentUser(c) == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        int tabType = parse(c.param("tabType"), 1);
+        int roleType = parse(c.param("roleType"), 0);
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        List<Object[]> hits = new ArrayList<>();
+        for (Object[] f : FANS) {
+            if (listedIn((int[]) f[3], tabType) && (roleType == 0 || roleType == (Integer) f[2])) {
+                hits.add(f);
+            }
+        }
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        for (int i = from; i < Math.min(hits.size(), from + pageSize); i++) {
+            Object[] f = hits.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("cuserId", (Long) f[0]);
+            o.addProperty("nickname", (String) f[1]);
+            o.addProperty("role", (Integer) f[2]);
+            o.addProperty("label", (Integer) f[2] == 2 ? "超级掌柜" : "掌柜");
+            o.addProperty("showAmount", tabType != 1);
+            o.addProperty("amountDesc", "成交额(元)：");
+            o.addProperty("amount", (String) f[4]);
+            JsonArray data = new JsonArray();
+            JsonObject d = new JsonObject();
+            d.addProperty("desc", "成交额(元)");
+            d.addProperty("value", (String) f[4]);
+            d.addProperty("explain", "统计周期内已支付订单的金额");
+            data.add(d);
+            o.add("dataList", data);
+            page.add(o);
+        }
+        return Reply.ok(list(page), hits.size(), from + pageSize < hits.size() ? 1 : 0);
+    }
+
+    // --- Visitors ---
+
+    private static Reply visitorTabs(JsonObject user) {
+        JsonArray tabs = new JsonArray();
+        for (String[] t : VISITOR_TABS) {
+            int tabType = Integer.parseInt(t[0]);
+            int count = 0;
+            for (Object[] v : VISITORS) {
+                if (tabType != 1 || (Boolean) v[4]) {
+                    count++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("tabType", tabType);
+            o.addProperty("tabName", t[1]);
+            o.addProperty("tabNum", count);
+            JsonArray subs = new JsonArray();
+            for (String[] st : VISITOR_SUB_TABS) {
+                JsonObject so = new JsonObject();
+                so.addProperty("subTabType", Integer.parseInt(st[0]));
+                so.addProperty("subTabName", st[1]);
+                so.addProperty("tips", st[2]);
+                subs.add(so);
+            }
+            o.add("subTabList", subs);
+            tabs.add(o);
+        }
+        return Reply.ok(list(tabs));
+    }
+
+    /** The visitors of one tab (1: the last 30 days) and sub-tab (2: those who ordered), page by page. */
+    private static Reply visitorList(Call c) {
+        if (StartHandlers.currentUser(c) == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        int tabType = parse(c.param("tabType"), 1);
+        int validType = parse(c.param("validType"), 1);
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        List<Object[]> hits = new ArrayList<>();
+        for (Object[] v : VISITORS) {
+            if ((tabType != 1 || (Boolean) v[4]) && (validType != 2 || (Boolean) v[3])) {
+                hits.add(v);
+            }
+        }
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        for (int i = from; i < Math.min(hits.size(), from + pageSize); i++) {
+            Object[] v = hits.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("cuserId", (Long) v[0]);
+            o.addProperty("nickname", (String) v[1]);
+            o.addProperty("recentVisitTime", (String) v[2]);
+            JsonArray labels = new JsonArray();
+            labels.add((Boolean) v[3] ? "已下单" : "未下单");
+            o.add("userLabels", labels);
+            o.add("behaviorTags", new JsonArray());
+            o.add("labels", new JsonArray());
+            page.add(o);
+        }
+        return Reply.ok(list(page), hits.size(), from + pageSize < hits.size() ? 1 : 0);
     }
 
     private static int parse(String s, int fallback) {

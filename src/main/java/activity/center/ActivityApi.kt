@@ -10,10 +10,10 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
-import rh.m_2
+import io.reactivex.Observable
 
 /**
- * Only getTabInfo returns m_2; the suspend methods wrap replies in CoroutineResult. activityList
+ * Only getTabInfo returns an Observable; the suspend methods wrap replies in CoroutineResult. activityList
  * sends its map as the request body, while activitySubscribe sends its map as query parameters.
  */
 interface ActivityApi {
@@ -21,7 +21,7 @@ interface ActivityApi {
      * 获取Tab信息
      */
     @GET("/noah/beehive/getTabInfo")
-    fun getTabInfo(): m_2<HttpResponse<TabInfoBean>>
+    fun getTabInfo(): Observable<HttpResponse<TabInfoBean>>
 
     //调用活动接口
     @POST("/noah/beehive/activityList")

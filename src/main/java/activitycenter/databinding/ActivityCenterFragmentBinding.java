@@ -1,5 +1,7 @@
 package activitycenter.databinding;
 
+import com.lorsato.activity_center.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorsato.activity_center.R$layout;
 import com.lorsato.activity_center.ui.ActivityCenterFragment;
 import com.lorsato.activity_center.vm.ActivityCenterViewModel;
 import com.lorsato.widget.JLFitView;
@@ -63,6 +64,6 @@ public abstract class ActivityCenterFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCenterFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityCenterFragmentBinding>inflateInternal(inflater, R$layout.activity_center_fragment, null, false, component);
+    return ViewDataBinding.<ActivityCenterFragmentBinding>inflateInternal(inflater, R.layout.activity_center_fragment, null, false, component);
   }
 }

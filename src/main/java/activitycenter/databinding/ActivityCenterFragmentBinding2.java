@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -158,13 +157,13 @@ public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBindin
         // The ids 0 and 1 match the updateLiveDataRegistration calls for loading2 and error.
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((u_2<Boolean>) object, fieldId);
+                return onLoadingChanged((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onTitleChanged((u_2<String>) object, fieldId);
+                return onTitleChanged((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(u_2<Boolean> LoadingIndex, int fieldId) {
+    private boolean onLoadingChanged(LiveData<Boolean> LoadingIndex, int fieldId) {
         // Only BR.all marks the field dirty. Returning true requests a rebind.
         if (fieldId == BR.all) {
             synchronized(this) {
@@ -174,7 +173,7 @@ public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBindin
         }
         return false;
     }
-    private boolean onTitleChanged(u_2<String> TitleIndex, int fieldId) {
+    private boolean onTitleChanged(LiveData<String> TitleIndex, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,8 +235,8 @@ public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBindin
         }
         // Backgrounds, fixed flags and click listeners are applied only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdaptersKt.setGradientBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.themeColor), getColorFromResource(this.rootLayout, R.color.color_FFD400), 0);
-            BindingAdaptersKt.setGradientBackground(this.fitView, getColorFromResource(this.fitView, R.color.themeColor), getColorFromResource(this.fitView, R.color.color_FFD400), 0);
+            BindingAdaptersKt.setGradientBackgroundColors(this.rootLayout, getColorFromResource(this.rootLayout, R.color.themeColor), getColorFromResource(this.rootLayout, R.color.color_FFD400), 0);
+            BindingAdaptersKt.setGradientBackgroundColors(this.fitView, getColorFromResource(this.fitView, R.color.themeColor), getColorFromResource(this.fitView, R.color.color_FFD400), 0);
             this.includedErrorBinding.setShowOverlay(Boolean.TRUE);
             this.includedErrorBinding.setShowRetry(Boolean.TRUE);
             ViewListenerUtil.setTrackedClickListener(this.backImage, this.backClickListener);

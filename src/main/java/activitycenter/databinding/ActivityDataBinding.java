@@ -107,8 +107,8 @@ public class ActivityDataBinding extends ActivityDataBindingBase   {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.e(this.dataText, modelData);
-                androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, modelDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dataText, modelData);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
         }
     }
     // dirty flag

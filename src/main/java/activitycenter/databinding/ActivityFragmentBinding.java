@@ -1,5 +1,7 @@
 package activitycenter.databinding;
 
+import com.lorsato.activity_center.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.activity_center.R$layout;
 import com.lorsato.activity_center.ui.ActivityFragment;
 import com.lorsato.activity_center.vm.ActivityViewModel;
 
@@ -46,6 +47,6 @@ public abstract class ActivityFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityFragmentBinding>inflateInternal(inflater, R$layout.activity_center_activity_fragment, null, false, component);
+    return ViewDataBinding.<ActivityFragmentBinding>inflateInternal(inflater, R.layout.activity_center_activity_fragment, null, false, component);
   }
 }

@@ -14,7 +14,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.activity_center.ui.ActivityFragment;
 import com.lorsato.activity_center.vm.ActivityViewModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.search.R$layout;
 
 import search.binding.BooleanBinding;
 
@@ -34,7 +33,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     sIncludes.setIncludes(2, 
             new String[] {"search_recommend_item_title"},
             new int[] {5},
-            new int[] {R$layout.search_recommend_item_title});
+            new int[] {com.lorsato.search.R.layout.search_recommend_item_title});
   }
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -160,19 +159,19 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     // ignored.
     switch (localFieldId) {
       case 0 :
-        return onItemsChanged((androidx.lifecycle.u_2<java.util.List<ui.binding.Diffable>>) object, fieldId);
+        return onItemsChanged((androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>>) object, fieldId);
       case 1 :
-        return onHasDataChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+        return onHasDataChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onNoMoreChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+        return onNoMoreChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onLoadMoreChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+        return onLoadMoreChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onRefreshEnabledChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+        return onRefreshEnabledChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onItemsChanged(androidx.lifecycle.u_2<java.util.List<ui.binding.Diffable>> ViewModelDisplayListLiveData, int fieldId) {
+  private boolean onItemsChanged(androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>> ViewModelDisplayListLiveData, int fieldId) {
     // Only a BR.data change dirties the list. Any other field id returns false and causes no
     // rebind, and the same holds for the four handlers below.
     if (fieldId == BR.data) {
@@ -183,7 +182,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     }
     return false;
   }
-  private boolean onHasDataChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelDataLoadedLiveData, int fieldId) {
+  private boolean onHasDataChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDataLoadedLiveData, int fieldId) {
     if (fieldId == BR.data) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -192,7 +191,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     }
     return false;
   }
-  private boolean onNoMoreChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelNoMoreLiveData, int fieldId) {
+  private boolean onNoMoreChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNoMoreLiveData, int fieldId) {
     if (fieldId == BR.data) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -201,7 +200,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     }
     return false;
   }
-  private boolean onLoadMoreChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoadMoreLiveData, int fieldId) {
+  private boolean onLoadMoreChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadMoreLiveData, int fieldId) {
     if (fieldId == BR.data) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -210,7 +209,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     }
     return false;
   }
-  private boolean onRefreshEnabledChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelRefreshEnabledLiveData, int fieldId) {
+  private boolean onRefreshEnabledChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRefreshEnabledLiveData, int fieldId) {
     if (fieldId == BR.data) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -258,7 +257,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
                 updateLiveDataRegistration(0, viewModelDisplayListLiveData);
 
                 if (viewModelDisplayListLiveData != null) {
-                    viewModelDisplayListLiveDataGetValue = (List) viewModelDisplayListLiveData.f();
+                    viewModelDisplayListLiveDataGetValue = (List) viewModelDisplayListLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -270,7 +269,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
                 updateLiveDataRegistration(1, viewModelDataLoadedLiveData);
 
                 // safeUnbox turns a missing LiveData or a null value into false.
-                viewModelDataLoadedLiveDataGetValue = safeUnbox(viewModelDataLoadedLiveData != null ? (java.lang.Boolean) viewModelDataLoadedLiveData.f() : null);
+                viewModelDataLoadedLiveDataGetValue = safeUnbox(viewModelDataLoadedLiveData != null ? (java.lang.Boolean) viewModelDataLoadedLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData viewModelNoMoreLiveData = null;
@@ -283,7 +282,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
                 if (viewModelNoMoreLiveData != null) {
                     // Kept boxed, so a null value reaches the included title's setValue without
                     // unboxing.
-                    viewModelNoMoreLiveDataGetValue = (java.lang.Boolean) viewModelNoMoreLiveData.f();
+                    viewModelNoMoreLiveDataGetValue = (java.lang.Boolean) viewModelNoMoreLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0xa8L) != 0) {
@@ -294,7 +293,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
                 }
                 updateLiveDataRegistration(3, viewModelLoadMoreLiveData);
 
-                viewModelLoadMoreLiveDataGetValue = safeUnbox(viewModelLoadMoreLiveData != null ? (java.lang.Boolean) viewModelLoadMoreLiveData.f() : null);
+                viewModelLoadMoreLiveDataGetValue = safeUnbox(viewModelLoadMoreLiveData != null ? (java.lang.Boolean) viewModelLoadMoreLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData viewModelRefreshEnabledLiveData = null;
@@ -304,7 +303,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
                 }
                 updateLiveDataRegistration(4, viewModelRefreshEnabledLiveData);
 
-                viewModelRefreshEnabledLiveDataGetValue = safeUnbox(viewModelRefreshEnabledLiveData != null ? (java.lang.Boolean) viewModelRefreshEnabledLiveData.f() : null);
+                viewModelRefreshEnabledLiveDataGetValue = safeUnbox(viewModelRefreshEnabledLiveData != null ? (java.lang.Boolean) viewModelRefreshEnabledLiveData.getValue() : null);
                 // Load-more is on exactly when refresh is off. A missing or null value gives
                 // refresh off and load-more on.
                 viewModelRefreshEnabledLiveDataGetValueNot = safeUnbox(java.lang.Boolean.valueOf(!viewModelRefreshEnabledLiveDataGetValue));
@@ -313,20 +312,20 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     // Both refresh-layout switches come from the same LiveData, so they are applied together.
     if ((dirtyFlags & 0xb0L) != 0) {
 
-        BindingAdaptersKt.bindLoadMoreEnabled(this.refreshLayout, viewModelRefreshEnabledLiveDataGetValueNot);
-        BindingAdaptersKt.bindRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledLiveDataGetValue);
+        BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, viewModelRefreshEnabledLiveDataGetValueNot);
+        BindingAdaptersKt.setRefreshEnabled(this.refreshLayout, viewModelRefreshEnabledLiveDataGetValue);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
 
-        BindingAdaptersKt.bindLoadMore(this.refreshLayout, viewModelLoadMoreLiveDataGetValue);
+        BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelLoadMoreLiveDataGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
 
-        BindingAdaptersKt.bindDataLoaded(this.refreshLayout, viewModelDataLoadedLiveDataGetValue);
+        BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelDataLoadedLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 
-        BindingAdaptersKt.bindRefreshListener(this.refreshLayout, clickHandler);
+        BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, clickHandler);
     }
     if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -334,13 +333,13 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     }
     if ((dirtyFlags & 0xa1L) != 0) {
 
-        BindingAdaptersKt.bindList(this.firstRecycler, viewModelDisplayListLiveDataGetValue);
+        BindingAdaptersKt.setAdapterItems(this.firstRecycler, viewModelDisplayListLiveDataGetValue);
     }
     // Fixed options that are set only on a full rebind, never on a LiveData change.
     if ((dirtyFlags & 0x80L) != 0) {
 
-        BindingAdaptersKt.bindRecyclerOption(this.firstRecycler, true);
-        BindingAdaptersKt.bindRecyclerOption(this.secondRecycler, true);
+        BindingAdaptersKt.disableRecyclerAnimation(this.firstRecycler, true);
+        BindingAdaptersKt.disableRecyclerAnimation(this.secondRecycler, true);
     }
     // Runs the included title's pending bindings after setValue above, so the new value shows in
     // this same pass.

@@ -168,7 +168,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
      * call. Changes made inside the model are not observed, so call this again to refresh.
      */
     public void setModel(com.lorsato.activity_center.model.ActivityVhModel model) {
-        this.model = model;
+        this.vhModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -200,7 +200,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             // the remind button (4) calls onRemindClick.
             case 1: {
                 // model
-                com.lorsato.activity_center.model.ActivityVhModel model = this.model;
+                com.lorsato.activity_center.model.ActivityVhModel model = this.vhModel;
                 // eventListener
                 com.lorsato.activity_center.model.ActivityVhModel.OnEventListener eventListener = this.eventListener;
                 // eventListener != null
@@ -213,7 +213,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             }
             case 4: {
                 // model
-                com.lorsato.activity_center.model.ActivityVhModel model = this.model;
+                com.lorsato.activity_center.model.ActivityVhModel model = this.vhModel;
                 // eventListener
                 com.lorsato.activity_center.model.ActivityVhModel.OnEventListener eventListener = this.eventListener;
                 // eventListener != null
@@ -226,7 +226,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             }
             case 3: {
                 // model
-                com.lorsato.activity_center.model.ActivityVhModel model = this.model;
+                com.lorsato.activity_center.model.ActivityVhModel model = this.vhModel;
                 // eventListener
                 com.lorsato.activity_center.model.ActivityVhModel.OnEventListener eventListener = this.eventListener;
                 // eventListener != null
@@ -239,7 +239,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             }
             case 2: {
                 // model
-                com.lorsato.activity_center.model.ActivityVhModel model = this.model;
+                com.lorsato.activity_center.model.ActivityVhModel model = this.vhModel;
                 // eventListener
                 com.lorsato.activity_center.model.ActivityVhModel.OnEventListener eventListener = this.eventListener;
                 // eventListener != null
@@ -262,7 +262,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActivityVhModel model = this.model;
+        ActivityVhModel model = this.vhModel;
         boolean modelShouldShowProgress = false;
         boolean modelShowDetailButton = false;
         boolean modelShouldShowActivityData = false;
@@ -388,23 +388,23 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
                 goneCountdownLayout = false;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.imageView, modelImage, androidx.databinding.adapters.g_2.b(getColorFromResource(this.imageView, R.color.color_E5E5E5)), androidx.databinding.adapters.g_2.b(getColorFromResource(this.imageView, R.color.color_E5E5E5)));
+            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.imageView, modelImage, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_E5E5E5)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_E5E5E5)));
             BindingAdaptersKt.setGoneOrVisible(this.topLayout, notModelShouldShowProgress);
             BindingAdaptersKt.setGoneOrVisible(this.bottomLayout, notModelShouldShowActivityData);
             BindingAdaptersKt.setVisibleOrInvisible4(this.prizeText, modelShouldShowPrize);
-            TextViewBindingAdapter.e(this.prizeText, modelExpectedPrize);
+            TextViewBindingAdapter.setText(this.prizeText, modelExpectedPrize);
             BindingAdaptersKt.setAutoTrack(this.detailButton, modelCheckActivityDetailTrackModel);
             BindingAdaptersKt.setGoneOrVisible(this.detailButton, notModelShowDetailButton);
             BindingAdaptersKt.setVisibleOrGone(this.settlementText, modelShowSettlementStatusDesc);
-            TextViewBindingAdapter.e(this.settlementText, modelSettlementStatusDesc);
+            TextViewBindingAdapter.setText(this.settlementText, modelSettlementStatusDesc);
             BindingAdaptersKt.setAutoTrack(this.orangeDetailButton, modelCheckActivityDetailTrackModel);
             BindingAdaptersKt.setGoneOrVisible(this.orangeDetailButton, notModelShowOrangeDetailButton);
             BindingAdaptersKt.setGoneOrVisible(this.remindButton, notModelShowRemindButton);
-            TextViewBindingAdapter.e(this.remindButton, remindButtonText);
+            TextViewBindingAdapter.setText(this.remindButton, remindButtonText);
             // The remind background follows the reminded state. Unlike the fixed backgrounds
             // below, it is redrawn on every model change.
             BindingAdaptersKt.setRoundedBackground(this.remindButton, remindButtonColor, this.remindButton.getResources().getDimension(R.dimen.pt_32));
-            TextViewBindingAdapter.e(this.titleText7, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText7, modelTitle);
             BindingAdaptersKt.setGoneOrVisible(this.countdownLayout, goneCountdownLayout);
             // Both countdowns get the same end time. Only the long view gets the 48-hour flag;
             // this one always gets false.
@@ -414,7 +414,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             // Passes the show flag itself, not its negation as the calls above do. The time text
             // is therefore toggled opposite to the countdown views.
             BindingAdaptersKt.setGoneOrVisible(this.timeInfoText, modelShouldShowCountDown);
-            TextViewBindingAdapter.e(this.timeInfoText, modelTimeInfo);
+            TextViewBindingAdapter.setText(this.timeInfoText, modelTimeInfo);
             InviteProgressBarKt.applyNodeList(this.inviteProgressBar, modelProgressInfoNodeList);
             this.inviteProgressBar.setCurrentNode(modelProgressInfoCurrentNode);
             this.inviteProgressBar.setProgress(modelProgressInfoProgress);
@@ -422,13 +422,13 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             // padding here.
             BindingAdaptersKt.setPaddingHorizontal(this.recyclerView, modelRvPadding, modelRvPadding);
             // The title shows the bottom label, and the status text below shows the top label.
-            TextViewBindingAdapter.e(this.titleText, modelProgressInfoBottomLabel);
+            TextViewBindingAdapter.setText(this.titleText, modelProgressInfoBottomLabel);
             // Subtitle and action text share the prize flag with prizeText, so all three show or
             // hide together.
             BindingAdaptersKt.setVisibleOrInvisible4(this.subtitleText, modelShouldShowPrize);
             BindingAdaptersKt.setVisibleOrInvisible4(this.actionText, modelShouldShowPrize);
-            TextViewBindingAdapter.e(this.actionText, modelPrizeLabel);
-            TextViewBindingAdapter.e(this.statusText, modelProgressInfoTopLabel);
+            TextViewBindingAdapter.setText(this.actionText, modelPrizeLabel);
+            TextViewBindingAdapter.setText(this.statusText, modelProgressInfoTopLabel);
         }
         // These values never depend on the model. They are applied on the first pass and after
         // invalidateAll, but not after setModel.
@@ -440,7 +440,7 @@ public class ActivityVhBinding extends ActivityVhItemBinding implements com.lors
             BindingAdaptersKt.setRoundedBackground(this.bottomLayout, getColorFromResource(this.bottomLayout, R.color.color_FEF7F3), this.bottomLayout.getResources().getDimension(R.dimen.pt_4));
             ViewListenerUtil.setTrackedClickListener(this.detailButton, this.detailClickListener);
             BindingAdaptersKt.setStrokeCornerBackground(this.detailButton, this.detailButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.detailButton, R.color.color_999999), getColorFromResource(this.detailButton, R.color.white), this.detailButton.getResources().getDimension(R.dimen.pt_32));
-            BindingAdaptersKt.setCornerRadiiBackground(this.settlementText, getColorFromResource(this.settlementText, R.color.color_CC000000), this.settlementText.getResources().getDimension(R.dimen.pt_0), this.settlementText.getResources().getDimension(R.dimen.pt_0), this.settlementText.getResources().getDimension(R.dimen.pt_0), this.settlementText.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.setRoundedBackgroundCorners(this.settlementText, getColorFromResource(this.settlementText, R.color.color_CC000000), this.settlementText.getResources().getDimension(R.dimen.pt_0), this.settlementText.getResources().getDimension(R.dimen.pt_0), this.settlementText.getResources().getDimension(R.dimen.pt_0), this.settlementText.getResources().getDimension(R.dimen.pt_9), 0f, 0);
             ViewListenerUtil.setTrackedClickListener(this.orangeDetailButton, this.orangeDetailClickListener);
             BindingAdaptersKt.setGradientBackgroundRadius(this.orangeDetailButton, getColorFromResource(this.orangeDetailButton, R.color.color_FF8E00), getColorFromResource(this.orangeDetailButton, R.color.color_FF2900), 0, this.orangeDetailButton.getResources().getDimension(R.dimen.pt_32));
             ViewListenerUtil.setTrackedClickListener(this.remindButton, this.remindClickListener);

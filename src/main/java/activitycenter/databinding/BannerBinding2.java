@@ -102,7 +102,7 @@ public class BannerBinding2 extends BannerBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.bindNoticeData(this.banner, modelRatio);
+                com.lorsato.common.binding.BindingAdaptersKt.setDimensionRatio(this.banner, modelRatio);
                 com.lorsato.common.binding.BindingAdaptersKt.setBackgroundColor(this.bannerLayout, modelBgColor);
                 // The side margin pads start, end and top alike. Bottom padding is never set here.
                 com.lorsato.common.binding.BindingAdaptersKt.setPaddingEnd(this.bannerLayout, modelSideMargin);

@@ -116,35 +116,35 @@ public class CmsClickBinding extends CmsClickBindingBase implements com.lorsato.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (model != null) {
-                    // read model.getMarginTop()
-                    modelGetMarginTop = model.getMarginTop();
+                    // read model.getTopMargin()
+                    modelGetMarginTop = model.getTopMargin();
                     // read model.getImageUrl()
                     modelGetImageUrl = model.getImageUrl();
-                    // read model.getItemRatio()
-                    modelGetItemRatio = model.getItemRatio();
-                    // read model.getColor()
-                    modelGetColor = model.getColor();
-                    // read model.getTrackModel()
-                    modelGetTrackModel = model.getTrackModel();
-                    // read model.getCorner()
-                    modelGetCorner = model.getCorner();
+                    // read model.getRatio()
+                    modelGetItemRatio = model.getRatio();
+                    // read model.getBgColor()
+                    modelGetColor = model.getBgColor();
+                    // read model.toClickModel()
+                    modelGetTrackModel = model.toClickModel();
+                    // read model.getRadius()
+                    modelGetCorner = model.getRadius();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColor(this.container, modelGetColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginLeft(this.container, modelGetMarginTop);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginRight(this.container, modelGetMarginTop);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginTop(this.container, modelGetMarginTop);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTrackModel(this.imageView, modelGetTrackModel);
-            com.lorsato.common.binding.BindingAdaptersKt.bindDimensionRatio(this.imageView, modelGetItemRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.bindImage(this.imageView, modelGetImageUrl, null, null, modelGetCorner, null, null, null, null, null);
+            com.lorsato.common.binding.BindingAdaptersKt.setBackgroundColor(this.container, modelGetColor);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginLeft(this.container, modelGetMarginTop);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginRight(this.container, modelGetMarginTop);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginTop(this.container, modelGetMarginTop);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.imageView, modelGetTrackModel);
+            com.lorsato.common.binding.BindingAdaptersKt.setDimensionRatio(this.imageView, modelGetItemRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImage(this.imageView, modelGetImageUrl, modelGetCorner, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The click listener object is fixed for the life of the binding, so it is attached
             // only on a full refresh. Later model or listener changes need no reattachment.
-            ViewListenerUtil.setOnClickListener(this.imageView, imageClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, imageClickListener);
         }
     }
     // callback impls

@@ -99,8 +99,8 @@ public class CmsWebBinding2 extends CmsWebBinding  {
         // With a null model, show stays false, so the web view is bound gone and given height 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindHeight(this.webView, modelGetHeight);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.webView, modelHidden);
+            com.lorsato.common.binding.BindingAdaptersKt.setHeightValue(this.webView, modelGetHeight);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.webView, modelHidden);
         }
     }
     // dirty flag

@@ -106,7 +106,7 @@ public class EmptyBinding extends EmptyBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, modelGetDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelGetDesc);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package activitycenter.databinding;
 
+import com.lorsato.activity_center.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.activity_center.R$layout;
 import com.lorsato.activity_center.ui.ImageDialog;
 import com.lorsato.activity_center.vm.ImageDialogViewModel;
 
@@ -23,7 +24,7 @@ public abstract class ImageDialogBinding extends ViewDataBinding {
 
   protected ImageDialogViewModel mViewModel;
 
-  protected ImageDialog.ImageDialogListener mClickHandler;
+  protected ImageDialog.DialogActionListener mClickHandler;
 
   protected ImageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage) {
@@ -34,7 +35,7 @@ public abstract class ImageDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ImageDialogViewModel viewModel);
 
-  public abstract void setClickHandler(ImageDialog.ImageDialogListener clickHandler);
+  public abstract void setClickHandler(ImageDialog.DialogActionListener clickHandler);
 
   /**
    * Unlike the fragment bindings, this layout can be inflated into a given parent and optionally
@@ -48,6 +49,6 @@ public abstract class ImageDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ImageDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ImageDialogBinding>inflateInternal(inflater, R$layout.activity_center_dialog_image, root, attachToRoot, component);
+    return ViewDataBinding.<ImageDialogBinding>inflateInternal(inflater, R.layout.activity_center_dialog_image, root, attachToRoot, component);
   }
 }

@@ -89,7 +89,7 @@ public class ImageDialogBindingImpl extends ImageDialogBinding implements OnClic
       setViewModel((ImageDialogViewModel) variable);
     }
     else if (BR.clickHandler == variableId) {
-      setClickHandler((ImageDialog.ImageDialogListener) variable);
+      setClickHandler((ImageDialog.DialogActionListener) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class ImageDialogBindingImpl extends ImageDialogBinding implements OnClic
   }
 
   @Override
-  public void setClickHandler(ImageDialog.ImageDialogListener clickHandler) {
+  public void setClickHandler(ImageDialog.DialogActionListener clickHandler) {
     this.mClickHandler = clickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -121,11 +121,11 @@ public class ImageDialogBindingImpl extends ImageDialogBinding implements OnClic
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTextChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+        return onTextChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onTextChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelCodeImage, int fieldId) {
+  private boolean onTextChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelCodeImage, int fieldId) {
     if (fieldId == BR.data) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -157,21 +157,21 @@ public class ImageDialogBindingImpl extends ImageDialogBinding implements OnClic
                 updateLiveDataRegistration(0, viewModelCodeImage);
 
                 if (viewModelCodeImage != null) {
-                    viewModelCodeImageGetValue = (java.lang.String) viewModelCodeImage.f();
+                    viewModelCodeImageGetValue = (java.lang.String) viewModelCodeImage.getValue();
                 }
     }
     // Listeners are attached only on a full rebind. handleClick reads mClickHandler at click time,
     // so a new handler needs no reattaching.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        ViewListenerUtil.setOnClickListener(this.firstImage, mCallback4);
-        ViewListenerUtil.setOnClickListener(this.secondImage, mCallback5);
+        ViewListenerUtil.setTrackedClickListener(this.firstImage, mCallback4);
+        ViewListenerUtil.setTrackedClickListener(this.secondImage, mCallback5);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
         // The adapter gets the previous and the new value. mOldCodeImage is updated only
         // afterwards, so here it still holds the value from the last pass.
-        BindingAdaptersKt.bindImageUrl(this.secondImage, mOldCodeImage, viewModelCodeImageGetValue);
+        BindingAdaptersKt.loadOssImageIfChanged(this.secondImage, mOldCodeImage, viewModelCodeImageGetValue);
     }
     if ((dirtyFlags & 0xbL) != 0) {
         mOldCodeImage = viewModelCodeImageGetValue;
@@ -182,13 +182,13 @@ public class ImageDialogBindingImpl extends ImageDialogBinding implements OnClic
   public final void handleClick(int index, android.view.View hasView) {
     // A null click handler makes a click do nothing.
     boolean clickHandlerOnDoneJavaLangObjectNullClickHandlerOnCloseJavaLangObjectNull = false;
-    ImageDialog.ImageDialogListener clickHandler = mClickHandler;
+    ImageDialog.DialogActionListener clickHandler = mClickHandler;
     switch (index) {
         // Index 1 comes from mCallback5 on secondImage, and index 2 from mCallback4 on firstImage.
         case 1: {
             clickHandlerOnDoneJavaLangObjectNullClickHandlerOnCloseJavaLangObjectNull = (clickHandler != null);
             if (clickHandlerOnDoneJavaLangObjectNullClickHandlerOnCloseJavaLangObjectNull) {
-                clickHandler.onDone();
+                clickHandler.onSave();
             }
             break;
         }

@@ -97,7 +97,7 @@ public class NoMoreFooterBinding extends NoMoreFooterBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, modelGetDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelGetDesc);
         }
     }
     // dirty flag

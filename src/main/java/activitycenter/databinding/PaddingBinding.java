@@ -93,7 +93,7 @@ public class PaddingBinding extends PaddingBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // getPadding() is applied as the view's height, not as padding.
-            com.lorsato.common.binding.BindingAdaptersKt.bindHeight(this.rootView, modelGetPadding);
+            com.lorsato.common.binding.BindingAdaptersKt.setHeightValue(this.rootView, modelGetPadding);
         }
     }
     // dirty flag

@@ -102,16 +102,16 @@ public class RegionClickImageBinding extends HotAreaBinding  {
                 // A null model leaves every value at its default: null regions and image URL, and
                 // zero corner, margins and color.
                 if (model != null) {
-                    // read model.getRegions()
-                    modelRegions = model.getRegions();
-                    // read model.getCorner()
-                    modelGetCorner = model.getCorner();
-                    // read model.getMarginLeft()
-                    modelGetMarginLeft = model.getMarginLeft();
-                    // read model.getMarginTop()
-                    modelGetMarginTop = model.getMarginTop();
-                    // read model.getColor()
-                    modelGetColor = model.getColor();
+                    // read model.getClickRegions()
+                    modelRegions = model.getClickRegions();
+                    // read model.getRadius()
+                    modelGetCorner = model.getRadius();
+                    // read model.getSideMargin()
+                    modelGetMarginLeft = model.getSideMargin();
+                    // read model.getTopMargin()
+                    modelGetMarginTop = model.getTopMargin();
+                    // read model.getBgColor()
+                    modelGetColor = model.getBgColor();
                     // read model.getImageUrl()
                     modelGetImageUrl = model.getImageUrl();
                 }
@@ -119,13 +119,13 @@ public class RegionClickImageBinding extends HotAreaBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.regionImage.setRegions(modelRegions);
-            com.lorsato.common.binding.BindingAdaptersKt.bindImage(this.regionImage, modelGetImageUrl, null, null, modelGetCorner, null, null, null, null, null);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColor(this.container, modelGetColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginLeft(this.container, modelGetMarginLeft);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImage(this.regionImage, modelGetImageUrl, modelGetCorner, null);
+            com.lorsato.common.binding.BindingAdaptersKt.setBackgroundColor(this.container, modelGetColor);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginLeft(this.container, modelGetMarginLeft);
             // Both side margins take getMarginLeft(), so the container is inset equally on the
             // left and right.
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginRight(this.container, modelGetMarginLeft);
-            com.lorsato.common.binding.BindingAdaptersKt.bindMarginTop(this.container, modelGetMarginTop);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginRight(this.container, modelGetMarginLeft);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginTop(this.container, modelGetMarginTop);
         }
     }
     // dirty flag

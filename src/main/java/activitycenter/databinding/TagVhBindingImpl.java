@@ -1,5 +1,7 @@
 package activitycenter.databinding;
 
+import com.lorsato.activity_center.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.BR;
-import com.lorsato.activity_center.R$color;
-import com.lorsato.activity_center.R$dimen;
 import com.lorsato.activity_center.model.TagVhModel;
 
 /**
@@ -109,13 +109,13 @@ public class TagVhBindingImpl extends TagVhBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.e(this.tagText, tagVhTag);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, tagVhTag);
     }
     // The stroke colour and width come from resources and never depend on tagVh, so they are
     // applied only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      com.lorsato.common.binding.BindingAdaptersKt.bindStroke(this.tagText, getColorFromResource(this.tagText, R$color.themeColor), this.tagText.getResources().getDimension(R$dimen.pt_3));
+      com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.tagText, this.tagText.getResources().getDimension(R.dimen.pt_3), getColorFromResource(this.tagText, R.color.themeColor), 0, 0f);
     }
   }
 }

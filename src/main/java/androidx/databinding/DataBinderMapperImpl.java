@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorsato.login.DataBinderMapperImpl());
+    addMapper(new com.lorsato.activity_center.DataBinderMapperImpl());
     addMapper(new com.lorsato.main.DataBinderMapperImpl());
     addMapper(new com.lorsato.share.DataBinderMapperImpl());
     addMapper(new com.lorsato.address.DataBinderMapperImpl());

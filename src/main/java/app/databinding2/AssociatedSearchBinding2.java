@@ -285,7 +285,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             // callback reacts to edits.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
             ViewListenerUtil.setTrackedClickListener(this.clearButton, clearClickListener);
-            ViewBindingKt.disableAnimation(this.recyclerView, true);
+            ViewBindingKt.disableAnimations(this.recyclerView, true);
             // emptyText submits through the throttled click adapter, while clearButton uses the
             // plain tracked listener.
             ViewThrottleBindingAdapter.setThrottledClickListener(this.emptyText, submitClickListener);

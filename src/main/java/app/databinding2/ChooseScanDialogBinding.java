@@ -366,9 +366,9 @@ public class ChooseScanDialogBinding extends DialogChooseScanBinding implements 
             ViewListenerUtil.setTrackedClickListener(this.scanView, this.scanClickListener);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.circleMaterialView, scanCallbackGetAutoTrackData2);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.groupMaterialView, scanCallbackGetAutoTrackData1);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.scanView, scanCallbackGetAutoTrackData3);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.circleMaterialView, scanCallbackGetAutoTrackData2);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.groupMaterialView, scanCallbackGetAutoTrackData1);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.scanView, scanCallbackGetAutoTrackData3);
         }
         if ((dirtyFlags & 0x224L) != 0) {
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.circleMaterialView, cameraOption);

@@ -318,8 +318,8 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
             ViewBindingsKt2.setVisible(this.editPanel, viewModelEditableBoolean);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingKt.bindEnabled(this.hideText, viewModelLoadingBoolean);
-            ViewBindingKt.bindEnabled(this.refreshText, viewModelLoadingBoolean);
+            ViewBindingKt.setViewEnabled(this.hideText, viewModelLoadingBoolean);
+            ViewBindingKt.setViewEnabled(this.refreshText, viewModelLoadingBoolean);
         }
         // A null view model or list value passes null to setItems.
         if ((dirtyFlags & 0x58L) != 0) {

@@ -337,8 +337,8 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.mActionView, viewModelDeleteTrackModel);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.mSubmitView, viewModelSaveTrackModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mActionView, viewModelDeleteTrackModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mSubmitView, viewModelSaveTrackModel);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

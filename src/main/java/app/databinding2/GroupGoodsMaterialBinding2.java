@@ -307,13 +307,13 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
 
             ViewListenerUtil.setOnClickListener(this.mboundView5, mCallback3);
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBorderBackground(this.mboundView6,
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.mboundView6,
                     this.mboundView6.getResources().getDimension(R$dimen.pt_1), -1312270, -1312270,
                     this.mboundView6.getResources().getDimension(R$dimen.pt_12));
 
             ViewListenerUtil.setOnClickListener(this.mboundView7, mCallback4);
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBorderBackground(this.mboundView8,
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.mboundView8,
                     this.mboundView8.getResources().getDimension(R$dimen.pt_1), -1312270, -1312270,
                     this.mboundView8.getResources().getDimension(R$dimen.pt_12));
         }

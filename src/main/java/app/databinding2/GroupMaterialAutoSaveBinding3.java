@@ -335,7 +335,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
             ViewBindingKt.disableAnimations((RecyclerView) this.secondaryListView, true);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            ViewBindingKt.bindSelected(this.ivClose, viewModelFlagGetValue);
+            ViewBindingKt.setViewSelected(this.ivClose, viewModelFlagGetValue);
             ViewBindingKt.setViewVisible(this.llBottom, viewModelFlagGetValue);
             ViewBindingKt.setViewVisible(this.listView, viewModelFlagGetValue);
         }

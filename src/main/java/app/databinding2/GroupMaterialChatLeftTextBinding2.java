@@ -229,7 +229,7 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
             ViewBindingsKt2.setVisible(this.tvNickname, itemShowNickname);
             TextViewBindingAdapter.e(this.tvNickname, itemContentCreateTimeStr);
             ViewBindingsKt2.setVisible(this.imageViewTwo, itemShowCheck);
-            ViewBindingKt.bindSelected(this.imageViewTwo, itemCheck);
+            ViewBindingKt.setViewSelected(this.imageViewTwo, itemCheck);
             TextViewBindingAdapter.e(this.contentText, itemContent);
 
             ViewBindingsKt.bindBackgroundCorner(contentText, contentBackgroundColor, contentText.getResources().getDimension(R.dimen.pt_5));

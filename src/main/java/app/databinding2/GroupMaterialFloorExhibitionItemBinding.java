@@ -191,7 +191,7 @@ public class GroupMaterialFloorExhibitionItemBinding extends GroupMaterialFloorE
 
             // The stroke sizes come from the pt_0_5 and pt_3 resources and are read at bind time
             // from this view's resources.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.bindStrokeBackground(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_0_5), -1710619, 16777215, this.imageView.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.imageView, this.imageView.getResources().getDimension(R.dimen.pt_0_5), -1710619, 16777215, this.imageView.getResources().getDimension(R.dimen.pt_3));
 
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.mCallback34);
             // The four dimensions are passed in a fixed order: pt_3, pt_0, pt_0, pt_3. Changing

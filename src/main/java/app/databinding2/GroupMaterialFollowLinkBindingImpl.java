@@ -160,12 +160,12 @@ public class GroupMaterialFollowLinkBindingImpl extends GroupMaterialFollowLinkB
         Resources resources = this.mboundView1.getResources();
         int cornerRadius = R$dimen.pt_10;
         // rounded top corners only
-        ViewBindingKt.bindCornerBackground(this.mboundView1, cardColor,
+        ViewBindingKt.setCornerBackground(this.mboundView1, cardColor,
             resources.getDimension(cornerRadius),
             this.mboundView1.getResources().getDimension(cornerRadius), 0.0F, 0.0F);
         ViewListenerUtil.setTrackedClickListener(this.ivClose, this.mCallback1);
         ViewListenerUtil.setTrackedClickListener(this.tvNotNow, this.mCallback2);
-        ViewBindingKt.bindRoundBackground(this.tvNotNow,
+        ViewBindingKt.setCornerBackground(this.tvNotNow,
             getColorFromResource(this.tvNotNow, R$color.bbx_color_07C160),
             this.tvNotNow.getResources().getDimension(R$dimen.pt_22));
     }

@@ -302,9 +302,9 @@ public class GroupMaterialSearchBinding2 extends GroupMaterialSearchBinding  imp
 
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ivSearch, backClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.titleView, actionClickListener);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.bindCornerBackground(this.titleView, 0xff07c160, this.titleView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_13));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.titleView, 0xff07c160, this.titleView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_13));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.searchIcon, searchClickListener);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.bindCornerBackground(this.divider, 0xfff2f6fa, this.divider.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_22));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.divider, 0xfff2f6fa, this.divider.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_22));
         }
         // Each view update uses the same mask as its read above. A value is therefore written only
         // in a pass that read it, and the false or null defaults never overwrite views.

@@ -363,20 +363,20 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.associateArrowView, modelAssociateArrowVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.avatarView, modelAvatar, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.rootLayout, modelBgColor);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.associateBgView, modelAssociateDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.associateBgView, modelAssociateDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.associatePicsView, modelAssociateList);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.bind(this.resourcesView, modelResources);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateDescView, modelAssociateDesc);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.collectView, modelCollectClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.collectView, modelCollectClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.collectView, modelCollectBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.commentView, modelCommentClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.commentView, modelCommentClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.commentView, modelCommentBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelTextContent);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.deleteView, modelDeleteClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.deleteView, modelDeleteClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.deleteView, modelDeleteBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.downloadView, modelDownloadClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.downloadView, modelDownloadClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.downloadView, modelDownloadBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.editView, modelEditClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.editView, modelEditClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.editView, modelEditBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.followView, model_fansFollow);
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.setAutoTrackData(this.moreView, modelMoreClickDataModel);
@@ -386,7 +386,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, modelOriginNicknameDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, modelPublishTimeStr);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.shareView, modelShareClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.shareView, modelShareClickDataModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareView, modelShareText);
             // publishTimeShow drives four views. publishTimeView takes it through setViewVisible,
             // while shareNumView, shareTimeView and timeView take the same flag through
@@ -397,7 +397,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTimeView, modelShareTimeText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.timeView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, modelTime);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.topView, modelTopClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, modelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, modelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, modelTopDesc);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, modelTopLabelVisible);
@@ -411,7 +411,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.associateBgView, this.mCallback6);
             // The color literal and the dimension resource are fixed here. No model property
             // reaches this call, so changing the corner look means editing it.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBg(this.associateBgView, -657673, this.associateBgView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_4));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.associateBgView, -657673, this.associateBgView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_4));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.collectView, this.mCallback11);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.commentView, this.mCallback9);
             // contentView gets a plain long-click listener rather than a tracked click listener.
@@ -421,7 +421,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.downloadView, this.mCallback10);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.editView, this.mCallback8);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.followView, this.mCallback4);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBg(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_3));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_3));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.moreView, this.mCallback14);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.nickNameView, this.mCallback3);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.publishTimeView, this.mCallback7);

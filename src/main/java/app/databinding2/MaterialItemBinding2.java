@@ -349,25 +349,25 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.avatarView, ModelAvatar, 0, false, null, false, false, null, false, false, null);
             // Max height is applied before width, and both are applied before the cover image is
             // loaded.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaxHeightConstraint(this.coverView, ModelMaxHeight);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setConstraintMaxHeight(this.coverView, ModelMaxHeight);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLayoutWidthPt(this.coverView, ModelWidth);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.coverView, ModelCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.container, ModelBgColor);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.associateView, ModelAssociateDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.associateView, ModelAssociateDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.materialPicsView, ModelAssociateList);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.associateDescView, ModelAssociateDesc);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.collectView, ModelCollectClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.collectView, ModelCollectClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.collectView, ModelCollectBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.commentView, ModelCommentClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.commentView, ModelCommentClickDataModel);
             // ModelTagsTagVisible2 holds model.commentBtnVisible, so it decides the comment
             // button's visibility.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.commentView, ModelTagsTagVisible2);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.contentView, ModelTextContent);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.deleteView, ModelDeleteClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.deleteView, ModelDeleteClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.deleteView, ModelDeleteBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.downloadView, ModelDownloadClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.downloadView, ModelDownloadClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.downloadView, ModelDownloadBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.editView, ModelEditClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.editView, ModelEditClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.editView, ModelEditBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.followView, ModelFollowVisible);
             // moreView gets its tracking data through bindAutoTrack, while the other action views
@@ -381,7 +381,7 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
             // setViewInvisible, so their visibility changes together.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, ModelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.publishTimeView, ModelPublishTimeStr);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.shareView, ModelShareClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.shareView, ModelShareClickDataModel);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareView, ModelShareText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.shareNumView, ModelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareNumView, ModelShareNumText);
@@ -389,7 +389,7 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareTimeView, ModelShareTimeText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.timeView, ModelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.timeView, ModelTime);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.topView, ModelTopClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, ModelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, ModelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.topView, ModelTopDesc);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, ModelTopLabelVisible);

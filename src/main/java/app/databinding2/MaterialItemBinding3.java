@@ -320,19 +320,19 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.associateArrowView, item1AssociateArrowVisible);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.avatarView, item1Avatar, 0, false, null, false, false, null, false, false, null);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.rootLayout, item1BgColor);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.headerView, item1AssociateDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.headerView, item1AssociateDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.associatePicsView, item1AssociateList);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateDescView, item1AssociateDesc);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.collectView, item1CollectClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.collectView, item1CollectClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.collectView, item1CollectBtnVisible);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.commentView, item1CommentClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.commentView, item1CommentClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.commentView, item1CommentBtnVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, item1TextContent);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.deleteView, item1DeleteClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.deleteView, item1DeleteClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.deleteView, item1DeleteBtnVisible);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.downloadView, item1DownloadClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.downloadView, item1DownloadClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.downloadView, item1DownloadBtnVisible);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.editView, item1EditClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.editView, item1EditClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.editView, item1EditBtnVisible);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.followView, item1FollowVisible);
                 com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, item1MoreClickDataModel);
@@ -342,7 +342,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, item1OriginNicknameDesc);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, item1PublishTimeShow);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, item1PublishTimeStr);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.shareView, item1ShareClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.shareView, item1ShareClickDataModel);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareView, item1ShareText);
                 // The same publishTimeShow flag drives publishTimeView through setViewVisible and
                 // these three views through setViewGone. The two groups are switched from a single
@@ -353,7 +353,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTimeView, item1ShareTimeText);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.timeView, item1PublishTimeShow);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, item1Time);
-                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.topView, item1TopClickDataModel);
+                com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, item1TopClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, item1TopBtnVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, item1TopDesc);
                 com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.topLabelView, item1TopLabelVisible);

@@ -498,9 +498,9 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.imageOne, this.mCallback1);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView12, this.mCallback6);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView3, this.mCallback2);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackgroundColor(this.mboundView3, -16268960, this.mboundView3.getResources().getDimension(R.dimen.pt_13));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.mboundView3, -16268960, this.mboundView3.getResources().getDimension(R.dimen.pt_13));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView6, this.mCallback3);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackgroundColor(this.viewExtra, -854278, this.viewExtra.getResources().getDimension(R.dimen.pt_22));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.viewExtra, -854278, this.viewExtra.getResources().getDimension(R.dimen.pt_22));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.textOne, this.mCallback4);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.textTwo, this.mCallback5);
         }

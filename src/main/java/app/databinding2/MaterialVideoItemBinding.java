@@ -620,19 +620,19 @@ public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implement
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.ivAvatar, modelAvatar, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.ivCover, modelCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.rootLayout, modelBgColor);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.associateView, modelAssociateDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.associateView, modelAssociateDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.rvAssociatePics, modelAssociateList);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvAssociateDesc, modelAssociateDesc);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvCollect, modelCollectClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvCollect, modelCollectClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvCollect, modelCollectBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvComment, modelCommentClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvComment, modelCommentClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvComment, modelCommentBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvContent, modelTextContent);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvDelete, modelDeleteClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvDelete, modelDeleteClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvDelete, modelDeleteBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvDownload, modelDownloadClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvDownload, modelDownloadClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvDownload, modelDownloadBtnVisible);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvEdit, modelEditClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvEdit, modelEditClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvEdit, modelEditBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvFollow, modelFollowVisible);
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.tvMore, modelMoreClickDataModel);
@@ -644,7 +644,7 @@ public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implement
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvOriginNickname, modelOriginNicknameDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvPublishTime, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPublishTime, modelPublishTimeStr);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvShare, modelShareClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvShare, modelShareClickDataModel);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvShare, modelShareText);
             // The same modelPublishTimeShow flag drives tvPublishTime through setViewVisible and
             // the three share/time views through setViewGone.
@@ -654,7 +654,7 @@ public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implement
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvShareTime, modelShareTimeText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.tvTime, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTime, modelTime);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvTop, modelTopClickDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvTop, modelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvTop, modelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTop, modelTopDesc);
             com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvTopLabel, modelTopLabelVisible);

@@ -254,7 +254,7 @@ public class MineFansDetailFragmentBinding extends MineFansDetailBindingBase imp
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.tvDeleteFans,viewModelDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvDeleteFans,viewModelDataModel);
         }
     }
 		

@@ -256,7 +256,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.btnConfirm, viewModelRemarkModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.btnConfirm, viewModelRemarkModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -185,7 +185,7 @@ public class MineFansGroupListBindingImpl extends MineFansGroupListBinding imple
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.mButton, viewModelDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mButton, viewModelDataModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -82,8 +82,8 @@ public class MineFansHeaderVhBinding extends MineFansHeaderBindingBase  implemen
         }
         if ((dirtyFlags & 0x5l) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.mboundView1,headerModelNewFansDataModel);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setAutoTrackData(this.mboundView3,headerModelFansGroupDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mboundView1,headerModelNewFansDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mboundView3,headerModelFansGroupDataModel);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvFansGroupCount, headerModelStatsFansGroupCount);
             // The new-fans label's visibility follows showNewFansDot, while its text is
             // newFansCount.

@@ -305,7 +305,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
     // computed here.
     if ((dirtyFlags & 0x58L) != 0) {
 
-        com.lorsato.platform.jlbbx.binding.ViewBindingKt.adapterRefreshLayoutHasMoreLayoutHasMoreRefreshLayout(this.refreshLayout, loadMoreEnabled);
+        com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLoadMoreEnabled(this.refreshLayout, loadMoreEnabled);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshLoadMoreListener(this.refreshLayout, noMoreData);
     }
     if ((dirtyFlags & 0x54L) != 0) {
@@ -318,7 +318,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-        com.lorsato.platform.jlbbx.binding.ViewBindingKt.bindRefreshListener(this.refreshLayout, presenter);
+        com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshListener(this.refreshLayout, presenter);
     }
     if ((dirtyFlags & 0x51L) != 0) {
 

@@ -168,7 +168,7 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The placeholder drawable is passed on every pass, whatever headPicture holds.
-            ViewBindingKt.loadImage(this.ivHead, itemHeadPicture, DrawableUtil.getDrawable(this.ivHead.getContext(), R.drawable.bbx_ic_img_placeholder));
+            ViewBindingKt.loadOssImage(this.ivHead, itemHeadPicture, DrawableUtil.getDrawable(this.ivHead.getContext(), R.drawable.bbx_ic_img_placeholder));
             ImageViewBindingAdapter.setImageDrawable(this.ivTag, ivTagDrawable);
             CommonBindingKt.setVisible(this.tvPrice3, itemCommissionPriceVisible);
             TextViewBindingAdapter.e(this.tvPrice3, itemCommissionPriceStr);

@@ -392,7 +392,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
         if ((dirtyFlags & 0b00000000_00000000_00000101_00001000L) != 0) {
             // A null URL, whether from a missing view model or an unset value, is passed through
             // unchanged.
-            ViewBindingKt.setHeadImg(this.avatarView, viewModelAvatarUrl, 0, false, null, false, false, null, false, false, null);
+            ViewBindingKt.loadImageWithOptions(this.avatarView, viewModelAvatarUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0b00000000_00000000_00000101_00000100L) != 0) {
             // Bit 2 (subtitle) drives titleView, and bit 0 (title) drives descView. The mask must
@@ -407,7 +407,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
         }
         if ((dirtyFlags & 0b00000000_00000000_00000101_01000000L) != 0) {
             // shareImageView is driven by bit 6, the count LiveData.
-            ViewBindingKt.setHeadImg(this.shareImageView, viewModelCount, 0, false, null, false, false, null, false, false, null);
+            ViewBindingKt.loadImageWithOptions(this.shareImageView, viewModelCount, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0b00000000_00000000_00000101_00000010L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, viewModelDesc);

@@ -547,7 +547,7 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
             ViewThrottleBindingAdapter.setThrottleClickListener(this.bottomActionView, mCallback5);
             // The emptyView background gets its pale green fill and the pt_3 corner only once.
             // Later uiState changes touch its state only through setTextViewState.
-            ViewBindingKt.getCornerBackground(this.emptyView, ViewDataBinding.getColorFromResource(this.emptyView, R.color.bbx_color_EFFDF6), this.emptyView.getResources().getDimension(R.dimen.pt_3));
+            ViewBindingKt.setCornerBackground(this.emptyView, ViewDataBinding.getColorFromResource(this.emptyView, R.color.bbx_color_EFFDF6), this.emptyView.getResources().getDimension(R.dimen.pt_3));
             ViewListenerUtil.setTrackedClickListener(this.guideLinkView, mCallback4);
             ViewListenerUtil.setTrackedClickListener(this.actionView, mCallback2);
             ViewListenerUtil.setTrackedClickListener(this.robotView, mCallback3);
@@ -588,7 +588,7 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
             this.submitButton.setEnabled(ViewModelSubmitEnabledValue);
             // The color was already chosen from submitEnabled during the read phase. It is green
             // (07C160) when enabled and grey (CCCCCC) otherwise, with the pt_22 corner radius.
-            ViewBindingKt.getCornerBackground(this.submitButton, ViewModelSubmitEnabledViewBbxColor07C160ViewBbxColorCCCCCC, this.submitButton.getResources().getDimension(R.dimen.pt_22));
+            ViewBindingKt.setCornerBackground(this.submitButton, ViewModelSubmitEnabledViewBbxColor07C160ViewBbxColorCCCCCC, this.submitButton.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x5800L) != 0) {
             // submitButton shows titleText, not uiState.title, which goes to headerView.

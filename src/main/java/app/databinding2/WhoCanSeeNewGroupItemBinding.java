@@ -148,7 +148,7 @@ public class WhoCanSeeNewGroupItemBinding extends WhoCanSeeNewGroupBinding imple
         if((dirtyFlags & 0x5L) != 0) {
             // This runs even when the value is null, so a reused row drops the tracking data set
             // by its previous model.
-            ViewBindingKt.setAutoTrackData(this.mboundView0, modelTrackNewFansGroupClickModel)
+            ViewBindingKt.setTrackData(this.mboundView0, modelTrackNewFansGroupClickModel)
             ;
         }
         // The click listener does not depend on the model, so it is set only on a full refresh.

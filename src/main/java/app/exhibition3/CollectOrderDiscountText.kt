@@ -23,22 +23,22 @@ object CollectOrderDiscountText {
                 if (bean.missingCondition > 0L) {
                     if (bean.hasDiscountAmount > 0L) {
                         Pair(SpannedString(SpannableStringBuilder().apply {
-                            append("已减${formatPrice(bean.hasDiscountAmount)}元，还差")
-                            appendHighlight(this, formatPrice(bean.missingCondition))
+                            append("已减${bean.hasDiscountAmount.formatPrice()}元，还差")
+                            appendHighlight(this, bean.missingCondition.formatPrice())
                             // The remaining reduction is the full amount minus what is already
                             // taken, e.g. 1000 and 300 format as 700.
-                            append("元，可再减${formatPrice(bean.discountAmount - bean.hasDiscountAmount)}元")
+                            append("元，可再减${(bean.discountAmount - bean.hasDiscountAmount).formatPrice()}元")
                         }), false)
                     } else {
                         Pair(SpannedString(SpannableStringBuilder().apply {
                             append("再买")
-                            appendHighlight(this, formatPrice(bean.missingCondition))
-                            append("元，可减${formatPrice(bean.discountAmount)}元")
+                            appendHighlight(this, bean.missingCondition.formatPrice())
+                            append("元，可减${bean.discountAmount.formatPrice()}元")
                         }), false)
                     }
                 } else {
                     Pair(SpannedString(SpannableStringBuilder().apply {
-                        appendHighlight(this, "已减${formatPrice(bean.hasDiscountAmount)}元")
+                        appendHighlight(this, "已减${bean.hasDiscountAmount.formatPrice()}元")
                     }), true)
                 }
             }
@@ -53,7 +53,7 @@ object CollectOrderDiscountText {
                     }), false)
                 } else {
                     Pair(SpannedString(SpannableStringBuilder().apply {
-                        appendHighlight(this, "已享${bean.preferentialDesc}，优惠${formatPrice(bean.hasDiscountAmount)}元")
+                        appendHighlight(this, "已享${bean.preferentialDesc}，优惠${bean.hasDiscountAmount.formatPrice()}元")
                     }), true)
                 }
             }

@@ -472,7 +472,7 @@ class GroupMaterialApi(
         params["scene"] = type
         params["sceneValue"] = sourceId
         params["url"] = shortLink
-        return api.getShortLink(params)
+        return api.generateGoodsShortUrl(params)
     }
 
     suspend fun getRelateLink(
@@ -572,7 +572,7 @@ class GroupMaterialApi(
         val params = HashMap<String, Any?>()
         params["materialId"] = materialId
         params["subBizType"] = AppConfig.platformType
-        return api.getMaterialDetailInfo(params)
+        return api.getMaterialInfo(params)
     }
 
     suspend fun getFloorNums(
@@ -627,7 +627,7 @@ class GroupMaterialApi(
         params["createLtUserId"] = AppConfig.memberId
         params["createLtNick"] = AppConfig.channel
         params["createLtHeadImage"] = resolveCdnUrl(AppConfig.appVersion)
-        return api.queryGroupAndDraftsList(params)
+        return api.getGroupAndDrafts(params)
     }
 
     /**
@@ -703,7 +703,7 @@ class GroupMaterialApi(
         params["othersUserId"] = if (AppConfig.memberId == othersUserId) null else othersUserId
         params["entrance"] = AppConfig.entrance
         params["version"] = 280
-        return api.searchMaterialList(params)
+        return api.getMaterialSearchList(params)
     }
 
     suspend fun searchMaterialsByQueryType(
@@ -876,7 +876,7 @@ class GroupMaterialApi(
         params["pageNo"] = pageNo
         // Page size is fixed at 10 for the follower list.
         params["pageSize"] = 10
-        return api.queryMyFollower(params)
+        return api.queryMyFollowerKT(params)
     }
 
     suspend fun getMelteNorEntrance(): HttpResponse<MelteNorEntranceEntryBean> {
@@ -1187,7 +1187,7 @@ class GroupMaterialApi(
         params["foucusLtUserId"] = followLtUserId
         params["entrance"] = AppConfig.entrance
         params["version"] = version
-        return api.followUser(params)
+        return api.foucusOperation(params)
     }
 
     suspend fun getBrandExhibitionFilter(brandId: Long?): HttpResponse<BrandMaterialExhibitionFilterEntryBean> {
@@ -1195,7 +1195,7 @@ class GroupMaterialApi(
         params["entrance"] = AppConfig.entrance
         params["subBizType"] = AppConfig.platformType
         params["brandId"] = brandId
-        return api.queryBrandExhibitionFilter(params)
+        return api.queryBrandExhibitionInfo(params)
     }
 
     suspend fun editFloorLinks(
@@ -1206,20 +1206,20 @@ class GroupMaterialApi(
         params["entrance"] = AppConfig.entrance
         params["rapidClimbFloorLinkInfoParamList"] = rapidClimbFloorLinkInfoParamList
         params["othersUserId"] = othersUserId
-        return api.editRapidClimbFloor(params)
+        return api.queryEditorClimbFloorList(params)
     }
 
     suspend fun batchDownloadPosters(posterDownloads: List<RequestBatchPosterDownload>): HttpResponse<Void> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         params["posterDownloads"] = posterDownloads
-        return api.batchPosterDownload(params)
+        return api.posterBatchDownload(params)
     }
 
     suspend fun getFollowUp(): HttpResponse<FollowUpEntryBean> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
-        return api.queryFollowUp(params)
+        return api.queryBroadcastFollowerList(params)
     }
 
     suspend fun getGroupMaterialList(
@@ -1256,7 +1256,7 @@ class GroupMaterialApi(
         params["pitemId"] = pitemId
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
-        return api.pageGoodsMaterialList(params)
+        return api.getProductRealShotMaterialList(params)
     }
 
     suspend fun getCustomEmojis(ltUserId: Long?): HttpResponse<BbxCustomEmojiEntryBean> {
@@ -1266,27 +1266,27 @@ class GroupMaterialApi(
         params["ltUserId"] = ltUserId
         params["subBizType"] = AppConfig.platformType
         params["entrance"] = AppConfig.entrance
-        return api.queryCustomEmojiList(params)
+        return api.getMaterialEmojiInfo(params)
     }
 
     suspend fun addFollow(followLtUserId: Long): HttpResponse<Void> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         params["followLtUserId"] = followLtUserId
-        return api.addFollow(params)
+        return api.addFollowAndSpecialFollow(params)
     }
 
     suspend fun getRobotZero(): HttpResponse<MaterialRobotZeroBean> {
         // The map is sent empty: no entrance is added for this query.
         val params = HashMap<String, Any?>()
-        return api.queryRobotZero(params)
+        return api.checkRobotZeroBuy(params)
     }
 
     suspend fun getGoodsMoreMaterial(pitemId: String?): HttpResponse<GroupMaterialGoodsMoreMaterialEntryBean> {
         val params = HashMap<String, Any?>()
         params["pitemId"] = pitemId
         params["entrance"] = AppConfig.entrance
-        return api.queryGoodsMoreMaterial(params)
+        return api.moreGoodsMaterial(params)
     }
 
     suspend fun getGoodsMoreMaterialPage(
@@ -1301,19 +1301,19 @@ class GroupMaterialApi(
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
         params["type"] = type
-        return api.pageGoodsMoreMaterial(params)
+        return api.moreMaterials(params)
     }
 
     suspend fun register(): HttpResponse<RegisterBean> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         params["subBizType"] = AppConfig.platformType
-        return api.register(params)
+        return api.registerBBx(params)
     }
 
     suspend fun getRobotPopList(): HttpResponse<RobotPopListBean> {
         // No parameters are sent for this list.
-        return api.queryRobotPopList()
+        return api.getPopList()
     }
 
     suspend fun insertCustomEmojis(imgList: List<String>): HttpResponse<CustomEmojiInsertEntryBean> {
@@ -1323,14 +1323,14 @@ class GroupMaterialApi(
         params["subBizType"] = AppConfig.platformType
         params["entrance"] = AppConfig.entrance
         params["imgList"] = imgList
-        return api.insertCustomEmoji(params)
+        return api.saveMaterialEmoji(params)
     }
 
     suspend fun cancelBroadcastFollow(followBizUserId: Long?): HttpResponse<Void> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         params["followBizUserId"] = followBizUserId
-        return api.cancelBroadcastFollower(params)
+        return api.deleteBroadcastFollower(params)
     }
 
     /**
@@ -1345,7 +1345,7 @@ class GroupMaterialApi(
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         params["specialFollowList"] = specialFollowList
-        return api.sortSpecialFollow(params)
+        return api.sortAllSpecialFollow(params)
     }
 
     suspend fun deleteMaterial(groupMaterialId: Long?, deleteType: Int): HttpResponse<Void> {
@@ -1355,7 +1355,7 @@ class GroupMaterialApi(
         params["groupMaterialId"] = groupMaterialId
         // deleteType is passed through unchanged alongside the configured platform type.
         params["deleteType"] = deleteType
-        return api.deleteGroupMaterialByType(params)
+        return api.deleteShareGroupMaterial(params)
     }
 
     companion object

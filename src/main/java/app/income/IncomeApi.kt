@@ -52,14 +52,14 @@ interface IncomeApi {
      * 获取是否展示绑定入口
      */
     @POST("/noah/bind/showBindEntrance")
-    suspend fun showBindEntrance(@Body params: HashMap<String, Any>): HttpResponse<ShowBindEntranceBean>
+    suspend fun showBindEntrance(@Body params: HashMap<String, Any?>): HttpResponse<ShowBindEntranceBean>
 
     /**
      * 发送短信验证码接口
      */
     @Headers("gateway:jlGateway")
     @POST("/member/soul/sendAuthCode")
-    suspend fun sendAuthCode(@Body params: HashMap<String, Any>): HttpResponse<Any>
+    suspend fun sendAuthCode(@Body params: HashMap<String, Any?>): HttpResponse<Any>
 
 
     /**
@@ -104,7 +104,7 @@ interface IncomeApi {
      */
     @Headers("gateway:jlGateway")
     @POST("/member/soul/updateCuserMobile")
-    suspend fun updateCuserMobile(@Body params: HashMap<String, Any>): HttpResponse<Any>
+    suspend fun updateCuserMobile(@Body params: HashMap<String, Any?>): HttpResponse<Any>
 
     /**
      * 获取流水类型
@@ -116,7 +116,7 @@ interface IncomeApi {
      * 条件查询余额流水列表
      */
     @POST("/noah/accountInfo/accountFlow/search")
-    suspend fun searchAccountFlow(@Body params: HashMap<String, Any>): HttpResponse<AccountFlowListBean>
+    suspend fun searchAccountFlow(@Body params: HashMap<String, Any?>): HttpResponse<AccountFlowListBean>
 
     /**
      * 获取余额流水提示

@@ -6,7 +6,7 @@ import com.lorsato.activity_center.bean.ComponentType
 import com.lorsato.activity_center.cms.CMSBannerImageLoader
 import com.lorsato.activity_center.cms.TrackActivityCenterCMSClickModel
 import com.lorsato.common.utils.EventPoster
-import com.lorsato.viewpager.infiniteviewpager.ScalePageTransformer
+import com.lorsato.share.ui.ScalePageTransformer
 import app.router.ArkRouter
 import ui.binding.ItemBinder
 
@@ -35,7 +35,7 @@ class BannerBinder : ItemBinder<BannerBinding, BannerItem> {
             val route = bannerItem.route
             // Reports the item's own position, its index in the resource list, which can differ
             // from the pager position when resources were skipped.
-            EventPoster.report(TrackActivityCenterCMSClickModel(
+            EventPoster.reportAny(TrackActivityCenterCMSClickModel(
                     route,
                     item.id,
                     item.cmsFloorId,
@@ -43,7 +43,7 @@ class BannerBinder : ItemBinder<BannerBinding, BannerItem> {
                     bannerItem.position,
                     ComponentType.COMPONENT_TYPE_IMAGE.value
             ))
-            ArkRouter.route(route)
+            ArkRouter.routeUrl(route)
         }
     }
 

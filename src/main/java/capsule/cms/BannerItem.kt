@@ -16,5 +16,5 @@ class BannerItem : ComponentItem {
     var ratio = ""
     val items = mutableListOf<BannerImageItem>()
 
-    override fun getViewType(): Int = R.layout.activity_center_item_cms_banner
+    override val viewType: Int get() = R.layout.activity_center_item_cms_banner
 }

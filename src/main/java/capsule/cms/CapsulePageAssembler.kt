@@ -3,7 +3,7 @@ package capsule.cms
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Size
-import com.lorsato.activity_center.bean.CapsuleFloorAttrBean
+import com.lorsato.home.main.bean.CapsuleFloorAttrBean
 import com.lorsato.activity_center.bean.CapsuleFloorData
 import com.lorsato.activity_center.bean.CapsulePageFloorInfo
 import com.lorsato.activity_center.bean.CapsulePageVO
@@ -11,10 +11,10 @@ import com.lorsato.activity_center.bean.ComponentType
 import com.lorsato.activity_center.bean.ResourceBitData
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.utils.half
-import com.lorsato.common.utils.parseScaledFloat
-import com.lorsato.common.utils.scaleIntToScreen
+import com.lorsato.common.utils.parseScale
+import com.lorsato.common.utils.scaledSize
 import com.lorsato.common.utils.withCdnPrefix
-import com.lorsato.common.utils.ext.GlideExt
+import com.lorsato.common.utils.ext.parseSizeFromUrl
 import com.lorsato.common.utils.ext.formatHeightRatio
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.widget.regionimageview.RegionClickImageView
@@ -42,16 +42,16 @@ object CapsulePageAssembler {
                 with(bannerItem) {
                     id = pageId
                     cmsFloorId = floorAttr.cmsFloorId
-                    radius = floorAttr.radius.parseScaledFloat().half()
-                    topMargin = floorAttr.topMargin.parseScaledFloat().half()
-                    sideMargin = floorAttr.sideMargin.parseScaledFloat().half()
+                    radius = floorAttr.radius.parseScale().half
+                    topMargin = floorAttr.topMargin.parseScale().half
+                    sideMargin = floorAttr.sideMargin.parseScale().half
                     ratio = customRatio.formatHeightRatio()
                     // Blank falls back to white; Color.parseColor throws IllegalArgumentException
                     // on any other unparseable string.
                     this.bgColor = Color.parseColor(if (bgColor.isNullOrBlank()) "#ffffff" else bgColor)
                     items.add(BannerImageItem().also {
                         it.imageUrl = customPic.withCdnPrefix()
-                        it.radius = floorAttr.radius.parseScaledFloat().half()
+                        it.radius = floorAttr.radius.parseScale().half
                         it.ratio = customRatio
                         it.route = resAttr?.route ?: ""
                         it.cmsResourceBitId = resAttr?.cmsResourceBitId
@@ -79,7 +79,7 @@ object CapsulePageAssembler {
         var realWidth = 0
         var realHeight = 0
 
-        val picSize: Size? = basicPic?.let { GlideExt.parseSizeFromUrl(it) }
+        val picSize: Size? = basicPic?.parseSizeFromUrl()
         // A size parsed from the URL wins, as "H,width:height"; otherwise the formatted floor
         // ratio is used. This is computed before the blank check below.
         var ratioString =
@@ -88,12 +88,12 @@ object CapsulePageAssembler {
         // Without both a base picture and a ratio the whole floor is dropped, regions included.
         if (!basicPic.isNullOrBlank() && !ratio.isNullOrBlank()) {
             val screenWidth = DeviceUtil.getScreenWidth(LorsatoApp.getContext()).toFloat()
-            val realTopMargin = floorAttr.topMargin.parseScaledFloat().half()
-            val realSideMargin = floorAttr.sideMargin.parseScaledFloat().half()
+            val realTopMargin = floorAttr.topMargin.parseScale().half
+            val realSideMargin = floorAttr.sideMargin.parseScale().half
 
             // Margins are truncated to Int before being scaled to the screen.
-            val realTopMarginPixel = realTopMargin.toInt().scaleIntToScreen()
-            val realSideMarginPixel = realSideMargin.toInt().scaleIntToScreen()
+            val realTopMarginPixel = realTopMargin.toInt().scaledSize()
+            val realSideMarginPixel = realSideMargin.toInt().scaledSize()
             realWidth = screenWidth.toInt()
             // Here ratio is read as width over height, e.g. 1080 / 2.0 = 540 px. A non-numeric
             // ratio throws NumberFormatException.
@@ -103,10 +103,10 @@ object CapsulePageAssembler {
                 it.cmsFloorId = floorAttr.cmsFloorId ?: ""
                 it.imageUrl = basicPic.withCdnPrefix()
                 it.ratio = ratioString
-                it.radius = floorAttr.radius.parseScaledFloat().half()
-                it.topMargin = realTopMarginPixel
+                it.radius = floorAttr.radius.parseScale().half
+                it.topMargin = realTopMarginPixel.toFloat()
                 it.bgColor = Color.parseColor(if (bgColor.isNullOrBlank()) "#ffffff" else bgColor)
-                it.sideMargin = realSideMarginPixel
+                it.sideMargin = realSideMarginPixel.toFloat()
                 // Both side margins are removed, e.g. 1080 - 2 * 24 = 1032.
                 it.width = (realWidth.toFloat() - 2 * realSideMarginPixel).toInt()
                 it.height = realHeight
@@ -170,9 +170,9 @@ object CapsulePageAssembler {
                 it.id = pageId
                 it.cmsFloorId = floorAttr.cmsFloorId ?: ""
                 it.cmsResourceBitId = resourceBean.resourceBitAttr?.cmsResourceBitId
-                it.radius = floorAttr.radius.parseScaledFloat().half()
-                it.topMargin = floorAttr.topMargin.parseScaledFloat().half()
-                it.sideMargin = floorAttr.sideMargin.parseScaledFloat().half()
+                it.radius = floorAttr.radius.parseScale().half
+                it.topMargin = floorAttr.topMargin.parseScale().half
+                it.sideMargin = floorAttr.sideMargin.parseScale().half
                 it.imageUrl = customPic.withCdnPrefix()
                 // Stored unformatted, unlike the banner item's ratio.
                 it.ratio = customRatio

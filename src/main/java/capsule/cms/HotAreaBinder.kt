@@ -37,7 +37,7 @@ class HotAreaBinder(
             // below happens regardless.
             region.extra?.run {
                 getParcelable<CapsulePageFloorInfo>("CapsulePageFloorInfo")?.let { (pageId, floorId, resourceBitId, position) ->
-                    EventPoster.report(
+                    EventPoster.reportAny(
                             TrackActivityCenterCMSClickModel(
                                     region.route,
                                     pageId,
@@ -50,7 +50,7 @@ class HotAreaBinder(
                 }
             }
             // The route can be an empty string when the resource had none.
-            ArkRouter.route(region.route)
+            ArkRouter.routeUrl(region.route)
         }
 
     }

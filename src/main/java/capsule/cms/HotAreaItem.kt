@@ -23,7 +23,6 @@ class HotAreaItem : ComponentItem {
 
     val clickRegions = mutableListOf<RegionClickImageView.ClickRegion>()
 
-    override fun getViewType(): Int {
-        return R.layout.activity_center_item_cms_hot_area
-    }
+    override val viewType: Int
+        get() = R.layout.activity_center_item_cms_hot_area
 }

@@ -17,7 +17,7 @@ class ImageItem : ComponentItem {
     var ratio = ""
     var route: String = ""
 
-    override fun getViewType(): Int = R.layout.activity_center_item_cms_image
+    override val viewType: Int get() = R.layout.activity_center_item_cms_image
 
     /**
      * Position is null because a single image floor has no index, and the component type is always

@@ -17,7 +17,7 @@ import usercenter.binding.FansGmvVhBinding
 class FansGmvItemBinder(private val listener: FansGmvListAdapter.FansGmvClickListener) :
     ItemBinder<FansGmvVhBinding, FansGMVVhModel> {
 
-    override fun unbind(binding: FansGmvVhBinding) {
+    override fun onAttach(binding: FansGmvVhBinding) {
     }
 
     override fun bind(binding: FansGmvVhBinding, m: FansGMVVhModel) {

@@ -44,7 +44,7 @@ object IncomeAssembler {
      */
     fun fillUserInfo(jztInfoBean: JztInfoBean, assemble: IncomeViewModel.ListState) {
         assemble.userInfo.apply {
-            avatar = jztInfoBean.avatar?.withCdnPrefix ?: ""
+            avatar = jztInfoBean.avatar?.withCdnPrefix() ?: ""
             name = jztInfoBean.nickname ?: ""
             role = jztInfoBean.role ?: ""
             signCompany = jztInfoBean.companyName ?: ""
@@ -66,7 +66,7 @@ object IncomeAssembler {
         // A fresh model replaces month on every call, so no fields carry over from an earlier
         // fill.
         assemble.month = IncomeMonthVhModel().apply {
-            locked = jztIncomeThisMonthBean.lock
+            isLocked = jztIncomeThisMonthBean.lock
             tip = jztIncomeThisMonthBean.annotationTitle ?: ""
             totalIncome = jztIncomeThisMonthBean.preEarning ?: ""
             todayIncome = getFormattedString(R.string.usercenter_compliance_today_income, 

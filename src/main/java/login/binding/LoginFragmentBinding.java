@@ -33,8 +33,10 @@ public class LoginFragmentBinding extends FragmentLoginBinding implements OnClic
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slot 0 is the root, 1 ivAgree and 2 tvPhoneLogin are bound, 3 protocolText is found by id.
+    // Slot 0 is the root, 1 ivAgree and 2 tvPhoneLogin are bound, 3 protocolText and 4
+    // tvWechatLogin are found by id.
     sViewsWithIds.put(R.id.protocol_text, 3);
+    sViewsWithIds.put(R.id.tv_wechat_login, 4);
   }
   // views
   @NonNull
@@ -44,7 +46,7 @@ public class LoginFragmentBinding extends FragmentLoginBinding implements OnClic
   private final View.OnClickListener mCallbackPhone;
 
   public LoginFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private LoginFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +55,7 @@ public class LoginFragmentBinding extends FragmentLoginBinding implements OnClic
         , (ImageView) bindings[1]
         , (TextView) bindings[3]
         , (TextView) bindings[2]
+        , (TextView) bindings[4]
         );
     this.ivAgree.setTag(null);
     this.tvPhoneLogin.setTag(null);

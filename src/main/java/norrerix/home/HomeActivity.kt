@@ -2,7 +2,7 @@ package norrerix.home
 
 import android.os.Bundle
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.home.main.ui.HomeFragment
+import com.lorsato.home.main.ui.HomeMainFragment
 import com.lorsato.utils.device.StatusBarUtil
 import session.RouterPage
 import session.RouterSession
@@ -10,10 +10,11 @@ import session.RouterSession
 class HomeActivity : CBaseActivity(), RouterPage {
 
     /**
-     * Shows HomeFragment in the content view instead of setting a layout.
+     * Shows the home tab in the content view instead of setting a layout: HomeMainFragment, which
+     * hosts HomeFragment (HomeFragment reads its data from that parent).
      */
     override fun call() {
-        addFragment(android.R.id.content, HomeFragment())
+        addFragment(android.R.id.content, HomeMainFragment.newInstance())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -217,11 +217,11 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
         // When both lists are dirty, headers go to recyclerTop before items.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            BindingAdaptersKt.bindHeaders(this.recyclerTop, viewModelHeaderListGet);
+            BindingAdaptersKt.addAdapterItems(this.recyclerTop, viewModelHeaderListGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            BindingAdaptersKt.bindItems(this.recyclerTop, viewModelItemsGet);
+            BindingAdaptersKt.setAdapterItems(this.recyclerTop, viewModelItemsGet);
         }
         // Runs last so the include binds after the parent has set its value in this pass.
         executeBindingsOn(includedTitle);

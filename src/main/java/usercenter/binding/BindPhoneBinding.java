@@ -51,7 +51,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
                 MutableLiveData<String> codeInput = viewModel.getPhoneInput();
                 boolean codeInputNotNull = codeInput != null;
                 if (codeInputNotNull) {
-                    codeInput.q(textString);
+                    codeInput.setValue(textString);
                 }
             }
         }
@@ -67,10 +67,10 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             BindPhoneViewModel viewModel = BindPhoneBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                MutableLiveData<String> codeInput = viewModel.getCodeInput();
+                MutableLiveData<String> codeInput = viewModel.getAuthCodeInputLive();
                 boolean codeInputNotNull = codeInput != null;
                 if (codeInputNotNull) {
-                    codeInput.q(textString);
+                    codeInput.setValue(textString);
                 }
             }
         }
@@ -225,7 +225,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData<Boolean> viewModelCodeButtonEnabledLiveDataBoolean = null;
                 if (viewModel != null) {
-                    viewModelCodeButtonEnabledLiveDataBoolean = viewModel.getCodeButtonEnabled();
+                    viewModelCodeButtonEnabledLiveDataBoolean = viewModel.getDomesticFlagLive();
                 }
                 updateLiveDataRegistration(1, viewModelCodeButtonEnabledLiveDataBoolean);
                 // safeUnbox turns a null Boolean into false, so a missing view model, LiveData or
@@ -235,7 +235,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             if ((dirtyFlags & 0x604L) != 0L) {
                 LiveData<String> viewModelHintLiveDataString = null;
                 if (viewModel != null) {
-                    viewModelHintLiveDataString = viewModel.getHint();
+                    viewModelHintLiveDataString = viewModel.getInputHintLive();
                 }
                 updateLiveDataRegistration(2, viewModelHintLiveDataString);
                 if (viewModelHintLiveDataString != null) {
@@ -245,7 +245,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData<Boolean> viewModelPhoneClearVisibleLiveDataBoolean = null;
                 if (viewModel != null) {
-                    viewModelPhoneClearVisibleLiveDataBoolean = viewModel.getPhoneClearVisible();
+                    viewModelPhoneClearVisibleLiveDataBoolean = viewModel.getAuthCodeVisibleLive();
                 }
                 updateLiveDataRegistration(3, viewModelPhoneClearVisibleLiveDataBoolean);
                 viewModelPhoneClearVisible = ViewDataBinding.safeUnbox(viewModelPhoneClearVisibleLiveDataBoolean != null ? viewModelPhoneClearVisibleLiveDataBoolean.getValue() : null);
@@ -263,7 +263,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData<String> viewModelHintTextLiveDataString = null;
                 if (viewModel != null) {
-                    viewModelHintTextLiveDataString = viewModel.getHintText();
+                    viewModelHintTextLiveDataString = viewModel.getSwitchHintLive();
                 }
                 updateLiveDataRegistration(5, viewModelHintTextLiveDataString);
                 if (viewModelHintTextLiveDataString != null) {
@@ -273,7 +273,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             if ((dirtyFlags & 0x640L) != 0L) {
                 MutableLiveData<Boolean> viewModelSubmitEnabledMutableLiveDataBoolean = null;
                 if (viewModel != null) {
-                    viewModelSubmitEnabledMutableLiveDataBoolean = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabledMutableLiveDataBoolean = viewModel.getCountdownEnabledLive();
                 }
                 updateLiveDataRegistration(6, viewModelSubmitEnabledMutableLiveDataBoolean);
                 viewModelSubmitEnabled = ViewDataBinding.safeUnbox(viewModelSubmitEnabledMutableLiveDataBoolean != null ? viewModelSubmitEnabledMutableLiveDataBoolean.getValue() : null);
@@ -288,7 +288,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             if ((dirtyFlags & 0x680L) != 0L) {
                 MutableLiveData<Boolean> viewModelThemeFlagMutableLiveDataBoolean = null;
                 if (viewModel != null) {
-                    viewModelThemeFlagMutableLiveDataBoolean = viewModel.getThemeFlag();
+                    viewModelThemeFlagMutableLiveDataBoolean = viewModel.getPhoneEnabledLive();
                 }
                 updateLiveDataRegistration(7, viewModelThemeFlagMutableLiveDataBoolean);
                 boolean viewModelThemeFlag = ViewDataBinding.safeUnbox(viewModelThemeFlagMutableLiveDataBoolean != null ? viewModelThemeFlagMutableLiveDataBoolean.getValue() : null);
@@ -299,13 +299,13 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
 
                 // The theme flag picks both confirm colors. The background color is drawn below as
                 // a rounded shape with radius pt_25, not set directly.
-                viewModelThemeFlagTvConfirmTextColor = ViewDataBinding.getColorFromResource(tvConfirm, viewModelThemeFlag ? R.color.color_333333 : R.color.color_ffffff);
-                viewModelThemeFlagTvConfirmBackgroundColor = ViewDataBinding.getColorFromResource(tvConfirm, viewModelThemeFlag ? R.color.themeColor : R.color.color_CCCCCC);
+                viewModelThemeFlagTvConfirmTextColor = ViewDataBinding.getColorFromResource(tvTitle, viewModelThemeFlag ? R.color.color_333333 : R.color.color_ffffff);
+                viewModelThemeFlagTvConfirmBackgroundColor = ViewDataBinding.getColorFromResource(tvTitle, viewModelThemeFlag ? R.color.themeColor : R.color.color_CCCCCC);
             }
             if ((dirtyFlags & 0x700L) != 0L) {
                 MutableLiveData<String> viewModelCodeInputTextMutableLiveDataString = null;
                 if (viewModel != null) {
-                    viewModelCodeInputTextMutableLiveDataString = viewModel.getCodeInput();
+                    viewModelCodeInputTextMutableLiveDataString = viewModel.getAuthCodeInputLive();
                 }
                 updateLiveDataRegistration(8, viewModelCodeInputTextMutableLiveDataString);
                 if (viewModelCodeInputTextMutableLiveDataString != null) {
@@ -315,11 +315,11 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             {
-                this.tvConfirm.setTextColor(viewModelThemeFlagTvConfirmTextColor);
+                this.tvTitle.setTextColor(viewModelThemeFlagTvConfirmTextColor);
             }
             {
-                float background_tvConfirmViewRadius = tvConfirm.getResources().getDimension(R.dimen.pt_25);
-                BindingAdaptersKt.setRoundedBackground(tvConfirm, viewModelThemeFlagTvConfirmBackgroundColor, background_tvConfirmViewRadius);
+                float background_tvConfirmViewRadius = tvTitle.getResources().getDimension(R.dimen.pt_25);
+                BindingAdaptersKt.setRoundedBackground(tvTitle, viewModelThemeFlagTvConfirmBackgroundColor, background_tvConfirmViewRadius);
             }
         }
         if ((dirtyFlags & 0x610L) != 0L) {
@@ -378,10 +378,10 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             TextViewBindingAdapter.setText(codeEdit, viewModelCodeInput);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            BindingAdaptersKt.setVisibleOrInvisible4(tvCode, viewModelCodeButtonEnabled);
+            BindingAdaptersKt.setVisibleOrInvisible4(tvTip, viewModelCodeButtonEnabled);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextViewBindingAdapter.setText(tvCode, viewModelHint);
+            TextViewBindingAdapter.setText(tvTip, viewModelHint);
         }
     }
 
@@ -478,7 +478,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
                 , (TextView) bindings[8]
                 , (TextView) bindings[9]
         );
-        this.tvConfirm.setTag(null);
+        this.tvTitle.setTag(null);
         this.tvSubmit.setTag(null);
         this.etCode.setTag(null);
         this.rootContainer = (LinearLayout) bindings[0];
@@ -490,7 +490,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
         this.codeEdit = (EditText) bindings[5];
         this.codeEdit.setTag(null);
         this.llContent.setTag(null);
-        this.tvCode.setTag(null);
+        this.tvTip.setTag(null);
         setRootTag(root);
         // Leaves only 0x400 set, so the first pass performs the full setup.
         invalidateAll();

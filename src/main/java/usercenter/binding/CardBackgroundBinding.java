@@ -45,10 +45,10 @@ public class CardBackgroundBinding extends SimpleViewBinding {
         // 0x1 is the only bit, and only invalidateAll sets it, because this binding has no
         // variables.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.view1, getColorFromResource(this.view1, R.color.white), 0F, 0F, this.view1.getResources().getDimension(R.dimen.pt_6), this.view1.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.view1, getColorFromResource(this.view1, R.color.white), 0F, 0F, this.view1.getResources().getDimension(R.dimen.pt_6), this.view1.getResources().getDimension(R.dimen.pt_6));
             // The float arguments mirror the call above: pt_6 sits in the first two slots here and
             // in the last two for view1. Keep them mirrored when editing either call.
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.view2, getColorFromResource(this.view2, R.color.white), this.view2.getResources().getDimension(R.dimen.pt_6), this.view2.getResources().getDimension(R.dimen.pt_6), 0F, 0F);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.view2, getColorFromResource(this.view2, R.color.white), this.view2.getResources().getDimension(R.dimen.pt_6), this.view2.getResources().getDimension(R.dimen.pt_6), 0F, 0F);
         }
     }
 

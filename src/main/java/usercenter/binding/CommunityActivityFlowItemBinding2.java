@@ -59,7 +59,7 @@ public class CommunityActivityFlowItemBinding2 extends CommunityActivityFlowItem
         java.lang.String modelTitle = null;
         // model.amount
         java.lang.CharSequence modelAmount = null;
-        CommunityActivityFlowVhModel model = mModel;
+        CommunityActivityFlowVhModel model = this.model;
 
         // Runs for a new model (0x1) or a full invalidation (0x2). A null model leaves all three
         // values null, which clears the texts.

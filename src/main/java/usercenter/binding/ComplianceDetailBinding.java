@@ -100,7 +100,7 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((DetailViewModel) variable);
+            setModel((DetailViewModel) variable);
         }
         else if (BR.listener == variableId) {
             setEventHandler((DetailFragment.Listener) variable);
@@ -112,8 +112,8 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
     }
 
     @Override
-    public void setViewModel(DetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setModel(DetailViewModel ViewModel) {
+        this.mModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
     }
     @Override
     public void setEventHandler(DetailFragment.Listener EventHandler) {
-        this.listener = EventHandler;
+        this.mEventHandler = EventHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,14 +164,14 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        DetailFragment.Listener listener = this.listener;
+        DetailFragment.Listener mEventHandler = this.mEventHandler;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
         // Without a listener the back click does nothing.
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mEventHandler) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onBackClick();
+            mEventHandler.onBackClick();
         }
     }
 
@@ -184,9 +184,9 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         }
         // localize variables for thread safety
         // viewModel
-        DetailViewModel viewModel = this.viewModel;
+        DetailViewModel mModel = this.mModel;
         // listener
-        DetailFragment.Listener listener = this.listener;
+        DetailFragment.Listener mEventHandler = this.mEventHandler;
         // safeUnbox(viewModel.getLoading().getValue())
         boolean viewModelLoadingSafeUnbox = false;
         // viewModel.getItems().getValue()
@@ -195,8 +195,8 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 LiveData<List<IComplianceVhModel>> viewModelItems = null;
-                if (viewModel != null) {
-                    viewModelItems = viewModel.getItems();
+                if (mModel != null) {
+                    viewModelItems = mModel.getItems();
                 }
                 // This moves the observer to the current items LiveData, so replacing the view
                 // model stops updates from the old one; a null source just drops the registration.
@@ -207,8 +207,8 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData<Boolean> viewModelLoading = null;
-                if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                if (mModel != null) {
+                    viewModelLoading = mModel.getLoadingState();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
                 // safeUnbox turns a null or unset loading value into false.
@@ -218,8 +218,8 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         if ((dirtyFlags & 0x10L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback49);
             // Load-more and item animation are switched off once, on a full rebind only.
-            BindingAdaptersKt.setEnableLoadMore(this.mboundView2, false);
-            BindingAdaptersKt.setDisableItemAnimator(this.recyclerView, true);
+            BindingAdaptersKt.setLoadMoreEnabled(this.mboundView2, false);
+            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Runs whenever loading changes or the view model is replaced, and gets the current
@@ -227,13 +227,13 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
             BindingAdaptersKt.finishRefreshIf(this.mboundView2, viewModelLoadingSafeUnbox);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // The fragment listener also serves as the refresh listener, so a null listener is
+            // The fragment listener also serves as the load-more listener, so a null listener is
             // passed on as well.
-            BindingAdaptersKt.setOnRefreshListener(this.mboundView2, listener);
+            BindingAdaptersKt.bindOnLoadMoreListener(this.mboundView2, mEventHandler);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // A null view model or an unset value passes a null list to bindItems.
-            BindingAdaptersKt.bindItems(this.recyclerView, viewModelItemsValue);
+            BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelItemsValue);
         }
     }
     // dirty flag

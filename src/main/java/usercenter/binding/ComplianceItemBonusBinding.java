@@ -83,7 +83,7 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
     }
 
     public void setModel(@Nullable com.lorsato.usercenter.compliance.model.DetailBonusVhModel Model) {
-        this.mModel = Model;
+        this.mVhModel = Model;
         synchronized(this) {
             // Any new model, including null, rebinds the whole row.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
         float rootLayoutResourcesGetDimensionDpDp6 = 0f;
         float rootLayoutResourcesGetDimensionDpDp12 = 0f;
         float rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN = 0;
-        com.lorsato.usercenter.compliance.model.DetailBonusVhModel model = mModel;
+        com.lorsato.usercenter.compliance.model.DetailBonusVhModel model = this.mVhModel;
         boolean modelGetShowRadius = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -151,10 +151,10 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindDimension(this.rootLayout, rootLayoutResourcesGetDimensionDpDp12);
+            usercenter.binding.UsercenterBindingAdaptersKt.bindDimension(this.rootLayout, rootLayoutResourcesGetDimensionDpDp12);
             // The first two radius arguments are fixed at zero; only the last two follow
             // showRadius.
-            com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0f, 0f, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0f, 0f, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, modelGetAmount);
         }

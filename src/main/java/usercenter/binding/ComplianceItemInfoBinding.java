@@ -156,10 +156,10 @@ public class ComplianceItemInfoBinding extends DetailUserInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.setBottomSpacing(this.rootLayout, bottomSpacing);
+            usercenter.binding.UsercenterBindingAdaptersKt.setBottomSpacing(this.rootLayout, bottomSpacing);
             // Top corners share topRadius and bottom corners share bottomRadius. The card can be
             // rounded at the top only, the bottom only, both or neither.
-            BindingAdaptersKt.setCornerBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), topRadius, topRadius, bottomRadius, bottomRadius);
+            BindingAdaptersKt.setRoundCornerBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), topRadius, topRadius, bottomRadius, bottomRadius);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValue);
         }

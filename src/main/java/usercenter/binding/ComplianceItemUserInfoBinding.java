@@ -265,17 +265,17 @@ public class ComplianceItemUserInfoBinding extends ListenerContract implements O
     // and signTimeText get false. A null userInfo gives the reverse. signTimeText and
     // signTimeLabel receive the same signTime string.
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdaptersKt.bindImageVisible(this.iconImage, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
+        BindingAdaptersKt.setVisibleOrGone(this.iconImage, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
         BindingAdaptersKt.loadOssImageIfChanged(this.avatarImage, userInfoAvatarImage);
             TextViewBindingAdapter.setText(this.totalIncomeText, userInfoTotalIncome);
             TextViewBindingAdapter.setText(this.pendingIncomeText, userInfoPendingSettledIncome);
             TextViewBindingAdapter.setText(this.settledIncomeText, userInfoSettledIncome);
-            BindingAdaptersKt.bindTagText(this.roleText, userInfoRole);
-            BindingAdaptersKt.bindVisible(this.signTimeText, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
+            usercenter.binding.UsercenterBindingAdaptersKt.bindTagText(this.roleText, userInfoRole);
+            BindingAdaptersKt.setVisibleOrGone(this.signTimeText, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
             TextViewBindingAdapter.setText(this.signTimeText, userInfoSignTime);
-            BindingAdaptersKt.bindVisible(this.signTimeLabel, userInfoNeedResignGetValueBoolean0);
+            BindingAdaptersKt.setVisibleOrGone(this.signTimeLabel, userInfoNeedResignGetValueBoolean0);
             TextViewBindingAdapter.setText(this.signTimeLabel, userInfoSignTime);
-            BindingAdaptersKt.bindVisible(this.resignText, userInfoNeedResignGetValueBoolean0);
+            BindingAdaptersKt.setVisibleOrGone(this.resignText, userInfoNeedResignGetValueBoolean0);
             TextViewBindingAdapter.setText(this.resignNameText, userInfoResignName);
             TextViewBindingAdapter.setText(this.signCompanyText, userInfoSignCompany);
             TextViewBindingAdapter.setText(this.nameText, userInfoName);
@@ -288,16 +288,16 @@ public class ComplianceItemUserInfoBinding extends ListenerContract implements O
         final int resignLayoutColorWhite = ViewDataBinding.getColorFromResource(this.resignLayout, R.color.white);
         final Resources resignLayoutResources = this.resignLayout.getResources();
         final float dimenPt_3 = resignLayoutResources.getDimension(R.dimen.pt_3);
-            BindingAdaptersKt.bindRoundBackground(this.resignLayout, resignLayoutColorWhite
+            BindingAdaptersKt.setRoundedBackground(this.resignLayout, resignLayoutColorWhite
             , dimenPt_3);
         final int avatarImageColorWhite = ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white);
-            BindingAdaptersKt.bindImageColor(this.avatarImage, avatarImageColorWhite);
+            usercenter.binding.UsercenterBindingAdaptersKt.bindImageColor(this.avatarImage, avatarImageColorWhite);
           // event binding
           ViewListenerUtil.setTrackedClickListener(this.statusIcon, this.bankIconClickListener);
         final int dividerColorWhite = ViewDataBinding.getColorFromResource(this.dividerView, R.color.white);
         final Resources dividerViewResources = this.dividerView.getResources();
         final float dimenDp_9 = dividerViewResources.getDimension(R.dimen.dp_9);
-            BindingAdaptersKt.bindRoundBackground(this.dividerView, dividerColorWhite
+            BindingAdaptersKt.setRoundedBackground(this.dividerView, dividerColorWhite
             , dimenDp_9);
         final Resources roleTextResources = this.roleText.getResources();
         final float dimenDp_1 = roleTextResources.getDimension(R.dimen.dp_1);
@@ -305,7 +305,7 @@ public class ComplianceItemUserInfoBinding extends ListenerContract implements O
         final int roleTextColorTransparent = ViewDataBinding.getColorFromResource(this.roleText, R.color.transparent);
         final Resources roleTextResources2 = this.roleText.getResources();
         final float dimenDp_99 = roleTextResources2.getDimension(R.dimen.dp_99);
-            BindingAdaptersKt.bindStrokeBackground(this.roleText, dimenDp_1
+            BindingAdaptersKt.setStrokeCornerBackground(this.roleText, dimenDp_1
             , roleTextColorWhite
             , roleTextColorTransparent
             , dimenDp_99);

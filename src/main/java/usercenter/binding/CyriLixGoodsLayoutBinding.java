@@ -255,7 +255,7 @@ public class CyriLixGoodsLayoutBinding extends ContentBinding implements OnClick
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.rootLayout, itemClickListener);
-            BindingAdaptersKt.setRippleBackground(this.statusText,
+            usercenter.binding.UsercenterBindingAdaptersKt.setRippleBackground(this.statusText,
                     getColorFromResource(this.statusText, R.color.color_99333333));
             ViewListenerUtil.setTrackedClickListener(this.shareButton, shareClickListener);
             BindingAdaptersKt.setRoundedBackground(this.shareButton,

@@ -133,7 +133,7 @@ public class DetailHeaderVhBinding extends DetailHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailHeaderVhModel model = mModel;
+        DetailHeaderVhModel model = this.model;
         boolean settled = false;
         java.lang.String income = null;
         Drawable drawableImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterPayImageViewAndroidDrawableIntCorpLorsatoUsercenterRDrawableUsercenterToPay = null;
@@ -191,7 +191,7 @@ public class DetailHeaderVhBinding extends DetailHeaderBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // white background with the two top corners rounded
-            BindingAdaptersKt.setCornerBackground(this.container, getColorFromResource(container, R.color.white), container.getResources().getDimension(R.dimen.dp_6), container.getResources().getDimension(R.dimen.dp_6), 0f, 0f);
+            BindingAdaptersKt.setRoundCornerBackground(this.container, getColorFromResource(container, R.color.white), container.getResources().getDimension(R.dimen.dp_6), container.getResources().getDimension(R.dimen.dp_6), 0f, 0f);
         }
     }
 }

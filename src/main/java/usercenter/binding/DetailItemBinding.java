@@ -127,7 +127,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
     }
 
     public void setEventListener(DetailVhModel.OnItemEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.mListener = EventListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -223,7 +223,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
         // not on model changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.bindRoundBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.setRoundedBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
             // The tip icon maps to sourceId 1 (onTipClick), the detail entry to 2
             // (onCheckDetailClick).
             ViewListenerUtil.setTrackedClickListener(this.mboundView2, this.mCallback8);
@@ -237,7 +237,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
         switch (sourceId) {
             case 1: {
                 DetailVhModel Model = mModel;
-                DetailVhModel.OnItemEventListener eventListener = mEventListener;
+                DetailVhModel.OnItemEventListener eventListener = this.mListener;
 
                 boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
@@ -247,7 +247,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
             }
             case 2: {
                 DetailVhModel Model = mModel;
-                DetailVhModel.OnItemEventListener eventListener = mEventListener;
+                DetailVhModel.OnItemEventListener eventListener = this.mListener;
 
                 boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {

@@ -90,6 +90,6 @@ public class DetailLabelItemBinding extends DetailLabelVhBinding {
     }
 
     public void setItemEventListener(@Nullable DetailLabelVhModel.OnItemEventListener ItemEventListener) {
-        this.itemEventListener = ItemEventListener;
+        this.listener = ItemEventListener;
     }
 }

@@ -71,7 +71,7 @@ public class FansEmptyVhBindingImpl extends FansEmptyVhBinding {
     }
 
     public void setModel(com.lorsato.usercenter.fans.model.FansEmptyVhModel Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class FansEmptyVhBindingImpl extends FansEmptyVhBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.usercenter.fans.model.FansEmptyVhModel model = mModel;
+        com.lorsato.usercenter.fans.model.FansEmptyVhModel model = mViewModel;
         java.lang.String modelEmptyDesc = null;
 
         // 0x3 is the model bit or the full-rebind bit. With a null model, null is applied to

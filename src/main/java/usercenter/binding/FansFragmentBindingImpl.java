@@ -110,7 +110,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         // Registers the menu binding, so its changes reach this binding as field 3.
-        setContainedBinding(this.menuLayout);
+        setContainedBinding(this.emptyBinding);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorsato.usercenter.generated.callback.OnClickListener(this, 1);
@@ -129,7 +129,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
         }
         // The menu layout is invalidated as well, because its bindings are executed from this
         // binding.
-        menuLayout.invalidateAll();
+        emptyBinding.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
             }
         }
         // Pending work in the menu counts as pending here.
-        if (menuLayout.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the menu's LiveData observe with the same lifecycle.
-        menuLayout.setLifecycleOwner(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
             if ((dirtyFlags & 0x141L) != 0) {
                 LiveData vmRefreshing = null;
                 if (viewModel != null) {
-                    vmRefreshing = viewModel.getRefreshing();
+                    vmRefreshing = viewModel.getRefreshFinished();
                 }
                 // Passing null unregisters the previous source, so a missing view model stops
                 // observation.
@@ -403,7 +403,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
         // Click listeners and fixed styling are applied only on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
-            BindingAdaptersKt.setShowAnimation(this.recyclerView, true);
+            usercenter.binding.UsercenterBindingAdaptersKt.setShowAnimation(this.recyclerView, true);
             BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
             // textView1 uses callback 3 (GMV select), and textView2 uses callback 2 (role select).
             ViewListenerUtil.setTrackedClickListener(this.textView1, mCallback3);
@@ -418,7 +418,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
             this.textView1.setTextColor(vmMenuModelValueSelectItemSelectGMVTitleColor);
             TextViewBindingAdapter.setText(this.textView2, vmMenuModelValueSelectItemSelectSubTitle);
             this.textView2.setTextColor(vmMenuModelValueSelectItemSelectSubTitleColor);
-            this.menuLayout.setMenuModel(vmMenuModelValue);
+            this.emptyBinding.setMenuModel(vmMenuModelValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             // A null list is passed on when the view model or its value is null.
@@ -436,11 +436,11 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
         }
         if ((dirtyFlags & 0x180L) != 0) {
             BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
-            this.menuLayout.setItemEventListener(listener);
+            this.emptyBinding.setItemEventListener(listener);
         }
 
         // Runs last, so the menu model and listener set above are bound in this same pass.
-        executeBindingsOn(menuLayout);
+        executeBindingsOn(emptyBinding);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements com.
         flag 0 (0x1L): vm.refreshing
         flag 1 (0x2L): vm.loading
         flag 2 (0x4L): vm.menuModel
-        flag 3 (0x8L): menuLayout
+        flag 3 (0x8L): emptyBinding
         flag 4 (0x10L): vm.hasMore
         flag 5 (0x20L): vm.items
         flag 6 (0x40L): viewModel

@@ -111,11 +111,11 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
   @Override
   public void onClick(int sourceId, View callbackArg_0) {
     // viewModel
-    com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel viewModel = mViewModel;
+    com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel viewModel = this.viewModel;
     // listener != null
     boolean javaLangObjectListenerNull = false;
     // listener
-    com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel.OnItemEventListener listener = mListener;
+    com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel.OnItemEventListener listener = this.listener;
 
 
 
@@ -145,7 +145,7 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
     // field com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel.title
     String viewModelTitle = null;
     // viewModel
-    com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel viewModel = mViewModel;
+    com.lorsato.usercenter.fans.model.FansGMVSelectItemVhModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     int colorTitleViewColorFF4D18ColorTitleViewColor666666 = 0;

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.fans.model.FansGMVVhModel;
 import java.util.ArrayList;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import usercenter.binding.JalvoRia;
+import usercenter.BR;
 
 /**
  * Binds a FansGMVVhModel into one fans GMV row. Dirty bit 0x1 marks a new model and 0x2 marks a
@@ -55,7 +55,7 @@ public class FansItemGmvBinding extends FansGmvVhBinding  {
             mDirtyFlags = 0;
         }
 
-        FansGMVVhModel model = mModel;
+        FansGMVVhModel model = this.model;
         String modelAvatar = null;
         String modelGmvTextTips = null;
         boolean modelShowAmount = false;
@@ -148,7 +148,7 @@ public class FansItemGmvBinding extends FansGmvVhBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class FansItemGmvBinding extends FansGmvVhBinding  {
         boolean variableSet = true;
         // Returns false for any id other than model, so the caller knows this binding does not
         // hold that variable.
-        if (JalvoRia.model == variableId) {
+        if (BR.model == variableId) {
             setModel((FansGMVVhModel) variable);
         }
         else {

@@ -96,8 +96,8 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
     public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                FansMenuVModel model = mModel;
-                FansMenuVModel.OnItemEventListener itemEventListener = mItemEventListener;
+                FansMenuVModel model = menuModel;
+                FansMenuVModel.OnItemEventListener itemEventListener = this.itemEventListener;
                 // itemEventListener != null
                 boolean itemEventListenerJavaLangObjectNull = false;
                 // model != null
@@ -116,8 +116,8 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
                 break;
             }
             case 2: {
-                FansMenuVModel model = mModel;
-                FansMenuVModel.OnItemEventListener itemEventListener = mItemEventListener;
+                FansMenuVModel model = menuModel;
+                FansMenuVModel.OnItemEventListener itemEventListener = this.itemEventListener;
                 // itemEventListener != null
                 boolean itemEventListenerJavaLangObjectNull = false;
                 // model != null
@@ -136,8 +136,8 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
                 break;
             }
             case 3: {
-                FansMenuVModel model = mModel;
-                FansMenuVModel.OnItemEventListener itemEventListener = mItemEventListener;
+                FansMenuVModel model = menuModel;
+                FansMenuVModel.OnItemEventListener itemEventListener = this.itemEventListener;
                 // itemEventListener != null
                 boolean itemEventListenerJavaLangObjectNull = false;
                 // model != null
@@ -167,7 +167,7 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FansMenuVModel model = mModel;
+        FansMenuVModel model = menuModel;
         float xzZgAmountTextSize = 0.0F;
         // Only model (0x1) and full invalidation (0x4) touch the views; a listener-only change
         // (0x2) leaves them as they are.
@@ -385,20 +385,20 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
             // Visibility follows each card's own item: view 1 is jxZg, view 5 is zyZg, view 9 is
             // xzZg.
             BindingAdaptersKt.setGoneOrVisible(this.mboundView1, jxZgGone);
-            BindingAdaptersKt.setGradientBackground(this.mboundView10, xzZgBackgroundStartColor, xzZgBackgroundEndColor, 0);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.mboundView10, xzZgBackgroundStartColor, xzZgBackgroundEndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView11, modelXzZgTitle);
             this.mboundView11.setTextColor(xzZgTitleColor);
             TextViewBindingAdapter.setText(this.mboundView12, modelXzZgAmount);
             this.mboundView12.setTextColor(xzZgAmountColor);
             TextViewBindingAdapter.setTextSize(this.mboundView12, xzZgAmountTextSize);
-            BindingAdaptersKt.setGradientBackground(this.mboundView2, jxZgBackgroundStartColor, jxZgBackgroundEndColor, 0);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.mboundView2, jxZgBackgroundStartColor, jxZgBackgroundEndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView3, modelJxZgTitle);
             this.mboundView3.setTextColor(jxZgTitleColor);
             TextViewBindingAdapter.setText(this.mboundView4, modelJxZgAmount);
             this.mboundView4.setTextColor(jxZgAmountColor);
             TextViewBindingAdapter.setTextSize(this.mboundView4, jxZgAmountTextSize);
             BindingAdaptersKt.setGoneOrVisible(this.mboundView5, zyZgGone);
-            BindingAdaptersKt.setGradientBackground(this.mboundView6, zyZgBackgroundStartColor, zyZgBackgroundEndColor, 0);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.mboundView6, zyZgBackgroundStartColor, zyZgBackgroundEndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView7, modelZyZgTitle);
             this.mboundView7.setTextColor(zyZgTitleColor);
             TextViewBindingAdapter.setText(this.mboundView8, modelZyZgAmount);
@@ -434,8 +434,8 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
     }
 
     @Override
-    public void setModel(FansMenuVModel Model) {
-        this.mModel = Model;
+    public void setMenuModel(FansMenuVModel Model) {
+        this.menuModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -457,7 +457,7 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((FansMenuVModel) variable);
+            setMenuModel((FansMenuVModel) variable);
         }
         else if (BR.itemEventListener == variableId) {
             setItemEventListener((FansMenuVModel.OnItemEventListener) variable);

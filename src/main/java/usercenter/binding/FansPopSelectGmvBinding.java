@@ -15,7 +15,7 @@ import com.lorsato.usercenter.R;
 /**
  * Binding for the GMV selection popup: a root layout and one RecyclerView, with no variables.
  */
-public class FansPopSelectGmvBinding extends GmvPopLayoutBinding {
+public class FansPopSelectGmvBinding extends FansPopSelectBinding3 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class FansPopSelectGmvBinding extends GmvPopLayoutBinding {
       , (LinearLayout) bindings[0]
       , (RecyclerView) bindings[1]
       );
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
       invalidateAll();
   }

@@ -106,7 +106,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
   }
 
   public void setModel(FansUserVhModel Model) {
-    this.mModel = Model;
+    this.viewModel = Model;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -131,7 +131,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
     java.lang.String modelTimeDesc = null;
     java.lang.String modelAvatar = null;
     java.lang.String modelLabel = null;
-    FansUserVhModel model = mModel;
+    FansUserVhModel model = viewModel;
     java.lang.String modelOrderDesc = null;
     java.lang.String modelName = null;
     java.lang.String modelTipDesc = null;
@@ -157,7 +157,7 @@ public class FansUserVhBinding extends FansUserItemBinding {
         // The outline and backgrounds depend on no variable, so they run only on a full refresh.
         BindingAdaptersKt.setOvalOutline(this.avatarImage, true);
         BindingAdaptersKt.setRoundedBackground(this.labelText, getColorFromResource(this.labelText, R.color.color_FFF1EC), this.labelText.getResources().getDimension(R.dimen.dp_20));
-        BindingAdaptersKt.setStrokeBackground(this.tagText, getColorFromResource(this.tagText, R.color.themeColor), this.tagText.getResources().getDimension(R.dimen.pt_20), this.tagText.getResources().getDimension(R.dimen.pt_20), this.tagText.getResources().getDimension(R.dimen.pt_0), this.tagText.getResources().getDimension(R.dimen.pt_20));
+        BindingAdaptersKt.setRoundCornerBackground(this.tagText, getColorFromResource(this.tagText, R.color.themeColor), this.tagText.getResources().getDimension(R.dimen.pt_20), this.tagText.getResources().getDimension(R.dimen.pt_20), this.tagText.getResources().getDimension(R.dimen.pt_0), this.tagText.getResources().getDimension(R.dimen.pt_20));
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdaptersKt.loadOssImageWithFallback(this.avatarImage, modelAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.common_ic_placeholder));

@@ -123,7 +123,7 @@ public class FeedbackEditBinding2 extends FeedbackEditBinding implements com.lor
     }
     @Override
     public void setListener(@Nullable com.lorsato.usercenter.feedback.ui.frag.FeedbackHistoryListCallbacks Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Listener is read only at click time, so this bit selects no binding of its own; it
             // still forces a pass through requestRebind.
@@ -290,7 +290,7 @@ public class FeedbackEditBinding2 extends FeedbackEditBinding implements com.lor
     // dispatches the generated click listeners by their source id
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.usercenter.feedback.ui.frag.FeedbackHistoryListCallbacks listener = this.listener;
+        com.lorsato.usercenter.feedback.ui.frag.FeedbackHistoryListCallbacks listener = this.mListener;
 
         // Any other sourceId does nothing; a null listener makes every click a no-op.
         switch(sourceId) {

@@ -113,7 +113,7 @@ public class FeedbackImageBindingImpl extends FeedbackImageBinding implements On
         super.requestRebind();
     }
     public void setListener(@Nullable OnFeedbackImageClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class FeedbackImageBindingImpl extends FeedbackImageBinding implements On
             // The placeholder drawable is fetched again on every item rebind. A null item still
             // reaches the loader with a null Uri.
             Drawable placeholder = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.usercenter_shape_placeholder);
-            BindingAdaptersKt.loadUriImage(this.imageView, itemCover, placeholder);
+            BindingAdaptersKt.loadUri(this.imageView, itemCover, placeholder);
         }
     }
     // callback impls
@@ -166,14 +166,14 @@ public class FeedbackImageBindingImpl extends FeedbackImageBinding implements On
         if (sourceId != 1) {
             if (sourceId == 2) {
                 FeedbackImageModel item = this.mModel;
-                OnFeedbackImageClickListener listener = this.listener;
+                OnFeedbackImageClickListener listener = this.mListener;
                 if (listener != null) {
                     listener.onDeleteClick(item);
                 }
             }
         } else {
             FeedbackImageModel item = this.mModel;
-            OnFeedbackImageClickListener listener = this.listener;
+            OnFeedbackImageClickListener listener = this.mListener;
             if (listener != null) {
                 listener.onImageClick(item);
             }

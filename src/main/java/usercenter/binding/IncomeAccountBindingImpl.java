@@ -179,8 +179,8 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
         if (BR.viewModel == variableId) {
             setViewModel((IncomeAccountViewModel) variable);
         }
-        else if (BR.handler == variableId) {
-            setHandler((IncomeAccountFragment.EventListener) variable);
+        else if (BR.listener == variableId) {
+            setListener((IncomeAccountFragment.IncomeAccountListener) variable);
         }
         else {
             // Unknown variable ids are reported as not set rather than throwing.
@@ -191,7 +191,7 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
 
     @Override
     public void setViewModel(IncomeAccountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model dirties every expression read from it, because each LiveData mask
             // below includes 0x200.
@@ -201,14 +201,14 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
         super.requestRebind();
     }
     @Override
-    public void setHandler(IncomeAccountFragment.EventListener Handler) {
-        this.listener = Handler;
+    public void setListener(IncomeAccountFragment.IncomeAccountListener Handler) {
+        this.mListener = Handler;
         synchronized(this) {
             // The 0x400 bit only feeds the 0xc00 branch, so changing the handler rereads no
             // LiveData.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -339,8 +339,8 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeAccountViewModel viewModel = this.viewModel;
-        IncomeAccountFragment.EventListener listener = this.listener;
+        IncomeAccountViewModel viewModel = this.mViewModel;
+        IncomeAccountFragment.IncomeAccountListener listener = this.mListener;
         TrackIncomeFollowOfficialAccounts viewModelFollowTrack = null;
         Drawable viewModelGuideVisibleDrawable = null;
         String viewModelFocusDataText = null;
@@ -518,7 +518,7 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
             ViewListenerUtil.setTrackedClickListener(this.layoutContainer, this.clickListenerLayout);
             BindingAdaptersKt.setRoundedBackground(this.layoutContainer, ViewDataBinding.getColorFromResource(this.layoutContainer, R.color.color_F5F5F5), this.layoutContainer.getResources().getDimension(R.dimen.pt_6));
             ViewListenerUtil.setTrackedClickListener(this.textSubtitle, this.clickListenerRefresh);
-            BindingAdaptersKt.setGradientBackground(this.textSubtitle, ViewDataBinding.getColorFromResource(this.textSubtitle, R.color.color_333333), ViewDataBinding.getColorFromResource(this.textSubtitle, R.color.color_333333), 0);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.textSubtitle, ViewDataBinding.getColorFromResource(this.textSubtitle, R.color.color_333333), ViewDataBinding.getColorFromResource(this.textSubtitle, R.color.color_333333), 0);
             ViewListenerUtil.setTrackedClickListener(this.imageBack, this.clickListenerBack);
             // The setting and footer clicks go through the throttled adapter. The back button,
             // container and subtitle use plain listeners.
@@ -548,7 +548,7 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            BindingAdaptersKt.setImageDrawable(this.imageArrow, viewModelGuideVisibleDrawable);
+            BindingAdaptersKt.setImageDrawableValue(this.imageArrow, viewModelGuideVisibleDrawable);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
@@ -565,7 +565,7 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
         // click target and the refresh and load-more listener.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.includeAccountMenu.setHandler(listener);
+            this.includeAccountMenu.setListener(listener);
             BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -601,6 +601,8 @@ public class IncomeAccountBindingImpl extends IncomeAccountBinding implements On
     public final void onClick(int sourceId, View callbackArg_0) {
         // Every click reads the current listener and view model fields, not the values captured at
         // bind time. A null listener makes the click do nothing.
+        IncomeAccountFragment.IncomeAccountListener listener = this.mListener;
+        IncomeAccountViewModel viewModel = this.mViewModel;
         boolean handlerNotNull = false;
         handlerNotNull = (listener) != null;
         switch(sourceId) {

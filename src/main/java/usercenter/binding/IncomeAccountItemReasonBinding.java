@@ -14,7 +14,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
 
-import usercenter.binding.JalvoRia;
+import usercenter.BR;
 
 /**
  * Binds an IncomeAccountFlowVhModel into one account-flow row and forwards root clicks to the item
@@ -224,7 +224,7 @@ public class IncomeAccountItemReasonBinding extends IncomeAccountFlowItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemEventListener(@Nullable com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel.OnItemEventListener ItemEventListener) {
@@ -232,7 +232,7 @@ public class IncomeAccountItemReasonBinding extends IncomeAccountFlowItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(JalvoRia.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -240,10 +240,10 @@ public class IncomeAccountItemReasonBinding extends IncomeAccountFlowItemBinding
         boolean variableSet = true;
         // Returns false for ids other than model and listener, so the caller knows the variable is
         // not held here.
-        if (JalvoRia.model == variableId) {
+        if (BR.model == variableId) {
             setAccountFlowModel((com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel) variable);
         }
-        else if (JalvoRia.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel.OnItemEventListener) variable);
         }
         else {

@@ -164,7 +164,7 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
         int viewModelSettledTypeSettledTextAndroidColorColor_FFD500ViewModelSettedTextAndroidColorWhite = 0;
         int viewModelSettledTypeSettedLayoutAndroidColorThemeColorSettedLayoutAndroidColorWhite = 0;
         int viewModelSettingTypeSettingLayoutAndroidColorThemeColorSettingLayoutAndroidColorWhite = 0;
-        com.lorsato.usercenter.income.model.IncomeAccountMenuModel viewModel = mViewModel;
+        com.lorsato.usercenter.income.model.IncomeAccountMenuModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null view model the strings stay null and both type flags stay false.
                 // Both blocks then get white-to-white backgrounds.
@@ -232,11 +232,11 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
             // Settled block gradient runs from themeColor to color_FFD500 when settledType is
             // true, and is white to white otherwise. Both colours were resolved against
             // settledLayout.
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.settledLayout, viewModelSettledTypeSettedLayoutAndroidColorThemeColorSettedLayoutAndroidColorWhite, viewModelSettledTypeSettledTextAndroidColorColor_FFD500ViewModelSettedTextAndroidColorWhite, 0);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.settledLayout, viewModelSettledTypeSettedLayoutAndroidColorThemeColorSettedLayoutAndroidColorWhite, viewModelSettledTypeSettledTextAndroidColorColor_FFD500ViewModelSettedTextAndroidColorWhite, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settledText, viewModelSettled);
             // The settling block follows the same rule, keyed on settlingType and resolved against
             // settlingLayout.
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.settlingLayout, viewModelSettingTypeSettingLayoutAndroidColorThemeColorSettingLayoutAndroidColorWhite, viewModelSettlingTypeColor_FFD500ViewModelSettingLayoutAndroidColorWhite, 0);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.settlingLayout, viewModelSettingTypeSettingLayoutAndroidColorThemeColorSettingLayoutAndroidColorWhite, viewModelSettlingTypeColor_FFD500ViewModelSettingLayoutAndroidColorWhite, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settlingText, viewModelSettling);
             // The adapter gets !showDeducted. So showDeducted true passes false, and a null view
             // model passes true.
@@ -249,7 +249,7 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time, so one set after binding still receives clicks.
         // While it is null, every click is dropped.
-        com.lorsato.usercenter.income.model.IncomeAccountMenuModel.OnItemEventListener listener = mListener;
+        com.lorsato.usercenter.income.model.IncomeAccountMenuModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);

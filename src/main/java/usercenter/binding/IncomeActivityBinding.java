@@ -19,7 +19,6 @@ import app.dialog.binding.ErrorPageBaseBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.common.R$layout;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.usercenter.R;

@@ -132,11 +132,11 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         this.layoutResource.setTag(null);
         this.tvResourceTip = (TextView) bindings[6];
         this.tvResourceTip.setTag(null);
-        this.rvSubList.setTag(null);
-        this.rvIncomeDetail.setTag(null);
-        this.rvSubIncomeType.setTag(null);
-        this.rvIncomeType.setTag(null);
-        this.viewDetailBg.setTag(null);
+        this.recyclerSecond.setTag(null);
+        this.recyclerFirst.setTag(null);
+        this.recyclerThird.setTag(null);
+        this.recyclerFourth.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         // listeners
         cbSubIncome = new OnClickListener(this, 2);
@@ -206,7 +206,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         this.listener = Listener;
         synchronized(this) {
             // Bit 16 is only in mask 0x30000, so a new handler rewires the refresh listener
-            // without re-reading view model data. Click callbacks read mListener at click time and
+            // without re-reading view model data. Click callbacks read listener at click time and
             // need no rebind.
             mDirtyFlags |= 0x10000L;
         }
@@ -404,8 +404,8 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         }
         // The view model and handler are read once, so a setter running mid-pass cannot mix two
         // view models in one binding.
-        IncomeDetailViewModel viewModel = mViewModel;
-        IncomeDetailFragment.IncomeDetailEventListener listener = mListener;
+        IncomeDetailViewModel viewModel = this.viewModel;
+        IncomeDetailFragment.IncomeDetailEventListener listener = this.listener;
         String viewModelResourceNameGetValue = null;
         boolean viewModelHasDataNot = false;
         List<IIncomeDetailVhModel> viewModelIncomeDetailsGetValue = null;
@@ -434,7 +434,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<String> viewModelResourceName = null;
                 if (viewModel != null) {
                     // read viewModel.resourceName
-                    viewModelResourceName = viewModel.getResourceName();
+                    viewModelResourceName = viewModel.getTitleLive();
                 }
                 // The local id 0 must match case 0 in onFieldChange and flag bit 0x1. Passing null
                 // when there is no view model drops the observer on the previous LiveData, so an
@@ -448,7 +448,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelHasData = null;
                 if (viewModel != null) {
                     // read viewModel.hasData
-                    viewModelHasData = viewModel.getHasData();
+                    viewModelHasData = viewModel.getSubTypeVisibleLive();
                 }
                 updateLiveDataRegistration(1, viewModelHasData);
                 // read safeUnbox(!viewModel.hasData.getValue())
@@ -458,7 +458,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<List<IIncomeDetailVhModel>> viewModelIncomeDetails = null;
                 if (viewModel != null) {
                     // read viewModel.incomeDetails
-                    viewModelIncomeDetails = viewModel.getIncomeDetails();
+                    viewModelIncomeDetails = viewModel.getIncomeListLive();
                 }
                 updateLiveDataRegistration(2, viewModelIncomeDetails);
                 if (viewModelIncomeDetails != null) {
@@ -469,7 +469,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<String> viewModelIncomeTitle = null;
                 if (viewModel != null) {
                     // read viewModel.incomeTitle
-                    viewModelIncomeTitle = viewModel.getIncomeTitle();
+                    viewModelIncomeTitle = viewModel.getTypeLabelLive();
                 }
                 updateLiveDataRegistration(3, viewModelIncomeTitle);
                 if (viewModelIncomeTitle != null) {
@@ -480,7 +480,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<String> viewModelSubTotal = null;
                 if (viewModel != null) {
                     // read viewModel.subTotal
-                    viewModelSubTotal = viewModel.getSubTotal();
+                    viewModelSubTotal = viewModel.getListTotalTextLive();
                 }
                 updateLiveDataRegistration(4, viewModelSubTotal);
                 if (viewModelSubTotal != null) {
@@ -491,7 +491,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelEmptyState = null;
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    viewModelEmptyState = viewModel.getEmptyState();
+                    viewModelEmptyState = viewModel.getHasTotalTextLive();
                 }
                 updateLiveDataRegistration(5, viewModelEmptyState);
                 // A null or missing value unboxes to false, so with no data tvSubTotal receives
@@ -502,7 +502,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelRefreshFlag = null;
                 if (viewModel != null) {
                     // read viewModel.refreshFlag
-                    viewModelRefreshFlag = viewModel.getRefreshFlag();
+                    viewModelRefreshFlag = viewModel.getLoadFinishedLive();
                 }
                 updateLiveDataRegistration(6, viewModelRefreshFlag);
                 viewModelRefreshFlagGetValue = ViewDataBinding.safeUnbox(viewModelRefreshFlag != null ? viewModelRefreshFlag.getValue() : null);
@@ -511,7 +511,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<List<SubIncomeTypeVhModel>> viewModelSubIncomeTypes = null;
                 if (viewModel != null) {
                     // read viewModel.subIncomeTypes
-                    viewModelSubIncomeTypes = viewModel.getSubIncomeTypes();
+                    viewModelSubIncomeTypes = viewModel.getSubTypeListLive();
                 }
                 updateLiveDataRegistration(7, viewModelSubIncomeTypes);
                 if (viewModelSubIncomeTypes != null) {
@@ -522,7 +522,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelSwitchEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.switchEnabled
-                    viewModelSwitchEnabled = viewModel.getSwitchEnabled();
+                    viewModelSwitchEnabled = viewModel.getLoadFinishedLive();
                 }
                 updateLiveDataRegistration(8, viewModelSwitchEnabled);
                 viewModelSwitchEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSwitchEnabled != null ? viewModelSwitchEnabled.getValue() : null);
@@ -531,7 +531,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelCanLoadMore = null;
                 if (viewModel != null) {
                     // read viewModel.canLoadMore
-                    viewModelCanLoadMore = viewModel.getCanLoadMore();
+                    viewModelCanLoadMore = viewModel.getHasTotalTextLive();
                 }
                 updateLiveDataRegistration(9, viewModelCanLoadMore);
                 // read safeUnbox(!viewModel.canLoadMore.getValue())
@@ -541,7 +541,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<List<IIncomeDetailVhModel>> viewModelSubList = null;
                 if (viewModel != null) {
                     // read viewModel.subList
-                    viewModelSubList = viewModel.getSubList();
+                    viewModelSubList = viewModel.getListLive();
                 }
                 updateLiveDataRegistration(10, viewModelSubList);
                 if (viewModelSubList != null) {
@@ -552,7 +552,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<String> viewModelTabTitle = null;
                 if (viewModel != null) {
                     // read viewModel.tabTitle
-                    viewModelTabTitle = viewModel.getTabTitle();
+                    viewModelTabTitle = viewModel.getDateLabelLive();
                 }
                 updateLiveDataRegistration(11, viewModelTabTitle);
                 if (viewModelTabTitle != null) {
@@ -563,7 +563,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<List<IncomeTypeVhModel>> viewModelIncomeTypes = null;
                 if (viewModel != null) {
                     // read viewModel.incomeTypes
-                    viewModelIncomeTypes = viewModel.getIncomeTypes();
+                    viewModelIncomeTypes = viewModel.getTypeListLive();
                 }
                 updateLiveDataRegistration(12, viewModelIncomeTypes);
                 if (viewModelIncomeTypes != null) {
@@ -574,7 +574,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelLoadMoreFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadMoreFlag
-                    viewModelLoadMoreFlag = viewModel.getLoadMoreFlag();
+                    viewModelLoadMoreFlag = viewModel.getNoMoreLive();
                 }
                 updateLiveDataRegistration(13, viewModelLoadMoreFlag);
                 viewModelLoadMoreFlagGetValue = ViewDataBinding.safeUnbox(viewModelLoadMoreFlag != null ? viewModelLoadMoreFlag.getValue() : null);
@@ -585,7 +585,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<String> viewModelBottomText = null;
                 if (viewModel != null) {
                     // read viewModel.bottomText
-                    viewModelBottomText = viewModel.getBottomText();
+                    viewModelBottomText = viewModel.getTotalIncomeLive();
                 }
                 updateLiveDataRegistration(14, viewModelBottomText);
                 if (viewModelBottomText != null) {
@@ -609,11 +609,11 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
             BindingAdaptersKt.setGradientBackgroundRadius(this.tvTabRight, getColorFromResource(this.tvTabRight, R.color.themeColor), getColorFromResource(this.tvTabRight, R.color.color_FFD400), 270, this.tvTabRight.getResources().getDimension(R.dimen.pt_36));
             ViewListenerUtil.setTrackedClickListener(this.layoutResource, cbSubIncome);
             BindingAdaptersKt.setRoundedBackground(this.layoutResource, getColorFromResource(this.layoutResource, R.color.color_FFF2A1), this.layoutResource.getResources().getDimension(R.dimen.pt_6));
-            BindingAdaptersKt.disableRecyclerAnimation(this.rvSubList, true);
-            BindingAdaptersKt.disableRecyclerAnimation(this.rvIncomeDetail, true);
-            BindingAdaptersKt.disableRecyclerAnimation(this.rvSubIncomeType, true);
-            BindingAdaptersKt.disableRecyclerAnimation(this.rvIncomeType, true);
-            BindingAdaptersKt.setStrokeBackground(this.viewDetailBg, getColorFromResource(this.viewDetailBg, R.color.white), this.viewDetailBg.getResources().getDimension(R.dimen.pt_12), this.viewDetailBg.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
+            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerSecond, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerFirst, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerThird, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerFourth, true);
+            BindingAdaptersKt.setRoundCornerBackground(this.layout, getColorFromResource(this.layout, R.color.white), this.layout.getResources().getDimension(R.dimen.pt_12), this.layout.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x28010L) != 0) {
             TextViewBindingAdapter.setText(this.tvTotal, viewModelSubTotalGetValue);
@@ -631,12 +631,12 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         if ((dirtyFlags & 0x28002L) != 0) {
             BindingAdaptersKt.setGoneOrVisible(this.viewSubBg, viewModelHasDataNot);
             BindingAdaptersKt.setGoneOrVisible(this.layoutSubIncome, viewModelHasDataNot);
-            BindingAdaptersKt.setGoneOrVisible(this.rvSubIncomeType, viewModelHasDataNot);
+            BindingAdaptersKt.setGoneOrVisible(this.recyclerThird, viewModelHasDataNot);
         }
         // Mask 0x2a000 covers loadMoreFlag (0x2000) plus the view model and full-rebind bits. Both
         // refresh-layout calls run together so they always see the same value.
         if ((dirtyFlags & 0x2a000L) != 0) {
-            BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, viewModelLoadMoreFlagNot);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, viewModelLoadMoreFlagNot);
             BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelLoadMoreFlagGetValue);
         }
         if ((dirtyFlags & 0x28100L) != 0) {
@@ -662,16 +662,16 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
             TextViewBindingAdapter.setText(this.tvResourceTip, viewModelTabTitleGetValue);
         }
         if ((dirtyFlags & 0x28400L) != 0) {
-            BindingAdaptersKt.setAdapterItems(this.rvSubList, viewModelSubListGetValue);
+            BindingAdaptersKt.setAdapterItems(this.recyclerSecond, viewModelSubListGetValue);
         }
         if ((dirtyFlags & 0x28004L) != 0) {
-            BindingAdaptersKt.setAdapterItems(this.rvIncomeDetail, viewModelIncomeDetailsGetValue);
+            BindingAdaptersKt.setAdapterItems(this.recyclerFirst, viewModelIncomeDetailsGetValue);
         }
         if ((dirtyFlags & 0x28080L) != 0) {
-            BindingAdaptersKt.setAdapterItems(this.rvSubIncomeType, viewModelSubIncomeTypesGetValue);
+            BindingAdaptersKt.setAdapterItems(this.recyclerThird, viewModelSubIncomeTypesGetValue);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
-            BindingAdaptersKt.setAdapterItems(this.rvIncomeType, viewModelIncomeTypesGetValue);
+            BindingAdaptersKt.setAdapterItems(this.recyclerFourth, viewModelIncomeTypesGetValue);
         }
     }
     // callback impls
@@ -681,7 +681,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
         boolean listenerJavaLangObjectNull = false;
         // The handler is read once into a local, so a concurrent setHandler cannot null it between
         // the check and the call. If no handler is set, a click does nothing.
-        IncomeDetailFragment.IncomeDetailEventListener listener = mListener;
+        IncomeDetailFragment.IncomeDetailEventListener listener = this.listener;
 
         // sourceId is the number each OnClickListener was built with in the constructor: 1 back, 2
         // layoutResource, 3 layout, 4 viewTotalBg, 5 tvTab, 6 tvTabRight.

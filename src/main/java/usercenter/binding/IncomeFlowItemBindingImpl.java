@@ -160,11 +160,11 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
         super.requestRebind();
     }
     /**
-     * A listener change sets only 0x2, which no view update checks. Taps read this.listener at
+     * A listener change sets only 0x2, which no view update checks. Taps read this.mListener at
      * click time, so no rebind of views is needed.
      */
     public void setListener(@Nullable IncomeFlowVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -324,14 +324,14 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
         if (sourceId != 1) {
             if (sourceId == 2) {
                 IncomeFlowVhModel item = this.mModel;
-                IncomeFlowVhModel.OnItemEventListener listener = this.listener;
+                IncomeFlowVhModel.OnItemEventListener listener = this.mListener;
                 if (listener != null) {
                     listener.onQuestionClick(view, item);
                 }
             }
         } else {
             IncomeFlowVhModel item = this.mModel;
-            IncomeFlowVhModel.OnItemEventListener listener = this.listener;
+            IncomeFlowVhModel.OnItemEventListener listener = this.mListener;
             if (listener != null) {
                 listener.onFlowItemClick(item);
             }

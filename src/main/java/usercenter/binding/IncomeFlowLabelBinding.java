@@ -72,7 +72,7 @@ public class IncomeFlowLabelBinding extends IncomeFlowLabelVhBinding {
     }
 
     public void setModel(com.lorsato.usercenter.income.model.IncomeFlowLabelVhModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class IncomeFlowLabelBinding extends IncomeFlowLabelVhBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelUrl = null;
-        com.lorsato.usercenter.income.model.IncomeFlowLabelVhModel model = mModel;
+        com.lorsato.usercenter.income.model.IncomeFlowLabelVhModel model = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (model != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dialog.binding.NetErrorContentBaseBinding;
-import com.lorsato.common.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.model.ErrorVhModel;
 
 import usercenter.BR;
@@ -97,7 +97,7 @@ public class IncomeItemDetailErrorBinding extends IncomeErrorVhBinding {
     }
 
     public void setErrorVhModel(@Nullable ErrorVhModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class IncomeItemDetailErrorBinding extends IncomeErrorVhBinding {
         super.requestRebind();
     }
     public void setListener(@Nullable ErrorVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class IncomeItemDetailErrorBinding extends IncomeErrorVhBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelErrMsg = null;
-        ErrorVhModel.OnItemEventListener listener = this.listener;
-        ErrorVhModel viewModel = this.viewModel;
+        ErrorVhModel.OnItemEventListener listener = this.mListener;
+        ErrorVhModel viewModel = this.mViewModel;
 
         // 0x5 is the model bit 0x1 plus the full-rebind bit 0x4, so a listener-only change (0x2)
         // leaves the title alone. A null model sets the title to null.

@@ -101,7 +101,7 @@ public class IncomeItemErrorBinding extends IncomeErrorItemBinding implements co
         this.mVhModel = ViewModel;
     }
     public void setListener(@Nullable com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener Listener) {
-        this.eventListener = Listener;
+        this.mEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class IncomeItemErrorBinding extends IncomeErrorItemBinding implements co
     public final void onRetryClick(int retryId) {
         // localize variables for thread safety
         boolean eventListenerJavaLangObjectNull = false;
-        com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener eventListener = this.eventListener;
+        com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener eventListener = this.mEventListener;
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         // With no listener set, the retry click is dropped.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.usercenter.income.model.IncomeFooterVhModel;
 
-import usercenter.binding.JalvoRia;
+import usercenter.BR;
 
 /**
  * This layout has no binding expressions, so executeBindings only clears the dirty flags.
@@ -61,7 +61,7 @@ public class IncomeItemFooterBinding extends IncomeFooterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.model == variableId) {
+        if (BR.model == variableId) {
             setFooterModel((IncomeFooterVhModel) variable);
         }
         else {

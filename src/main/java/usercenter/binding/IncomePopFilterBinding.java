@@ -75,7 +75,7 @@ public class IncomePopFilterBinding extends IncomeFilterPopBinding {
         // Registration happens before the field is stored. The old LiveData stops reporting and
         // the new one reports into slot 0. Passing null only drops the observer.
         updateLiveDataRegistration(0, Items);
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class IncomePopFilterBinding extends IncomeFilterPopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.util.List<com.lorsato.usercenter.income.model.AccountFlowTypeVhModel>> items = this.items;
+        androidx.lifecycle.LiveData<java.util.List<com.lorsato.usercenter.income.model.AccountFlowTypeVhModel>> items = this.mItems;
 
         java.util.List<com.lorsato.usercenter.income.model.AccountFlowTypeVhModel> itemsValue = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,7 +133,7 @@ public class IncomePopFilterBinding extends IncomeFilterPopBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every items change. A null LiveData, or one with no value yet, passes a null
             // list.
-            com.lorsato.common.binding.BindingAdaptersKt.bindRecyclerItems(this.recyclerView, itemsValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, itemsValue);
         }
     }
 }

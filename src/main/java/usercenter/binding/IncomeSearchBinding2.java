@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.binding.BaseTitleBinding;
-import app.dialog.binding.NetErrorViewBinding;
+import app.dialog.binding.ErrorPageBaseBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -37,7 +37,7 @@ import usercenter.BR;
  * visibility, and two included layouts. Dirty bits: 0x1 search key flow, 0x2 empty flow, 0x4 error
  * flow, 0x8 normal flow, 0x10 viewModel, 0x20 handler, 0x40 invalidate all.
  */
-public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnClickListener.ClickHandler {
+public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -58,7 +58,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
             // flow.
             String viewModelSearchKeyGetValue = TextViewBindingAdapter.getTextString(searchInput);
             boolean viewModelJavaLangObjectNull = false;
-            IncomeSearchViewModel viewModel = mViewModel;
+            IncomeSearchViewModel viewModel = this.viewModel;
             MutableStateFlow<String> viewModelSearchKey = null;
             boolean viewModelSearchKeyJavaLangObjectNull = false;
 
@@ -81,7 +81,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
     private final ImageView backIcon;
     private final TextView searchButton;
     private final FrameLayout contentFrame;
-    private final NetErrorViewBinding netErrorBinding;
+    private final ErrorPageBaseBinding netErrorBinding;
     private final LinearLayout footerLayout;
     private final BaseTitleBinding emptyContentBinding;
     private final View.OnClickListener backClickListener;
@@ -105,7 +105,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
         this.searchButton.setTag(null);
         this.contentFrame = (FrameLayout) bindings[4];
         this.contentFrame.setTag(null);
-        this.netErrorBinding = (NetErrorViewBinding) bindings[8];
+        this.netErrorBinding = (ErrorPageBaseBinding) bindings[8];
         // Registers the included binding as a child, so it is rebound through executeBindingsOn
         // below.
         setContainedBinding(this.netErrorBinding);
@@ -113,7 +113,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
         this.footerLayout.setTag(null);
         this.emptyContentBinding = (BaseTitleBinding) bindings[7];
         setContainedBinding(this.emptyContentBinding);
-        this.resultList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are the cases handled in onClick: back and search.
         backClickListener = new OnClickListener(this, 1);
@@ -220,8 +220,8 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IncomeSearchViewModel viewModel = mViewModel;
-        IncomeSearchFragment.SearchListener handler = mHandler;
+        IncomeSearchViewModel viewModel = this.viewModel;
+        IncomeSearchFragment.SearchListener handler = listener;
         String viewModelSearchKeyGetValue = null;
         boolean androidDatabindingBaseBindingUnboxViewModelEmpty = false;
         Boolean viewModelErrorGetValue = null;
@@ -295,7 +295,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
                 BindingAdaptersKt.setVisibleOrGone(this.footerLayout, androidDatabindingBaseBindingUnboxViewModelEmpty);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-                BindingAdaptersKt.setVisibleOrGone(this.resultList, androidDatabindingBaseBindingUnboxViewModelNormal);
+                BindingAdaptersKt.setVisibleOrGone(this.recyclerView, androidDatabindingBaseBindingUnboxViewModelNormal);
         }
         // Included bindings run after this one, so values set on them above take effect in the
         // same pass.
@@ -305,7 +305,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
 
     @Override
     public void setViewModel(IncomeSearchViewModel Variable) {
-        this.mViewModel = Variable;
+        this.viewModel = Variable;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -314,7 +314,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
     }
     @Override
     public void setHandler(IncomeSearchFragment.SearchListener Variable) {
-        this.mHandler = Variable;
+        this.listener = Variable;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -341,7 +341,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
     public final void onClick(int callbackId, View callbackArg_0) {
         switch(callbackId) {
             case 1 : {
-                IncomeSearchFragment.SearchListener listener = mHandler;
+                IncomeSearchFragment.SearchListener listener = this.listener;
                 boolean listenerJavaLangObjectNull = false;
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -351,7 +351,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBindingBase implements OnC
                 break;
             }
             case 2 : {
-                IncomeSearchFragment.SearchListener listener = mHandler;
+                IncomeSearchFragment.SearchListener listener = this.listener;
                 boolean listenerJavaLangObjectNull = false;
 
                 listenerJavaLangObjectNull = (listener) != (null);

@@ -89,7 +89,7 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
     }
 
     public void setItem(@Nullable FeedbackCategoryModel item) {
-        this.model = item;
+        this.mModel = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,11 +97,11 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
         super.requestRebind();
     }
     /**
-     * Bit 0x2 drives no view update in executeBindings. The click callback reads this.listener at
+     * Bit 0x2 drives no view update in executeBindings. The click callback reads this.mListener at
      * click time, so a new listener applies from the next click on.
      */
     public void setListener(@Nullable OnFeedbackCategoryClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
         }
         boolean modelCheck = false;
         java.lang.String modelDesc = null;
-        FeedbackCategoryModel model = this.model;
+        FeedbackCategoryModel model = this.mModel;
 
         // With a null model, desc stays null and check stays false, so the icon is bound
         // unselected.
@@ -142,7 +142,7 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.descText, modelDesc);
-            ViewBindingsKt.setSelected(this.checkIcon, modelCheck);
+            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.checkIcon, modelCheck);
         }
     }
     /**
@@ -153,8 +153,8 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        FeedbackCategoryModel model = this.model;
-        OnFeedbackCategoryClickListener listener = this.listener;
+        FeedbackCategoryModel model = this.mModel;
+        OnFeedbackCategoryClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);

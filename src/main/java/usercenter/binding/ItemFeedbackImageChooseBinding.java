@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 
-import usercenter.binding.JalvoRia;
+import usercenter.BR;
 
 /**
  * Binds a clickable choose-image area whose clicks go to the listener along with the current
@@ -52,10 +52,10 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel model = mModel;
+        com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel model = this.model;
         boolean modelJavaLangObjectNull = false;
         // listener
-        com.lorsato.usercenter.feedback.model.OnFeedbackImageChooseClickListener listener = mListener;
+        com.lorsato.usercenter.feedback.model.OnFeedbackImageChooseClickListener listener = this.listener;
 
 
 
@@ -90,7 +90,7 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JalvoRia.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.lorsato.usercenter.feedback.model.OnFeedbackImageChooseClickListener ItemClickListener) {
@@ -98,16 +98,16 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(JalvoRia.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (JalvoRia.model == variableId) {
+        if (BR.model == variableId) {
             setImageChooseModel((com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel) variable);
         }
-        else if (JalvoRia.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemClickListener((com.lorsato.usercenter.feedback.model.OnFeedbackImageChooseClickListener) variable);
         }
         else {

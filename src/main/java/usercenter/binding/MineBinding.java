@@ -110,7 +110,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
     @Override
     public void setViewModel(com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in mask 0x5f, so all four LiveData reads rerun and their observers move to
             // the new view model's data.
@@ -121,9 +121,9 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
     }
     @Override
     public void setListener(com.lorsato.usercenter.mine.ui.MineFragment.ItemListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
-            // 0x20 is in no mask of executeBindings. onClick reads this.listener at click time, so
+            // 0x20 is in no mask of executeBindings. onClick reads this.mListener at click time, so
             // a new listener works without a rebind.
             mDirtyFlags |= 0x20L;
         }
@@ -196,7 +196,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         }
         java.lang.String nicknameViewModelNicknameLiveDataGet = null;
         int themeColorViewModelGetThemeColorLiveDataUnboxed = 0;
-        com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel = this.viewModel;
+        com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel = this.mViewModel;
         int headerColorViewModelGetHeaderColorLiveDataUnboxed = 0;
         androidx.lifecycle.LiveData<java.lang.String> nicknameViewModelNicknameLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Integer> themeColorViewModelThemeColorLiveData = null;
@@ -214,7 +214,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
                     if (viewModel != null) {
                         // read viewModel.nicknameLiveData
-                        nicknameViewModelNicknameLiveData = viewModel.getNicknameLiveData();
+                        nicknameViewModelNicknameLiveData = viewModel.getNickname();
                     }
                     // Runs even when the LiveData is null, so slot 0 follows the current view
                     // model rather than the previous one.
@@ -230,7 +230,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
                     if (viewModel != null) {
                         // read viewModel.themeColorLiveData
-                        themeColorViewModelThemeColorLiveData = viewModel.getThemeColorLiveData();
+                        themeColorViewModelThemeColorLiveData = viewModel.getThemeColor();
                     }
                     // safeUnbox turns a missing value into 0, so a null view model binds color 0.
                     updateLiveDataRegistration(1, themeColorViewModelThemeColorLiveData);
@@ -242,7 +242,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
                     if (viewModel != null) {
                         // read viewModel.headerColorLiveData
-                        headerColorViewModelHeaderColorLiveData = viewModel.getHeaderColorLiveData();
+                        headerColorViewModelHeaderColorLiveData = viewModel.getHeaderColor();
                     }
                     updateLiveDataRegistration(2, headerColorViewModelHeaderColorLiveData);
 
@@ -253,7 +253,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
                     if (viewModel != null) {
                         // read viewModel.flagLiveData
-                        flagViewModelFlagLiveData = viewModel.getFlagLiveData();
+                        flagViewModelFlagLiveData = viewModel.getDataReady();
                     }
                     // safeUnbox yields false when the view model or its value is null.
                     updateLiveDataRegistration(3, flagViewModelFlagLiveData);
@@ -284,7 +284,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
         if ((dirtyFlags & 0x40) != 0) {
 
             ViewListenerUtil.setTrackedClickListener(this.valueView, mCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setLinearManager(this.recyclerList, true);
+            usercenter.binding.UsercenterBindingAdaptersKt.setLinearManager(this.recyclerList, true);
         }
         if ((dirtyFlags & 0x58) != 0) {
 
@@ -296,7 +296,7 @@ public class MineBinding extends MineFragmentBinding implements OnClickListener.
 
         // localize variables for thread safety
         // listener
-        com.lorsato.usercenter.mine.model.UserInfoVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.usercenter.mine.model.UserInfoVhModel.OnItemEventListener listener = this.mListener;
         // With no listener set, clicks are ignored.
         boolean listenerNonNull = (listener != null);
         if (listenerNonNull) {

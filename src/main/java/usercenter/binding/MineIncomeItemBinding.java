@@ -357,15 +357,15 @@ public class MineIncomeItemBinding extends AbstractMineIncomeItemBinding impleme
             ViewListenerUtil.setTrackedClickListener(this.mboundView13, this.mCallback9);
             ViewListenerUtil.setTrackedClickListener(this.mboundView2, this.mCallback10);
             LinearLayout view1 = this.mboundView4;
-            BindingAdaptersKt.setStrokeBackground(view1, getColorFromResource(view1, R.color.color_F5F5F5), this.mboundView4.getResources().getDimension(R.dimen.pt_14), this.mboundView4.getResources().getDimension(R.dimen.pt_14), 0.0F, this.mboundView4.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.setRoundCornerBackground(view1, getColorFromResource(view1, R.color.color_F5F5F5), this.mboundView4.getResources().getDimension(R.dimen.pt_14), this.mboundView4.getResources().getDimension(R.dimen.pt_14), 0.0F, this.mboundView4.getResources().getDimension(R.dimen.pt_14));
             TextView view2 = this.mboundView6;
-            BindingAdaptersKt.setStrokeBackground(view2, getColorFromResource(view2, R.color.color_F5F5F5), 0.0F, 0.0F, this.mboundView6.getResources().getDimension(R.dimen.pt_8), this.mboundView6.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.setRoundCornerBackground(view2, getColorFromResource(view2, R.color.color_F5F5F5), 0.0F, 0.0F, this.mboundView6.getResources().getDimension(R.dimen.pt_8), this.mboundView6.getResources().getDimension(R.dimen.pt_8));
             ViewListenerUtil.setTrackedClickListener(this.mboundView8, this.mCallback12);
             BindingAdaptersKt.disableRecyclerAnimation(this.platformSubList, true);
             TextView view3 = this.actIncomeTitleText;
-            BindingAdaptersKt.setStrokeBackground(view3, getColorFromResource(view3, R.color.color_F5F5F5), 0.0F, 0.0F, this.actIncomeTitleText.getResources().getDimension(R.dimen.pt_8), this.actIncomeTitleText.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.setRoundCornerBackground(view3, getColorFromResource(view3, R.color.color_F5F5F5), 0.0F, 0.0F, this.actIncomeTitleText.getResources().getDimension(R.dimen.pt_8), this.actIncomeTitleText.getResources().getDimension(R.dimen.pt_8));
             TextView view4 = this.jztIncomeTitleText;
-            BindingAdaptersKt.setStrokeBackground(view4, getColorFromResource(view4, R.color.color_F5F5F5), 0.0F, 0.0F, this.jztIncomeTitleText.getResources().getDimension(R.dimen.pt_8), this.jztIncomeTitleText.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.setRoundCornerBackground(view4, getColorFromResource(view4, R.color.color_F5F5F5), 0.0F, 0.0F, this.jztIncomeTitleText.getResources().getDimension(R.dimen.pt_8), this.jztIncomeTitleText.getResources().getDimension(R.dimen.pt_8));
         }
         // The include's pending bindings run on every pass, whether or not bit 0x1 is set.
         executeBindingsOn(viewFlipperBinding);

@@ -137,7 +137,7 @@ public class MineItemBannerBinding extends BannerItemBinding {
 
             // A listener change resends the current image list as well, since both go through this
             // one call.
-            com.lorsato.common.binding.BindingAdaptersKt.bindBanner(this.banner, viewModelImgList, 3000, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.setupBanner(this.banner, viewModelImgList, 3000, listener);
         }
     }
 }

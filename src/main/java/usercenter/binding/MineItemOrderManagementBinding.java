@@ -160,7 +160,7 @@ public class MineItemOrderManagementBinding extends OrderBinding implements com.
             // and false to the flipper.
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.titleText8, viewModelTrackOrderManagerMoreClick);
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.moreIcon, viewModelTrackOrderManagerMoreClick);
-            com.lorsato.common.binding.BindingAdaptersKt.bindFlipper(this.flipper, viewModelHasOrderQuickEntry);
+            usercenter.binding.UsercenterBindingAdaptersKt.bindFlipper(this.flipper, viewModelHasOrderQuickEntry);
         }
     }
     // callback impls

@@ -234,7 +234,7 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
         com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.contentLayout, (android.view.View.OnClickListener) mCallback2);
         com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.footerLayout, (android.view.View.OnClickListener) mCallback1);
         com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.footerLayout, getColorFromResource(footerLayout, R.color.white), this.footerLayout.getResources().getDimension(R.dimen.pt_9));
-        com.lorsato.common.binding.BindingAdaptersKt.setRippleBackground(this.badgeView, getColorFromResource(badgeView, R.color.color_fc353c));
+        usercenter.binding.UsercenterBindingAdaptersKt.setRippleBackground(this.badgeView, getColorFromResource(badgeView, R.color.color_fc353c));
     }
   }
   // dirty flag bits: 0x1 view model, 0x2 listener, 0x4 full rebind

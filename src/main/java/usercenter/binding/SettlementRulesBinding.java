@@ -85,11 +85,11 @@ public class SettlementRulesBinding extends SettlementRulesDialogBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds the rule image flow registered through updateStateFlowRegistration.
-                return onChangeViewModelText((kotlinx.coroutines.flow.g1_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelText((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(kotlinx.coroutines.flow.g1_2<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class SettlementRulesBinding extends SettlementRulesDialogBinding {
         }
         java.lang.String textGetValue = null;
         com.lorsato.usercenter.income.viewmodel.SettlementRulesViewModel viewModel = mViewModel;
-        kotlinx.coroutines.flow.g1_2<java.lang.String> text = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> text = null;
 
         // 0x7 is 0x1 + 0x2 + 0x4: flow emitted, viewModel replaced, or full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -128,15 +128,15 @@ public class SettlementRulesBinding extends SettlementRulesDialogBinding {
         // Backgrounds use only resources, so they are applied on a full rebind alone.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerBackground(this.layoutRoot, getColorFromResource(layoutRoot, R.color.white), this.layoutRoot.getResources().getDimension(R.dimen.pt_9), this.layoutRoot.getResources().getDimension(R.dimen.pt_9), this.layoutRoot.getResources().getDimension(R.dimen.pt_0), this.layoutRoot.getResources().getDimension(R.dimen.pt_0));
-            com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.textView, getColorFromResource(textView, R.color.themeColor), this.textView.getResources().getDimension(R.dimen.pt_4));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.layoutRoot, getColorFromResource(layoutRoot, R.color.white), this.layoutRoot.getResources().getDimension(R.dimen.pt_9), this.layoutRoot.getResources().getDimension(R.dimen.pt_9), this.layoutRoot.getResources().getDimension(R.dimen.pt_0), this.layoutRoot.getResources().getDimension(R.dimen.pt_0));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.textView, getColorFromResource(textView, R.color.themeColor), this.textView.getResources().getDimension(R.dimen.pt_4));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both image bindings run with the same value; on the first pass previousText is still
             // null.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivIcon, previousText, textGetValue);
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageUrlWithSize(this.ivIcon, textGetValue, this.ivIcon.getResources().getDimension(R.dimen.pt_351), this.ivIcon.getResources().getDimension(R.dimen.pt_438));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageSized(this.ivIcon, textGetValue, this.ivIcon.getResources().getDimension(R.dimen.pt_351), this.ivIcon.getResources().getDimension(R.dimen.pt_438));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -54,7 +54,7 @@ public class SubIncomeItemBinding2 extends SubIncomeBinding {
         java.lang.String modelTitle = null;
         // model.income
         java.lang.String modelIncome = null;
-        SubIncomeVhModel model = mModel;
+        SubIncomeVhModel model = this.model;
 
         // A new model (0x1) or a full invalidation (0x2) rebinds both texts; a null model clears
         // them.

@@ -104,13 +104,13 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
     // listener != null
     boolean javaLangObjectListenerNull = false;
     // viewModel
-    com.lorsato.usercenter.income.model.SubIncomeTypeVhModel viewModel = mViewModel;
+    com.lorsato.usercenter.income.model.SubIncomeTypeVhModel viewModel = this.viewModel;
     // listener
-    com.lorsato.usercenter.income.model.SubIncomeTypeVhModel.OnItemEventListener listener = mListener;
+    com.lorsato.usercenter.income.model.SubIncomeTypeVhModel.OnItemEventListener listener = this.listener;
 
 
 
-    // mListener is read at click time. With no listener the click is ignored, and a null view
+    // listener is read at click time. With no listener the click is ignored, and a null view
     // model is passed as is.
     javaLangObjectListenerNull = (listener) != (null);
     if (javaLangObjectListenerNull) {
@@ -136,7 +136,7 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
     // field com.lorsato.usercenter.income.model.SubIncomeTypeVhModel.title
     String viewModelTitle = null;
     // viewModel
-    com.lorsato.usercenter.income.model.SubIncomeTypeVhModel viewModel = mViewModel;
+    com.lorsato.usercenter.income.model.SubIncomeTypeVhModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     int colorTitleViewColor33FFE023ColorTitleViewColorF5F5F5 = 0;

@@ -18,7 +18,7 @@ import usercenter.BR;
  * Binds a visitor behaviour tag. Dirty bits: 0x1 for viewModel, 0x2 for listener, 0x4 for a full
  * invalidation.
  */
-public class VisitorBehaviorTagBinding extends BehaviorTagBinding implements OnClickListener.ClickHandler {
+public class VisitorBehaviorTagBinding extends VisitorBehaviorTagsItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -100,7 +100,7 @@ public class VisitorBehaviorTagBinding extends BehaviorTagBinding implements OnC
             mDirtyFlags = 0;
         }
         boolean viewModelShowPrompt = false;
-        com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel viewModel = mViewModel;
+        com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel viewModel = this.viewModel;
         java.lang.String viewModelValue = null;
         java.lang.String viewModelName = null;
 
@@ -134,11 +134,11 @@ public class VisitorBehaviorTagBinding extends BehaviorTagBinding implements OnC
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel viewModel = mViewModel;
+        com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel viewModel = this.viewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel.VisitorBehaviorTagsListener listener = mListener;
+        com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel.VisitorBehaviorTagsListener listener = this.listener;
 
         // Without a listener, a prompt click does nothing; viewModel may be null.
         listenerJavaLangObjectNull = (listener) != (null);
@@ -164,7 +164,7 @@ public class VisitorBehaviorTagBinding extends BehaviorTagBinding implements OnC
 
     @Override
     public void setViewModel(@Nullable com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class VisitorBehaviorTagBinding extends BehaviorTagBinding implements OnC
     }
     @Override
     public void setListener(@Nullable com.lorsato.usercenter.visitor.model.VisitorBehaviorTagsModel.VisitorBehaviorTagsListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

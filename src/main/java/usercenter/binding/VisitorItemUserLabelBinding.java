@@ -67,7 +67,7 @@ public class VisitorItemUserLabelBinding extends VisitorLabelsBinding {
     }
 
     public void setLabels(@Nullable com.lorsato.usercenter.visitor.model.VisitorLabelsModel Labels) {
-        this.mLabels = Labels;
+        this.mViewModel = Labels;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class VisitorItemUserLabelBinding extends VisitorLabelsBinding {
             mDirtyFlags = 0;
         }
         // variables
-        com.lorsato.usercenter.visitor.model.VisitorLabelsModel labels = mLabels;
+        com.lorsato.usercenter.visitor.model.VisitorLabelsModel labels = this.mViewModel;
         // values
         java.lang.String labelsLabelUrl = null;
 

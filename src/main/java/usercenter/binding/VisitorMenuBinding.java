@@ -114,7 +114,7 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
 
     @Override
     public void setVisitorMenu(VisitorMenuVModel VisitorMenu) {
-        this.viewModel = VisitorMenu;
+        this.mViewModel = VisitorMenu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
     }
     @Override
     public void setOnItemEventListener(VisitorMenuVModel.OnItemEventListener OnItemEventListener) {
-        this.listener = OnItemEventListener;
+        this.mListener = OnItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,13 +144,13 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                VisitorMenuVModel viewModel = this.viewModel;
+                VisitorMenuVModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                VisitorMenuVModel.OnItemEventListener listener = this.listener;
+                VisitorMenuVModel.OnItemEventListener listener = this.mListener;
                 // viewModel != null && listener != null
                 boolean viewModelJavaLangObjectNullListenerJavaLangObjectNull = false;
 
@@ -168,13 +168,13 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                VisitorMenuVModel viewModel = this.viewModel;
+                VisitorMenuVModel viewModel = this.mViewModel;
                 // viewModel != null && listener != null
                 boolean viewModelJavaLangObjectNullListenerJavaLangObjectNull = false;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                VisitorMenuVModel.OnItemEventListener listener = this.listener;
+                VisitorMenuVModel.OnItemEventListener listener = this.mListener;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -196,7 +196,7 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
         }
         // localize variables for thread safety
         // viewModel
-        VisitorMenuVModel viewModel = this.viewModel;
+        VisitorMenuVModel viewModel = this.mViewModel;
         float day30AmountTextSize = 0.0f;
         float allAmountTextSize = 0.0f;
         String day30Title = null;
@@ -297,16 +297,16 @@ public class VisitorMenuBinding extends VisitorIncludeBinding implements OnClick
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null item leaves show false, which hides its card.
-            BindingAdaptersKt.bindVisible(this.mboundView1, day30Show);
-            BindingAdaptersKt.setGradientBackground(this.mboundView2, day30StartColor, day30EndColor, 0);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView1, day30Show);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.mboundView2, day30StartColor, day30EndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView3, day30Title);
             this.mboundView3.setTextColor(day30TitleColor);
             TextViewBindingAdapter.setText(this.mboundView4, day30Amount);
             this.mboundView4.setTextColor(day30AmountColor);
             TextViewBindingAdapter.setTextSize(this.mboundView4, day30AmountTextSize);
-            BindingAdaptersKt.bindVisible(this.mboundView5, showSpace);
-            BindingAdaptersKt.bindVisible(this.mboundView6, allShow);
-            BindingAdaptersKt.setGradientBackground(this.mboundView7, allStartColor, allEndColor, 0);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView5, showSpace);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView6, allShow);
+            usercenter.binding.UsercenterBindingAdaptersKt.setGradientBackground(this.mboundView7, allStartColor, allEndColor, 0);
             TextViewBindingAdapter.setText(this.mboundView8, allTitle);
             this.mboundView8.setTextColor(allTitleColor);
             TextViewBindingAdapter.setText(this.mboundView9, allAmount);

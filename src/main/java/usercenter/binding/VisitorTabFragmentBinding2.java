@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.usercenter.R;
 
-import app.dialog.binding.NetErrorViewBinding;
+import app.dialog.binding.ErrorPageBaseBinding;
 import kotlinx.coroutines.flow.g1_2;
 import usercenter.BR;
 
@@ -20,7 +20,7 @@ import usercenter.BR;
  * flow, 0x2 error flow, 0x4 empty flow, 0x8 isKeywordNotEmpty, 0x10 keyword, 0x20 view model, 0x40
  * listener, 0x80 full invalidation.
  */
-public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
+public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -48,7 +48,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
     @NonNull
     private final VisitorEmptyItemBinding emptyItemBinding;
     @NonNull
-    private final NetErrorViewBinding netErrorBinding;
+    private final ErrorPageBaseBinding netErrorBinding;
 
     public VisitorTabFragmentBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_BINDINGS));
@@ -68,11 +68,11 @@ public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
         this.emptyItemBinding = (VisitorEmptyItemBinding) bindings[4];
         // Registering the included bindings lets this binding drive their rebinds.
         setContainedBinding(this.emptyItemBinding);
-        this.netErrorBinding = (NetErrorViewBinding) bindings[5];
+        this.netErrorBinding = (ErrorPageBaseBinding) bindings[5];
         setContainedBinding(this.netErrorBinding);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.keywordView.setTag(null);
+        this.tvEmpty.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every field must already be assigned.
         invalidateAll();
@@ -360,7 +360,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
         // The empty view here is the root of the included empty-item layout.
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.emptyItemBinding.getRoot(), viewModelGetEmptyFlowGetValueBoolean0);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.emptyItemBinding.getRoot(), viewModelGetEmptyFlowGetValueBoolean0);
         }
         // 0xc0 covers a listener change or a full invalidation.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -372,8 +372,8 @@ public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             this.netErrorBinding.setShowOverlay(java.lang.Boolean.TRUE);
             this.netErrorBinding.setShowRetry(java.lang.Boolean.TRUE);
-            com.lorsato.common.binding.BindingAdaptersKt.bindRecyclerFlag(this.recyclerView, true);
-            com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.recyclerView, androidx.databinding.ViewDataBinding.getColorFromResource(this.recyclerView, R.color.white), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_0), this.recyclerView.getResources().getDimension(R.dimen.pt_0));
+            usercenter.binding.UsercenterBindingAdaptersKt.bindRecyclerFlag(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.recyclerView, androidx.databinding.ViewDataBinding.getColorFromResource(this.recyclerView, R.color.white), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_0), this.recyclerView.getResources().getDimension(R.dimen.pt_0));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -381,15 +381,15 @@ public class VisitorTabFragmentBinding2 extends VisitorTabBinding {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.recyclerView, viewModelGetNormalFlowGetValueBoolean0);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.recyclerView, viewModelGetNormalFlowGetValueBoolean0);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.keywordView, viewModelIsKeywordNotEmptyGetValueBoolean0);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.tvEmpty, viewModelIsKeywordNotEmptyGetValueBoolean0);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordView, viewModelKeywordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelKeywordGetValue);
         }
         // The included bindings run last, after this pass has pushed the listener and flags into
         // them.

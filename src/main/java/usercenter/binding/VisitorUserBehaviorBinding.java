@@ -373,7 +373,7 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
         // end.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-                    com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.avatar, modelAvatar, compat.CompatResources.getDrawable(this.avatar.getContext(), R.drawable.common_image_placeholder), compat.CompatResources.getDrawable(this.avatar.getContext(), R.drawable.common_ic_placeholder));
+                    com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.avatar, modelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.common_ic_placeholder));
                     com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recycler, modelLabels);
                     com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.statFirst.getRoot(), hideTab1);
                     this.statFirst.setViewModel(modelTab1);

@@ -15,11 +15,11 @@ class VisitorRepo(private val api: VisitorApi) {
     }
 
     /**
-     * All four arguments are forwarded unchecked in a read-only map.
+     * All four arguments are forwarded unchecked in the request map.
      */
     suspend fun fetchVisitorList(tabType: Int, validType: Int, pageNo: Int, pageSize: Int): HttpResponse<VisitorListBean> {
         return api.getVisitorList(
-            mapOf(
+            hashMapOf<String, Any>(
                 "tabType" to tabType,
                 "validType" to validType,
                 "pageNo" to pageNo,

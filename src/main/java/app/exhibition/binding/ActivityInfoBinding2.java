@@ -75,7 +75,7 @@ public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setSourceType((com.lorsato.exhibition.exh.model.ActivityInfoVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -88,15 +88,15 @@ public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lor
     }
 
     public void setSourceType(@Nullable com.lorsato.exhibition.exh.model.ActivityInfoVhModel SourceType) {
-        this.mSourceType = SourceType;
+        this.model = SourceType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.exhibition.exh.model.ActivityInfoVhModel.ActivityInfoListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lor
             mDirtyFlags = 0;
         }
         boolean sourceTypeShowActivityName = false;
-        ActivityInfoVhModel SourceType = mSourceType;
+        ActivityInfoVhModel SourceType = this.model;
         CharSequence sourceTypeActivityName = null;
         CharSequence sourceTypeActivityDesc = null;
 
@@ -138,10 +138,10 @@ public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lor
         // Listener setup runs only on invalidateAll. It does not depend on the data pass below, so
         // the two blocks do not rely on their order.
         if ((dirtyFlags & 0x4L) != 0) {
-                ViewListenerUtil.setOnClickListener(this.rootLayout, itemClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.rootLayout, itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindVisibleOrGone(this.activityNameText, sourceTypeShowActivityName);
+            BindingAdaptersKt.setVisibleOrGone(this.activityNameText, sourceTypeShowActivityName);
             // CharSequence values are passed straight through, so styled text from the model keeps
             // its spans.
             TextViewBindingAdapter.setText(this.activityNameText, sourceTypeActivityName);
@@ -150,10 +150,10 @@ public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lor
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.exhibition.exh.model.ActivityInfoVhModel SourceType = mSourceType;
-        com.lorsato.exhibition.exh.model.ActivityInfoVhModel.ActivityInfoListener Listener = mListener;
+        com.lorsato.exhibition.exh.model.ActivityInfoVhModel SourceType = this.model;
+        com.lorsato.exhibition.exh.model.ActivityInfoVhModel.ActivityInfoListener Listener = this.listener;
         // listener != null
         boolean SourceTypeNotNull = Listener != null;
         if(SourceTypeNotNull) {

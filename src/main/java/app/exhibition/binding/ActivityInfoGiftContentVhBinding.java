@@ -93,7 +93,7 @@ public class ActivityInfoGiftContentVhBinding extends ActivityInfoGiftContentBin
         // Only invalidateAll sets 0x4, so the click listener and rounded background are applied
         // once.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.giftImage, clickCallback);
+            ViewListenerUtil.setTrackedClickListener(this.giftImage, clickCallback);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.stockText, getColorFromResource(this.stockText, R.color.color_B3333333), this.stockText.getResources().getDimension(R.dimen.pt_7));
         }
         // Updated after the image call, so during this pass the call still compares against the

@@ -228,7 +228,7 @@ public class AddPriceDialogBinding extends ExhAddPriceDialogBinding implements O
 
             BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_F5F5F5),
                     this.rootLayout.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.setStrokeBackground(this.container, getColorFromResource(this.container, R.color.white),
+            BindingAdaptersKt.setRoundCornerBackground(this.container, getColorFromResource(this.container, R.color.white),
                     this.container.getResources().getDimension(R.dimen.pt_9),
                     this.container.getResources().getDimension(R.dimen.pt_9),
                     this.container.getResources().getDimension(R.dimen.pt_0),
@@ -247,7 +247,7 @@ public class AddPriceDialogBinding extends ExhAddPriceDialogBinding implements O
         if ((dirtyFlags & 0xbL) != 0) {
 
 
-            BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.shareImage, icon, this.shareImage.getResources().getDimension(R.dimen.dp_3), Converters.convertColorToColorStateList(getColorFromResource(this.shareImage, R.color.color_DDDDDD)), ResourceHelper.DrawableLoader.getDrawable(this.shareImage.getContext(), R.drawable.common_ic_placeholder));
+            BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.shareImage, icon, this.shareImage.getResources().getDimension(R.dimen.dp_3), Converters.convertColorToDrawable(getColorFromResource(this.shareImage, R.color.color_DDDDDD)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareImage.getContext(), R.drawable.common_ic_placeholder));
             TextViewBindingAdapter.setText(this.goodsCountView, goodsCount);
             TextViewBindingAdapter.setText(this.addPriceTipView, addPriceTip);
             BindingAdaptersKt.setAdapterItems(this.recyclerView, addPriceModelTypes);

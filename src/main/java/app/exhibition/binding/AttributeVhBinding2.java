@@ -10,8 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.model.AttributeModel;
 import com.lorsato.exhibition.exh.model.AttributeVhModel;
 
@@ -78,7 +77,7 @@ public class AttributeVhBinding2 extends AttributeVhBinding {
 
   @Override
   public void setItem(AttributeVhModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -103,7 +102,7 @@ public class AttributeVhBinding2 extends AttributeVhBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AttributeVhModel item = this.item;
+    AttributeVhModel item = this.mItem;
     String itemAttrDesc = null;
     boolean itemSelect = false;
     AttributeModel itemAttr = null;
@@ -137,17 +136,17 @@ public class AttributeVhBinding2 extends AttributeVhBinding {
           itemAttrDesc = itemAttr.getDesc();
         }
       // read item.select ? @color/color_14FF4D18:@color/color_F5F5F5
-      backgroundColor = getColorFromResource(valueView, itemSelect ? R$color.color_14FF4D18 : R$color.color_F5F5F5);
+      backgroundColor = getColorFromResource(valueView, itemSelect ? R.color.color_14FF4D18 : R.color.color_F5F5F5);
       // read item.select ? @color/color_FF4D18:@color/color_333333
-      textColor = getColorFromResource(valueView, itemSelect ? R$color.color_FF4D18 : R$color.color_333333);
+      textColor = getColorFromResource(valueView, itemSelect ? R.color.color_FF4D18 : R.color.color_333333);
     }
     // Text, text colour and the rounded background are always written together, so a change in
     // select never leaves colour and background out of step.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.e(this.valueView, itemAttrDesc);
+      TextViewBindingAdapter.setText(this.valueView, itemAttrDesc);
       this.valueView.setTextColor(textColor);
-      BindingAdaptersKt.setCornerBackground(this.valueView, backgroundColor, this.valueView.getResources().getDimension(R$dimen.pt_16));
+      BindingAdaptersKt.setRoundedBackground(this.valueView, backgroundColor, this.valueView.getResources().getDimension(R.dimen.pt_16));
     }
   }
 }

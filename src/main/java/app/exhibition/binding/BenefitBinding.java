@@ -10,8 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.model.BenefitVhModel;
 
 /**
@@ -74,7 +73,7 @@ public class BenefitBinding extends BenefitVhBinding {
   }
 
   public void setVhModel(BenefitVhModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -98,7 +97,7 @@ public class BenefitBinding extends BenefitVhBinding {
       // Clearing under the lock keeps a concurrent setVhModel() bit for the next pass.
       this.dirtyFlags = 0;
     }
-    BenefitVhModel item = this.item;
+    BenefitVhModel item = this.mItem;
     String itemBenefit = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -113,13 +112,13 @@ public class BenefitBinding extends BenefitVhBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.e(this.benefitView, itemBenefit);
+      TextViewBindingAdapter.setText(this.benefitView, itemBenefit);
     }
     // The stroke background has no item input, so it is drawn only on a full rebind and not on
     // every item change.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      BindingAdaptersKt.setStrokeCornerBackground(this.benefitView, this.benefitView.getResources().getDimension(R$dimen.dp_0_5), getColorFromResource(this.benefitView, R$color.color_FD3D04), getColorFromResource(this.benefitView, R$color.color_transparent), this.benefitView.getResources().getDimension(R$dimen.dp_2));
+      BindingAdaptersKt.setStrokeCornerBackground(this.benefitView, this.benefitView.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.benefitView, R.color.color_FD3D04), getColorFromResource(this.benefitView, R.color.color_transparent), this.benefitView.getResources().getDimension(R.dimen.dp_2));
     }
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$dimen;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.model.ExhBrandMaterialVhModel;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
@@ -109,7 +109,7 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
     }
 
     public void setModel(@Nullable ExhBrandMaterialVhModel vhModel) {
-        this.vhModel = vhModel;
+        this.mVhModel = vhModel;
         synchronized(this) {
             // Bit 1 is inside mask 5. A null model clears both texts, hides the play icon and sub
             // text, and loads a null url.
@@ -119,7 +119,7 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
         super.requestRebind();
     }
     public void setListener(@Nullable ExhBrandMaterialVhModel.OnItemEventClickListener itemListener) {
-        this.itemListener = itemListener;
+        this.mItemListener = itemListener;
         synchronized(this) {
             // Bit 2 is in no mask, because the click reads itemListener when it happens.
             mDirtyFlags |= 2L;
@@ -140,7 +140,7 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
         String vmSubText = null;
         String vmTabName = null;
         boolean vmShowPlay = false;
-        ExhBrandMaterialVhModel vm = this.vhModel;
+        ExhBrandMaterialVhModel vm = this.mVhModel;
         String vmUrl = null;
         boolean vmSubTextVisible = false;
 
@@ -156,17 +156,17 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
         // The click listener and corner background don't depend on the model, so they run only on
         // a full rebind. The radii go in as pt_0, pt_4, pt_4, pt_0.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout, itemClickListener);
-            ViewBindingsKt.bindCornerBackground(this.subText, Integer.MIN_VALUE,
-                    subText.getResources().getDimension(R$dimen.pt_0),
-                    subText.getResources().getDimension(R$dimen.pt_4),
-                    subText.getResources().getDimension(R$dimen.pt_4),
-                    subText.getResources().getDimension(R$dimen.pt_0));
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, itemClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.subText, Integer.MIN_VALUE,
+                    subText.getResources().getDimension(R.dimen.pt_0),
+                    subText.getResources().getDimension(R.dimen.pt_4),
+                    subText.getResources().getDimension(R.dimen.pt_4),
+                    subText.getResources().getDimension(R.dimen.pt_0));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                ImageBindingsKt.loadImage(this.coverImage, vmUrl, 0, false, null, false, false, null, false, false, null);
-                ViewBindingsKt2.bindVisible(this.playIcon, vmShowPlay);
-                ViewBindingsKt2.bindVisible(this.subText, vmSubTextVisible);
+                ImageBindingsKt.bindImageUrl(this.coverImage, vmUrl, 0, false, null, false, false, null, false, false, null);
+                ViewBindingsKt2.setVisible(this.playIcon, vmShowPlay);
+                ViewBindingsKt2.setVisible(this.subText, vmSubTextVisible);
                 // The sub text is set even while hidden.
                 TextViewBindingAdapter.setText(this.subText, vmSubText);
                 TextViewBindingAdapter.setText(this.tabNameText, vmTabName);
@@ -174,10 +174,10 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // The model is read at click time and may be null. A null listener drops the click.
-        ExhBrandMaterialVhModel vm = this.vhModel;
-        ExhBrandMaterialVhModel.OnItemEventClickListener listener = this.itemListener;
+        ExhBrandMaterialVhModel vm = this.mVhModel;
+        ExhBrandMaterialVhModel.OnItemEventClickListener listener = this.mItemListener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
             listener.onBrandMaterialClick(vm);

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.R;
  * 0x1 is the selected model, 0x2 is the fallback model, 0x4 is the view model, 0x8 is the listener
  * and 0x10 is a full rebind.
  */
-public class ChooseImageStyleDialogBinding2 extends ChooseImageStyleDialogBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.Listener {
+public class ChooseImageStyleDialogBinding2 extends ChooseImageStyleDialogBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -224,7 +224,7 @@ public class ChooseImageStyleDialogBinding2 extends ChooseImageStyleDialogBindin
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.contentLayout, getColorFromResource(contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.pt_9), this.contentLayout.getResources().getDimension(R.dimen.pt_9), this.contentLayout.getResources().getDimension(R.dimen.pt_0), this.contentLayout.getResources().getDimension(R.dimen.pt_0));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.contentLayout, getColorFromResource(contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.pt_9), this.contentLayout.getResources().getDimension(R.dimen.pt_9), this.contentLayout.getResources().getDimension(R.dimen.pt_0), this.contentLayout.getResources().getDimension(R.dimen.pt_0));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.imageView, this.mCallback2);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.styleItemOne.getRoot(), this.mCallback3);
             // Click listeners go on the roots of the included layouts, so the whole item is the
@@ -257,7 +257,7 @@ public class ChooseImageStyleDialogBinding2 extends ChooseImageStyleDialogBindin
         styleItemTwo.setLifecycleOwner(lifecycleOwner);
     }
         @Override
-        public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onClick(int sourceId , android.view.View callbackArg_0) {
             switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety

@@ -351,7 +351,7 @@ public class CollectOrderBinding4 extends CollectOrderBinding3  implements com.l
         if ((dirtyFlags & 0x100L) != 0) {
 
             // The listener and shadow take no model input, so they are set only on a full rebind.
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.actionView, (android.view.View.OnClickListener)clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.actionView, (android.view.View.OnClickListener)clickListener);
             com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.actionView, this.actionView.getResources().getDimension(R.dimen.pt_1), androidx.databinding.ViewDataBinding.getColorFromResource(actionView, R.color.color_333333), androidx.databinding.ViewDataBinding.getColorFromResource(actionView, android.R.color.white), this.actionView.getResources().getDimension(R.dimen.pt_18));
         }
     }

@@ -183,7 +183,7 @@ public class CollectOrderBindingImpl extends CollectOrderBinding implements com.
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, viewModelDiscountTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDiscountTitle);
     }
   }
 

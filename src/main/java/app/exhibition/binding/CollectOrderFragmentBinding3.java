@@ -487,7 +487,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // One click source exists, so sourceId is ignored. With no listener set, the click does
         // nothing.
         final CollectOrderFragment.OnFragmentClickListener listener = mListener;

@@ -141,21 +141,21 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
                 // Local ids are 0 enabledFlag, 1 errorModel, 2 errorModel.normal, 3
                 // sortSynthesizeSelected, 4 sortPriceSelected and 5 sortPriceIcon. They must match
                 // the registration ids in executeBindings.
-                return onChangeViewModelEnabledFlag((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabledFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelErrorModel((com.lorsato.common.model.ErrorModel) object, fieldId);
             case 2 :
                 return onChangeViewModelErrorModelNormal((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelSortSynthesizeSelected((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSortSynthesizeSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSortPriceSelected((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSortPriceSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelSortPriceIcon((androidx.lifecycle.LiveData<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabledFlag(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelEnabledFlag, int fieldId) {
+    private boolean onChangeViewModelEnabledFlag(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnabledFlag, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other property id
         // returns false and causes no rebind.
         if (fieldId == BR._all) {
@@ -184,7 +184,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
         }
         return false;
     }
-    private boolean onChangeViewModelSortSynthesizeSelected(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelSortSynthesizeSelected, int fieldId) {
+    private boolean onChangeViewModelSortSynthesizeSelected(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSortSynthesizeSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
         }
         return false;
     }
-    private boolean onChangeViewModelSortPriceSelected(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelSortPriceSelected, int fieldId) {
+    private boolean onChangeViewModelSortPriceSelected(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSortPriceSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -336,13 +336,13 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
         if ((dirtyFlags & 0x100L) != 0) {
             // imageView and radioFirst both lead to onSortPriceClick, and radioSecond leads to
             // onSortSalesClick.
-            ViewListenerUtil.setOnClickListener(this.imageView, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, mCallback3);
             com.lorsato.common.binding.BindingAdaptersKt.setBoldText(this.radioFirst, false);
-            ViewListenerUtil.setOnClickListener(this.radioFirst, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.radioFirst, mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.setBoldText(this.radioSecond, false);
-            ViewListenerUtil.setOnClickListener(this.radioSecond, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.radioSecond, mCallback4);
             com.lorsato.common.binding.BindingAdaptersKt.setBoldText(this.radioThird, true);
-            ViewListenerUtil.setOnClickListener(this.radioThird, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.radioThird, mCallback1);
         }
         if ((dirtyFlags & 0x160L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelSortPriceIconGetValue);
@@ -365,7 +365,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // clickListener
         com.lorsato.exhibition.collectorder.ui.CollectOrderFragment.OnFragmentClickListener clickListener = mClickListener;
         // clickListener != null

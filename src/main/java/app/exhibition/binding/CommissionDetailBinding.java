@@ -23,7 +23,7 @@ public abstract class CommissionDetailBinding extends ViewDataBinding {
 
     protected CommissionDetailFragment.CommissionDetailViewModel mListener;
 
-    protected CommissionDetailFragment.CommissionDetailHandler mPresenter;
+    protected CommissionDetailFragment.ItemEventListener mPresenter;
 
     protected CommissionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView, TextView titleView) {
@@ -37,7 +37,7 @@ public abstract class CommissionDetailBinding extends ViewDataBinding {
      */
     public abstract void setListener(CommissionDetailFragment.CommissionDetailViewModel listener);
 
-    public abstract void setPresenter(CommissionDetailFragment.CommissionDetailHandler presenter);
+    public abstract void setPresenter(CommissionDetailFragment.ItemEventListener presenter);
 
     public static CommissionDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

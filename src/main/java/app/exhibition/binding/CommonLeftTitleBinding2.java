@@ -58,7 +58,7 @@ public class CommonLeftTitleBinding2 extends CommonLeftTitleBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.e(this.titleView, valueOfModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, valueOfModelTitle);
         }
     }
 

@@ -88,7 +88,7 @@ public class CommonResourceVhBinding extends CommonResourceBaseBinding implement
     }
 
     public void setModel(com.lorsato.exhibition.common.model.CommonResourceVhModel Model) {
-        this.mModel = Model;
+        this.vhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class CommonResourceVhBinding extends CommonResourceBaseBinding implement
         super.requestRebind();
     }
     public void setListener(com.lorsato.exhibition.common.model.CommonResourceVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,10 +121,10 @@ public class CommonResourceVhBinding extends CommonResourceBaseBinding implement
         java.lang.String modelImageUrl = null;
         float modelImageHeightPt = 0;
         boolean modelShow = false;
-        com.lorsato.exhibition.common.model.CommonResourceVhModel model = mModel;
+        com.lorsato.exhibition.common.model.CommonResourceVhModel model = this.vhModel;
 
         // 0x5 means a model change or a full rebind. A listener-only change (0x2) updates no view,
-        // because the click reads mListener when it happens.
+        // because the click reads listener when it happens.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -142,10 +142,10 @@ public class CommonResourceVhBinding extends CommonResourceBaseBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, !modelShow);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.mboundView0, !modelShow);
             // The same colour resource is passed for both colour arguments. The height comes
             // straight from the model.
-            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageHeight(this.mboundView2, modelImageUrl, androidx.databinding.adapters.Converters.b(androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, com.lorsato.exhibition.R.color.color_DDDDDD)), androidx.databinding.adapters.Converters.b(androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, com.lorsato.exhibition.R.color.color_DDDDDD)), modelImageHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageHeight(this.mboundView2, modelImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, com.lorsato.exhibition.R.color.color_DDDDDD)), androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, com.lorsato.exhibition.R.color.color_DDDDDD)), modelImageHeightPt);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -156,11 +156,11 @@ public class CommonResourceVhBinding extends CommonResourceBaseBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read at click time, so the latest model and listener are used. The model
         // passed on may be null.
-        com.lorsato.exhibition.common.model.CommonResourceVhModel vhModel = mModel;
-        com.lorsato.exhibition.common.model.CommonResourceVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.exhibition.common.model.CommonResourceVhModel vhModel = this.vhModel;
+        com.lorsato.exhibition.common.model.CommonResourceVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -113,7 +113,7 @@ public class CommonSpaceVhBindingImpl extends CommonSpaceVhBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdaptersKt.bindHeight(this.mboundView0, vhModelHeight);
-      androidx.databinding.adapters.r_2.b(this.mboundView0, vhModelBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, vhModelBackground);
     }
   }
   /* flag mapping

@@ -18,14 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$drawable;
-import com.lorsato.exhibition.R$id;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.coupon.model.CouponVhModel;
 import com.lorsato.exhibition.coupon.model.XLCouponVhModel;
 import com.lorsato.exhibition.coupon.track.TrackCouponReceiveOne;
 
-import resources.ResourceLoader;
 
 /**
  * Binds one coupon card. Dirty bits are 0x1 for a coupon change, 0x2 for a listener change and 0x4
@@ -61,8 +58,8 @@ public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsat
   static {
     // These two views have ids but no expressions. They fill slots 13 and 14 of the 15-slot array
     // and go to the superclass.
-    sViewsWithIds.put(R$id.fl_button, 14);
-    sViewsWithIds.put(R$id.v_line, 13);
+    sViewsWithIds.put(R.id.fl_button, 14);
+    sViewsWithIds.put(R.id.v_line, 13);
   }
 
   public CouponItemBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -70,7 +67,7 @@ public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsat
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 2: {
         // Model and listener are read at click time, so later setter calls take effect without
@@ -166,15 +163,15 @@ public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsat
       // Invalid coupons get the color_999999/color_bbbbbb set and the gray background; all others
       // get the color_FD3D04 set and the red background. Each color is resolved against the view
       // it is applied to.
-      titleTextColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.titleText, R$color.color_999999)) : (ViewDataBinding.getColorFromResource(this.titleText, R$color.color_FD3D04)));
-      timeDescColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.drawTextView, R$color.color_bbbbbb)) : (ViewDataBinding.getColorFromResource(this.drawTextView, R$color.color_FD3D04_t_50)));
-      exhDecColor = ViewDataBinding.getColorFromResource(this.mValueText, (xlCouponModelInvalid) ? (R$color.color_bbbbbb) : (R$color.color_FD3D04_t_50));
-      drawCountColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.mTitleText, R$color.color_bbbbbb)) : (ViewDataBinding.getColorFromResource(this.mTitleText, R$color.color_FD3D04_t_50)));
-      conditionTextColor = ViewDataBinding.getColorFromResource(this.conditionText, (xlCouponModelInvalid) ? (R$color.color_999999) : (R$color.color_FD3D04));
-      useDescColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.mTagText, R$color.color_bbbbbb)) : (ViewDataBinding.getColorFromResource(this.mTagText, R$color.color_FD3D04_t_50)));
-      rootBackground = ((xlCouponModelInvalid) ? (ResourceLoader.getDrawable(this.rootLayout.getContext(), R$drawable.exhibition_coupon_bg_gray)) : (ResourceLoader.getDrawable(this.rootLayout.getContext(), R$drawable.exhibition_coupon_bg_red)));
-      xlCouponModelMoneyColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.moneyText, R$color.color_999999)) : (ViewDataBinding.getColorFromResource(this.moneyText, R$color.color_FD3D04)));
-      xlCouponModelTitleColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.mSubText, R$color.color_999999)) : (ViewDataBinding.getColorFromResource(this.mSubText, R$color.color_FD3D04)));
+      titleTextColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.titleText, R.color.color_999999)) : (ViewDataBinding.getColorFromResource(this.titleText, R.color.color_FD3D04)));
+      timeDescColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.drawTextView, R.color.color_bbbbbb)) : (ViewDataBinding.getColorFromResource(this.drawTextView, R.color.color_FD3D04_t_50)));
+      exhDecColor = ViewDataBinding.getColorFromResource(this.mValueText, (xlCouponModelInvalid) ? (R.color.color_bbbbbb) : (R.color.color_FD3D04_t_50));
+      drawCountColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.mTitleText, R.color.color_bbbbbb)) : (ViewDataBinding.getColorFromResource(this.mTitleText, R.color.color_FD3D04_t_50)));
+      conditionTextColor = ViewDataBinding.getColorFromResource(this.conditionText, (xlCouponModelInvalid) ? (R.color.color_999999) : (R.color.color_FD3D04));
+      useDescColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.mTagText, R.color.color_bbbbbb)) : (ViewDataBinding.getColorFromResource(this.mTagText, R.color.color_FD3D04_t_50)));
+      rootBackground = ((xlCouponModelInvalid) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.exhibition_coupon_bg_gray)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.exhibition_coupon_bg_red)));
+      xlCouponModelMoneyColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.moneyText, R.color.color_999999)) : (ViewDataBinding.getColorFromResource(this.moneyText, R.color.color_FD3D04)));
+      xlCouponModelTitleColor = ((xlCouponModelInvalid) ? (ViewDataBinding.getColorFromResource(this.mSubText, R.color.color_999999)) : (ViewDataBinding.getColorFromResource(this.mSubText, R.color.color_FD3D04)));
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // The description container shows when either exhDec or useDesc is shown; for example,
@@ -182,32 +179,32 @@ public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsat
       descriptionVisible = xlCouponModelExhDecShow ? true : xlCouponModelUseDescShow;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdaptersKt.setVisible(this.mContainer, descriptionVisible);
-      androidx.databinding.adapters.r_2.b(this.rootLayout, rootBackground);
+      BindingAdaptersKt.setVisibleOrGone(this.mContainer, descriptionVisible);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
       this.titleText.setTextColor(titleTextColor);
-      BindingAdaptersKt.setTrackData(this.validDateText, xlCouponModelTrackReceive);
+      BindingAdaptersKt.setAutoTrack(this.validDateText, xlCouponModelTrackReceive);
       // validDateText serves as the receive button. It is shown only while canReceive is true, is
       // labelled with drawText and carries the receive tracking data.
-      BindingAdaptersKt.setVisible(this.validDateText, xlCouponModelCanReceive);
-      TextViewBindingAdapter.e(this.validDateText, xlCouponModelDrawText);
-      BindingAdaptersKt.setVisible(this.goToUseText, xlCouponModelGoToUse);
-      BindingAdaptersKt.setVisible(this.invalidText, xlCouponModelInvalid);
-      TextViewBindingAdapter.e(this.moneyText, xlCouponModelMoney);
+      BindingAdaptersKt.setVisibleOrGone(this.validDateText, xlCouponModelCanReceive);
+      TextViewBindingAdapter.setText(this.validDateText, xlCouponModelDrawText);
+      BindingAdaptersKt.setVisibleOrGone(this.goToUseText, xlCouponModelGoToUse);
+      BindingAdaptersKt.setVisibleOrGone(this.invalidText, xlCouponModelInvalid);
+      TextViewBindingAdapter.setText(this.moneyText, xlCouponModelMoney);
       this.moneyText.setTextColor(xlCouponModelMoneyColor);
-      BindingAdaptersKt.bindTextColor(this.conditionText, conditionTextColor);
-      TextViewBindingAdapter.e(this.conditionText, xlCouponModelCondition);
-      BindingAdaptersKt.bindTextColor(this.drawTextView, timeDescColor);
-      TextViewBindingAdapter.e(this.drawTextView, xlCouponModelTimeDesc);
-      BindingAdaptersKt.bindTextColor(this.mTitleText, drawCountColor);
-      TextViewBindingAdapter.e(this.mTitleText, xlCouponModelDrawCount);
-      BindingAdaptersKt.bindTextColor(this.mValueText, exhDecColor);
-      BindingAdaptersKt.setVisible(this.mValueText, xlCouponModelExhDecShow);
-      TextViewBindingAdapter.e(this.mValueText, xlCouponModelExhDec);
-      BindingAdaptersKt.bindTextColor(this.mSubText, xlCouponModelTitleColor);
-      TextViewBindingAdapter.e(this.mSubText, xlCouponModelTitle);
-      BindingAdaptersKt.bindTextColor(this.mTagText, useDescColor);
-      BindingAdaptersKt.setVisible(this.mTagText, xlCouponModelUseDescShow);
-      TextViewBindingAdapter.e(this.mTagText, xlCouponModelUseDesc);
+      BindingAdaptersKt.setTextColor(this.conditionText, conditionTextColor);
+      TextViewBindingAdapter.setText(this.conditionText, xlCouponModelCondition);
+      BindingAdaptersKt.setTextColor(this.drawTextView, timeDescColor);
+      TextViewBindingAdapter.setText(this.drawTextView, xlCouponModelTimeDesc);
+      BindingAdaptersKt.setTextColor(this.mTitleText, drawCountColor);
+      TextViewBindingAdapter.setText(this.mTitleText, xlCouponModelDrawCount);
+      BindingAdaptersKt.setTextColor(this.mValueText, exhDecColor);
+      BindingAdaptersKt.setVisibleOrGone(this.mValueText, xlCouponModelExhDecShow);
+      TextViewBindingAdapter.setText(this.mValueText, xlCouponModelExhDec);
+      BindingAdaptersKt.setTextColor(this.mSubText, xlCouponModelTitleColor);
+      TextViewBindingAdapter.setText(this.mSubText, xlCouponModelTitle);
+      BindingAdaptersKt.setTextColor(this.mTagText, useDescColor);
+      BindingAdaptersKt.setVisibleOrGone(this.mTagText, xlCouponModelUseDescShow);
+      TextViewBindingAdapter.setText(this.mTagText, xlCouponModelUseDesc);
     }
     // Click listeners are attached only on a full invalidation, because the callbacks never change
     // and look up the current model and listener when clicked.

@@ -190,20 +190,20 @@ public class CouponItemBindingImpl extends CouponItemBinding2 {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.moneyText, sourceTypeGetMoneyJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, sourceTypeGetMoneyJavaLangString);
             // priceLayout shows when either flag is set. For example, exhDecShow false with
             // useDescShow true still gives true; it hides only when both are false.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.priceLayout, sourceTypeExhDecShowBooleanTrueSourceTypeUseDescShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.shortTimeText, sourceTypeGetShortTimeDescJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.conditionText, sourceTypeGetConditionJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.limitCountText, sourceTypeGetUserLimitCountTextJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortTimeText, sourceTypeGetShortTimeDescJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionText, sourceTypeGetConditionJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitCountText, sourceTypeGetUserLimitCountTextJavaLangString);
             // limitText and useDescText each follow only their own flag, while priceLayout follows
             // both.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.limitText, sourceTypeExhDecShowJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.limitText, sourceTypeGetExhDecJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, sourceTypeGetTitleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, sourceTypeGetExhDecJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sourceTypeGetTitleJavaLangString);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.useDescText, sourceTypeUseDescShowJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.useDescText, sourceTypeGetUseDescJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useDescText, sourceTypeGetUseDescJavaLangString);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * takes its visibility, text and colours from the model. Tapping the label reports the view and
  * the model.
  */
-public class CustomPriceBindingImpl extends CustomPriceBinding implements OnClickListener.Listener {
+public class CustomPriceBindingImpl extends CustomPriceBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -176,7 +176,7 @@ public class CustomPriceBindingImpl extends CustomPriceBinding implements OnClic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.lorsato.exhibition.exh.model.CustomPriceVhModel.OnItemEventListener listener = mListener;

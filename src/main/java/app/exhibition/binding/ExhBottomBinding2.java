@@ -69,7 +69,7 @@ public class ExhBottomBinding2 extends ExhBottomBinding implements com.lorsato.e
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.subtitletext.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 2);
@@ -193,7 +193,7 @@ public class ExhBottomBinding2 extends ExhBottomBinding implements com.lorsato.e
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // read cartCountText
-                cartCountText = com.lorsato.common.utils.CommonDataSource.Companion.getCartCountText();
+                cartCountText = com.lorsato.common.utils.CommonDataSource.INSTANCE.getCartCountText();
                 updateLiveDataRegistration(0, cartCountText);
 
                 // If there is no LiveData, the text stays null.
@@ -241,7 +241,7 @@ public class ExhBottomBinding2 extends ExhBottomBinding implements com.lorsato.e
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read cartSelectedFlag
-                cartSelectedFlag = com.lorsato.common.utils.CommonDataSource.Companion.getCartSelectedFlag();
+                cartSelectedFlag = com.lorsato.common.utils.CommonDataSource.INSTANCE.getCartSelectedFlag();
                 updateLiveDataRegistration(1, cartSelectedFlag);
 
 
@@ -258,21 +258,21 @@ public class ExhBottomBinding2 extends ExhBottomBinding implements com.lorsato.e
         if ((dirtyFlags & 0x14L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mboundView4, viewModelShowUserForwardButton);
-            androidx.databinding.adapters.r_2.b(this.mboundView5, androidx.databinding.adapters.g_2.b(viewModelIsSellBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIsSellBackgroundColor));
             this.mboundView5.setTextColor(viewModelIsSellTextColor);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.subtitletext, cartSelectedFlagF);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.subtitleText, cartSelectedFlagF);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.subtitletext, cartCountTextF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, cartCountTextF);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

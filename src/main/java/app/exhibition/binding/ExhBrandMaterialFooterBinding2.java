@@ -109,12 +109,12 @@ public class ExhBrandMaterialFooterBinding2 extends ExhBrandMaterialFooterBindin
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewListenerUtil.setOnClickListener(this.imageView, clickListener);
+      ViewListenerUtil.setTrackedClickListener(this.imageView, clickListener);
     }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Model and listener are read at click time, so setting them later takes effect without a
     // rebind. A null item is passed on as is; a null listener drops the click.
     ExhBrandMaterialFooterVhModel item = this.item;

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds the off-shelf brand dialog. Its only variable-driven behaviour is click forwarding: source
  * id 1 goes to ConfirmListener.onCancel and source id 2 goes to onSubmit.
  */
-public class ExhDialogOffShelfBrandBinding extends OffShelfBrandDialogBinding implements OnClickListener.Listener {
+public class ExhDialogOffShelfBrandBinding extends OffShelfBrandDialogBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,14 +89,14 @@ public class ExhDialogOffShelfBrandBinding extends OffShelfBrandDialogBinding im
     public void setViewModel(@Nullable com.lorsato.exhibition.exh.viewmodel.ExhOffShelfBrandViewModel ViewModel) {
         // Only stores the field. executeBindings reads no view-model value, so no dirty bit or
         // rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setListener(@Nullable com.lorsato.exhibition.exh.ui.ExhOffShelfBrandDialogFragment.ConfirmListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x2 marks the listener. executeBindings never tests it, because clicks read
-            // this.listener at click time.
+            // this.mListener at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
@@ -142,18 +142,18 @@ public class ExhDialogOffShelfBrandBinding extends OffShelfBrandDialogBinding im
         // so they are set once.
         if ((dirtyFlags & 0x4L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_10));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.cancelText, mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeRoundedBackground(this.cancelText, this.cancelText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(cancelText, R.color.color_ff111111), getColorFromResource(cancelText, R.color.white), this.cancelText.getResources().getDimension(R.dimen.pt_22));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.confirmText, mCallback2);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.cancelText, mCallback1);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.cancelText, this.cancelText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(cancelText, R.color.color_ff111111), getColorFromResource(cancelText, R.color.white), this.cancelText.getResources().getDimension(R.dimen.pt_22));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.confirmText, mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.confirmText, getColorFromResource(confirmText, R.color.themeColor), this.confirmText.getResources().getDimension(R.dimen.pt_22));
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so the null check and the call use the same reference.
-        com.lorsato.exhibition.exh.ui.ExhOffShelfBrandDialogFragment.ConfirmListener listener = this.listener;
+        com.lorsato.exhibition.exh.ui.ExhOffShelfBrandDialogFragment.ConfirmListener listener = this.mListener;
         // With no listener set, both clicks are ignored.
         if((listener != null) ? true : false) {
             if(sourceId == 1) {

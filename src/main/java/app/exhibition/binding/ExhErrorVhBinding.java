@@ -119,8 +119,8 @@ public class ExhErrorVhBinding extends ExhErrorBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView1, viewModelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, viewModelErrorDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelErrorDesc);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.lorsato.exhibition.R$layout;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.ui.ExhFragment;
 import com.lorsato.exhibition.exh.viewmodel.ExhViewModel;
 import com.lorsato.widget.JLFitView;
@@ -145,7 +145,7 @@ public abstract class ExhFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ExhFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
         // The cast holds only while this layout resource produces this binding type.
-        return (ExhFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.exhibition_exh_fragment, viewGroup, b, o);
+        return (ExhFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.exhibition_exh_fragment, viewGroup, b, o);
     }
 
     /**

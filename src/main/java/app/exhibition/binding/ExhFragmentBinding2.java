@@ -35,7 +35,7 @@ import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
-import commonview.EmptyContentBinding;
+import app.dialog.binding.BaseTitleBinding;
 import app.dialog.binding.ErrorRefreshBinding;
 import ui.binding.Diffable;
 import app.dialog.binding.BaseTitleBinding;
@@ -51,7 +51,7 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
     private final android.view.View mboundView6;
     private final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout mboundView7;
     private final ErrorRefreshBinding mboundView141;
-    private final EmptyContentBinding mboundView8;
+    private final BaseTitleBinding mboundView8;
     private final BaseTitleBinding mboundView9;
     private final android.view.View.OnClickListener mCallback1;
     private final com.lorsato.common.widget.ErrorRefreshListener mCallback2;
@@ -163,7 +163,7 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
         this.mboundView7.setTag(null);
         this.mboundView141 = (ErrorRefreshBinding) bindings[23];
         setContainedBinding(this.mboundView141);
-        this.mboundView8 = (EmptyContentBinding) bindings[24];
+        this.mboundView8 = (BaseTitleBinding) bindings[24];
         setContainedBinding(this.mboundView8);
         this.mboundView9 = (BaseTitleBinding) bindings[25];
         setContainedBinding(this.mboundView9);
@@ -1008,9 +1008,9 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
         // listener objects never change and read mFragment at click time, so a later fragment
         // change needs no reattachment.
         if ((0x1000000L & dirtyFlags) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.moreIcon, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.pitemIcon, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.topIcon, mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.moreIcon, mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.pitemIcon, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.topIcon, mCallback7);
             this.mboundView141.setRefreshListener(mCallback2);
             this.mboundView8.setHint(getRoot().getResources().getString(R.string.exhibition_exh_goods_empty_hint));
             BindingAdaptersKt.setupRecyclerView(this.pageTop, true);
@@ -1019,10 +1019,10 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
             BindingAdaptersKt.setupRecyclerView(this.tabTitle, true);
             BindingAdaptersKt.setupRecyclerView(this.pageCoupon, true);
             BindingAdaptersKt.setupRecyclerView(this.pageBrand, true);
-            ViewListenerUtil.setOnClickListener(this.rowCategory, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.rowCoupon, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.viewOverlay, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.viewMask, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.rowCategory, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.rowCoupon, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.viewOverlay, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.viewMask, mCallback6);
         }
         if ((dirtyFlags & 0x1400000L) != 0L) {
             BindingAdaptersKt.bindClickTrack(this.pitemIcon, searchTrack);
@@ -1108,7 +1108,7 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mFragment at click time; when no listener is set, the click is ignored.
         // Ids 2/5, 3/6 and 4/7 lead to the same handler from different views.
         switch (sourceId) {

@@ -220,12 +220,12 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         if ((dirtyFlags & 0x15L) != 0) {
 
             // The text is null when there is no view model or no value yet.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvGoodsCount, keywordData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsCount, keywordData);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read once at click time. All three ids share the null check, so clicks
         // before setListener do nothing.
         com.lorsato.exhibition.exh.ui.ExhGoodsScreenFragment.ScreenActionListener mListener = this.mListener;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.exhibition.R$layout;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.ui.ExhGoodsScreenFragment;
 import com.lorsato.exhibition.exh.viewmodel.GoodsScreenViewModel;
 
@@ -45,7 +45,7 @@ public abstract class ExhGoodsScreenFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ExhGoodsScreenFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout resolves to a subclass of this type.
-        return (ExhGoodsScreenFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.exhibition_exh_fragment_goods_screen, root, attachToRoot, bindingComponent);
+        return (ExhGoodsScreenFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_exh_fragment_goods_screen, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setListener(ExhGoodsScreenFragment.ScreenActionListener listener);

@@ -14,7 +14,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 
-import app.exhibition.binding.DrawableLoader;
 
 public class ExhHeaderBinding2 extends ExhHeaderBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
@@ -147,7 +146,7 @@ public class ExhHeaderBinding2 extends ExhHeaderBinding implements com.lorsato.e
      * model is passed through as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -307,31 +306,31 @@ public class ExhHeaderBinding2 extends ExhHeaderBinding implements com.lorsato.e
         if ((dirtyFlags & 0x4L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerOutline(this.mHeaderImage, this.mHeaderImage.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.mHeaderImage, getColorFromResource(this.mHeaderImage, R.color.white), this.mHeaderImage.getResources().getDimension(R.dimen.pt_6));
-            ViewListenerUtil.setOnClickListener(this.mTitleText, clickListener2);
+            ViewListenerUtil.setTrackedClickListener(this.mTitleText, clickListener2);
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.mTitleText, this.mTitleText.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.mTitleText, R.color.white), getColorFromResource(this.mTitleText, R.color.transparent), this.mTitleText.getResources().getDimension(R.dimen.pt_2));
             // Widens the price text's touch target by 10 through the helper. That view carries the
             // onClickMaterialUrl click.
             com.lorsato.jlcommon.binding.ViewBindingsKt2.expandTouchArea(this.mPriceText, 10f);
-            ViewListenerUtil.setOnClickListener(this.mPriceText, clickListener1);
+            ViewListenerUtil.setTrackedClickListener(this.mPriceText, clickListener1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The logo gets a plain colour and a placeholder drawable as its two fallbacks. The
             // background image uses the same drawable for both.
-            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.mHeaderImage, modelLogoUrl, androidx.databinding.adapters.g_2.b(getColorFromResource(this.mHeaderImage, R.color.color_DDDDDD)), DrawableLoader.load(this.mHeaderImage.getContext(), R.drawable.common_ic_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.imageView, modelUnderBgUrl, DrawableLoader.load(this.imageView.getContext(), R.drawable.exhibition_exh_ic_bg_meeting), DrawableLoader.load(this.imageView.getContext(), R.drawable.exhibition_exh_ic_bg_meeting));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.mHeaderImage, modelLogoUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.mHeaderImage, R.color.color_DDDDDD)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mHeaderImage.getContext(), R.drawable.common_ic_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.imageView, modelUnderBgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.exhibition_exh_ic_bg_meeting), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.exhibition_exh_ic_bg_meeting));
             // Visibility comes from showSubscribeBtn, the label from subscribedStatus. With a null
             // model the label is the exhibition_brand_subscribe string.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleBooleanInvisible(this.mTitleText, modelShowSubscribeBtn);
-            TextViewBindingAdapter.e(this.mTitleText, modelSubscribedStatusExhibitionBrandSubscribedExhibitionBrandSubscribe);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.mTitleText, modelShowSubscribeBtn);
+            TextViewBindingAdapter.setText(this.mTitleText, modelSubscribedStatusExhibitionBrandSubscribedExhibitionBrandSubscribe);
             com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextLeftImages(this.mTypeText, modelName, modelTitle1IconShow, modelTitle1Icon, modelTitle2IconShow, modelTitle2Icon);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleBoolean(this.mSubtitleText, modelDelisted);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mSubtitleText, modelDelisted);
             // The count tag shows only when exhCountShow is true, the same flag that forces the
             // divider on.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleBoolean(this.mTagText, modelExhCountShow);
-            TextViewBindingAdapter.e(this.mTagText, modelExhCount);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleBoolean(this.mPriceText, modelMaterialShow);
-            TextViewBindingAdapter.e(this.mPriceText, modelMaterial);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleBoolean(this.mDivider, dividerVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mTagText, modelExhCountShow);
+            TextViewBindingAdapter.setText(this.mTagText, modelExhCount);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mPriceText, modelMaterialShow);
+            TextViewBindingAdapter.setText(this.mPriceText, modelMaterial);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mDivider, dividerVisible);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.lorsato.exhibition.BR;
  * Binds an ExhLabelModel icon into a label. It has no listener, so the bits are 0x1 for the model
  * and 0x2 for a full rebind.
  */
-public class ExhLabelBinding3 extends ExhLabelBinding {
+public class ExhLabelBinding3 extends ExhLabelBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class ExhLabelBinding3 extends ExhLabelBinding {
     }
 
     public void setViewModel(@Nullable com.lorsato.exhibition.collectorder.model.ExhLabelModel viewModel) {
-        this.viewModel = viewModel;
+        this.mLabelModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ExhLabelBinding3 extends ExhLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.collectorder.model.ExhLabelModel viewModel = this.viewModel;
+        com.lorsato.exhibition.collectorder.model.ExhLabelModel viewModel = this.mLabelModel;
         java.lang.String viewModelIconUrl = null;
         java.lang.String viewModelDimensionRatio = null;
 

@@ -140,14 +140,14 @@ public class ExhLabelItemBinding2 extends ExhLabelItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setConstraintReference(this.imageView, exhLabelDimensionRatio);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView, exhLabelIconUrlShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setConstraintReference(this.imageView, exhLabelDimensionRatio);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView, exhLabelIconUrlShow);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageView, exhLabelIconUrl, 0, false, null, false, false, null, false, false, null);
             // The shadow goes on rootLayout, not on the card, and both dimensions are read from
             // rootLayout's resources.
             android.view.View view_cardView_1 = this.rootLayout;
-            com.lorsato.jlcommon.binding.ShapeBindingsKt.bindShadow(view_cardView_1, view_cardView_1.getResources().getDimension(R.dimen.pt_05), exhLabelBorderColor, exhLabelBgColor, this.rootLayout.getResources().getDimension(R.dimen.pt_2));
-            TextViewBindingAdapter.e(this.textView, exhLabelText);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(view_cardView_1, view_cardView_1.getResources().getDimension(R.dimen.pt_05), exhLabelBorderColor, exhLabelBgColor, this.rootLayout.getResources().getDimension(R.dimen.pt_2));
+            TextViewBindingAdapter.setText(this.textView, exhLabelText);
             this.textView.setTextColor(exhLabelTextColor);
         }
     }

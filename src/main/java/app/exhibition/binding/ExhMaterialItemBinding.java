@@ -80,7 +80,7 @@ public class ExhMaterialItemBinding extends ExhMaterialVhBinding implements OnCl
 
     public void setItemModel(@Nullable com.lorsato.exhibition.exh.model.ExhMaterialVhModel ItemModel) {
 
-        this.itemModel = ItemModel;
+        this.mViewModel = ItemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ExhMaterialItemBinding extends ExhMaterialVhBinding implements OnCl
 
     public void setListener(@Nullable com.lorsato.exhibition.exh.model.ExhMaterialVhModel.OnItemEventListener Listener) {
 
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // 0x2 falls outside both masks. A new listener changes no views and takes effect at
             // the next click, which reads the field.
@@ -114,7 +114,7 @@ public class ExhMaterialItemBinding extends ExhMaterialVhBinding implements OnCl
         }
         java.lang.String materialBanner = null;
         com.lorsato.exhibition.exh.track.TrackBrandMaterialClick trackBrandMaterialClickModel = null;
-        com.lorsato.exhibition.exh.model.ExhMaterialVhModel itemModel = this.itemModel;
+        com.lorsato.exhibition.exh.model.ExhMaterialVhModel itemModel = this.mViewModel;
 
         // 0x5 = item (0x1) | full rebind (0x4). With a null item, the tracker and image loader
         // receive null.
@@ -144,8 +144,8 @@ public class ExhMaterialItemBinding extends ExhMaterialVhBinding implements OnCl
     @Override
     public final void onClick(int callbackId, View view) {
 
-        com.lorsato.exhibition.exh.model.ExhMaterialVhModel itemModel = this.itemModel;
-        com.lorsato.exhibition.exh.model.ExhMaterialVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.exhibition.exh.model.ExhMaterialVhModel itemModel = this.mViewModel;
+        com.lorsato.exhibition.exh.model.ExhMaterialVhModel.OnItemEventListener listener = this.mListener;
 
         boolean eventListenerJavaLangObjectNull = false;
 

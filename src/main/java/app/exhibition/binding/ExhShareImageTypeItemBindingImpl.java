@@ -87,7 +87,7 @@ public class ExhShareImageTypeItemBindingImpl extends ExhShareImageTypeBinding  
 
     @Override
     public void setShareTypeModel(@Nullable com.lorsato.exhibition.exh.model.ExhShareImageTypeModel ShareTypeModel) {
-        this.shareTypeModel = ShareTypeModel;
+        this.mShareTypeModel = ShareTypeModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ExhShareImageTypeItemBindingImpl extends ExhShareImageTypeBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.exh.model.ExhShareImageTypeModel shareTypeModel = this.shareTypeModel;
+        com.lorsato.exhibition.exh.model.ExhShareImageTypeModel shareTypeModel = this.mShareTypeModel;
         int shareTypeModelGetCheckedSharedTextView3TextViewColorInt414141ViewGetColorFromResourceComWebuyExhibitionRColorTextView3SharedTextView2TextViewColorInt777777ViewGetColorFromResourceComWebuyExhibitionRColorTextView2Int = 0;
         java.lang.String shareTypeModelGetTitleJavaLangString = null;
         boolean shareTypeModelGetCheckedSharedTextView3TextViewColorInt414141ViewGetColorFromResourceComWebuyExhibitionRColorTextView3SharedTextView2TextViewColorInt777777ViewGetColorFromResourceComWebuyExhibitionRColorTextView2Boolean0x4L = false;
@@ -153,12 +153,12 @@ public class ExhShareImageTypeItemBindingImpl extends ExhShareImageTypeBinding  
             // Only the border width and stroke color depend on checked. The fill is always the
             // transparent color and the corner is always pt_4.
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.rootLayout, shareTypeModelGetCheckedRootLayoutResourcesGetDimensionComLorsatoExhibitionRDimenPt15RootLayoutResourcesGetDimensionComLorsatoExhibitionRDimenPt05, shareTypeModelGetCheckedSharedTextView3TextViewColorInt414141ViewGetColorFromResourceComWebuyExhibitionRColorTextView3SharedTextView2TextViewColorInt777777ViewGetColorFromResourceComWebuyExhibitionRColorTextView2Int, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, com.lorsato.exhibition.R.color.transparent), this.rootLayout.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_4));
-            androidx.databinding.adapters.i_2.a(this.imageView, shareTypeModelGetImage);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, shareTypeModelGetImage);
             // The same checked flag shows checkIcon, so the icon and the wider border change
             // together.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.checkIcon, shareTypeModelGetCheckedSharedTextView3TextViewColorInt414141ViewGetColorFromResourceComWebuyExhibitionRColorTextView3SharedTextView2TextViewColorInt777777ViewGetColorFromResourceComWebuyExhibitionRColorTextView2Boolean0x4L);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.firstText, shareTypeModelGetDescJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.secondText, shareTypeModelGetTitleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, shareTypeModelGetDescJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, shareTypeModelGetTitleJavaLangString);
         }
     }
     // dirty flag

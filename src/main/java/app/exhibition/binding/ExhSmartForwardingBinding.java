@@ -241,27 +241,27 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             case 0 :
                 return onChangeLiveBooleanThree((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeBooleanLiveDataB((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanLiveDataB((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeBooleanLiveDataD((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanLiveDataD((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeBooleanLiveDataA((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanLiveDataA((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeLiveBoolean((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeTabBinding((app.exhibition.binding.ExhTabBinding) object, fieldId);
             case 6 :
-                return onChangeFlowBoolean((kotlinx.coroutines.flow.g1_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFlowBoolean((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeBooleanLiveDataC((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBooleanLiveDataC((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeLiveString((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeListLiveData((androidx.lifecycle.u_2<java.util.List<ui.binding.Diffable>>) object, fieldId);
+                return onChangeListLiveData((androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>>) object, fieldId);
             case 10 :
-                return onChangeTabModel((androidx.lifecycle.u_2<com.lorsato.exhibition.exh.model.ExhTabVhModel>) object, fieldId);
+                return onChangeTabModel((androidx.lifecycle.LiveData<com.lorsato.exhibition.exh.model.ExhTabVhModel>) object, fieldId);
             case 11 :
-                return onChangeFlowString((kotlinx.coroutines.flow.g1_2<java.lang.String>) object, fieldId);
+                return onChangeFlowString((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 12 :
                 return onChangeLiveBooleanTwo((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -278,7 +278,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeBooleanLiveDataB(androidx.lifecycle.u_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeBooleanLiveDataB(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -287,7 +287,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeBooleanLiveDataD(androidx.lifecycle.u_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeBooleanLiveDataD(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -296,7 +296,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeBooleanLiveDataA(androidx.lifecycle.u_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeBooleanLiveDataA(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -326,7 +326,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeFlowBoolean(kotlinx.coroutines.flow.g1_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeFlowBoolean(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -335,7 +335,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeBooleanLiveDataC(androidx.lifecycle.u_2<java.lang.Boolean> object, int fieldId) {
+    private boolean onChangeBooleanLiveDataC(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -353,7 +353,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeListLiveData(androidx.lifecycle.u_2<java.util.List<ui.binding.Diffable>> object, int fieldId) {
+    private boolean onChangeListLiveData(androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -362,7 +362,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeTabModel(androidx.lifecycle.u_2<com.lorsato.exhibition.exh.model.ExhTabVhModel> object, int fieldId) {
+    private boolean onChangeTabModel(androidx.lifecycle.LiveData<com.lorsato.exhibition.exh.model.ExhTabVhModel> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -371,7 +371,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         }
         return false;
     }
-    private boolean onChangeFlowString(kotlinx.coroutines.flow.g1_2<java.lang.String> object, int fieldId) {
+    private boolean onChangeFlowString(kotlinx.coroutines.flow.StateFlow<java.lang.String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -491,11 +491,11 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                         }
                         // Picks the checked or unchecked icon from the view model's checked value,
                         // and a null value counts as unchecked.
-                        checkedDrawable = c.a_2.b(this.secondImageView.getContext(),
+                        checkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondImageView.getContext(),
                                 checked ? R.drawable.exhibition_ic_gray_checked : R.drawable.exhibition_ic_gray_uncheck);
                 }
                 if ((dirtyFlags & 0xa040L) != 0) {
-                        kotlinx.coroutines.flow.g1_2<Boolean> viewModelIsShowMaterialPreviewView = null;
+                        kotlinx.coroutines.flow.StateFlow<Boolean> viewModelIsShowMaterialPreviewView = null;
                         if (viewModel != null) {
                             viewModelIsShowMaterialPreviewView = viewModel.isShowMaterialPreviewView();
                         }
@@ -543,7 +543,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                         }
                 }
                 if ((dirtyFlags & 0xa800L) != 0) {
-                        kotlinx.coroutines.flow.g1_2<String> viewModelForwardText = null;
+                        kotlinx.coroutines.flow.StateFlow<String> viewModelForwardText = null;
                         if (viewModel != null) {
                             viewModelForwardText = viewModel.getForwardText();
                         }
@@ -605,7 +605,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 showTypeGuide = false;
         }
         if ((dirtyFlags & 0xa010L) != 0) {
-            androidx.databinding.adapters.i_2.a(this.secondImageView, checkedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondImageView, checkedDrawable);
         }
         // Visibility is written only on passes where the loading block ran, which are the same
         // passes that computed showTypeGuide.
@@ -630,7 +630,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                     this.constraintLayout.getResources().getDimension(R.dimen.pt_0),
                     this.constraintLayout.getResources().getDimension(R.dimen.pt_0));
             ViewListenerUtil.setTrackedClickListener(this.layerFooter, this.clickListener2);
-            BindingAdaptersKt.bindHasFixedSize(this.recyclerView, true);
+            this.recyclerView.setHasFixedSize(true);
             includedEmptyBinding.setSelected(false);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
@@ -697,7 +697,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         ExhSmartForwardingFragment.Listener listener = this.listener;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.DrawableUtil;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
@@ -270,7 +270,7 @@ public class ExhTabVhBinding extends ExhTabBinding implements OnClickListener.Cl
                 dirtyFlags |= priceSortDown ? 0x20000L : 0x10000L;
             }
             priceSortDownDrawable = (dirtyFlags & 0x100L) != 0
-                    ? DrawableUtil.getDrawable(iconLeft.getContext(),
+                    ? AppCompatResources.getDrawable(iconLeft.getContext(),
                     priceSortDown ? R.drawable.exhibition_exh_ic_sort_down : R.drawable.exhibition_exh_ic_sort_none)
                     : null;
         } else {
@@ -287,7 +287,7 @@ public class ExhTabVhBinding extends ExhTabBinding implements OnClickListener.Cl
                 priceSortDown = true;
             }
             priceSortDrawable = priceSortUp
-                    ? DrawableUtil.getDrawable(iconLeft.getContext(), R.drawable.exhibition_exh_ic_sort_up)
+                    ? AppCompatResources.getDrawable(iconLeft.getContext(), R.drawable.exhibition_exh_ic_sort_up)
                     : priceSortDownDrawable;
             if (priceSortFlags != 0) {
                 dirtyFlags |= priceSortDown ? 0x800L : 0x400L;
@@ -303,7 +303,7 @@ public class ExhTabVhBinding extends ExhTabBinding implements OnClickListener.Cl
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.i_2.a(this.iconLeft, priceSortDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconLeft, priceSortDrawable);
             BindingAdaptersKt.setAutoTrack(tvSellSort, vhModel);
             BindingAdaptersKt.setBoldText(this.tvSellSort, sellSort);
             this.tvSellSort.setTextColor(tvSellSortColor);

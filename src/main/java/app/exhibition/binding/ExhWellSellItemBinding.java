@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Binds one ExhWellSellVhModel row and routes seven click sources to the row listener. View slots,
  * dirty bits and click ids must stay in step across the constructor, executeBindings and
- * _internalCallbackOnClick.
+ * onClick.
  */
 public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
@@ -188,7 +188,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
         setRootTag(root);
         // listeners
         promotionClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 4);
-        // The second argument is the click id tested in _internalCallbackOnClick, and the two must
+        // The second argument is the click id tested in onClick, and the two must
         // agree. For example, 7 here reaches onAddPriceSettingClick.
         addPriceSettingClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 7);
         pushShelvesClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 1);
@@ -240,7 +240,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
     }
 
     public void setSourceType(@Nullable com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType) {
-        this.mSourceType = SourceType;
+        this.sourceType = SourceType;
         synchronized(this) {
             // OR keeps other pending bits, so a source change arriving before the rebind does not
             // cancel a pending invalidateAll.
@@ -250,7 +250,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // This bit is never tested in executeBindings. It only makes hasPendingBindings report
             // true until the next pass.
@@ -274,7 +274,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExhWellSellVhModel SourceType = mSourceType;
+        ExhWellSellVhModel SourceType = this.sourceType;
         ExhBrandMaterialEntryVhModel sourceTypeBrandMaterial = null;
         String sourceTypeCurrSelectAddPrice = null;
         boolean sourceTypeShowRaiseExhibitionDesc = false;
@@ -362,59 +362,59 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // countDownArrow and unifiedCountDownView share this flag and show or hide together.
-            BindingAdaptersKt.bindVisibleOrGone(this.countDownArrow, sourceTypeCountDownTimeShown);
-            ViewBindingsKt.bindHeight(this.brandMaterialLayout, brandMaterialHeight);
-            ViewBindingsKt.bindVisible(this.brandMaterialLayout, brandMaterialVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.countDownArrow, sourceTypeCountDownTimeShown);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setHeight(this.brandMaterialLayout, brandMaterialHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.brandMaterialLayout, brandMaterialVisible);
             TextViewBindingAdapter.setText(this.subsidyDescText, sourceTypeSubsidyDesc);
-            BindingAdaptersKt.bindVisibleOrGone(this.couponLayout, sourceTypeShowCoupon);
+            BindingAdaptersKt.setVisibleOrGone(this.couponLayout, sourceTypeShowCoupon);
             TextViewBindingAdapter.setText(this.couponDescText, sourceTypeCouponDesc);
-            BindingAdaptersKt.bindVisibleOrGone(this.promotionLayout, sourceTypeShowPromotion);
-            BindingAdaptersKt.bindVisibleOrGone(this.activityInfoLayout, sourceTypeShowActivityInfo);
-            BindingAdaptersKt.bindVisibleOrGone(this.addPriceLayout, sourceTypeShowAddPrice);
-            BindingAdaptersKt.bindVisibleOrGone(this.addPriceTipText, sourceTypeAddPriceTipShow);
+            BindingAdaptersKt.setVisibleOrGone(this.promotionLayout, sourceTypeShowPromotion);
+            BindingAdaptersKt.setVisibleOrGone(this.activityInfoLayout, sourceTypeShowActivityInfo);
+            BindingAdaptersKt.setVisibleOrGone(this.addPriceLayout, sourceTypeShowAddPrice);
+            BindingAdaptersKt.setVisibleOrGone(this.addPriceTipText, sourceTypeAddPriceTipShow);
             TextViewBindingAdapter.setText(this.addPriceTipText, sourceTypeAddPriceTip);
-            BindingAdaptersKt.bindVisibleOrGone(this.raiseExhibitionLayout, sourceTypeShowRaiseExhibitionDesc);
+            BindingAdaptersKt.setVisibleOrGone(this.raiseExhibitionLayout, sourceTypeShowRaiseExhibitionDesc);
             TextViewBindingAdapter.setText(this.raiseExhibitionDescText, sourceTypeRaiseExhibitionDesc);
-            BindingAdaptersKt.bindVisibleOrGone(this.tipLayout, sourceTypeShowTip);
+            BindingAdaptersKt.setVisibleOrGone(this.tipLayout, sourceTypeShowTip);
             TextViewBindingAdapter.setText(this.tipDescText, sourceTypeTipDesc);
-            BindingAdaptersKt.bindVisibleOrGone(this.switchExhEndLayout, sourceTypeSwitchExhEnd);
-            BindingAdaptersKt.bindVisibleOrGone(this.onlyOneExhEndLayout, sourceTypeOnlyOneExhEnd);
+            BindingAdaptersKt.setVisibleOrGone(this.switchExhEndLayout, sourceTypeSwitchExhEnd);
+            BindingAdaptersKt.setVisibleOrGone(this.onlyOneExhEndLayout, sourceTypeOnlyOneExhEnd);
             // subscribedText and unsubscribedText are bound to opposite values, so exactly one of
             // them is visible.
-            BindingAdaptersKt.bindVisibleOrGone(this.subscribedText, sourceTypeSubscribedStatus);
-            BindingAdaptersKt.bindVisibleOrGone(this.infoLayout, infoShown);
-            BindingAdaptersKt.bindVisibleOrGone(this.unsubscribedText, unsubscribed);
-            BindingAdaptersKt.bindVisibleOrGone(this.countDownBrandLayout, sourceTypeCountDownAndBrandColumnShow);
-            BindingAdaptersKt.bindVisibleOrGone(this.manageButtonText, manageButtonShown);
+            BindingAdaptersKt.setVisibleOrGone(this.subscribedText, sourceTypeSubscribedStatus);
+            BindingAdaptersKt.setVisibleOrGone(this.infoLayout, infoShown);
+            BindingAdaptersKt.setVisibleOrGone(this.unsubscribedText, unsubscribed);
+            BindingAdaptersKt.setVisibleOrGone(this.countDownBrandLayout, sourceTypeCountDownAndBrandColumnShow);
+            BindingAdaptersKt.setVisibleOrGone(this.manageButtonText, manageButtonShown);
             // Unlike manageButtonText, the shelves button follows manageButtonStatus alone and
             // stays visible while the countdown shows. Its text, delisted state and visibility are
             // applied in that order.
             BindingAdaptersKt.bindShelvesText(this.shelvesButton, sourceTypeShelvesText);
             BindingAdaptersKt.bindDelisted(this.shelvesButton, sourceTypeDelisted);
-            BindingAdaptersKt.bindVisibleOrGone(this.shelvesButton, sourceTypeManageButtonStatus);
-            BindingAdaptersKt.bindVisibleOrGone(this.subsidyLayout, sourceTypeShowSubsidy);
+            BindingAdaptersKt.setVisibleOrGone(this.shelvesButton, sourceTypeManageButtonStatus);
+            BindingAdaptersKt.setVisibleOrGone(this.subsidyLayout, sourceTypeShowSubsidy);
             // The model's list goes to bindRecyclerItems unchanged, including when it is null.
             BindingAdaptersKt.bindRecyclerItems(this.activityList, sourceTypeActivityInfo);
-            BindingAdaptersKt.bindVisibleOrGone(this.switchDataList, sourceTypeSwitchDataActShow);
+            BindingAdaptersKt.setVisibleOrGone(this.switchDataList, sourceTypeSwitchDataActShow);
             BindingAdaptersKt.bindRecyclerItems(this.promotionList, sourceTypePromotionActivityInfo);
             TextViewBindingAdapter.setText(this.unifiedAddPriceText, sourceTypeCurrSelectAddPrice);
-            BindingAdaptersKt.bindVisibleOrGone(this.unifiedCountDownView, sourceTypeCountDownTimeShown);
+            BindingAdaptersKt.setVisibleOrGone(this.unifiedCountDownView, sourceTypeCountDownTimeShown);
             // unifiedAddPriceTitleText shares the addPriceTipShow flag with addPriceTipText.
-            BindingAdaptersKt.bindVisibleOrGone(this.unifiedAddPriceTitleText, sourceTypeAddPriceTipShow);
+            BindingAdaptersKt.setVisibleOrGone(this.unifiedAddPriceTitleText, sourceTypeAddPriceTipShow);
             TextViewBindingAdapter.setText(this.unifiedSubsidyTitleText, sourceTypeSubsidyTitle);
         }
 
         // Runs only on invalidateAll. The listener objects are final and depend on neither
         // variable, so attaching them again on every model change would change nothing.
         if ((dirtyFlags & 0x4L) != 0) {
-                ViewListenerUtil.setOnClickListener(this.couponLayout, couponClickListener);
-                ViewListenerUtil.setOnClickListener(this.couponDescText, couponDescClickListener);
-                ViewListenerUtil.setOnClickListener(this.promotionLayout, promotionClickListener);
-                ViewListenerUtil.setOnClickListener(this.activityInfoLayout, activityInfoClickListener);
-                ViewListenerUtil.setOnClickListener(this.activityMoreView, activityMoreClickListener);
-                ViewListenerUtil.setOnClickListener(this.addPriceLayout, addPriceSettingClickListener);
-                ViewBindingsKt.expandTouchArea(this.shelvesButton, 10f);
-                ViewListenerUtil.setOnClickListener(this.shelvesButton, pushShelvesClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.couponLayout, couponClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.couponDescText, couponDescClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.promotionLayout, promotionClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.activityInfoLayout, activityInfoClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.activityMoreView, activityMoreClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.addPriceLayout, addPriceSettingClickListener);
+                com.lorsato.jlcommon.binding.ViewBindingsKt2.expandTouchArea(this.shelvesButton, 10f);
+                ViewListenerUtil.setTrackedClickListener(this.shelvesButton, pushShelvesClickListener);
             // Item animators are removed from all three lists once per full invalidate, not on
             // data changes.
             BindingAdaptersKt.bindRemoveItemAnimator(this.activityList, true);
@@ -424,86 +424,86 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Ids come from the constructor: 1 shelves, 2 coupon layout, 3 coupon text, 4 promotion, 5
         // activity info, 6 activity more, 7 add price. Ids 2 and 3 share onSellCouponClick, and 5
         // and 6 share onSellActivityClick. An unknown id does nothing.
         switch(sourceId) {
-            // Each case reads mListener and mSourceType into locals once. A null listener makes
+            // Each case reads listener and sourceType into locals once. A null listener makes
             // the click a no-op, while a null source is passed on as it is.
             case 1: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onPushShelvesClick(SourceType);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onSellCouponClick(SourceType);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onSellCouponClick(SourceType);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onSellPromotionClick(SourceType);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onSellActivityClick(SourceType);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onSellActivityClick(SourceType);
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = mListener;
+                com.lorsato.exhibition.exh.model.ExhWellSellVhModel.OnItemEventListener Listener = this.listener;
                 // listener != null
                 boolean SourceTypeNotNull = Listener != null;
                 if(SourceTypeNotNull) {
-                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = mSourceType;
+                    com.lorsato.exhibition.exh.model.ExhWellSellVhModel SourceType = this.sourceType;
                     Listener.onAddPriceSettingClick(SourceType);
                 }
                 break;

@@ -36,7 +36,7 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ExhibitionActivityVhBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base fields titleLayout, tvtitle and tvsubtitle come from slots 1, 3 and 2, in the
+        // The base fields rootLayout, titleText and subtitleText come from slots 1, 3 and 2, in the
         // parameter order of the base constructor.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
@@ -45,11 +45,11 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvtitle.setTag(null);
-        this.tvsubtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 1);
@@ -78,10 +78,10 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vhModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.exhibition.exh.model.ExhibitionActivityVhModel) variable);
         }
-        else if (BR.itemListener == variableId) {
+        else if (BR.listener == variableId) {
             setItemClickListener((com.lorsato.exhibition.exh.model.ExhibitionActivityVhModel.OnItemClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vhModel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.lorsato.exhibition.exh.model.ExhibitionActivityVhModel.OnItemClickListener itemListener) {
@@ -104,7 +104,7 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
             // No mask in executeBindings tests this bit. The listener is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -151,13 +151,13 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.titleLayout, viewModelSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.rootLayout, viewModelSelect);
             com.lorsato.common.binding.BindingAdaptersKt.setPaddingEnd(this.mboundView0, viewModelPaddingStart);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.mboundView4, notViewModelSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.tvtitle, viewModelSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvtitle, viewModelTitle);
-            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.tvsubtitle, viewModelSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvsubtitle, viewModelCategoryTitle);
+            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.titleText, viewModelSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.subtitleText, viewModelSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelCategoryTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -167,7 +167,7 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // itemListener

@@ -77,7 +77,7 @@ public class GoodsNotDeliverAreaVhBinding extends GoodsNotDeliverAreaBaseBinding
     }
 
     public void setModel(com.lorsato.exhibition.common.model.GoodsNotDeliverAreaVhModel Model) {
-        this.mModel = Model;
+        this.vhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class GoodsNotDeliverAreaVhBinding extends GoodsNotDeliverAreaBaseBinding
 
     // the position is stored only and does not trigger a rebind
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override
@@ -104,10 +104,10 @@ public class GoodsNotDeliverAreaVhBinding extends GoodsNotDeliverAreaBaseBinding
             // another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String modelProvinceName = null;
+        java.lang.CharSequence modelProvinceName = null;
         boolean modelAreaShow = false;
-        java.lang.String modelArea = null;
-        com.lorsato.exhibition.common.model.GoodsNotDeliverAreaVhModel model = mModel;
+        java.lang.CharSequence modelArea = null;
+        com.lorsato.exhibition.common.model.GoodsNotDeliverAreaVhModel model = vhModel;
 
         // 0x5 means a model change or a full rebind. Bit 0x2 is never set in this class.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -126,11 +126,11 @@ public class GoodsNotDeliverAreaVhBinding extends GoodsNotDeliverAreaBaseBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView1, modelProvinceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelProvinceName);
             // Visibility and text of mboundView2 are set together on each pass, so a hidden area
             // line still holds the latest text.
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView2, modelAreaShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, modelArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelArea);
         }
     }
 }

@@ -79,7 +79,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
     }
 
     public void setItem(@Nullable com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel Item) {
-        this.priceModel = Item;
+        this.mPriceModel = Item;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new model rebinds both texts and re-registers both
             // LiveData slots.
@@ -93,13 +93,13 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onMaxPriceChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onMaxPriceChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onMinPriceChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onMinPriceChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onMaxPriceChanged(androidx.lifecycle.u_2<java.lang.String> PriceModelMaxPrice, int fieldId) {
+    private boolean onMaxPriceChanged(androidx.lifecycle.LiveData<java.lang.String> PriceModelMaxPrice, int fieldId) {
         // Only a change reported as BR.price marks the field dirty. Any other field id returns
         // false and triggers no rebind.
         if (fieldId == BR.price) {
@@ -110,7 +110,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
         }
         return false;
     }
-    private boolean onMinPriceChanged(androidx.lifecycle.u_2<java.lang.String> PriceModelMinPrice, int fieldId) {
+    private boolean onMinPriceChanged(androidx.lifecycle.LiveData<java.lang.String> PriceModelMinPrice, int fieldId) {
         if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,10 +127,10 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel priceModel = this.priceModel;
-        androidx.lifecycle.u_2<java.lang.String> priceModelMaxPrice = null;
+        com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel priceModel = this.mPriceModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> priceModelMaxPrice = null;
         java.lang.String priceModelMaxPriceGetJavaLangString = null;
-        androidx.lifecycle.u_2<java.lang.String> priceModelMinPrice = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> priceModelMinPrice = null;
         java.lang.String priceModelMinPriceGetJavaLangString = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -151,7 +151,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
 
                     if (priceModelMaxPrice != null) {
                         // read priceModel.getMaxPrice() current value
-                        priceModelMaxPriceGetJavaLangString = priceModelMaxPrice.f();
+                        priceModelMaxPriceGetJavaLangString = priceModelMaxPrice.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -166,7 +166,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
 
                     if (priceModelMinPrice != null) {
                         // read priceModel.getMinPrice() current value
-                        priceModelMinPriceGetJavaLangString = priceModelMinPrice.f();
+                        priceModelMinPriceGetJavaLangString = priceModelMinPrice.getValue();
                     }
             }
         }
@@ -175,20 +175,20 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
             // minPriceInput shows getMaxPrice(), and maxPriceListener reads minPriceInput back
             // into getMaxPrice(), so field and watcher pair up. maxPriceInput pairs with
             // getMinPrice() in the same way.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.minPriceInput, priceModelMaxPriceGetJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minPriceInput, priceModelMaxPriceGetJavaLangString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.minPriceInput, androidx.databinding.ViewDataBinding.getColorFromResource(minPriceInput, com.lorsato.exhibition.R.color.color_F5F5F5), this.minPriceInput.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_16));
             // Watchers are attached once, on the invalidate-all pass. A model swap keeps them, and
-            // they read this.priceModel at edit time.
+            // they read this.mPriceModel at edit time.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.minPriceInput, null, null, null, maxPriceListener);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.maxPriceInput, androidx.databinding.ViewDataBinding.getColorFromResource(maxPriceInput, com.lorsato.exhibition.R.color.color_F5F5F5), this.maxPriceInput.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_16));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.maxPriceInput, null, null, null, minPriceListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.maxPriceInput, priceModelMinPriceGetJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxPriceInput, priceModelMinPriceGetJavaLangString);
         }
     }
     // Inverse binding: writes the edited text back into priceModel.getMaxPrice()
@@ -200,11 +200,11 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
             boolean priceModelJavaLangObjectNull = false;
             java.lang.String priceModelMaxPriceCallbackArg_0 = null;
             // priceModel.getMaxPrice()
-            androidx.lifecycle.u_2<java.lang.String> priceModelMaxPrice = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> priceModelMaxPrice = null;
             // priceModel.getMaxPrice() != null
             boolean priceModelMaxPriceJavaLangObjectNull = false;
             // priceModel
-            com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel priceModel = GoodsScreenPriceBindingImpl.this.priceModel;
+            com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel priceModel = GoodsScreenPriceBindingImpl.this.mPriceModel;
 
             // If the model or its getMaxPrice() is null, the edited text is dropped.
             priceModelJavaLangObjectNull = (priceModel) != (null);
@@ -216,7 +216,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
                 if (priceModelMaxPriceJavaLangObjectNull) {
 
                     priceModelMaxPriceCallbackArg_0 = ((java.lang.String)callbackArg_0);
-                    priceModelMaxPrice.q(priceModelMaxPriceCallbackArg_0);
+                    priceModelMaxPrice.setValue(priceModelMaxPriceCallbackArg_0);
                 }
             }
         }
@@ -229,10 +229,10 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
             // localize variables for thread safety
             boolean priceModelJavaLangObjectNull = false;
             // priceModel
-            com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel priceModel = GoodsScreenPriceBindingImpl.this.priceModel;
+            com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel priceModel = GoodsScreenPriceBindingImpl.this.mPriceModel;
             java.lang.String priceModelMinPriceCallbackArg_0 = null;
             // priceModel.getMinPrice()
-            androidx.lifecycle.u_2<java.lang.String> priceModelMinPrice = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> priceModelMinPrice = null;
             // priceModel.getMinPrice() != null
             boolean priceModelMinPriceJavaLangObjectNull = false;
 
@@ -246,7 +246,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
                 if (priceModelMinPriceJavaLangObjectNull) {
 
                     priceModelMinPriceCallbackArg_0 = ((java.lang.String)callbackArg_0);
-                    priceModelMinPrice.q(priceModelMinPriceCallbackArg_0);
+                    priceModelMinPrice.setValue(priceModelMinPriceCallbackArg_0);
                 }
             }
         }

@@ -80,7 +80,7 @@ public class ItemTagBinding extends TagVhBinding {
     }
 
     public void setItem(@Nullable TagVhModel item) {
-        super.mItem = item;
+        super.mTagItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemTagBinding extends TagVhBinding {
             mDirtyFlags = 0;
         }
         String item_Image = null;
-        TagVhModel item = mItem;
+        TagVhModel item = mTagItem;
 
         // With a null item, the image stays null and the width falls back to 0f.
         float item_Width = 0f;

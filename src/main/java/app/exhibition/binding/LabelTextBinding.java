@@ -108,7 +108,7 @@ public class LabelTextBinding extends ToastReceiveCouponBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.text, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, text);
         }
     }
     // dirty flag

@@ -77,7 +77,7 @@ public class LabelVhBinding extends LabelBinding {
      * Always sets flag 0x1, so the image is requested again even for the same instance.
      */
     public void setItem(@Nullable LabelVhModel Item) {
-        this.mItem = Item;
+        this.mLabelModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class LabelVhBinding extends LabelBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemUrl = null;
-        com.lorsato.exhibition.exh.model.LabelVhModel item = mItem;
+        com.lorsato.exhibition.exh.model.LabelVhModel item = mLabelModel;
 
 
 

@@ -119,7 +119,7 @@ public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.
     }
 
     public void setGoods(@Nullable MayLikeGoodsVhModel Goods) {
-        this.goodsModel = Goods;
+        this.mGoodsModel = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.
         super.requestRebind();
     }
     public void setEventListener(@Nullable MayLikeGoodsVhModel.OnItemEventListener EventListener) {
-        this.itemListener = EventListener;
+        this.mItemListener = EventListener;
         synchronized(this) {
             // No binding block tests 0x2. onClick reads itemListener at click time, so a new
             // listener takes effect without any view being rebound.
@@ -160,7 +160,7 @@ public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.
         boolean goodsModelIsVisibleDiscount = false;
         java.lang.String goodsModelName = null;
         java.lang.String goodsModelPrice = null;
-        com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel goodsModel = this.goodsModel;
+        com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel goodsModel = this.mGoodsModel;
         boolean goodsModelMarginStartLarger = false;
 
         // 0x5 covers a model change (0x1) and a full invalidation (0x4).
@@ -202,7 +202,7 @@ public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdaptersKt.setMarginRight(this.mRootLayout, goodsModelMarginStartLarger4Dp12Dp);
-            BindingAdaptersKt.loadOssImageWithFallback(this.mGoodsIcon, goodsModelHeadPictures, c.a_2.b(this.mGoodsIcon.getContext(),R.drawable.common_image_placeholder), c.a_2.b(this.mGoodsIcon.getContext(),R.drawable.common_image_placeholder));
+            BindingAdaptersKt.loadOssImageWithFallback(this.mGoodsIcon, goodsModelHeadPictures, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mGoodsIcon.getContext(),R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mGoodsIcon.getContext(),R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.mShareEarningsText, goodsModelShareEarnings);
             // Note which view gets which value: titleText carries the discount, priceText the
             // name, and soldText the price.
@@ -228,8 +228,8 @@ public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
-                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel goodsModel = this.goodsModel;
-                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel.OnItemEventListener itemListener = this.itemListener;
+                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel goodsModel = this.mGoodsModel;
+                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel.OnItemEventListener itemListener = this.mItemListener;
                 boolean itemListenerNotNull = false;
 
 
@@ -244,8 +244,8 @@ public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.
                 break;
             }
             case 2: {
-                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel goodsModel = this.goodsModel;
-                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel.OnItemEventListener itemListener = this.itemListener;
+                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel goodsModel = this.mGoodsModel;
+                com.lorsato.exhibition.maylike.model.MayLikeGoodsVhModel.OnItemEventListener itemListener = this.mItemListener;
                 boolean itemListenerNotNull = false;
 
 

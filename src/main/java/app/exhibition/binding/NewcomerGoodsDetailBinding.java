@@ -24,7 +24,7 @@ public abstract class NewcomerGoodsDetailBinding extends ViewDataBinding {
    * titleBar is the binding of an included layout, not a plain view, so the views inside it are
    * reached through that binding.
    */
-  public final PurchaseRecordNoticeBinding titleBar;
+  public final BuyAtmosphereFlowBinding titleBar;
 
   public final ImageView imageFirst;
 
@@ -43,7 +43,7 @@ public abstract class NewcomerGoodsDetailBinding extends ViewDataBinding {
   protected NewcomerGoodsDetailFragment.DetailActionListener mListener;
 
   protected NewcomerGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PurchaseRecordNoticeBinding titleBar, ImageView imageFirst, ImageView imageSecond,
+      BuyAtmosphereFlowBinding titleBar, ImageView imageFirst, ImageView imageSecond,
       ImageView imageThird, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       TextView text) {
     super(_bindingComponent, _root, _localFieldCount);

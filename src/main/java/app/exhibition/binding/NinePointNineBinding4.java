@@ -158,21 +158,21 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
                 // Local ids are 0 bannersLiveData, 1 noMoreData, 2 loading, 3 itemsLiveData, 4
                 // finishLoadMore and 5 empty. They must match the registration ids in
                 // executeBindings.
-                return onChangeViewModelBannersLiveData((androidx.lifecycle.u_2<java.util.List<ui.binding.Diffable>>) object, fieldId);
+                return onChangeViewModelBannersLiveData((androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNoMoreData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoMoreData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading5((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading5((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelItemsLiveData((androidx.lifecycle.u_2<java.util.List<com.lorsato.exhibition.sec_kill.model.ISecKillVhModel>>) object, fieldId);
+                return onChangeViewModelItemsLiveData((androidx.lifecycle.LiveData<java.util.List<com.lorsato.exhibition.sec_kill.model.ISecKillVhModel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelFinishLoadMore((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFinishLoadMore((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelEmpty((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBannersLiveData(androidx.lifecycle.u_2<java.util.List<ui.binding.Diffable>> ViewModelBannersLiveData, int fieldId) {
+    private boolean onChangeViewModelBannersLiveData(androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>> ViewModelBannersLiveData, int fieldId) {
         // Only BR._all marks the field dirty. Other property ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -182,7 +182,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelNoMoreData(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelNoMoreData, int fieldId) {
+    private boolean onChangeViewModelNoMoreData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNoMoreData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading5(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoading5, int fieldId) {
+    private boolean onChangeViewModelLoading5(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.u_2<java.util.List<com.lorsato.exhibition.sec_kill.model.ISecKillVhModel>> ViewModelItemsLiveData, int fieldId) {
+    private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.LiveData<java.util.List<com.lorsato.exhibition.sec_kill.model.ISecKillVhModel>> ViewModelItemsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelFinishLoadMore(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelFinishLoadMore, int fieldId) {
+    private boolean onChangeViewModelFinishLoadMore(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFinishLoadMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         com.lorsato.exhibition.sec_kill.viewmodel.NinePointNineViewModel viewModel = mViewModel;
         com.lorsato.exhibition.sec_kill.ui.NinePointNineFragment.NinePointNineFragmentListener listener = mListener;
         java.lang.Boolean viewModelEmptyGetValue = null;
-        androidx.lifecycle.u_2<java.lang.Boolean> viewModelEmpty = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmpty = null;
         boolean viewModelNoMoreDataGetValue;
         boolean viewModelLoading5GetValue;
         boolean viewModelLoading5GetValueNot;
@@ -433,7 +433,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         }
         if ((dirtyFlags & 0x144L) != 0) {
             // The error view's root is passed !loading.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.netErrorContentBinding.getRoot(), viewModelLoading5GetValueNot);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.netErrorContentBinding.getRoot(), viewModelLoading5GetValueNot);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setBanners(this.recyclerView, viewModelBannersLiveDataGetValue);

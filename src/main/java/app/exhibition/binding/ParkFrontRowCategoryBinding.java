@@ -37,7 +37,7 @@ public class ParkFrontRowCategoryBinding extends ParkFrontRowCategoryBaseBinding
         this.mboundView2 =  (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         // text has its tag cleared through the inherited field, the same as the local views.
-        this.text.setTag(null);
+        this.checkedTextView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 1);
@@ -79,7 +79,7 @@ public class ParkFrontRowCategoryBinding extends ParkFrontRowCategoryBaseBinding
     }
 
     public void setModel(com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel Model) {
-        this.mModel = Model;
+        this.vhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class ParkFrontRowCategoryBinding extends ParkFrontRowCategoryBaseBinding
         super.requestRebind();
     }
     public void setListener(com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel.ParkFrontRowCategoryListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class ParkFrontRowCategoryBinding extends ParkFrontRowCategoryBaseBinding
         java.lang.String vhModelName = null;
         boolean vhModelChecked = false;
         int vhModelWidth = 0;
-        com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel vhModel = mModel;
+        com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel vhModel = this.vhModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -131,25 +131,25 @@ public class ParkFrontRowCategoryBinding extends ParkFrontRowCategoryBaseBinding
 
             // One checked value drives both the marker's visibility and text's checked state,
             // which keeps the two in step.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.mboundView2, vhModelChecked);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mboundView2, vhModelChecked);
             // The model's width is applied as pixels. It is 0 when the model is null.
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthPx(this.text, vhModelWidth);
-            this.text.setChecked(vhModelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.text, vhModelName);
+            com.lorsato.common.binding.BindingAdaptersKt.setWidthPx(this.checkedTextView, vhModelWidth);
+            this.checkedTextView.setChecked(vhModelChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextView, vhModelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener is attached only on a full rebind. A listener change needs no view
-            // work, because the click reads mListener.
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.text, mCallback1);
+            // work, because the click reads listener.
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.checkedTextView, mCallback1);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read at click time. The model handed to the listener may be null.
-        com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel vhModel = mModel;
-        com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel.ParkFrontRowCategoryListener listener = mListener;
+        com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel vhModel = this.vhModel;
+        com.lorsato.exhibition.exh.model.ParkFrontRowCategoryModel.ParkFrontRowCategoryListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.exhibition.R$id;
+import com.lorsato.exhibition.R;
 
 /**
  * Binds a popup list layout with no variables. The only dirty bit is 1, set by invalidateAll.
@@ -26,7 +26,7 @@ public class PopupListBinding extends ExhibitionListBinding  {
         sViewsWithIds = new SparseIntArray();
         // iv_close is found by id and takes slot 3, so it goes to the base binding without a tag
         // to clear.
-        sViewsWithIds.put(R$id.iv_close, 3);
+        sViewsWithIds.put(R.id.iv_close, 3);
     }
 
     public PopupListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,8 +84,8 @@ public class PopupListBinding extends ExhibitionListBinding  {
         }
         // Both values are constants, applied only on the pass after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                BindingAdaptersKt.bindTint(this.rightIcon, 0xcc000000);
-                BindingAdaptersKt.bindHasFixedSize(this.recyclerView, true);
+                BindingAdaptersKt.setColorFilter(this.rightIcon, 0xcc000000);
+                this.recyclerView.setHasFixedSize(true);
         }
     }
 

@@ -128,7 +128,7 @@ public class PromotionActivityInfoBinding2 extends PromotionActivityInfoBinding 
 
             // The container's click listener is attached only on a full rebind. It stays in place
             // when the model or listener changes.
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.containerLayout, (android.view.View.OnClickListener)clickListener);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.containerLayout, (android.view.View.OnClickListener)clickListener);
         }
     }
     // Listener Stub Implementations

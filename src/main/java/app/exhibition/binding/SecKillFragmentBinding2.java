@@ -112,7 +112,7 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
 
     @Override
     public void setViewModel(com.lorsato.exhibition.sec_kill.viewmodel.SecKillViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 falls in masks 0x17, 0x15 and 0x16, so a new view model re-reads both LiveData
             // values and re-registers their observers.
@@ -123,7 +123,7 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
     }
     @Override
     public void setPresenter(com.lorsato.exhibition.sec_kill.ui.SecKillFragment.OnErrorRefreshListener presenter) {
-        this.mPresenter = presenter;
+        this.listener = presenter;
         synchronized(this) {
             // 0x8 is only in mask 0x18, so a new presenter only resets the net-error listener.
             mDirtyFlags |= 0x8L;
@@ -138,13 +138,13 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
         // updateLiveDataRegistration ids below. Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeStatusLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeGoodsLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeGoodsLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusLiveData(androidx.lifecycle.u_2<java.lang.Boolean> StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> StatusLiveData, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other property id returns
         // false and causes no rebind.
         if (fieldId == BR._all) {
@@ -155,7 +155,7 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeGoodsLiveData(androidx.lifecycle.u_2<java.lang.Boolean> GoodsLiveData, int fieldId) {
+    private boolean onChangeGoodsLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> GoodsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,9 +185,9 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
         LiveData<java.lang.Boolean> statusLiveData = null;
         boolean statusLiveDataGetValue = false;
         boolean defaultViewGoodsLiveDataGetValue = false;
-        androidx.lifecycle.u_2<java.lang.Boolean> goodsLiveData = null;
-        com.lorsato.exhibition.sec_kill.viewmodel.SecKillViewModel viewModel = mViewModel;
-        com.lorsato.exhibition.sec_kill.ui.SecKillFragment.OnErrorRefreshListener presenter = mPresenter;
+        androidx.lifecycle.LiveData<java.lang.Boolean> goodsLiveData = null;
+        com.lorsato.exhibition.sec_kill.viewmodel.SecKillViewModel viewModel = this.viewModel;
+        com.lorsato.exhibition.sec_kill.ui.SecKillFragment.OnErrorRefreshListener presenter = this.listener;
         boolean booleanViewGoodsLiveDataGetValueInvViewGoodsLiveDataGetValue0 = false;
 
         if ((dirtyFlags & 0x17L) != 0) {

@@ -23,7 +23,7 @@ import com.lorsato.exhibition.sec_kill.viewmodel.SecKillGoodsViewModel;
 
 import java.util.List;
 
-import commonbinding.EmptyContentBinding;
+import app.dialog.binding.BaseTitleBinding;
 import app.dialog.binding.NetErrorContentBaseBinding;
 import ui.binding.Diffable;
 
@@ -48,7 +48,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
     private final FrameLayout mboundView4;
 
-    private final EmptyContentBinding emptyContent;
+    private final BaseTitleBinding emptyContent;
 
     private final NetErrorContentBaseBinding mboundView6;
 
@@ -92,7 +92,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
         this.mboundView4.setTag(null);
 
-        this.emptyContent = (EmptyContentBinding) bindings[5];
+        this.emptyContent = (BaseTitleBinding) bindings[5];
 
         setContainedBinding(this.emptyContent);
 
@@ -685,14 +685,14 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
         if (scrollFlags != 0) {
 
-            BindingAdaptersKt.setVisible(mboundView3, loadingOrPending);
+            BindingAdaptersKt.setVisibleOrGone(mboundView3, loadingOrPending);
 
         }
 
         if ((dirtyFlags & 0x160L) != 0) {
 
             // Empty content is shown only while pending is false.
-            emptyContent.setShow(notPending);
+            emptyContent.setVariable(BR.visible, notPending);
 
         }
 

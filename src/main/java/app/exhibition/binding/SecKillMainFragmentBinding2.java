@@ -59,13 +59,13 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
 
     private SecKillMainFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 5 matches observer slots 0 to 4. In order, they hold
-        // reloadVisible, refreshFinished, toolbarVisible, secKillTabSelected and
-        // bannerPaddingSmall.
+        // visibilityState, loadFinished, bannerVisible, clickable and
+        // singleBanner.
         super(bindingComponent, root, 5
             , (com.google.android.material.appbar.AppBarLayout) bindings[13]
             , (com.lorsato.common.widget.FixBanner) bindings[5]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12]
-            , (com.lorsato.jlimagepicker.view.FitView) bindings[11]
+            , (com.lorsato.widget.JLFitView) bindings[11]
             , (com.lorsato.widget.floatframelayout.JlFloatFrameLayout) bindings[15]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[8]
@@ -139,7 +139,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
     public void setViewModel(com.lorsato.exhibition.sec_kill.viewmodel.SecKillMainViewModel ViewModel) {
         // Bit 0x20 causes all five observed values to be reread and re-registered against the new
         // view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -148,7 +148,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
     }
     @Override
     public void setClickHandler(com.lorsato.exhibition.sec_kill.ui.SecKillMainFragment.SecKillMainListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x40 re-runs only setOnRefreshListener, through mask 0xc0. Clicks read
             // clickHandler when they happen.
@@ -166,19 +166,19 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         // Slot 0 is a flow and slots 1 to 4 are LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeFlowLoading((kotlinx.coroutines.flow.g1_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFlowLoading((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsFinished((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsFinished((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsStarted((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsStarted((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeIsVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeIsLarge((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLarge((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFlowLoading(kotlinx.coroutines.flow.g1_2<java.lang.Boolean> FlowLoading, int fieldId) {
+    private boolean onChangeFlowLoading(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> FlowLoading, int fieldId) {
         // Only the whole-value notification BR._all sets the bit. Returning true requests a
         // rebind, and any other field id is ignored.
         if (fieldId == BR._all) {
@@ -189,7 +189,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         }
         return false;
     }
-    private boolean onChangeIsFinished(androidx.lifecycle.u_2<java.lang.Boolean> IsFinished, int fieldId) {
+    private boolean onChangeIsFinished(androidx.lifecycle.LiveData<java.lang.Boolean> IsFinished, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         }
         return false;
     }
-    private boolean onChangeIsStarted(androidx.lifecycle.u_2<java.lang.Boolean> IsStarted, int fieldId) {
+    private boolean onChangeIsStarted(androidx.lifecycle.LiveData<java.lang.Boolean> IsStarted, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         }
         return false;
     }
-    private boolean onChangeIsVisible(androidx.lifecycle.u_2<java.lang.Boolean> IsVisible, int fieldId) {
+    private boolean onChangeIsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> IsVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         }
         return false;
     }
-    private boolean onChangeIsLarge(androidx.lifecycle.u_2<java.lang.Boolean> IsLarge, int fieldId) {
+    private boolean onChangeIsLarge(androidx.lifecycle.LiveData<java.lang.Boolean> IsLarge, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -233,8 +233,8 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecKillMainViewModel viewModel = this.viewModel;
-        SecKillMainFragment.SecKillMainListener clickHandler = this.clickHandler;
+        SecKillMainViewModel viewModel = this.mViewModel;
+        SecKillMainFragment.SecKillMainListener clickHandler = this.mClickHandler;
         boolean viewModelReloadVisibleValue = false;
         boolean viewModelRefreshFinishedValue = false;
         boolean viewModelToolbarVisibleValue = false;
@@ -251,10 +251,10 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
             // Mask 0xa1 means a full rebind, a new view model, or a change in slot 0. The masks
             // 0xa2 to 0xb0 below follow the same pattern for bits 0x2 to 0x10.
             if ((dirtyFlags & 0xa1L) != 0) {
-                kotlinx.coroutines.flow.g1_2<java.lang.Boolean> viewModelReloadVisible = null;
+                kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelReloadVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.reloadVisible
-                    viewModelReloadVisible = viewModel.getReloadVisible();
+                    // read viewModel.visibilityState
+                    viewModelReloadVisible = viewModel.getVisibilityState();
                 }
                 // Moves slot 0 onto the current flow, or onto none when the view model is null, so
                 // later emissions set bit 0x1.
@@ -266,8 +266,8 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
             if ((dirtyFlags & 0xa2L) != 0) {
                 LiveData viewModelRefreshFinished = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshFinished
-                    viewModelRefreshFinished = viewModel.getRefreshFinished();
+                    // read viewModel.loadFinished
+                    viewModelRefreshFinished = viewModel.getLoadFinished();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshFinished);
                 viewModelRefreshFinishedValue = ViewDataBinding.safeUnbox(viewModelRefreshFinished != null ? (Boolean) viewModelRefreshFinished.getValue() : null);
@@ -275,8 +275,8 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData viewModelToolbarVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.toolbarVisible
-                    viewModelToolbarVisible = viewModel.getToolbarVisible();
+                    // read viewModel.bannerVisible
+                    viewModelToolbarVisible = viewModel.getBannerVisible();
                 }
                 updateLiveDataRegistration(2, viewModelToolbarVisible);
                 viewModelToolbarVisibleValue = ViewDataBinding.safeUnbox(viewModelToolbarVisible != null ? (Boolean) viewModelToolbarVisible.getValue() : null);
@@ -284,8 +284,8 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
             if ((dirtyFlags & 0xa8L) != 0) {
                 LiveData viewModelSecKillTabSelected = null;
                 if (viewModel != null) {
-                    // read viewModel.secKillTabSelected
-                    viewModelSecKillTabSelected = viewModel.getSecKillTabSelected();
+                    // read viewModel.clickable
+                    viewModelSecKillTabSelected = viewModel.getClickable();
                 }
                 updateLiveDataRegistration(3, viewModelSecKillTabSelected);
                 viewModelSecKillTabSelectedValue = ViewDataBinding.safeUnbox(viewModelSecKillTabSelected != null ? (Boolean) viewModelSecKillTabSelected.getValue() : null);
@@ -322,8 +322,8 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
             if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData viewModelBannerPaddingSmall = null;
                 if (viewModel != null) {
-                    // read viewModel.bannerPaddingSmall
-                    viewModelBannerPaddingSmall = viewModel.getBannerPaddingSmall();
+                    // read viewModel.singleBanner
+                    viewModelBannerPaddingSmall = viewModel.getSingleBanner();
                 }
                 updateLiveDataRegistration(4, viewModelBannerPaddingSmall);
                 boolean viewModelBannerPaddingSmallValue = ViewDataBinding.safeUnbox(viewModelBannerPaddingSmall != null ? (Boolean) viewModelBannerPaddingSmall.getValue() : null);
@@ -342,10 +342,10 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         if ((dirtyFlags & 0x80L) != 0) {
 
             // This static styling and the click wiring are applied only on a full rebind.
-            BindingAdaptersKt.setGradientBackground(this.llContainer1, getColorFromResource(this.llContainer1, R.color.color_FF700A), getColorFromResource(this.llContainer1, R.color.color_FD3D04), 0);
+            BindingAdaptersKt.setGradientBackgroundColors(this.llContainer1, getColorFromResource(this.llContainer1, R.color.color_FF700A), getColorFromResource(this.llContainer1, R.color.color_FD3D04), 0);
             BindingAdaptersKt.setLoadMoreWhenNotFull(this.refreshLayout, true);
             BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
-            BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, false);
+            BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, false);
             ViewListenerUtil.setTrackedClickListener(this.tvTitle1, (View.OnClickListener) mCallback3);
             ViewListenerUtil.setTrackedClickListener(this.tvTitle2, (View.OnClickListener) mCallback2);
             ViewListenerUtil.setTrackedClickListener(this.ivImage1, (View.OnClickListener) mCallback1);
@@ -366,7 +366,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         // as it is.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, clickHandler);
+            BindingAdaptersKt.bindOnRefreshListener(this.refreshLayout, clickHandler);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -375,8 +375,8 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         if ((dirtyFlags & 0xb0L) != 0) {
 
             // Both adapters receive the same fixBannerPadding value.
-            androidx.databinding.adapters.r_2.f(this.fixBanner, fixBannerPadding);
-            androidx.databinding.adapters.r_2.e(this.fixBanner, fixBannerPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.fixBanner, fixBannerPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.fixBanner, fixBannerPadding);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -388,12 +388,12 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
-        com.lorsato.exhibition.sec_kill.ui.SecKillMainFragment.SecKillMainListener clickHandler = this.clickHandler;
+        com.lorsato.exhibition.sec_kill.ui.SecKillMainFragment.SecKillMainListener clickHandler = this.mClickHandler;
 
 
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds no variables. It only clears the root LinearLayout's tag and runs the dirty-flag cycle.
  */
-public class SingleLinearLayoutBinding extends EmptyBinding2 {
+public class SingleLinearLayoutBinding extends EmptyBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

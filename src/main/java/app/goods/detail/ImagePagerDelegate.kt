@@ -39,7 +39,7 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
     private var colorSelected = true
 
     override fun bind(binding: DetailImagePagerBinding, m: DetailImagePagerVhModel) {
-        (binding.titleBar.colorList.adapter as? ColorItemBinder)?.setData(m.color.colorList)
+        (binding.titleBar.rvColors.adapter as? ColorItemBinder)?.setData(m.color.colorList)
         bindPage(binding, m)
     }
 
@@ -50,8 +50,8 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
                 selectColorItem(binding, item)
             }
         })
-        binding.titleBar.colorList.adapter = colorItem
-        binding.titleBar.setColorListener(object : DetailColorVhModel.OnItemEventListener {
+        binding.titleBar.rvColors.adapter = colorItem
+        binding.titleBar.setListener(object : DetailColorVhModel.OnItemEventListener {
             override fun onColorImageClick(item: DetailColorVhModel) {
                 listener.onColorImageClick(item)
                 selectColorImage(binding, item)
@@ -73,8 +73,8 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
             color.colorList.forEach { it.isSelect = false }
             imageList = color.downImages
             initIndex = 0
-            binding.titleBar.setData(color)
-            binding.titleBar.colorList.adapter?.notifyDataSetChanged()
+            binding.titleBar.setViewModel(color)
+            binding.titleBar.rvColors.adapter?.notifyDataSetChanged()
             bindPage(binding, this)
         }
     }
@@ -92,8 +92,8 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
         // image rather than page 0.
         m.initIndex = imageVhModel.position
         m.imageList = m.color.modelImages
-        binding.titleBar.setData(m.color)
-        binding.titleBar.colorList.adapter?.notifyDataSetChanged()
+        binding.titleBar.setViewModel(m.color)
+        binding.titleBar.rvColors.adapter?.notifyDataSetChanged()
         bindPage(binding, m)
     }
 
@@ -101,7 +101,7 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
         // Records whether auto scroll may run; scheduleAutoScroll reads it.
         colorSelected = m.color.isSelect
         binding.titleText.text = m.attribute1
-        binding.titleText.visibility = if (m.showAttribute1) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (m.getShowAttribute1()) View.VISIBLE else View.GONE
         (binding.viewPager.adapter as? ImagePagerBinder)?.also {
             it.setItems(m.imageList)
             // Reassigning the adapter, even the same one, makes ViewPager drop its pages and
@@ -174,14 +174,14 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
                         // Stores the raw position so a later bindPage reopens this page.
                         it.initIndex = position
                         binding.titleText.text = it.attribute1
-                        binding.titleText.visibility = if (it.showAttribute1) View.VISIBLE else View.GONE
+                        binding.titleText.visibility = if (it.getShowAttribute1()) View.VISIBLE else View.GONE
                         if (!attrColor.isSelect) {
                             it.color.colorList.forEach { item -> item.isSelect = false }
                             attrColor.isSelect = true
-                            binding.titleBar.setData(it.color)
-                            binding.titleBar.colorList.adapter?.notifyDataSetChanged()
+                            binding.titleBar.setViewModel(it.color)
+                            binding.titleBar.rvColors.adapter?.notifyDataSetChanged()
                             it.color.colorList.indexOf(attrColor).takeIf { pos -> pos >= 0 }?.also { pos ->
-                                binding.titleBar.colorList.smoothScrollToPosition(pos)
+                                binding.titleBar.rvColors.smoothScrollToPosition(pos)
                             }
                         }
                     }

@@ -9,7 +9,7 @@ class MaterialVideoDelegate : ItemBinder<MaterialContentVhBinding3, MaterialCont
     override fun bind(binding: MaterialContentVhBinding3, m: MaterialContentVhModel) {
         // The layout is bound only through its item variable. This delegate needs no per-holder
         // setup, so setupBinding is empty.
-        binding.item = m
+        binding.setItem(m)
     }
 
     override val viewType: Int get() {

@@ -11,7 +11,7 @@ import ui.binding.ItemBinder
  */
 class NewcomerGoodsDetailTopHolder : ItemBinder<NewcomerGoodsDetailTopVhBinding, NewcomerGoodsDetailTopVhModel> {
 
-    override fun bindView(binding: NewcomerGoodsDetailTopVhBinding) {
+    override fun onAttach(binding: NewcomerGoodsDetailTopVhBinding) {
         // The placeholder adapter is set when the view is set up, with no dependence on any model.
         binding.recyclerView.adapter = EmptyPlaceholderAdapter()
     }

@@ -19,7 +19,7 @@ class NewcomerShopkeeperRealShotHolder(private val listener: ShopkeeperRealShotL
      */
     interface ShopkeeperRealShotListener : MaterialContentBinder.MaterialItemListener
 
-    override fun bindView(binding: NewcomerRealShotBinding) {
+    override fun onAttach(binding: NewcomerRealShotBinding) {
         binding.setVariable(BR.listener, listener)
         // Fixed size tells RecyclerView that content changes never resize the list itself, so it
         // can skip a relayout.

@@ -20,7 +20,7 @@ import io.reactivex.Single
 
 class AccountFlowRepository(private val api: IncomeApi) {
 
-	companion object
+	companion object {}
 
 	suspend fun getAccountTotal(): CoroutineResult<HttpResponse<AccountTotalBean>> {
 		return api.getAccountAmount()

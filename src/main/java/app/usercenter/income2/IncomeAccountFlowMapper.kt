@@ -1,7 +1,7 @@
 package app.usercenter.income2
 
 import android.content.Context
-import com.lorsato.common.utils.formatNumberWithDefault
+import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.formatTimestamp
 import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
@@ -38,18 +38,18 @@ object IncomeAccountFlowMapper {
                 else -> context.getColor(R.color.color_FF727272)
             }
             money = if (income) {
-                context.getString(R.string.common_plus_sign) + bean.amount.formatNumberWithDefault()
+                context.getString(R.string.common_plus_sign) + bean.amount.formatNumber()
             } else {
                 // Negates the amount so the sign is not doubled; -12.5 becomes minus sign +
                 // format(12.5).
-                context.getString(R.string.common_minus_sign) + (-bean.amount).formatNumberWithDefault()
+                context.getString(R.string.common_minus_sign) + (-bean.amount).formatNumber()
             }
             // descType 2 shows the amount still to be recovered instead of the balance.
             isAmountNegative = bean.descType == 2
             accountAmount = if (isAmountNegative) {
-                "待扣回${bean.accountAmount.formatNumberWithDefault()}"
+                "待扣回${bean.accountAmount.formatNumber()}"
             } else {
-                "余额${bean.accountAmount.formatNumberWithDefault()}"
+                "余额${bean.accountAmount.formatNumber()}"
             }
 
             time = formatTimestamp(bean.gmtCreate, context.getString(R.string.usercenter_income_time_format_all))

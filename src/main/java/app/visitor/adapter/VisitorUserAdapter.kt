@@ -16,7 +16,7 @@ import usercenter.binding.VisitorUserItemBinding
 class VisitorUserAdapter(
     context: Context,
     private val listener: VisitorItemListener,
-    diffCallback: DiffUtil.ItemCallback<VisitorUserVhModel> = Diffable.DIFF_FACTORY.create()
+    diffCallback: DiffUtil.ItemCallback<VisitorUserVhModel> = Diffable.createDiffCallback()
 ) : PagingDataAdapter<VisitorUserVhModel, BindingViewHolder<VisitorUserItemBinding>>(diffCallback) {
 
     /**

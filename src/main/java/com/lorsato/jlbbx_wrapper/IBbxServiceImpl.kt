@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.service.BbxFlutterDialogActivity
 import com.lorsato.platform.jlbbx.tools.DownloadCache
 import com.lorsato.platform.jlbbx.ui.fragment.ToMaterialCircleDto
 import com.lorsato.platform.jlbbx.ui.groupmaterial.floatwindow.GroupSendingFloatingMgr
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
@@ -206,7 +206,7 @@ class IBbxServiceImpl : IBbxService {
                 false
             }
         } catch (e: Exception) {
-            SilentErrorUtils.log(e)
+            reportSilently(e)
             false
         }
     }
@@ -248,7 +248,7 @@ class IBbxServiceImpl : IBbxService {
             // A second query after a successful registration decides the result.
             suspendQueryUserInfo(false)
         } catch (e: Exception) {
-            SilentErrorUtils.log(e)
+            reportSilently(e)
             false
         }
     }

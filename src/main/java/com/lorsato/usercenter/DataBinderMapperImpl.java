@@ -25,7 +25,7 @@ import usercenter.binding.ComplianceItemIncomeMonthBinding;
 import usercenter.binding.ComplianceItemInfoBinding;
 import usercenter.binding.ComplianceItemUserInfoBinding;
 import usercenter.binding.FeedbackCategoryListBinding2;
-import usercenter.binding.FansFragmentBinding;
+import usercenter.binding.FansFragmentBindingImpl;
 import usercenter.binding.FansEmptyVhBindingImpl;
 import usercenter.binding.FansItemExplainBindingImpl;
 import usercenter.binding.FansItemFooterBinding;
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERFANSFRAGMENT: {
         if ("layout/usercenter_fans_fragment_0".equals(tag)) {
-          return new FansFragmentBinding(component, view);
+          return new FansFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_fans_fragment is invalid. Received: " + tag);
       }

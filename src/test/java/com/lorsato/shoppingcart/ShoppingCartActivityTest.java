@@ -3,25 +3,20 @@ package com.lorsato.shoppingcart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.agreed;
+import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.startBackend;
 
-import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
-import com.lorsato.common.app.LorsatoApp;
-import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
 import com.lorsato.shoppingcart.service.ShoppingCartServiceImpl;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -30,12 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
-import stubserver.StubBackend;
 
 /** J25: goods added through the cart service show in the cart page, and a count change is kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,45 +38,13 @@ public class ShoppingCartActivityTest {
 
     @BeforeClass
     public static void backend() {
-        System.setProperty("ark.api.host", StubBackend.start().baseUrl());
-        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
-
-    /** Runs the main looper until the condition holds (network calls run on Rx / coroutine threads). */
-    private static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        startBackend();
     }
 
     @Test
     public void addedGoodsShowAndCountChangeIsKept() {
         // As the app is after the privacy consent (the cart is reached from the main tabs).
-        Application app = RuntimeEnvironment.getApplication();
-        LoginAgreementUtil.INSTANCE.setUserAgreed(app);
-        ((LorsatoApp) app).initSDKAfterAgree();
+        agreed();
 
         // Goods 50002 (exhibition 1001), two pieces, as the SKU choice adds them.
         IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
@@ -98,12 +59,7 @@ public class ShoppingCartActivityTest {
         assertTrue("the add reaches the backend", added.get());
 
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        ShoppingCartFragment fragment = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShoppingCartFragment) {
-                fragment = (ShoppingCartFragment) f;
-            }
-        }
+        ShoppingCartFragment fragment = fragment(activity.getSupportFragmentManager(), ShoppingCartFragment.class);
         assertNotNull(fragment);
         ShoppingCartViewModel vm = new ViewModelProvider(fragment).get(ShoppingCartViewModel.class);
         settleUntil(() -> vm.getModelList().getValue() != null && !vm.getModelList().getValue().isEmpty()
@@ -117,7 +73,7 @@ public class ShoppingCartActivityTest {
         }
         assertNotNull("the added goods is a cart row", goods);
         assertEquals(2L, goods.getItemNum());
-        assertNotNull("the title shows the count", findText(activity.getWindow().getDecorView(), "购物车(1)"));
+        assertNotNull("the title shows the count", findTextContaining(activity.getWindow().getDecorView(), "购物车(1)"));
 
         // Change the count to 3: the cart reloads with what the backend kept.
         vm.changeCount(goods, 3L);

@@ -2,6 +2,7 @@ package com.lorsato.activity_center.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.lorsato.home.main.bean.CapsuleFloorAttrBean
 
 data class CapsuleFloorData(
     val floorAttr: CapsuleFloorAttrBean? = null,

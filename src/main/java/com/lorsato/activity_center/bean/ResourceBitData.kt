@@ -2,6 +2,7 @@ package com.lorsato.activity_center.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.lorsato.home.main.bean.CapsuleResourceBitAttrBean
 
 data class ResourceBitData(
     val resourceBitAttr: CapsuleResourceBitAttrBean? = null,
@@ -13,7 +14,7 @@ data class ResourceBitData(
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            resourceBitAttr.writeToParcel(out, flags)
+            out.writeParcelable(resourceBitAttr, flags)
         }
     }
 
@@ -24,7 +25,7 @@ data class ResourceBitData(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CapsuleResourceBitAttrBean.CREATOR.createFromParcel(parcel)
+                    parcel.readParcelable(CapsuleResourceBitAttrBean::class.java.classLoader)
                 }
             )
         }

@@ -11,9 +11,8 @@ data class ActivityDataVhModel(
     /**
      * The layout id doubles as the view type.
      */
-    override fun getViewType(): Int {
-        return R.layout.activity_center_item_activity_data
-    }
+    override val viewType: Int
+        get() = R.layout.activity_center_item_activity_data
 
     /**
      * Identity is the Diffable default; contents compare both fields.

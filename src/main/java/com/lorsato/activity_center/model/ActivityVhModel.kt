@@ -46,7 +46,7 @@ data class ActivityVhModel(
      */
     override fun areContentsTheSame(other: Diffable): Boolean = other == this
 
-    override fun getViewType() = R.layout.activity_center_item_activity
+    override val viewType get() = R.layout.activity_center_item_activity
 
     interface OnEventListener {
 

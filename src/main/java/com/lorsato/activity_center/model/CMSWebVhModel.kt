@@ -17,6 +17,6 @@ data class CMSWebVhModel(
      */
     override fun areContentsTheSame(other: Diffable): Boolean = this == other
 
-    override fun getViewType() = R.layout.activity_center_item_cms_web
+    override val viewType get() = R.layout.activity_center_item_cms_web
 
 }

@@ -13,6 +13,6 @@ data class EmptyVhModel(
 
     override fun areContentsTheSame(other: Diffable): Boolean = this == other
 
-    override fun getViewType() = R.layout.activity_center_item_empty
+    override val viewType get() = R.layout.activity_center_item_empty
 
 }

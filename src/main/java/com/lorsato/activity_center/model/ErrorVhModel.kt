@@ -16,7 +16,7 @@ data class ErrorVhModel(
      * Equal only to another ErrorVhModel with the same errMsg.
      */
     override fun areContentsTheSame(other: Diffable) = this == other
-    override fun getViewType() = R.layout.activity_center_item_error
+    override val viewType get() = R.layout.activity_center_item_error
     interface OnEventListener : ErrorRefreshListener {
         override fun onErrorRefreshClick()
     }

@@ -12,5 +12,5 @@ data class NoMoreFooterVhModel(
      * Equal only to another NoMoreFooterVhModel with the same desc text.
      */
     override fun areContentsTheSame(other: Diffable) = this == other
-    override fun getViewType() = R.layout.activity_center_item_no_more
+    override val viewType get() = R.layout.activity_center_item_no_more
 }

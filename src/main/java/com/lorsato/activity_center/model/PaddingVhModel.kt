@@ -8,9 +8,9 @@ import com.lorsato.common.utils.designPxToScreen
  * The default padding is the 12-unit design size, converted by designPxToScreen at construction.
  */
 data class PaddingVhModel(
-    val padding: Float = designPxToScreen(12F)
+    val padding: Float = designPxToScreen(12F).toFloat()
 ) : Diffable {
     override fun areItemsTheSame(other: Diffable) = super.areItemsTheSame(other)
     override fun areContentsTheSame(other: Diffable) = this == other
-    override fun getViewType() = R.layout.activity_center_item_padding
+    override val viewType get() = R.layout.activity_center_item_padding
 }

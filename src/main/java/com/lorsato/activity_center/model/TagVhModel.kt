@@ -11,5 +11,5 @@ data class TagVhModel(
      * Equal only to another TagVhModel carrying the same tag string.
      */
     override fun areContentsTheSame(other: Diffable) = this == other
-    override fun getViewType() = R.layout.activity_center_item_tag
+    override val viewType get() = R.layout.activity_center_item_tag
 }

@@ -41,8 +41,8 @@ class ActivityCenterFragment : CBaseFragment() {
     private val listener = object : ActivityCenterListener {
         override fun getMoreRoute() {
             // An empty route means there is no destination, so navigation is skipped.
-            if (vm.route.isEmpty()) return
-            ArkRouter.gotoPage(vm.route)
+            if (vm.getRoute().isEmpty()) return
+            ArkRouter.routeUrl(vm.getRoute())
         }
 
         override fun onRetry() {}
@@ -73,8 +73,8 @@ class ActivityCenterFragment : CBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
         init()
     }
 
@@ -82,7 +82,7 @@ class ActivityCenterFragment : CBaseFragment() {
         vm.loadTabInfo { tabInfo ->
             initViewPager(tabInfo)
         }
-        vm.loadTutorCode()
+        vm.getTutorCode()
     }
 
     private fun initFragments(tabInfo: TabInfo) {
@@ -144,12 +144,12 @@ class ActivityCenterFragment : CBaseFragment() {
         // Three outcomes: identical data refreshes only the visible page, different tab types
         // rebuild the pager, and the same types with new titles relabel tabs in place.
         vm.loadTabInfo { newTabInfo ->
-            if (vm.isCurrentTabInfo(newTabInfo)) {
+            if (vm.isSameTabInfo(newTabInfo)) {
                 // 如果和之前展示的数据是一样，则直接找到选中的fragment刷新
                 getSelectedFragment(selectedTabType)?.refresh()
-            } else if (!vm.hasSameTabTypes(newTabInfo)) {
+            } else if (!vm.isSameTabList(newTabInfo)) {
                 // tab类型不同，此时需重建
-                val index = vm.indexOfTab(selectedTabType, newTabInfo)
+                val index = vm.indexOfTabType(selectedTabType, newTabInfo)
                 if (index != -1) {
                     // 仍然包含当前类型，重建后选中它
                     initViewPager(newTabInfo, index)

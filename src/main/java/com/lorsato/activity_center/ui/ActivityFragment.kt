@@ -1,7 +1,5 @@
 package com.lorsato.activity_center.ui
 
-import floormodel.FloorItemModel
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,15 +7,15 @@ import android.view.ViewGroup
 
 import activitycenter.databinding.ActivityFragmentBinding
 import activitycenter.floor.ActivityFloorAdapter
-import listener.RefreshLoadMoreListener
+import capsule.cms.ImageItem
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.lorsato.activity_center.model.ActivityVhModel
 import com.lorsato.activity_center.vm.ActivityViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.search.wrapper.recommond.RecommendDelegate
-
-import refresh.Event
 
 import app.router.ArkRouter
 
@@ -53,14 +51,14 @@ class ActivityFragment : CBaseFragment() {
     private val listener = object : ActivityFragmentListener {
         // 点击详情
         override fun onDetailClick(data: ActivityVhModel) {
-            ArkRouter.gotoDetailPage(viewLifecycleOwner, data.detailRoute)
+            ArkRouter.route(viewLifecycleOwner, data.detailRoute)
         }
 
-        override fun onRefresh(refreshLayout: Event?) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
-        override fun onLoadMore(refreshLayout: Event?) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // Goes through the parent so tab data is reloaded before this page refreshes.
             val fragment = parentFragment as? ActivityCenterFragment
             fragment?.refresh(vm.listType)
@@ -75,8 +73,8 @@ class ActivityFragment : CBaseFragment() {
             vm.refresh()
         }
 
-        override fun onItemClick(data: FloorItemModel) {
-            ArkRouter.gotoPage(data.route)
+        override fun onItemClick(data: ImageItem) {
+            ArkRouter.routeUrl(data.route)
         }
     }
 
@@ -96,8 +94,8 @@ class ActivityFragment : CBaseFragment() {
     }
 
     private fun init() {
-        binding.viewModel = vm
-        binding.clickHandler = listener
+        binding.setViewModel(vm)
+        binding.setClickHandler(listener)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.firstRecycler.adapter = ActivityFloorAdapter(listener)
         // Missing arguments load tab type 0.
@@ -107,7 +105,7 @@ class ActivityFragment : CBaseFragment() {
                 requireActivity(),
                 Companion::class.java.name
             )
-        recommendDelegate.setupUI(binding.rvRecommend)
+        recommendDelegate.setupUI(binding.secondRecycler)
         recommendAdapter = recommendDelegate.getAdapter()
         // Recommendations are subscribed only after the footer reports visible.
         vm.footerVisibleLiveData.observe(viewLifecycleOwner) {
@@ -130,5 +128,5 @@ class ActivityFragment : CBaseFragment() {
         vm.refresh()
     }
 
-    interface ActivityFragmentListener : ActivityFloorAdapter.ActivityFloorListener, RefreshLoadMoreListener
+    interface ActivityFragmentListener : ActivityFloorAdapter.ActivityFloorListener, OnRefreshLoadMoreListener
 }

@@ -32,7 +32,7 @@ class ImageDialog:CBaseDialogFragment() {
         override fun onSave() {
             // The dialog is dismissed right after the download starts, so these callbacks can run
             // once it is gone. The album save is skipped if the fragment has no activity by then.
-            DownloadManager.getInstance().downloadFile(vm.codeImage.value.orEmpty(), {file ->
+            DownloadManager.getInstance().downloadFile(vm.getCodeImage().value.orEmpty(), {file ->
                 activity?.let { ImageUtil.saveImage2Album(it, file) }
                 showToast(getString(R.string.common_image_saved))
                 // Records that the QR code image has been saved at least once.
@@ -84,8 +84,8 @@ class ImageDialog:CBaseDialogFragment() {
         binding.apply {
             // Without a lifecycle owner, LiveData-bound views in the layout would not update.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = vm
-            clickHandler = listener
+            setViewModel(vm)
+            setClickHandler(listener)
         }
 
         init()

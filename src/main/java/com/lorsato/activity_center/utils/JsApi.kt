@@ -24,7 +24,7 @@ open class JsApi(private val jsInterface: AppHost) {
     @JavascriptInterface
     @Throws(JSONException::class)
     open fun getAppCookie(arg: Any): String {
-        return jsInterface.appCookie
+        return jsInterface.getAppCookie()
     }
 
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import activitycenter.ActivityRepository
-import api.ActivityCenterApi
-import net.RetrofitHelper
-import rxandroid.AndroidSchedulers
+import activity.center.ActivityApi
+import app.net.RetrofitHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import schedulers.AppSchedulers
 
 import com.lorsato.activity_center.track.TutorCodeTrackModel
@@ -28,7 +28,7 @@ class ActivityCenterViewModel(application: Application) : CBaseViewModel(applica
     }
 
     private val repository = ActivityRepository(
-        RetrofitHelper.instance.createApiService(ActivityCenterApi::class.java)
+        RetrofitHelper.instance.createApiService(ActivityApi::class.java)
     )
 
     private val trackModel = TutorCodeTrackModel()
@@ -44,10 +44,10 @@ class ActivityCenterViewModel(application: Application) : CBaseViewModel(applica
     fun getError(): MutableLiveData<String> = error
 
     fun loadTabInfo(onSuccess: (TabInfo) -> Unit) {
-        val disposable = repository.getTabInfo()
+        val disposable = repository.fetchTabInfo()
             .subscribeOn(AppSchedulers.io())
             .filter({ response ->
-                isStatusOkWithEntry(response)
+                isStatusTrueAndEntryNotNull(response)
             })
             .map{ response ->
                 TabInfo(
@@ -70,7 +70,7 @@ class ActivityCenterViewModel(application: Application) : CBaseViewModel(applica
                 error.setValue(getErrorMessage(it))
                 reportSilentError(it)
             })
-        registerDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun getTutorCode() {

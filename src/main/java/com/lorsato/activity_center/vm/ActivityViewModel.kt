@@ -28,7 +28,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.model.RecommendScene
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.formatNumber
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
+import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.search.recommend.RecommendManager
@@ -54,6 +54,8 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
     val noMoreLiveData = MutableLiveData<Boolean>()
     val footerVisibleLiveData = MutableLiveData(false)
     val dataLoadedLiveData = MutableLiveData<Boolean>()
+    /** Read by the page binding: pull-to-refresh when true, else load-more (nothing here sets it). */
+    val refreshEnabledLiveData = MutableLiveData<Boolean>()
 
     private val displayList = arrayListOf<Diffable>()
     val displayListLiveData = MutableLiveData<List<Diffable>>()
@@ -118,7 +120,7 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
                 is CoroutineResult.Success -> {
                     activityResult.data.let {
                         it.entry?.let { activityListBean ->
-                            if (isNotNullOrEmptyCollection(activityListBean.activityList)) {
+                            if (activityListBean.activityList.isNotNullOrEmpty) {
                                 // The leading padding row is added only on the first load and only
                                 // when there is at least one activity.
                                 displayList.add(PaddingVhModel())
@@ -151,7 +153,7 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
                 is CoroutineResult.Success -> {
                     val capsulePageBean = capsulePageResult.data.entry
                     val assembleHolder = AssembleHolder()
-                    CapsulePageAssembler.instance.assemble(capsulePageBean, assembleHolder)
+                    CapsulePageAssembler.assemble(capsulePageBean, assembleHolder)
                     sourceList = assembleHolder.result.items
                 }
 
@@ -220,7 +222,7 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
                 displayList.removeAll { it is ComponentItem }
             }
         } else if (!hasComponent) {
-            displayList.addAll(sourceList)
+            displayList.addAll(sourceList!!)
         }
         val hasNoMoreFooter = displayList.any { it is NoMoreFooterVhModel }
         // Must run after noMoreLiveData has been set for the current page. For list type 2 the
@@ -237,27 +239,27 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
 
     private fun convertActivity(activity: Activity) : ActivityVhModel{
         return ActivityVhModel(
-            imageUrl = activity.activityImage?.withCdnPrefix() ?: "",
+            image = activity.activityImage?.withCdnPrefix() ?: "",
             tagList = buildTagList(activity),
             title = activity.title ?: "",
             startTime = activity.startTime,
             endTime = activity.endTime,
-            isFirstListType = listType == 1,
-            isEndTimeFar = isEndTimeFar(activity.endTime),
-            timeText = formatTimeRange(activity.startTime, activity.endTime),
-            showProgress = activity.inviteProgress != null,
+            showOrangeDetailButton = listType == 1,
+            isLeftTimeMoreThan48Hour = isEndTimeFar(activity.endTime),
+            timeInfo = formatTimeRange(activity.startTime, activity.endTime),
+            shouldShowProgress = activity.inviteProgress != null,
             progressInfo = buildProgressInfo(activity),
-            showActivityDataOrSettlementDesc = isNotNullOrEmptyCollection(activity.activityData),
-            activityDataList = buildActivityDataItems(activity),
-            imageHeight = getImageHeight(activity),
-            showShadow = activity.activityStatus != 0 && activity.type != 5,
-            expectedPrizeTitle = getExpectedPrizeText(activity),
-            expectedBonus = formatExpectedBonus(activity),
+            shouldShowActivityData = activity.activityData.isNotNullOrEmpty,
+            activityData = buildActivityDataItems(activity),
+            rvPadding = getImageHeight(activity),
+            shouldShowPrize = activity.activityStatus != 0 && activity.type != 5,
+            prizeLabel = getExpectedPrizeText(activity),
+            expectedPrize = formatExpectedBonus(activity),
             detailRoute = activity.detailRoute ?: "",
             activityId = activity.activityId,
-            showRemind = activity.activityStatus != 1,
-            alreadyNotRemind = activity.activityStatus == 1,
-            showEndTime = activity.activityStatus == 0 && activity.type != 5,
+            showRemindButton = activity.activityStatus != 1,
+            showDetailButton = activity.activityStatus == 1,
+            shouldShowCountDown = activity.activityStatus == 0 && activity.type != 5,
             isReminded = activity.remindStatus == 1,
             settlementStatusDesc = activity.settlementStatusDesc ?: ""
         ).also { vhModel ->
@@ -278,17 +280,17 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
         return if (activity.expectedBonus == 0L) {
             "0"
         } else {
-            formatNumber(activity.expectedBonus)
+            activity.expectedBonus.formatNumber()
         }
     }
 
     private fun formatTimeRange(startTime: Long, endTime: Long): String {
-        val startTimeStr: String = TimeUtil.formatMillisecondToString(
+        val startTimeStr: String = TimeUtil.getDateToString(
             startTime,
             getStringById(R.string.activity_center_time_format)
         )
 
-        val endTimeStr: String = TimeUtil.formatMillisecondToString(
+        val endTimeStr: String = TimeUtil.getDateToString(
             endTime,
             getStringById(R.string.activity_center_time_format)
         )
@@ -364,9 +366,9 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
         return ProgressInfo(
             topLabel = inviteProgress.topLabel ?: "",
             bottomLabel = inviteProgress.bottomLabel ?: "",
-            currentNodeIndex = inviteProgress.currentNodeIndex,
+            currentNode = inviteProgress.currentNodeIndex,
             progress = inviteProgress.progress,
-            nodes = buildProgressNodes(inviteProgress)
+            nodeList = buildProgressNodes(inviteProgress).toMutableList()
         )
     }
 

@@ -74,7 +74,7 @@ class CaptchaDialogFragment() : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.captcha_dialog, container, false).apply {
-            dxCaptcha = findViewById(R.id.cv_captcha)
+            dxCaptcha = findViewById<DXCaptchaView>(R.id.cv_captcha)!!
         }
     }
 

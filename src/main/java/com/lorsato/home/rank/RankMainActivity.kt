@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.home.R
-import com.lorsato.home.rank.ui.RankMainFragment
+import com.lorsato.home.rank.ui.RankFragment
 
 /**
  * @desc 排行榜
@@ -18,6 +18,6 @@ class RankMainActivity : CBaseActivity() {
 
         // The container view comes from the layout set above, so this must run after
         // setContentView.
-        addFragment(R.id.container, RankMainFragment())
+        addFragment(R.id.container, RankFragment.newInstance())
     }
 }

@@ -27,6 +27,16 @@ class DialogCenterFragment : CBaseDialogFragment() {
 
     companion object {
         private const val KEY_RESOURCE_POSITION = "key_resource_position"
+
+        /**
+         * The popups travel in the arguments; onComplete runs after the last one is dismissed.
+         */
+        fun newInstance(popups: ArrayList<BrataViaItemBean>, onComplete: () -> Unit): DialogCenterFragment {
+            return DialogCenterFragment().apply {
+                arguments = Bundle().apply { putParcelableArrayList(KEY_RESOURCE_POSITION, popups) }
+                this.onComplete = onComplete
+            }
+        }
     }
 
     private val listener = object : DialogActionListener {

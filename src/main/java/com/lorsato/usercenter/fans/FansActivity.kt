@@ -25,7 +25,7 @@ class FansActivity : CBaseActivity() {
         // Without a router params map, no fragment is added and the container stays empty.
         val params = ArkRouter.getParamsMap(intent) ?: return
         // selectType comes in as a string in the params map and is converted to an Int here.
-        val selectType = parseIntWithDefault(params[SELECT_TYPE])
+        val selectType = params[SELECT_TYPE].parseIntWithDefault()
         replaceFragment(R.id.fragment_container, FansFragment.newInstance(selectType), false)
     }
 

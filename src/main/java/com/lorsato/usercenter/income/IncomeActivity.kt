@@ -3,7 +3,7 @@ package com.lorsato.usercenter.income
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.parseIntOr
+
 import com.lorsato.common.utils.parseIntWithDefault
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment
@@ -53,13 +53,13 @@ class IncomeActivity : CBaseActivity() {
         val target = ArkRouter.getTarget(intent) ?: return
         // -1 is passed as the fallback for a missing or unreadable value, and is handed on
         // unchanged to the fragment.
-        val incomeType = params[INCOME_TYPE].parseIntOr(-1)
-        val incomeSubType = params[INCOME_SUB_TYPE].parseIntOr(-1)
+        val incomeType = params[INCOME_TYPE].parseIntWithDefault(-1)
+        val incomeSubType = params[INCOME_SUB_TYPE].parseIntWithDefault(-1)
         // flowType uses a different fallback helper from the other values.
         val flowType = params[FLOW_TYPE].parseIntWithDefault()
-        val year = params[YEAR].parseIntOr(-1)
-        val month = params[MONTH].parseIntOr(-1)
-        val day = params[DAY].parseIntOr(-1)
+        val year = params[YEAR].parseIntWithDefault(-1)
+        val month = params[MONTH].parseIntWithDefault(-1)
+        val day = params[DAY].parseIntWithDefault(-1)
         // A target matching none of these branches, including MINE, leaves the container empty.
         when (target) {
             INCOME -> {
@@ -79,22 +79,22 @@ class IncomeActivity : CBaseActivity() {
     }
 
     private fun showCommunityActivityFragment() {
-        replaceFragment(R.id.fragment_container, IncomeActivityFragment.newInstance(), isAnimation = false)
+        replaceFragment(R.id.fragment_container, IncomeActivityFragment.newInstance(), false)
     }
 
     private fun showIncomeAccountFragment(flowType: Int) {
-        replaceFragment(R.id.fragment_container, IncomeAccountFragment.newInstance(flowType), isAnimation = false)
+        replaceFragment(R.id.fragment_container, IncomeAccountFragment.newInstance(flowType), false)
     }
 
     private fun showIncomeDetailFragment(incomeType: Int, incomeSubType: Int, year: Int, month: Int, day: Int) {
-        replaceFragment(R.id.fragment_container, IncomeDetailFragment.newInstance(incomeType, incomeSubType, year, month, day), isAnimation = false)
+        replaceFragment(R.id.fragment_container, IncomeDetailFragment.newInstance(incomeType, incomeSubType, year, month, day), false)
     }
 
     private fun showIncomeSearch() {
-        replaceFragment(R.id.fragment_container, IncomeSearchFragment.newInstance(), isAnimation = false)
+        replaceFragment(R.id.fragment_container, IncomeSearchFragment.newInstance(), false)
     }
 
     private fun showMineFragment() {
-        replaceFragment(R.id.fragment_container, MineFragment.newInstance(), isAnimation = false)
+        replaceFragment(R.id.fragment_container, MineFragment.newInstance(), false)
     }
 }

@@ -29,6 +29,27 @@ public final class CleanUtil {
         }
     }
 
+    /**
+     * Deletes the files in dir (and its subfolders) last changed more than timeMs ago.
+     */
+    public static void deleteLessTimeFilesInDir(File dir, long timeMs) {
+        if (dir == null || !dir.isDirectory()) {
+            return;
+        }
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        long before = System.currentTimeMillis() - timeMs;
+        for (File file : files) {
+            if (file.isDirectory()) {
+                deleteLessTimeFilesInDir(file, timeMs);
+            } else if (file.lastModified() < before) {
+                file.delete();
+            }
+        }
+    }
+
     private static void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] children = file.listFiles();

@@ -3,22 +3,20 @@ package com.lorsato.share.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.agreed;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.startBackend;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import app.services.ServiceLocator;
-import com.lorsato.common.app.LorsatoApp;
-import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.common_service.service.share.IShareService;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
@@ -47,21 +44,7 @@ public class MultiShareDialogFragmentTest {
 
     @BeforeClass
     public static void backend() {
-        backend = StubBackend.start();
-        System.setProperty("ark.api.host", backend.baseUrl());
-        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
-
-    private static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        backend = startBackend();
     }
 
     private static boolean sharedGoods(long pitemId) {
@@ -76,10 +59,7 @@ public class MultiShareDialogFragmentTest {
 
     @Test
     public void panelFetchesThePosterAndCopiesTheShortLink() {
-        // the user has agreed to the privacy terms, after which the app starts its behaviour collection
-        LorsatoApp app = (LorsatoApp) RuntimeEnvironment.getApplication();
-        LoginAgreementUtil.INSTANCE.setUserAgreed(app);
-        app.initDataCollect();
+        agreed();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         IShareService service = ServiceLocator.INSTANCE.getShareService();
         assertNotNull("the share service is routed", service);
@@ -93,12 +73,7 @@ public class MultiShareDialogFragmentTest {
         settleUntil(() -> sharedGoods(50001L));
         assertTrue("the panel asked for the goods' poster", sharedGoods(50001L));
 
-        MultiShareDialogFragment panel = null;
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MultiShareDialogFragment) {
-                panel = (MultiShareDialogFragment) f;
-            }
-        }
+        MultiShareDialogFragment panel = fragment(host.getSupportFragmentManager(), MultiShareDialogFragment.class);
         assertNotNull("the panel shows", panel);
         View copyLink = panel.requireView().findViewById(com.lorsato.share.R.id.share_iv_copy_link);
         assertNotNull(copyLink);

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +20,6 @@ import app.router.ArkRouter;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -49,21 +50,7 @@ public class WebActivityTest {
 
     @BeforeClass
     public static void backend() {
-        backend = StubBackend.start();
-        System.setProperty("ark.api.host", backend.baseUrl());
-        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
-
-    private static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        backend = startBackend();
     }
 
     /** The platform web view inside the container's (X5) web view. */
@@ -101,7 +88,7 @@ public class WebActivityTest {
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
 
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, started).setup().get();
-        settleUntil(() -> false);
+        settle();
         WebFragment fragment = (WebFragment) activity.getSupportFragmentManager().findFragmentByTag("WebFragment");
         assertNotNull(fragment);
         android.webkit.WebView webView = systemWebView(fragment.getWebView());
@@ -117,7 +104,7 @@ public class WebActivityTest {
 
         // the copy lands on the clipboard
         call(bridge, "copyText", "{\"data\":{\"content\":\"" + url + "\"}}");
-        settleUntil(() -> false);
+        settle();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 

@@ -33,7 +33,7 @@ class InviteProgressBar : View {
     private val nodeHeight = pt2px(12)
 
     private val paint = Paint()
-    private var presetNodeWidth = designPxToScreen(65f)
+    private var presetNodeWidth = designPxToScreen(65f).toFloat()
     private var nodeWidth = presetNodeWidth
     private var currentNode = -1
     private val nodeList = mutableListOf<Node>()
@@ -62,7 +62,7 @@ class InviteProgressBar : View {
         try {
             presetNodeWidth = typedArray.getDimension(
                 R.styleable.InviteProgressBar_nodeWidth,
-                designPxToScreen(65f)
+                designPxToScreen(65f).toFloat()
             )
             currentNode = typedArray.getInt(
                 R.styleable.InviteProgressBar_currentNode, -1

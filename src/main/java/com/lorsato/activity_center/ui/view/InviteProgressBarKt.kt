@@ -1,3 +1,5 @@
+@file:JvmName("InviteProgressBarKt")
+
 package com.lorsato.activity_center.ui.view
 
 import androidx.databinding.BindingAdapter

@@ -9,5 +9,6 @@ enum class SubscribeScene(val value: Int) {
     ADD_INVENTORY(2),
     MINE(3),
     MESSAGE_PUSH_SETTINGS(4),
-    PAY_ORDER_SUCCESS(5)
+    PAY_ORDER_SUCCESS(5),
+    ACCOUNT_OVERVIEW(6)
 }

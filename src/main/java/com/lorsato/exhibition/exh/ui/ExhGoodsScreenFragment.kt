@@ -72,7 +72,7 @@ class ExhGoodsScreenFragment : CBaseDialogFragment() {
             // With no target fragment the selection is dropped, but the dialog still closes.
             targetFragment?.onActivityResult(
                 4098, Activity.RESULT_OK, Intent().apply {
-                    putExtra(KEY_LAST_SELECT_ATTR, vm.getScreenInfo())
+                    putExtra(KEY_LAST_SELECT_ATTR, vm.screenInfo)
                 }
             )
             // Allowing state loss avoids an exception when dismissing after state is saved.
@@ -102,7 +102,7 @@ class ExhGoodsScreenFragment : CBaseDialogFragment() {
             object : SoftInputUtil.OnSoftInputChangeListener {
                 override fun keyBoardHide(keyboardHeight: Int) {
                     if (isAdded) {
-                        vm.onPriceInputFinished()
+                        vm.confirmPriceRange()
                     }
                 }
 

@@ -6,7 +6,7 @@ import androidx.paging.LoadStates
 internal fun collectLoadState(fragment: ExhFragment, loadStates: LoadStates) {
     // hideLoading runs even if the state handler throws; the exception still propagates.
     try {
-        fragment.onRefreshLoadStateChange(loadStates)
+        fragment.onRefreshLoadStateChange(loadStates.append)
     } finally {
         fragment.hideLoading()
     }

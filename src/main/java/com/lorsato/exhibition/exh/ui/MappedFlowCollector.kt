@@ -10,6 +10,6 @@ internal class MappedFlowCollector<T>(private val collector: FlowCollector<LoadS
      */
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")
-        collector.emit((value as CombinedLoadStates).c())
+        collector.emit((value as CombinedLoadStates).source)
     }
 }

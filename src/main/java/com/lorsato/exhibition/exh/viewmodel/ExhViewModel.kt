@@ -21,7 +21,7 @@ import com.lorsato.common.exception.ApiStatusFailException
 import com.lorsato.search.recommend.model.RecommendScene
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.EventPoster
-import com.lorsato.common.utils.PageResumeHelper
+import com.lorsato.common.utils.CommonDataSource
 import com.lorsato.common.utils.PreferenceUtils
 import com.lorsato.common.utils.StatusFalseException
 import com.lorsato.exhibition.R
@@ -1060,7 +1060,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun onPageResume() {
-        PageResumeHelper.onPageResume()
+        CommonDataSource.refreshCart()
     }
 
     override fun getErrorMessage(throwable: Throwable): String {

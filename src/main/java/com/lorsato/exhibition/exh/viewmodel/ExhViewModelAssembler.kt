@@ -87,9 +87,9 @@ object ExhViewModelAssembler {
             }
             this.showAddPriceBtn = withPrice
             this.addInventoryBtnStatus =  AddInventoryUtil.buildBtnStatus(item.addInventoryStatus, item.addInventoryDesc)
-            // A hidden add-inventory state overrides the rules above and clears every sale,
+            // A shown add-inventory button overrides the rules above and clears every sale,
             // pre-buy and pre-sale button in both modes.
-            if (addInventoryBtnStatus.isHidden()) {
+            if (addInventoryBtnStatus.showAddInventory) {
                 this.showSaleBtn = false
                 this.showPreSaleBtn = false
                 this.showPreBuy = false

@@ -6,5 +6,5 @@ package com.lorsato.exhibition.goods.bean
 class BrandAuthorizationInfoBean(
     val brandIcon: String? = null,
     val authorizedDesc: String? = null,
-    val authorizedDescIndicator: String? = null
+    val authorizedDescIndicator: List<String>? = null
 )

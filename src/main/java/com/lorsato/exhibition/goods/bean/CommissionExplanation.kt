@@ -5,5 +5,7 @@ package com.lorsato.exhibition.goods.bean
  */
 class CommissionExplanation(
     val basalCommissionExplain: SprintExplanation? = null,
-    val sprintCommissionExplain: SprintExplanation? = null
+    val sprintCommissionExplain: SprintExplanation? = null,
+    val footImg: String? = null,
+    val footImgRoute: String? = null
 )

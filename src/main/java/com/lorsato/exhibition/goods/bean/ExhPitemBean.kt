@@ -10,5 +10,11 @@ class ExhPitemBean(
     val price: Long = 0L,
     val totalCommission: Long = 0L,
     val pitemRoute: String? = null,
-    val logoTagList: List<String>? = null
+    val logoTagList: List<String>? = null,
+    val originPrice: Long = 0L,
+    /**
+     * Sold share in percent, 0 to 100.
+     */
+    val progress: Int = 0,
+    val progressDesc: String? = null
 )

@@ -22,7 +22,7 @@ class DetailBottomVModel {
 
     var hasMemberBenefits = false
 
-    var addInventoryBtnStatus = AddInventoryUtil.AddInventoryBtnStatus.empty
+    var addInventoryBtnStatus = AddInventoryUtil.AddInventoryBtnStatus.getEmpty()
     /**
      * Defaults to true, unlike the show flags, which start false.
      */

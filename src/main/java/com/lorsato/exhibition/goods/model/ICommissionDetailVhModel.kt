@@ -8,13 +8,13 @@ import ui.binding.Diffable
  * defaults.
  */
 interface ICommissionDetailVhModel : Diffable {
-    @LayoutRes
+    @get:LayoutRes
     override val viewType: Int
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return super.areItemsTheSame(other)
     }
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return super.areContentsTheSame(other)
     }
 }

@@ -8,13 +8,13 @@ interface IDetailVhModelType : Diffable {
      * Must return a layout resource id; both diff checks use the shared defaults unless
      * overridden.
      */
-    @LayoutRes
+    @get:LayoutRes
     override val viewType: Int
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return super.areItemsTheSame(other)
     }
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return super.areContentsTheSame(other)
     }
 }

@@ -17,11 +17,11 @@ data class MaterialContentItem(
     }
 
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return super.areItemsTheSame(other)
     }
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return super.areContentsTheSame(other)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.goods.viewmodel
 
-import adapter.Item
+import ui.binding.Diffable
 import android.app.Application
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
@@ -17,16 +17,14 @@ import com.lorsato.autotrack.bean.BehaviourBean
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.model.RecommendScene
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.CartHelper
+import com.lorsato.common.utils.CommonDataSource
 import com.lorsato.common.utils.PreferenceUtils
-import com.lorsato.common.utils.dp2px
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.fullUrl
-import com.lorsato.common.utils.hasItems
-import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.postEvent
-import com.lorsato.common.utils.toJson
-import com.lorsato.common.utils.toLiveData
+import com.lorsato.common.utils.dpToPx
+import app.util2.formatPrice
+import com.lorsato.common.utils.withCdnPrefix
+import com.lorsato.common.utils.EventPoster
+import com.lorsato.common.utils.JsonUtil
+import com.lorsato.common.utils.asLiveData
 import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.exhibition.R
@@ -65,8 +63,8 @@ import com.lorsato.search.util.SearchLabelMapper
 import com.lorsato.search.wrapper.recommond.RecommendDelegate
 import com.lorsato.utils.device.DeviceUtil
 import coupon.api.CouponRepository
-import discount.CollectOrderDiscountHelper
-import exh.ExhRepository
+import app.exhibition3.CollectOrderDiscountText
+import exhibition.api.ExhibitionRepository
 import app.exhibition2.SizeTableBuilder
 import goodsdetail.SpecialAreaRecord
 import io.reactivex.Observable
@@ -84,7 +82,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import lifecycle.event.SingleLiveEvent
-import logger.logThrowable
 import java.io.Serializable
 import java.util.HashMap
 
@@ -119,8 +116,8 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     val orderCheck = MutableLiveData<IOrderService.OrderCheckBean>()
     val subscribeSuccess = SingleLiveEvent<Boolean>()
     val toast = SingleLiveEvent<CustomToastUtil.ToastInfo>()
-    val detailItems = MutableLiveData<List<Item>>()
-    val nameItems = MutableLiveData<List<Item>>()
+    val detailItems = MutableLiveData<List<Diffable>>()
+    val nameItems = MutableLiveData<List<Diffable>>()
 
     // 下架推荐
     private val _showSimilarList = MutableLiveData(false)
@@ -145,22 +142,22 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
             data.show && !data.added && guide
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val repository by lazy { GoodsRepository() }
-    private val couponRepository by lazy { CouponRepository() }
-    private val exhRepository by lazy { ExhRepository() }
+    private val repository by lazy { GoodsRepositoryProvider().invoke() }
+    private val couponRepository by lazy { CouponRepositoryProvider().invoke() }
+    private val exhRepository by lazy { ExhibitionRepositoryProvider().invoke() }
     val detailLoaded = SingleLiveEvent<Unit>()
-    val assemble = DetailAssemble()
+    val assemble = GoodsDetailViewModel()
     private val _scrollTopShow = MutableLiveData(false)
     val scrollTopShow: LiveData<Boolean> = _scrollTopShow
     val recommendManager: RecommendManager by lazy {
-        RecommendDelegate.create(
+        RecommendDelegate.createRecommendManager(
             getApplication<Application>().applicationContext,
             RecommendScene.SCENE_GOODS_DETAIL.value,
             viewModelScope
         )
     }
     val recommendShelvesManager: RecommendManager by lazy {
-        RecommendDelegate.create(
+        RecommendDelegate.createRecommendManager(
             getApplication<Application>().applicationContext,
             RecommendScene.PITEM_SHELVES.value,
             viewModelScope
@@ -170,27 +167,23 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private val _navigationBarFlow = MutableSharedFlow<GoodsNavigationBarModel>()
     val navigationBarFlow: SharedFlow<GoodsNavigationBarModel> = _navigationBarFlow.asSharedFlow()
     private val recommendShow: StateFlow<Boolean> =
-        booleanStateIn(recommendShelvesManager.dataList.asFlow().map { !it.isNullOrEmpty() }, false)
+        recommendShelvesManager.errorState.asFlow().map { !it.empty && !it.error }.stateInEagerly(false)
     private val shelvesModelShow: StateFlow<Boolean> =
-        booleanStateIn(similarVenModel.asFlow().map { it.show }, false)
+        similarVenModel.asFlow().map { it.show }.stateInEagerly(false)
     private val _pitemShelves = MutableStateFlow(false)
     /**
      * This is true only while the item is marked off shelves or sold out and there is something to
      * show: shelf recommendations or the similar-item model.
      */
-    val similarPopShow: StateFlow<Boolean> = booleanStateIn(
-        combine(_pitemShelves, recommendShow, shelvesModelShow) { shelves, recommend, shelvesModel ->
+    val similarPopShow: StateFlow<Boolean> = combine(_pitemShelves, recommendShow, shelvesModelShow) { shelves, recommend, shelvesModel ->
             shelves && (recommend || shelvesModel)
-        }, false
-    )
+        }.stateInEagerly(false)
     private val _similarDesc = MutableStateFlow("")
     val similarDescFlow: StateFlow<String> = _similarDesc.asStateFlow()
     private val _pitemOverdue = MutableStateFlow(false)
-    val overdueShow: StateFlow<Boolean> = booleanStateIn(
-        combine(_pitemOverdue, recommendShow) { overdue, recommend ->
+    val overdueShow: StateFlow<Boolean> = combine(_pitemOverdue, recommendShow) { overdue, recommend ->
             overdue && recommend
-        }, false
-    )
+        }.stateInEagerly(false)
     private val _supportPurchase = MutableStateFlow(true)
     private val _nonsupportPurchaseDesc = MutableStateFlow("")
     val nonsupportPurchaseDesc: StateFlow<String> = _nonsupportPurchaseDesc.asStateFlow()
@@ -198,11 +191,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      * The similar-item popup takes priority, so the nonsupport text is hidden while it shows. It
      * also needs purchase unsupported and a non-empty description.
      */
-    val showNonsupportPurchaseDescFlow: StateFlow<Boolean> = booleanStateIn(
-        combine(_supportPurchase, _nonsupportPurchaseDesc, similarPopShow) { support, desc, similar ->
+    val showNonsupportPurchaseDescFlow: StateFlow<Boolean> = combine(_supportPurchase, _nonsupportPurchaseDesc, similarPopShow) { support, desc, similar ->
             !support && desc.isNotEmpty() && !similar
-        }, false
-    )
+        }.stateInEagerly(false)
     private val _overdueEvent = MutableSharedFlow<Unit>()
     val overdueEvent: SharedFlow<Unit> = _overdueEvent.asSharedFlow()
     private val _shelvesEvent = MutableSharedFlow<Unit>()
@@ -212,18 +203,16 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     // 悬浮框埋点
     val floatingMenuTrack = TrackGoodsFloatingMenuClick()
-    private val collectOrderRepository by lazy { CollectOrderRepository() }
+    private val collectOrderRepository by lazy { CollectOrderRepositoryProvider().invoke() }
     private val _collectOrderText = MutableStateFlow<CharSequence>("")
     val collectOrderText: StateFlow<CharSequence> = _collectOrderText.asStateFlow()
     /**
      * Collect-order text yields to both the similar popup and the nonsupport text. The priority is
      * similar popup, then nonsupport, then collect order, then special area.
      */
-    val collectOrderShow: StateFlow<Boolean> = booleanStateIn(
-        combine(collectOrderText, similarPopShow, showNonsupportPurchaseDescFlow) { text, similar, nonsupport ->
+    val collectOrderShow: StateFlow<Boolean> = combine(collectOrderText, similarPopShow, showNonsupportPurchaseDescFlow) { text, similar, nonsupport ->
             text.isNotEmpty() && !similar && !nonsupport
-        }, false
-    )
+        }.stateInEagerly(false)
 
     // 特殊分区信息
     private val _specialAreaInfo = MutableStateFlow<SpecialAreaInfoBean?>(null)
@@ -231,22 +220,20 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      * The special area gets EMPTY whenever any of the three higher-priority banners is shown. Its
      * own data is rebuilt on every specialAreaInfo change.
      */
-    val specialAreaInfoData: StateFlow<SpecialAreaInfoData> = stateInScope(
-        combine(
+    val specialAreaInfoData: StateFlow<SpecialAreaInfoData> = combine(
             _specialAreaInfo.map { buildSpecialArea(it) },
             collectOrderShow,
             similarPopShow,
             showNonsupportPurchaseDescFlow
         ) { data, collect, similar, nonsupport ->
             if (collect || similar || nonsupport) SpecialAreaInfoData.EMPTY else data
-        }, SpecialAreaInfoData.EMPTY
-    )
+        }.stateInWithInitial(SpecialAreaInfoData.EMPTY)
 
     // 源料预览的路由
     private val _materialPreview = SingleLiveEvent<String>()
     val materialPreviewLive: LiveData<String> = _materialPreview
     private val _buyAtmosphere = SingleLiveEvent<List<BuyAtmosphereFlowModel>>()
-    val buyAtmosphereList: LiveData<List<BuyAtmosphereFlowModel>> = _buyAtmosphere.toLiveData()
+    val buyAtmosphereList: LiveData<List<BuyAtmosphereFlowModel>> = _buyAtmosphere.asLiveData()
     /**
      * Hidden when there are no atmosphere entries or when remind-me is shown. distinctUntilChanged
      * drops repeated values caused by either source.
@@ -260,16 +247,16 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }.distinctUntilChanged()
 
     val pitemId: Long
-        get() = assemble.pitemId
+        get() = assemble.endTime
 
     /**
      * A null bean gives both flags false and an empty desc and route. Style 1 also needs
      * SpecialAreaRecord to allow this pitem, so closeSpecialArea hides it on later loads too.
      */
-    private fun buildSpecialArea(bean: SpecialAreaInfoBean?): SpecialAreaInfoData {
+    internal fun buildSpecialArea(bean: SpecialAreaInfoBean?): SpecialAreaInfoData {
         val showStyle0 = bean?.style == 0
         val showStyle1 = bean?.style == 1 &&
-                SpecialAreaRecord.canShow(getApplication<Application>(), assemble.pitemId)
+                SpecialAreaRecord.canShow(getApplication<Application>(), assemble.endTime)
         val desc: CharSequence = when (bean?.style) {
             0 -> bean.desc ?: ""
             1 -> buildSpannedString {
@@ -283,31 +270,31 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun getGoodsDetail() {
         addDisposable(
-            repository.queryGoodsStyle(assemble.pitemId)
+            repository.fetchGoodsStyle(assemble.endTime)
                 .onErrorReturn {
                     // If the style query fails, the detail query still runs against the default
                     // path.
                     HttpResponse(entry = GoodsStyleBean(0, "/noah/common/detail"))
                 }
                 .flatMap {
-                    repository.queryGoodsDetail(
+                    repository.fetchGoodsDetailByUrl(
                         it.entry?.detailApiPath ?: "/noah/common/detail",
-                        assemble.pitemId
+                        assemble.endTime
                     )
                 }
                 .subscribeOn(Schedulers.io())
                 .filter {
                     // 返回码 1541 时标记商品过期
                     setPItemOverdue(!it.status && it.responseCode == 1541)
-                    checkHttpResponseEntry(it)
+                    checkStatusAndEntryOrThrow(it)
                 }
                 .map {
                     // The entry is force-unwrapped here. Only responses that passed the filter
                     // above reach this step.
-                    GoodsDetailAssembler.assembleDetail(it.entry!!, assemble)
+                    GoodsDetailAssembler.fillGoodsDetail(it.entry!!, assemble)
                     // Offline responses leave the special area and the selection button as they
                     // were from the last online load.
-                    if (!assemble.offline) {
+                    if (!assemble.loaded) {
                         _specialAreaInfo.value = it.entry?.specialAreaInfoVO
                         // added mirrors selectionBtn type 1, the same state addPitemSyncVPool sets
                         // after a successful add.
@@ -318,20 +305,20 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     }
                     // Off shelves is checked before sold out. Only off shelves looks up a similar
                     // item; sold out only switches the recommendation scene.
-                    if (assemble.isOffShelves) {
-                        _similarDesc.value = getString(R.string.exhibition_goods_similar_des)
-                        setPItemShelves(assemble.isOffShelves, RecommendScene.PITEM_SHELVES.value)
+                    if (assemble.loaded) {
+                        _similarDesc.value = getStringById(R.string.exhibition_goods_similar_des)
+                        setPItemShelves(assemble.loaded, RecommendScene.PITEM_SHELVES.value)
                         similarPItem()
-                    } else if (assemble.isSoldOut) {
-                        _similarDesc.value = getString(R.string.exhibition_goods_similar_des_sold_out)
-                        setPItemShelves(assemble.isSoldOut, RecommendScene.PITEM_SALE_OUT.value)
+                    } else if (assemble.expanded) {
+                        _similarDesc.value = getStringById(R.string.exhibition_goods_similar_des_sold_out)
+                        setPItemShelves(assemble.expanded, RecommendScene.PITEM_SALE_OUT.value)
                     } else {
                         // This resets the shelves flag so a refresh of an item back in stock hides
                         // the popup.
                         _pitemShelves.value = false
                     }
-                    _supportPurchase.value = assemble.supportPurchase
-                    _nonsupportPurchaseDesc.value = assemble.nonsupportPurchaseDesc
+                    _supportPurchase.value = assemble.visible
+                    _nonsupportPurchaseDesc.value = assemble.name
                 }
                 .doFinally {
                     refreshComplete.postValue(true)
@@ -339,76 +326,76 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 .doOnNext {
                     val page = TrackGoodsDetailPage(
-                        assemble.pitemId,
-                        assemble.styleStatus,
-                        assemble.zoneType,
-                        extras = extras
+                        assemble.endTime,
+                        assemble.status,
+                        assemble.type,
+                        extra = extras
                     )
                     queryBrandSubscribe()
                     // When buyRecords is started, the page view is sent from its finally block
                     // instead, after buyRecordsFlag has been filled in. Otherwise it is sent right
                     // here.
                     var recordsLoading = false
-                    if (!assemble.unavailable && !assemble.offline) {
+                    if (!assemble.hidden && !assemble.loaded) {
                         getGoodsMaterial()
                         getGoodsExhibition()
                         loadFloatingMenu()
-                        if (!assemble.bottomModel.showRemindMe) {
-                            if (assemble.showBuyAtmosphere) {
+                        if (!assemble.bottom.showRemindMe) {
+                            if (assemble.showTop) {
                                 buyAtmosphere()
                             }
                             // Buy records are only loaded when remind-me is not shown.
-                            buyRecords(assemble.buyRecordIndex, page)
+                            buyRecords(assemble.goodsId, page)
                             recordsLoading = true
                         }
-                        if (assemble.bottomModel.showRemindMe) {
+                        if (assemble.bottom.showRemindMe) {
                             queryRemindStatus()
                         }
                     }
                     // 购买记录请求结束后再上报页面埋点
                     if (!recordsLoading) {
-                        DataCollectManager.getInstance().pageView(page)
+                        DataCollectManager.getInstance().trackView(page, null)
                     }
                 }
                 .subscribe({
                     autoReceiveCoupons()
-                    _isShowAddInventory.postValue(assemble.showAddInventory)
-                    offlineStatus.postValue(assemble.offline)
-                    detailItems.postValue(assemble.detailList)
+                    _isShowAddInventory.postValue(assemble.bottom.addInventoryBtnStatus.showAddInventory)
+                    offlineStatus.postValue(assemble.loaded)
+                    detailItems.postValue(assemble.buildDetailItems())
                     // The buy button is hidden for unavailable items and for styleStatus 3.
-                    showBuyButton.postValue(!assemble.unavailable && assemble.styleStatus != 3)
-                    pitemDisabled.postValue(assemble.disabled)
-                    bottomModel.postValue(assemble.bottomModel)
+                    showBuyButton.postValue(!assemble.hidden && assemble.status != 3)
+                    pitemDisabled.postValue(assemble.hidden)
+                    bottomModel.postValue(assemble.bottom)
                     loadError.postValue(false)
                     detailLoaded.postValue(Unit)
-                    if (assemble.bottomModel.addInventoryBtnStatus.show) {
-                        DataCollectManager.getInstance().exposure(
-                            TrackGoodsDetailAddInventoryExposure(assemble.pitemId, assemble.zoneType),
+                    if (assemble.bottom.addInventoryBtnStatus.showAddInventory) {
+                        DataCollectManager.getInstance().trackExposure(
+                            TrackGoodsDetailAddInventoryExposure(assemble.endTime, assemble.type),
                             null
                         )
                     }
                 }, {
                     loadError.postValue(true)
                     errorMessage.postValue(getErrorMessage(it))
-                    silentThrowable(it)
+                    reportSilentError(it)
                 })
         )
     }
 
     private fun loadFloatingMenu() {
         addDisposable(
-            Observable.just(assemble.styleStatus)
+            Observable.just(assemble.status)
                 .filter { it != 3 }
                 .flatMap {
-                    repository.queryFloatingMenu(FloatButtonPageSource.GOODS.type, assemble.pitemId)
+                    repository.fetchFloatMenus(FloatButtonPageSource.GOODS.type, assemble.endTime)
                 }
                 .subscribeOn(Schedulers.io())
-                .filter { checkHttpResponse(it) }
+                .filter { checkStatusOrThrow(it) }
                 .map { convertFloatingMenu(it.entry!!) }
                 .subscribe({
                     bottomButton.postValue(it)
                 }, {
-                    silentThrowable(it)
+                    reportSilentError(it)
                 })
         )
     }
@@ -419,15 +406,15 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun convertFloatingMenu(bean: FloatingMenuBean): BottomDynamicButtonModel {
         val model = BottomDynamicButtonModel()
-        if (bean.floatingMenuRespList.hasItems()) {
+        if (!bean.floatingMenuRespList.isNullOrEmpty()) {
             val menu = bean.floatingMenuRespList?.first()
             val menuImage = menu?.menuImage
-            model.show = menuImage.hasText()
-            model.btnImageUrl = (menuImage ?: "").fullUrl()
+            model.show = !menuImage.isNullOrEmpty()
+            model.btnImageUrl = (menuImage ?: "").withCdnPrefix()
             model.route = menu?.appRoutingAddress ?: ""
             floatingMenuTrack.apply {
-                pitemId = assemble.pitemId
-                zoneType = assemble.zoneType
+                pitemId = assemble.endTime
+                zoneType = assemble.type
                 menuName = menu?.menuName ?: ""
                 route = menu?.appRoutingAddress ?: ""
             }
@@ -437,117 +424,117 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun getGoodsExhibition() {
         addDisposable(
-            Observable.just(assemble.styleStatus)
+            Observable.just(assemble.status)
                 .filter { it != 3 }
-                .flatMap { repository.queryGoodsExhibition(assemble.pitemId) }
+                .flatMap { repository.fetchGoodsExhibition(assemble.endTime) }
                 .subscribeOn(Schedulers.io())
-                .filter { checkHttpResponseEntry(it) }
-                .map { GoodsDetailAssembler.assembleExhibition(it.entry!!, assemble) }
+                .filter { checkStatusAndEntryOrThrow(it) }
+                .map { GoodsDetailAssembler.fillExhibitionSection(it.entry!!, assemble) }
                 .subscribe({
-                    detailItems.postValue(assemble.detailList)
+                    detailItems.postValue(assemble.buildDetailItems())
                 }, {
-                    toastThrowable2(it)
+                    showThrowableError(it)
                 })
         )
     }
 
     private fun queryCoupons() {
         // The wrapper is marked and filled in place, and that same instance is posted on success.
-        assemble.couponModel.xlWrapper.pitemCoupon = true
-        assemble.couponModel.xlWrapper.pitemId = assemble.pitemId
+        assemble.coupon.xlWrapper.pitemCoupon = true
+        assemble.coupon.xlWrapper.pitemId = assemble.endTime
         addDisposable(
-            couponRepository.queryCouponList(assemble.pitemId)
+            couponRepository.getCouponsByPitem(assemble.endTime)
                 .subscribeOn(Schedulers.io())
-                .filter { checkHttpResponseEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .map {
-                    CouponListBuilder.fillCoupons(it.entry!!, assemble.couponModel.xlWrapper)
+                    CouponListBuilder.fillWrapper(it.entry!!, assemble.coupon.xlWrapper)
                 }
                 .doFinally { hideLoading() }
                 .subscribe({
-                    couponWrapper.postValue(assemble.couponModel.xlWrapper)
+                    couponWrapper.postValue(assemble.coupon.xlWrapper)
                 }, {
-                    toastThrowable2(it)
+                    showThrowableError(it)
                 })
         )
     }
 
     private fun remindMe() {
         addDisposable(
-            repository.remindMe(assemble.pitemId)
+            repository.subscribePitem(assemble.endTime)
                 .subscribeOn(Schedulers.io())
-                .filter { checkResponseSuccess(it) }
-                .map { assemble.bottomModel.remindMe = true }
+                .filter { checkStatusOrThrow(it) }
+                .map { assemble.bottom.isRemindMe = true }
                 .subscribe({
                     toast.postValue(
                         CustomToastUtil.ToastInfo(
-                            getString(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell),
+                            getStringById(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell),
                             getDrawable(R.drawable.exhibition_ic_toast_suc)
                         )
                     )
-                    bottomModel.postValue(assemble.bottomModel)
+                    bottomModel.postValue(assemble.bottom)
                 }, {
-                    toastThrowable2(it)
+                    showThrowableError(it)
                 })
         )
     }
 
     private fun queryRemindStatus() {
         addDisposable(
-            repository.queryRemindStatus(assemble.pitemId)
+            repository.fetchPitemCount(assemble.endTime)
                 .subscribeOn(Schedulers.io())
-                .filter { checkHttpResponseEntry(it) }
-                .map { assemble.bottomModel.remindMe = it.entry!! == 1 }
+                .filter { checkStatusAndEntryOrThrow(it) }
+                .map { assemble.bottom.isRemindMe = it.entry!! == 1 }
                 .subscribe({
-                    bottomModel.postValue(assemble.bottomModel)
+                    bottomModel.postValue(assemble.bottom)
                 }, {
-                    toastThrowable2(it)
+                    showThrowableError(it)
                 })
         )
     }
 
     private fun queryBrandSubscribe() {
         addDisposable(
-            repository.queryBrandSubscribe(assemble.pitemId)
+            repository.fetchBrandSubscribe(assemble.endTime)
                 .subscribeOn(Schedulers.io())
-                .filter { checkHttpResponseEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .subscribe({ response ->
-                    assemble.nameModel.showSubscribeBtn =
+                    assemble.nameModel.isShowSubscribeBtn =
                         (response.entry?.available ?: false) && !assemble.hideSubscribe
                     assemble.nameModel.isSubscribedStatus = response.entry?.reserve ?: false
                     nameItems.postValue(mutableListOf(assemble.nameModel))
                 }, {
-                    silentThrowable(it)
+                    reportSilentError(it)
                 })
         )
     }
 
     private fun getGoodsMaterial() {
         viewModelScope.launch {
-            if (assemble.styleStatus == 3) {
+            if (assemble.status == 3) {
                 return@launch
             }
             try {
-                val response = repository.queryGoodsMaterial(assemble.pitemId)
-                if (!checkHttpResponse(response)) {
+                val response = repository.fetchMaterialResource(assemble.endTime)
+                if (!checkStatusOrThrow(response)) {
                     return@launch
                 }
                 // Material fields are reset before assembling, so a response without material
                 // clears the previous one.
-                assemble.materialModel = null
-                assemble.materialUrl = ""
-                GoodsDetailAssembler.assembleMaterial(response.entry, assemble)
+                assemble.goodsDetailMaterial = null
+                assemble.brand = ""
+                GoodsDetailAssembler.fillMaterialResources(response.entry, assemble)
                 // Material counts as found only when count is above zero and the URL is not blank.
                 materialFound.postValue(
-                    (response.entry?.count ?: 0) > 0 && !assemble.materialUrl.isBlank()
+                    (response.entry?.count ?: 0) > 0 && !assemble.brand.isBlank()
                 )
                 // This runs on the main thread inside viewModelScope, so value can be set
                 // directly.
-                materialText.value = assemble.materialTitle
-                navigationBarModel.materialShow = assemble.materialModel != null
+                materialText.value = assemble.subtitle
+                navigationBarModel.materialShow = assemble.goodsDetailMaterial != null
                 _navigationBarFlow.emit(navigationBarModel)
-                detailItems.postValue(assemble.detailList)
+                detailItems.postValue(assemble.buildDetailItems())
             } catch (e: Exception) {
-                silentThrowable(e)
+                reportSilentError(e)
             }
         }
     }
@@ -555,11 +542,11 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun getSpuSizeList() {
         viewModelScope.launch {
             try {
-                val response = repository.querySpuSizeList(assemble.pitemId)
+                val response = repository.getSpuSizeList(assemble.endTime)
                 val entry = response.entry
                 assemble.sizeTable = if (response.status && entry != null) {
                     // The size table is laid out at the screen width minus 24dp.
-                    val width = DeviceUtil.getScreenWidth(getApplication<Application>()) - dp2px(24f)
+                    val width = DeviceUtil.getScreenWidth(getApplication<Application>()) - dpToPx(24f)
                     SizeTableBuilder.buildSizeTable(entry, width)
                 } else {
                     null
@@ -571,7 +558,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
             } finally {
                 navigationBarModel.sizeTable = assemble.sizeTable != null
                 _navigationBarFlow.emit(navigationBarModel)
-                detailItems.postValue(assemble.detailList)
+                detailItems.postValue(assemble.buildDetailItems())
             }
         }
     }
@@ -582,12 +569,12 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 // Only page 1 with two questions is fetched. With a single question, the second
                 // line shows that question's answer; for example, list [q1] gives "q1" then
                 // q1.answer with secondAnswer true.
-                val response = repository.queryQuestionAnswer(assemble.pitemId, 1, 2)
+                val response = repository.fetchQuestionAnswer(assemble.endTime, 1, 2)
                 val entry = response.entry
                 val list = entry?.goodsQuestionsDTOList
                 val model = if (response.status && entry != null && !list.isNullOrEmpty()) {
                     GoodsQuestionModel(
-                        getFormatString(R.string.exhibition_goods_question_title, response.count),
+                        formatString(R.string.exhibition_goods_question_title, response.count),
                         entry.linkUrl ?: ""
                     ).apply {
                         val first = list[0]
@@ -600,12 +587,12 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 } else {
                     null
                 }
-                assemble.questionModel = model
+                assemble.goodsQuestion = model
             } catch (e: Throwable) {
-                handleThrowable(e)
-                assemble.questionModel = null
+                reportSilentError(e)
+                assemble.goodsQuestion = null
             } finally {
-                detailItems.postValue(assemble.detailList)
+                detailItems.postValue(assemble.buildDetailItems())
             }
         }
     }
@@ -615,10 +602,10 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
             try {
                 val response = couponRepository.autoReceiveCoupons(
                     2,
-                    assemble.exhibitionParkId,
-                    assemble.pitemId
+                    assemble.startTime,
+                    assemble.endTime
                 )
-                if (checkResponseSilent(response)) {
+                if (isStatusTrue(response)) {
                     val entry = response.entry ?: return@launch
                     // Nothing is posted when no coupon was received.
                     if (entry.receiveCount > 0) {
@@ -626,7 +613,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             }
         }
     }
@@ -634,8 +621,8 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun buyAtmosphere() {
         viewModelScope.launch {
             try {
-                val response = repository.queryBuyAtmosphere(assemble.pitemId)
-                if (checkResponseStatus(response)) {
+                val response = repository.fetchBuyAtmosphere(assemble.endTime)
+                if (isStatusTrue(response)) {
                     // A successful response without flowList gives an empty list, which hides the
                     // atmosphere. A failed status check leaves the previous value.
                     _buyAtmosphere.value = response.entry?.flowList?.map {
@@ -644,7 +631,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 }
             } catch (e: Exception) {
                 _buyAtmosphere.value = emptyList()
-                silentThrowable(e)
+                reportSilentError(e)
             }
         }
     }
@@ -658,18 +645,18 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         }
         buyRecordsJob = viewModelScope.launch {
             try {
-                val response = repository.queryBuyRecords(assemble.pitemId, 1, 20, index)
-                if (checkHttpResponse(response)) {
-                    GoodsDetailAssembler.assembleBuyRecords(response.entry!!, assemble)
+                val response = repository.fetchBuyRecords(assemble.endTime, 1, 20, index)
+                if (checkStatusOrThrow(response)) {
+                    GoodsDetailAssembler.fillBuyRecords(response.entry!!, assemble)
                     trackGoodsDetailPage.buyRecordsFlag = response.entry?.flag ?: 0
                 }
-                detailItems.value = assemble.detailList
+                detailItems.value = assemble.buildDetailItems()
             } catch (e: Exception) {
-                silentThrowable(e)
+                reportSilentError(e)
             } finally {
                 // The page view is sent even when the request throws. buyRecordsFlag stays at its
                 // default unless the response passed the check.
-                DataCollectManager.getInstance().pageView(trackGoodsDetailPage)
+                DataCollectManager.getInstance().trackView(trackGoodsDetailPage, null)
             }
         }
     }
@@ -677,16 +664,16 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun queryActivityAggregateInfo() {
         viewModelScope.launch {
             try {
-                val pitemId = assemble.pitemId
+                val pitemId = assemble.endTime
                 // The same scope and pitemId go into the click track, the request and every item's
                 // track. The click track is filled before the request is sent.
                 val activityScope = 3
-                val trackActivityInfoClick = assemble.activityInfoModel.trackActivityInfoClick
+                val trackActivityInfoClick = assemble.activity.trackActivityInfoClick
                 trackActivityInfoClick.activityScope = activityScope
                 trackActivityInfoClick.activityScopeValue = pitemId
-                val response = exhRepository.queryActivityAggregateInfo(activityScope, pitemId)
-                val activityInfo = assemble.activityInfoModel.activityInfo
-                if (checkResponseSilent(response)) {
+                val response = exhRepository.fetchActivityAggregate(activityScope, pitemId)
+                val activityInfo = assemble.activity.activityInfo
+                if (isStatusTrue(response)) {
                     val entry = response.entry
                     activityAggregateInfo = entry
                     // Only the first activity of each info is used. Infos without activities are
@@ -696,7 +683,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                             ActivityInfoVhModel(
                                 activity.activityId ?: 0L,
                                 bean.activityName ?: "",
-                                IndicatorTextUtil.build(activity.activityDesc ?: "", activity.activityIndicator),
+                                IndicatorTextUtil.highlight(activity.activityDesc ?: "", activity.activityIndicator),
                                 activity.route ?: "",
                                 true
                             ).apply {
@@ -712,17 +699,17 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     // activityInfoModel.
                     activityInfo.clear()
                     activityInfo.addAll(list)
-                    assemble.activityInfoModel.show = activityInfo.isNotEmpty()
+                    assemble.activity.show = activityInfo.isNotEmpty()
                 } else {
                     activityInfo.clear()
-                    assemble.activityInfoModel.show = false
+                    assemble.activity.show = false
                 }
             } catch (e: Exception) {
-                silentThrowable(e)
+                reportSilentError(e)
                 // On an exception only show is cleared. The list keeps its previous items.
-                assemble.activityInfoModel.show = false
+                assemble.activity.show = false
             } finally {
-                detailItems.postValue(assemble.detailList)
+                detailItems.postValue(assemble.buildDetailItems())
             }
         }
     }
@@ -735,9 +722,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         _pitemOverdue.value = overdue
         if (overdue) {
             val manager = recommendShelvesManager
-            manager.clearData()
-            manager.setParams(hashMapOf("pitemId" to null))
-            manager.scene = RecommendScene.PITEM_OVERDUE.value
+            manager.refreshComm(null)
+            manager.setExtensionParams2(hashMapOf("pitemId" to null))
+            manager.pageType = RecommendScene.PITEM_OVERDUE.value
             viewModelScope.launch {
                 // The flow has no replay or buffer, so an emit with no collector attached is lost.
                 _overdueEvent.emit(Unit)
@@ -748,9 +735,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun setPItemShelves(shelves: Boolean, scene: Int) {
         _pitemShelves.value = shelves
         if (shelves) {
-            val params = hashMapOf("pitemId" to assemble.pitemId)
-            recommendShelvesManager.setParams(params)
-            recommendShelvesManager.scene = scene
+            val params = hashMapOf("pitemId" to assemble.endTime)
+            recommendShelvesManager.setExtensionParams2(params)
+            recommendShelvesManager.pageType = scene
             viewModelScope.launch {
                 _shelvesEvent.emit(Unit)
             }
@@ -763,11 +750,11 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         val model = _similarVenModel.value ?: PitemShelvesVhModel()
         viewModelScope.launch {
             try {
-                val response = repository.querySimilarPItem(pitemId)
+                val response = repository.fetchPitemShelf(pitemId)
                 val entry = response.entry
                 if (response.status && entry != null) {
                     model.show = true
-                    model.goodsUrl = entry.goodsUrl?.fullUrl() ?: ""
+                    model.goodsUrl = entry.goodsUrl?.withCdnPrefix() ?: ""
                     model.title = entry.title ?: ""
                     model.bPrice = entry.bprice?.formatPrice() ?: ""
                     model.totalCommission = entry.maxCommission?.formatPrice() ?: ""
@@ -776,16 +763,16 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         model.title1Icon = it.getOrNull(0)
                         model.title2Icon = it.getOrNull(0)
                     }
-                    model.labelList = SearchLabelMapper.map(entry.labelList)
+                    model.labelList = SearchLabelMapper.toLabelModels(entry.labelList)
                     // On success the description is replaced with the back-on-shelves text and an
                     // event is posted with both the old and the new pitem ids.
-                    postEvent(PItemAgainShelves(pitemId, entry.pitemId))
-                    _similarDesc.value = getString(R.string.exhibition_goods_back_on_shelves)
+                    EventPoster.reportAny(PItemAgainShelves(pitemId, entry.pitemId))
+                    _similarDesc.value = getStringById(R.string.exhibition_goods_back_on_shelves)
                 } else {
                     model.show = false
                 }
             } catch (e: Throwable) {
-                silentThrowable(e)
+                reportSilentError(e)
                 model.show = false
             } finally {
                 _similarVenModel.value = model
@@ -807,17 +794,16 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         behaviourBean.setBehaviorType("click")
         behaviourBean.setCurrentPage("com.lorsato.exhibition.goods.ui.detail.DetailFragment")
         behaviourBean.setCurrentObjId(AddCartSucceedTrackModel::class.java.name)
-        behaviourBean.setFeatures(model.toJson())
-        DataCollectManager.getInstance().behaviour(behaviourBean)
+        behaviourBean.setFeatures(JsonUtil.toJson(model))
+        DataCollectManager.getInstance().track(behaviourBean)
     }
 
     fun refreshCartCount() {
-        CartHelper.refresh()
+        CommonDataSource.refreshCart()
     }
 
     fun refreshDetailList() {
-        GoodsDetailAssembler.updateDetailList(assemble)
-        detailItems.value = assemble.detailList
+        detailItems.value = assemble.buildDetailItems()
     }
 
     /**
@@ -826,15 +812,15 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      */
     fun initData(pitemId: Long, source: String?, extras: HashMap<String, Serializable>?) {
         _similarVenModel.value = PitemShelvesVhModel()
-        recommendManager.setParams(hashMapOf("pitemId" to pitemId))
+        recommendManager.setExtensionParams2(hashMapOf("pitemId" to pitemId))
         this.source = source
         this.extras = extras
-        assemble.pitemId = pitemId
-        offlineStatus.postValue(assemble.offline)
-        pitemDisabled.postValue(assemble.disabled)
-        bottomModel.postValue(assemble.bottomModel)
+        assemble.endTime = pitemId
+        offlineStatus.postValue(assemble.loaded)
+        pitemDisabled.postValue(assemble.hidden)
+        bottomModel.postValue(assemble.bottom)
         // The guide stays enabled until closeSelectionGuide stores the preference.
-        _selectionGuide.value = !PreferenceUtils.getBoolean(
+        _selectionGuide.value = !PreferenceUtils.readBoolean(
             PreferenceUtils.PreferenceKey.KEY_VIDEO_PITEM_SELECTION_BTN,
             false
         )
@@ -853,14 +839,14 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = repository.addPitemSyncVPool(assemble.pitemId)
-                if (checkResponseSilent(response)) {
+                val response = repository.fetchPitemInfo(assemble.endTime)
+                if (isStatusTrue(response)) {
                     val show = _selectionBtnData.value.show
                     _selectionBtnData.value = SelectionBtnData(show, true)
-                    showToast(R.string.exhibition_detail_add_success)
+                    showToastRes(R.string.exhibition_detail_add_success)
                 }
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             } finally {
                 hideLoading()
             }
@@ -868,7 +854,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun closeSelectionGuide() {
-        PreferenceUtils.putBoolean(PreferenceUtils.PreferenceKey.KEY_VIDEO_PITEM_SELECTION_BTN, true)
+        PreferenceUtils.saveBoolean(PreferenceUtils.PreferenceKey.KEY_VIDEO_PITEM_SELECTION_BTN, true)
         _selectionGuide.value = false
     }
 
@@ -877,26 +863,26 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      * later loads.
      */
     fun closeSpecialArea() {
-        SpecialAreaRecord.close(getApplication<Application>(), assemble.pitemId)
+        SpecialAreaRecord.close(getApplication<Application>(), assemble.endTime)
         _specialAreaInfo.value = null
     }
 
     fun getOverduePitemTrack(): OverduePitemTrack {
-        return OverduePitemTrack(assemble.pitemId, source, assemble.zoneType, recommendShelvesManager.scene)
+        return OverduePitemTrack(assemble.endTime, source, assemble.type, recommendShelvesManager.pageType)
     }
 
     fun previewMaterial() {
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = exhRepository.queryMaterialPreviewUrl(null, listOf(assemble.pitemId))
-                if (checkResponseSilent(response)) {
+                val response = exhRepository.fetchMaterialPreviewUrl(null, listOf(assemble.endTime))
+                if (isStatusTrue(response)) {
                     response.entry?.url?.takeIf { it.isNotEmpty() }?.let {
                         _materialPreview.value = it
                     }
                 }
             } catch (e: Exception) {
-                toastThrowable2(e)
+                showThrowableError(e)
             } finally {
                 hideLoading()
             }
@@ -908,7 +894,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
      * posts detailItems on its own.
      */
     fun loadData() {
-        assemble.labelModel.clearTagList()
+        assemble.exhibition.clearTagList()
         getGoodsDetail()
         queryActivityAggregateInfo()
         getSpuSizeList()
@@ -917,12 +903,12 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     fun refreshGatherOrderDiscount() {
         // Discount text is only loaded when styleStatus is 0 and saleType is not 1.
-        if (assemble.styleStatus == 0 && assemble.saleType != 1) {
+        if (assemble.status == 0 && assemble.countdown.count != 1) {
             viewModelScope.launch {
                 try {
-                    val response = collectOrderRepository.queryCollectOrderDiscount(
-                        exhibitionParkId = assemble.exhibitionModel.exhibitionId,
-                        pitemId = assemble.pitemId
+                    val response = collectOrderRepository.fetchCollectOrderDiscount(
+                        exhibitionId = assemble.startTime,
+                        pitemId = assemble.endTime
                     )
                     val entry = response.entry
                     if (response.status && entry != null) {
@@ -931,18 +917,18 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         if (entry.missingCondition <= 0L && entry.hasDiscountAmount > 0L) {
                             _collectOrderText.value = ""
                         } else {
-                            val pair = CollectOrderDiscountHelper.buildText(entry)
+                            val pair = CollectOrderDiscountText.buildDiscountText(entry)
                             _collectOrderText.value = pair.first
                         }
                     }
                 } catch (e: Throwable) {
-                    logThrowable(e)
+                    reportSilentError(e)
                 }
             }
         }
     }
 
-    fun updateNameItem(item: Item) {
+    fun updateNameItem(item: Diffable) {
         nameItems.postValue(mutableListOf(item))
     }
 
@@ -953,9 +939,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     fun subscribeBrand(subscribe: Boolean) {
         showLoading()
         addDisposable(
-            repository.subscribeBrand(assemble.pitemId, subscribe)
+            repository.updateSubscribe(assemble.endTime, subscribe)
                 .subscribeOn(Schedulers.io())
-                .filter { checkHttpResponseEntry(it) }
+                .filter { checkStatusAndEntryOrThrow(it) }
                 .doFinally { hideLoading() }
                 .subscribe({
                     // The stored status is flipped on success rather than set from the argument.
@@ -966,8 +952,8 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         subscribeSuccess.postValue(true)
                     }
                 }, {
-                    silentThrowable(it)
-                    showToast(R.string.exhibition_subscribe_fail)
+                    reportSilentError(it)
+                    showToastRes(R.string.exhibition_subscribe_fail)
                 })
         )
     }
@@ -983,7 +969,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun getSelectedColor(): String? {
-        return assemble.skuModel.color.colorList.firstOrNull { it.isSelect }?.attribute1
+        return assemble.imagePager.color.colorList.firstOrNull { it.isSelect }?.attribute1
     }
 
     fun setScrollTopShow(show: Boolean) {
@@ -995,15 +981,15 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun getCloseSimilarTrack(): ShelvesPitemCloseSimilarTrack {
-        return ShelvesPitemCloseSimilarTrack(assemble.pitemId, source, assemble.zoneType, recommendShelvesManager.scene)
+        return ShelvesPitemCloseSimilarTrack(assemble.endTime, source, assemble.type, recommendShelvesManager.pageType)
     }
 
     fun getOpenSimilarTrack(): ShelvesPitemOpenSimilarTrack {
-        return ShelvesPitemOpenSimilarTrack(assemble.pitemId, source, assemble.zoneType, recommendShelvesManager.scene)
+        return ShelvesPitemOpenSimilarTrack(assemble.endTime, source, assemble.type, recommendShelvesManager.pageType)
     }
 
     fun getSimilarTrack(): ShelvesPitemSimilarTrack {
-        return ShelvesPitemSimilarTrack(assemble.pitemId, source, assemble.zoneType, recommendShelvesManager.scene)
+        return ShelvesPitemSimilarTrack(assemble.endTime, source, assemble.type, recommendShelvesManager.pageType)
     }
 
     /**

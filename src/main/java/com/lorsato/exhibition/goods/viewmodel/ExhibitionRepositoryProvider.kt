@@ -1,19 +1,19 @@
 package com.lorsato.exhibition.goods.viewmodel
 
 import exhibition.api.ExhibitionRepository
-import exhapi.ExhApi
+import app.exhibition.ExhibitionApi
 import app.net.RetrofitHelper
 
 class ExhibitionRepositoryProvider : () -> ExhibitionRepository {
 
     /**
-     * Not cached here: each invocation constructs another ExhibitionRepository over the ExhApi
+     * Not cached here: each invocation constructs another ExhibitionRepository over the ExhibitionApi
      * service.
      */
     override fun invoke(): ExhibitionRepository {
         val exhibitionApi = RetrofitHelper
             .instance
-            .createApiService(ExhApi::class.java)
+            .createApiService(ExhibitionApi::class.java)
         return ExhibitionRepository(exhibitionApi)
     }
 }

@@ -1,6 +1,7 @@
 package com.lorsato.exhibition.goods.viewmodel
 
 import android.graphics.Color
+import ui.binding.Diffable
 import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.StrikethroughSpan
@@ -9,12 +10,12 @@ import com.lorsato.common.utils.PreferenceUtils
 import com.lorsato.common.utils.designPxToScreen
 import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.getColorSafe
-import com.lorsato.common.utils.getStringFormatted
+import com.lorsato.common.utils.getFormattedString
 import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.joinWithGap
-import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.parseColorWithDefault
 import com.lorsato.common.utils.parseSizeRatio
 import com.lorsato.common.utils.replaceContents
 import com.lorsato.common.utils.subListSafe
@@ -114,7 +115,7 @@ object GoodsDetailAssembler {
                         this.value = it
                     }
                 }
-                replaceContents(kvAllList, temp)
+                kvAllList.replaceContents(temp)
                 comboText = temp.map { it.value }.joinWithGap("\n")
             }
         }
@@ -135,8 +136,8 @@ object GoodsDetailAssembler {
                             value = it.value.orEmpty()
                         }
                     }
-                    replaceContents(kvList, temp.subListSafe(0, 3))
-                    replaceContents(kvAllList, temp)
+                    kvList.replaceContents(temp.subListSafe(0, 3))
+                    kvAllList.replaceContents(temp)
                     // Key and value are joined with no separator, one entry per line.
                     comboText = temp.map { it.key + it.value }.joinWithGap("\n")
                 }
@@ -163,9 +164,9 @@ object GoodsDetailAssembler {
     private fun buildImagePagerItems(list: List<String>): List<DetailImagePagerItemVhModel> =
         list.subListSafe(0, 5).mapIndexed { index, url ->
             DetailImagePagerItemVhModel(
-                attribute1 = "",
-                index = -1,
-                image = url.withCdnPrefix(),
+                attribute = "",
+                attrIndex = -1,
+                imageUrl = url.withCdnPrefix(),
                 position = index
             )
         }
@@ -195,9 +196,9 @@ object GoodsDetailAssembler {
             index1 = index2
             bean.images?.subListSafe(0, 5)?.map {
                 DetailImagePagerItemVhModel(
-                    attribute1 = index1Temp,
-                    index = index1,
-                    image = it.withCdnPrefix(),
+                    attribute = index1Temp,
+                    attrIndex = index1,
+                    imageUrl = it.withCdnPrefix(),
                     position = position++
                 )
             } ?: emptyList()
@@ -212,8 +213,8 @@ object GoodsDetailAssembler {
 
             DetailPriceNormalVhModel().apply {
                 giveaway = assemble.collapsed
-                peduncle = assemble.showLive
-                zoneGoods = assemble.status == STATUS_ZONE
+                isPeduncle = assemble.showLive
+                isZoneGoods = assemble.status == STATUS_ZONE
                 sbPrice = pitemInfoVO.minPrice.formatNumber()
                 originalPrice = pitemInfoVO.originPrice.formatNumber()
                 hasSection = pitemInfoVO.minPrice < pitemInfoVO.maxPrice
@@ -400,7 +401,7 @@ object GoodsDetailAssembler {
                         // The condition is wrapped in the format string only when it is non-empty.
                         // Otherwise the cell is blank.
                         condition = when (sprintExplanation.condition.isNotNullOrEmpty) {
-                            true -> getStringFormatted(
+                            true -> getFormattedString(
                                 R.string.exhibition_goods_sprint_condition,
                                 sprintExplanation.condition.orEmpty()
                             )
@@ -502,10 +503,10 @@ object GoodsDetailAssembler {
             showShare = false
             showRemindMe = false
             showPreBuy = false
-            peduncle = assemble.showLive
+            isPeduncle = assemble.showLive
 
             showExh = bean.pitemCommonInfoVO?.styleStatus != STATUS_EXH
-            superSecKill = bean.pitemCommonInfoVO?.styleStatus == STATUS_SUPER_SEC_KILL
+            isSuperSecKill = bean.pitemCommonInfoVO?.styleStatus == STATUS_SUPER_SEC_KILL
             buttonText = bean.pitemSeckillVO?.bottomButtonText.orEmpty()
             hasMemberBenefits = bean.pitemSeckillVO?.hasMemberBenefits ?: false
             // Member benefits only change the text color while the item is buyable (status 1 or
@@ -587,7 +588,7 @@ object GoodsDetailAssembler {
         assemble.brandAuthorize.show = brandAuthorizationInfo != null
         assemble.brandAuthorize.brandIcon = brandIcon?.withCdnPrefix().orEmpty()
         assemble.brandAuthorize.authorizedDesc = IndicatorTextUtil.highlight(
-            authorizedDesc.orEmpty(), authorizedDescIndicator.orEmpty(),
+            authorizedDesc.orEmpty(), authorizedDescIndicator,
             Color.parseColor("#CCAA00")
         )
     }
@@ -596,12 +597,12 @@ object GoodsDetailAssembler {
         val current = bean.buyRecordList.orEmpty()
             .map {
                 BuyRecordItemVhModel(
-                    indexLabel = "${it.index ?: 0}",
-                    avatarUrl = it.avatar?.withCdnPrefix().orEmpty(),
-                    name = it.nickname.orEmpty(),
-                    time = it.timeDesc.orEmpty(),
-                    message = it.itemName.orEmpty(),
-                    price = "+" + it.itemNum.orEmpty(),
+                    index = "${it.index ?: 0}",
+                    avatar = it.avatar?.withCdnPrefix().orEmpty(),
+                    nickname = it.nickname.orEmpty(),
+                    timeDesc = it.timeDesc.orEmpty(),
+                    itemName = it.itemName.orEmpty(),
+                    itemNum = "+" + it.itemNum.orEmpty(),
                 )
             }
         // An empty record list clears buyRecord entirely rather than showing only a title.
@@ -615,15 +616,15 @@ object GoodsDetailAssembler {
         // view-more row, while total keeps all 14.
         val total = current.subList(0, kotlin.math.min(10, current.size))
         val totalLoaded = current.size == total.size
-        val total2 = mutableListOf<Any>().apply {
+        val total2 = mutableListOf<Diffable>().apply {
             add(BuyRecordTitleVhModel)
             addAll(total)
             if (!totalLoaded) add(BuyRecordItemViewMoreVhModel(getStringSafe(R.string.exhibition_view_more)))
         }
         assemble.buyRecord = BuyRecordVhModel(
             total = current,
-            list = total2,
-            hasMore = totalLoaded
+            shows = total2,
+            noMore = totalLoaded
         )
     }
 
@@ -634,8 +635,8 @@ object GoodsDetailAssembler {
         assemble.certificate.apply {
             businessUrlList = bean.pitemCommonInfoVO?.businessImages.orEmpty().map { it.withCdnPrefix() }
             brandLicenseUrlList = bean.pitemCommonInfoVO?.brandLicenseImages.orEmpty().map { it.withCdnPrefix() }
-            showBusiness = businessUrlList.isNotEmpty()
-            showBrandLicense = brandLicenseUrlList.isNotEmpty()
+            isShowBusiness = businessUrlList.isNotEmpty()
+            isShowBrandLicense = brandLicenseUrlList.isNotEmpty()
             trackCertificateClick =
                 TrackCertificateClick(bean.pitemInfoVO?.pitemId, bean.zoneType)
             trackBrandAuthorizeClick =
@@ -654,7 +655,7 @@ object GoodsDetailAssembler {
                 attrName = modelImageVO?.modelKey.orEmpty()
                 imageUrl =
                     pitemInfoVO.downImages.takeUnless { it.isNullOrEmpty() }?.first()?.withCdnPrefix().orEmpty()
-                select = true
+                isSelect = true
                 downImages = buildImagePagerItems(pitemInfoVO.downImages ?: listOf())
                 modelImages = buildModelImagePagerItems(modelImageVO?.modelImages ?: listOf())
                 // position here is the same list index that buildModelImagePagerItems stores as
@@ -662,11 +663,11 @@ object GoodsDetailAssembler {
                 colorList = modelImageVO?.modelImages?.mapIndexed { index, modelImageVOBean ->
                     DetailColorItemVhModel(
                         attribute1 = modelImageVOBean.attribute1.orEmpty(),
-                        position = index,
+                        index = index,
                         imageUrl = modelImageVOBean.images?.takeUnless { it.isNullOrEmpty() }
                             ?.first()
                             ?.withCdnPrefix().orEmpty(),
-                        select = false
+                        isSelect = false
                     )
                 } ?: emptyList()
             }
@@ -684,7 +685,7 @@ object GoodsDetailAssembler {
                             couponDesc = it
                         }
                     }
-                    replaceContents(this.couponList, temp)
+                    this.couponList.replaceContents(temp)
                 }
             }
         }
@@ -706,7 +707,7 @@ object GoodsDetailAssembler {
                             DetailEnsureItemVhModel().apply {
                                 title = safeguardInfoVO.title.orEmpty()
                                 titleColor =
-                                    safeguardInfoVO.color.parseColorOr(getColorSafe(R.color.black))
+                                    safeguardInfoVO.color.parseColorWithDefault(getColorSafe(R.color.black))
                                 extrude = safeguardInfoVO.isExtrude
 
                                 beforeIconUrl =
@@ -745,9 +746,7 @@ object GoodsDetailAssembler {
         bean.pitemInfoVO?.sizePic.orEmpty().takeUnless { it.isNullOrEmpty() }?.apply { res.add(withCdnPrefix()) }
         bean.pitemInfoVO?.downImages.orEmpty().takeUnless { it.isNullOrEmpty() }
             ?.apply { res.addAll(map { it.withCdnPrefix() }) }
-        replaceContents(
-            assemble.images,
-            res.mapIndexed { index, value ->
+        assemble.images.replaceContents(res.mapIndexed { index, value ->
                 DetailImageVhModel().apply {
                     imageUrl = value.withCdnPrefix()
                     position = index
@@ -804,7 +803,7 @@ object GoodsDetailAssembler {
             // goodsList is replaced with at most six items only when pitemList is non-null.
             // Otherwise it keeps its previous contents.
             bean.pitemList?.subListSafe(0, 6)?.map { buildGoodsItem(it) }?.let {
-                replaceContents(goodsList, it)
+                goodsList = it
             }
             tagList.clear()
             bean.titleTagList?.takeUnless { it.isNullOrEmpty() }?.run {
@@ -843,7 +842,7 @@ object GoodsDetailAssembler {
     ) {
         assemble.type = bean.zoneType
 
-        assemble.picAndText.title = getStringSafe(R.string.exhibition_goods_detail_pic_and_text)
+        assemble.leftTitle.title = getStringSafe(R.string.exhibition_goods_detail_pic_and_text)
 
         bean.pitemCommonInfoVO?.let {
             assemble.description = it.searchRoute.orEmpty()
@@ -901,7 +900,7 @@ object GoodsDetailAssembler {
             assemble.nameModel.apply {
                 name = pitemInfoVO.spuName.orEmpty()
                 spuId = pitemInfoVO.spuId.orEmpty()
-                spuIdFormat = getStringFormatted(
+                spuIdFormat = getFormattedString(
                     R.string.exhibition_format_spuid,
                     pitemInfoVO.spuId.orEmpty()
                 )
@@ -916,7 +915,7 @@ object GoodsDetailAssembler {
                 showStar =
                     (thinkLive == 2 || thinkLive == 3) &&
                             (pitemInfoVO.status == STATUS_CANNOT_BUY || pitemInfoVO.status == STATUS_ON_SALE)
-                want = thinkLive == 3
+                isWant = thinkLive == 3
                 liveUserId = bean.pitemSpecialInfoVO?.liveCuserId ?: 0L
 
                 val list = mutableListOf<String>()
@@ -964,10 +963,10 @@ object GoodsDetailAssembler {
                 ?.first()
                 ?.withCdnPrefix().orEmpty(),
             spuName = pitemInfoVO?.spuName.orEmpty(),
-            titleTagUrls = list,
-            titleTagList = list.map { buildTag(it) },
+            titleTagList = list,
+            tagList = list.map { buildTag(it) },
             price = getStringSafe(R.string.common_money_sign) + (pitemInfoVO?.minPrice ?: 0L).formatNumber(),
-            originalPrice = SpannableStringBuilder().apply {
+            originPrice = SpannableStringBuilder().apply {
                 // The original price is struck through. An unknown price gives an empty span.
                 append(
                     pitemInfoVO?.originPrice?.formatNumber().orEmpty(),
@@ -975,22 +974,22 @@ object GoodsDetailAssembler {
                     SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             },
-            saleNum = getStringFormatted(R.string.exhibition_views_and_orders, pitemInfoVO?.ordersNum ?: 0L),
-            rushBuyNum = getStringFormatted(R.string.exhibition_rush_to_buy_num, pitemInfoVO?.ordersNum ?: 0L),
-            rushBuyClick = TraceZoneGoodsSelectSpuClick(pitemInfoVO?.pitemId)
+            viewsNumAndOrdersNum = getFormattedString(R.string.exhibition_views_and_orders, pitemInfoVO?.ordersNum ?: 0L),
+            ordersNum = getFormattedString(R.string.exhibition_rush_to_buy_num, pitemInfoVO?.ordersNum ?: 0L),
+            traceZoneGoodsSelectSpuClick = TraceZoneGoodsSelectSpuClick(pitemInfoVO?.pitemId)
         )
         assemble.newcomerPitemInfo = pitemInfoVO2
 
         val pitemInfoVO3 = NewcomerGoodsDetailPitemCommissionModel(
-            importTaxDesc = bean.pitemInfoVO?.importDutyDesc.orEmpty(),
-            showImportTax = bean.pitemInfoVO?.importDutyDesc.isNotNullOrEmpty,
-            taxInfoDetail = bean.pitemInfoVO?.importDutyInfos?.joinToString("\n").orEmpty()
+            importDutyDesc = bean.pitemInfoVO?.importDutyDesc.orEmpty(),
+            importDutyDescShown = bean.pitemInfoVO?.importDutyDesc.isNotNullOrEmpty,
+            importDutyInfos = bean.pitemInfoVO?.importDutyInfos?.joinToString("\n").orEmpty()
         )
 
         assemble.newcomerTop = NewcomerGoodsDetailTopVhModel(
-            bannerImageUrl = bean.materialInfoVO?.materialTitle.orEmpty(),
+            materialTitle = bean.materialInfoVO?.materialTitle.orEmpty(),
             materialRoute = bean.materialInfoVO?.materialRoute.orEmpty(),
-            pitemInfoVO = pitemInfoVO2.copy(
+            pitemInfo = pitemInfoVO2.copy(
                 price = SpannableStringBuilder().apply {
                     // The money sign is drawn at 11 design px. The "qi" suffix at 13 design px is
                     // appended only for a real price range (min < max).
@@ -1011,9 +1010,9 @@ object GoodsDetailAssembler {
                     }
                 }
             ),
-            priceModel = assemble.price,
-            pitemCommissionModel = pitemInfoVO3,
-            ceilNewClickTrace = TraceZoneGoodsClick(bean.pitemInfoVO?.pitemId),
+            price = assemble.price,
+            commissionInfo = pitemInfoVO3,
+            trackClick = TraceZoneGoodsClick(bean.pitemInfoVO?.pitemId),
         )
     }
 
@@ -1103,13 +1102,13 @@ object GoodsDetailAssembler {
      */
     fun prependBuyRecordTitle(assemble: GoodsDetailViewModel) {
         assemble.buyRecord = assemble.buyRecord?.let { records ->
-            val total = ArrayList<Any>(records.total.size + 1).apply {
+            val total = ArrayList<Diffable>(records.total.size + 1).apply {
                 add(BuyRecordTitleVhModel)
                 addAll(records.total)
             }
             records.copy(
-                list = total,
-                hasMore = true
+                shows = total,
+                noMore = true
             )
         }
     }
@@ -1173,13 +1172,13 @@ object GoodsDetailAssembler {
             // from the list items.
             it.appSpuMaterialWindowDetailDTO?.takeUnless { it.isNullOrEmpty() }?.run {
                 assemble.goodsDetailMaterial = GoodsDetailMaterialVhModel(
-                    total = it.count ?: 0,
-                    subtitle = it.materialCount.orEmpty(),
-                    brand = it.checkAllRoute.orEmpty(),
-                    content = map { content ->
+                    num = it.count ?: 0,
+                    numDesc = it.materialCount.orEmpty(),
+                    route = it.checkAllRoute.orEmpty(),
+                    items = map { content ->
                         GoodsDetailMaterialContentVhModel(
-                            typeDetail = if (content.type == 3) CONTENT_TYPE_DETAIL_VIDEO else CONTENT_TYPE_DETAIL_IMAGE,
-                            content = content.url?.withCdnPrefix().orEmpty(),
+                            type = if (content.type == 3) CONTENT_TYPE_DETAIL_VIDEO else CONTENT_TYPE_DETAIL_IMAGE,
+                            url = content.url?.withCdnPrefix().orEmpty(),
                             route = it.checkAllRoute.orEmpty()
                         )
                     }.toList()
@@ -1200,9 +1199,9 @@ object GoodsDetailAssembler {
             // get the CDN prefix. Other types keep contentValue as raw text.
             MaterialContentVhModel(
                 contentType = it.contentType ?: -1,
-                contentUrl = if (it.contentType == 1 || it.contentType == 3) it.contentValue?.withCdnPrefix()
+                contentValue = if (it.contentType == 1 || it.contentType == 3) it.contentValue?.withCdnPrefix()
                     .orEmpty() else it.contentValue.orEmpty(),
-                snapshotUrl = if (it.contentType == 3)
+                contentPlaceholder = if (it.contentType == 3)
                     it.contentValue?.withCdnPrefix()?.takeIf { it.isNotEmpty() }
                         ?.run { "$this?x-oss-process=video/snapshot,t_500,m_fast,ar_auto" } ?: ""
                 else ""

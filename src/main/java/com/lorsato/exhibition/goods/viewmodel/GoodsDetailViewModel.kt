@@ -74,6 +74,10 @@ class GoodsDetailViewModel {
      */
     val simple = !isTypeOneOrTwo() && !isStatusTen()
     var visible: Boolean = true
+    /**
+     * Set by the page when the brand subscribe button must stay hidden whatever the server says.
+     */
+    var hideSubscribe = false
 
     var name = ""
     var brand = ""
@@ -125,21 +129,21 @@ class GoodsDetailViewModel {
         if (materialInfo != null) {
             val materialContent = materialInfo!!.materialContent
             if (!materialContent.isNullOrEmpty()) {
-                items+= CommonSpaceVhModel.create(-1, (12f).designPxToScreen())
+                items+= CommonSpaceVhModel.create(-1, designPxToScreen(12f))
                 // Gaps depend on the next block: after type 0, 24; after type 1 or 3, 24 only if
                 // the next block is type 0, else 12; after anything else, 12. For types [1, 0, 3]
                 // the gaps are 24, 24, 12, since the last block has no next block.
                 materialContent.iterateWithNeighbor { before, item, after ->
                     items += item
                     when (item.contentType) {
-                        0 -> items += CommonSpaceVhModel.create(-1, (24f).designPxToScreen())
+                        0 -> items += CommonSpaceVhModel.create(-1, designPxToScreen(24f))
                         1, 3 ->
                             if (after?.contentType == 0) {
-                                items+= CommonSpaceVhModel.create(-1, (24f).designPxToScreen())
+                                items+= CommonSpaceVhModel.create(-1, designPxToScreen(24f))
                             } else {
-                                items+= CommonSpaceVhModel.create(-1, (12f).designPxToScreen())
+                                items+= CommonSpaceVhModel.create(-1, designPxToScreen(12f))
                             }
-                        else -> items+= CommonSpaceVhModel.create(-1, (12f).designPxToScreen())
+                        else -> items+= CommonSpaceVhModel.create(-1, designPxToScreen(12f))
                     }
                 }
             }
@@ -208,8 +212,8 @@ class GoodsDetailViewModel {
             return items
         }
 
-        val space = CommonSpaceVhModel.create(-1, (12f).designPxToScreen())
-        val spaceSmall = CommonSpaceVhModel.create(-1, (6f).designPxToScreen())
+        val space = CommonSpaceVhModel.create(-1, designPxToScreen(12f))
+        val spaceSmall = CommonSpaceVhModel.create(-1, designPxToScreen(6f))
 
         items += imagePager
 
@@ -323,10 +327,10 @@ class GoodsDetailViewModel {
                 it.iterateWithNeighbor { before, item, after ->
                     items += item
                     when (item.contentType) {
-                        0 -> items += CommonSpaceVhModel.create(-1, (24f).designPxToScreen())
+                        0 -> items += CommonSpaceVhModel.create(-1, designPxToScreen(24f))
                         1, 3 ->
                             if (after?.contentType == 0) {
-                                items+= CommonSpaceVhModel.create(-1, (24f).designPxToScreen())
+                                items+= CommonSpaceVhModel.create(-1, designPxToScreen(24f))
                             } else {
                                 items += space
                             }

@@ -91,7 +91,7 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
     }
 
     private val _inventoryStatus =
-        MutableLiveData<AddInventoryUtil.AddInventoryBtnStatus>(AddInventoryUtil.AddInventoryBtnStatus.empty)
+        MutableLiveData<AddInventoryUtil.AddInventoryBtnStatus>(AddInventoryUtil.AddInventoryBtnStatus.getEmpty())
     val inventoryStatus: LiveData<AddInventoryUtil.AddInventoryBtnStatus> = _inventoryStatus
 
     // ───────────────────── 商品详情加载失败 ──────────────────────────────────
@@ -119,7 +119,7 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
         viewModelScope.launch {
             try {
                 val response = repository.fetchBuyAtmosphere(pitemId)
-                if (response.isSuccessOrToast()) {
+                if (checkStatusOrToast(response)) {
                     _buyAtmosphereFlows.value =
                         response.entry?.flowList?.map { flow ->
                             BuyAtmosphereFlowModel(
@@ -146,7 +146,7 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
         buyRecordsJob = viewModelScope.launch {
             try {
                 val response = repository.fetchBuyRecords(pitemId, 1, 20, index)
-                if (response.isStatusOkWithEntry()) {
+                if (isStatusTrueAndEntryNotNull(response)) {
                     GoodsDetailAssembler.fillBuyRecords(response.entry!!, detailModel)
                 }
                 // The banner list is rebuilt even when the response carries no entry, so it always
@@ -163,7 +163,7 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
             try {
                 showLoading()
                 val response = repository.fetchGoodsDetail(pitemId)
-                if (response.isStatusOkWithEntry()) {
+                if (isStatusTrueAndEntryNotNull(response)) {
                     GoodsDetailAssembler.fillDetailPage(
                         response.entry!!,
                         detailModel,
@@ -179,8 +179,8 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
                 }
                 // Statuses 3, 4 and 5 make addInventoryVisible true and statusMessage non-empty;
                 // any other value leaves the message empty.
-                statusCode.value = detailModel.getCount()
-                _inventoryStatus.value = detailModel.getBottom().addInventoryBtnStatus
+                statusCode.value = detailModel.count
+                _inventoryStatus.value = detailModel.bottom.addInventoryBtnStatus
                 // The failure banner is visible only when the response status is false; a null
                 // message becomes an empty string.
                 _goodsDetailFailed.value =
@@ -189,7 +189,7 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
                 if (!response.status) {
                     _buyAtmosphereFlows.value = emptyList()
                 }
-                bottomModel.value = detailModel.getBottom()
+                bottomModel.value = detailModel.bottom
                 _bannerList.value = detailModel.buildMaterialItems()
                 _loading4.value = false
                 // The scroll event fires only when material content is present; SingleLiveEvent
@@ -216,10 +216,10 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
         viewModelScope.launch {
             try {
                 // The end time used here is set from pitemId in loadPitem.
-                val response = repository.fetchMaterialResources(detailModel.getEndTime())
-                if (response.isStatusOkWithEntry()) {
+                val response = repository.fetchMaterialResource(detailModel.endTime)
+                if (isStatusTrueAndEntryNotNull(response)) {
                     // Previous material is cleared before the new resources are filled in.
-                    detailModel.setGoodsDetailMaterial(null)
+                    detailModel.goodsDetailMaterial = null
                     GoodsDetailAssembler.fillMaterialResources(
                         response.entry!!,
                         detailModel,
@@ -254,14 +254,14 @@ class NewcomerGoodsDetailViewModel(application: Application) : CBaseViewModel(ap
      */
     fun loadPitem(pitemId: Long) {
         this.pitemId = pitemId
-        shareTrack.setPitemId(pitemId)
-        addCartTrack.setPitemId(pitemId)
-        buyNowTrack.setPitemId(pitemId)
-        detailModel.setEndTime(pitemId)
+        shareTrack.pitemId = pitemId
+        addCartTrack.pitemId = pitemId
+        buyNowTrack.pitemId = pitemId
+        detailModel.endTime = pitemId
         // Resets the failure banner and the atmosphere area before a new load, so state from an
         // earlier item is not shown.
         _goodsDetailFailed.value = GoodsDetailFailed(false)
-        bottomModel.value = detailModel.getBottom()
+        bottomModel.value = detailModel.bottom
         _buyAtmosphereFlows.value = emptyList()
     }
 

@@ -5,5 +5,5 @@ package com.lorsato.exhibition.goods.viewmodel
  */
 val selectionBtnGuide: suspend (DetailViewModel.SelectionBtnData, Boolean) -> Boolean =
     { newcomerTask, isApp3 ->
-        newcomerTask.isShow && isApp3
+        newcomerTask.show && isApp3
     }

@@ -87,7 +87,7 @@ class HomeFragment : CBaseFragment() {
                 // 设置 item 达到缓存范围需要加载更多数据
                 loadMoreAction = {
                     // Reaching the prefetch distance calls the same vm.loadMore() as
-                    // pull-to-refresh. The loading flag is cleared when refreshFlow emits.
+                    // pulling up. The loading flag is cleared when refreshFlow emits.
                     vm.loadMore()
 
                 }
@@ -125,19 +125,18 @@ class HomeFragment : CBaseFragment() {
          * 刷新
          */
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            // Skips a pull-to-refresh while a load is already in progress, so requests do not
-            // overlap.
-            if (!mAdapter.loading) {
-                vm.loadMore()
-            }
+            (parentFragment as? ScrollTabContract)?.refreshData()
+            DataCollectManager.getInstance().trackClick(TrackHomeRefreshEvent())
         }
 
         /**
          * 加载更多
          */
         override fun onLoadMore(refreshLayout: RefreshLayout) {
-            (parentFragment as? ScrollTabContract)?.refreshData()
-            DataCollectManager.getInstance().trackClick(TrackHomeRefreshEvent())
+            // Skips a pull-up while a load is already in progress, so requests do not overlap.
+            if (!mAdapter.loading) {
+                vm.loadMore()
+            }
         }
 
         /**

@@ -95,4 +95,8 @@ class RankFragment : CBaseFragment() {
 
         fun onMoreClick()
     }
+
+    companion object {
+        fun newInstance(): RankFragment = RankFragment()
+    }
 }

@@ -100,6 +100,7 @@ class LoginFragment : CBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
         binding.listener = listener
+        binding.tvWechatLogin.setOnClickListener { wxLogin() }
     }
 
     private fun initProtocolText() {

@@ -7,18 +7,18 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.jlbase.base.BaseActivity
 import com.lorsato.jlbase.base.BaseViewModel
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.tools.DownloadCache
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 import com.lorsato.platform.jlbbx.widget.LoadingDialog
 import com.lorsato.utils.device.AdaptScreenUtil
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.utils.view.ClipboardUtil
 import com.lorsato.utils.view.ToastUtil
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
@@ -79,18 +79,18 @@ open class BbxBaseActivity : BaseActivity() {
                     // end is 7 and the command is "abc". If the closing marker comes first,
                     // substring throws and the catch below reports it.
                     val command = clipText.substring(start + 3, end)
-                    val httpResponse = repository.getCommandRouter(command)
+                    val httpResponse = repository.routeCommand(command)
                     if (httpResponse.status) {
                         httpResponse.entry?.let { bean ->
                             val router = bean.router
                             if (!router.isNullOrBlank()) {
-                                JlBbxConfigure.router?.goPageByRouter(router)
+                                AppConfig.router?.goPageByRouter(router)
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
-                SilentErrorUtils.reportSilently(e)
+                reportSilently(e)
             }
         }
     }
@@ -99,7 +99,7 @@ open class BbxBaseActivity : BaseActivity() {
      * 获取repository
      */
     private val repository by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     /**
@@ -116,9 +116,9 @@ open class BbxBaseActivity : BaseActivity() {
         if (vm is BbxBaseViewModel) { //当使用Navigation时，只需要第一次创建时绑定基本事件，不然多个Fragment的回调事件会创建多个，导致看到多个弹窗等等
             // The flag lives on the ViewModel. A ViewModel shared by several owners sends toasts
             // and loading only to the first owner that requested it.
-            if (!vm.loadingEnabled) {
-                vm.loadingEnabled = true
-                vm.getToastMessage().observe(owner, Observer { showToast(it) })
+            if (!vm.isLoadingEnabled()) {
+                vm.setLoadingEnabled(true)
+                vm.toastMessage.observe(owner, Observer { showToast(it) })
                 vm.getLoading().observe(owner, Observer {
                     // A null loading value leaves the dialog as it is.
                     if (it == null) {

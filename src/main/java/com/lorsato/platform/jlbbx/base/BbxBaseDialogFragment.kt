@@ -66,9 +66,9 @@ open class BbxBaseDialogFragment : DialogFragment() {
 
     private fun observeVm(owner: LifecycleOwner, vm: BaseViewModel) {
         if (vm is BbxBaseViewModel) { //当使用Navigation时，只需要第一次创建时绑定基本事件，不然多个Fragment的回调事件会创建多个，导致看到多个弹窗等等
-            if (!vm.loadingEnabled) {
-                vm.loadingEnabled = true
-                vm.getToastMessage().observe(owner, Observer { showToast(it) })
+            if (!vm.isLoadingEnabled()) {
+                vm.setLoadingEnabled(true)
+                vm.toastMessage.observe(owner, Observer { showToast(it) })
                 vm.getLoading().observe(owner, Observer {
                     if (it == null) {
                         return@Observer

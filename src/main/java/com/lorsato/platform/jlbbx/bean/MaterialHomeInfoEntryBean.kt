@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keep stops code shrinking from renaming or removing this class and its members.
@@ -114,7 +115,7 @@ data class MaterialHomeInfoEntryBean(
                                         remarkName = parcel.readString(),
                                         pageActions = if (parcel.readInt() == 0) null else ArrayList<PageActionBean>().apply {
                                                 repeat(parcel.readInt()) {
-                                                        add(PageActionBean.CREATOR.createFromParcel(parcel))
+                                                        add(parcelableCreator<PageActionBean>().createFromParcel(parcel))
                                                 }
                                         },
                                         isShowDataBoard = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

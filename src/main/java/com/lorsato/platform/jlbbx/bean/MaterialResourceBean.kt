@@ -139,6 +139,15 @@ data class MaterialResourceBean(
 
 
     companion object CREATOR : Parcelable.Creator<MaterialResourceBean> {
+        // Resource types as the view models compare them (1 text, 2 picture, 3 video, 100 poster
+        // card); no caller compares with link or section, so those two take the next free numbers.
+        const val TYPE_TEXT = 1
+        const val TYPE_IMG = 2
+        const val TYPE_VIDEO = 3
+        const val TYPE_LINK = 4
+        const val TYPE_SECTION = 5
+        const val TYPE_POSTER = 100
+
         /**
          * Arguments are positional, so each read fills the constructor parameter at that index, in
          * writeToParcel order.

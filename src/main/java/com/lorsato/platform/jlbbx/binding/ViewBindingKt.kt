@@ -44,13 +44,13 @@ import com.lorsato.utils.image.glide.LorsatoUrl
 
 import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
-import app.refresh.listener.OnLoadMoreListener
-import app.refresh.listener.OnRefreshListener
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import adapters.PlainBindingAdapter
 
-import blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * 视图属性绑定：可用性、可见性、Margin 等。
@@ -94,7 +94,7 @@ fun setViewSelected(view: View, selected: Boolean) {
  * @param data 埋点数据
  */
 fun View.setTrackData(data: Any?) {
-    AutoTrackHelper.bindData(this, data)
+    AutoTrackHelper.setTrackData(this, data)
 }
 
 // endregion
@@ -384,14 +384,14 @@ fun ImageView.loadRoundedImage(
             val resId = placeholderResId.toInt()
             // The placeholder is set only for ids above 0. Number allows Int, Long or Double ids;
             // toInt truncates, so 3.9 becomes 3.
-            if (resId > 0) requestBuilder.d0(resId)
+            if (resId > 0) requestBuilder.placeholder(resId)
         }
     }
 
     // A null isCircle is handled like false and goes to the corner rules.
     when (isCircle) {
         true -> {
-            requestBuilder.f()
+            requestBuilder.circleCrop()
         }
 
         else -> {
@@ -523,7 +523,7 @@ fun View.setCornerBackground(
     color: Int,
     radius: Float,
 ) {
-    setGradientBackground(fillColor = color, cornerRadius = radius)
+    setGradientBackground(color = color, cornerRadius = radius)
 }
 
 /**
@@ -541,7 +541,7 @@ fun View.setStrokeBackground(
     cornerRadius: Float,
 ) {
     setGradientBackground(
-        fillColor = fillColor,
+        color = fillColor,
         strokeColor = strokeColor,
         strokeWidth = strokeWidth,
         cornerRadius = cornerRadius,
@@ -581,10 +581,10 @@ fun View.setCornerRadiiBackground(
         bottomLeftRadius,
     )
     setGradientBackground(
-        fillColor = fillColor,
+        color = fillColor,
         strokeColor = strokeColor,
         strokeWidth = strokeWidth,
-        cornerRadiiPx = radii,
+        cornerRadii = radii,
     )
 }
 
@@ -618,8 +618,8 @@ fun View.setGradientBackground(
     orientation: Int,
 ) {
     setGradientBackground(
-        colorsInt = intArrayOf(startColor, endColor),
-        orientationValue = orientation,
+        colors = intArrayOf(startColor, endColor),
+        angle = orientation,
     )
 }
 
@@ -635,7 +635,7 @@ fun View.setGradientBackground(
  */
 fun ImageView.setImageUri(url: String?) {
     // Null or blank URLs are skipped, so the previous image stays.
-    if (isNotBlankText(url)) setImageURI(Uri.parse(url))
+    if (url.isNotBlankText()) setImageURI(Uri.parse(url))
 }
 
 /**
@@ -697,7 +697,7 @@ fun loadImageWithOptions(
                 .build()
             Glide.with(imageView)
                 .load(fuzzyOssUrl)
-                .D0(Glide.with(imageView).load(finalUrl))
+                .error(Glide.with(imageView).load(finalUrl))
         } else {
             // 普通图片加载
             Glide.with(imageView).load(finalUrl)
@@ -781,7 +781,7 @@ fun ImageView.loadImageUri(
         ImageLoader.loadOss(this, uri.toString(), errorImg)
     } else {
         // 普通图片加载
-        Glide.with(this).load(uri).g0(errorImg).into(this)
+        Glide.with(this).load(uri).error(errorImg).into(this)
     }
 }
 
@@ -808,21 +808,21 @@ fun ImageView.loadImageUriWithError(
         val urlStr = uri.toString()
         requestBuilder = Glide.with(this)
             .load(LorsatoUrl(urlStr))
-        requestBuilder.k()
-            .g0(errorImg)
-            .D0(
+        requestBuilder.dontAnimate()
+            .error(errorImg)
+            .error(
                 Glide.with(this)
                     .load(urlStr)
-                    .n(placeHolder),
+                    .placeholder(placeHolder),
             )
             .into(this)
     } else {
         // 普通图片加载
         requestBuilder = Glide.with(this).load(uri)
-        requestBuilder.d()
-            .k()
-            .g0(errorImg)
-            .n(placeHolder)
+        requestBuilder.centerCrop()
+            .dontAnimate()
+            .error(errorImg)
+            .placeholder(placeHolder)
             .into(this)
     }
 }
@@ -876,3 +876,10 @@ fun ImageView.setImageUrlIfChanged(
 }
 
 // endregion
+
+/**
+ * 加载图片（居中裁剪），头像等方形图片使用
+ */
+fun ImageView.loadCenterCrop(url: String?) {
+    Glide.with(this).load(url).centerCrop().into(this)
+}

@@ -11,7 +11,7 @@ class ImageDialog2(val imgDrawable: Drawable) : DiffItem  {
     /**
      * The view type is a layout resource ID, so this item always inflates the poster share layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_dialog_poster_share
     }
 

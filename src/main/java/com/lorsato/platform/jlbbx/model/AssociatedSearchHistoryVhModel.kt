@@ -15,7 +15,7 @@ data class AssociatedSearchHistoryVhModel(
     /**
      * Each row kind returns its own layout id as its view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_fragment_associated_search_item_history
     }
 

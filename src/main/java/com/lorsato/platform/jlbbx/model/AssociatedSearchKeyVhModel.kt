@@ -11,7 +11,7 @@ data class AssociatedSearchKeyVhModel(
     val realWord: String, // 真实 关键字
     val word: CharSequence // 展示给用户的  关键字
 ) : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_fragment_associated_search_item_similar
     }
 

@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R
  * Has no fields, so its view type alone identifies it.
  */
 class BbxBottomSpaceVhModel : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_bottom_space
     }
 }

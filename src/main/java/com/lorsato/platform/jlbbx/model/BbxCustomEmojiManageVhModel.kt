@@ -18,7 +18,7 @@ class BbxCustomEmojiManageVhModel(
 ) : DiffItem {
     var needUpdate = false
 
-    override fun getViewType(): Int = R.layout.bbx_item_custom_emoji_manage
+    override val viewType: Int get() = R.layout.bbx_item_custom_emoji_manage
 
     /**
      * Returns false only once per set needUpdate and clears it, so set it again before each

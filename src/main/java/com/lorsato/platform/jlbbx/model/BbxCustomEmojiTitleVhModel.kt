@@ -10,5 +10,5 @@ class BbxCustomEmojiTitleVhModel : DiffItem {
     /**
      * A header row with no data, defined only by its layout.
      */
-    override fun getViewType(): Int = R.layout.bbx_item_custom_emoji_title
+    override val viewType: Int get() = R.layout.bbx_item_custom_emoji_title
 }

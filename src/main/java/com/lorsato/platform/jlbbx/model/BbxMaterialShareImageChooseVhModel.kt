@@ -9,5 +9,5 @@ class BbxMaterialShareImageChooseVhModel : BbxMaterialShareResourceChooseBaseVhM
     /**
      * Adds only a layout; url and checked come from the base.
      */
-    override fun getViewType(): Int = R.layout.bbx_item_material_share_image_choose
+    override val viewType: Int get() = R.layout.bbx_item_material_share_image_choose
 }

@@ -12,5 +12,5 @@ class BbxMaterialSharePosterChooseVhModel(
     /**
      * Differs from image choice only by its layout and posterType.
      */
-    override fun getViewType(): Int = R.layout.bbx_item_material_share_poster_choose
+    override val viewType: Int get() = R.layout.bbx_item_material_share_poster_choose
 }

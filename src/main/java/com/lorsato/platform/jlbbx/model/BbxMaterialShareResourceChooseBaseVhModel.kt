@@ -10,7 +10,7 @@ abstract class BbxMaterialShareResourceChooseBaseVhModel : DiffItem {
     var checked = false
     var needUpdate = false
 
-    abstract override fun getViewType(): Int
+    abstract override val viewType: Int
 
     /**
      * This is a one-shot flag: set needUpdate before refreshing, and the first comparison clears

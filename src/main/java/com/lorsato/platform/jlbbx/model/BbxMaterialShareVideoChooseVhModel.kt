@@ -14,7 +14,7 @@ class BbxMaterialShareVideoChooseVhModel(
     // 视频合成dataId
     val videoDataId : String? = null
 ) : BbxMaterialShareResourceChooseBaseVhModel() {
-    override fun getViewType(): Int = R.layout.bbx_item_material_share_video_choose
+    override val viewType: Int get() = R.layout.bbx_item_material_share_video_choose
 
     /**
      * The cover is the video url with a snapshot parameter appended.

@@ -17,7 +17,7 @@ class BbxMaterialTagCheckVhModel(
 ) : DiffItem {
     var update = false
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_tag_check
     }
 

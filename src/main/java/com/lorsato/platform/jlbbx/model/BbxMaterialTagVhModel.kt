@@ -18,7 +18,7 @@ class BbxMaterialTagVhModel(
     /**
      * checked is a val, so a selection change needs a new instance.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_tag
     }
 }

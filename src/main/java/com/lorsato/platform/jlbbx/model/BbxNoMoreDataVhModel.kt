@@ -13,7 +13,7 @@ class BbxNoMoreDataVhModel(val desc: String = "没有更多数据了") : DiffIte
     /**
      * Shown at the end of a list; pass desc to replace the default text.
      */
-    override fun getViewType(): Int =
+    override val viewType: Int get() =
         R.layout.bbx_item_no_more_data
 
 }

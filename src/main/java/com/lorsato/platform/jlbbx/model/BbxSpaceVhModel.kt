@@ -8,7 +8,7 @@ import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 /**
  * The default of 40 is scaled to the screen width each time an instance is built.
  */
-class BbxSpaceVhModel(val height: Float = 40f.scaleByScreenWidth()) : DiffItem {
+class BbxSpaceVhModel(val height: Float = 40f.scaleByScreenWidth().toFloat()) : DiffItem {
     override val viewType: Int
         get() = R.layout.bbx_item_space
 }

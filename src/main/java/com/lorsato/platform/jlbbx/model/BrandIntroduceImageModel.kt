@@ -22,6 +22,6 @@ data class BrandIntroduceImageModel(
         // Keeps the aspect ratio at screen width. For example, 750x1500 on a 1080 screen gives
         // 2160, which the cap below then limits.
         val realHeight = originHeight * (width / originWidth)
-        return minOf(realHeight, 1000f.scaleByScreenWidth())
+        return minOf(realHeight, 1000f.scaleByScreenWidth().toFloat())
     }
 }

@@ -9,7 +9,7 @@ class GroupMaterialGoodsMoreMaterialTitleVhModel(val categoryTitle: String) : Di
     /**
      * The default of 10 is scaled by screen width once, at construction. Reassign to override it.
      */
-    var marginTop: Float = 10f.scaleByScreenWidth()
+    var marginTop: Float = 10f.scaleByScreenWidth().toFloat()
 
     override val viewType: Int
         get() = R.layout.bbx_item_goods_material_more_material_title

@@ -6,7 +6,7 @@ import app.adapter.DiffItem
  * getViewType has no body here, so every implementer must supply one.
  */
 interface IFansGroupType : DiffItem {
-    override fun getViewType(): Int
+    override val viewType: Int
     override fun areContentsTheSame(other: DiffItem) = super.areContentsTheSame(other)
     override fun areItemsTheSame(other: DiffItem) = super.areItemsTheSame(other)
 }

@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R
  * This model holds no fields and only supplies the layout for the add-follow row.
  */
 class MaterialAddFollowModel : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_add_follow
     }
 

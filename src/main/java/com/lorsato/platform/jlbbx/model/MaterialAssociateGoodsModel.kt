@@ -15,7 +15,7 @@ class MaterialAssociateGoodsModel(
     val placeholder = R.drawable.bbx_associate_undercarriage
 
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_associate_goods
     }
 

@@ -9,7 +9,7 @@ import com.lorsato.platform.jlbbx.R
 class MaterialAssociatePicModel(
     val url : String
 ) : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_associate_pic
     }
 

@@ -12,7 +12,7 @@ class MaterialAssociateTitleModel(
     val title: String
 ) : DiffItem,Parcelable {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_associate_title
     }
 

@@ -22,7 +22,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     /**
      * The base model always reports view type 0.
      */
-    override fun getViewType(): Int = 0
+    override val viewType: Int get() = 0
 
     // 个人信息
     var avatar: String = ""
@@ -90,7 +90,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
         get() {
             // The grey background applies only when the current member owns the material and
             // topStatus is exactly 1. Any other topStatus, or another user's material, gets white.
-            val bgColor = if (AppConfig.getMemberId() == userId && topStatus == 1) {
+            val bgColor = if (AppConfig.memberId == userId && topStatus == 1) {
                 // 0xFFF5F5F5 is too big for Int, so Kotlin reads it as a Long. toInt() keeps the
                 // same ARGB bits as a negative Int colour.
                 0xFFF5F5F5.toInt()
@@ -196,21 +196,21 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     fun getAssociateDataModel(): TrackMaterialAssociateClickModel {
         return TrackMaterialAssociateClickModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 
     fun getFollowClickDataModel(): MaterialFollowClickDataModel {
         return MaterialFollowClickDataModel(
             this.userId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 
     fun getDeleteClickDataModel(): MaterialDeleteClickDataModel {
         return MaterialDeleteClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 
@@ -221,7 +221,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     fun getShareClickDataModel(): MaterialShareClickDataModel {
         return MaterialShareClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0,
+            if (AppConfig.memberId != this.userId) 1 else 0,
             this.realBean?.buriedPointData?.ownerBizId,
             this.realBean?.buriedPointData?.ownerLtId,
             if (this.realBean?.buriedPointData?.isFans == true) 1 else 0
@@ -231,21 +231,21 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     fun getTopClickDataModel(): MaterialTopClickDataModel {
         return MaterialTopClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 
     fun getMoreClickDataModel(): MaterialMoreClickDataModel {
         return MaterialMoreClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 
     fun getEditClickDataModel(): MaterialEditClickDataModel {
         return MaterialEditClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 
@@ -256,7 +256,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     fun getCollectClickDataModel(): MaterialCollectClickDataModel {
         return MaterialCollectClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0,
+            if (AppConfig.memberId != this.userId) 1 else 0,
             "MelteNor"
         )
     }
@@ -264,7 +264,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     fun getDownloadClickDataModel(): MaterialDownloadDataModel {
         return MaterialDownloadDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0,
+            if (AppConfig.memberId != this.userId) 1 else 0,
             this.realBean?.buriedPointData?.ownerBizId,
             this.realBean?.buriedPointData?.ownerLtId,
             if (this.realBean?.buriedPointData?.isFans == true) 1 else 0
@@ -274,7 +274,7 @@ open class MaterialBaseModel : DiffItem, Parcelable {
     fun getCommentClickDataModel(): MaterialCommentClickDataModel {
         return MaterialCommentClickDataModel(
             this.materialId,
-            if (AppConfig.getMemberId() != this.userId) 1 else 0
+            if (AppConfig.memberId != this.userId) 1 else 0
         )
     }
 

@@ -30,7 +30,7 @@ class MaterialFollowModel: DiffItem {
         return super.areContentsTheSame(other)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_follow
     }
 }

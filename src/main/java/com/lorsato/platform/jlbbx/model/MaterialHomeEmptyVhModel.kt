@@ -21,7 +21,7 @@ class MaterialHomeEmptyVhModel : DiffItem {
        return super.areContentsTheSame(other)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_home_empty
     }
 
@@ -45,7 +45,7 @@ class MaterialHomeEmptyVhModel : DiffItem {
                     // the configured value is both the guard and the navigation target
                     AppConfig.takeIf { !it.accessToken.isNullOrBlank() }
                         ?.router
-                        ?.navigate(AppConfig.accessToken.orEmpty())
+                        ?.goPageByRouter(AppConfig.accessToken.orEmpty())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -18,7 +18,7 @@ class MaterialHomeYearModel(val year: String) : DiffItem {
         return super.areContentsTheSame(other)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_year
     }
 }

@@ -68,7 +68,7 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                 matcherSignText(bean.textData.orEmpty(), keyword, Color.parseColor("#FF07C160"))
             }
             vhModel.locationId = bean.locationId ?: 0
-            vhModel.self = bean.selfCreate ?: false
+            vhModel.isSelf = bean.selfCreate ?: false
             vhModel.pitemId = bean.pitemId
 
             // 素材资源信息
@@ -80,18 +80,18 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                         2 -> vhModel.resource.add(
                             MaterialResourceModel(
                                 type = ResourceType.IMAGE,
-                                cover = resolveCdnUrl(it.info),
+                                url = resolveCdnUrl(it.info),
                                 desc = ""
                             )
                         )
                         3 -> vhModel.resource.add(
                             MaterialResourceModel(
                                 type = ResourceType.VIDEO,
-                                cover = appendVideoSnapshotParam(resolveCdnUrl(it.info)),
-                                videoUrl = resolveCdnUrl(it.info),
-                                videoDuration = it.videoTime,
-                                videoId = it.taskId,
-                                tempVideoId = it.dataId,
+                                url = resolveCdnUrl(it.info).appendVideoSnapshotParam(),
+                                video = resolveCdnUrl(it.info),
+                                dataTime = it.videoTime,
+                                taskId = it.taskId,
+                                dataId = it.dataId,
                                 desc = ""
                             )
                         )
@@ -151,7 +151,7 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
             vhModel.avatar = resolveCdnUrl(bean.headImageUrl)
             vhModel.nickname = bean.userNick.orEmpty()
             vhModel.textContent = SpannableStringBuilder(bean.textData.orEmpty())
-            vhModel.self = bean.selfCreate
+            vhModel.isSelf = bean.selfCreate
             vhModel.publishTimeStr = bean.createTime.orEmpty()
             vhModel.shareNumStr = bean.shareCount.orEmpty()
             vhModel.materialType = bean.materialType ?: 0
@@ -202,18 +202,18 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                     2 -> vhModel.resource.add(
                         MaterialResourceModel(
                             type = ResourceType.IMAGE,
-                            cover = resolveCdnUrl(it.info),
+                            url = resolveCdnUrl(it.info),
                             desc = ""
                         )
                     )
                     3 -> gifList.add(
                         MaterialResourceModel(
                             type = ResourceType.VIDEO,
-                            cover = appendVideoSnapshotParam(resolveCdnUrl(it.info)),
-                            videoUrl = resolveCdnUrl(it.info),
-                            videoDuration = it.dataTime,
-                            videoId = it.taskId,
-                            tempVideoId = it.dataId,
+                            url = resolveCdnUrl(it.info).appendVideoSnapshotParam(),
+                            video = resolveCdnUrl(it.info),
+                            dataTime = it.dataTime,
+                            taskId = it.taskId,
+                            dataId = it.dataId,
                             desc = ""
                         )
                     )
@@ -222,13 +222,13 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
                     100, 101, 102 -> vhModel.resource.add(
                         MaterialResourceModel(
                             type = ResourceType.POSTER,
-                            cover = resolveCdnUrl(it.info),
-                            posterThemeId = it.type,
-                            posterId =it.posterLinkId,
+                            url = resolveCdnUrl(it.info),
+                            posterType = it.type,
+                            posterLinkId =it.posterLinkId,
                             posterTempletType = it.posterTempletType,
                             desc = "",
-                            cardTemplateId = it.cardType,
-                            cardTemplateType = it.cardTempletType
+                            cardType = it.cardType,
+                            cardTempletType = it.cardTempletType
                             )
                     )
                     else -> {}
@@ -260,7 +260,7 @@ class MaterialLiveShootingVhModel : MaterialBaseV2Model() {
     val rvResource: List<MaterialResourceModel>
         get() = resource.take(4).toList()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_live_shooting
     }
 }

@@ -13,7 +13,7 @@ class MaterialNineImageModel : MaterialBaseModel() {
         return this == other
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Type 1 uses the thumbnail layout; every other type uses the nine-picture layout.
         return if (type == 1) R.layout.bbx_item_material_thumbnail_resource else R.layout.bbx_material_item_nine_pic
     }

@@ -9,7 +9,7 @@ class MaterialNineImageV2Model: MaterialBaseV2Model() {
 
     var resource = mutableListOf<MaterialResourceModel>()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_item_image_nine_v2
     }
 

@@ -12,7 +12,7 @@ class MaterialOneImageModel : MaterialBaseModel() {
     var minHeight: Float = 0f
     var maxHeight: Float = 0f
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return if (type == 1) {
             R.layout.bbx_item_material_thumbnail_resource
         } else {

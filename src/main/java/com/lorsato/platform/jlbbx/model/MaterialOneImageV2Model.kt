@@ -11,8 +11,8 @@ import kotlin.math.min
 class MaterialOneImageV2Model : MaterialBaseV2Model() {
     var cover = ""
 
-    private val maxWidth = scaleByScreenWidth(150f)
-    private val maxHeight = scaleByScreenWidth(200f)
+    private val maxWidth = scaleByScreenWidth(150f).toFloat()
+    private val maxHeight = scaleByScreenWidth(200f).toFloat()
 
     /**
      * Recomputed on every read; an unparseable cover falls back to maxWidth.
@@ -42,7 +42,7 @@ class MaterialOneImageV2Model : MaterialBaseV2Model() {
             }
         }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_item_image_one_v2
     }
 }

@@ -8,7 +8,7 @@ import com.lorsato.platform.jlbbx.R
  */
 class MaterialOperationVhModel(val type: MaterialOperationType) : DiffItem {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_item_material_operation
     }
 }

@@ -20,7 +20,7 @@ class MaterialResourceModel(
     var cardType: Int? = null,
     var cardTempletType: Long? = null
 ) : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // This when has no else branch, so adding a ResourceType value fails to compile until it
         // gets a layout here.
         return when (type) {

@@ -15,7 +15,7 @@ class MaterialResourceVhModel(
     var posterTempletType: Long? = 0,
     var desc: String = "", var cardType: Int? = null, var cardTempletType: Long? = null
 ) : DiffItem {
-    override fun getViewType(): Int = when (type) {
+    override val viewType: Int get() = when (type) {
         ResourceType.EMPTY -> R.layout.bbx_item_material_resource_empty
         ResourceType.IMAGE -> R.layout.bbx_item_material_resource_image
         ResourceType.VIDEO -> R.layout.bbx_item_material_resource_video

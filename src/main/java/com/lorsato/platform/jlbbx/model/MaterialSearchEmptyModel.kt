@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R
  * Placeholder row shown when a search returns nothing.
  */
 class MaterialSearchEmptyModel : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_empty
     }
 }

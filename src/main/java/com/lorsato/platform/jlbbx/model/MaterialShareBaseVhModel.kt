@@ -6,5 +6,5 @@ import app.adapter.DiffItem
  * Common parent for share items; each subclass supplies its own layout.
  */
 abstract class MaterialShareBaseVhModel : DiffItem {
-    abstract override fun getViewType(): Int
+    abstract override val viewType: Int
 }

@@ -20,7 +20,7 @@ class MaterialShareImageVhModel(
      */
     private val imageWidth: Float
         get() {
-            var w = scaleByScreenWidth(150f)
+            var w = scaleByScreenWidth(150f).toFloat()
             if (type == 1) {
                 val parseSizeFromUrl = url.parseSizeFromUrl()
                 w = min(parseSizeFromUrl?.width?.toFloat() ?: w, w)
@@ -36,11 +36,11 @@ class MaterialShareImageVhModel(
         get() {
             val h: Float
             if (type == 1) {
-                val maxWidth = scaleByScreenWidth(150f)
+                val maxWidth = scaleByScreenWidth(150f).toFloat()
                 val parseSizeFromUrl = url.parseSizeFromUrl()
                 val w = (parseSizeFromUrl?.width?.toFloat() ?: maxWidth)
                 val wh = (parseSizeFromUrl?.height?.toFloat() ?: maxWidth)
-                val maxHeigth = scaleByScreenWidth(400f)
+                val maxHeigth = scaleByScreenWidth(400f).toFloat()
                 h = if (w > maxWidth) {
                     min(wh * (maxWidth / w), maxHeigth)
                 } else {
@@ -48,12 +48,12 @@ class MaterialShareImageVhModel(
                 }
             } else {
                 // Tiles other than type 1 have a fixed 260 height.
-                h = scaleByScreenWidth(260f)
+                h = scaleByScreenWidth(260f).toFloat()
             }
             return h
         }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_share_item_image
     }
 

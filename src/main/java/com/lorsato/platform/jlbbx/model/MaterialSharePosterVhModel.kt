@@ -11,7 +11,7 @@ class MaterialSharePosterVhModel(
     val route: String,
     val userName: String
 ) : MaterialShareBaseVhModel() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_share_item_poster
     }
 }

@@ -6,7 +6,7 @@ class MaterialShareVideoVhModel(
     val url: String,
     var check: Boolean = false
 ) : MaterialShareBaseVhModel() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_share_item_video
     }
 

@@ -5,7 +5,7 @@ import com.lorsato.platform.jlbbx.R
 
 class MaterialTextModel : MaterialBaseModel() {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // When type is 1, the thumbnail text layout is used instead of the full text item.
         return if(type == 1) R.layout.bbx_item_material_thumbnail_text else R.layout.bbx_material_item_text
     }

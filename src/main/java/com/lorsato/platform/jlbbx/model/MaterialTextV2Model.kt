@@ -6,7 +6,7 @@ class MaterialTextV2Model : MaterialBaseV2Model() {
     /**
      * The layout id is returned as the view type, so each layout maps to its own holder type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_item_text_v2
     }
 }

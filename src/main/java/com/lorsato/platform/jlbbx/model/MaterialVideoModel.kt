@@ -5,7 +5,7 @@ import com.lorsato.platform.jlbbx.R
 
 class MaterialVideoModel : MaterialBaseModel() {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // When type is 1, the shared thumbnail resource layout replaces the video item layout.
         return if(type == 1) R.layout.bbx_item_material_thumbnail_resource else R.layout.bbx_material_item_video
     }

@@ -6,7 +6,7 @@ import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 
 class MaterialVideoV2Model : MaterialBaseV2Model() {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_material_item_video_v2
     }
 

@@ -8,7 +8,7 @@ data class MineFansEmptyVhModel(
     val emptyIcon: Int
 ) : DiffItem {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_mine_item_empty
     }
 

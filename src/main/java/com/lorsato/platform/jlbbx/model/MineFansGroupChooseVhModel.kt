@@ -16,7 +16,7 @@ data class MineFansGroupChooseVhModel(
         return this == other
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_mine_item_fans_group_choose
     }
 }

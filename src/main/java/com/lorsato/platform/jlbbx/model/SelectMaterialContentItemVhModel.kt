@@ -24,7 +24,7 @@ data class SelectMaterialContentItemVhModel(
     var extParam: MaterialResourceBean.ExtParamBean? = null
 ) : DiffItem, Parcelable {
 
-    override fun getViewType(): Int = R.layout.bbx_fragment_associated_bottom_item
+    override val viewType: Int get() = R.layout.bbx_fragment_associated_bottom_item
 
     /**
      * Identity uses posterType, sceneId and posterTempletType only, with null matching null;

@@ -16,7 +16,7 @@ class SelectMembersItemBottomVhModel(
     val remarkName: String
 ) : DiffItem, Parcelable {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_fragment_select_members_buttom_item
     }
 

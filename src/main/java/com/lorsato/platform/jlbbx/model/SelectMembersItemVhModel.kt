@@ -17,7 +17,7 @@ class SelectMembersItemVhModel(
     val checked: MutableLiveData<Boolean> = MutableLiveData(false)
 ) : DiffItem {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_fragment_select_members_item
     }
 

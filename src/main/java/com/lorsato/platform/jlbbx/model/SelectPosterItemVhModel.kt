@@ -20,7 +20,7 @@ class SelectPosterItemVhModel(
     var checked: Boolean = false
 ) : DiffItem, MaterialContentVhModel, Parcelable {
 
-    override fun getViewType(): Int = R.layout.bbx_fragment_select_poster_item_poster
+    override val viewType: Int get() = R.layout.bbx_fragment_select_poster_item_poster
 
     /**
      * The key matches SelectMaterialContentItemVhModel: posterType, sceneId and posterTempletType,

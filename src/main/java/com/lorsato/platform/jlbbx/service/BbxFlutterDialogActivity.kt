@@ -10,7 +10,7 @@ import com.lorsato.platform.jlbbx.ui.dialog.BbxMaterialShareDialog
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxCircleMaterialShareExtData
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxMaterialShareDialogDto
 import com.lorsato.platform.jlbbx.util.GsonUtils
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 
 class BbxFlutterDialogActivity : BbxBaseActivity() {
     private val vm: BbxFlutterDialogViewModel by lazy { getViewModel(BbxFlutterDialogViewModel::class.java) }
@@ -58,7 +58,7 @@ class BbxFlutterDialogActivity : BbxBaseActivity() {
                     )
                 }
             } catch (e: Exception) {
-                SilentErrorUtils.reportSilently(e)
+                reportSilently(e)
             }
         }
     }
@@ -80,7 +80,7 @@ class BbxFlutterDialogActivity : BbxBaseActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 context.startActivity(intent)
             } catch (e: Exception) {
-                SilentErrorUtils.reportSilently(e)
+                reportSilently(e)
             }
         }
     }

@@ -2,16 +2,16 @@ package com.lorsato.platform.jlbbx.service
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.MaterialSearchBean
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import app.fans.GroupMaterialApi
 import kotlinx.coroutines.launch
 
 class BbxFlutterDialogViewModel(application: Application) : BbxBaseViewModel(application) {
     private val repository: GroupMaterialApi by lazy {
-        val api = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+        val api = AppConfig.retrofit.create(MaterialApi::class.java)
         GroupMaterialApi(api)
     }
 

@@ -9,7 +9,8 @@ import com.lorsato.utils.storage.FileUtil
 import com.lorsato.widget.imagepreview.utils.ImageUtil
 import errorreport.ThrowableReporter
 import java.io.File
-import rh.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 object DownloadCache {
 
@@ -26,7 +27,7 @@ object DownloadCache {
      */
     private fun clearShareTemp() {
         //分享图片
-        val shareTempDir = getShareTempDir(AppContextHolder.appContext)
+        val shareTempDir = getShareTempDir(AppContextHolder.context)
         CleanUtil.cleanCustomDir(shareTempDir)
     }
 
@@ -45,12 +46,12 @@ object DownloadCache {
 
     fun cleanCacheAsync() {
         // Success does nothing, and an error is only reported through logError.
-        a_2.c {
+        Completable.fromAction {
             clearShareTemp()
-        }.f(
-            ai.a_2.b()
+        }.subscribeOn(
+            Schedulers.io()
         )
-            .d({ noop() }, { error -> logError(error) })
+            .subscribe({ noop() }, { error -> logError(error) })
     }
 
     /**

@@ -6,17 +6,18 @@ import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.download.JlDownload
 import com.lorsato.utils.download.JlDownloadException
-import coroutine.wrapContinuation
+import coroutine.ContinuationWrapper
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rh.m_2
-import rh.p_2
-import rh.r_2
-import rh.t_2
 
 object DownloadUtil {
 
@@ -54,7 +55,7 @@ object DownloadUtil {
         // getOriginalFileName strips again.
         return downloadFile2(
             url,
-            DownloadCache.getCacheImagePath(AppContextHolder.appContext),
+            DownloadCache.getCacheImagePath(AppContextHolder.context),
             ".temp", getCacheFile
         ) {
             callback.invoke(it)
@@ -90,26 +91,26 @@ object DownloadUtil {
         total: Int,
         finished: AtomicInteger,
         indexed: UrlIndex,
-    ): p_2<DownloadResult> {
+    ): Observable<DownloadResult> {
         // An error becomes a DownloadFailure carrying the url and index, just as a file becomes a
         // DownloadSuccess.
         return DownloadManager.getInstance()
             .downloadFile(
                 indexed.url,
-                getStorageDir(DownloadCache.CACHE_FILE_PATH),
+                DownloadCache.CACHE_FILE_PATH.getStorageDir(),
                 true
             )
-            .B { successFile -> toSuccess(indexed, successFile) }
-            .E { error -> toFailure(indexed, error) }
-            .C(th.a_2.a())
-            .i { downloadResult: DownloadResult ->
+            .map { successFile -> toSuccess(indexed, successFile) }
+            .onErrorReturn { error -> toFailure(indexed, error) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { downloadResult: DownloadResult ->
                 notifyItem(callback, total, finished, downloadResult)
             }
     }
 
     // 挂起方式下载文件
     suspend fun suspendDownloadFileAddTempSuffix(path: String, getCacheFile: Boolean): File? {
-        val saveDir = getStorageDir(DownloadCache.CACHE_FILE_PATH)
+        val saveDir = DownloadCache.CACHE_FILE_PATH.getStorageDir()
         return suspendCancellableCoroutine { cont ->
             val disposable = downloadFile2(path, saveDir, ".temp", getCacheFile) {
                 cont.resume(it)
@@ -121,7 +122,7 @@ object DownloadUtil {
 
     // 挂起方式下载文件
     suspend fun suspendDownloadFilesAddTempSuffix(urls: List<String>): List<File>? {
-        val saveDir = getStorageDir(DownloadCache.CACHE_FILE_PATH)
+        val saveDir = DownloadCache.CACHE_FILE_PATH.getStorageDir()
         return suspendCancellableCoroutine { cont ->
             val disposable = downloadFiles2(urls, saveDir, ".temp", true) {
                 cont.resume(it)
@@ -136,9 +137,9 @@ object DownloadUtil {
         callback: ItemCallback? = null,
     ): List<DownloadResult> =
         suspendCancellableCoroutine { cont ->
-            val continuation = wrapContinuation(cont)
+            val continuation = ContinuationWrapper.wrapCancellable(cont)
             // A list of results resumes the coroutine, and an error is rethrown from download.
-            val disposable = downloadAll(urls, callback).n({ result ->
+            val disposable = downloadAll(urls, callback).subscribe({ result ->
                 continuation.resume(result)
             }, { error ->
                 continuation.resumeWithException(error)
@@ -156,12 +157,12 @@ object DownloadUtil {
         DownloadManager.getInstance()
             .downloadFile(
                 url,
-                DownloadCache.getCacheFilePath(AppContextHolder.appContext),
+                DownloadCache.getCacheFilePath(AppContextHolder.context),
                 true
             )
-            .O(ai.a_2.b())
-            .C(th.a_2.a())
-            .subscribe(object : r_2<File> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<File> {
                 override fun onComplete() {
                 }
 
@@ -186,12 +187,12 @@ object DownloadUtil {
         DownloadManager.getInstance()
             .downloadFile(
                 url,
-                DownloadCache.getCacheFilePathFor(AppContextHolder.appContext, path),
+                DownloadCache.getCacheFilePathFor(AppContextHolder.context, path),
                 true
             )
-            .O(ai.a_2.b())
-            .C(th.a_2.a())
-            .subscribe(object : r_2<File> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<File> {
                 override fun onComplete() {
                 }
 
@@ -213,20 +214,20 @@ object DownloadUtil {
     fun downloadAll(
         urls: List<String>,
         callback: ItemCallback? = null,
-    ): t_2<List<DownloadResult>> {
+    ): Single<List<DownloadResult>> {
         // One counter per downloadAll call, shared by every item in that batch.
         val finished = AtomicInteger()
         val total = urls.size
         // Each url is paired with its position, so results can be put back in input order whatever
         // order the downloads complete in.
-        return m_2.v(urls)
-            .Y(m_2.G(0, total)) { url: String, index: Int ->
+        return Observable.fromIterable(urls)
+            .zipWith(Observable.range(0, total)) { url: String, index: Int ->
                 UrlIndex(
                     url,
                     index
                 )
             }
-            .o { indexed: UrlIndex ->
+            .flatMap { indexed: UrlIndex ->
                 downloadIndexed(
                     callback,
                     total,
@@ -234,7 +235,7 @@ object DownloadUtil {
                     indexed
                 )
             }
-            .T()
+            .toList()
     }
 
     private fun toFailure(indexed: UrlIndex, error: Throwable): DownloadResult =

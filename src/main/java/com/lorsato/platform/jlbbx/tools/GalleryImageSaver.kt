@@ -26,7 +26,7 @@ object GalleryImageSaver {
         val CACHE_DIR_NAME = if (PhoneModelUtil.isOPPO() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             Environment.DIRECTORY_DCIM + File.separator + "camera"
         else
-            DownloadCache.getCacheDirName()
+            DownloadCache.CACHE_FILE_PATH
         val dir = FileUtil.getFile(context, CACHE_DIR_NAME)
         // apply returns the deletion result unchanged; the media scan broadcast is sent whether or
         // not deletion succeeded.
@@ -87,7 +87,7 @@ object GalleryImageSaver {
             val CACHE_DIR_NAME = if (PhoneModelUtil.isOPPO() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 Environment.DIRECTORY_DCIM + File.separator + "camera"
             else
-                DownloadCache.getCacheDirName()
+                DownloadCache.CACHE_FILE_PATH
             val tempFile = FileUtil.getFile(context, CACHE_DIR_NAME)
             if (!tempFile.exists() || !tempFile.isDirectory) return 0
             val listFiles = tempFile.listFiles()
@@ -123,7 +123,7 @@ object GalleryImageSaver {
                 if (PhoneModelUtil.isOPPO() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                     Environment.DIRECTORY_DCIM + File.separator + "camera"
                 else
-                    dirName ?: DownloadCache.getCacheDirName()
+                    dirName ?: DownloadCache.CACHE_FILE_PATH
         val dir = FileUtil.getFile(applicationContext, childDirName)
         // Throws when the directory can't be created; copyAllToAlbum records this and moves on to
         // the next file.

@@ -207,7 +207,7 @@ open class BbxImageLoader : IPreviewImageLoader {
                             if (activity is FragmentActivity) {
                                 DoodleImageHelper.startEditor(
                                     activity,
-                                    DownloadCache.getCacheDirName(),
+                                    DownloadCache.CACHE_FILE_PATH,
                                     file.absolutePath,
                                     "",
                                     {
@@ -226,7 +226,7 @@ open class BbxImageLoader : IPreviewImageLoader {
                             }
                         } catch (e: Exception) {
                             // Editor failures are only reported, never shown to the user.
-                            SilentErrorUtils.reportSilently(e)
+                            reportSilently(e)
                         }
                     }
                 }
@@ -262,7 +262,7 @@ open class BbxImageLoader : IPreviewImageLoader {
             if (activity is FragmentActivity) {
                 DoodleImageHelper.startEditor(
                     activity,
-                    DownloadCache.getCacheDirName(),
+                    DownloadCache.CACHE_FILE_PATH,
                     file.absolutePath,
                     info.originUrl
                 ) {

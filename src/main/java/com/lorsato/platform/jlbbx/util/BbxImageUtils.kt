@@ -80,7 +80,7 @@ class BbxImageUtils {
         private fun blurBitmap(bitmap: Bitmap, blur: Float, recycle: Boolean): Bitmap {
             // Without recycle the blur goes into a copy so the input stays untouched; with recycle
             // the input's pixels are overwritten.
-            val rstBitmap = if (!recycle) bitmap.copy(bitmap.config, true) else bitmap
+            val rstBitmap = if (!recycle) bitmap.copy(bitmap.config!!, true) else bitmap
             var rs: RenderScript? = null
             return try {
                 rs = RenderScript.create(AppContextHolder.getAppContext())

@@ -3,4 +3,4 @@ package com.lorsato.platform.jlbbx.util
 /**
  * status返回为false
  * */
-open class StatusFalseException(message: String) : RuntimeException(message)
+open class StatusFalseException(message: String?) : RuntimeException(message)

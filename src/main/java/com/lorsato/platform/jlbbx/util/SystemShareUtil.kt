@@ -24,7 +24,7 @@ object SystemShareUtil {
     }
 
     fun shareImageFromUrl(context: Context, url: String): Disposable {
-        return DownloadUtil.downloadTempFileDefaults(url) {
+        return DownloadUtil.downloadTempFile(url) {
             if (it != null && it.exists()) {
                 shareImage(context, it)
             } else {
@@ -48,7 +48,7 @@ object SystemShareUtil {
     }
 
     fun shareVideoFromUrl(context: Context, url: String, callback: () -> Unit): Disposable {
-        return DownloadUtil.downloadTempFileDefaults(url) {
+        return DownloadUtil.downloadTempFile(url) {
             if (it != null && it.exists()) {
                 shareVideo(context, it)
             } else {

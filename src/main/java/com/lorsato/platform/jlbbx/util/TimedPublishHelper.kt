@@ -124,10 +124,10 @@ class TimedPublishHelper(
     }
 
     private fun bindPickerViews(selectedTime: Long?, helper: TimedPublishHelper, cancel: (() -> Unit)?, v: View) {
-        ViewListenerUtil.setOnClickListener(v.findViewById<View>(R.id.btnCancel)) { helper.picker?.dismiss() }
+        ViewListenerUtil.setTrackedClickListener(v.findViewById<View>(R.id.btnCancel)) { helper.picker?.dismiss() }
         // returnData fires the picked listener, and so the callback, before the dialog closes.
-        ViewListenerUtil.setOnClickListener(v.findViewById<View>(R.id.btnSubmit)) { helper.picker?.returnData(); helper.picker?.dismiss() }
-        ViewListenerUtil.setOnClickListener(v.findViewById<View>(R.id.tv_cancel_timed)) { cancel?.invoke(); helper.picker?.dismiss() }
+        ViewListenerUtil.setTrackedClickListener(v.findViewById<View>(R.id.btnSubmit)) { helper.picker?.returnData(); helper.picker?.dismiss() }
+        ViewListenerUtil.setTrackedClickListener(v.findViewById<View>(R.id.tv_cancel_timed)) { cancel?.invoke(); helper.picker?.dismiss() }
         // The cancel-timed row is shown only when a time is already set. INVISIBLE keeps its space
         // in the layout.
         v.findViewById<View>(R.id.ll_cancel_timed).visibility = if (selectedTime != null && selectedTime > 0) View.VISIBLE else View.INVISIBLE

@@ -123,6 +123,12 @@ fun Any.toJsonOrEmpty(): String {
     return GsonUtils.toJsonDefault(this) ?: ""
 }
 
+@JvmName("toJsonOrEmptyOf")
+fun toJsonOrEmpty(any: Any): String = any.toJsonOrEmpty()
+
+@JvmName("resolveCdnUrlExt")
+fun String?.resolveCdnUrl(): String = resolveCdnUrl(this)
+
 fun resolveCdnUrl(url: String?): String {
     val path = url ?: ""
     if (path.isEmpty()) {
@@ -149,7 +155,7 @@ fun String.getStorageDir(): String {
 
         file.absolutePath
     } else {
-        AppContextHolder.getAppContext().cacheDir.absolutePath
+        AppContextHolder.context.cacheDir.absolutePath
     }
 }
 
@@ -157,9 +163,12 @@ fun CharSequence?.isNotBlankText():Boolean {
     return !this.isNullOrEmpty()
 }
 
+@JvmName("isNotBlankTextOf")
+fun isNotBlankText(text: CharSequence?): Boolean = text.isNotBlankText()
+
 fun getStringOrEmpty(resourceId: Int): String {
     return try {
-        AppContextHolder.getAppContext().getString(resourceId)
+        AppContextHolder.context.getString(resourceId)
     } catch (e: Exception) {
         ""
     }
@@ -184,9 +193,12 @@ fun Float.scaleByScreenWidth(): Int {
     return ((screenWidth * this) / baseWidth).toInt()
 }
 
+@JvmName("scaleByScreenWidthOf")
+fun scaleByScreenWidth(value: Float): Int = value.scaleByScreenWidth()
+
 fun getColorOrDefault(color: Int): Int {
     return try {
-        ContextCompat.getColor(AppContextHolder.getAppContext(), color)
+        ContextCompat.getColor(AppContextHolder.context, color)
     } catch (e: Exception) {
         // 0 is a fully transparent colour.
         0
@@ -195,7 +207,7 @@ fun getColorOrDefault(color: Int): Int {
 
 fun getDrawableOrNull(resId: Int): Drawable? {
     return try {
-        ContextCompat.getDrawable(AppContextHolder.getAppContext(), resId)
+        ContextCompat.getDrawable(AppContextHolder.context, resId)
     } catch (e: Exception) {
         null
     }

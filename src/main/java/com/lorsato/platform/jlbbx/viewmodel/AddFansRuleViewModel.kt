@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
@@ -28,7 +28,7 @@ class AddFansRuleViewModel(application: Application) : BbxBaseViewModel(applicat
     val rulesLive: LiveData<String> = rules
 
     private val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     /**

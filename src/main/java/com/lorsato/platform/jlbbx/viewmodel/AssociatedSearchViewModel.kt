@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel
 import com.lorsato.platform.jlbbx.model.AssociatedSearchKeyVhModel
 import com.lorsato.platform.jlbbx.util.SearchHistoryStore
 import com.lorsato.platform.jlbbx.util.StatusFalseException
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ import app.fans.GroupMaterialApi
 class AssociatedSearchViewModel(application: Application): BbxBaseViewModel(application) {
 
     val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
     private val store: SearchHistoryStore by lazy { SearchHistoryStore.obtain(getApplication()) }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import cn.com.lorsato.imageCompress.ImageCompress
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.broadcast.EmojiUpdateEvent
@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageAddVhModel
 import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageVhModel
 import com.lorsato.platform.jlbbx.util.coverImgUrl
 import jalvoria.AppContextHolder
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,8 +29,8 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
 
     private val repository by lazy<GroupMaterialApi> {
         GroupMaterialApi(
-            JlBbxConfigure.retrofit.create(
-                JlBbxApi::class.java
+            AppConfig.retrofit.create(
+                MaterialApi::class.java
             )
         )
     }
@@ -101,7 +101,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
 
             try {
                 showLoading()
-                repository.getCustomEmojiEntry(JlBbxConfigure.memberId)
+                repository.getCustomEmojiEntry(AppConfig.memberId)
                     .takeIf { it.validateEntry() }
                     ?.let {
                         // Only allItems is cleared here. The custom and system model lists keep
@@ -221,9 +221,9 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                 }
 
                 val response = dispatcher.uploadImage(
-                    JlBbxConfigure.retrofit,
+                    AppConfig.retrofit,
                     fileList,
-                    JlBbxConfigure.getPlatformType(),
+                    AppConfig.platformType,
                     hashMapOf(
                         "riskType" to "JL_CHECK_ALL",
                         "riskStrongFail" to "true",
@@ -251,7 +251,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                                 allItems.add(bottomSpaceVhModel)
                                 postItems()
                                 // Tells other screens that the emoji set has changed.
-                                EmojiUpdateEvent.send(AppContextHolder.getContext(), EmojiUpdateEvent())
+                                EmojiUpdateEvent.send(AppContextHolder.context, EmojiUpdateEvent())
                             }
                     } else {
                         showToast("亲，图片不合格")
@@ -295,7 +295,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                         postItems()
 
                         // 6. 发送更新事件通知其他页面
-                        EmojiUpdateEvent.send(AppContextHolder.getContext(), EmojiUpdateEvent())
+                        EmojiUpdateEvent.send(AppContextHolder.context, EmojiUpdateEvent())
                     }
             } catch (exception: Exception) {
                 exception.reportSilentThrowable()
@@ -340,7 +340,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                         allItems.addAll(customEmojiModels)
                         allItems.add(bottomSpaceVhModel)
                         postItems()
-                        EmojiUpdateEvent.send(AppContextHolder.getContext(), EmojiUpdateEvent())
+                        EmojiUpdateEvent.send(AppContextHolder.context, EmojiUpdateEvent())
                     }
             } catch (e: Exception) {
                 e.reportSilentThrowable()

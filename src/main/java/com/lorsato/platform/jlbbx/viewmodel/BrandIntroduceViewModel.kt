@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.BrandIntroduceImageModel
@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.track.TrackBrandIntroduceResourceShareClickMod
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.utils.device.DeviceUtil
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 import java.io.File
@@ -42,7 +42,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
     var locationMaterialId: Long? = null
 
     private val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     private val _items = MutableLiveData<List<DiffItem>>(mutableListOf())

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.track.TrackBrandMaterialTabClickModel
@@ -22,7 +22,7 @@ class BrandMaterialDetailViewModel(application: Application) :
     BbxBaseViewModel(application) {
 
     private val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(AppConfig.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
     private var tabType: Int = 0
     val contentState: MutableLiveData<Boolean> = MutableLiveData(false)

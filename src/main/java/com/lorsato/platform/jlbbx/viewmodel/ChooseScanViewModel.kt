@@ -5,18 +5,18 @@ import androidx.lifecycle.viewModelScope
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import app.fans.GroupMaterialApi
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import api.JlBbxApi
+import material.api.MaterialApi
 
 /**
  * 选择扫码ViewModel
  *
  */
 class ChooseScanViewModel(application: Application) : BbxBaseViewModel(application) {
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
     /**
      * No replay or buffer, so an event emitted while nothing collects is dropped.
      */

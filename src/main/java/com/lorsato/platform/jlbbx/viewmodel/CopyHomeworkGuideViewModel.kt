@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.ui.dialog.ToCopyHomeworkGuideDto
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
@@ -15,7 +15,7 @@ class CopyHomeworkGuideViewModel(application: Application) : BbxBaseViewModel(ap
     /**
      * Computed once from the device id when the view model is created.
      */
-    val guideTextFlow = MutableLiveData<String>(resolveCdnUrl(JlBbxConfigure.deviceId))
+    val guideTextFlow = MutableLiveData<String>(resolveCdnUrl(AppConfig.deviceId))
     var fromPage: String = ""
         private set
     fun updateFromDto(dto: ToCopyHomeworkGuideDto?) {

@@ -4,18 +4,18 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.fans.GroupMaterialApi
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.ui.dialog.ToDeleteGroupMaterialDialogDto
 import kotlinx.coroutines.launch
-import api.JlBbxApi
+import material.api.MaterialApi
 
 /**
  * 删除教学包dialog view model
  *
  */
 class DeleteGroupMaterialViewModel(application: Application) : BbxBaseViewModel(application) {
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
     var operationType: Int = 1
     /**
      * Stays null until setDeleteInfo gets a dto and is sent as-is to the delete request.

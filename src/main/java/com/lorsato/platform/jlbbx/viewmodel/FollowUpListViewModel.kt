@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.adapter.DiffItem
-import api.JlBbxApi
-import configure.JlBbxConfigure
+import material.api.MaterialApi
+import jalvoria.AppConfig
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.FollowUpEmptyVhModel
 import com.lorsato.platform.jlbbx.model.FollowUpVhModel
@@ -16,7 +16,7 @@ import app.fans.GroupMaterialApi
 class FollowUpListViewModel(application: Application) : BbxBaseViewModel(application) {
 
     private val repository by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     val emptyState = MutableLiveData(false)

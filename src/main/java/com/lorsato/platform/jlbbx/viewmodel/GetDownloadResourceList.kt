@@ -19,7 +19,7 @@ internal suspend fun BbxMaterialShareDialogViewModel.getDownloadResourceList(cal
             // Poster-backed resources are gathered first so all their latest posters come from one
             // request.
             if (resource.type in setOf(100, 101, 102) ||
-                AppConfig.isPosterResourceType(resource.type)
+                AppConfig.isAllowedType(resource.type)
             ) {
                 requestList.add(resource)
             }
@@ -59,7 +59,7 @@ internal suspend fun BbxMaterialShareDialogViewModel.getDownloadResourceList(cal
                     }
                 }
                 else -> {
-                    if (AppConfig.isPosterResourceType(resource.type)) {
+                    if (AppConfig.isAllowedType(resource.type)) {
                         // 用匹配到的海报更新海报类型和地址
                         for (m in requestPosterList) {
                             if (m.posterTempletType == resource.posterTemplateType && resource.sceneId == m.sceneId.toString()) {

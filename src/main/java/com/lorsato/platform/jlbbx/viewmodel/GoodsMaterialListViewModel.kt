@@ -4,18 +4,18 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel
 import com.lorsato.platform.jlbbx.model.BrandMaterialGoodsMaterialFilterVhModel
 import com.lorsato.platform.jlbbx.ui.fragment.ToGoodsMaterialListDto
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
 class GoodsMaterialListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     var brandId: Long? = null
         private set

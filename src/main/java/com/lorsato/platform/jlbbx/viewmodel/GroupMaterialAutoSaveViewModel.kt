@@ -14,14 +14,14 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialAutoSaveDto
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 
 import app.adapter.DiffItem
-import api.JlBbxApi
-import config.JlBbxConfigure
-import repository.JlBbxRepository
+import material.api.MaterialApi
+import jalvoria.AppConfig
+import app.fans.GroupMaterialApi
 
 import kotlinx.coroutines.launch
 
 class GroupMaterialAutoSaveViewModel(application: Application): BbxBaseViewModel(application) {
-    private val repository by lazy { JlBbxRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     val autoSaveEnabled = MutableLiveData<Boolean>(true)
 

@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import app.adapter.DiffItem
 import androidx.arch.core.util.Function
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.bean.GroupMaterialBatchCardEntryBean
 import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatBaseModel
@@ -11,8 +11,7 @@ import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMiniProgramModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
-import config.JlBbxConfigure
-import repository.JlBbxRepository
+import app.fans.GroupMaterialApi
 import app.wechat.WeChatHelper
 import android.app.Application
 import android.content.Context
@@ -54,8 +53,8 @@ import kotlinx.coroutines.launch
 
 class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(application) {
     private val repository by lazy {
-        val api = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
-        JlBbxRepository(api)
+        val api = AppConfig.retrofit.create(MaterialApi::class.java)
+        GroupMaterialApi(api)
     }
 
     // 下载图片回调
@@ -140,8 +139,8 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 miniProgram.title,
                 "",
                 result.file,
-                JlBbxConfigure.fileProviderAuthority,
-                JlBbxConfigure.environment,
+                AppConfig.fileProviderAuthority,
+                AppConfig.environment,
                 null,
                 null
             )
@@ -344,7 +343,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         }
                     }
 
-                    else -> if (AppConfig.isCardType(type)) {
+                    else -> if (AppConfig.isAllowedType(type)) {
                         val materialResourceBean = MaterialResourceBean(
                             contentBean.type,
                             posterLinkId = contentBean.posterLinkId,
@@ -572,7 +571,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     itemList.add(model)
                 }
 
-                else -> if (AppConfig.isCardType(contentBean.type)) {
+                else -> if (AppConfig.isAllowedType(contentBean.type)) {
                     val model =
                             GroupMaterialChatLeftMiniProgramModel(
                                 url = resolveCdnUrl(contentBean.info?.value),
@@ -1061,7 +1060,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         requestCollectContentList.add(request)
                     }
                     else -> {
-                        if (AppConfig.isCardType(type)) {
+                        if (AppConfig.isAllowedType(type)) {
                             val cardList = items.filterIsInstance<GroupMaterialChatLeftMiniProgramModel>()
                             val cardBean = cardList.find { it.cover == content }
                             cardBean?.let {

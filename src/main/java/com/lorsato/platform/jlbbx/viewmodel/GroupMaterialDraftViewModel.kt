@@ -3,18 +3,18 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxBeeBindDto
 import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialDraftDto
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 import app.util3.KeyValueStore
 
 class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(application) {
     private var fromBeeEntry = false
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
     private val isEnabled = MutableLiveData(true)
     private val isBusy = MutableLiveData(false)
 
@@ -64,7 +64,7 @@ class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(a
                                 it.targetMaterialNum ?: 0
                             )
                         } else {
-                            JlBbxConfigure.router?.goPageByRouter(it.route ?: "")
+                            AppConfig.router?.goPageByRouter(it.route ?: "")
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.GroupMaterialFloorDayBean
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialEditFloorBean
@@ -19,14 +19,14 @@ import com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialFloorDial
 import com.lorsato.platform.jlbbx.util.DateUtils
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.utils.common.PriceUtil
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
 class GroupMaterialFloorViewModel(application: Application) : BbxBaseViewModel(application) {
 
     private val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     private var pageNo = 1

@@ -13,7 +13,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.GroupMaterialGoodsMoreMaterialListBean
 import com.lorsato.platform.jlbbx.exception.ApiStatusFailException
@@ -32,7 +32,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialGoodsMoreMaterialDt
 import com.lorsato.platform.jlbbx.util.appendVideoSnapshotParam
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import app.fans.GroupMaterialApi
 
 class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
@@ -49,7 +49,7 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
     private var pageNo = 1
 
     private val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     /**

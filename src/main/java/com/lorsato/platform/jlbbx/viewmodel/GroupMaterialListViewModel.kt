@@ -800,7 +800,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         try {
             val posterDataList = list?.map {
                 RequestBatchPosterDownload(
-                    AppConfig.getEntrance(),
+                    AppConfig.entrance,
                     it.posterTempletType,
                     it.paramJson,
                     it.posterUrl,
@@ -865,7 +865,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     fun isOwner(): Boolean {
         // A null member id compares as "0". A null chatId2 never matches.
-        return (AppConfig.getMemberId() ?: 0L).toString() == chatId2
+        return (AppConfig.memberId ?: 0L).toString() == chatId2
     }
 
     fun selectTimeRange(startTime: Long, endTime: Long) {

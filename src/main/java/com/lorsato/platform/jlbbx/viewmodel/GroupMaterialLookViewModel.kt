@@ -3,16 +3,16 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import app.fans.GroupMaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.ui.fragment.GroupInfo
 import kotlinx.coroutines.launch
-import api.JlBbxApi
+import material.api.MaterialApi
 
 class GroupMaterialLookViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository: GroupMaterialApi by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository: GroupMaterialApi by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     var groupId: Long? = null
         private set
@@ -55,7 +55,7 @@ class GroupMaterialLookViewModel(application: Application) : BbxBaseViewModel(ap
         val creatorId = dto.name
         // The creator id from dto.name is compared as text; with no member id the comparison is
         // against "0".
-        val selfId = JlBbxConfigure.memberId ?: 0L
+        val selfId = AppConfig.memberId ?: 0L
         val self = creatorId == selfId.toString()
         this.creatorId = creatorId
         groupId = dto.id

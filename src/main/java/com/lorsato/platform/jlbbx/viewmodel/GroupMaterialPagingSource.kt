@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.exception.ApiStatusFailException
 import com.lorsato.platform.jlbbx.model.BbxNoMoreDataVhModel
 import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
 import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 
 class GroupMaterialPagingSource(
     private val repository: GroupMaterialApi,
@@ -56,7 +56,7 @@ class GroupMaterialPagingSource(
                 LoadResult.Error(ApiStatusFailException(response.responseCode, response.message))
             }
         } catch (e: Exception) {
-            SilentErrorUtils.reportSilently(e)
+            reportSilently(e)
             LoadResult.Error(e)
         }
     }

@@ -46,7 +46,7 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
                     )
                 }
 
-                else -> if (AppConfig.isFollowUpContentType(bean.type)) {
+                else -> if (AppConfig.isAllowedType(bean.type)) {
                     // Only types that AppConfig.isFollowUpContentType accepts are sent. A null
                     // type there is sent as 1000.
                     requestList.add(

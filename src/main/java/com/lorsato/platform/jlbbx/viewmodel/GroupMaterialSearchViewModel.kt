@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialQuery
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.utils.data.SharedPreferencesUtil
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 import util.fromJson2
@@ -29,7 +29,7 @@ class GroupMaterialSearchViewModel(application: Application) : BbxBaseViewModel(
     var query: String? = ""
         private set
 
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     var pageSource: String? = "MelteNor"
         private set

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.FollowingBean
 import com.lorsato.platform.jlbbx.bean.HttpResponse
@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.bean.request.RequestAddSpecialFollow
 import com.lorsato.platform.jlbbx.model.MaterialFollowModel
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -26,7 +26,7 @@ import app.fans.GroupMaterialApi
 
 class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
     private var followCount = 0
     var page = 1
     private val specialUserIds = mutableListOf<Long>() // 首次加载的特别关注用户，用于对比顺序是否有变化

@@ -1438,7 +1438,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         if (text.contains("-")) {
             spannable = SpannableString(text.replace("-", ""))
             spannable.setSpan(
-                AbsoluteSizeSpan(DimensionUtil.dp2px(AppContextHolder.getContext(), 19.0f)),
+                AbsoluteSizeSpan(DimensionUtil.dp2px(AppContextHolder.context, 19.0f)),
                 0,
                 2,
                 0
@@ -1716,35 +1716,35 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private suspend fun suspendQueryUserInfo(doRetry: Boolean): Boolean {
         try {
-            if (AppConfig.getMemberId() != null && AppConfig.getMemberId()!! > 0L) {
+            if (AppConfig.memberId != null && AppConfig.memberId!! > 0L) {
                 return true
             }
             val resp = groupMaterialApi.getMaterialUserInfo()
             if (resp.status && resp.entry != null) {
                 val data = resp.entry as MaterialUserInfoBean
-                AppConfig.setAccessToken(data.newUserRouter)
+                AppConfig.accessToken = data.newUserRouter
                 // Only the first page action is read. An empty or null list clears both codes.
                 if (!data.pageActions.isNullOrEmpty()) {
-                    AppConfig.setLanguageCode((data.pageActions[0] as PageActionBean).appOriginalId ?: "")
-                    AppConfig.setCountryCode((data.pageActions[0] as PageActionBean).actionRouter ?: "")
+                    AppConfig.languageCode = (data.pageActions[0] as PageActionBean).appOriginalId ?: ""
+                    AppConfig.countryCode = (data.pageActions[0] as PageActionBean).actionRouter ?: ""
                 } else {
-                    AppConfig.setLanguageCode("")
-                    AppConfig.setCountryCode("")
+                    AppConfig.languageCode = ""
+                    AppConfig.countryCode = ""
                 }
                 // Without ltUserId, only the token, language and country codes are stored.
                 if (data.ltUserId != null) {
-                    AppConfig.setDebugMode(data.ipNumberFlag == true)
-                    AppConfig.setLoginRequired(data.autoAddFansFlag)
-                    AppConfig.setVipStatus(data.isShowFocusWindow)
-                    AppConfig.setSessionId(data.cUserId)
-                    AppConfig.setAppVersion(resolveCdnUrl(data.headPic))
-                    AppConfig.setChannel(data.userNick ?: "")
-                    AppConfig.setAllowedTypes(data.cardTypes)
-                    AppConfig.setDeviceId(data.callNewUserImg)
-                    AppConfig.setMemberId(data.ltUserId)
+                    AppConfig.debugMode = data.ipNumberFlag == true
+                    AppConfig.loginRequired = data.autoAddFansFlag
+                    AppConfig.vipStatus = data.isShowFocusWindow
+                    AppConfig.sessionId = data.cUserId
+                    AppConfig.appVersion = resolveCdnUrl(data.headPic)
+                    AppConfig.channel = data.userNick ?: ""
+                    AppConfig.allowedTypes = data.cardTypes
+                    AppConfig.deviceId = data.callNewUserImg
+                    AppConfig.memberId = data.ltUserId
                     // These defaults apply only when the server leaves the fields null.
-                    AppConfig.setImageMaxSize(data.imgNeedCompressCondition ?: 3072)
-                    AppConfig.setCacheTimeout(data.imgCompressSizeLimit ?: 3600)
+                    AppConfig.imageMaxSize = data.imgNeedCompressCondition ?: 3072
+                    AppConfig.cacheTimeout = data.imgCompressSizeLimit ?: 3600
                     return true
                 }
                 // The retry runs at most once, because the nested call passes false.

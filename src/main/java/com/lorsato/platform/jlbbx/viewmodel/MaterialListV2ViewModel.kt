@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.paging.PagingData
-import api.JlBbxApi
+import material.api.MaterialApi
 import app.adapter.DiffItem
 import app.fans.GroupMaterialApi
 import com.lorsato.autotrack.DataCollectManager
@@ -18,7 +18,6 @@ import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import config.JlBbxConfigure
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -93,7 +92,7 @@ import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
 internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewModel(application) {
 
     private val repository by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     fun shareImage(context: Context, model: MaterialBaseV2Model, imageInfo: ImageInfo) {
@@ -175,7 +174,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         override fun invoke(tag: String) {
             // Only a positive user id opens the search page. Otherwise the tag is posted to
             // messageLive.
-            if (JlBbxConfigure.userId != null && JlBbxConfigure.userId!! > 0L) {
+            if (AppConfig.memberId != null && AppConfig.memberId!! > 0L) {
                 MaterialNavigator.openMaterialSearchPageFromContext(
                     application,
                     ToMaterialSearchIntentDto(
@@ -293,7 +292,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         try {
             val requestList = materialPosterBeans?.map { materialPosterBean ->
                 RequestBatchPosterDownload(
-                    AppConfig.getUserId(),
+                    AppConfig.memberId,
                     materialPosterBean.posterTempletType,
                     materialPosterBean.paramJson,
                     materialPosterBean.posterUrl,

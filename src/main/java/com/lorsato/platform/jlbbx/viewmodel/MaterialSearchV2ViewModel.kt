@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel
 import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.utils.data.SharedPreferencesUtil
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import json.fromJson2
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
@@ -23,7 +23,7 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
      * Built on first use, so the service is created only when a request is made.
      */
     private val repository: GroupMaterialApi by lazy {
-        val materialService = JlBbxConfigure.retrofit.create(JlBbxApi::class.java)
+        val materialService = AppConfig.retrofit.create(MaterialApi::class.java)
         GroupMaterialApi(materialService)
     }
 

@@ -96,7 +96,7 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
 
                 val value = if (targetStatus) "0" else "1"
                 val params = hashMapOf(
-                    "entrance" to AppConfig.getEntrance(),
+                    "entrance" to AppConfig.entrance,
                     "configType" to 20,
                     "configValue" to value
                 )
@@ -146,7 +146,7 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
 
                 val value = if (targetStatus) "0" else "1"
                 val params = hashMapOf(
-                    "entrance" to AppConfig.getEntrance(),
+                    "entrance" to AppConfig.entrance,
                     "configType" to 30,
                     "configValue" to value
                 )

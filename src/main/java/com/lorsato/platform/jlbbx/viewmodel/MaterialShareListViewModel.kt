@@ -464,8 +464,8 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 model.title,
                 "",
                 file,
-                AppConfig.getFileProviderAuthority(),
-                AppConfig.getEnvironment(),
+                AppConfig.fileProviderAuthority,
+                AppConfig.environment,
                 null,
                 null,
             )

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.adapter.DiffItem
-import api.JlBbxApi
-import configure.JlBbxConfigure
+import material.api.MaterialApi
+import jalvoria.AppConfig
 import app.fans.GroupMaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
@@ -25,7 +25,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) :
     BbxBaseViewModel(application) {
 
     private val repository by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     private val models: ArrayList<DiffItem> = ArrayList()
@@ -64,7 +64,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) :
                         it.type == 100
                                 || it.type == 101
                                 || it.type == 102
-                                || JlBbxConfigure.isAllowedType(it.type)
+                                || AppConfig.isAllowedType(it.type)
                     }.run { loadLatestPosters(this) }
                 shareResources.forEach {
                     when (it.type) {
@@ -113,7 +113,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) :
                             }
                         }
                         else -> {
-                            if (JlBbxConfigure.isAllowedType(it.type)) {
+                            if (AppConfig.isAllowedType(it.type)) {
                                 for (posterBean in postersResult) {
                                     if (posterBean.posterTempletType == it.posterTemplateType
                                         && posterBean.sceneId.toString() == it.sceneId

@@ -4,14 +4,14 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.FansDetailBean
 import com.lorsato.platform.jlbbx.datamodel.DeleteFansDataModel
 import com.lorsato.platform.jlbbx.ui.fragment.ToMineFansDetailIntentDto
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import app.fans.FansRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.bbx.strings.BbxStringsHolder
 
 class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(application) {
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     val uiState = MutableLiveData<FansDetailUiState?>()
 
     /**

@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.FansDetailBean
@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.datamodel.RemarkModifyDataModel
 import com.lorsato.platform.jlbbx.model.FansGroupModel
 import com.lorsato.platform.jlbbx.ui.fragment.ToMineFansGroupChooseIntentDto
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import app.fans.FansRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -31,7 +31,7 @@ class MineFansGroupChooseViewModel(application: Application) :
     var fansDetail: FansDetailBean? = null
 
     private val repository: FansRepository =
-        FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
 
     val remarkName = MutableLiveData("")
 

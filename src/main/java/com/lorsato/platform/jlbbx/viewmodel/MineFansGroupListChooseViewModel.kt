@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.adapter.DiffItem
-import api.JlBbxApi
-import config.JlBbxConfigure
+import material.api.MaterialApi
+import jalvoria.AppConfig
 import app.fans.FansRepository
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -23,7 +23,7 @@ class MineFansGroupListChooseViewModel(application: Application) : BbxBaseViewMo
 
     /** Must be set before [initData] runs. */
     lateinit var intentDto: ToMineFansGroupListChooseIntentDto
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
 
     private val itemList: MutableList<DiffItem> = mutableListOf()
     private val mutableItems: MutableLiveData<List<DiffItem>> = MutableLiveData(itemList)

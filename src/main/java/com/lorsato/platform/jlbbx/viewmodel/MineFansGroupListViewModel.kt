@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.adapter.DiffItem
-import api.JlBbxApi
-import config.JlBbxConfigure
+import material.api.MaterialApi
+import jalvoria.AppConfig
 import app.fans.FansRepository
 import com.lorsato.jlbase.http.CoroutineResult
 import com.lorsato.platform.jlbbx.R
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * UI state for the group management page.
  */
 class MineFansGroupListViewModel(application: Application) : BbxBaseViewModel(application) {
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
     private val itemList: MutableList<DiffItem> = mutableListOf()
     private val mutableItems: MutableLiveData<List<DiffItem>> = MutableLiveData()
     val items: LiveData<List<DiffItem>> = mutableItems

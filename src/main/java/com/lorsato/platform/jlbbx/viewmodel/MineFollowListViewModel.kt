@@ -23,12 +23,12 @@ import com.lorsato.platform.jlbbx.model.MineFollowVhModel
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import app.adapter.DiffItem
 import app.fans.FansRepository
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
-import api.JlBbxApi
+import material.api.MaterialApi
 
 class MineFollowListViewModel(application: Application) : BbxBaseViewModel(application) {
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
 
     private val items = mutableListOf<DiffItem>()
     private val mutableItemsLiveData = MutableLiveData<List<DiffItem>>()
@@ -56,8 +56,8 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
             override fun onClick(widget: View) {
                 // Routing happens only when an access token is present and non-blank. The token
                 // itself is passed as the router argument.
-                if (JlBbxConfigure.accessToken?.isNotBlank() == true) {
-                    JlBbxConfigure.router?.goPageByRouter(JlBbxConfigure.accessToken ?: "")
+                if (AppConfig.accessToken?.isNotBlank() == true) {
+                    AppConfig.router?.goPageByRouter(AppConfig.accessToken ?: "")
                 }
             }
 

@@ -1317,7 +1317,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun buildDefaultSaveRequest(): RequestSaveMaterialEditor {
         return RequestSaveMaterialEditor(
             bizType = 10,
-            entrance = AppConfig.getEntrance(),
+            entrance = AppConfig.entrance,
             saveType = 1,
             materialStatus = 0,
             materialContents = listOf(materialContent),
@@ -1486,7 +1486,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val materialId = searchBean.materialId
         val originMaterialId = searchBean.originMaterialId
         val bizType = 10
-        val entrance = AppConfig.getEntrance()
+        val entrance = AppConfig.entrance
         // Self-created material saves with type 1; everything else saves with type 4.
         val saveType = if (searchBean.selfCreate) 1 else 4  // 自建为1，否则为4
         val materialStatus = searchBean.materialStatus ?: 0

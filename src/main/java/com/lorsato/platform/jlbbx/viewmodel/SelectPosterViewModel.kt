@@ -13,7 +13,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.QueryPosterBean
@@ -27,19 +27,19 @@ import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
 class SelectPosterViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     lateinit var associationViewModel: AssociationViewModel
     /**
      * Page size 20 matches the PagingConfig sizes below, so each server page is one Paging page.
      */
-    private val posterRequest = RequestQueryPoster(pageSize = 20, applyScene = JlBbxConfigure.entrance)
+    private val posterRequest = RequestQueryPoster(pageSize = 20, applyScene = AppConfig.entrance)
 
     /*页面更新上拉加载需要的参数*/
     private var loadedCount = 0

@@ -4,19 +4,19 @@ import app.adapter.DiffItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.BeUrgedBean
 import com.lorsato.platform.jlbbx.model.UrgeVhModel
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
 class UrgeDialogViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     val title = MutableLiveData("")
     val showTip = MutableLiveData(false)

@@ -4,20 +4,20 @@ import app.adapter.DiffItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.BeUrgedBean
 import com.lorsato.platform.jlbbx.model.UrgeVhModel
 import com.lorsato.platform.jlbbx.ui.fragment.ToUrgeListDto
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
 class UrgeListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java)) }
+    private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     /**
      * Next page to request; starts at 1 and advances only after a valid response.

@@ -24,11 +24,11 @@ class CommonDialog(context: Context, viewResId: Int = R.layout.bbx_common_dialog
             .setCancelOnTouchOutside(true)
             .build()
     }
-    private val tvTitle: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_title) }
-    private val tvDesc: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_desc) }
-    private val tvConfirm: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm) }
-    private val tvCancel: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel) }
-    private val dividingLine: View by lazy { dialog.contentV!!.findViewById<View>(R.id.dividing_line) }
+    private val tvTitle: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_title)!! }
+    private val tvDesc: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)!! }
+    private val tvConfirm: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)!! }
+    private val tvCancel: TextView by lazy { dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)!! }
+    private val dividingLine: View by lazy { dialog.contentV!!.findViewById<View>(R.id.dividing_line)!! }
     /**
      * Nullable because the layout passed in may not contain a placeholder.
      */
@@ -69,7 +69,7 @@ class CommonDialog(context: Context, viewResId: Int = R.layout.bbx_common_dialog
         this.tvCancel.setTextColor(ContextCompat.getColor(this.tvConfirm.context, color))
     }
     fun setCancelListener(cancelListener: View.OnClickListener) {
-        ViewListenerUtil.setOnClickListener(tvCancel, cancelListener)
+        ViewListenerUtil.setTrackedClickListener(tvCancel, cancelListener)
     }
     fun setConfirmText(resId: Int) {
         this.tvConfirm.setText(resId)
@@ -84,7 +84,7 @@ class CommonDialog(context: Context, viewResId: Int = R.layout.bbx_common_dialog
     }
 
     fun setConfirmListener(confirmListener: View.OnClickListener) {
-        ViewListenerUtil.setOnClickListener(tvConfirm, confirmListener)
+        ViewListenerUtil.setTrackedClickListener(tvConfirm, confirmListener)
     }
 
     fun setTitle(title: String) {

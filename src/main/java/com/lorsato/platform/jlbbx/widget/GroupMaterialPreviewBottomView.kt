@@ -35,21 +35,21 @@ class GroupMaterialPreviewBottomView(
 
     init {
         View.inflate(context, R.layout.bbx_group_material_preview_bottom_view, this)
-        mShareIv = findViewById(R.id.iv_share)
-        mDownloadIv = findViewById(R.id.iv_download)
-        mCollectIv = findViewById(R.id.tv_collect)
-        mDoodleIv = findViewById(R.id.iv_doodle)
+        mShareIv = findViewById(R.id.iv_share)!!
+        mDownloadIv = findViewById(R.id.iv_download)!!
+        mCollectIv = findViewById(R.id.tv_collect)!!
+        mDoodleIv = findViewById(R.id.iv_doodle)!!
         // Callback codes: 0 share, 1 download, 2 collect, 3 doodle.
-        ViewListenerUtil.setOnClickListener(mShareIv) {
+        ViewListenerUtil.setTrackedClickListener(mShareIv) {
             callback(0)
         }
-        ViewListenerUtil.setOnClickListener(mDownloadIv) {
+        ViewListenerUtil.setTrackedClickListener(mDownloadIv) {
             callback(1)
         }
-        ViewListenerUtil.setOnClickListener(mCollectIv) {
+        ViewListenerUtil.setTrackedClickListener(mCollectIv) {
             callback(2)
         }
-        ViewListenerUtil.setOnClickListener(mDoodleIv) {
+        ViewListenerUtil.setTrackedClickListener(mDoodleIv) {
             // The collect button is hidden before the callback runs, so the callback can show it
             // again if needed.
             updateCollectVisible(false)

@@ -67,11 +67,11 @@ class ListItemTouchCallback constructor(
                 // swaps (1,2), (2,3), (3,4), so items 2 to 4 shift up by one.
                 if (fromPosition < toPosition) {
                     for (i in fromPosition until toPosition) {
-                        swapItems(list, i, i + 1)
+                        list.swapItems(i, i + 1)
                     }
                 } else {
                     for (i in fromPosition downTo toPosition + 1) {
-                        swapItems(list, i, i - 1)
+                        list.swapItems(i, i - 1)
                     }
                 }
                 // The adapter is told only after the backing list matches the new order.

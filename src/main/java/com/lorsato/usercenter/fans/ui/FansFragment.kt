@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.Track
+import com.lorsato.common.utils.EventPoster
 import com.lorsato.common.utils.copyToClipboard
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.fans.model.FansGMVDataVhModel
@@ -22,11 +22,11 @@ import com.lorsato.usercenter.fans.track.TrackFansMenuClick
 import com.lorsato.usercenter.fans.ui.view.DropPopBubble
 import com.lorsato.usercenter.fans.viewmodel.FansViewModel
 import com.lorsato.utils.device.StatusBarUtil
-import databinding.FansFragmentBinding
+import usercenter.binding.FansFragmentBinding
 import usercenter.binding.FansPopSelectBinding
 import usercenter.binding.FansPopSelectBinding3
-import adapter.FansListAdapter
-import adapter.FansSelectAdapter
+import fans.adapter.FansListAdapter
+import fans.adapter.FansSelectAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -79,8 +79,8 @@ class FansFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
 
         //初始化list
         binding.recyclerView.adapter = rvAdapter
@@ -106,7 +106,7 @@ class FansFragment : CBaseFragment() {
         }
 
         override fun onMenuItemClick(item: FansMenuVModel.Item) {
-            Track.trackViewVisibleOnProgress(TrackFansMenuClick(item.type))
+            EventPoster.reportAny(TrackFansMenuClick(item.type))
             vm.changeSelectType(item.type)
         }
 
@@ -179,7 +179,7 @@ class FansFragment : CBaseFragment() {
 
         // The list is refilled from the current page state on every show, so a reused popup never
         // shows stale options.
-        rolePopAdapter.setData(vm.getPageState().getValue().selectItem.subRoleList)
+        rolePopAdapter.setData(vm.pageState.menu.selectItem.subRoleList)
         roleSelectPop?.apply {
             // The background, outside touch and focus together let taps outside or Back close the
             // popup.
@@ -217,7 +217,7 @@ class FansFragment : CBaseFragment() {
             }
         }
 
-        gmvPopAdapter.setData(vm.getPageState().getValue().selectItem.subGMVTypeList)
+        gmvPopAdapter.setData(vm.pageState.menu.selectItem.subGMVTypeList)
         gmvSelectPop?.apply {
             setBackgroundDrawable(ColorDrawable())
             isOutsideTouchable = true

@@ -176,7 +176,7 @@ object FansMenuBinder {
                                     desc = data.desc ?: "",
                                     value = data.value ?: "",
                                     explain = data.explain ?: "",
-                                    showVertical = (index + 1) % columns != 0
+                                    showDivider = (index + 1) % columns != 0
                             )
                     )
                 }

@@ -41,15 +41,15 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             selectItem.type,
             selectItem.selectSubRole,
             selectItem.selectGMVType,
-            page = 1,
+            pageNo = 1,
             pageSize = pageState.pageSize
         )
-            .observeOn(AppSchedulers.main())
-            .filter { it.requireStatus() }
+            .observeOn(AppSchedulers.mainThread())
+            .filter { checkStatusOrThrow(it) }
             .doOnNext { pageState.hasNext = it.hasNext.isZero }
             .map {
                 // Only the refresh path passes true here; the next-page path leaves it out.
-                FansMenuBinder.mergeList(it.entry, pageState, true)
+                FansMenuBinder.bindList(it.entry, pageState, true)
             }
             .doOnComplete {
                 refreshFinished.value = true
@@ -62,14 +62,14 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 showThrowableError(it)
             })
             .apply { disposable = this }
-            .addDisposable()
+            .addToDisposables()
     }
 
     private fun loadTabs() {
         repository.fetchTabList()
-            .observeOn(AppSchedulers.main())
+            .observeOn(AppSchedulers.mainThread())
             .filter { checkStatusAndEntryOrThrow(it) }
-            .map { FansMenuBinder.mergeTabs(it.entry!!, pageState) }
+            .map { FansMenuBinder.bindTabs(it.entry!!, pageState) }
             // 刷新类型后立即刷新列表
             .doOnNext { refreshList() }
             .doOnComplete {
@@ -81,7 +81,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 showThrowableError(it)
             })
-            .addDisposable()
+            .addToDisposables()
     }
 
     private fun loadNextPage() {
@@ -91,14 +91,14 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             selectItem.type,
             selectItem.selectSubRole,
             selectItem.selectGMVType,
-            page = pageState.page + 1,
-            pageState.pageSize
+            pageNo = pageState.page + 1,
+            pageSize = pageState.pageSize
         )
-            .observeOn(AppSchedulers.main())
-            .filter { it.requireStatus() }
+            .observeOn(AppSchedulers.mainThread())
+            .filter { checkStatusOrThrow(it) }
             .doOnNext { pageState.hasNext = it.hasNext.isZero }
             .map {
-                FansMenuBinder.mergeList(it.entry, pageState)
+                FansMenuBinder.bindList(it.entry, pageState)
             }
             .doOnComplete {
                 loadMoreFinished.value = true
@@ -114,13 +114,13 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 }
             )
             .apply { disposable = this }
-            .addDisposable()
+            .addToDisposables()
     }
 
     fun selectGmvItem(item: FansGMVSelectItemVhModel) {
         //相同类型过滤刷新
         if (item.type != pageState.menu.selectItem.selectGMVType) {
-            FansMenuBinder.applyGmv(item, pageState)
+            FansMenuBinder.selectGmvItem(item, pageState)
             menuData.value = pageState.menu
             refreshList()
         }
@@ -128,14 +128,14 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
 
     fun changeSelectType(index: Int) {
         if (index == pageState.menu.selectType) return
-        FansMenuBinder.applySelectType(index, pageState)
+        FansMenuBinder.selectMenuType(index, pageState)
         menuData.value = pageState.menu
         refreshList()
     }
 
     fun selectRole(item: FansRoleSelectItemVhModel) {
         if (item.role == pageState.menu.selectItem.selectSubRole) return
-        FansMenuBinder.applyRole(item, pageState)
+        FansMenuBinder.selectRoleItem(item, pageState)
         menuData.value = pageState.menu
         refreshList()
     }

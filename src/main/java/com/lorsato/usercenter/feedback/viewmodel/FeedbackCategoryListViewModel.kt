@@ -70,7 +70,7 @@ class FeedbackCategoryListViewModel(application: Application) : CBaseViewModel(a
      * 发布数据列表到UI层
      */
     fun publishCategories() {
-        categoryLiveData.q(categories)
+        categoryLiveData.value = categories
     }
 
     fun loadCategories(dto: ToFeedbackCategoryDto?) {

@@ -81,14 +81,9 @@ class FeedbackEditViewModel(application: Application) : CBaseViewModel(applicati
     private suspend fun compressImage(path: String): File {
         return withContext(Dispatchers.IO) {
             ImageCompress.with(getApplication())
-                .u(3600)
-                .t(80)
-                .o(3072)
-                .m {
-                    true
-                }
-                .r(path)
-                .n()
+                .maxSize(3072)
+                .load(listOf(File(path)))
+                .get()
                 .first();
         }
     }
@@ -144,10 +139,10 @@ class FeedbackEditViewModel(application: Application) : CBaseViewModel(applicati
                     } catch (e: Exception) {
 
                     }
-                    // If compression throws, uploadPath stays empty and the image is still added.
+                    // If compression throws, compressPath stays empty and the image is still added.
                     val model = FeedbackImageModel(
-                        previewPath = it,
-                        uploadPath = compressFile?.absolutePath.orEmpty()
+                        localPath = it,
+                        compressPath = compressFile?.absolutePath.orEmpty()
                     )
                     insertList.add(model)
                 }
@@ -207,8 +202,8 @@ class FeedbackEditViewModel(application: Application) : CBaseViewModel(applicati
                 val result = repository.submitFeedback(
                     content = feedbackContent,
                     categoryId = categoryId,
-                    imgs = imageList.map { it.url },
-                    phone = phone
+                    images = imageList.map { it.url }.toMutableList(),
+                    contact = phone
                 )
                 if (checkStatusOrToast(result)) {
                     showToast("提交成功")

@@ -54,7 +54,7 @@ class FeedbackHistoryListViewModel(application: Application) : CBaseViewModel(ap
             FeedbackHistoryModel(
                 it.suggestionTypeDesc.orEmpty(),
                 it.suggestionContent.orEmpty(),
-                it.gmtCreate?.formatTimestamp("yyyy-MM-dd HH:mm") ?: "",
+                it.gmtCreate?.let { time -> formatTimestamp(time, "yyyy-MM-dd HH:mm") } ?: "",
                 it.suggestionImage
             )
         }?.toMutableList() ?: mutableListOf()

@@ -6,11 +6,9 @@ import ui.binding.TreeNode
  * Both overrides only delegate to the TreeNode defaults.
  */
 interface IIncomeVhModelType: TreeNode<IIncomeVhModelType> {
-    override fun getChildren(): List<IIncomeVhModelType> {
-        return super.getChildren()
-    }
+    override val children: List<IIncomeVhModelType>?
+        get() = super.children
 
-    override fun isAddParent(): Boolean {
-        return super.isAddParent()
-    }
+    override val isAddParent: Boolean
+        get() = super.isAddParent
 }

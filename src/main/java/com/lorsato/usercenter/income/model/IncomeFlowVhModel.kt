@@ -2,7 +2,7 @@ package com.lorsato.usercenter.income.model
 
 import android.graphics.Color
 import android.view.View
-import com.lorsato.common.utils.formatNumberWithDefault
+import com.lorsato.common.utils.formatNumber
 import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.usercenter.R
@@ -58,11 +58,11 @@ data class IncomeFlowVhModel(
                 income = if (flow.refundStatus == 2) {
                     // A full refund drops the "+" prefix; every other status, including null,
                     // shows the amount with "+".
-                    formatNumberWithDefault(flow.amount ?: 0L)
+                    (flow.amount ?: 0L).formatNumber()
                 } else {
-                    "+${formatNumberWithDefault(flow.amount ?: 0L)}"
+                    "+${(flow.amount ?: 0L).formatNumber()}"
                 },
-                time = TimeUtil.formatMillisecondToString(flow.timestamp ?: 0L, "yyyy-MM-dd HH:mm:ss"),
+                time = TimeUtil.getDateToString(flow.timestamp ?: 0L, "yyyy-MM-dd HH:mm:ss"),
                 avatar = flow.avatar?.withCdnPrefix() ?: "",
                 nickName = flow.nickName ?: "",
                 isValid = flow.status == 1,

@@ -1,6 +1,6 @@
 package com.lorsato.usercenter.income.model
 
-import com.lorsato.common.utils.formatNumberWithDefault
+import com.lorsato.common.utils.formatNumber
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.bean.Income
 
@@ -18,7 +18,7 @@ data class SubIncomeVhModel(
         fun create(income: Income): SubIncomeVhModel {
             // The amount is stored as already formatted text, so the view binds it without further
             // conversion.
-            return SubIncomeVhModel(income.title ?: "", formatNumberWithDefault(income.amount))
+            return SubIncomeVhModel(income.title ?: "", income.amount.formatNumber())
         }
     }
 }

@@ -82,7 +82,7 @@ class IncomeActivityFragment : CBaseFragment() {
         binding.setViewModel(vm)
         binding.setPresenter(listener)
 
-        vm.loadInitial()
+        vm.loadActivity()
 
         binding.refreshLayout.apply {
             setRefreshHeader(

@@ -21,7 +21,7 @@ import com.lorsato.usercenter.income.ui.adapter.IncomeDetailAdapter
 import com.lorsato.usercenter.income.view.YearMonthDayPicker
 import com.lorsato.usercenter.income.viewmodel.IncomeDetailViewModel
 import app.router.ArkRouter
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refreshlistener.RefreshLoadMoreListener
 import app.usercenter.adapter.BasicItemBinder
 import app.usercenter.adapter.IncomeTypeBinder
@@ -97,11 +97,11 @@ class IncomeDetailFragment : CBaseFragment() {
      */
     private val eventListener = object : IncomeDetailEventListener {
 
-        override fun onRefresh(refreshLayout: RefreshView) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.reload()
         }
 
-        override fun onLoadMore(refreshLayout: RefreshView) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
@@ -131,7 +131,7 @@ class IncomeDetailFragment : CBaseFragment() {
         }
 
         override fun onListReload() {
-            vm.openTypePanel()
+            vm.showTypePanel()
         }
 
         /** 点击类型列表 */
@@ -182,18 +182,18 @@ class IncomeDetailFragment : CBaseFragment() {
         binding.recyclerFourth.adapter = IncomeTypeBinder(eventListener)
         binding.recyclerThird.apply {
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                L(1)
-                M(0)
-                K(0)
+                flexWrap = 1
+                flexDirection = 0
+                justifyContent = 0
             }
             adapter = SubIncomeTypeBinder(eventListener)
         }
     }
 
     private fun requestResourcePlaceImg() {
-        mResourcePlaceImgManager.loadPlaceImage(
-            binding.ivResourcePlace,
-            binding.flResourcePlace,
+        mResourcePlaceImgManager.setVmAndReqImg(
+            binding.image,
+            binding.floatLayout,
         )
     }
 

@@ -96,7 +96,7 @@ class IncomeSearchFragment : CBaseFragment() {
             adapter.withLoadStateFooter(RetryFooterAdapter(view.context) {
                 adapter.retry()
             })
-        binding.resultList.adapter = concatAdapter
+        binding.recyclerView.adapter = concatAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an in-flight submitData when a newer PagingData arrives, so
@@ -110,7 +110,7 @@ class IncomeSearchFragment : CBaseFragment() {
             adapter.loadStateFlow.map {
                 it.refresh
             }.distinctUntilChanged().filterIsInstance<LoadState.NotLoading>().collectLatest {
-                binding.resultList.layoutManager?.let {
+                binding.recyclerView.layoutManager?.let {
                     // Skip scrolling when the result is empty.
                     if (it.itemCount > 0) {
                         it.scrollToPosition(0)

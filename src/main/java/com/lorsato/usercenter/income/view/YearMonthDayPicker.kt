@@ -28,7 +28,7 @@ class YearMonthDayPicker(
 
     private fun bindViews(v: View, calendar: Calendar, yearMonthOnly: Boolean) {
 
-        titleView = v.findViewById(R.id.tv_selected_date)
+        titleView = v.findViewById<TextView>(R.id.tv_selected_date)!!
         if (yearMonthOnly) {
             val format = SimpleDateFormat(v.context.getString(R.string.usercenter_income_time_format_2), Locale.CHINA)
             titleView.text = format.format(calendar.time)
@@ -37,7 +37,7 @@ class YearMonthDayPicker(
             titleView.text = format.format(calendar.time)
         }
 
-        dayView = v.findViewById(R.id.day)
+        dayView = v.findViewById<WheelView>(R.id.day)!!
 
         ViewListenerUtil.setTrackedClickListener(v.findViewById<TextView?>(R.id.tv_done)) {
             // The result is parsed back from the title text, so both format strings must separate

@@ -112,7 +112,7 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
         val single = if (location == null) {
             Single.just(false)
         } else {
-            repository.updateUserLocation(location.longitude, location.latitude)
+            repository.getUserLocation(location.longitude, location.latitude)
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { response ->
                     checkResponseStatus(response)
@@ -131,7 +131,7 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
         // A null areaStat counts as 0 and a null adCode as empty. An empty code starts with none
         // of the listed prefixes, so it gives true when areaStat is 0.
         val areaStat = location.areaStat ?: 0
-        val adCode = location.getadCode() ?: ""
+        val adCode = location.cityCode ?: ""
         return areaStat == 0 && !adCode.startsWith("71") && !adCode.startsWith("81") && !adCode.startsWith("82")
     }
 
@@ -235,7 +235,7 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
                 }
                 showLoading()
                 val response =
-                    repository.sendWithdrawCode(phone, codeScene = 304, codeToken = codeToken)
+                    repository.sendWithdrawCode(phone, bizSceneCode = 304, codeToken = codeToken)
                 if (response.status) {
                     startCountdown()
                 } else if (response.responseCode == 13001) {
@@ -243,7 +243,7 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
                     // otherwise this suspends until collectors receive it.
                     eventFlow.emit(Unit)
                 } else {
-                    showToast(response.getMessage())
+                    showToast(response.message)
                 }
             }.onFailure { throwable ->
                 showThrowableError(throwable)
@@ -260,7 +260,7 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
      */
     fun checkLocation(callback: (Boolean) -> Unit) {
         addDisposable(
-            LocationHelper.requestLocation(getApplication()).flatMap { tencentLocation ->
+            LocationHelper.observeLocation(getApplication()).flatMap { tencentLocation ->
                 isMainlandLocation(tencentLocation.location)
             }
                 .timeout(15, TimeUnit.SECONDS)

@@ -199,7 +199,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
         addDisposable(
             repository.getWithdrawUrl()
                 .subscribeOn(AppSchedulers.io())
-                .filter { checkTip(it) }
+                .filter { checkStatusOrToast(it) }
                 .map { response ->
                     subscribeLink = response.entry!!
                 }
@@ -322,7 +322,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
         allTypeSelected.value = flowTypeIn == 2
 
         // Reset top-model numbers
-        val total = getString(R.string.usercenter_income_0)
+        val total = getStringById(R.string.usercenter_income_0)
         // The totals show the zero string until the next loadAll fills them again.
         topModel.total = total
         topModel.menu.total = total
@@ -408,7 +408,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
      * error branch handles it.
      */
     private fun checkResponse(data: HttpResponse<*>): Boolean {
-        val success = checkTip(data)
+        val success = checkStatusOrToast(data)
         if (!success) {
             throw RuntimeException(data.message)
         }
@@ -443,7 +443,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
             when (val result = deferredAmount.await()) {
                 is CoroutineResult.Success -> {
 
-                    if (checkTip(result.data)) {
+                    if (checkStatusOrToast(result.data)) {
                         val entry = result.data.entry!!
                         applyAccountTotal(entry)
                         topModelLiveData.value = topModel
@@ -459,7 +459,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
             when (flowTypeAsync) {
                 is CoroutineResult.Success -> {
                     val responseA = flowTypeAsync.data
-                    if (checkSuccess(responseA)) {
+                    if (isStatusTrueAndEntryNotNull(responseA)) {
                         responseA.entry!!.flowTypeVOList?.forEach {
                             flowTypes.add(
                                 AccountFlowTypeVhModel(
@@ -473,7 +473,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                     }
                 }
                 is CoroutineResult.Error -> {
-                    handlerThrowableSilent(flowTypeAsync.exception)
+                    reportSilentError(flowTypeAsync.exception)
                 }
             }
         }
@@ -523,7 +523,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
             when (val flowTypeAsync = repository.getFlowTypes()) {
                 is CoroutineResult.Success -> {
                     val responseA = flowTypeAsync.data
-                    if (checkSuccess(responseA)) {
+                    if (isStatusTrueAndEntryNotNull(responseA)) {
                         responseA.entry!!.flowTypeVOList?.forEach {
                             flowTypes.add(
                                 AccountFlowTypeVhModel(
@@ -550,7 +550,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
             try {
                 showLoading()
                 val response = repository.getWithdrawVerification()
-                if (checkTip(response)) {
+                if (checkStatusOrToast(response)) {
                     // This is a single event, posted only when the tip check passes. Loading is
                     // hidden in every case.
                     withdrawSource.value = parseWithdrawVerification(response)

@@ -58,7 +58,7 @@ class IncomeActivityViewModel(application: Application) : CBaseViewModel(applica
                 CommunityActivityFlowVhModel(
                     title = item.title.orEmpty(),
                     time = dateFormatter.format(item.timestamp ?: 0),
-                    amount = formatNumber(item.amount ?: 0)
+                    amount = (item.amount ?: 0).formatNumber()
                 )
             }
         }
@@ -69,7 +69,7 @@ class IncomeActivityViewModel(application: Application) : CBaseViewModel(applica
     val flowData: Flow<PagingData<CommunityActivityFlowVhModel>>
         get() = _flowPageData
 
-    val loadingState: MutableLiveData<Boolean>
+    val loadingState4: MutableLiveData<Boolean>
         get() = _loading
 
     /**
@@ -96,7 +96,7 @@ class IncomeActivityViewModel(application: Application) : CBaseViewModel(applica
                     val activity = CommunityActivityData(
                         title = data?.totalIncome?.title.orEmpty(),
                         totalIncome = data?.totalIncome?.let {
-                            formatNumber(it.totalIncome)
+                            it.totalIncome.formatNumber()
                         }.orEmpty(),
                         route = data?.route.orEmpty(),
                     )
@@ -160,9 +160,9 @@ class IncomeActivityViewModel(application: Application) : CBaseViewModel(applica
                 if (params.key == null) {
                     // getRefreshKey returns null, so a key of null or 1 both mean the first page
                     // here.
-                    loadingState.setValue(true)
+                    loadingState4.setValue(true)
                 } else if (params.key == 1) {
-                    loadingState.setValue(true)
+                    loadingState4.setValue(true)
                 }
                 LoadResult.Error(e)
             }

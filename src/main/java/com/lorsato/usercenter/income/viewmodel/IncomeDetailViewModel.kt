@@ -197,7 +197,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         when (it) {
             is CoroutineResult.Success -> it.data.entry?.also { incomeInfo ->
                 title.value = incomeInfo.title ?: ""
-                totalIncome.value = formatNumber(incomeInfo.totalIncome)
+                totalIncome.value = incomeInfo.totalIncome.formatNumber()
 
                 subIncomeList.clear()
                 incomeInfo.incomeList?.forEach {
@@ -225,8 +225,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
                 // The total comes only from the first page. Appended pages keep the existing text.
                 if (!append) {
                     if (listTotal != null) {
-                        listTotalText.value = getStringById(R.string.common_money_sign) + formatNumber(
-                            listTotal,
+                        listTotalText.value = getStringById(R.string.common_money_sign) + listTotal.formatNumber(
                             false,
                             false,
                             0,

@@ -11,7 +11,7 @@ data class VisitorBean(
     val valid: Boolean = false,
     val label: String? = null,
     val userLabels: List<String?>? = null,
-    val behaviorTags: List<BehaviorTagsBean?>? = null,
-    val labels: List<VisitorLabelsBean?>? = null,
+    val behaviorTags: List<BehaviorTagsBean>? = null,
+    val labels: List<VisitorLabelsBean>? = null,
     val detailRoute: String? = null
 )

@@ -7,5 +7,5 @@ data class VisitorTabBean(
     val tabType: Int = 0,
     val tabName: String? = null,
     val tabNum: Long = 0L,
-    val subTabList: List<VisitorSubTabBean?>? = null
+    val subTabList: List<VisitorSubTabBean>? = null
 )

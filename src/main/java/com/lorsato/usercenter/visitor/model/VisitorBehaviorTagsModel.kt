@@ -12,14 +12,14 @@ data class VisitorBehaviorTagsModel(
     Diffable {
 
     /**
-     * Both diff checks delegate to DiffDefaults.
+     * Both diff checks use the Diffable defaults.
      */
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return super.areItemsTheSame(other)
     }
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return super.areContentsTheSame(other)
     }
 
     override val viewType: Int

@@ -11,11 +11,11 @@ data class VisitorUserBehaviorTagVhModel(
     val code: String //标签描述
 ) : Diffable {
     override fun areItemsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areItemsSame(this, other)
+        return super.areItemsTheSame(other)
     }
 
     override fun areContentsTheSame(other: Diffable): Boolean {
-        return Diffable.DiffDefaults.areContentsSame(this, other)
+        return super.areContentsTheSame(other)
     }
 
     /**

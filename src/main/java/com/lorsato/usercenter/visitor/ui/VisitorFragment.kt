@@ -14,7 +14,7 @@ import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
 import app.router.ArkRouter
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.reportAny
+import com.lorsato.common.utils.EventPoster
 import com.lorsato.common.widget.ErrorRetryListener
 import com.lorsato.usercenter.visitor.model.Tab
 import com.lorsato.usercenter.visitor.model.VisitorMenuVModel
@@ -58,7 +58,7 @@ class VisitorFragment : CBaseFragment(){
     }
 
     private fun setVisitorTabPageAdapter(tabData: VisitorViewModel.TabData) {
-        binding.viewPager.adapter = TabPagerAdapter(childFragmentManager, tabData.tabList)
+        binding.viewPager.adapter = TabPagerAdapter(childFragmentManager, tabData.list)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,7 +86,7 @@ class VisitorFragment : CBaseFragment(){
         initViewModel()
 
         binding.lifecycleOwner = this
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         binding.setListener(eventListener)
         val tabAdapter = TabAdapter(eventListener).also { binding.recyclerView.adapter = it }
         // Scoped to the view lifecycle, so collection stops before onDestroyView unbinds the
@@ -94,7 +94,7 @@ class VisitorFragment : CBaseFragment(){
         viewLifecycleOwner.lifecycleScope.launch {
             vm.tabDataFlow.collectLatest { tabData ->
                 // Runs once the new tab list has been committed to the adapter
-                tabAdapter.submitList(tabData.tabList) {
+                tabAdapter.submitList(tabData.list) {
                     // The list diff finishes asynchronously, so the fragment may already be
                     // detached; bail out before touching the binding or the child fragment
                     // manager.
@@ -104,7 +104,7 @@ class VisitorFragment : CBaseFragment(){
                     if (tabData.operationType == VisitorViewModel.OperationType.MENU) setVisitorTabPageAdapter(tabData)
                     // indexOfFirst gives -1 when no tab is selected, in which case the current
                     // scroll and page are left as they are.
-                    val index = tabData.tabList.indexOfFirst { it.selected }
+                    val index = tabData.list.indexOfFirst { it.selected }
                     if (index >= 0) {
                         binding.recyclerView.scrollToPosition(index)
                         // false jumps straight to the page without the swipe animation.
@@ -128,7 +128,7 @@ class VisitorFragment : CBaseFragment(){
      */
     private inner class VisitorEventHandler : VisitorActions, TabAdapter.TabAdapterListener {
         override fun onUpgradeClick(upgradeData: VisitorViewModel.UpgradeData) {
-            reportAny(TrackVisitorUpgradeVIPClick)
+            EventPoster.reportAny(TrackVisitorUpgradeVIPClick)
             routeBy(upgradeData.route)
         }
 
@@ -141,15 +141,15 @@ class VisitorFragment : CBaseFragment(){
         }
 
         override fun onMenuItemClick(item: VisitorMenuVModel.Item) {
-            reportAny(TrackVisitorMenuClick(item.type))
-            vm.selectMenuItem(item)
+            EventPoster.reportAny(TrackVisitorMenuClick(item.type))
+            vm.selectMenu(item)
         }
 
         override fun onTabClick(tab: Tab) {
             vm.selectTab(tab)
         }
 
-        override fun onErrorBackClick() {}
+        override fun onRetry() {}
     }
 
     // Behavior 1: only the current page's fragment is resumed
@@ -163,7 +163,7 @@ class VisitorFragment : CBaseFragment(){
         /**
          * position is always within 0 until getCount(), i.e. a valid index into tabs.
          */
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val tab = tabs[position]
             return VisitorTabFragment.newInstance(VisitorTabFragment.VisitorTabData(tab.parentTabType, tab.type, tab.tips))
         }

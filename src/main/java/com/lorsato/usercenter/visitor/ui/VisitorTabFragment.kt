@@ -59,7 +59,7 @@ class VisitorTabFragment : CBaseFragment() {
         override fun onRetry() {
         }
 
-        override fun onLoadMore(settleEvent: RefreshLayout?) {
+        override fun onLoadMore(settleEvent: RefreshLayout) {
             vm.refresh()
         }
 
@@ -85,7 +85,7 @@ class VisitorTabFragment : CBaseFragment() {
         }
     }
 
-    private fun routeBy(route: String?) {
+    private fun routeBy(route: String) {
         ArkRouter.route(viewLifecycleOwner, route, PAGE_TAG, context)
     }
 

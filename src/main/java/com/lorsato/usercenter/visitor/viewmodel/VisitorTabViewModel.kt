@@ -109,8 +109,8 @@ class VisitorTabViewModel(application: Application) : CBaseViewModel(application
             if (filterType != null && filterStatus != null) {
                 val page = params.key ?: 1
                 val response = repository.fetchVisitorList(
-                    filterType = filterType, filterStatus = filterStatus,
-                    currentPage = page, limit = params.loadSize
+                    tabType = filterType, validType = filterStatus,
+                    pageNo = page, pageSize = params.loadSize
                 )
                 if (response.status.not()) {
                     throw ApiStatusFailException(response.responseCode, response.message)
@@ -125,7 +125,7 @@ class VisitorTabViewModel(application: Application) : CBaseViewModel(application
                 }
                 // A hasNext of 1 on page 3 requests page 4. Any other value ends paging.
                 val nextKey = if (response.hasNext == 1) page + 1 else null
-                return LoadResult.Page(VisitorMenuMapper.instance.buildUserList(list), null, nextKey)
+                return LoadResult.Page(VisitorMenuMapper.buildUserList(list), null, nextKey)
             }
             // Until updateQuery has set both filters, this gives an empty, final page and leaves
             // the state unchanged.

@@ -11,7 +11,7 @@ import com.lorsato.usercenter.common.bean.SolmeRenBean
 import com.lorsato.usercenter.visitor.bean.VisitorTabListBean
 import com.lorsato.usercenter.visitor.model.Tab
 import com.lorsato.usercenter.visitor.model.VisitorMenuVModel
-import commonapi.CommonApi
+import solmeren.SolmeRenApi
 import upgrade.SolmeRenRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,7 +32,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
 
     /** 延迟创建仓库。 */
     private val repository by lazy { VisitorRepo(RetrofitHelper.instance.createApiService(VisitorApi::class.java)) }
-    private val commonRepo = SolmeRenRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+    private val commonRepo = SolmeRenRepository(RetrofitHelper.instance.createApiService(SolmeRenApi::class.java))
 
     /**
      * 页面渲染所需的菜单数据，加载 Tab 成功后赋值。
@@ -88,16 +88,16 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         val disposable = repository.fetchVisitorTabs()
             .subscribeOn(AppSchedulers.io())
             .filter { isTabListSuccess(it) } //过滤失败的响应
-            .map { it: HttpResponse ->
-                VisitorMenuConverter.fillMenu(it.entry!! as VisitorTabListBean, menuStore)
+            .map { it: HttpResponse<VisitorTabListBean> ->
+                VisitorMenuMapper.fillMenu(it.entry!!, menuStore)
             }
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribe({
                 _state.value = State.NORMAL
-                _menu.value = menuStore.label
+                _menu.value = menuStore.menu
                 // The tab list is taken from the label after fillMenu has filled it.
-                _tabData.value = TabData(OperationType.MENU, menuStore.label.tabList)
+                _tabData.value = TabData(OperationType.MENU, menuStore.menu.tabList)
             }, {
                 _state.value = State.ERROR
                 showThrowableError(it)
@@ -116,7 +116,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
             .subscribe({
                 // The CDN prefix is applied only to a non-null icon. A null icon becomes an empty
                 // string.
-                val upgradeIcon = it.upgradeIcon?.let(::withCdnPrefix).orEmpty()
+                val upgradeIcon = it.upgradeIcon?.withCdnPrefix().orEmpty()
                 val upgradeTip = it.upgradeTip.orEmpty()
                 val buttonDesc = it.buttonDesc.orEmpty()
                 val route = it.route.orEmpty()
@@ -129,7 +129,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
                 )
             }, {
                 // Banner failures are silent and leave the previous banner value in place.
-                silentThrowable(it)
+                reportSilentError(it)
             })
         addDisposable(disposable)
     }
@@ -140,8 +140,8 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     fun updateSelectType(selectType: Int) {
         // Only the menu is re-emitted here. Tab data and per-item tab selection are left
         // unchanged.
-        menuStore.label.selectType = selectType
-        _menu.value = menuStore.label
+        menuStore.menu.selectType = selectType
+        _menu.value = menuStore.menu
     }
 
     /**
@@ -150,10 +150,10 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     fun refresh() = loadTabs()
 
     /** 当前选中的菜单项，如无则返回 null。 */
-    private fun getSelectItem() = when (menuStore.label.selectType) {
+    private fun getSelectItem() = when (menuStore.menu.selectType) {
         // If day30 and all share a type, day30 wins because it is checked first.
-        menuStore.label.day30.type -> menuStore.label.day30
-        menuStore.label.all.type -> menuStore.label.all
+        menuStore.menu.day30.type -> menuStore.menu.day30
+        menuStore.menu.all.type -> menuStore.menu.all
         else -> null
     }
 
@@ -173,34 +173,34 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         TAB,
     }
 
-    private fun isTabListSuccess(response: HttpResponse): Boolean = checkStatusAndEntryOrThrow(response)
+    private fun isTabListSuccess(response: HttpResponse<VisitorTabListBean>): Boolean = checkStatusAndEntryOrThrow(response)
 
-    private fun isBannerSuccess(response: HttpResponse): Boolean = isStatusTrueAndEntryNotNull(response)
+    private fun isBannerSuccess(response: HttpResponse<SolmeRenBean>): Boolean = isStatusTrueAndEntryNotNull(response)
 
-    private fun extractBanner(response: HttpResponse): SolmeRenBean = response.entry!! as SolmeRenBean
+    private fun extractBanner(response: HttpResponse<SolmeRenBean>): SolmeRenBean = response.entry!!
 
     fun selectMenu(item: VisitorMenuVModel.Item) {
         // Reselecting the current type is a no-op and emits nothing.
-        if (menuStore.label.selectType == item.type)
+        if (menuStore.menu.selectType == item.type)
             return
 
         // Must be set before selectTab, because getSelectItem resolves the target item from this
         // selectType.
-        menuStore.label.selectType = item.type
+        menuStore.menu.selectType = item.type
 
-        val firstTab = menuStore.label.tabList.firstOrNull()
+        val firstTab = menuStore.menu.tabList.firstOrNull()
 
         if (firstTab != null) {
             selectTab(firstTab)
         } else {
             //如果没有tab的话，tab选中则选中-1
             item.selectTabType = -1
-            _menu.value = menuStore.label
+            _menu.value = menuStore.menu
         }
 
         // Emitted after selectTab, so the last value observers get is MENU with the label's
         // top-level tab list, not the TAB update from selectTab.
-        _tabData.value = TabData(OperationType.MENU, menuStore.label.tabList)
+        _tabData.value = TabData(OperationType.MENU, menuStore.menu.tabList)
     }
 
     fun selectTab(tab: Tab) {
@@ -210,9 +210,9 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         // Every tab whose type equals tab.type is marked selected and all others are cleared, so
         // duplicate types are all selected together.
         menuItem.tabList = menuItem.tabList.map { existing ->
-            existing.copy(isSelected = existing.type == tab.type)
+            existing.copy(selected = existing.type == tab.type)
         }
-        _menu.value = menuStore.label
+        _menu.value = menuStore.menu
         _tabData.value = TabData(OperationType.TAB, menuItem.tabList)   //这个movetype的滚动区域tab数据更新了
     }
 }

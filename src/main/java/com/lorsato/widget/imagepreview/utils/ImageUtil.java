@@ -44,6 +44,17 @@ public final class ImageUtil {
         return options.outMimeType;
     }
 
+    /**
+     * The image type from the file's header ("jpeg", "png", "gif" ...), or "" when it is no image.
+     */
+    public static String getImageTypeWithMime(String imagePath) {
+        String mime = getMime(imagePath);
+        if (mime == null || !mime.startsWith("image/")) {
+            return "";
+        }
+        return mime.substring("image/".length());
+    }
+
     public static boolean isGifImageWithMime(String imagePath) {
         return "image/gif".equalsIgnoreCase(getMime(imagePath));
     }

@@ -1,25 +1,32 @@
 package com.lorsato.home.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
 
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.login.UserSession;
-
-import com.lorsato.common.app.LorsatoApp;
-import com.lorsato.common.utils.LoginAgreementUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.home.main.model.HomeBrandSingleVhModel;
+import com.lorsato.home.main.model.HomeBrandVhModel;
 import com.lorsato.home.main.model.HomeCategoryTabVhModel;
+import com.lorsato.home.main.model.HomeExhibitionSingleVhModel;
+import com.lorsato.home.main.model.HomeExhibitionVhModel;
 import com.lorsato.home.main.viewmodel.HomeMainViewModel;
+import com.lorsato.home.main.viewmodel.HomeViewModel;
 import com.lorsato.main.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -27,14 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLog;
 
-import stubserver.StubBackend;
+import testsupport.AppTestSupport;
+import ui.binding.Diffable;
 
 /**
- * J08: the main screen's tab 0 is the home tab the home service hands out; its category tabs come
- * from the stand-in server (a recommend tab, then the server's front categories).
+ * J08: the main screen's tab 0 is the home tab the home service hands out; its category tabs and
+ * exhibition feed come from the stand-in server; pulling up loads the next page, pulling down
+ * loads the home again, and tapping an exhibition routes to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,54 +51,102 @@ public class HomeMainFragmentTest {
 
     @BeforeClass
     public static void backend() {
-        System.setProperty("ark.api.host", StubBackend.start().baseUrl());
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        AppTestSupport.startBackend();
     }
 
-    private static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+    private static HomeFragment openHomeTab() {
+        AppTestSupport.signedIn("home-test");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment[] home = new HomeFragment[1];
+        settleUntil(() -> (home[0] = fragment(main.getSupportFragmentManager(), HomeFragment.class)) != null
+                && home[0].getView() != null);
+        assertNotNull("tab 0 shows the home feed", home[0]);
+        HomeViewModel feed = new ViewModelProvider(home[0]).get(HomeViewModel.class);
+        settleUntil(() -> exhibitions(feed) > 0);
+        return home[0];
+    }
+
+    private static int exhibitions(HomeViewModel feed) {
+        List<Diffable> items = feed.getContentList().getValue();
+        int n = 0;
+        if (items != null) {
+            for (Diffable item : items) {
+                if (item instanceof HomeExhibitionVhModel || item instanceof HomeExhibitionSingleVhModel
+                        || item instanceof HomeBrandVhModel || item instanceof HomeBrandSingleVhModel) {
+                    n++;
+                }
             }
         }
+        return n;
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
     }
 
     @Test
-    public void tabZeroShowsTheHomeTabWithTheServersCategories() {
-        LoginAgreementUtil.INSTANCE.setUserAgreed(RuntimeEnvironment.getApplication());
-        // what the app starts once the user agreed (the consent screen does this)
-        ((LorsatoApp) RuntimeEnvironment.getApplication()).initSDKAfterAgree();
-        UserSession.INSTANCE.setToken("home-test");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        HomeMainFragment[] home = new HomeMainFragment[1];
-        settleUntil(() -> (home[0] = find(main.getSupportFragmentManager(), HomeMainFragment.class)) != null
-                && home[0].getView() != null);
-        assertNotNull("tab 0 is the home tab", home[0]);
-
-        HomeMainViewModel vm = new ViewModelProvider(home[0]).get(HomeMainViewModel.class);
-        settleUntil(() -> vm.getCategoryTabsLiveData().getValue() != null
-                && vm.getCategoryTabsLiveData().getValue().size() > 1);
-        List<HomeCategoryTabVhModel> tabs = vm.getCategoryTabsLiveData().getValue();
+    public void homeTabShowsTheServersTabsAndFeedAndPagesAndRefreshes() {
+        HomeFragment home = openHomeTab();
+        HomeMainViewModel main = new ViewModelProvider(home.requireParentFragment()).get(HomeMainViewModel.class);
+        settleUntil(() -> main.getCategoryTabsLiveData().getValue() != null
+                && main.getCategoryTabsLiveData().getValue().size() > 1);
+        List<HomeCategoryTabVhModel> tabs = main.getCategoryTabsLiveData().getValue();
         assertNotNull("the category tabs load", tabs);
-        assertTrue(tabs.size() > 1);
         assertTrue("the first tab is checked", tabs.get(0).getCheck());
         assertEquals("女装", tabs.get(1).getDesc());
+
+        HomeViewModel feed = new ViewModelProvider(home).get(HomeViewModel.class);
+        assertEquals("the first page of the default (brands) list holds ten", 10, exhibitions(feed));
+
+        SmartRefreshLayout refresh = find(home.requireView(), SmartRefreshLayout.class);
+        assertNotNull(refresh);
+        refresh.autoLoadMore();
+        settleUntil(() -> exhibitions(feed) > 10 && refresh.getState() == RefreshState.None);
+        assertEquals("pulling up appends the next page", 20, exhibitions(feed));
+        assertEquals("the load finishes", RefreshState.None, refresh.getState());
+
+        Object before = main.getHomeDataLive().getValue();
+        refresh.autoRefresh();
+        settleUntil(() -> main.getHomeDataLive().getValue() != before && !refresh.isRefreshing());
+        assertNotSame("pulling down loads the home again", before, main.getHomeDataLive().getValue());
+        assertFalse("the refresh finishes", refresh.isRefreshing());
+    }
+
+    @Test
+    public void tappingAnExhibitionRoutesToIt() {
+        HomeFragment home = openHomeTab();
+        settle();
+        View name = findText(home.requireView(), "女装品牌会场 1");
+        assertNotNull("the first exhibition shows", name);
+        View card = name;
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        // the router reports a path it has no page for only with its log on
+        ARouter.openLog();
+        ShadowLog.clear();
+        card.performClick();
+        settle();
+        // The exhibition module's route: with its tables in the build the exhibition page opens;
+        // without them ARouter reports the path it was asked for.
+        boolean routed = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            routed |= item.msg != null && item.msg.contains("/exhibition/module");
+        }
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(home.requireActivity().getApplication())
+                .getNextStartedActivity();
+        routed |= next != null && next.getComponent().getClassName().endsWith("ExhibitionActivity");
+        assertTrue("tapping the exhibition asks the router for the exhibition module", routed);
     }
 }

@@ -5,20 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.login.ui.login.LoginActivity;
-
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,17 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubBackend;
-
 /** The start job: the launcher shows the privacy consent on first launch; agreeing leads to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     @BeforeClass
     public static void backend() {
-        System.setProperty("ark.api.host", StubBackend.start().baseUrl());
-        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        startBackend();
     }
 
     private static SplashActivity launch() {
@@ -49,47 +42,14 @@ public class SplashActivityTest {
         return splash;
     }
 
-    /** Lets the app's timers run and its calls to the stand-in server come back. */
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     /** The consent dialog's button that shows this text. */
     private static View button(SplashActivity splash, int text) {
-        TipDialogFragment tip = null;
-        for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TipDialogFragment) {
-                tip = (TipDialogFragment) f;
-            }
-        }
+        TipDialogFragment tip = fragment(splash.getSupportFragmentManager(), TipDialogFragment.class);
         assertNotNull("the consent shows", tip);
         assertTrue(tip.getDialog().isShowing());
-        View button = find(tip.getView(), splash.getString(text));
+        View button = findText(tip.getView(), splash.getString(text));
         assertNotNull(button);
         return button;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -2,23 +2,20 @@ package com.lorsato.shoppingcart.ui.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.agreed;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.startBackend;
 
-import android.app.Application;
-import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lorsato.common.app.LorsatoApp;
-import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.common_service.service.shoppingcart.model.ItemIdBean;
 import com.lorsato.shoppingcart.ShoppingCartActivity;
 import com.lorsato.shoppingcart.model.GiftDetailItemModel;
 import com.lorsato.shoppingcart.service.ShoppingCartServiceImpl;
 import com.lorsato.shoppingcart.viewmodel.GiftDetailViewModel;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
@@ -43,21 +39,7 @@ public class GiftDetailDialogFragmentTest {
 
     @BeforeClass
     public static void backend() {
-        backend = StubBackend.start();
-        System.setProperty("ark.api.host", backend.baseUrl());
-        // the app's crash handler hands a crash on to this one instead of ending the test's JVM
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
-
-    private static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        backend = startBackend();
     }
 
     private static long giftItemId(GiftDetailViewModel vm) {
@@ -67,9 +49,7 @@ public class GiftDetailDialogFragmentTest {
 
     @Test
     public void giftIsListedAndTheChosenOneIsKept() {
-        Application app = RuntimeEnvironment.getApplication();
-        LoginAgreementUtil.INSTANCE.setUserAgreed(app);
-        ((LorsatoApp) app).initSDKAfterAgree();
+        agreed();
         ShoppingCartActivity host = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
 
         // Exhibition 1002 gives one of its goods for two bought; goods 50011, two pieces.

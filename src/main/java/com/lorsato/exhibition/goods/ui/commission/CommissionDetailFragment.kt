@@ -32,11 +32,11 @@ class CommissionDetailFragment: CBaseDialogFragment() {
         // Only banner clicks are tracked before routing. Condition clicks route without a report.
         override fun onBannerClick(model: CommissionDetailBannerVhModel) {
             EventPoster.reportAny(TrackGoodsCommissionExplainLookMoreDataModel())
-            ArkRouter.openRoute(viewLifecycleOwner, model.route)
+            ArkRouter.route(viewLifecycleOwner, model.route)
         }
 
         override fun onConditionClick(model: CommissionDetailSprintItemVhModel) {
-            ArkRouter.openRoute(viewLifecycleOwner, model.route)
+            ArkRouter.route(viewLifecycleOwner, model.route)
         }
     }
 
@@ -68,8 +68,8 @@ class CommissionDetailFragment: CBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.presenter = listener
-        binding.listener = data
+        binding.setPresenter(listener)
+        binding.setListener(data)
         binding.recyclerView.adapter = CommissionDetailAdapter(listener)
         // dataList is a field, so items passed to setData before the view exists are handed to the
         // list here.

@@ -14,7 +14,7 @@ class BrandFollowCancelListener(
      */
     override fun onConfirm() {
         // Sends the negation of isSubscribedStatus, not a fixed false.
-        fragment.vm.changeBrandSubscribe(!model.isSubscribedStatus)
-        EventPoster.trackEvent(ExhibitionBrandFocusDataModel(focus = false))
+        fragment.vm.subscribeBrand(!model.isSubscribedStatus)
+        EventPoster.reportAny(ExhibitionBrandFocusDataModel(focus = false))
     }
 }

@@ -9,10 +9,10 @@ internal class BuyNowSkuSelectedListener(
     val fragment: DetailFragment,
 ) : Function1<IExhibitionService.SkuSelectedBean, Unit> {
     /**
-     * Calls onSkuSelected before storing the chosen SKU, the same as add-to-cart.
+     * Refreshes the cart count before tracking the chosen SKU, the same as add-to-cart.
      */
     override fun invoke(skuSelectedBean: IExhibitionService.SkuSelectedBean) {
-        fragment.vm.onSkuSelected()
-        fragment.vm.updateSelectedSku(skuSelectedBean)
+        fragment.vm.refreshCartCount()
+        fragment.vm.trackAddCartSucceed(skuSelectedBean)
     }
 }

@@ -12,7 +12,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.utils.EventPoster
 import com.lorsato.common.utils.getStringSafe
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.pt
 import com.lorsato.common.utils.setVisibleOrInvisible
 import com.lorsato.common.utils.ext.isViewVisible
 import com.lorsato.exhibition.R
@@ -65,13 +65,13 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     private lateinit var rvAdapter: DiffBindingAdapter
     private lateinit var assemble: GoodsDetailViewModel
 
-    private fun indexOfDetail() = rvAdapter.currentItems.indexOf(assemble.detail)
+    private fun indexOfDetail() = rvAdapter.currentList.indexOf(assemble.leftTitle)
 
     private fun indexOfMaterial() =
-        assemble.goodsDetailMaterial?.let { rvAdapter.currentItems.indexOf(it) } ?: -1
+        assemble.goodsDetailMaterial?.let { rvAdapter.currentList.indexOf(it) } ?: -1
 
     private fun indexOfSizeTable() =
-        assemble.sizeTable?.let { rvAdapter.currentItems.indexOf(it) } ?: -1
+        assemble.sizeTable?.let { rvAdapter.currentList.indexOf(it) } ?: -1
 
     private fun trackTabExposure(position: Int, tabIndexed: MutableMap<Int, DetailRvUI.TabType>) {
         // A position with no entry yields null and reports nothing.
@@ -97,17 +97,17 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
         }
         // -1 means the section is not in the list, so there is nothing to scroll to.
         if (index < 0) return
-        val layoutManager = binding.rv.layoutManager as? LinearLayoutManager
+        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
         // Offsetting by the tab bar's height keeps the target item from sitting under the bar.
         layoutManager?.scrollToPositionWithOffset(index, binding.tabContainerLayout.height)
         if (suppressScroll) {
             // Posted so the offset is read after layout. The listener is then fired once by hand
             // so alpha, tab selection and the back-top button catch up with the jump.
-            binding.csl.post {
+            binding.scrollerLayout.post {
                 suppressScroll = false
-                val scrollY = binding.csl.computeVerticalScrollOffset()
-                binding.csl.onVerticalScrollChangeListener?.onScrollChange(
-                    binding.csl,
+                val scrollY = binding.scrollerLayout.computeVerticalScrollOffset()
+                binding.scrollerLayout.onVerticalScrollChangeListener?.onScrollChange(
+                    binding.scrollerLayout,
                     scrollY,
                     0,
                     0
@@ -117,8 +117,8 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     }
 
     private fun trackVisibleQuestions(vm: DetailViewModel) {
-        val items = rvAdapter.currentItems
-        val layoutManager = binding.rv.layoutManager
+        val items = rvAdapter.currentList
+        val layoutManager = binding.recyclerView.layoutManager
         // 获取可见范围, 遍历可见范围, 检查是否有问送物答的item, 如果有就上报曝光
         var firstVisibleItemPosition = -1
         var lastVisibleItemPosition = -1
@@ -140,9 +140,9 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
                         // items report twice.
                         EventPoster.trackExposure(
                             QuestionAnswerTrack(
-                                activityId = vm.assemble.endTime,
-                                activityType = vm.assemble.type,
-                                source = vm.source
+                                pitemId = vm.assemble.endTime,
+                                zoneType = vm.assemble.type,
+                                track = vm.source
                             )
                         )
                     }
@@ -167,7 +167,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
         val indexOfMaterial = indexOfMaterial()
         val indexOfSizeTable = indexOfSizeTable()
         val indexOfDetail = indexOfDetail()
-        val topVisiblePosition = binding.rv.findTopVisiblePosition()
+        val topVisiblePosition = binding.recyclerView.findTopVisiblePosition()
         // Tab positions shift with which sections are in the list. A missing section has index -1,
         // so the number passed to selectTab depends on the combination present.
         if (indexOfMaterial == -1 && indexOfSizeTable == -1) {
@@ -261,20 +261,20 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
         this.binding = binding
         this.rvAdapter = rvAdapter
         this.assemble = assemble
-        binding.rv.adapter = rvAdapter // 绑定上adapter
-        val scrollPercentDistance = ptToPx(130f, binding.rv.context) // 渐变距离
-        val backTopPercentDistance = ptToPx(600f, binding.rv.context) // 返回顶部按钮显示距离
-        ViewListenerUtil.setOnClickListener(binding.ivBackTop) {
-            binding.csl.scrollToChild(binding.csl.getChildAt(0))
+        binding.recyclerView.adapter = rvAdapter // 绑定上adapter
+        val scrollPercentDistance = pt(130f, binding.recyclerView.context) // 渐变距离
+        val backTopPercentDistance = pt(600f, binding.recyclerView.context) // 返回顶部按钮显示距离
+        ViewListenerUtil.setTrackedClickListener(binding.shareImage) {
+            binding.scrollerLayout.scrollToChild(binding.scrollerLayout.getChildAt(0))
             // Resets state to match scroll 0 directly instead of waiting for the scroll listener.
             scrollY = 0
             suppressScroll = false
             binding.tabContainerLayout.alpha = 0f// 透明
             vm.firstLoad.value = false
-            setVisibleOrInvisible(binding.ivBackTop, false)
+            binding.shareImage.setVisibleOrInvisible(false)
             selectTab(0)
         }
-        binding.csl.setOnVerticalScrollChangeListener { _, scrollY, _, scrollState ->
+        binding.scrollerLayout.setOnVerticalScrollChangeListener { _, scrollY, _, scrollState ->
             this.scrollY = scrollY
             if (!suppressScroll) {
                 // Alpha ramps linearly over the first scrollPercentDistance pixels. If 130pt
@@ -289,12 +289,12 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
                 // scroll 0.
                 vm.firstLoad.value = alpha > 0f
                 updateTabSelection()
-                setVisibleOrInvisible(binding.ivBackTop, this.scrollY > backTopPercentDistance)
+                binding.shareImage.setVisibleOrInvisible(this.scrollY > backTopPercentDistance)
             }
             // Exposure is tracked only when scrollState is 0, and only while the list is actually
             // visible inside csl.
             if (scrollState == 0) { // 停下来才需要track
-                if (binding.rv.visibility == View.VISIBLE && isViewVisible(binding.csl, binding.rv)) {
+                if (binding.recyclerView.visibility == View.VISIBLE && binding.scrollerLayout.isViewVisible(binding.recyclerView)) {
                     trackVisibleQuestions(vm)
                 }
             }

@@ -72,8 +72,8 @@ class GoodsDetailParamsDialogFragment : CBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = vm
-            listener = this@GoodsDetailParamsDialogFragment.listener
+            setViewModel(vm)
+            setListener(this@GoodsDetailParamsDialogFragment.listener)
             recyclerView.adapter = EmptyItemBinder()
         }
         // Without arguments or without the Args entry, nothing is loaded and the list stays empty.

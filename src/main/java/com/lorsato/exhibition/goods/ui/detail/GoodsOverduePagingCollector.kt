@@ -27,28 +27,28 @@ internal class GoodsOverduePagingCollector(
             firstShow.element = false
             val recommendDelegate = RecommendDelegate(
                 activity, "GoodsDetailPage",
-                fragment.vm.recommendParam()
+                fragment.vm.source
             )
-            val rv = fragment.binding.goodsOverdue.rvGoodsOverdue
+            val rv = fragment.binding.bottomBar.recyclerView
             recommendDelegate.setupUI(rv)
-            adapterRef.element = recommendDelegate.adapter
+            adapterRef.element = recommendDelegate.getAdapter()
             adapterRef.element?.let {
                 // Stores scrollY and shows the button only while it exceeds showButtonScrollY.
-                fragment.binding.goodsOverdue.scrollerLayout.setOnVerticalScrollChangeListener(RecommendExposureScrollListener(rv, it, "GoodsDetailPage") { v, scrollY, oldScrollY, scrollState ->
+                fragment.binding.bottomBar.scrollerLayout.setOnVerticalScrollChangeListener(RecommendExposureScrollListener(rv, it, "GoodsDetailPage") { v, scrollY, oldScrollY, scrollState ->
                     fragment.rvScrollY = scrollY
-                    fragment.vm.updateButtonVisible(fragment.rvScrollY > fragment.showButtonScrollY)
+                    fragment.vm.setScrollTopShow(fragment.rvScrollY > fragment.showButtonScrollY)
                 })
             }
 
             // Bound to viewLifecycleOwner, so paging updates stop when the view is destroyed.
-            fragment.vm.recommendPaging().pagingData().observe(fragment.viewLifecycleOwner) {
+            fragment.vm.recommendShelvesManager.pageLiveData.observe(fragment.viewLifecycleOwner) {
                 adapterRef.element?.submitData(fragment.lifecycle, it)
             }
-            EventPoster.trackData(fragment.vm.overdueTrackData())
+            EventPoster.trackExposure(fragment.vm.getOverduePitemTrack())
         } else {
-            // Later emissions only call h() on the existing adapter, and do nothing if none was
+            // Later emissions only call refresh() on the existing adapter, and do nothing if none was
             // created.
-            adapterRef.element?.h()
+            adapterRef.element?.refresh()
         }
     }
 }

@@ -29,23 +29,23 @@ internal class GoodsSimilarPagingCollector(
             firstShow.element = false
             val recommendDelegate = RecommendDelegate(
                 activity, "GoodsDetailPage",
-                fragment.vm.recommendParam()
+                fragment.vm.source
             )
-            val rv = fragment.binding.goodsSimilar.rvGoodsSimilar
+            val rv = fragment.binding.topBar.recyclerView
             recommendDelegate.setupUI(rv)
-            adapterRef.element = recommendDelegate.adapter
+            adapterRef.element = recommendDelegate.getAdapter()
             adapterRef.element?.let {
                 // The exposure tag is the scope's class name, not "GoodsDetailPage".
-                fragment.binding.goodsSimilar.scrollerLayout.setOnVerticalScrollChangeListener(RecommendExposureScrollListener(rv, it, scope.javaClass.name))
+                fragment.binding.topBar.scrollerLayout.setOnVerticalScrollChangeListener(RecommendExposureScrollListener(rv, it, scope.javaClass.name))
             }
             // Bound to viewLifecycleOwner, so paging updates stop when the view is destroyed.
-            fragment.vm.recommendPaging().pagingData().observe(fragment.viewLifecycleOwner) {
+            fragment.vm.recommendShelvesManager.pageLiveData.observe(fragment.viewLifecycleOwner) {
                 adapterRef.element?.submitData(fragment.lifecycle, it)
             }
-            EventPoster.trackData(fragment.vm.similarTrackData())
+            EventPoster.trackExposure(fragment.vm.getSimilarTrack())
         } else {
-            // Calls h() on the existing adapter, and does nothing if none was created.
-            adapterRef.element?.h()
+            // Calls refresh() on the existing adapter, and does nothing if none was created.
+            adapterRef.element?.refresh()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lorsato.exhibition.goods.ui.detail
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,16 +13,16 @@ internal fun DetailFragment.onGoodsSimilarVisible(
     visible: Boolean,
 ) {
     if (visible) {
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             if (!firstShow.element) {
-                return@c
+                return@launch
             }
             // Cleared before the 50 ms delay, so calls during the wait do nothing.
             firstShow.element = false
             delay(50)
             // 首次显示时，面板处于状态4则切换到状态6
-            if (behavior.h() == 4) {
-                behavior.q(6)
+            if (behavior.state == 4) {
+                behavior.state = 6
             }
         }
     }

@@ -15,7 +15,7 @@ class ImagePageChangeListener(
      */
     override fun onPageSelected(position: Int) {
         try {
-            fragment.mAdapter.bannerBinding()?.viewPager?.setCurrentItem(position, false)
+            fragment.mAdapter.binding?.viewPager?.setCurrentItem(position, false)
         } catch (e: Exception) {
             reportSilentError(e)
         }

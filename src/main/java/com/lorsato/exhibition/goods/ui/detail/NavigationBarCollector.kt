@@ -3,7 +3,7 @@ package com.lorsato.exhibition.goods.ui.detail
 import com.lorsato.exhibition.goods.model.GoodsNavigationBarModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NavigationBarCollector<T>(private val fragment:DetailFragment) : FlowCollector<T> {
+internal class NavigationBarCollector<T>(private val fragment:DetailFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: T is erased, so a value of another type throws ClassCastException here,
         // not at collect.
@@ -11,6 +11,6 @@ private class NavigationBarCollector<T>(private val fragment:DetailFragment) : F
     }
 
     private suspend fun showMaterialAndSizeTable(model: GoodsNavigationBarModel) {
-        DetailRvUI.FACTORY.from(fragment).setupTabs(model.materialShow, model.sizeTable)
+        DetailRvUI.getOrCreate(fragment).setupTabs(model.materialShow, model.sizeTable)
     }
 }

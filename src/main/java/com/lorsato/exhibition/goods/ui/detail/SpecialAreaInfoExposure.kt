@@ -7,18 +7,18 @@ import com.lorsato.exhibition.goods.viewmodel.DetailViewModel
 internal suspend fun DetailFragment.trackSpecialAreaInfoExposure(info: DetailViewModel.SpecialAreaInfoData) {
     // Only style 0 or 1 is tracked. If both flags are true, style 0 wins, since it is tested
     // first.
-    if (!(info.isShowStyle0 || info.isShowStyle1)) {
+    if (!(info.showStyle0 || info.showStyle1)) {
         return
     }
 
-    DataCollectManager.getInstance().track(
+    DataCollectManager.getInstance().trackExposure(
         TrackSpecialAreaInfoExposure(
             vm.pitemId,
             when {
-                info.isShowStyle0 -> 0
-                info.isShowStyle1 -> 1
+                info.showStyle0 -> 0
+                info.showStyle1 -> 1
                 else -> null
-            }, vm.assemble.specialAreaTrackInfo()
+            }, vm.assemble.type
         ), null
     )
 }

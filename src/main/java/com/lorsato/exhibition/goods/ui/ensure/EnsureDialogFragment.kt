@@ -54,7 +54,7 @@ class EnsureDialogFragment : CBaseDialogFragment() {
             // Items without showGo ignore the click and leave the dialog open.
             if (!item.showGo) return
             dismissAllowingStateLoss()
-            ArkRouter.gotoRoute(viewLifecycleOwner, item.ensureRoute, PAGE_TAG)
+            ArkRouter.route(viewLifecycleOwner, item.ensureRoute, PAGE_TAG)
         }
     }
 
@@ -69,8 +69,8 @@ class EnsureDialogFragment : CBaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // Needed so LiveData used in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.clickListener = data
-        binding.dismissListener = eventListener
+        binding.setClickListener(data)
+        binding.setDismissListener(eventListener)
         binding.recyclerView.adapter = mAdapter
 
         // Copied, so later changes to dataList do not alter the list already handed to the view.

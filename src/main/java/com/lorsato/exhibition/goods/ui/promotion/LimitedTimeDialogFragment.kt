@@ -35,8 +35,8 @@ class LimitedTimeDialogFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.model = data
-        binding.listener = eventListener
+        binding.setModel(data)
+        binding.setListener(eventListener)
         binding.executePendingBindings()
     }
 

@@ -25,8 +25,8 @@ class SecondNyDialogFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = data
-        binding.listener = eventListener
+        binding.setViewModel(data)
+        binding.setListener(eventListener)
         binding.executePendingBindings()
     }
 

@@ -12,7 +12,7 @@ class GroupMaterialClearDraftModel(
     val value: String,
     var red: Boolean = false
 ) : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_group_material_item_clear_draft
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.adapter.DiffItem
-import api.JlBbxApi
-import config.JlBbxConfigure
+import material.api.MaterialApi
+import jalvoria.AppConfig
 import json.fromJson2
 import app.fans.GroupMaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -40,7 +40,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
     private var count: Int = 0
 
     private val repository: GroupMaterialApi by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     var fromPage: String = ""

@@ -2,12 +2,12 @@ package com.lorsato.platform.jlbbx.dialog.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.datamodel.OpenFollowVerifyDataModel
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
-import configure.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -16,10 +16,10 @@ import app.fans.FansRepository
 import app.fans.GroupMaterialApi
 
 class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
-    private val repository = FansRepository(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+    private val repository = FansRepository(AppConfig.retrofit.create(MaterialApi::class.java))
 
     private val bbxRepository by lazy(LazyThreadSafetyMode.NONE) {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     val loading7 = MutableLiveData<Boolean>(false)
@@ -55,8 +55,8 @@ class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
                     val entries = shareTypes.map { st ->
                         val data = hashMapOf(
                             "shareType" to st,
-                            "subBizType" to JlBbxConfigure.platformType,
-                            "entrance" to JlBbxConfigure.entrance,
+                            "subBizType" to AppConfig.platformType,
+                            "entrance" to AppConfig.entrance,
                         )
                         // Requests run one after another in shareTypes order; an empty shareTypes
                         // posts an empty list.
@@ -86,7 +86,7 @@ class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
                 // Sends the opposite of the current state; null counts as off, so it asks for "1".
                 val nextVal = if (switchOn.value == true) "0" else "1"
                 val data = hashMapOf(
-                    "entrance" to JlBbxConfigure.entrance,
+                    "entrance" to AppConfig.entrance,
                     "configType" to 2,
                     "configValue" to nextVal
                 )

@@ -67,12 +67,12 @@ class BbxCustomEmojiDeleteDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        ViewListenerUtil.setOnClickListener(binding.confirmText) {
+        ViewListenerUtil.setTrackedClickListener(binding.confirmText) {
             // The callback runs before dismissal, so it still runs while the dialog is attached.
             deleteCallback?.invoke()
             dismissAllowingStateLoss()
         }
-        ViewListenerUtil.setOnClickListener(binding.cancelText) {
+        ViewListenerUtil.setTrackedClickListener(binding.cancelText) {
             dismissAllowingStateLoss()
         }
     }

@@ -105,7 +105,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             // The sheet is the screen height minus 280 scaled by scaleByScreenWidth, which leaves
             // a strip of the page visible above it.
-            layoutParams.height = (DeviceUtil.getScreenHeight(AppContextHolder.appContext) - (280f.scaleByScreenWidth())).toInt()
+            layoutParams.height = (DeviceUtil.getScreenHeight(AppContextHolder.context) - (280f.scaleByScreenWidth())).toInt()
             it.setGravity(Gravity.BOTTOM)
             it.setWindowAnimations(R.style.bbx_dialogBottomAnim)
             // The changed attributes are assigned back so the window applies width and height.

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding2.DialogDatePickerBinding
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -128,7 +128,7 @@ class DateChooseDialog : BbxBaseDialogFragment() {
                         selectorWheelPaint.color = resources.getColor(R.color.bbx_color_333333)
                     }
                 } catch (e: Exception) {
-                    SilentErrorUtils.reportSilently(e)
+                    reportSilently(e)
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
 import com.lorsato.platform.jlbbx.util.GsonUtils
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import app.databinding2.DialogProgressBinding
 import kotlinx.coroutines.delay
@@ -112,7 +112,7 @@ class DownloadProgressV2DialogFragment : BbxBaseDialogFragment() {
                 }
             } catch (e: Exception) {
                 // Errors are only reported; the user sees no toast for them.
-                SilentErrorUtils.reportSilently(e)
+                reportSilently(e)
             } finally {
                 // Runs on success, failure and cancellation; the state-loss variant avoids
                 // throwing if state was already saved.

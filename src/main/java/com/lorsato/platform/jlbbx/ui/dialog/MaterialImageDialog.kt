@@ -105,7 +105,7 @@ class MaterialImageDialog : BbxBaseDialogFragment() {
             DataCollectManager.getInstance().trackClick(TrackRobotZeroClickModel(vm.image.value))
             // With no route, or no router, navigation is skipped but the dialog still closes.
             vm.route?.let {
-                AppConfig.getRouter()?.goPageByRouter(it)
+                AppConfig.router?.goPageByRouter(it)
             }
             dismissAllowingStateLoss()
         }

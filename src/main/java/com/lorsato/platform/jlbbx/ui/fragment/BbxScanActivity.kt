@@ -101,10 +101,10 @@ class BbxScanActivity : CaptureActivity() {
             parsePhoto(it)
         }
 
-        ViewListenerUtil.setOnClickListener(findViewById<View>(R.id.iv_back)) {
+        ViewListenerUtil.setTrackedClickListener(findViewById<View>(R.id.iv_back)) {
             finish()
         }
-        ViewListenerUtil.setOnClickListener(findViewById<View>(R.id.ll_my_album)) {
+        ViewListenerUtil.setTrackedClickListener(findViewById<View>(R.id.ll_my_album)) {
             // 数据上报
             DataCollectManager.getInstance().track(TrackSelectPhotoScanClickModel())
             startSelectPhoto()

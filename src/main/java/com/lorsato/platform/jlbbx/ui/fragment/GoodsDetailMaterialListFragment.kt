@@ -141,7 +141,7 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
     private fun gotoBbxMiniApp() {
         // Marks that the mini program was launched; onResume sees the flag, clears it and reloads,
         // so data refreshes only after returning from this launch.
-        AppConfig.offlineMode = true
+        AppConfig.isOfflineMode = true
         WeChatHelper.getInstance().launchMiniProgram(
             AppConfig.languageCode,
             AppConfig.countryCode,
@@ -165,8 +165,8 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reload once the user comes back from the mini program
-        if (AppConfig.offlineMode) {
-            AppConfig.offlineMode = false
+        if (AppConfig.isOfflineMode) {
+            AppConfig.isOfflineMode = false
             vm.queryData(false)
         }
     }

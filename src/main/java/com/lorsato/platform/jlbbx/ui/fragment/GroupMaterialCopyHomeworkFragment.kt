@@ -29,7 +29,7 @@ import com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.SelectRobotDialog
 import com.lorsato.platform.jlbbx.ui.view.CopyHomeworkView
 import com.lorsato.platform.jlbbx.util.BbxImageLoader
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
-import com.lorsato.platform.jlbbx.util.SilentErrorUtils
+import com.lorsato.platform.jlbbx.util.reportSilently
 import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialCopyHomeworkViewModel
 import com.lorsato.platform.jlbbx.widget.GroupMaterialPreviewBottomView
@@ -68,7 +68,7 @@ class GroupMaterialCopyHomeworkFragment :
                             }
                     }
             } catch (e: Exception) {
-                SilentErrorUtils.reportSilently(e)
+                reportSilently(e)
             }
         }
 
@@ -301,7 +301,7 @@ class GroupMaterialCopyHomeworkFragment :
                         }
                     }
                 } catch (e: Exception) {
-                    SilentErrorUtils.reportSilently(e)
+                    reportSilently(e)
                 } finally {
                     hideLoading()
                 }
@@ -377,7 +377,7 @@ class GroupMaterialCopyHomeworkFragment :
                 .setPreviewImageLoader(BbxImageLoader()).setImageLabelUrlList(list).setIndex(0)
                 .start(requireActivity())
         } catch (e: Exception) {
-            SilentErrorUtils.reportSilently(e)
+            reportSilently(e)
         }
 
     }

@@ -21,7 +21,7 @@ class ListenerItemImagePreviewResult(
             BBXVideoActivity.start(
                 fragment.requireContext(),
                 infos[0].originUrl,
-                DownloadCache.getCacheDirName(),
+                DownloadCache.CACHE_FILE_PATH,
                 materialId = (parentModel as MaterialNineImageModel).materialId
             )
         }

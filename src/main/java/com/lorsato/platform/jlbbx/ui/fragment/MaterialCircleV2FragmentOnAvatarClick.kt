@@ -10,7 +10,7 @@ private class MaterialCircleV2FragmentOnAvatarClick(
         // Opens the current member's own profile, tagged with source "materialMoment".
         MaterialNavigator.openMaterialUserProfile(
             fragment.requireActivity(),
-            AppConfig.getMemberId(),
+            AppConfig.memberId,
             "materialMoment"
         )
     }

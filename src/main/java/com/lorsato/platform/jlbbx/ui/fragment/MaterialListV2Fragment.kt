@@ -497,7 +497,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
     private fun checkLogin(action: () -> Unit) {
         // Only a non-null member id greater than zero counts as logged in; zero or negative ids
         // get the auth dialog instead of the action.
-        if (AppConfig.getMemberId() != null && AppConfig.getMemberId()!! > 0) {
+        if (AppConfig.memberId != null && AppConfig.memberId!! > 0) {
             action.invoke()
         } else {
             showAuthDialog()
@@ -526,8 +526,8 @@ class MaterialListV2Fragment : BbxBaseFragment() {
 
     private fun gotoBbxMiniApp() {
         // Offline mode is switched on before the mini program launch starts.
-        AppConfig.setOfflineMode(true)
-        WeChatHelper.getInstance().launchMiniProgram(AppConfig.getLanguageCode(), AppConfig.getCountryCode(), null, AppConfig.getEnvironment())
+        AppConfig.isOfflineMode = true
+        WeChatHelper.getInstance().launchMiniProgram(AppConfig.languageCode, AppConfig.countryCode, null, AppConfig.environment)
     }
 
     /**
@@ -544,7 +544,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
                 BBXVideoActivity.start(
                     requireContext(),
                     resource.video,
-                    DownloadCache.getCacheDirName(),
+                    DownloadCache.CACHE_FILE_PATH,
                     materialId = material.materialId,
                     trackPageId = vm.getTrackPageId()
                 )

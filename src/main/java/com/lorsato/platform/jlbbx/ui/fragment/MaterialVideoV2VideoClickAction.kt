@@ -17,7 +17,7 @@ internal class MaterialVideoV2VideoClickAction(
         BBXVideoActivity.start(
             fragment.requireContext(),
             item.videoUrl,
-            DownloadCache.getCacheDirName(),
+            DownloadCache.CACHE_FILE_PATH,
             false,
             item.materialId,
             fragment.vm.getPendingContentId(),

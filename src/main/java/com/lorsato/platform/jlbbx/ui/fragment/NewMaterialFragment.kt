@@ -99,7 +99,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         override fun onDiscardDraftClick() {
             // Overwrites the stored draft entry first, so that reloadData runs against the
             // replaced value.
-            SharedPreferencesUtil.putString(AppContextHolder.appContext, "draft_material", "")
+            SharedPreferencesUtil.putString(AppContextHolder.context, "draft_material", "")
             vm.reloadData()
         }
 
@@ -319,7 +319,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                             // Choosing not to keep overwrites the stored draft_material entry
                             // before finishing. Confirming instead writes the current edit through
                             // saveDraft.
-                            SharedPreferencesUtil.putString(AppContextHolder.appContext, "draft_material", "")
+                            SharedPreferencesUtil.putString(AppContextHolder.context, "draft_material", "")
                             confirmDialog.dismissDialog()
                             activity.finish()
                         }
@@ -472,7 +472,7 @@ class NewMaterialFragment : BbxBaseFragment() {
             .maxVideoSeconds(31)
             .remainingCount(vm.getRemainingCount())
             .selectionMode(vm.getSelectionMode())
-            .outputPath(AppConfig.getDoodleImagePath())
+            .outputPath(AppConfig.doodleImagePath)
             .enablePreview(true)
             .engine(MediaConfig.imageEngine())
         // Cancelling the picker leaves the list untouched. The callback runs only on a result.

@@ -32,7 +32,7 @@ internal class PopPathHandler(
             // The doodle scene depends on the platform type
             DoodleImageHelper.startEditor(
                 fragment.requireActivity(),
-                if (AppConfig.getPlatformType() == 323) "ark_doodle" else "hyk_doodle",
+                if (AppConfig.platformType == 323) "ark_doodle" else "hyk_doodle",
                 file.absolutePath,
                 "",
             ) {

@@ -13,7 +13,7 @@ internal class SaveMaterialResultHandler(private val fragment: EditGroupMaterial
             PublishGroupMaterialEvent.send(fragment.requireContext(), PublishGroupMaterialEvent())
             // Blanks the stored draft once the material is saved.
             SharedPreferencesUtil.putString(
-                AppContextHolder.appContext, "draft_group_material", ""
+                AppContextHolder.context, "draft_group_material", ""
             )
             fragment.hideAllBottomView()
             fragment.requireActivity().setResult(Activity.RESULT_OK)

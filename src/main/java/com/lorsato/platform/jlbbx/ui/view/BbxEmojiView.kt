@@ -59,7 +59,7 @@ class BbxEmojiView : ConstraintLayout {
         customEmojiFl.isSelected = false
         emojiView.visibility = View.VISIBLE
         customEmojiView.visibility = View.GONE
-        ViewListenerUtil.setOnClickListener(emojiFl) {
+        ViewListenerUtil.setTrackedClickListener(emojiFl) {
             emojiFl.isSelected = true
             customEmojiFl.isSelected = false
             emojiView.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class BbxEmojiView : ConstraintLayout {
         }
         // Mirrors the handler above; change both together so selection and visibility never
         // disagree.
-        ViewListenerUtil.setOnClickListener(customEmojiFl) {
+        ViewListenerUtil.setTrackedClickListener(customEmojiFl) {
             emojiFl.isSelected = false
             customEmojiFl.isSelected = true
             emojiView.visibility = View.GONE

@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.util.qrcode
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.jlcommon.upload.bean.ImgUploadV2Bean
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import java.io.File
 import upload.ImageUploadManager
 
@@ -19,9 +19,9 @@ object DecoderUtil {
                 return "";
             }
             val resp: HttpResponse<ImgUploadV2Bean> = ImageUploadManager.uploadImages(
-                JlBbxConfigure.retrofit,
+                AppConfig.retrofit,
                 listOf(file),
-                JlBbxConfigure.uploadType,
+                AppConfig.uploadType,
                 hashMapOf("compress" to "false")
             )
             if (resp.status) {

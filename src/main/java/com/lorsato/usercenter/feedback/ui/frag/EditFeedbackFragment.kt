@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.router.ArkRouter
 import app.services.ServiceLocator
-import picker.AlbumPathProvider
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.PreviewImageLoader
 import com.lorsato.common.utils.reportSilentError
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lorsato.common.utils.screenshot.ScreenShotUtil
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureSelectorConfig
-import com.lorsato.jl_pictureselector.entity.LocalMedia
 import com.lorsato.permission.JlPermission
 import com.lorsato.usercenter.feedback.model.FeedbackCategoryModel
 import com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel
@@ -25,7 +25,7 @@ import com.lorsato.usercenter.feedback.ui.dialog.FeedbackCategoryListDialog
 import com.lorsato.usercenter.feedback.ui.dialog.ToFeedbackCategoryDto
 import com.lorsato.usercenter.feedback.viewmodel.FeedbackEditViewModel
 import com.lorsato.widget.imagepreview.ImagePreviewConfig
-import imageloader.ImageEngine
+import engine.SelectorEngine
 import feedback.binding.ImageBindingAdapter
 import feedback.binding.ImageClickListener
 import usercenter.binding.FeedbackEditBinding
@@ -71,7 +71,7 @@ class EditFeedbackFragment : CBaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Shows the length against 300, e.g. 12 typed characters give "12/300"; a null
                 // Editable shows "0/300".
-                vm.getWordCount().q("${s?.length ?: 0}/300")
+                vm.wordCount.value = "${s?.length ?: 0}/300"
             }
         }
     }
@@ -87,7 +87,7 @@ class EditFeedbackFragment : CBaseFragment() {
                 ArkRouter.routeUrl("ark://usercenter/module/feedback?target=gotoFeedbackHistory")
             }
 
-            override fun onSubmitClick() {
+            override fun onEmptyClick() {
                 // Both fields are read as plain strings at tap time; the screen closes only
                 // through the submit callback.
                 vm.submit(binding.firstEditText.text.toString(),binding.secondEditText.text.toString()){
@@ -95,13 +95,13 @@ class EditFeedbackFragment : CBaseFragment() {
                 }
             }
 
-            override fun onFeedbackCategoryClick() {
-                val categoryModel = vm.getCategoryLiveData().f()
+            override fun onRetry() {
+                val categoryModel = vm.categoryLiveData.value
                 val dto = ToFeedbackCategoryDto(categoryModel?.categoryId)
                 FeedbackCategoryListDialog.show(dto, childFragmentManager) {
                     // A null pick does not keep the previous category; it resets to
                     // FeedbackCategoryModel(0, "", false).
-                    vm.getCategoryLiveData().q(it ?: FeedbackCategoryModel(0,"",false))
+                    vm.categoryLiveData.value = it ?: FeedbackCategoryModel(0,"",false)
                 }
             }
 
@@ -146,21 +146,20 @@ class EditFeedbackFragment : CBaseFragment() {
     }
 
     private fun showImagePicker(callback: (List<LocalMedia>) -> Unit) {
-        val config = PictureSelectorConfig.imageOnly()
-        // The selection cap comes from the view model on each open. Request code 61 identifies
-        // this picker's result.
+        val config = PictureMimeType.ofImage()
+        // The selection cap comes from the view model on each open; the result comes back to the
+        // callback.
         PictureSelector.create(this)
             .openGallery(config)
-            .setRequestCode(61)
-            .setMaxSelectNum(vm.getMaxSelectCount())
-            .setShowCamera(true)
-            .setImageEngine(ImageEngine.getInstance())
-            .forResult(object : AlbumPathProvider{
+            .maxSelectNum(vm.remainingSlots())
+            .isCamera(true)
+            .imageEngine(SelectorEngine.create())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 // Cancelling leaves the current image list unchanged.
                 override fun onCancel() {
                 }
 
-                override fun onResult(result: List<LocalMedia>) {
+                override fun onResult(result: MutableList<LocalMedia>) {
                     callback(result)
                 }
             })
@@ -186,7 +185,7 @@ class EditFeedbackFragment : CBaseFragment() {
               config.start(requireActivity())
           }
       }catch (e:Exception){
-          e.reportSilentError()
+          reportSilentError(e)
       }
     }
 
@@ -230,6 +229,6 @@ class EditFeedbackFragment : CBaseFragment() {
         binding.setListener(listener)
         binding.firstEditText.addTextChangedListener(textWatcher)
         binding.recyclerView.adapter = adapter
-        binding.secondEditText.text =ServiceLocator.getAppUserInfo()?.getToken()
+        binding.secondEditText.setText(ServiceLocator.getAppUserInfo()?.getToken())
     }
 }

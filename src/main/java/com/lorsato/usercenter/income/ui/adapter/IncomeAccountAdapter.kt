@@ -21,12 +21,12 @@ class IncomeAccountAdapter(private val listener: ItemListener) : TreeBindingAdap
      * Runs once per created view holder, so the nested flow adapter and layout manager are
      * attached once and reused on every rebind.
      */
-    override fun onCreateVHForAll(binding: ViewDataBinding) {
+    override fun initItemView(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
         if (binding is IncomeAccountFlowItemBindingBase) {
-            binding.recyclerView.adapter = FlowItemBinder()
+            binding.list.adapter = FlowItemBinder()
             // Nested list is laid out horizontally but never scrolls on its own
-            binding.recyclerView.layoutManager =
+            binding.list.layoutManager =
                 object : LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false) {
                     override fun canScrollHorizontally(): Boolean = false
                     override fun canScrollVertically(): Boolean = false
@@ -37,7 +37,7 @@ class IncomeAccountAdapter(private val listener: ItemListener) : TreeBindingAdap
     /**
      * Only the model changes per bind.
      */
-    override fun bind(binding: ViewDataBinding, m: IIncomeVhModelType) {
+    override fun bindItem(binding: ViewDataBinding, m: IIncomeVhModelType) {
         binding.setVariable(BR.model, m)
     }
 

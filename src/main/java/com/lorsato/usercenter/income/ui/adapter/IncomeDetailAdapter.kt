@@ -24,7 +24,7 @@ class IncomeDetailAdapter(private val listener: ItemListener) : DiffBindingAdapt
      * Runs on every bind, so each flow row gets a new FlowItemBinder and layout manager every
      * time, replacing the previous ones.
      */
-    override fun onBindVHForAll(binding: ViewDataBinding, m: Diffable) {
+    override fun bindItem(binding: ViewDataBinding, m: Diffable) {
         binding.setVariable(BR.model, m)
         if (binding is IncomeFlowItemBinding) {
             binding.recyclerView.adapter = FlowItemBinder()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel
 import app.usercenter.adapter.FlowItemBinder
-import adapter.getDiffCallback
+
 import ui.binding.Diffable
 import ui.binding.SimpleBindingAdapter
 import ui.binding.ViewTyped
@@ -21,7 +21,7 @@ import usercenter.BR
 class IncomeSearchAdapter(
     context: Context,
     private val listener: ItemListener,
-    diffCallback: DiffUtil.ItemCallback<Diffable> = getDiffCallback(),
+    diffCallback: DiffUtil.ItemCallback<Diffable> = Diffable.createDiffCallback(),
 ) : PagingDataAdapter<Diffable, SimpleBindingAdapter.ViewHolder>(diffCallback) {
 
     private val inflater = LayoutInflater.from(context)
@@ -49,9 +49,9 @@ class IncomeSearchAdapter(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false)
         binding.setVariable(BR.listener, listener)
         if (binding is IncomeAccountFlowItemBindingBase) {
-            binding.recyclerView.adapter = FlowItemBinder()
+            binding.list.adapter = FlowItemBinder()
             // Nested list is laid out horizontally but never scrolls on its own
-            binding.recyclerView.layoutManager =
+            binding.list.layoutManager =
                 object : LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false) {
                     override fun canScrollHorizontally(): Boolean = false
                     override fun canScrollVertically(): Boolean = false

@@ -71,7 +71,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
                 // Width is the screen width minus 76 design px converted to screen px. Height
                 // follows the content.
                 params.width =
-                    DeviceUtil.getScreenWidth(LorsatoApp.getAppContext()) - 76F.designPxToScreen()
+                    DeviceUtil.getScreenWidth(LorsatoApp.instance) - designPxToScreen(76F)
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 it.attributes = params
             }
@@ -89,10 +89,10 @@ class BindPhoneDialog : CBaseDialogFragment() {
         // Lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
         ViewListenerUtil.setTrackedClickListener(binding.tvSubmit) {
-            vm.submit()
+            vm.reqSendAuthCode()
         }
         ViewListenerUtil.setTrackedClickListener(binding.tvTitle) {
-            vm.bindPhone()
+            vm.reqBindPhone()
         }
         ViewListenerUtil.setTrackedClickListener(binding.ivClose) {
             dismiss()
@@ -135,7 +135,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
                     "YOUR_CAPTCHA_ID"
                 ) { success, token ->
                     if (success && token.isNotNullOrEmpty) {
-                        vm.sendAuthCode(token!!)
+                        vm.reqSendAuthCode(token!!)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class BindPhoneDialog : CBaseDialogFragment() {
             object : PermissionHelper.PermissionResultListener {
                 override fun onGranted() {
                     PermissionNotifier.notifyFinish(this)
-                    vm.requestLocation(callback)
+                    vm.checkLocation(callback)
                 }
 
                 override fun onPermissionError(errorMsg: String?) {

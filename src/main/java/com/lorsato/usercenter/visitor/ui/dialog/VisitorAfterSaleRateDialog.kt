@@ -33,7 +33,7 @@ class VisitorAfterSaleRateDialog : CBaseDialogFragment() {
                 val lp = attributes.apply {
                     setDimAmount(0.4f)
                     setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    width = 300f.designPxToScreen()
+                    width = designPxToScreen(300f)
                     height = WindowManager.LayoutParams.WRAP_CONTENT
                     setGravity(Gravity.CENTER)
                 }

@@ -182,7 +182,7 @@ class DetailAdapter(
         DetailImagePagerVhModel.DetailImagePagerVhListener,
         NewcomerGoodsDetailShopkeeperRealShotVhModel.NewcomerGoodsDetailShopkeeperRealShotListener,
         NewcomerShopkeeperRealShotHolder.ShopkeeperRealShotListener,
-        DetailActivityDelegate.Listener,
+        DetailActivityDelegate.DetailActivityListener,
         DetailActivityVhModel.DetailActivityListener,
         DetailPromotionPlatformVhModel.DetailPromotionPlatformListener,
         GoodsDetailMaterialVhModel.OnMaterialItemClickListener,

@@ -67,15 +67,15 @@ class GroupMaterialEditSaveDialog : BbxBaseDialogFragment() {
         mCancelTv = view.findViewById(R.id.tv_cancel)
         // Edit reports 1 and publish reports 3, each before the dialog is dismissed; cancel
         // reports nothing.
-        ViewListenerUtil.setOnClickListener(mEditLl) {
+        ViewListenerUtil.setTrackedClickListener(mEditLl) {
             callback?.invoke(1)
             dismissAllowingStateLoss()
         }
-        ViewListenerUtil.setOnClickListener(mPublishLl) {
+        ViewListenerUtil.setTrackedClickListener(mPublishLl) {
             callback?.invoke(3)
             dismissAllowingStateLoss()
         }
-        ViewListenerUtil.setOnClickListener(mCancelTv) {
+        ViewListenerUtil.setTrackedClickListener(mCancelTv) {
             dismissAllowingStateLoss()
         }
     }

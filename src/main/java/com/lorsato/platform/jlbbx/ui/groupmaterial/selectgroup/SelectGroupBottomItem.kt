@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R
  * The layout resource id doubles as the view type.
  */
 class SelectGroupBottomItem : DiffItem {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_group_material_item_select_group_bottom
     }
 }

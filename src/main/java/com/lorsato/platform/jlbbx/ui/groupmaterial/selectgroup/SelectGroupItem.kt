@@ -28,7 +28,7 @@ class SelectGroupItem : DiffItem {
 
     var time: Long = 0L
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.bbx_group_material_item_select_group
     }
 

@@ -14,5 +14,5 @@ class RobotAddItem : DiffItem {
 
     var label: String = ""
 
-    override fun getViewType(): Int = R.layout.bbx_group_material_item_robot_forward_add
+    override val viewType: Int get() = R.layout.bbx_group_material_item_robot_forward_add
 }

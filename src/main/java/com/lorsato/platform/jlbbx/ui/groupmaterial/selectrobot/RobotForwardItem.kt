@@ -10,5 +10,5 @@ class RobotForwardItem : BaseRobotItem() {
     /**
      * The layout id is the view type, giving forward rows their own layout.
      */
-    override fun getViewType(): Int = R.layout.bbx_group_material_item_robot_forward_item
+    override val viewType: Int get() = R.layout.bbx_group_material_item_robot_forward_item
 }

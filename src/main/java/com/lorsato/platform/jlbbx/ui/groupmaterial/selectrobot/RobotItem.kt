@@ -10,6 +10,6 @@ class RobotItem : BaseRobotItem() {
     /**
      * A separate layout from forward items keeps the two row types distinct.
      */
-    override fun getViewType(): Int = R.layout.bbx_group_material_item_robot_item
+    override val viewType: Int get() = R.layout.bbx_group_material_item_robot_item
 
 }

@@ -4,7 +4,7 @@ import app.adapter.DiffItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.GroupMaterialDirectUrlsBean
@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.bean.RobotVO
 import com.lorsato.platform.jlbbx.util.StatusFalseAndEntryNullException
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
-import config.JlBbxConfigure
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
@@ -26,7 +26,7 @@ import app.fans.GroupMaterialApi
 class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
 
     private val repository by lazy {
-        GroupMaterialApi(JlBbxConfigure.retrofit.create(JlBbxApi::class.java))
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
 
     private val applicationContext = app

@@ -4,8 +4,8 @@ import app.adapter.DiffItem
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.JlBbxApi
-import jalvoria.JlBbxConfigure
+import material.api.MaterialApi
+import jalvoria.AppConfig
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.BbxCustomEmojiEntryBean
 import com.lorsato.platform.jlbbx.bean.HttpResponse
@@ -25,8 +25,8 @@ class BbxCustomEmojiViewModel(application: Application) : BbxBaseViewModel(appli
 
     private val repository by lazy {
         GroupMaterialApi(
-            JlBbxConfigure.retrofit.create(
-                JlBbxApi::class.java
+            AppConfig.retrofit.create(
+                MaterialApi::class.java
             )
         )
     }
@@ -52,7 +52,7 @@ class BbxCustomEmojiViewModel(application: Application) : BbxBaseViewModel(appli
         viewModelScope.launch {
             try {
                 val response =
-                    repository.getCustomEmojiEntry(JlBbxConfigure.memberId)
+                    repository.getCustomEmojiEntry(AppConfig.memberId)
                 // Custom images go before system images in the list.
                 if (validateEntry(response)) {
                     emojiList.clear()

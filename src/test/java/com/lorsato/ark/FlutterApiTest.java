@@ -1,0 +1,57 @@
+package com.lorsato.ark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.signedIn;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.lorsato.flutter.BridgeChannelHolder;
+import com.lorsato.flutter.BridgeMethodHandler;
+import com.lorsato.shoppingcart.ShoppingCartActivity;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J65: calls from Flutter pages on the "ark" channel reach the app's FlutterApi and are answered. */
+@RunWith(RobolectricTestRunner.class)
+public class FlutterApiTest {
+
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @Test
+    public void arkChannelCallsAreHandled() throws Exception {
+        Application app = signedIn("flutter-test");
+        BridgeMethodHandler handler = BridgeChannelHolder.Companion.getInstance().getMethodHandler();
+        assertNotNull("the app registered its Flutter API at start", handler);
+        assertTrue(handler.isRegistered("ark"));
+
+        Object height = handler.onMethodCall("ark", "getStatusBarHeightPx", null);
+        assertTrue(height instanceof Double);
+
+        handler.onMethodCall("ark", "gotoShoppingCart", Map.of("fromPage", "flutter"));
+        Intent next = nextStartedActivity(app);
+        assertNotNull("the cart opens", next);
+        assertEquals(ShoppingCartActivity.class.getName(), next.getComponent().getClassName());
+
+        try {
+            handler.onMethodCall("ark", "noSuchMethod", null);
+            fail("an unknown method is refused");
+        } catch (Exception expected) {
+            // Flutter gets "not implemented"
+            assertTrue(expected instanceof NoSuchMethodException);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorsato.home.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.router.ArkRouter;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import com.lorsato.home.rank.ui.RankFragment;
+import com.lorsato.home.rank.viewmodel.FxRankViewModel;
+import com.lorsato.home.rank.ui.RankListFragment;
+
+import home.databinding.RankFragmentBindingBase;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import testsupport.AppTestSupport;
+
+/**
+ * J10: the rankings route opens the leaderboard: a tab per category from the stand-in server, the
+ * first category's ranked goods below.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class RankMainActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rankRouteShowsTheCategoriesAndTheirRankedGoods() {
+        Application app = AppTestSupport.signedIn("rank-test");
+        // the route the home feed's ranking entries carry
+        ArkRouter.INSTANCE.routeUrl("ark://home/module/rank", "HomePage", null, 0, null, null);
+        Intent intent = AppTestSupport.nextStartedActivity(app);
+        assertNotNull("the route opens a page", intent);
+        assertEquals(RankMainActivity.class.getName(), intent.getComponent().getClassName());
+
+        RankMainActivity activity = Robolectric.buildActivity(RankMainActivity.class, intent).setup().get();
+        RankFragment rank = fragment(activity.getSupportFragmentManager(), RankFragment.class);
+        assertNotNull("the page shows the leaderboard", rank);
+        FxRankViewModel vm = new ViewModelProvider(rank).get(FxRankViewModel.class);
+        settleUntil(() -> vm.getCategories().getValue() != null);
+        assertNotNull("the categories load", vm.getCategories().getValue());
+        assertEquals(5, vm.getCategories().getValue().size());
+        RankFragmentBindingBase views = DataBindingUtil.getBinding(rank.requireView());
+        settleUntil(() -> views.viewPager.getAdapter() != null);
+        assertNotNull("a page per category", views.viewPager.getAdapter());
+        assertEquals(5, views.viewPager.getAdapter().getCount());
+        assertEquals("a tab per category", 5, views.tabLayout.getTabCount());
+        assertEquals("女装榜", views.tabLayout.getTitleView(0).getText().toString());
+        assertEquals("食品榜", views.tabLayout.getTitleView(4).getText().toString());
+
+        RankListFragment[] list = new RankListFragment[1];
+        RecyclerView[] goods = new RecyclerView[1];
+        settleUntil(() -> (list[0] = fragment(rank.getChildFragmentManager(), RankListFragment.class)) != null
+                && list[0].getView() != null
+                && (goods[0] = find(list[0].requireView(), RecyclerView.class)) != null
+                && goods[0].getAdapter() != null && goods[0].getAdapter().getItemCount() > 5);
+        assertNotNull("the first category's list shows", list[0]);
+        assertTrue("with its ranked goods", goods[0].getAdapter().getItemCount() > 5);
+    }
+}

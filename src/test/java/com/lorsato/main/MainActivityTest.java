@@ -1,0 +1,117 @@
+package com.lorsato.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.router.ArkRouter;
+import app.services.ServiceLocator;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
+import com.lorsato.home.rank.RankMainActivity;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+
+import testsupport.AppTestSupport;
+
+/**
+ * J06: the main screen's bottom tabs come from the modules' services; a tap switches the page, the
+ * cart tab carries the cart's count, and a deep link selects a tab and opens its route on top.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppTestSupport.startBackend();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabsSwitchShowTheCartCountAndFollowADeepLink() {
+        Application app = AppTestSupport.signedIn("main-test");
+        // goods in the cart, as the SKU choice adds them
+        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
+        change.setItemId(50002L);
+        change.setItemNum(1L);
+        change.setSelected(true);
+        AtomicBoolean added = new AtomicBoolean();
+        ServiceLocator.INSTANCE.getShoppingCartService().updateCartItems(Collections.singletonList(change),
+                ok -> { added.set(ok); return Unit.INSTANCE; }, error -> Unit.INSTANCE);
+        settleUntil(added::get);
+        assertTrue(added.get());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TabLayout tabs = find(main.getWindow().getDecorView(), TabLayout.class);
+        ViewPager pager = find(main.getWindow().getDecorView(), ViewPager.class);
+        assertNotNull(tabs);
+        assertNotNull(findText(tabs, "首页"));
+        assertNotNull(findText(tabs, "购物车"));
+        assertEquals(0, pager.getCurrentItem());
+
+        settleUntil(() -> findText(tabs, "1") != null && findText(tabs, "1").isShown());
+        assertTrue("the cart tab shows the cart's count", findText(tabs, "1").isShown());
+
+        View cartTab = findText(tabs, "购物车");
+        while (!(cartTab instanceof TabLayout.TabView)) {
+            cartTab = (View) cartTab.getParent();
+        }
+        cartTab.performClick();
+        settle();
+        assertEquals("a tap on the cart tab shows the cart", 1, pager.getCurrentItem());
+
+        // a deep link: back to the home tab, with the rankings opened on top
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // pages the main screen opened by itself so far
+        }
+        ArkRouter.INSTANCE.navigateToTab(0, "ark://home/module/rank", "push");
+        Intent deepLink = nextStartedActivity(app);
+        assertEquals(MainActivity.class.getName(), deepLink.getComponent().getClassName());
+        controller.newIntent(deepLink);
+        settle();
+        assertEquals(0, pager.getCurrentItem());
+        Intent route = nextStartedActivity(app);
+        assertNotNull("the link's route opens", route);
+        assertEquals(RankMainActivity.class.getName(), route.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,127 @@
+package com.lorsato.search.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedIn;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapter.DiffItem;
+import app.services.ServiceLocator;
+
+import com.lorsato.search.model.SearchGoodsVhModel;
+import com.lorsato.search.model.SearchTagVhModel;
+import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
+import com.lorsato.search.viewmodel.SearchViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+
+/**
+ * J12: the home search bar's way in (the search service) opens the search page, whose hot words
+ * come from the stand-in server; a typed word gets associate words, and searching it shows the
+ * server's goods while the server counts the keyword.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SearchActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasGoods(List<DiffItem> items) {
+        if (items == null) {
+            return false;
+        }
+        for (DiffItem item : items) {
+            if (item instanceof SearchGoodsVhModel) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void hotWordsShowAndASearchGivesGoodsFromTheServer() {
+        Application app = signedIn("search-test");
+        ServiceLocator.INSTANCE.getSearchService().gotoSearchRouter((Long) null, "", "HomeFragment");
+        // ARouter runs its interceptors off the main thread, then starts the screen on it
+        Intent started = nextStartedActivity(app);
+        assertNotNull("the search bar opens a screen", started);
+        assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
+
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        SearchFragment search = fragment(activity.getSupportFragmentManager(), SearchFragment.class);
+        assertNotNull("the search page shows", search);
+        SearchViewModel vm = new ViewModelProvider(search).get(SearchViewModel.class);
+
+        // hot words from the server
+        settleUntil(() -> vm.getSearchTags().getValue() != null && !vm.getSearchTags().getValue().isEmpty());
+        boolean hot = false;
+        for (SearchTagVhModel tag : vm.getSearchTags().getValue()) {
+            hot |= "连衣裙".equals(tag.getKeyWord());
+        }
+        assertTrue("the hot words show", hot);
+
+        // typing a word asks for associate words
+        EditText input = editText(search.getView());
+        assertNotNull(input);
+        input.setText("男装");
+        settleUntil(() -> vm.getRelatedKeywords().getValue() != null && !vm.getRelatedKeywords().getValue().isEmpty());
+        assertTrue("associate words show", vm.getRelatedKeywords().getValue() != null && !vm.getRelatedKeywords().getValue().isEmpty());
+
+        // searching shows the server's goods
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> fragment(activity.getSupportFragmentManager(), SearchResultGoodsFragment.class) != null);
+        SearchResultGoodsFragment goods = fragment(activity.getSupportFragmentManager(), SearchResultGoodsFragment.class);
+        assertNotNull("the result page shows", goods);
+        SearchResultGoodsViewModel goodsVm = new ViewModelProvider(goods).get(SearchResultGoodsViewModel.class);
+        settleUntil(() -> hasGoods(goodsVm.getGoodsListLiveValue().getValue()));
+        assertTrue("goods from the server show", hasGoods(goodsVm.getGoodsListLiveValue().getValue()));
+
+        Map<String, Integer> counts = backend.map("search.keyCounts");
+        assertEquals("the server counted the search", Integer.valueOf(1), counts.get("男装"));
+    }
+}

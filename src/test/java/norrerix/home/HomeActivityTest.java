@@ -1,0 +1,93 @@
+package norrerix.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.login.UserSession;
+
+import com.lorsato.home.main.ui.HomeMainFragment;
+import com.lorsato.login.R;
+import com.lorsato.login.ui.login.LoginActivity;
+import com.lorsato.login.ui.login.LoginFragment;
+import com.lorsato.login.ui.login.PhoneLoginFragment;
+
+import databinding.FragmentLoginBinding;
+import login.binding.PhoneLoginBindingBase;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+import testsupport.AppTestSupport;
+
+/**
+ * J11: the home shell checks the sign-in first: signed out it opens the sign-in, and once the user
+ * comes back signed in it shows the home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HomeActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = AppTestSupport.startBackend();
+    }
+
+    private static void click(View root, int text) {
+        View view = findText(root, root.getContext().getString(text));
+        assertNotNull(view);
+        view.performClick();
+        settle();
+    }
+
+    @Test
+    public void signedOutShellOpensSignInThenShowsHome() {
+        Application app = AppTestSupport.agreed();
+        ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
+        Intent next = nextStartedActivity(app);
+        assertNotNull("the shell opens a page", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("no home before sign-in", fragment(shell.get().getSupportFragmentManager(), HomeMainFragment.class));
+
+        // the user signs in with phone and SMS code on the page that opened
+        shell.pause().stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        settle();
+        View root = fragment(login.getSupportFragmentManager(), LoginFragment.class).getView();
+        ((FragmentLoginBinding) DataBindingUtil.getBinding(root)).ivAgree.performClick();
+        click(root, R.string.login_phone_login);
+        View phoneLogin = fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView();
+        PhoneLoginBindingBase phoneViews = DataBindingUtil.getBinding(phoneLogin);
+        String phone = "13900139000";
+        phoneViews.etPhone.setText(phone);
+        click(phoneLogin, R.string.login_send_code);
+        phoneViews.etCode.setText(backend.lastAuthCode(phone));
+        phoneViews.vLoginButton.performClick();
+        settleUntil(() -> UserSession.INSTANCE.getCurrentUser() != null);
+
+        // back on the shell
+        shell.restart().resume();
+        settleUntil(() -> fragment(shell.get().getSupportFragmentManager(), HomeMainFragment.class) != null);
+        assertNotNull("signed in, the shell shows the home tab",
+                fragment(shell.get().getSupportFragmentManager(), HomeMainFragment.class));
+    }
+}

@@ -1,0 +1,111 @@
+// Handlers of the stand-in backend for the activity center (activity/center/ActivityApi.kt), part "web".
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * The activity center. The tabs (GET /noah/beehive/getTabInfo) and the scan codes (GET
+ * /noah/user/getAllScanCode) come from data.json; so does the catalogue of activities, the entry of
+ * POST /noah/beehive/activityList. A tab lists the activities whose activityStatus is the tab's
+ * type (0 not started, 1 running, 2 ended), a page of pageSize at pageNo (from 1); hasNext tells
+ * whether more follow. GET /noah/beehive/activitySubscribe?activityId= subscribes the caller (by
+ * its login token) to a reminder for an activity that has not started; subscriptions are kept in
+ * "activityCenter.subscriptions" (token -> activity ids), and listed activities carry
+ * remindStatus 1 for them.
+ */
+public final class ActivityCenterHandlers {
+
+    static final String LIST = "/noah/beehive/activityList";
+    private static final String SUBSCRIPTIONS = "activityCenter.subscriptions";
+    private static final String[] TOKEN_HEADERS = {"aifocus-cookie", "token"};
+
+    private ActivityCenterHandlers() {
+    }
+
+    static void register(StubBackend b) {
+        b.on("POST", LIST, ActivityCenterHandlers::list);
+        b.on("GET", "/noah/beehive/activitySubscribe", ActivityCenterHandlers::subscribe);
+    }
+
+    /** The activity ids the caller with this token subscribed to. */
+    public static Set<Long> subscriptions(StubBackend b, String token) {
+        Map<String, Set<Long>> all = b.map(SUBSCRIPTIONS);
+        return all.computeIfAbsent(token, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private static Reply list(Call c) {
+        Integer tabType = number(c.param("tabType"));
+        Integer pageNo = number(c.param("pageNo"));
+        Integer pageSize = number(c.param("pageSize"));
+        if (tabType == null || pageNo == null || pageSize == null || pageNo < 1 || pageSize < 1) {
+            return Reply.fail(StartHandlers.REFUSED, "tabType, pageNo and pageSize are required");
+        }
+        Set<Long> subscribed = subscriptions(c.backend(), token(c));
+        JsonArray ofTab = new JsonArray();
+        for (JsonElement e : catalogue(c)) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("activityStatus").getAsInt() == tabType) {
+                JsonObject copy = a.deepCopy();
+                copy.addProperty("remindStatus", subscribed.contains(a.get("activityId").getAsLong()) ? 1 : 0);
+                ofTab.add(copy);
+            }
+        }
+        int from = (pageNo - 1) * pageSize;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(ofTab.size(), from + pageSize); i++) {
+            page.add(ofTab.get(i));
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("activityList", page);
+        return Reply.ok(entry, page.size(), from + pageSize < ofTab.size() ? 1 : 0);
+    }
+
+    private static Reply subscribe(Call c) {
+        Integer id = number(c.param("activityId"));
+        if (id == null) {
+            return Reply.fail(StartHandlers.REFUSED, "activityId is required");
+        }
+        for (JsonElement e : catalogue(c)) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("activityId").getAsLong() == id) {
+                if (a.get("activityStatus").getAsInt() != 0) {
+                    return Reply.fail(StartHandlers.REFUSED, "the activity has already started");
+                }
+                subscriptions(c.backend(), token(c)).add(id.longValue());
+                return Reply.ok(null);
+            }
+        }
+        return Reply.fail(StartHandlers.REFUSED, "no such activity");
+    }
+
+    private static JsonArray catalogue(Call c) {
+        JsonElement data = c.backend().data(LIST);
+        return data != null && data.isJsonObject() && data.getAsJsonObject().has("activityList")
+                ? data.getAsJsonObject().getAsJsonArray("activityList") : new JsonArray();
+    }
+
+    private static String token(Call c) {
+        for (String name : TOKEN_HEADERS) {
+            String v = c.header(name);
+            if (v != null && !v.isBlank()) {
+                return v.trim();
+            }
+        }
+        return "";
+    }
+
+    private static Integer number(String s) {
+        try {
+            return s == null ? null : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
