@@ -13,15 +13,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.login.UserSession;
+import app.net.RetrofitHelper;
 import router.RouterHolder;
 
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.utils.LoginAgreementUtil;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import login.api.LoginApi;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubBackend;
@@ -58,6 +63,22 @@ public final class AppTestSupport {
         Application app = agreed();
         UserSession.INSTANCE.setToken(token);
         return app;
+    }
+
+    /** The app as the consent and a sign-in leave it, this phone signed in through the app's own login API. */
+    public static Application signedInWithPhone(StubBackend backend, String phone) {
+        LoginApi api = RetrofitHelper.Companion.getInstance().createApiService(LoginApi.class);
+        HashMap<String, Object> send = new HashMap<>();
+        send.put("mobile", phone);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.sendAuthCode(send, cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        HashMap<String, Object> login = new HashMap<>();
+        login.put("mobile", phone);
+        login.put("mobileCode", backend.lastAuthCode(phone));
+        return signedIn(api.mobileLogin(login).blockingFirst().getEntry().getToken());
     }
 
     /** Lets the app's timers run and its calls to the stand-in server (on Rx / coroutine threads) come back. */

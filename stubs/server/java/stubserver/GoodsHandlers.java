@@ -34,6 +34,8 @@ public final class GoodsHandlers {
         b.on("POST", "/noah/addInventory/addItem", GoodsHandlers::addInventoryItem);
         b.on("POST", "/rubik/spu/getSpuSizeList", GoodsHandlers::spuSizeList);
         b.on("POST", "/detail/pitem/getDiscountPitems", GoodsHandlers::discountPitems);
+        b.on("GET", "/noah/secondKill/getPitemStyle", GoodsHandlers::pitemStyle);
+        b.on("POST", "/noah/common/detail", GoodsHandlers::goodsDetail);
     }
 
     // ---- catalogue ----
@@ -117,6 +119,66 @@ public final class GoodsHandlers {
         sku.addProperty("status", HomeHandlers.isPreSale(e) ? 2 : 1);
         sku.add("wxhcPitemForPage", page);
         return Reply.ok(sku);
+    }
+
+    // ---- goods detail ----
+
+    /** Every catalogue item uses the common detail page (style 0). */
+    private static Reply pitemStyle(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        if (ExhibitionHandlers.exhibitionOfPitem(pitemId) < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("styleStatus", 0);
+        o.addProperty("detailApiPath", "/noah/common/detail");
+        return Reply.ok(o);
+    }
+
+    /**
+     * The detail of a catalogue item: status 2 on sale, 1 not yet on sale (pre-sale exhibition),
+     * 3 sold out; price, images and the exhibition it belongs to.
+     */
+    private static Reply goodsDetail(Call c) {
+        long pitemId = longParam(c, "pitemId");
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        int g = goodsIndex(pitemId);
+        long price = ExhibitionHandlers.price(e, g);
+        boolean soldOut = ExhibitionHandlers.soldOut(e, g);
+        JsonObject info = new JsonObject();
+        info.addProperty("pitemId", pitemId);
+        info.addProperty("spuName", HomeHandlers.CATEGORIES[e % HomeHandlers.CATEGORIES.length]
+                + " 精选 " + (g + 1) + " " + ExhibitionHandlers.colour(g));
+        info.addProperty("spuId", "SPU" + pitemId);
+        info.addProperty("status", soldOut ? 3 : HomeHandlers.isPreSale(e) ? 1 : 2);
+        JsonArray images = new JsonArray();
+        images.add(image(c, "goods-" + pitemId));
+        info.add("downImages", images);
+        info.addProperty("minPrice", price);
+        info.addProperty("maxPrice", price);
+        info.addProperty("originPrice", price * 2);
+        info.addProperty("ordersNum", 0);
+        info.addProperty("supportPurchase", true);
+        JsonObject common = new JsonObject();
+        common.addProperty("styleStatus", 0);
+        long exhibitionId = HomeHandlers.exhibitionId(e);
+        JsonObject tab = new JsonObject();
+        tab.addProperty("tabRoute", HomeHandlers.exhibitionRoute(exhibitionId));
+        tab.addProperty("tabName", ExhibitionHandlers.name(e));
+        common.add("tabVO", tab);
+        JsonObject park = new JsonObject();
+        park.addProperty("parkId", exhibitionId);
+        park.addProperty("parkType", 1);
+        park.addProperty("preEarnEnable", HomeHandlers.isPreSale(e));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("zoneType", 0);
+        detail.add("pitemInfoVO", info);
+        detail.add("pitemCommonInfoVO", common);
+        detail.add("pitemParkInfoVO", park);
+        return Reply.ok(detail);
     }
 
     private static Reply supportAddPosition(Call c) {

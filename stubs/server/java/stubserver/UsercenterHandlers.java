@@ -204,8 +204,8 @@ public final class UsercenterHandlers {
         JsonArray items = new JsonArray();
         String[][] entries = {
             {"销售数据", "1", "ark://usercenter/module/sale"},
-            {"我的访客", "1", "ark://usercenter/module/visitor"},
-            {"我的掌柜", "1", "ark://usercenter/module/fans"},
+            {"我的访客", "1", "ark://usercenter/module/visitor?params=%7B%22selectType%22%3A%221%22%7D"},
+            {"我的掌柜", "1", "ark://usercenter/module/fans?params=%7B%22selectType%22%3A%221%22%7D"},
             {"意见反馈", "1", "ark://usercenter/module/feedback?target=edit"},
             {"关于我们", "1", "ark://usercenter/module/about"},
         };
@@ -258,7 +258,7 @@ public final class UsercenterHandlers {
 
     private static Reply visitorStatistics(JsonObject user) {
         JsonObject o = statistics("我的访客", new String[] {"近30天访客", "有效访客", "下单访客"},
-                "ark://usercenter/module/visitor");
+                "ark://usercenter/module/visitor?params=%7B%22selectType%22%3A%221%22%7D");
         o.addProperty("rankingEntranceFlag", false);
         o.addProperty("customerRankingRoute", "");
         o.add("recentlyBehaviorTags", new JsonArray());
@@ -266,7 +266,7 @@ public final class UsercenterHandlers {
     }
 
     private static Reply shopkeeperStatistics(JsonObject user) {
-        return Reply.ok(statistics("我的掌柜", new String[] {"掌柜数", "新增掌柜"}, "ark://usercenter/module/fans"));
+        return Reply.ok(statistics("我的掌柜", new String[] {"掌柜数", "新增掌柜"}, "ark://usercenter/module/fans?params=%7B%22selectType%22%3A%221%22%7D"));
     }
 
     private static Reply scanCode(JsonObject user) {

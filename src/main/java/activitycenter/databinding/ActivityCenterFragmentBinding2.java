@@ -164,8 +164,8 @@ public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBindin
         return false;
     }
     private boolean onLoadingChanged(LiveData<Boolean> LoadingIndex, int fieldId) {
-        // Only BR.all marks the field dirty. Returning true requests a rebind.
-        if (fieldId == BR.all) {
+        // Only BR._all (a LiveData update) marks the field dirty. Returning true requests a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBindin
         return false;
     }
     private boolean onTitleChanged(LiveData<String> TitleIndex, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -172,9 +172,9 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     return false;
   }
   private boolean onItemsChanged(androidx.lifecycle.LiveData<java.util.List<ui.binding.Diffable>> ViewModelDisplayListLiveData, int fieldId) {
-    // Only a BR.data change dirties the list. Any other field id returns false and causes no
+    // Only a BR._all change (a LiveData update) dirties the list. Any other field id returns false and causes no
     // rebind, and the same holds for the four handlers below.
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -183,7 +183,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     return false;
   }
   private boolean onHasDataChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDataLoadedLiveData, int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -192,7 +192,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     return false;
   }
   private boolean onNoMoreChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNoMoreLiveData, int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -201,7 +201,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     return false;
   }
   private boolean onLoadMoreChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadMoreLiveData, int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -210,7 +210,7 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
     return false;
   }
   private boolean onRefreshEnabledChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRefreshEnabledLiveData, int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -126,7 +126,7 @@ public class ImageDialogBindingImpl extends ImageDialogBinding implements OnClic
     return false;
   }
   private boolean onTextChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelCodeImage, int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

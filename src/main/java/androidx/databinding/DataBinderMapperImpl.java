@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lorsato.shoppingcart.DataBinderMapperImpl());
     addMapper(new com.lorsato.home.DataBinderMapperImpl());
     addMapper(new com.lorsato.search.DataBinderMapperImpl());
+    addMapper(new com.lorsato.order.DataBinderMapperImpl());
   }
 }

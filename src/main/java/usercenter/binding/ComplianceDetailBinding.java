@@ -68,7 +68,7 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         this.mboundView1.setTag(null);
         this.mboundView2 = (SmartRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rv.setTag(null);
         setRootTag(root);
         // listeners
         mCallback49 = new OnClickListener(this, 1);
@@ -219,7 +219,7 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
             ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback49);
             // Load-more and item animation are switched off once, on a full rebind only.
             BindingAdaptersKt.setLoadMoreEnabled(this.mboundView2, false);
-            BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.rv, true);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Runs whenever loading changes or the view model is replaced, and gets the current
@@ -233,7 +233,7 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // A null view model or an unset value passes a null list to bindItems.
-            BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelItemsValue);
+            BindingAdaptersKt.setAdapterItems(this.rv, viewModelItemsValue);
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
             usercenter.binding.UsercenterBindingAdaptersKt.bindDimension(this.rootLayout, rootLayoutResourcesGetDimensionDpDp12);
             // The first two radius arguments are fixed at zero; only the last two follow
             // showRadius.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0f, 0f, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0f, 0f, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN, rootLayoutModelShowRadiusGetResourcesGetDimensionDpDp61ModelShowRadiusGetResourcesGetDimensionDp00INT_MIN);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, modelGetAmount);
         }

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
 import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
-import drawable.DrawableUtil;
 import usercenter.BR;
 
 /**
@@ -150,7 +149,7 @@ public class ComplianceItemIncomeMonthBinding extends IncomeMonthBaseBinding {
             tvProgressEndAndroidColorWhiteIntTvProgressEndAndroidColorColor999999 = ViewDataBinding.getColorFromResource(tvProgressEnd, viewModelLocked ? R.color.white : R.color.color_999999);
             // The lock icon, the lock-state text and the colors above all follow the one locked
             // flag, so they always change together.
-            lockIcon = AppCompatResources.getDrawable(ivLockIcon.getContext(), viewModelLocked ? R.drawable.usercenter_compliance_lock : R.drawable.usercenter_compliance_unlock);
+            lockIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivLockIcon.getContext(), viewModelLocked ? R.drawable.usercenter_compliance_lock : R.drawable.usercenter_compliance_unlock);
             lightBackgroundViewAndroidStringUsercenterIncomeUnlock = viewModelLocked
                     ? tvLockState.getResources().getString(R.string.usercenter_income_locked)
                     : tvLockState.getResources().getString(R.string.usercenter_income_unlock);

@@ -266,7 +266,7 @@ public class ComplianceItemUserInfoBinding extends ListenerContract implements O
     // signTimeLabel receive the same signTime string.
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdaptersKt.setVisibleOrGone(this.iconImage, userInfoNeedResignGetValueInvNeedResignGetValueInt0);
-        BindingAdaptersKt.loadOssImageIfChanged(this.avatarImage, userInfoAvatarImage);
+        BindingAdaptersKt.loadOssImage(this.avatarImage, userInfoAvatarImage, null);
             TextViewBindingAdapter.setText(this.totalIncomeText, userInfoTotalIncome);
             TextViewBindingAdapter.setText(this.pendingIncomeText, userInfoPendingSettledIncome);
             TextViewBindingAdapter.setText(this.settledIncomeText, userInfoSettledIncome);

@@ -77,7 +77,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.secondTextView.setTag(null);
-        this.tvRank.setTag(null);
+        this.firstTextView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new OnClickListener(this, 1);
@@ -217,7 +217,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
             // hidden together.
             BindingAdaptersKt.setGoneOrVisible(this.mboundView7, modelSettledModelShowDetailEntryBoolean);
             TextViewBindingAdapter.setText(this.secondTextView, modelTitle);
-            BindingAdaptersKt.setGoneOrVisible(this.tvRank, modelSettledModelShowDetailEntryBoolean);
+            BindingAdaptersKt.setGoneOrVisible(this.firstTextView, modelSettledModelShowDetailEntryBoolean);
         }
         // The white rounded background and both click listeners are set only on full invalidation,
         // not on model changes.

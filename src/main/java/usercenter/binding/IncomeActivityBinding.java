@@ -262,7 +262,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    data = viewModel.getData();
+                    data = viewModel.getActivityData();
                 }
             // Called even when data is null, so slot 0 always follows the current view model's
             // LiveData.
@@ -401,7 +401,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
             if (viewModelJavaLangObjectNull) {
 
                 // viewModel.data
-                data = viewModel.getData();
+                data = viewModel.getActivityData();
 
                 // viewModel.data != null
                 dataJavaLangObjectNull = (data) != (null);

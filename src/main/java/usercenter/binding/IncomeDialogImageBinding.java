@@ -149,7 +149,7 @@ public class IncomeDialogImageBinding extends ImageDialogBinding implements com.
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Loads into a fixed pt_300 by pt_410 size. A null args passes a null URL.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.contentImage, argsImageUrl, this.contentImage.getResources().getDimension(R.dimen.pt_300), this.contentImage.getResources().getDimension(R.dimen.pt_410));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageSized(this.contentImage, argsImageUrl, this.contentImage.getResources().getDimension(R.dimen.pt_300), this.contentImage.getResources().getDimension(R.dimen.pt_410));
         }
     }
     // callback impls

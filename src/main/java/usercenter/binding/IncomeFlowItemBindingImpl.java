@@ -85,7 +85,7 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
             , (TextView) bindings[1]
             );
         // Tags are cleared once each view has been mapped into the bindings array.
-        this.arrow.setTag(null);
+        this.imageView.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.avatar = (ImageView) bindings[10];
@@ -105,7 +105,7 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
         this.avatarLayout = (LinearLayout) bindings[9];
         this.avatarLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.timeView.setTag(null);
+        this.countView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
@@ -288,7 +288,7 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
         boolean hideQuestionIcon = bindDirty != 0 ? (hideQuestion ? true : showArrow) : false;
 
         if (bindDirty != 0) {
-            BindingAdaptersKt.setGoneOrVisible(this.arrow, hideArrow);
+            BindingAdaptersKt.setGoneOrVisible(this.imageView, hideArrow);
             // When the item is null, avatarUrl stays null and is passed to the loader as null.
             BindingAdaptersKt.loadCircleCropOssImage(this.avatar, avatarUrl);
             TextViewBindingAdapter.setText(this.nickNameView, nickName);
@@ -303,7 +303,7 @@ public class IncomeFlowItemBindingImpl extends IncomeFlowItemBinding implements 
             BindingAdaptersKt.setGoneOrVisible(this.avatarLayout, hideAvatar);
             // Labels may be null when the item is null.
             BindingAdaptersKt.setAdapterItems(this.recyclerView, labels);
-            TextViewBindingAdapter.setText(this.timeView, time);
+            TextViewBindingAdapter.setText(this.countView, time);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         // This runs only on the first bind or after invalidateAll. Listeners and backgrounds do

@@ -229,7 +229,7 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelListLiveData = viewModel.getList();
+                    viewModelListLiveData = viewModel.getItems();
                 }
                 // This runs even when the LiveData is null. Clearing the view model therefore
                 // drops the observer on the old LiveData.
@@ -244,7 +244,7 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.loadingLiveData
-                    viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                    viewModelLoadingLiveData = viewModel.getRefreshFinished();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingLiveData);
 
@@ -261,7 +261,7 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.loadingMoreLiveData
-                    viewModelLoadingMoreLiveData = viewModel.getLoadingMoreLiveData();
+                    viewModelLoadingMoreLiveData = viewModel.getLoadingMore();
                 }
                 updateLiveDataRegistration(2, viewModelLoadingMoreLiveData);
 
@@ -276,7 +276,7 @@ public class IncomeLayoutBindingImpl extends IncomeFragmentBinding implements On
 
                 if (viewModel != null) {
                     // read viewModel.hasMoreLiveData
-                    viewModelHasMoreLiveData = viewModel.getHasMoreLiveData();
+                    viewModelHasMoreLiveData = viewModel.getHasMore();
                 }
                 updateLiveDataRegistration(3, viewModelHasMoreLiveData);
 

@@ -58,7 +58,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
             // flow.
             String viewModelSearchKeyGetValue = TextViewBindingAdapter.getTextString(searchInput);
             boolean viewModelJavaLangObjectNull = false;
-            IncomeSearchViewModel viewModel = this.viewModel;
+            IncomeSearchViewModel viewModel = IncomeSearchBinding2.this.viewModel;
             MutableStateFlow<String> viewModelSearchKey = null;
             boolean viewModelSearchKeyJavaLangObjectNull = false;
 
@@ -245,7 +245,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
             if ((dirtyFlags & 0x52L) != 0) {
                 StateFlow<Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.getEmpty();
+                    viewModelEmpty = viewModel.getEmptyVisible();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelEmpty);
                 // safeUnbox turns a missing flow or null value into false, so the footer is gone.
@@ -254,7 +254,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
             if ((dirtyFlags & 0x54L) != 0) {
                 StateFlow<Boolean> viewModelError = null;
                 if (viewModel != null) {
-                    viewModelError = viewModel.getError();
+                    viewModelError = viewModel.getErrorVisible();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelError);
                 // Left boxed. A null value reaches setHideFooter as null.
@@ -265,7 +265,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
             if ((dirtyFlags & 0x58L) != 0) {
                 StateFlow<Boolean> viewModelNormal = null;
                 if (viewModel != null) {
-                    viewModelNormal = viewModel.getNormal();
+                    viewModelNormal = viewModel.getNormalVisible();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelNormal);
                 androidDatabindingBaseBindingUnboxViewModelNormal = ViewDataBinding.safeUnbox(viewModelNormal != null ? viewModelNormal.getValue() : null);

@@ -308,7 +308,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements c
             if ((dirtyFlags & 0x141L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.normalStateFlow
-                    normalStateFlow = viewModel.getNormalStateFlow();
+                    normalStateFlow = viewModel.getStateFlow();
                 }
                 // Registering on every pass moves slot 0 to the current view model's flow after a
                 // swap. safeUnbox turns a missing flow or a null value into false.
@@ -334,13 +334,13 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements c
                 // null. The banner is hidden and its fields are cleared.
                 if (solmeRenData != null) {
                     // read viewModel.solmeRen.value.viewVisibility
-                    solmeRenViewVisibility = solmeRenData.getViewVisibility();
+                    solmeRenViewVisibility = solmeRenData.getShowSolmeRen();
                     // read viewModel.solmeRen.value.tip
-                    solmeRenTip = solmeRenData.getTip();
+                    solmeRenTip = solmeRenData.getUpgradeTip();
                     // read viewModel.solmeRen.value.title
-                    solmeRenTitle = solmeRenData.getTitle();
+                    solmeRenTitle = solmeRenData.getButtonDesc();
                     // read viewModel.solmeRen.value.iconImg
-                    solmeRenIconImg = solmeRenData.getIconImg();
+                    solmeRenIconImg = solmeRenData.getUpgradeIcon();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
@@ -367,7 +367,7 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements c
             if ((dirtyFlags & 0x160L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.menuLiveData
-                    menuLiveData = viewModel.getMenuLiveData();
+                    menuLiveData = viewModel.getMenu();
                 }
                 updateLiveDataRegistration(5, menuLiveData);
                 if (menuLiveData != null) {

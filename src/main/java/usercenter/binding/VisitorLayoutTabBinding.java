@@ -102,7 +102,7 @@ public class VisitorLayoutTabBinding extends TabBinding implements com.lorsato.u
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.visitor.model.Tab this.mTab = this.mTab;
+        com.lorsato.usercenter.visitor.model.Tab model = this.mTab;
         com.lorsato.usercenter.visitor.track.TrackVisitorSubTabClick modelGetTrackVisitorSubTabClick = null;
         java.lang.String modelTitle = null;
         boolean modelSelected = false;
@@ -110,10 +110,10 @@ public class VisitorLayoutTabBinding extends TabBinding implements com.lorsato.u
         // Mask 0x5 is model or full rebind. A null model binds as unselected with a null title.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (this.mTab != null) {
-                    modelGetTrackVisitorSubTabClick = this.mTab.getTrackVisitorSubTabClick();
-                    modelSelected = this.mTab.getSelected();
-                    modelTitle = this.mTab.getTitle();
+                if (model != null) {
+                    modelGetTrackVisitorSubTabClick = model.getTrackVisitorSubTabClick();
+                    modelSelected = model.getSelected();
+                    modelTitle = model.getTitle();
                 }
                 // record which branch of the selected-state colors was taken
                 if (modelSelected) {
@@ -133,7 +133,7 @@ public class VisitorLayoutTabBinding extends TabBinding implements com.lorsato.u
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once, on full rebind, because clickListener is fixed at construction.
-            ViewThrottleBindingAdapter.setThrottleOnClickListener(this.titleView, clickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.titleView, clickListener);
         }
     }
 
@@ -141,13 +141,13 @@ public class VisitorLayoutTabBinding extends TabBinding implements com.lorsato.u
     public final void onClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
-        com.lorsato.usercenter.visitor.model.Tab this.mTab = this.mTab;
+        com.lorsato.usercenter.visitor.model.Tab model = this.mTab;
         com.lorsato.usercenter.visitor.model.Tab.TabListener listener = this.mTabListener;
 
         // The listener gets the model as it is at click time, which may be null.
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onTabClick(this.mTab);
+            listener.onTabClick(model);
         }
     }
     // dirty flags: 0x1 model, 0x2 listener, 0x4 full rebind

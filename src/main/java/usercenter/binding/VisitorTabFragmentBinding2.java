@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.usercenter.R;
 
 import app.dialog.binding.ErrorPageBaseBinding;
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import usercenter.BR;
 
 /**
@@ -160,11 +160,11 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
         // rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onRefreshingChanged((g1_2<java.lang.Boolean>) object, fieldId);
+                return onRefreshingChanged((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onEmptyChanged((g1_2<java.lang.Boolean>) object, fieldId);
+                return onEmptyChanged((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onLoadingChanged((g1_2<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onHasDataChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -175,7 +175,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
     /**
      * Local field 0 holds the flow from getNormalFlow().
      */
-    private boolean onRefreshingChanged(g1_2<java.lang.Boolean> ViewModelGetNormalFlow, int fieldId) {
+    private boolean onRefreshingChanged(StateFlow<java.lang.Boolean> ViewModelGetNormalFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
     /**
      * Local field 1 holds the flow from getErrorFlow().
      */
-    private boolean onEmptyChanged(g1_2<java.lang.Boolean> ViewModelGetErrorFlow, int fieldId) {
+    private boolean onEmptyChanged(StateFlow<java.lang.Boolean> ViewModelGetErrorFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
     /**
      * Local field 2 holds the flow from getEmptyFlow().
      */
-    private boolean onLoadingChanged(g1_2<java.lang.Boolean> ViewModelGetEmptyFlow, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<java.lang.Boolean> ViewModelGetEmptyFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -244,18 +244,18 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
         }
         java.lang.Boolean viewModelGetNormalFlowGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsKeywordNotEmpty = null;
-        g1_2<java.lang.Boolean> viewModelGetEmptyFlow = null;
+        StateFlow<java.lang.Boolean> viewModelGetEmptyFlow = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelKeyword = null;
         com.lorsato.usercenter.visitor.viewmodel.VisitorTabViewModel viewModel = mViewModel;
         boolean viewModelGetNormalFlowGetValueBoolean0 = false;
         com.lorsato.usercenter.visitor.ui.VisitorTabFragment.TabListener listener = mListener;
-        g1_2<java.lang.Boolean> viewModelGetNormalFlow = null;
+        StateFlow<java.lang.Boolean> viewModelGetNormalFlow = null;
         java.lang.String viewModelKeywordGetValue = null;
         java.lang.Boolean viewModelGetEmptyFlowGetValue = null;
         boolean viewModelGetEmptyFlowGetValueBoolean0 = false;
         java.lang.Boolean viewModelIsKeywordNotEmptyGetValue1 = null;
         boolean viewModelIsKeywordNotEmptyGetValueBoolean0 = false;
-        g1_2<java.lang.Boolean> viewModelGetErrorFlow = null;
+        StateFlow<java.lang.Boolean> viewModelGetErrorFlow = null;
         java.lang.Boolean viewModelGetErrorFlowGetValue = null;
 
         // 0xbf is every bit except the listener bit 0x40; only these bits need the view model
@@ -373,7 +373,7 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
             this.netErrorBinding.setShowOverlay(java.lang.Boolean.TRUE);
             this.netErrorBinding.setShowRetry(java.lang.Boolean.TRUE);
             usercenter.binding.UsercenterBindingAdaptersKt.bindRecyclerFlag(this.recyclerView, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.recyclerView, androidx.databinding.ViewDataBinding.getColorFromResource(this.recyclerView, R.color.white), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_0), this.recyclerView.getResources().getDimension(R.dimen.pt_0));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.recyclerView, androidx.databinding.ViewDataBinding.getColorFromResource(this.recyclerView, R.color.white), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_10), this.recyclerView.getResources().getDimension(R.dimen.pt_0), this.recyclerView.getResources().getDimension(R.dimen.pt_0));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

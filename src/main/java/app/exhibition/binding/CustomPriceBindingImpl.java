@@ -78,7 +78,7 @@ public class CustomPriceBindingImpl extends CustomPriceBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((CustomPriceVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -95,7 +95,7 @@ public class CustomPriceBindingImpl extends CustomPriceBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

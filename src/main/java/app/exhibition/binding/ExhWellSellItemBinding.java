@@ -389,14 +389,14 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
             // Unlike manageButtonText, the shelves button follows manageButtonStatus alone and
             // stays visible while the countdown shows. Its text, delisted state and visibility are
             // applied in that order.
-            BindingAdaptersKt.bindShelvesText(this.shelvesButton, sourceTypeShelvesText);
+            BindingAdaptersKt.setTextRes(this.shelvesButton, sourceTypeShelvesText);
             BindingAdaptersKt.bindDelisted(this.shelvesButton, sourceTypeDelisted);
             BindingAdaptersKt.setVisibleOrGone(this.shelvesButton, sourceTypeManageButtonStatus);
             BindingAdaptersKt.setVisibleOrGone(this.subsidyLayout, sourceTypeShowSubsidy);
-            // The model's list goes to bindRecyclerItems unchanged, including when it is null.
-            BindingAdaptersKt.bindRecyclerItems(this.activityList, sourceTypeActivityInfo);
+            // The model's list goes to setAdapterItems unchanged, including when it is null.
+            BindingAdaptersKt.setAdapterItems(this.activityList, (java.util.List) sourceTypeActivityInfo);
             BindingAdaptersKt.setVisibleOrGone(this.switchDataList, sourceTypeSwitchDataActShow);
-            BindingAdaptersKt.bindRecyclerItems(this.promotionList, sourceTypePromotionActivityInfo);
+            BindingAdaptersKt.setAdapterItems(this.promotionList, (java.util.List) sourceTypePromotionActivityInfo);
             TextViewBindingAdapter.setText(this.unifiedAddPriceText, sourceTypeCurrSelectAddPrice);
             BindingAdaptersKt.setVisibleOrGone(this.unifiedCountDownView, sourceTypeCountDownTimeShown);
             // unifiedAddPriceTitleText shares the addPriceTipShow flag with addPriceTipText.
@@ -417,9 +417,9 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
                 ViewListenerUtil.setTrackedClickListener(this.shelvesButton, pushShelvesClickListener);
             // Item animators are removed from all three lists once per full invalidate, not on
             // data changes.
-            BindingAdaptersKt.bindRemoveItemAnimator(this.activityList, true);
-            BindingAdaptersKt.bindRemoveItemAnimator(this.switchDataList, true);
-            BindingAdaptersKt.bindRemoveItemAnimator(this.promotionList, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.activityList, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.switchDataList, true);
+            BindingAdaptersKt.disableRecyclerAnimation(this.promotionList, true);
         }
     }
 

@@ -150,7 +150,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
     public void setClickHandler(com.lorsato.exhibition.sec_kill.ui.SecKillMainFragment.SecKillMainListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
-            // Bit 0x40 re-runs only setOnRefreshListener, through mask 0xc0. Clicks read
+            // Bit 0x40 re-runs only bindOnLoadMoreListener, through mask 0xc0. Clicks read
             // clickHandler when they happen.
             mDirtyFlags |= 0x40L;
         }
@@ -366,7 +366,7 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
         // as it is.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            BindingAdaptersKt.bindOnRefreshListener(this.refreshLayout, clickHandler);
+            BindingAdaptersKt.bindOnLoadMoreListener(this.refreshLayout, clickHandler);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

@@ -48,7 +48,7 @@ class StartDoodleFragment : Fragment() {
                 fragment = StartDoodleFragment()
             }
             if (!fragment.isAdded) {
-                fm.beginTransaction().add(fragment, TAG).commit()
+                fm.beginTransaction().add(fragment, TAG).commitNow()
             }
             fragment.startEditImageActivity(filePath, imageUrl)
             fragment.onCallBack = callBack
@@ -76,8 +76,7 @@ class StartDoodleFragment : Fragment() {
 
 
     fun startEditImageActivity(filePath: String, imageUrl: String) {
-        // Does nothing until the fragment is attached, because the launcher and context come from
-        // that attachment.
+        // The launcher and context come from the attachment, which launchEditor makes at once.
         if (this.isAdded) {
             val intent = Intent(context, IMGDoodleActivity::class.java)
             intent.putExtra("file_path", filePath)

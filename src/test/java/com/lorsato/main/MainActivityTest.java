@@ -46,9 +46,11 @@ import testsupport.AppTestSupport;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MainActivityTest {
 
+    private static stubserver.StubBackend backend;
+
     @BeforeClass
     public static void backend() {
-        AppTestSupport.startBackend();
+        backend = AppTestSupport.startBackend();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -68,7 +70,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchShowTheCartCountAndFollowADeepLink() {
-        Application app = AppTestSupport.signedIn("main-test");
+        Application app = AppTestSupport.signedInWithPhone(backend, "13800000006");
         // goods in the cart, as the SKU choice adds them
         IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
         change.setItemId(50002L);

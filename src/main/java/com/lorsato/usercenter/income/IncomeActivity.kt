@@ -3,7 +3,6 @@ package com.lorsato.usercenter.income
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
-
 import com.lorsato.common.utils.parseIntWithDefault
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment
@@ -55,7 +54,7 @@ class IncomeActivity : CBaseActivity() {
         // unchanged to the fragment.
         val incomeType = params[INCOME_TYPE].parseIntWithDefault(-1)
         val incomeSubType = params[INCOME_SUB_TYPE].parseIntWithDefault(-1)
-        // flowType uses a different fallback helper from the other values.
+        // flowType falls back to 0 rather than -1.
         val flowType = params[FLOW_TYPE].parseIntWithDefault()
         val year = params[YEAR].parseIntWithDefault(-1)
         val month = params[MONTH].parseIntWithDefault(-1)

@@ -21,11 +21,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.DiffItem;
 import app.services.ServiceLocator;
 
+import com.lorsato.search.bean.request.SearchParamsRequest;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
 import com.lorsato.search.viewmodel.SearchViewModel;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -41,7 +43,8 @@ import stubserver.StubBackend;
 /**
  * J12: the home search bar's way in (the search service) opens the search page, whose hot words
  * come from the stand-in server; a typed word gets associate words, and searching it shows the
- * server's goods while the server counts the keyword.
+ * server's goods while the server counts the keyword; the sift filter narrows the
+ * goods, and back on the search page the word stands in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -78,6 +81,30 @@ public class SearchActivityTest {
         for (DiffItem item : items) {
             if (item instanceof SearchGoodsVhModel) {
                 return true;
+            }
+        }
+        return false;
+    }
+
+    /** The exhibition ids of the goods shown, or null when no goods show. */
+    private static List<Long> goodsExhibitions(List<DiffItem> items) {
+        List<Long> out = new java.util.ArrayList<>();
+        if (items != null) {
+            for (DiffItem item : items) {
+                if (item instanceof SearchGoodsVhModel) {
+                    out.add(((SearchGoodsVhModel) item).getExhibitionParkId());
+                }
+            }
+        }
+        return out.isEmpty() ? null : out;
+    }
+
+    private static boolean has(List<?> items, Class<?> type) {
+        if (items != null) {
+            for (Object item : items) {
+                if (type.isInstance(item)) {
+                    return true;
+                }
             }
         }
         return false;
@@ -123,5 +150,32 @@ public class SearchActivityTest {
 
         Map<String, Integer> counts = backend.map("search.keyCounts");
         assertEquals("the server counted the search", Integer.valueOf(1), counts.get("男装"));
+
+        // the sift filter's confirm with one brand leaves only that brand's goods
+        List<Long> before = goodsExhibitions(goodsVm.getGoodsListLiveValue().getValue());
+        long brand = before.get(0);
+        SearchParamsRequest sift = new SearchParamsRequest();
+        sift.applyOf(goodsVm.getSearchParamsValue());
+        sift.setPageNo(1);
+        sift.setBrandIds(Collections.singletonList(brand));
+        goodsVm.applySearchParams(sift, true);
+        settleUntil(() -> {
+            List<Long> now = goodsExhibitions(goodsVm.getGoodsListLiveValue().getValue());
+            return now != null && now.stream().allMatch(id -> id == brand);
+        });
+        List<Long> after = goodsExhibitions(goodsVm.getGoodsListLiveValue().getValue());
+        assertNotNull("the brand's goods show", after);
+        assertTrue("only the brand's goods show", after.stream().allMatch(id -> id == brand));
+
+        // back on the search page the word stands in the history
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil(() -> has(vm.getSearchHistoryTags().getValue(), SearchTagVhModel.class));
+        boolean inHistory = false;
+        if (vm.getSearchHistoryTags().getValue() != null) {
+            for (SearchTagVhModel tag : vm.getSearchHistoryTags().getValue()) {
+                inHistory |= "男装".equals(tag.getKeyWord());
+            }
+        }
+        assertTrue("the search stands in the history", inHistory);
     }
 }

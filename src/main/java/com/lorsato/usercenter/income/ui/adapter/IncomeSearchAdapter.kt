@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel
 import app.usercenter.adapter.FlowItemBinder
-
 import ui.binding.Diffable
 import ui.binding.SimpleBindingAdapter
 import ui.binding.ViewTyped

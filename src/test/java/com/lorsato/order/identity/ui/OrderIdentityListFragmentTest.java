@@ -1,0 +1,91 @@
+package com.lorsato.order.identity.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.lorsato.order.OrderActivity;
+import com.lorsato.order.R;
+import com.lorsato.order.identity.viewmodel.OrderIdentityListViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.router.ArkRouter;
+import stubserver.StubBackend;
+
+/** J30: the buyer identities open from the router; a malformed ID card is refused, a valid one is added. */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OrderIdentityListFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    private static int identitiesAtBackend() {
+        Map<String, List<JsonObject>> all = backend.map("identities");
+        return all.isEmpty() ? 0 : all.values().iterator().next().size();
+    }
+
+    @Test
+    public void malformedIdIsRefusedAndValidOneIsAdded() {
+        Application app = signedInWithPhone(backend, "13800138030");
+        ArkRouter.INSTANCE.gotoIdentity("test");
+        Intent intent = nextStartedActivity(app);
+        assertNotNull(intent);
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        settle();
+        OrderIdentityListFragment list = fragment(activity.getSupportFragmentManager(), OrderIdentityListFragment.class);
+        assertNotNull("the identity list shows", list);
+
+        // The list's "add" opens the add page for it (request code of the list's add action).
+        activity.addIdentity(list, 2333);
+        settle();
+        View root = activity.getWindow().getDecorView();
+        EditText name = root.findViewById(R.id.et_name);
+        EditText number = root.findViewById(R.id.et_number);
+        name.setText("李四");
+        number.setText("1101051949");
+        findText(root, activity.getString(R.string.order_agree_tip2)).performClick();
+        findText(root, activity.getString(R.string.order_confirm_apply)).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.order_right_identity), ShadowToast.getTextOfLatestToast());
+        assertEquals("a malformed ID card is not sent", 0, identitiesAtBackend());
+
+        number.setText("11010519491231002X");
+        findText(root, activity.getString(R.string.order_confirm_apply)).performClick();
+        settleUntil(() -> identitiesAtBackend() == 1);
+        assertEquals(1, identitiesAtBackend());
+
+        OrderIdentityListViewModel vm = new ViewModelProvider(list).get(OrderIdentityListViewModel.class);
+        settleUntil(() -> vm.getIdentityList().getValue() != null && !vm.getIdentityList().getValue().isEmpty());
+        assertEquals("李四", vm.getIdentityList().getValue().get(0).getRealName());
+    }
+}

@@ -1,0 +1,131 @@
+package com.lorsato.order.ui.confirm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
+import com.lorsato.order.OrderActivity;
+import com.lorsato.order.model.ConfirmAddressVhModel;
+import com.lorsato.order.model.ConfirmExhibitionItemVhModel;
+import com.lorsato.order.model.IOrderModel;
+import com.lorsato.order.viewmodel.OrderConfirmViewModel;
+import com.lorsato.shoppingcart.ShoppingCartActivity;
+import com.lorsato.shoppingcart.service.ShoppingCartServiceImpl;
+import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
+import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.address.AddressApi;
+import app.net.RetrofitHelper;
+import kotlin.Unit;
+import stubserver.StubBackend;
+
+/**
+ * J28/J29: goods settled from the cart open the order confirm with the default address; submitting
+ * creates the order at the backend, and without the WeChat app it stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OrderConfirmFragmentTest {
+
+    private static final String PHONE = "13800138028";
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void settledGoodsAreOrderedAndStayUnpaid() throws Exception {
+        Application app = signedInWithPhone(backend, PHONE);
+        HashMap<String, String> address = new HashMap<>();
+        address.put("receiverName", "张三");
+        address.put("receiverTel", "13800138000");
+        address.put("provinceCode", "330000");
+        address.put("cityCode", "330100");
+        address.put("areaCode", "330106");
+        address.put("streetCode", "330106001");
+        address.put("partAddress", "文三路 90 号");
+        assertTrue(RetrofitHelper.Companion.getInstance().createApiService(AddressApi.class)
+                .save(address).blockingGet().getStatus());
+
+        // Goods 50002 (exhibition 1001), one piece, into the cart as the SKU choice does.
+        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
+        change.setItemId(50002L);
+        change.setItemNum(1L);
+        change.setSelected(true);
+        AtomicBoolean added = new AtomicBoolean();
+        new ShoppingCartServiceImpl().updateCartItems(Collections.singletonList(change),
+                ok -> { added.set(ok); return Unit.INSTANCE; }, error -> Unit.INSTANCE);
+        settleUntil(added::get);
+
+        // Settle in the cart: the order confirm opens with the selected goods.
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShoppingCartFragment cartFragment = fragment(cart.getSupportFragmentManager(), ShoppingCartFragment.class);
+        ShoppingCartViewModel cartVm = new ViewModelProvider(cartFragment).get(ShoppingCartViewModel.class);
+        settleUntil(() -> cartVm.getSelectedCount().getValue() != null && cartVm.getSelectedCount().getValue() > 0);
+        cartVm.settle();
+        Intent confirm = nextStartedActivity(app);
+        assertNotNull("settle opens the order confirm", confirm);
+        assertEquals(OrderActivity.class.getName(), confirm.getComponent().getClassName());
+
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class, confirm).setup().get();
+        OrderConfirmFragment fragment = fragment(order.getSupportFragmentManager(), OrderConfirmFragment.class);
+        assertNotNull(fragment);
+        OrderConfirmViewModel vm = new ViewModelProvider(fragment).get(OrderConfirmViewModel.class);
+        settleUntil(() -> Boolean.TRUE.equals(vm.getConfirmEnabled().getValue()));
+
+        ConfirmAddressVhModel addressRow = null;
+        ConfirmExhibitionItemVhModel goodsRow = null;
+        for (IOrderModel row : vm.getGoodsList().getValue()) {
+            if (row instanceof ConfirmAddressVhModel) {
+                addressRow = (ConfirmAddressVhModel) row;
+            }
+            if (row instanceof ConfirmExhibitionItemVhModel) {
+                goodsRow = (ConfirmExhibitionItemVhModel) row;
+            }
+        }
+        assertNotNull("the default address is shown", addressRow);
+        assertEquals("张三", addressRow.getName());
+        assertNotNull("the settled goods are listed", goodsRow);
+        assertEquals(50002L, goodsRow.getItemId());
+
+        // Submit: the order is created; WeChat isn't installed, so it is not paid.
+        findText(order.getWindow().getDecorView(), order.getString(com.lorsato.order.R.string.order_confirm)).performClick();
+        settleUntil(order::isFinishing);
+        assertTrue(order.isFinishing());
+        Map<String, List<JsonObject>> orders = backend.map("orders");
+        List<JsonObject> mine = orders.values().iterator().next();
+        assertEquals(1, mine.size());
+        assertEquals(1, mine.get(0).get("status").getAsInt());
+        assertEquals(50002L, mine.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsLong());
+    }
+}
