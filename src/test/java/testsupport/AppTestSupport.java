@@ -112,22 +112,27 @@ public final class AppTestSupport {
 
     /** The text view under root that shows exactly this text. */
     public static TextView findText(View root, String text) {
-        return findView(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+        return (TextView) findMatching(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
     }
 
     /** The text view under root whose text holds this text. */
     public static TextView findTextContaining(View root, String text) {
-        return findView(root, view -> view instanceof TextView && ((TextView) view).getText().toString().contains(text));
+        return (TextView) findMatching(root, view -> view instanceof TextView && ((TextView) view).getText().toString().contains(text));
     }
 
-    private static TextView findView(View view, Predicate<View> match) {
+    /** The first view of this type under root, root included. */
+    public static <T extends View> T findView(View root, Class<T> type) {
+        return type.cast(findMatching(root, type::isInstance));
+    }
+
+    private static View findMatching(View view, Predicate<View> match) {
         if (match.test(view)) {
-            return (TextView) view;
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findView(group.getChildAt(i), match);
+                View found = findMatching(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -12,7 +13,6 @@ import static testsupport.AppTestSupport.settleUntil;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,21 +53,6 @@ public class MainActivityTest {
         backend = AppTestSupport.startBackend();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void tabsSwitchShowTheCartCountAndFollowADeepLink() {
         Application app = AppTestSupport.signedInWithPhone(backend, "13800000006");
@@ -84,8 +69,8 @@ public class MainActivityTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        TabLayout tabs = find(main.getWindow().getDecorView(), TabLayout.class);
-        ViewPager pager = find(main.getWindow().getDecorView(), ViewPager.class);
+        TabLayout tabs = findView(main.getWindow().getDecorView(), TabLayout.class);
+        ViewPager pager = findView(main.getWindow().getDecorView(), ViewPager.class);
         assertNotNull(tabs);
         assertNotNull(findText(tabs, "首页"));
         assertNotNull(findText(tabs, "购物车"));

@@ -3,13 +3,13 @@ package com.lorsato.home.rank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,21 +45,6 @@ public class RankMainActivityTest {
         AppTestSupport.startBackend();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void rankRouteShowsTheCategoriesAndTheirRankedGoods() {
         Application app = AppTestSupport.signedIn("rank-test");
@@ -88,7 +73,7 @@ public class RankMainActivityTest {
         RecyclerView[] goods = new RecyclerView[1];
         settleUntil(() -> (list[0] = fragment(rank.getChildFragmentManager(), RankListFragment.class)) != null
                 && list[0].getView() != null
-                && (goods[0] = find(list[0].requireView(), RecyclerView.class)) != null
+                && (goods[0] = findView(list[0].requireView(), RecyclerView.class)) != null
                 && goods[0].getAdapter() != null && goods[0].getAdapter().getItemCount() > 5);
         assertNotNull("the first category's list shows", list[0]);
         assertTrue("with its ranked goods", goods[0].getAdapter().getItemCount() > 5);

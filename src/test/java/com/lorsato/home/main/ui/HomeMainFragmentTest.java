@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -80,21 +80,6 @@ public class HomeMainFragmentTest {
         return n;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void homeTabShowsTheServersTabsAndFeedAndPagesAndRefreshes() {
         HomeFragment home = openHomeTab();
@@ -109,7 +94,7 @@ public class HomeMainFragmentTest {
         HomeViewModel feed = new ViewModelProvider(home).get(HomeViewModel.class);
         assertEquals("the first page of the default (brands) list holds ten", 10, exhibitions(feed));
 
-        SmartRefreshLayout refresh = find(home.requireView(), SmartRefreshLayout.class);
+        SmartRefreshLayout refresh = findView(home.requireView(), SmartRefreshLayout.class);
         assertNotNull(refresh);
         refresh.autoLoadMore();
         settleUntil(() -> exhibitions(feed) > 10 && refresh.getState() == RefreshState.None);
