@@ -16,7 +16,7 @@ import stubserver.StubBackend.Reply;
  * POST /noah/beehive/activityList. A tab lists the activities whose activityStatus is the tab's
  * type (0 not started, 1 running, 2 ended), a page of pageSize at pageNo (from 1); hasNext tells
  * whether more follow. GET /noah/beehive/activitySubscribe?activityId= subscribes the caller (by
- * its login token) to a reminder for an activity that has not started; subscriptions are kept in
+ * its login token, else the latest login) to a reminder for an activity that has not started; subscriptions are kept in
  * "activityCenter.subscriptions" (token -> activity ids), and listed activities carry
  * remindStatus 1 for them.
  */
@@ -98,7 +98,9 @@ public final class ActivityCenterHandlers {
                 return v.trim();
             }
         }
-        return "";
+        // As StartHandlers.currentUser: without a token header, the caller is the latest login.
+        Object last = c.state().get("session.last");
+        return last == null ? "" : (String) last;
     }
 
     private static Integer number(String s) {

@@ -4,12 +4,18 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import stubserver.StubBackend.Call;
 import stubserver.StubBackend.Reply;
 
@@ -23,11 +29,14 @@ import stubserver.StubBackend.Reply;
  * 1 "新品" is on even goods, label 2 "爆款" on goods whose price is over 5000. A keyword matches
  * a goods when its title, category or brand name holds the keyword (case-insensitive); an empty
  * keyword matches every goods. State: "search.keyCounts" keyword -> times searched (the hot words
- * follow it), "home.subscribedExhibitions" user:exhibitionParkId (shared with Home reminders).
+ * follow it), "home.subscribedExhibitions" user:exhibitionParkId (shared with Home reminders),
+ * "search.images" the pictures uploaded for a search by image.
  */
 public final class SearchHandlers {
 
     private static final long HOUR = 3_600_000L;
+    /** State: uploaded pictures, url -> {name, size, category, fields}. */
+    public static final String IMAGES = "search.images";
     private static final String[] BASE_HOT_WORDS = {"连衣裙", "女装", "美妆", "母婴", "零食"};
 
     private SearchHandlers() {
@@ -48,6 +57,7 @@ public final class SearchHandlers {
         b.on("POST", "/rubik/activityLabel/list", SearchHandlers::activityLabels);
         b.on("POST", "/rubik/recommend/list", SearchHandlers::recommend);
         b.on("POST", "/rubik/recommend/pitemList", SearchHandlers::recommend);
+        b.on("POST", "/base-service/imgUploadV2", SearchHandlers::imageUpload);
     }
 
     // ---- catalogue ----
@@ -248,8 +258,73 @@ public final class SearchHandlers {
             counts.merge(key.trim(), 1, Integer::sum);
         }
         List<int[]> goods = selectGoods(body, true);
+        String imageUrl = str(body, "imageUrl");
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            // By image: the goods of the category the uploaded picture was recognised as.
+            JsonObject picture = c.<JsonObject>map(IMAGES).get(imageUrl);
+            int category = picture == null ? -1 : picture.get("category").getAsInt();
+            goods.removeIf(g -> g[0] % HomeHandlers.CATEGORIES.length != category);
+        }
         goods.sort((a, b) -> compareGoods(body, a, b));
         return page(c, body, goods, g -> goodsItem(c, g[0], g[1]));
+    }
+
+    /**
+     * Picture upload with the content check (/base-service/imgUploadV2, multipart): each picture is
+     * kept under "search.images" (url -> name, size, category, fields) and passes the check when it
+     * has content. The stand-in recognises no images: a picture's category is read from its bytes,
+     * so the same picture always finds the same goods.
+     */
+    private static Reply imageUpload(Call c) throws Exception {
+        MediaType type = MediaType.parse(String.valueOf(c.header("Content-Type")));
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) {
+            return Reply.fail(400, "multipart body expected");
+        }
+        Map<String, String> fields = new LinkedHashMap<>();
+        List<JsonObject> pictures = new ArrayList<>();
+        try (MultipartReader reader = new MultipartReader(c.request().getBody().clone(), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(disposition);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition);
+                byte[] content = part.body().readByteArray();
+                if (!file.find()) {
+                    fields.put(name.find() ? name.group(1) : "", new String(content, StandardCharsets.UTF_8));
+                    continue;
+                }
+                JsonObject picture = new JsonObject();
+                picture.addProperty("name", file.group(1));
+                picture.addProperty("size", content.length);
+                picture.addProperty("category", Math.floorMod(Arrays.hashCode(content), HomeHandlers.CATEGORIES.length));
+                pictures.add(picture);
+            }
+        }
+        if (pictures.isEmpty()) {
+            return Reply.fail(400, "no file in the upload");
+        }
+        Map<String, JsonObject> kept = c.map(IMAGES);
+        JsonArray list = new JsonArray();
+        for (JsonObject picture : pictures) {
+            String url = c.backend().baseUrl() + "base-service/images/" + (kept.size() + 1) + "-" + picture.get("name").getAsString();
+            JsonObject fieldsJson = new JsonObject();
+            fields.forEach(fieldsJson::addProperty);
+            picture.add("fields", fieldsJson);
+            kept.put(url, picture);
+            JsonObject item = new JsonObject();
+            item.addProperty("url", url);
+            boolean pass = picture.get("size").getAsInt() > 0;
+            item.addProperty("pass", pass);
+            if (!pass) {
+                item.addProperty("code", "Empty");
+                item.addProperty("message", "空白图片");
+            }
+            list.add(item);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("list", list);
+        return Reply.ok(entry);
     }
 
     private interface ToJson<T> {

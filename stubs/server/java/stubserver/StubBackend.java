@@ -79,9 +79,12 @@ public final class StubBackend {
         CartHandlers.register(b);
         WebHandlers.register(b);
         UsercenterHandlers.register(b);
+        Usercenter2Handlers.register(b);
         GoodsHandlers.register(b);
         CommonHandlers.register(b);
         ActivityCenterHandlers.register(b);
+        JlbbxHandlers.register(b);
+        Jlbbx2Handlers.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

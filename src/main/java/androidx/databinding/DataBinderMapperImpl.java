@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lorsato.home.DataBinderMapperImpl());
     addMapper(new com.lorsato.search.DataBinderMapperImpl());
     addMapper(new com.lorsato.order.DataBinderMapperImpl());
+    addMapper(new com.lorsato.usercenter.DataBinderMapperImpl());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.platform.jlbbx.R$layout;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.dialog.AddTagDialogListener;
 
 /**
@@ -37,6 +37,6 @@ public abstract class AddTagDialogBinding extends ViewDataBinding {
   @Deprecated
   public static AddTagDialogBinding inflate(LayoutInflater inflater, Object component) {
     return (AddTagDialogBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.bbx_dialog_add_tag, null, false, component);
+        R.layout.bbx_dialog_add_tag, null, false, component);
   }
 }

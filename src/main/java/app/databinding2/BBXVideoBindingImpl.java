@@ -111,13 +111,13 @@ public class BBXVideoBindingImpl extends BBXVideoBinding implements OnClickListe
         // onClick reads the current listener at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.llTop, replayClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.llTop, replayClickListener);
             // Dimensions and colors are looked up from the view's resources each time the initial
             // block runs.
             ViewBindingKt.setStrokeBackground(this.llTop, this.llTop.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.llTop, R.color.bbx_color_E5E5E5), ViewDataBinding.getColorFromResource(this.llTop, R.color.bbx_color_99FFFFFF), this.llTop.getResources().getDimension(R.dimen.pt_38));
-            ViewListenerUtil.setOnClickListener(this.llBottom, pauseClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.llBottom, pauseClickListener);
             ViewBindingKt.setStrokeBackground(this.llBottom, this.llBottom.getResources().getDimension(R.dimen.pt_0_5), ViewDataBinding.getColorFromResource(this.llBottom, R.color.bbx_color_E5E5E5), ViewDataBinding.getColorFromResource(this.llBottom, R.color.bbx_color_99FFFFFF), this.llBottom.getResources().getDimension(R.dimen.pt_38));
-            ViewListenerUtil.setOnClickListener(this.imageView, backClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, backClickListener);
         }
     }
 

@@ -95,7 +95,7 @@ public class BbxCustomEmojiManageItemBinding extends BbxCustomEmojiManageVhBindi
     }
 
     public void setViewModel(@Nullable BbxCustomEmojiManageVhModel viewModel) {
-        this.viewModel = viewModel;
+        this.model = viewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -120,7 +120,7 @@ public class BbxCustomEmojiManageItemBinding extends BbxCustomEmojiManageVhBindi
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        BbxCustomEmojiManageVhModel viewModel = this.viewModel;
+        BbxCustomEmojiManageVhModel viewModel = this.model;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
@@ -152,7 +152,7 @@ public class BbxCustomEmojiManageItemBinding extends BbxCustomEmojiManageVhBindi
         // viewModel.cover
         String viewModelCover = null;
         // viewModel
-        BbxCustomEmojiManageVhModel viewModel = this.viewModel;
+        BbxCustomEmojiManageVhModel viewModel = this.model;
 
         // With no model, checked and showCheck stay false and the cover stays null, so the check
         // icon is unselected and not shown as visible.

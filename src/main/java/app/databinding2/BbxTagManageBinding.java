@@ -277,7 +277,7 @@ public class BbxTagManageBinding extends FragmentTagManageBinding implements OnC
 
                 if (viewModelTagManageLiveData != null) {
                     // read viewModel.getTagManageLiveData().f()
-                    viewModelTagManageLiveDataF = viewModelTagManageLiveData.f();
+                    viewModelTagManageLiveDataF = viewModelTagManageLiveData.getValue();
                 }
         }
         // 0x2a = material tags value (0x2) | viewModel (0x8) | invalidate (0x20).
@@ -292,7 +292,7 @@ public class BbxTagManageBinding extends FragmentTagManageBinding implements OnC
 
                 if (viewModelMaterialTagsLiveData != null) {
                     // read viewModel.getMaterialTagsLiveData().f()
-                    viewModelMaterialTagsLiveDataF = viewModelMaterialTagsLiveData.f();
+                    viewModelMaterialTagsLiveDataF = viewModelMaterialTagsLiveData.getValue();
                 }
         }
         // 0x2c = tag select value (0x4) | viewModel (0x8) | invalidate (0x20).
@@ -307,7 +307,7 @@ public class BbxTagManageBinding extends FragmentTagManageBinding implements OnC
 
                 if (viewModelTagSelectLiveData != null) {
                     // read viewModel.getTagSelectLiveData().f()
-                    viewModelTagSelectLiveDataF = viewModelTagSelectLiveData.f();
+                    viewModelTagSelectLiveDataF = viewModelTagSelectLiveData.getValue();
                 }
         }
         // The click listeners are final and never change, so they are attached only on a full

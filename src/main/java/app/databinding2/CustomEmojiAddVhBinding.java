@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageAddVhModel;
 import com.lorsato.platform.jlbbx.model.OnBbxCustomEmojiManageAddVhClickListener;
 
-public class CustomEmojiAddVhBinding extends BbxCustomEmojiManageAddVhBinding implements OnClickListener.Listener {
+public class CustomEmojiAddVhBinding extends BbxCustomEmojiManageAddVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

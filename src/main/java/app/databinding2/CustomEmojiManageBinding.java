@@ -35,7 +35,7 @@ import java.util.List;
  * text, visibility, enabled state and the list. Five click callbacks forward to the TabActions
  * listener.
  */
-public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implements OnClickListener.Listener {
+public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -254,7 +254,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
             // with their own field bit.
             if ((dirtyFlags & 0x51L) != 0) {
                     // read viewModel.title
-                    viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                    viewModelTitle = viewModel != null ? viewModel.getTitleLiveData() : null;
                     // Re-registering moves the observer to the current LiveData. It drops the
                     // observer when the view model or getter gives null.
                     updateLiveDataRegistration(0, viewModelTitle);
@@ -279,7 +279,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
             // hide.
             if ((dirtyFlags & 0x54L) != 0) {
                     // read viewModel.editable
-                    viewModelEditable = viewModel != null ? viewModel.getEditable() : null;
+                    viewModelEditable = viewModel != null ? viewModel.getEditModeLiveData() : null;
                     updateLiveDataRegistration(2, viewModelEditable);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.editable.getValue())
@@ -290,7 +290,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
             }
             if ((dirtyFlags & 0x58L) != 0) {
                     // read viewModel.emojiList
-                    viewModelEmojiList = viewModel != null ? viewModel.getEmojiList() : null;
+                    viewModelEmojiList = viewModel != null ? viewModel.getItemsLiveData() : null;
                     updateLiveDataRegistration(3, viewModelEmojiList);
 
                     if (viewModelEmojiList != null) {
@@ -300,14 +300,14 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.dismissText, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.showText, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.resetText, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.dismissText, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.showText, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.resetText, mCallback3);
             // The colour int and the pt_16 dimension do not depend on data, so they are applied
             // only on the full-refresh pass.
-            ViewBindingsKt.setRoundBackground(this.resetText, -16268960, this.resetText.getResources().getDimension(R.dimen.pt_16));
-            ViewListenerUtil.setOnClickListener(this.hideText, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.refreshText, mCallback5);
+            ViewBindingsKt.bindBackgroundCorner(this.resetText, -16268960, this.resetText.getResources().getDimension(R.dimen.pt_16));
+            ViewListenerUtil.setTrackedClickListener(this.hideText, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.refreshText, mCallback5);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
@@ -328,7 +328,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         TabActions listener = this.listener;
         // listener != null

@@ -92,8 +92,8 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding impleme
     // Both listeners depend on no variable, so they are attached only on a full invalidation. The
     // 0x1 bit from setDialog needs no view work because the handler is read at tap time.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewListenerUtil.setOnClickListener(this.startText, this.startClickListener);
-      ViewListenerUtil.setOnClickListener(this.endText, this.endClickListener);
+      ViewListenerUtil.setTrackedClickListener(this.startText, this.startClickListener);
+      ViewListenerUtil.setTrackedClickListener(this.endText, this.endClickListener);
     }
   }
 

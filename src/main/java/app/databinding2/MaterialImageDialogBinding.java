@@ -64,9 +64,9 @@ public class MaterialImageDialogBinding extends DialogImageBinding2 implements c
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     boolean handlerJavaLangObjectNull = false;
-    MaterialImageListener handler = mHandler;
+    MaterialImageListener handler = this.handler;
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
       handler.onAction();
@@ -85,7 +85,7 @@ public class MaterialImageDialogBinding extends DialogImageBinding2 implements c
     java.lang.String viewModelImageGetValue = null;
     com.lorsato.platform.jlbbx.viewmodel.MaterialImageDialogViewModel viewModelJavaLangObjectNull = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelImage = null;
-    viewModelJavaLangObjectNull = mViewModel;
+    viewModelJavaLangObjectNull = viewModel;
 
     // 11 = 1 | 2 | 8: the image value changed, the view model was replaced, or a full rebind was
     // requested.
@@ -147,7 +147,7 @@ public class MaterialImageDialogBinding extends DialogImageBinding2 implements c
 
   @Override
   public void setViewModel(@Nullable MaterialImageDialogViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 2L;
     }
@@ -157,7 +157,7 @@ public class MaterialImageDialogBinding extends DialogImageBinding2 implements c
 
   @Override
   public void setHandler(@Nullable MaterialImageListener Handler) {
-    this.mHandler = Handler;
+    this.handler = Handler;
     synchronized(this) {
       dirtyFlags |= 4L;
     }

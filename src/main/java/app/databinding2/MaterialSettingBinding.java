@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.ui.fragment.SearchListener;
+import com.lorsato.platform.jlbbx.ui.fragment.MaterialSettingActionListener;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialSettingViewModel;
 
 /**
  * Binding for the material setting fragment layout. It has no view fields and binds only a view
- * model and a SearchListener.
+ * model and a MaterialSettingActionListener.
  */
 public abstract class MaterialSettingBinding extends ViewDataBinding {
 
@@ -26,14 +26,14 @@ public abstract class MaterialSettingBinding extends ViewDataBinding {
   protected MaterialSettingViewModel viewModel;
 
   @Nullable
-  protected SearchListener listener;
+  protected MaterialSettingActionListener listener;
 
   public abstract void setViewModel(@Nullable MaterialSettingViewModel materialSettingViewModel);
 
   /**
    * Set through this method rather than the field so the change triggers a rebind.
    */
-  public abstract void setListener(@Nullable SearchListener searchListener);
+  public abstract void setListener(@Nullable MaterialSettingActionListener searchListener);
 
   @NonNull
   public static MaterialSettingBinding inflate(@NonNull final LayoutInflater inflater) {

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import com.lorsato.platform.jlbbx.ui.fragment.SearchListener;
+import com.lorsato.platform.jlbbx.ui.fragment.MaterialSettingActionListener;
 
 /**
  * Binds a title and three image buttons to the view model's LiveData and forwards button clicks to
- * a SearchListener. Dirty bits: 0x1 circle status, 0x2 title text, 0x4 group status, 0x8 view
+ * a MaterialSettingActionListener. Dirty bits: 0x1 circle status, 0x2 title text, 0x4 group status, 0x8 view
  * model, 0x10 listener, 0x20 full rebind.
  */
-public class MaterialSettingBinding2 extends MaterialSettingBinding implements OnClickListener.Listener {
+public class MaterialSettingBinding2 extends MaterialSettingBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -89,7 +89,7 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
             setViewModel((com.lorsato.platform.jlbbx.viewmodel.MaterialSettingViewModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setListener((com.lorsato.platform.jlbbx.ui.fragment.SearchListener) variable);
+            setListener((com.lorsato.platform.jlbbx.ui.fragment.MaterialSettingActionListener) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
         super.requestRebind();
     }
     @Override
-    public void setListener(com.lorsato.platform.jlbbx.ui.fragment.SearchListener Listener) {
+    public void setListener(com.lorsato.platform.jlbbx.ui.fragment.MaterialSettingActionListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -256,26 +256,26 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
     }
     // click callbacks, dispatched by listener id
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Ids match the OnClickListener instances: 1 back, 2 second button, 3 third button. With
         // no listener set, clicks are dropped.
         switch(sourceId) {
             case 1: {
-                SearchListener listener = this.listener;
+                MaterialSettingActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onBackClick();
                 }
                 return;
             }
             case 2: {
-                SearchListener listener = this.listener;
+                MaterialSettingActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onCircleClick();
                 }
                 return;
             }
             case 3: {
-                SearchListener listener = this.listener;
+                MaterialSettingActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onGroupClick();
                 }

@@ -83,7 +83,7 @@ public class TagManageItemBinding extends BbxTagManageVhBinding {
         return false;
     }
     public void setTagManageModel(com.lorsato.platform.jlbbx.model.BbxTagManageVhModel TagManageModel) {
-        this.viewModel = TagManageModel;
+        this.mViewModel = TagManageModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class TagManageItemBinding extends BbxTagManageVhBinding {
     public void setTagManageClickListener(com.lorsato.platform.jlbbx.model.OnBbxTagManageVhClickListener TagManageClickListener) {
         // Only stores the listener, with no dirty bit and no rebind, because no binding in
         // executeBindings reads it.
-        this.listener = TagManageClickListener;
+        this.mListener = TagManageClickListener;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class TagManageItemBinding extends BbxTagManageVhBinding {
             mDirtyFlags = 0;
         }
         java.lang.String ItemShowDesc = null;
-        com.lorsato.platform.jlbbx.model.BbxTagManageVhModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.BbxTagManageVhModel item = mViewModel;
         java.lang.String ItemTagName = null;
         java.lang.String ItemTagNumDesc = null;
 

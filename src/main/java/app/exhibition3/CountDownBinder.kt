@@ -15,7 +15,7 @@ object CountDownBinder {
         listener: JlTextCountDown.OnTextCountDownListener?
     ) {
         // Once the end time has passed, the view is hidden but still keeps its space.
-        setVisibleOrInvisible(tvCountdown, endTime - System.currentTimeMillis() > 0)
+        tvCountdown.setVisibleOrInvisible(endTime - System.currentTimeMillis() > 0)
         tvCountdown.setTimeFormat { time ->
             val day: Long = TimeUnit.DAYS.toMillis(1)
             val hour: Long = TimeUnit.HOURS.toMillis(1)

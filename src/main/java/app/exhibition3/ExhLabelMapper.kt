@@ -21,7 +21,7 @@ object ExhLabelMapper {
     private fun toLabelModel(bean: ExhLabelInfoBean): ExhLabelModel {
         val exhLabelModel = ExhLabelModel()
         if (!bean.labelImg.isNullOrEmpty()) {
-            exhLabelModel.iconUrl = toFullImageUrl(bean.labelImg)
+            exhLabelModel.iconUrl = bean.labelImg.toFullImageUrl()
             // The icon size is read from the full URL, so width and height stay unset when there
             // is no labelImg.
             val imageWidthHeight: Size = ImageUrlUtil.getImageWidthHeight(exhLabelModel.iconUrl, 0, 0)

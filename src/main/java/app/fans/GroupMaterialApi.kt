@@ -1152,11 +1152,18 @@ class GroupMaterialApi(
         return api.addSpecialFollow(params)
     }
 
+    suspend fun cancelSpecialFollow(followLtUserId: Long): HttpResponse<Void> {
+        val params = HashMap<String, Any?>()
+        params["entrance"] = AppConfig.entrance
+        params["followLtUserId"] = followLtUserId
+        return api.cancelSpecialFollow(params)
+    }
+
     /**
      * Search terms and the other user id are passed through as given. Unlike searchMaterials, the
      * current user's own id is not filtered out here.
      */
-    suspend fun getSearchNum(searchKey: String, searchKeyTypes: List<Int>, othersUserId: Long?): HttpResponse<MaterialSearchNumEntryBean> {
+    suspend fun getSearchNum(searchKey: String?, searchKeyTypes: List<Int>?, othersUserId: Long?): HttpResponse<MaterialSearchNumEntryBean> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         params["searchKey"] = searchKey

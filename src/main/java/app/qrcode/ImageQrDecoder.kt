@@ -10,7 +10,7 @@ internal object ImageQrDecoder {
 
         var decodedText: String? = null
         try {
-            decodedText = QrUtil.decodeFile(filePath)
+            decodedText = QrUtil.parseQrContent(filePath)
         } catch (e: Exception) {
             e.printStackTrace()
         }

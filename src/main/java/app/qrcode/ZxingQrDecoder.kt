@@ -16,8 +16,8 @@ internal object ZxingQrDecoder {
         try {
             val futureTarget = Glide.with(context)
                 .asBitmap()
-                .d0(2400)
-                .S0(filePath).X0()
+                .override(2400)
+                .load(filePath).submit()
 
             val bitmap: Bitmap = futureTarget.get()
 

@@ -20,7 +20,7 @@ class PaySucceedAdapter(
     }
 
     override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-        binding.setVariable(BR.item, m)
+        binding.setVariable(BR.model, m)
     }
 
     /**

@@ -2,7 +2,7 @@ package image.crop;
 
 import android.graphics.Bitmap;
 
-import com.lorsato.ucrop.model.ExifInfo;
+import com.yalantis.ucrop.model.ExifInfo;
 
 /**
  * An interface that provides callbacks for getting cropped bitmaps

@@ -16,9 +16,9 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     private ActionStateListener actionStateListener;
 
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.B(viewHolder, actionState);
-        // Only the start of a drag or swipe is forwarded here; the idle state is reported from c()
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
+        // Only the start of a drag or swipe is forwarded here; the idle state is reported from clearView()
         // when the item is released.
         if (actionStateListener != null && actionState != ItemTouchHelper.ACTION_STATE_IDLE) {//拖动，滑动状态
             actionStateListener.onActionStateChanged(viewHolder, actionState);
@@ -26,12 +26,12 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return longPressDragEnabled;
     }
 
     @Override
-    public boolean s() {
+    public boolean isItemViewSwipeEnabled() {
         return swipeEnabled;
     }
 
@@ -44,11 +44,11 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // When set, a provider replaces the layout-based defaults entirely for every item.
         if (movementFlagsProvider != null) {//外界的移动方式
             return ItemTouchHelper.Callback
-                .u(movementFlagsProvider.getDragFlags(recyclerView, viewHolder),
+                .makeMovementFlags(movementFlagsProvider.getDragFlags(recyclerView, viewHolder),
                     movementFlagsProvider.getSwipeFlags(recyclerView, viewHolder));
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -83,19 +83,19 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
             swipeFlags = 0;
         }
 
-        return ItemTouchHelper.Callback.u(dragFlags, swipeFlags);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
 
     }
 
     @Override
-    public boolean z(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
         // Without a listener, every move is refused.
         return itemTouchListener != null && itemTouchListener
             .onItemMove(from, to);
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The swipe direction is ignored; both directions call onItemClear.
         if (itemTouchListener != null) {
             itemTouchListener.onItemClear(viewHolder);
@@ -103,15 +103,15 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        super.c(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         if (actionStateListener != null) {
             actionStateListener.onActionStateChanged(viewHolder, ItemTouchHelper.ACTION_STATE_IDLE);
         }
     }
 
     @Override
-    public void v(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX,
         float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {//滑动状态（只有滑动时调用）
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -130,7 +130,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
             }
             viewHolder.itemView.setAlpha(alpha);
         }
-        super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     public void setItemTouchListener(ItemTouchListener itemTouchListener) {

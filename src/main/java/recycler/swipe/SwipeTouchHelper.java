@@ -1,12 +1,12 @@
 package recycler.swipe;
 
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * 拖动/滑动帮助类,支持长按拖动,侧滑,移动，移动结束，动作反馈
  */
 
-public class SwipeTouchHelper extends g_2 {
+public class SwipeTouchHelper extends ItemTouchHelper {
 
     private SwipeCallback callback;
 
@@ -16,17 +16,16 @@ public class SwipeTouchHelper extends g_2 {
 
     private SwipeTouchHelper(SwipeCallback swipeCallback) {
         super(swipeCallback);
-        // Kept as SwipeCallback so the setters below can reach it. The cast throws
-        // ClassCastException if F() returns any other type.
-        callback = (SwipeCallback) F();
+        // Kept as SwipeCallback so the setters below can reach it.
+        callback = swipeCallback;
     }
 
     public boolean isLongPressDragEnabled() {
-        return callback.r();
+        return callback.isLongPressDragEnabled();
     }
 
     public boolean isItemViewSwipeEnabled() {
-        return callback.s();
+        return callback.isItemViewSwipeEnabled();
     }
 
     /**

@@ -110,7 +110,7 @@ public class AboutBindingImpl extends AboutFragmentBinding implements com.lorsat
         return false;
     }
     private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.usercenter.about.model.IAboutVhModel>> ViewModelList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

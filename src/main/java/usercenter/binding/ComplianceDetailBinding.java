@@ -141,8 +141,8 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         return false;
     }
     private boolean onChangeItems(MutableLiveData<List<IComplianceVhModel>> Items, int fieldId) {
-        // Any change of the LiveData value arrives as BR.all and marks items for rebinding.
-        if (fieldId == BR.all) {
+        // Any change of the LiveData value arrives as BR._all and marks items for rebinding.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ComplianceDetailBinding extends ComplianceDetailBaseBinding impleme
         return false;
     }
     private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

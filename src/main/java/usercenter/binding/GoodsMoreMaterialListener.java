@@ -126,7 +126,7 @@ public class GoodsMoreMaterialListener extends UserInfoBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vhModel == variableId) {
             setUserInfoVhModel((com.lorsato.usercenter.mine.model.UserInfoVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -178,9 +178,9 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
     return false;
   }
   private boolean onChangeData(LiveData<IncomeActivityViewModel.CommunityActivityData> Data, int fieldId) {
-    // Only a BR.all notification marks the data bit. Any other field id is ignored and returns
+    // Only a BR._all notification marks the data bit. Any other field id is ignored and returns
     // false.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
     return false;
   }
   private boolean onChangeLoading(LiveData<java.lang.Boolean> Loading, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class IncomeActivityBinding extends IncomeActivityFragmentBinding impleme
     return false;
   }
   private boolean onChangeEmpty(LiveData<java.lang.Boolean> Empty, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

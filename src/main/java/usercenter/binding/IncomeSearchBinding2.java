@@ -151,7 +151,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
     }
 
     private boolean onLoadingChanged(StateFlow<Boolean> ViewModelLoadingPosition, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
         return false;
     }
     private boolean onNetErrorChanged(StateFlow<Boolean> ViewModelErrorPosition, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -169,7 +169,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
         return false;
     }
     private boolean onEmptyChanged(StateFlow<Boolean> ViewModelEmptyPosition, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
         return false;
     }
     private boolean onKeywordChanged(MutableStateFlow<String> ViewModelSearchKeyPosition, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are the registration slots used in executeBindings: 0 search key (0x1),
-        // 1 getEmpty() (0x2), 2 getError() (0x4), 3 getNormal() (0x8). Only a BR.all change is
+        // 1 getEmpty() (0x2), 2 getError() (0x4), 3 getNormal() (0x8). Only a BR._all change is
         // reported as handled.
         switch (localFieldId) {
             case 0 :

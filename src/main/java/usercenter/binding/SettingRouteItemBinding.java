@@ -79,7 +79,7 @@ public class SettingRouteItemBinding extends SettingRouteVhBinding  implements O
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setRouteVhModel((SettingRouteVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -203,13 +203,13 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
         return false;
     }
     /**
-     * Only a change reported as BR.all counts; returning true lets the base class schedule a
+     * Only a change reported as BR._all counts; returning true lets the base class schedule a
      * rebind. Bits 0x1 to 0x10 appear in no mask in executeBindings, so they only keep the binding
      * pending until that pass runs the children again. The other four handlers follow the same
      * rule.
      */
     private boolean onTab1Change(VisitorBehaviorTagsItemBinding TabFirst, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
         return false;
     }
     private boolean onTab2Change(VisitorBehaviorTagsItemBinding TabSecond, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
         return false;
     }
     private boolean onTab3Change(VisitorBehaviorTagsItemBinding TabThird, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -236,7 +236,7 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
         return false;
     }
     private boolean onTab4Change(VisitorBehaviorTagsItemBinding TabFourth, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -245,7 +245,7 @@ public class VisitorUserBehaviorBinding extends VisitorUserBehaviorBase implemen
         return false;
     }
     private boolean onTab5Change(VisitorBehaviorTagsItemBinding TabFifth, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -69,7 +69,7 @@ public class ActivityInfoGiftContentVhBinding extends ActivityInfoGiftContentBin
         }
         java.lang.String modelGetImage = null;
         boolean modelGetOutOfStock = false;
-        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel model = this.model;
+        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel model = this.mModel;
 
         // 0x5 is 0x1 (model set) plus 0x4 (invalidateAll). A listener change (0x2) does not
         // re-read the model.
@@ -133,7 +133,7 @@ public class ActivityInfoGiftContentVhBinding extends ActivityInfoGiftContentBin
     }
 
     public void setModel(com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ActivityInfoGiftContentVhBinding extends ActivityInfoGiftContentBin
     }
 
     public void setListener(com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel.ActivityInfoDialogItemGiftContentListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // No block checks 0x2; onClick reads the current listener when the click happens.
             dirtyFlags |= 0x2L;
@@ -158,8 +158,8 @@ public class ActivityInfoGiftContentVhBinding extends ActivityInfoGiftContentBin
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackView) {
-        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel model = this.model;
-        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel.ActivityInfoDialogItemGiftContentListener listener = this.listener;
+        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel model = this.mModel;
+        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel.ActivityInfoDialogItemGiftContentListener listener = this.mListener;
 
         boolean ListenerJavaLangObjectNull = false;
 

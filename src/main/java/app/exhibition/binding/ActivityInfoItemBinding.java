@@ -90,7 +90,7 @@ public class ActivityInfoItemBinding extends ActivityInfoDialogItemVhBinding imp
 
     public void setItemModel(@Nullable com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel ItemModel) {
 
-        this.itemModel = ItemModel;
+        this.mViewModel = ItemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ActivityInfoItemBinding extends ActivityInfoDialogItemVhBinding imp
 
     public void setListener(@Nullable com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel.ActivityInfoListener Listener) {
 
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // 0x2 is outside both masks, so setting the listener changes no views.
             dirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class ActivityInfoItemBinding extends ActivityInfoDialogItemVhBinding imp
         java.util.List<com.lorsato.exhibition.exh.model.ActivityInfoDialogItemGiftContentVhModel> contentList = null;
         boolean showArrow = false;
         java.lang.CharSequence title = null;
-        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel itemModel = this.itemModel;
+        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel itemModel = this.mViewModel;
         com.lorsato.exhibition.exh.track.TrackActivityInfoItemClick trackActivityInfoItemClick = null;
 
         // 0x5 = item (0x1) | full rebind (0x4).
@@ -167,8 +167,8 @@ public class ActivityInfoItemBinding extends ActivityInfoDialogItemVhBinding imp
     @Override
     public final void onClick(int callbackId, View view) {
 
-        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel itemModel = this.itemModel;
-        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel.ActivityInfoListener listener = this.listener;
+        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel itemModel = this.mViewModel;
+        com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel.ActivityInfoListener listener = this.mListener;
 
         boolean eventListenerJavaLangObjectNull = false;
 

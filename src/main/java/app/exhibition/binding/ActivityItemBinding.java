@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.DetailActivityItemVhModel;
 
@@ -93,7 +92,7 @@ public class ActivityItemBinding extends DetailActivityItemVhBinding implements 
   }
 
   public void setVhModel(DetailActivityItemVhModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -101,7 +100,7 @@ public class ActivityItemBinding extends DetailActivityItemVhBinding implements 
     super.requestRebind();
   }
   public void setEventListener(DetailActivityItemVhModel.OnItemEventListener itemListener) {
-    this.itemListener = itemListener;
+    this.mItemListener = itemListener;
     synchronized(this) {
       // Neither mask in executeBindings() (0x5, 0x4) includes 0x2, so a new listener only triggers
       // a pass with no view writes; onClick() reads the field at click time.
@@ -128,7 +127,7 @@ public class ActivityItemBinding extends DetailActivityItemVhBinding implements 
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DetailActivityItemVhModel item = this.item;
+    DetailActivityItemVhModel item = this.mItem;
     String itemDetail = null;
     String itemTitle = null;
     boolean itemShowArrow = false;
@@ -156,24 +155,24 @@ public class ActivityItemBinding extends DetailActivityItemVhBinding implements 
     // applied only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      ViewListenerUtil.setOnClickListener(this.activityLayout, clickListener);
-      BindingAdaptersKt.setStrokeCornerBackground(this.titleView, this.titleView.getResources().getDimension(R$dimen.dp_1), getColorFromResource(this.titleView, R$color.color_1AFD3D04), getColorFromResource(this.titleView, R$color.color_FFF1EC), this.titleView.getResources().getDimension(R$dimen.pt_3));
+      ViewListenerUtil.setTrackedClickListener(this.activityLayout, clickListener);
+      BindingAdaptersKt.setStrokeCornerBackground(this.titleView, this.titleView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.titleView, R.color.color_1AFD3D04), getColorFromResource(this.titleView, R.color.color_FFF1EC), this.titleView.getResources().getDimension(R.dimen.pt_3));
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBindingAdapter.e(this.titleView, itemTitle);
-      TextViewBindingAdapter.e(this.detailView, itemDetail);
-      BindingAdaptersKt.setGone(this.arrowView, arrowGone);
+      TextViewBindingAdapter.setText(this.titleView, itemTitle);
+      TextViewBindingAdapter.setText(this.detailView, itemDetail);
+      BindingAdaptersKt.setGoneOrVisible(this.arrowView, arrowGone);
     }
   }
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
       // localize variables for thread safety
-      DetailActivityItemVhModel item = this.item;
+      DetailActivityItemVhModel item = this.mItem;
       // Fields are copied to locals so a setter running at the same time cannot change them
       // between the null check and the call.
-      DetailActivityItemVhModel.OnItemEventListener itemListener = this.itemListener;
+      DetailActivityItemVhModel.OnItemEventListener itemListener = this.mItemListener;
       boolean itemListenerNotNull = false;
 
 

@@ -124,16 +124,16 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
         // different type in a slot would throw ClassCastException here.
         switch (localFieldId) {
         case 0 :
-            return onTitleChanged((kotlinx.coroutines.flow.g1_2<String>) object, fieldId);
+            return onTitleChanged((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
         case 1 :
-            return onEnabledChanged((kotlinx.coroutines.flow.g1_2<Boolean>) object, fieldId);
+            return onEnabledChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         case 2 :
-            return onSubtitleChanged((kotlinx.coroutines.flow.g1_2<String>) object, fieldId);
+            return onSubtitleChanged((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(kotlinx.coroutines.flow.g1_2<String> TitleModel, int fieldId) {
+    private boolean onTitleChanged(kotlinx.coroutines.flow.StateFlow<String> TitleModel, int fieldId) {
         // Only BR._all marks the value dirty. Other ids return false and trigger no rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -144,7 +144,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
         return false;
     }
 
-    private boolean onEnabledChanged(kotlinx.coroutines.flow.g1_2<Boolean> EnabledModel, int fieldId) {
+    private boolean onEnabledChanged(kotlinx.coroutines.flow.StateFlow<Boolean> EnabledModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
         return false;
     }
 
-    private boolean onSubtitleChanged(kotlinx.coroutines.flow.g1_2<String> SubtitleModel, int fieldId) {
+    private boolean onSubtitleChanged(kotlinx.coroutines.flow.StateFlow<String> SubtitleModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -229,15 +229,15 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
 
         String valueOfTitleModelTitleGetValue = null;
 
-        kotlinx.coroutines.flow.g1_2<String> valueOfAndroidxDatabindingObservableFieldGetKotlinxCoroutinesFlowD = null;
+        kotlinx.coroutines.flow.StateFlow<String> valueOfAndroidxDatabindingObservableFieldGetKotlinxCoroutinesFlowD = null;
 
-        kotlinx.coroutines.flow.g1_2<Boolean> valueOfEnabledModelSingleItemFlowGetKotlinxCoroutinesFlowD = null;
+        kotlinx.coroutines.flow.StateFlow<Boolean> valueOfEnabledModelSingleItemFlowGetKotlinxCoroutinesFlowD = null;
 
         boolean valueOfBindingAdaptersIsShowLayerMomentsEnabledModelSingleItemFlowGetKotlinxCoroutinesFlowC = false;
 
         String valueOfSubtitleModelTitleGetValue = null;
 
-        kotlinx.coroutines.flow.g1_2<String> valueOfSubtitleModelTitle = null;
+        kotlinx.coroutines.flow.StateFlow<String> valueOfSubtitleModelTitle = null;
 
         // 0x2f is the union of the three masks below. A change to bit 0x10 alone skips all of it.
         if ((dirtyFlags & 0x2f) != 0) {
@@ -278,7 +278,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
         // The background and click targets depend on nothing mutable, so they run only after
         // invalidateAll.
         if ((dirtyFlags & 0x20) != 0) {
-            BindingAdaptersKt.setStrokeBackground(this.constraintLayout
+            BindingAdaptersKt.setRoundCornerBackground(this.constraintLayout
                 , getColorFromResource(this.constraintLayout, R.color.color_F5F5F5)
                 , this.constraintLayout.getResources().getDimension(R.dimen.pt_9)
                 , this.constraintLayout.getResources().getDimension(R.dimen.pt_9)
@@ -298,10 +298,10 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
 
         if ((dirtyFlags & 0x29) != 0) {
             // The current value of getDownloadLabel is shown in tvTitle.
-            TextViewBindingAdapter.e(this.tvTitle, valueOfTitleModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, valueOfTitleModelTitleGetValue);
         }
         if ((dirtyFlags & 0x2c) != 0) {
-            TextViewBindingAdapter.e(this.tvAction, valueOfSubtitleModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvAction, valueOfSubtitleModelTitleGetValue);
         }
     }
 

@@ -332,7 +332,7 @@ public class CollectOrderBinding4 extends CollectOrderBinding3  implements com.l
 
             // The container receives !normal, so it is passed true only when normal is false or
             // missing.
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.containerLayout, modelNormalGetBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.containerLayout, modelNormalGetBoolean);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
@@ -346,7 +346,7 @@ public class CollectOrderBinding4 extends CollectOrderBinding3  implements com.l
 
             // The action view receives the error flag directly. It is false when errorModel or
             // error is null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.actionView, modelErrorGet);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.actionView, modelErrorGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

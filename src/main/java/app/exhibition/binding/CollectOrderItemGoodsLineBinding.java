@@ -403,8 +403,8 @@ public class CollectOrderItemGoodsLineBinding extends CollectOrderBinding6 imple
             // The drawable is resolved each pass from mAddCartIcon's context. Sold-out items get
             // the sold-out icon and a disabled header.
             addCartDrawable = orderModelSoldOut
-                    ? DrawableUtil.getDrawable(this.mAddCartIcon.getContext(), R.drawable.search_ic_add_cart_sold_out)
-                    : DrawableUtil.getDrawable(this.mAddCartIcon.getContext(), R.drawable.search_ic_add_cart);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mAddCartIcon.getContext(), R.drawable.search_ic_add_cart_sold_out)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mAddCartIcon.getContext(), R.drawable.search_ic_add_cart);
             addCartEnabled = !orderModelSoldOut;
             boolean orderModelNotPreGoods = !orderModelPreGoods;
             // Online time shows only for preGoods items whose model also sets onlineTimeShow.
@@ -473,24 +473,24 @@ public class CollectOrderItemGoodsLineBinding extends CollectOrderBinding6 imple
             ImageBindingsKt.loadImage(this.filterImage, orderModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
             // preGoods swaps the add-cart icon (gone) for the pre-goods icon (visible).
             ViewBindingsKt.setGone(this.mAddCartIcon, orderModelPreGoods);
-            androidx.databinding.adapters.i_2.a(this.mAddCartIcon, addCartDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mAddCartIcon, addCartDrawable);
             ViewBindingsKt.setVisibleOrGone(this.mPreGoodsIcon, orderModelPreGoods);
             ViewBindingsKt.setVisibleOrGone(this.mOnlineTimeView, onlineTimeShow);
-            TextViewBindingAdapter.e(this.mOnlineTimeView, orderModelOnlineTime);
+            TextViewBindingAdapter.setText(this.mOnlineTimeView, orderModelOnlineTime);
             // Invisible rather than gone, so the layout keeps the icon's space.
             ViewBindingsKt.setVisibleOrInvisible(this.mCommissionIcon, soldOutIconShow);
-            TextViewBindingAdapter.e(this.mCommissionText, orderModelTotalCommission);
+            TextViewBindingAdapter.setText(this.mCommissionText, orderModelTotalCommission);
             // The label list reaches the adapter even while labelShow hides the list.
             RecyclerBindingsKt.bindAdapterData(this.itemList, orderModelLabelList);
             ViewBindingsKt.setVisibleOrGone(this.itemList, orderModelLabelShow);
             // titleText carries the add-inventory action and follows the footer's visibility.
             ViewBindingsKt.setVisibleOrGone(this.titleText, addInventoryShow);
             this.titleText.setEnabled(addInventoryEnabled);
-            TextViewBindingAdapter.e(this.titleText, orderModelAddInventoryModelApplyText);
+            TextViewBindingAdapter.setText(this.titleText, orderModelAddInventoryModelApplyText);
             // The corner radius is the pt_14 dimension, resolved in pixels.
             BackgroundBindingsKt.setCornerBackground(this.titleText, addInventoryColor, this.titleText.getResources().getDimension(R.dimen.pt_14));
-            TextViewBindingAdapter.e(this.priceText, orderModelBPrice);
-            TextViewBindingAdapter.e(this.descriptionText, orderModelTitle);
+            TextViewBindingAdapter.setText(this.priceText, orderModelBPrice);
+            TextViewBindingAdapter.setText(this.descriptionText, orderModelTitle);
             // The title is set as plain text, then again with its leading icons. Each icon is
             // passed with its own show flag.
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.descriptionText, orderModelTitle, orderModelTitle1IconShow, orderModelTitle1Icon, orderModelTitle2IconShow, orderModelTitle2Icon);

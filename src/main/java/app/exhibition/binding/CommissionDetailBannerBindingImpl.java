@@ -19,7 +19,7 @@ import com.lorsato.exhibition.goods.model.CommissionDetailBannerVhModel;
  * Binds a single banner ImageView. Visibility, height and image come from the model, and a click
  * hands the current model to the listener.
  */
-public class CommissionDetailBannerBindingImpl extends CommissionDetailBinding implements OnClickListener.Listener {
+public class CommissionDetailBannerBindingImpl extends CommissionDetailBannerBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,7 +81,7 @@ public class CommissionDetailBannerBindingImpl extends CommissionDetailBinding i
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so the caller can see the
         // value was ignored.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((CommissionDetailBannerVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -174,7 +174,7 @@ public class CommissionDetailBannerBindingImpl extends CommissionDetailBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.lorsato.exhibition.goods.model.CommissionDetailBannerVhModel item = mItem;

@@ -59,7 +59,7 @@ public class CommissionDetailBasicLabelItemBinding extends CommissionDetailLabel
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.vhModel == variableId) {
+            if (BR.item == variableId) {
                 setVhModel((com.lorsato.exhibition.goods.model.CommissionDetailBasicLabelItemVhModel) variable);
             }
             else {

@@ -150,7 +150,7 @@ public class CommissionDetailBinding2 extends CommissionDetailBinding  {
         // The background and animation setup depend on no variable, so they run only on a full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9), this.rootLayout.getResources().getDimension(R.dimen.pt_9), 0f, 0f);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackgroundCorners(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9), this.rootLayout.getResources().getDimension(R.dimen.pt_9), 0f, 0f, 0f, 0);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -92,7 +93,7 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
     }
 
     public void setItem(@Nullable com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel Item) {
-        this.itemModel = Item;
+        this.mItemModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,10 +101,10 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel.OnItemEventListener Listener) {
-        this.itemListener = Listener;
+        this.mItemListener = Listener;
         synchronized(this) {
             // Bit 0x2 matches neither 0x5 nor 0x4, so a new listener rebinds no view. onClick
-            // reads itemListener at click time instead.
+            // reads mItemListener at click time instead.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
@@ -122,13 +123,13 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel Item = itemModel;
-        com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel.OnItemEventListener itemListenerOnConditionClickItemAndroidViewViewItem = itemListener;
+        com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel Item = mItemModel;
+        com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel.OnItemEventListener itemListenerOnConditionClickItemAndroidViewViewItem = mItemListener;
         boolean itemListenerJavaLangObjectNull = false;
-        // itemListener != null
+        // mItemListener != null
         itemListenerJavaLangObjectNull = itemListenerOnConditionClickItemAndroidViewViewItem != null;
         if (itemListenerJavaLangObjectNull) {
-            // itemListener.onConditionClick(Item)
+            // mItemListener.onConditionClick(Item)
             itemListenerOnConditionClickItemAndroidViewViewItem.onConditionClick(Item);
         }
     }
@@ -142,7 +143,7 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel Item = itemModel;
+        com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel Item = mItemModel;
         java.lang.String sourceTypeGetTypeJavaLangString = null;
         java.lang.String sourceTypeGetAmountJavaLangString = null;
         java.lang.String sourceTypeGetConditionJavaLangString = null;
@@ -167,9 +168,9 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.sprintList, sourceTypeGetLabels);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.firstText, sourceTypeGetAmountJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.secondText, sourceTypeGetConditionJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.thirdText, sourceTypeGetTypeJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, sourceTypeGetAmountJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, sourceTypeGetConditionJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, sourceTypeGetTypeJavaLangString);
         }
         // Runs only on the first pass or after invalidateAll: it turns off list animation and
         // attaches the tracked click listener once. Item changes (0x1) skip this block.

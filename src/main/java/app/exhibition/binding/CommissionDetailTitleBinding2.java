@@ -74,7 +74,7 @@ public class CommissionDetailTitleBinding2 extends CommissionDetailTitleBinding 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.item == variableId) {
       setViewModel((CommissionDetailTitleVhModel) variable);
     } else {
       variableSet = false;

@@ -75,7 +75,7 @@ public class CommissionPreSaleDescBindingImpl extends CommissionPreSaleDescBindi
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.item == variableId) {
       setViewModel((CommissionPreSaleDescVhModel) variable);
     }
     else {
@@ -126,8 +126,8 @@ public class CommissionPreSaleDescBindingImpl extends CommissionPreSaleDescBindi
     }
     if ((dirtyFlags & 3L) != 0) {
 
-        TextViewBindingAdapter.e(this.leftText, modelDesc);
-        TextViewBindingAdapter.e(this.rightText, modelTitle);
+        TextViewBindingAdapter.setText(this.leftText, modelDesc);
+        TextViewBindingAdapter.setText(this.rightText, modelTitle);
     }
   }
 }

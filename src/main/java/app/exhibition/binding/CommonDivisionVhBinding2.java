@@ -84,7 +84,7 @@ public class CommonDivisionVhBinding2 extends CommonDivisionVhBinding {
      * Stores the model without marking dirty or requesting a rebind, because no view reads it.
      */
     public void setModel(com.lorsato.exhibition.common.model.CommonDivisionVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

@@ -112,7 +112,7 @@ public class CommonSpaceVhBindingImpl extends CommonSpaceVhBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdaptersKt.bindHeight(this.mboundView0, vhModelHeight);
+      BindingAdaptersKt.setHeightPx(this.mboundView0, vhModelHeight);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, vhModelBackground);
     }
   }

@@ -24,7 +24,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds one goods row in the token search dialog. Dirty bits: 0x1 model, 0x2 listener, 0x4 full
  * rebind. The four views that take clicks route through one onClick by source id.
  */
-public class CopyBroadcastNumberItemBinding extends TokenSearchGoodsDialogBinding implements OnClickListener.Listener {
+public class CopyBroadcastNumberItemBinding extends TokenSearchGoodsDialogBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -54,7 +54,7 @@ public class CopyBroadcastNumberItemBinding extends TokenSearchGoodsDialogBindin
         // mboundView0.
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[9], (ImageFilterView) bindings[3], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
 
-        this.backgroundView.setTag(null);
+        this.view.setTag(null);
 
         this.image.setTag(null);
 
@@ -261,9 +261,9 @@ public class CopyBroadcastNumberItemBinding extends TokenSearchGoodsDialogBindin
         // full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setTrackedClickListener(this.backgroundView, this.clickListenerListener);
+            ViewListenerUtil.setTrackedClickListener(this.view, this.clickListenerListener);
 
-            BindingAdaptersKt.setRoundedBackground(this.backgroundView, ViewDataBinding.getColorFromResource(this.backgroundView, android.R.color.white), this.backgroundView.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.setRoundedBackground(this.view, ViewDataBinding.getColorFromResource(this.view, android.R.color.white), this.view.getResources().getDimension(R.dimen.pt_10));
 
             ViewListenerUtil.setTrackedClickListener(this.image, this.clickListenerListener4);
 

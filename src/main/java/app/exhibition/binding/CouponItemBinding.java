@@ -74,7 +74,7 @@ public class CouponItemBinding extends DetailCouponItemVhBinding {
   }
 
   public void setVhModel(DetailCouponItemVhModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -98,7 +98,7 @@ public class CouponItemBinding extends DetailCouponItemVhBinding {
       // Clearing under the lock keeps a concurrent setVhModel() bit for the next pass.
       this.dirtyFlags = 0;
     }
-    DetailCouponItemVhModel item = this.item;
+    DetailCouponItemVhModel item = this.mItem;
     String itemCouponDesc = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -113,7 +113,7 @@ public class CouponItemBinding extends DetailCouponItemVhBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.e(this.couponDescView, itemCouponDesc);
+      TextViewBindingAdapter.setText(this.couponDescView, itemCouponDesc);
     }
   }
 }

@@ -98,7 +98,7 @@ public class DetailActivityBinding2 extends DetailActivityBinding implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.DetailActivityVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -119,7 +119,7 @@ public class DetailActivityBinding2 extends DetailActivityBinding implements com
      * Snapshots the model and listener. A null listener drops the click; the model may be null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener.onSellActivityClick
         com.lorsato.exhibition.goods.model.DetailActivityVhModel vModel = mModel;
@@ -167,13 +167,13 @@ public class DetailActivityBinding2 extends DetailActivityBinding implements com
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The whole root, which is also the click target, follows model.show.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleBoolean(this.rootLayout, modelShow);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.rootLayout, modelShow);
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.mList, modelActivityInfo);
         }
         // The listener and the animation setting are fixed, so they are applied once per full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, clickListener);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.mList, true);
         }
     }

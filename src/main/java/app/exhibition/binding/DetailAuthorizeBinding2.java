@@ -67,7 +67,7 @@ public class DetailAuthorizeBinding2 extends DetailAuthorizeBinding implements c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setAuthorizeModel((com.lorsato.exhibition.goods.model.DetailAuthorizeVhModel) variable);
         }
         else if (BR.listener == variableId) {

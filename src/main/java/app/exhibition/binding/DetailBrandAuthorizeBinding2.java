@@ -55,7 +55,7 @@ public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailBrandAuthorizeVhModel model = this.model;
+        DetailBrandAuthorizeVhModel model = this.mModel;
         String brandIcon = null;
         boolean showAuthorized = false;
         CharSequence authorizedDesc = null;
@@ -71,7 +71,7 @@ public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
         if ((dirtyFlags & 0b11L) != 0) {
             BindingAdaptersKt.loadOssImageIfChanged(this.brandLogo, oldBrandIcon, brandIcon);
             BindingAdaptersKt.setVisibleOrGone(this.rootLayout, showAuthorized);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.authorizedDescView, authorizedDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorizedDescView, authorizedDesc);
         }
         // Recorded only after the adapter call, so the adapter compares the previous icon with the
         // new one; moving this earlier would make both arguments equal.
@@ -104,7 +104,7 @@ public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
     }
 
     public void setModel(DetailBrandAuthorizeVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0b1L;
         }
@@ -115,7 +115,7 @@ public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((DetailBrandAuthorizeVhModel) variable);
         } else {
             variableSet = false;

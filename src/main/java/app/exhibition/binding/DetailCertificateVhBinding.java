@@ -87,10 +87,10 @@ public class DetailCertificateVhBinding extends CertificateVhBaseBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.DetailCertificateVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.exhibition.goods.model.DetailCertificateVhModel.OnItemEventListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DetailCertificateVhBinding extends CertificateVhBaseBinding impleme
     }
 
     public void setModel(@Nullable com.lorsato.exhibition.goods.model.DetailCertificateVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class DetailCertificateVhBinding extends CertificateVhBaseBinding impleme
      * listener needs no view update.
      */
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailCertificateVhModel.OnItemEventListener EventListener) {
-        this.listener = EventListener;
+        this.mListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class DetailCertificateVhBinding extends CertificateVhBaseBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DetailCertificateVhModel model = this.model;
+        DetailCertificateVhModel model = this.mModel;
         TrackCertificateClick certificateClick = null;
         boolean showBrandLicense = false;
         // model changed or full rebind
@@ -154,16 +154,16 @@ public class DetailCertificateVhBinding extends CertificateVhBaseBinding impleme
             showBusiness = false;
         }
         if (modelFlags != 0L) {
-            BindingAdaptersKt.bindVisible(this.dividerView, showBrandLicense);
-            BindingAdaptersKt.bindClickTrack(this.brandLayout, certificateClick);
-            BindingAdaptersKt.bindVisible(this.brandLayout, showBusiness);
-            BindingAdaptersKt.bindClickTrack(this.businessLayout, brandAuthorizeClick);
-            BindingAdaptersKt.bindVisible(this.businessLayout, showBrandLicense);
+            BindingAdaptersKt.setVisibleOrGone(this.dividerView, showBrandLicense);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.brandLayout, certificateClick);
+            BindingAdaptersKt.setVisibleOrGone(this.brandLayout, showBusiness);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.businessLayout, brandAuthorizeClick);
+            BindingAdaptersKt.setVisibleOrGone(this.businessLayout, showBrandLicense);
         }
         // The click listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.brandLayout, this.certificateClickListener);
-            ViewListenerUtil.setOnClickListener(this.businessLayout, this.brandClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.brandLayout, this.certificateClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.businessLayout, this.brandClickListener);
         }
     }
 
@@ -172,12 +172,12 @@ public class DetailCertificateVhBinding extends CertificateVhBaseBinding impleme
      * them between the null check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.exhibition.goods.model.DetailCertificateVhModel model = this.model;
+        com.lorsato.exhibition.goods.model.DetailCertificateVhModel model = this.mModel;
         // eventListener
-        com.lorsato.exhibition.goods.model.DetailCertificateVhModel.OnItemEventListener viewOnClickListener = this.listener;
+        com.lorsato.exhibition.goods.model.DetailCertificateVhModel.OnItemEventListener viewOnClickListener = this.mListener;
 
         // A null listener drops the click. The model is passed on even when it is null. An unknown
         // sourceId is ignored.

@@ -70,10 +70,10 @@ public class DetailColorItemVhBinding extends DetailColorItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vhModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.exhibition.goods.model.DetailColorItemVhModel) variable);
         }
-        else if (BR.itemListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.exhibition.goods.model.DetailColorItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -151,12 +151,12 @@ public class DetailColorItemVhBinding extends DetailColorItemBinding implements 
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImage(this.mboundView1, viewModelImageUrl);
             // getDimension returns pt_1 as a float in pixels, already scaled for the screen
             // density.
-            com.lorsato.common.binding.BindingAdaptersKt.setRippleBackgroundRadius(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_1), viewModelIsSelectViewColorColorFF4D18ViewColorColorEEEEEE, getColorFromResource(mboundView1, R.color.color_transparent));
+            com.lorsato.common.binding.BindingAdaptersKt.setOvalStrokeBackground(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_1), viewModelIsSelectViewColorColorFF4D18ViewColorColorEEEEEE, getColorFromResource(mboundView1, R.color.color_transparent));
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // itemListener

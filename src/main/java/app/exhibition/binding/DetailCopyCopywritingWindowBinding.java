@@ -1,12 +1,12 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.exhibition.R$layout;
 import com.lorsato.exhibition.goods.model.DetailNameVhModel;
 import com.lorsato.exhibition.goods.ui.detail.DetailFragment;
 
@@ -34,7 +34,7 @@ public abstract class DetailCopyCopywritingWindowBinding extends ViewDataBinding
     public static DetailCopyCopywritingWindowBinding inflateWithComponent(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with a null parent and not attached, so the caller must place the root view
         // itself.
-        return (DetailCopyCopywritingWindowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.exhibition_goods_detail_copy_copywriting_window, null, false, bindingComponent);
+        return (DetailCopyCopywritingWindowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.exhibition_goods_detail_copy_copywriting_window, null, false, bindingComponent);
     }
 
     /**

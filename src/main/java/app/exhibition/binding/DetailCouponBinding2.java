@@ -69,7 +69,7 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setSourceType((com.lorsato.exhibition.goods.model.DetailCouponVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -82,7 +82,7 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
     }
 
     public void setSourceType(@Nullable com.lorsato.exhibition.goods.model.DetailCouponVhModel SourceType) {
-        this.mSourceType = SourceType;
+        this.model = SourceType;
         synchronized(this) {
             // OR keeps a pending invalidateAll intact.
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
             mDirtyFlags = 0;
         }
         boolean sourceTypeShow = false;
-        DetailCouponVhModel SourceType = mSourceType;
+        DetailCouponVhModel SourceType = model;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null model leaves show false, which hides the whole row.
@@ -122,20 +122,20 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdaptersKt.bindVisibleOrGone(this.rootLayout, sourceTypeShow);
+                com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.rootLayout, sourceTypeShow);
         }
         // Runs only on invalidateAll, because the click listener object never changes.
         if ((dirtyFlags & 0x4L) != 0) {
-                ViewListenerUtil.setOnClickListener(this.rootLayout, couponClickListener);
-            BindingAdaptersKt.bindRemoveItemAnimator(this.recyclerView, true);
+                ViewListenerUtil.setTrackedClickListener(this.rootLayout, couponClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.exhibition.goods.model.DetailCouponVhModel SourceType = mSourceType;
-        com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener Listener = mListener;
+        com.lorsato.exhibition.goods.model.DetailCouponVhModel SourceType = model;
+        com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener Listener = listener;
         // listener != null
         boolean SourceTypeNotNull = Listener != null;
         if(SourceTypeNotNull) {

@@ -71,7 +71,7 @@ public class DetailDeliverBinding2 extends DetailDeliverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.exhibition.goods.model.DetailDeliverVhModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class DetailDeliverBinding2 extends DetailDeliverBinding {
      * Always sets flag 0x1 and schedules a rebind, even for the same instance.
      */
     public void setItem(@Nullable DetailDeliverVhModel Item) {
-        this.mItem = Item;
+        this.mDeliverModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class DetailDeliverBinding2 extends DetailDeliverBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemDeliverDesc = null;
-        com.lorsato.exhibition.goods.model.DetailDeliverVhModel item = mItem;
+        com.lorsato.exhibition.goods.model.DetailDeliverVhModel item = mDeliverModel;
 
 
 

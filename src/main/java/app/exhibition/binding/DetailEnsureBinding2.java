@@ -105,7 +105,7 @@ public class DetailEnsureBinding2 extends DetailEnsureBinding implements com.lor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.DetailEnsureVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -127,7 +127,7 @@ public class DetailEnsureBinding2 extends DetailEnsureBinding implements com.lor
      * click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -203,12 +203,12 @@ public class DetailEnsureBinding2 extends DetailEnsureBinding implements com.lor
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Receives the negated show value, so show=false or a null model passes true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGoneBoolean(this.contentLayout, modelShowJavaLangObjectNullModelShow);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.contentLayout, modelShowJavaLangObjectNullModelShow);
         }
         // Click wiring never depends on the model and runs only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.contentLayout, clickListener1);
-            ViewListenerUtil.setOnClickListener(this.anchorView, clickListener2);
+            ViewListenerUtil.setTrackedClickListener(this.contentLayout, clickListener1);
+            ViewListenerUtil.setTrackedClickListener(this.anchorView, clickListener2);
         }
     }
     // dirty flag

@@ -1,11 +1,11 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.DrawableUtil;
 
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
@@ -106,7 +106,7 @@ public class DetailExhibitionVhBinding extends DetailExhibitionBinding implement
         boolean variableSet = true;
         // Returns false for any id other than model or listener. A value of the wrong type for a
         // known id fails at the cast with ClassCastException.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setVm((com.lorsato.exhibition.goods.model.DetailExhibitionVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -188,25 +188,25 @@ public class DetailExhibitionVhBinding extends DetailExhibitionBinding implement
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.rootLayout, modelShow);
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedImage(this.ivLogo, modelLogoUrl, this.ivLogo.getResources().getDimension(R.dimen.pt_6), DrawableUtil.getDrawable(this.ivLogo.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivLogo.getContext(), R.drawable.common_ic_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.rootLayout, modelShow);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.ivLogo, modelLogoUrl, this.ivLogo.getResources().getDimension(R.dimen.pt_6), AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.common_ic_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
-            com.lorsato.common.binding.BindingAdaptersKt.bindText(this.tvTag2, modelTag2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag2, modelTag2);
             // Receives the whole model, which may be null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindModel(this.tvSeeAll, model);
-            com.lorsato.common.binding.BindingAdaptersKt.bindList(this.firstList, modelGoodsList);
-            com.lorsato.common.binding.BindingAdaptersKt.bindList(this.secondList, modelTagList);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.secondList, modelShowTagList);
-            com.lorsato.common.binding.BindingAdaptersKt.bindText(this.titleText, modelTag1);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.tvSeeAll, model);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.firstList, modelGoodsList);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.secondList, modelTagList);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.secondList, modelShowTagList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTag1);
         }
         // One-time setup: the click listener, the logo stroke, the see-all border and the recycler
         // configuration. A setVm call alone does not repeat it.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.clickContainer, mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.ivLogo, this.ivLogo.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.ivLogo, R.color.color_f5f5f5), getColorFromResource(this.ivLogo, R.color.white), this.ivLogo.getResources().getDimension(R.dimen.pt_6));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBorder(this.tvSeeAll, getColorFromResource(this.tvSeeAll, R.color.themeColor), this.tvSeeAll.getResources().getDimension(R.dimen.pt_12));
-            com.lorsato.common.binding.BindingAdaptersKt.configureRecycler(this.firstList, true);
-            com.lorsato.common.binding.BindingAdaptersKt.configureRecycler(this.secondList, true);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.clickContainer, mCallback1);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.ivLogo, this.ivLogo.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.ivLogo, R.color.color_f5f5f5), getColorFromResource(this.ivLogo, R.color.white), this.ivLogo.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.tvSeeAll, this.tvSeeAll.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_1), getColorFromResource(this.tvSeeAll, R.color.themeColor), 0, this.tvSeeAll.getResources().getDimension(R.dimen.pt_12));
+            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.firstList, true);
+            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.secondList, true);
         }
     }
     // Listener Stub Implementations

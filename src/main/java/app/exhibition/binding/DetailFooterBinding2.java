@@ -61,13 +61,13 @@ public class DetailFooterBinding2 extends DetailFooterBinding {
      * Storing the model sets no dirty bit and requests no rebind, since no view reads it.
      */
     public void setModel(DetailFooterVhModel model) {
-        this.model = model;
+        this.mModel = model;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((DetailFooterVhModel) variable);
         } else {
             variableSet = false;

@@ -87,7 +87,7 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeTextFlow(kotlinx.coroutines.flow.g1_2<String> TextFlow, int fieldId) {
+    private boolean onChangeTextFlow(kotlinx.coroutines.flow.StateFlow<String> TextFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0b10L;
@@ -140,10 +140,10 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
         // source, the viewModel and the full-rebind bit.
         if ((dirtyFlags & 0b1011110L) != 0) {
             if ((dirtyFlags & 0b1010010L) != 0) {
-                kotlinx.coroutines.flow.g1_2<String> viewModelMaterialText;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelMaterialText;
                 if (viewModel != null) {
                     // read viewModel.materialText
-                    viewModelMaterialText = viewModel.getMaterialText();
+                    viewModelMaterialText = viewModel.getSimilarDescFlow();
                 } else {
                     viewModelMaterialText = null;
                 }
@@ -162,7 +162,7 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
                 LiveData<PitemShelvesVhModel> viewModelSimilarModelLive;
                 if (viewModel != null) {
                     // read viewModel.similarModelLive
-                    viewModelSimilarModelLive = viewModel.getSimilarModelLive();
+                    viewModelSimilarModelLive = viewModel.getSimilarVenModel();
                 } else {
                     viewModelSimilarModelLive = null;
                 }
@@ -192,7 +192,7 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
                 LiveData<Boolean> viewModelVisibleLive;
                 if (viewModel != null) {
                     // read viewModel.visibleLive
-                    viewModelVisibleLive = viewModel.getVisibleLive();
+                    viewModelVisibleLive = viewModel.isShowSimilarList();
                 } else {
                     viewModelVisibleLive = null;
                 }
@@ -237,8 +237,8 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
         if ((dirtyFlags & 0b1010010L) != 0) {
             // Title and subtitle show the same text; the visibility flags above choose between
             // them.
-            TextViewBindingAdapter.e(this.titleText, viewModelMaterialTextValue);
-            TextViewBindingAdapter.e(this.subtitleText, viewModelMaterialTextValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMaterialTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelMaterialTextValue);
         }
         if (clickListenerDirty != 0) {
             this.contentBinding.setItemClickListener(clickListener);
@@ -283,7 +283,7 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
             case 0 :
                 return onChangeBackOnShelvesBinding((PitemShelvesBinding) object, fieldId);
             case 1 :
-                return onChangeTextFlow((kotlinx.coroutines.flow.g1_2<String>) object, fieldId);
+                return onChangeTextFlow((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
             case 2 :
                 return onChangeShelvesModel((LiveData<PitemShelvesVhModel>) object, fieldId);
             case 3 :

@@ -63,7 +63,7 @@ public class DetailImageWithMarginBinding2 extends DetailImageWithMarginBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id but vhModel, because this layout declares no other variable.
-        if (com.lorsato.exhibition.BR.vhModel == variableId) {
+        if (com.lorsato.exhibition.BR.item == variableId) {
             setVhModel((com.lorsato.exhibition.goods.model.DetailImageWithMarginVhModel) variable);
         }
         else {

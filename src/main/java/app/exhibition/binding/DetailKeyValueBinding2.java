@@ -82,7 +82,7 @@ public class DetailKeyValueBinding2 extends DetailKeyValueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.DetailKeyValueVhModel) variable);
         }
         else {
@@ -127,11 +127,11 @@ public class DetailKeyValueBinding2 extends DetailKeyValueBinding {
         }
         // The ripple colour is fixed, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRippleBackground(this.accentView, getColorFromResource(this.accentView, R.color.color_E91445));
+            com.lorsato.common.binding.BindingAdaptersKt.setBackgroundColor(this.accentView, getColorFromResource(this.accentView, R.color.color_E91445));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.e(this.mKeyText, modelKey);
-            TextViewBindingAdapter.e(this.mValueText, modelValue);
+            TextViewBindingAdapter.setText(this.mKeyText, modelKey);
+            TextViewBindingAdapter.setText(this.mValueText, modelValue);
         }
     }
     // dirty flag

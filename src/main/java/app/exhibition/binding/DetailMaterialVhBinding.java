@@ -1,11 +1,11 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import compat.DrawableUtil;
 
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
@@ -215,7 +215,7 @@ public class DetailMaterialVhBinding extends DetailMaterialBinding implements co
         boolean variableSet = true;
         // Returns false for any id other than model or listener. A value of the wrong type fails
         // at the cast.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setVm((com.lorsato.exhibition.goods.model.DetailMaterialVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -404,53 +404,53 @@ public class DetailMaterialVhBinding extends DetailMaterialBinding implements co
         // One-time setup for full invalidation only. It runs before the data block, so the
         // listeners and the count stroke are in place before the first values arrive.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.configureImage(this.firstImage, true);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.secondImage, this.mCallback4);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvName, this.mCallback3);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.layoutInfo, this.mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.tvImageCount, this.tvImageCount.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.tvImageCount, R.color.white), getColorFromResource(this.tvImageCount, R.color.color_1A000000), this.tvImageCount.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.layoutJustImage, this.mCallback5);
+            exhibition.goods.binding.GoodsBindingAdapters.setAdjustBounds(this.firstImage, true);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondImage, this.mCallback4);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvName, this.mCallback3);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.layoutInfo, this.mCallback2);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.tvImageCount, this.tvImageCount.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.tvImageCount, R.color.white), getColorFromResource(this.tvImageCount, R.color.color_1A000000), this.tvImageCount.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.layoutJustImage, this.mCallback5);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // firstImage shows the avatar url. A null url still goes to loadAvatar along with both
             // placeholder drawables.
-            com.lorsato.common.binding.BindingAdaptersKt.loadAvatar(this.firstImage, modelAvatar, DrawableUtil.getDrawable(this.firstImage.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.firstImage.getContext(), R.drawable.common_ic_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, !modelShow);
+            com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImageWithFallback(this.firstImage, modelAvatar, AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.common_ic_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.rootLayout, !modelShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountDesc, modelCountDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivTopLeft, modelMedia1ImageUrl, DrawableUtil.getDrawable(this.ivTopLeft.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivTopLeft.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivTopLeftPlay, !modelMedia1Video);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameTopLeft, !modelMedia2Show);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivTopMid, modelMedia2ImageUrl, DrawableUtil.getDrawable(this.ivTopMid.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivTopMid.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivTopMidPlay, !modelMedia2Video);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameTopMid, !modelMedia3Show);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivTopRight, modelMedia3ImageUrl, DrawableUtil.getDrawable(this.ivTopRight.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivTopRight.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivTopRightPlay, !modelMedia3Video);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameTopRight, !modelMedia4Show);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivBottomLeft, modelMedia4ImageUrl, DrawableUtil.getDrawable(this.ivBottomLeft.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivBottomLeft.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivTopLeft, modelMedia1ImageUrl, AppCompatResources.getDrawable(this.ivTopLeft.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivTopLeft.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivTopLeftPlay, !modelMedia1Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameTopLeft, !modelMedia2Show);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivTopMid, modelMedia2ImageUrl, AppCompatResources.getDrawable(this.ivTopMid.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivTopMid.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivTopMidPlay, !modelMedia2Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameTopMid, !modelMedia3Show);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivTopRight, modelMedia3ImageUrl, AppCompatResources.getDrawable(this.ivTopRight.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivTopRight.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivTopRightPlay, !modelMedia3Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameTopRight, !modelMedia4Show);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivBottomLeft, modelMedia4ImageUrl, AppCompatResources.getDrawable(this.ivBottomLeft.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivBottomLeft.getContext(), R.drawable.common_image_placeholder));
             // tvName receives the whole model, which may be null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindModel(this.tvName, model);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivBottomLeftPlay, !modelMedia4Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.tvName, model);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivBottomLeftPlay, !modelMedia4Video);
             // layoutInfo gets !justImage and layoutJustImage gets justImage. Exactly one of the
             // two is passed true at a time, so both can never be shown together.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.layoutInfo, !modelJustImage);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameBottomLeft, !modelImage1Show);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivBottomMid, modelImage1ImageUrl, DrawableUtil.getDrawable(this.ivBottomMid.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivBottomMid.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivBottomMidPlay, !modelImage1Video);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameBottomMid, !modelImage2Show);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivBottomRight, modelImage2ImageUrl, DrawableUtil.getDrawable(this.ivBottomRight.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivBottomRight.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivBottomRightPlay, !modelImage2Video);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameBottomRight, !modelImage3Show);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivAvatar, modelImage3ImageUrl, DrawableUtil.getDrawable(this.ivAvatar.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(this.ivAvatar.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivOverlay, !modelImage3Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.layoutInfo, !modelJustImage);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameBottomLeft, !modelImage1Show);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivBottomMid, modelImage1ImageUrl, AppCompatResources.getDrawable(this.ivBottomMid.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivBottomMid.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivBottomMidPlay, !modelImage1Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameBottomMid, !modelImage2Show);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivBottomRight, modelImage2ImageUrl, AppCompatResources.getDrawable(this.ivBottomRight.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivBottomRight.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivBottomRightPlay, !modelImage2Video);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameBottomRight, !modelImage3Show);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.ivAvatar, modelImage3ImageUrl, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.ivOverlay, !modelImage3Video);
             // The count text is set even while the view is gone, so switching showImageCount alone
             // later shows text that is already current.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvImageCount, !modelShowImageCount);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.tvImageCount, !modelShowImageCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImageCount, modelImageCountDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.layoutJustImage, modelJustImage);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.layoutJustImage, modelJustImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, modelTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.frameSingle, !modelMedia1Show);
-            com.lorsato.common.binding.BindingAdaptersKt.bindText(this.titleText, modelContentText);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.frameSingle, !modelMedia1Show);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelContentText);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 
-import compat.DrawableUtil;
 
 /**
  * Binds a DetailNameVhModel and an item listener into a subscribe-able name row. Dirty bits: 0x1
@@ -93,7 +93,7 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.exhibition.goods.model.DetailNameVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -108,17 +108,17 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
     }
 
     public void setViewModel(@Nullable com.lorsato.exhibition.goods.model.DetailNameVhModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
-        // The listener is not bound to any view. The click callback reads this.listener when the
+        // The listener is not bound to any view. The click callback reads this.mListener when the
         // click happens, so setting it only needs a rebind request.
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailNameVhModel.OnItemEventListener eventListener) {
-        this.listener = eventListener;
+        this.mListener = eventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
         }
         boolean viewModelShowSpuId = false;
         boolean viewModelSubscribed = false;
-        com.lorsato.exhibition.goods.model.DetailNameVhModel viewModel = this.viewModel;
+        com.lorsato.exhibition.goods.model.DetailNameVhModel viewModel = this.mViewModel;
         java.lang.String viewModelSpuIdFormat = null;
         java.util.List<com.lorsato.exhibition.exh.model.TagVhModel> viewModelTagList = null;
         boolean viewModelShowSubscribeBtn = false;
@@ -189,7 +189,7 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
 
 
                 // read viewModel.subscribedStatus ? @drawable/exh_goods_ic_brand_subscribed : @drawable/exh_goods_ic_brand_subscribe
-                viewModelResult = DrawableUtil.getDrawable(image.getContext(), viewModelSubscribed ? R.drawable.exh_goods_ic_brand_subscribed : R.drawable.exh_goods_ic_brand_subscribe);
+                viewModelResult = AppCompatResources.getDrawable(image.getContext(), viewModelSubscribed ? R.drawable.exh_goods_ic_brand_subscribed : R.drawable.exh_goods_ic_brand_subscribe);
 
 
                 // read viewModel.subscribedStatus ? @string/exhibition_brand_subscribed : @string/exhibition_brand_subscribe
@@ -200,22 +200,22 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
 
             // Icon and label both follow subscribedStatus. For example, true picks
             // exh_goods_ic_brand_subscribed and exhibition_brand_subscribed.
-            androidx.databinding.adapters.i_2.a(this.image, viewModelResult);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, viewModelResult);
             // infoLayout, which holds the click target, is shown only when showSubscribeBtn is
             // true.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.infoLayout, viewModelShowSubscribeBtn);
-            com.lorsato.common.binding.BindingAdaptersKt.setTagText(this.tvName, viewModelTagUrls, this.tvName.getResources().getDimension(R.dimen.pt_16), this.tvName.getResources().getDimension(R.dimen.pt_4), viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSubscribeBtn, viewModelSubscribedResult);
-            com.lorsato.common.binding.BindingAdaptersKt.setItems(this.recyclerView, viewModelTagList);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.nameText, viewModelShowSpuId);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameText, viewModelSpuIdFormat);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.infoLayout, viewModelShowSubscribeBtn);
+            com.lorsato.common.binding.BindingAdaptersKt.setIndentedText(this.tvName, viewModelTagUrls, this.tvName.getResources().getDimension(R.dimen.pt_16), this.tvName.getResources().getDimension(R.dimen.pt_4), viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscribeBtn, viewModelSubscribedResult);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelTagList);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.nameText, viewModelShowSpuId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelSpuIdFormat);
         }
         // Runs only on a full rebind. Neither the click callback nor the recycler flag depends on
         // the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.infoLayout, mCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setRecyclerFlag(this.recyclerView, true);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.infoLayout, mCallback);
+            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.recyclerView, true);
         }
     }
     // dirty flag
@@ -228,11 +228,11 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.lorsato.exhibition.goods.model.DetailNameVhModel viewModel = this.viewModel;
+        com.lorsato.exhibition.goods.model.DetailNameVhModel viewModel = this.mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.model.DetailNameVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.exhibition.goods.model.DetailNameVhModel.OnItemEventListener listener = this.mListener;
 
 
 

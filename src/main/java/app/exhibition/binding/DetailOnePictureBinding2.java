@@ -34,9 +34,9 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // model
-        DetailOnePictureVhModel model = this.model;
+        DetailOnePictureVhModel model = this.mModel;
         // listener
-        DetailOnePictureVhModel.OnItemEventListener listener = this.listener;
+        DetailOnePictureVhModel.OnItemEventListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -57,7 +57,7 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
             mDirtyFlags = 0;
         }
         String imageUrl = null;
-        DetailOnePictureVhModel model = this.model;
+        DetailOnePictureVhModel model = this.mModel;
         boolean showBannerImage = false;
 
         // Mask 0b101 is a new model or a full rebind. With a null model the URL stays null and
@@ -78,8 +78,8 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
             int colorFromResourceColorEEEEEE = R.color.color_EEEEEE;
             // Both trailing arguments are built from the same color resource.
             BindingAdaptersKt.loadOssImageWithFallback(bannerImage, imageUrl,
-                    androidx.databinding.adapters.g_2.b(ViewDataBinding.getColorFromResource(bannerImage, colorFromResourceColorEEEEEE)),
-                    androidx.databinding.adapters.g_2.b(ViewDataBinding.getColorFromResource(this.bannerImage, colorFromResourceColorEEEEEE)));
+                    androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(bannerImage, colorFromResourceColorEEEEEE)),
+                    androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.bannerImage, colorFromResourceColorEEEEEE)));
         }
         if ((dirtyFlags & 0b100L) != 0) {
             // The listener object is created once in the constructor, so it is attached only on a
@@ -112,7 +112,7 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
     }
 
     public void setModel(DetailOnePictureVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0b1L;
         }
@@ -120,7 +120,7 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
         super.requestRebind();
     }
     public void setListener(DetailOnePictureVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0b10L;
         }
@@ -131,7 +131,7 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((DetailOnePictureVhModel) variable);
         }
         else if (BR.listener == variableId) {

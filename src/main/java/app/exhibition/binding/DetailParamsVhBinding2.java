@@ -85,10 +85,10 @@ public class DetailParamsVhBinding2 extends DetailParamsVhBinding implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.DetailParamsVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -142,14 +142,14 @@ public class DetailParamsVhBinding2 extends DetailParamsVhBinding implements com
             showViewAll = detailParams.getShowViewAll();
         }
         if (modelFlags != 0L) {
-            BindingAdaptersKt.bindVisible(this.container, showViewAll);
+            BindingAdaptersKt.setVisibleOrGone(this.container, showViewAll);
         }
         // These calls take constant arguments, so they run only on a full rebind, not on every
         // model change.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.copyView, this.copyClickListener);
-            ViewListenerUtil.setOnClickListener(this.toggleView, this.toggleClickListener);
-            BindingAdaptersKt.bindRecyclerFlag(this.list, true);
+            ViewListenerUtil.setTrackedClickListener(this.copyView, this.copyClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.toggleView, this.toggleClickListener);
+            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.list, true);
         }
     }
 
@@ -157,7 +157,7 @@ public class DetailParamsVhBinding2 extends DetailParamsVhBinding implements com
      * Fields are read once into locals, so a click sees one consistent listener and model.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // detailListener != null
         boolean detailListenerJavaLangObjectNull = false;

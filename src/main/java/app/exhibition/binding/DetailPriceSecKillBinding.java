@@ -141,7 +141,7 @@ public class DetailPriceSecKillBinding extends DetailPriceBinding2 implements On
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BR.item == variableId) {
       setSecKillModel((DetailPriceSecKillVhModel) variable);
     }
     else if (BR.listener == variableId) {
@@ -235,9 +235,9 @@ public class DetailPriceSecKillBinding extends DetailPriceBinding2 implements On
     // Listeners and the strike-through style do not depend on the model. They are applied only on
     // the first pass or after invalidateAll.
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewListenerUtil.setOnClickListener(this.icon, questionClickListener);
+      ViewListenerUtil.setTrackedClickListener(this.icon, questionClickListener);
       BindingAdaptersKt.setStrikeThrough(this.tvOriginalPrice, true);
-      ViewListenerUtil.setOnClickListener(this.commissionLayout, commissionClickListener);
+      ViewListenerUtil.setTrackedClickListener(this.commissionLayout, commissionClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.tvSbPrice, sbPrice);
@@ -262,7 +262,7 @@ public class DetailPriceSecKillBinding extends DetailPriceBinding2 implements On
 
   // sourceId 1: question icon, 2: commission layout
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // The item may be null and is passed on as is. A null listener makes the click a no-op.

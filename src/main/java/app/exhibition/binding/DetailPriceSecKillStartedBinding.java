@@ -148,7 +148,7 @@ public class DetailPriceSecKillStartedBinding extends DetailPriceBinding3 implem
         boolean variableSet = true;
         // The variable ids route to setModel and setEventListener, whose names differ from the
         // variable names.
-        if (BR.vhModel == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.DetailPriceSecKillStartedVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -270,23 +270,23 @@ public class DetailPriceSecKillStartedBinding extends DetailPriceBinding3 implem
         }
         if (vhModelFlags != 0) {
             BindingAdaptersKt.setCountdownTime(this.countdownView, endTime, false);
-            TextViewBindingAdapter.e(this.tvCommission, sbPrice);
+            TextViewBindingAdapter.setText(this.tvCommission, sbPrice);
             // tvSection and tvOriginalPriceTag follow hasSection, and the three sprint views hide
             // together. viewDivider and llSprint follow showImportTax, not the sprint flag.
             BindingAdaptersKt.setGoneOrVisible(this.tvSection, hideSection);
             BindingAdaptersKt.setGoneOrVisible(this.tvSprintCommissionTag, hideSprintCommission);
             BindingAdaptersKt.setGoneOrVisible(this.tvSprintTag, hideSprintCommission);
-            TextViewBindingAdapter.e(this.tvSprintTag, sprintLabel);
+            TextViewBindingAdapter.setText(this.tvSprintTag, sprintLabel);
             BindingAdaptersKt.setGoneOrVisible(this.tvSprintPrice, hideSprintCommission);
-            TextViewBindingAdapter.e(this.tvSprintPrice, sprintCommission);
-            TextViewBindingAdapter.e(this.tvSecKillLabel, secKillLabel);
-            TextViewBindingAdapter.e(this.tvSaleProgressDesc, saleProgressDesc);
+            TextViewBindingAdapter.setText(this.tvSprintPrice, sprintCommission);
+            TextViewBindingAdapter.setText(this.tvSecKillLabel, secKillLabel);
+            TextViewBindingAdapter.setText(this.tvSaleProgressDesc, saleProgressDesc);
             BindingAdaptersKt.setGoneOrVisible(this.tvOriginalPriceTag, hideSection);
-            TextViewBindingAdapter.e(this.tvOriginalPrice, originalPrice);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, originalPrice);
             BindingAdaptersKt.setGoneOrVisible(this.viewDivider, hideImportTax);
             BindingAdaptersKt.setGoneOrVisible(this.llSprint, hideImportTax);
-            TextViewBindingAdapter.e(this.tvImportTax, importTaxDesc);
-            TextViewBindingAdapter.e(this.tvBasicCommission, basicCommission);
+            TextViewBindingAdapter.setText(this.tvImportTax, importTaxDesc);
+            TextViewBindingAdapter.setText(this.tvBasicCommission, basicCommission);
             this.progressBar.setProgress(saleProgress);
         }
         // The click listeners and the strike-through do not depend on the model, so they are

@@ -55,7 +55,7 @@ public class DetailPriceSuperVhBinding extends DetailPriceSuperBinding {
         this.countdownView.setTag(null);
         this.salesLabelView = (android.widget.TextView) bindings[7];
         this.salesLabelView.setTag(null);
-        this.startTv.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run every branch, including the strike-through that
         // only bit 0x2 triggers.
@@ -85,7 +85,7 @@ public class DetailPriceSuperVhBinding extends DetailPriceSuperBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setDetailPriceModel((com.lorsato.exhibition.goods.model.DetailPriceSuperVhModel) variable);
         }
         else {
@@ -163,22 +163,22 @@ public class DetailPriceSuperVhBinding extends DetailPriceSuperBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbPriceView, modelSbPrice);
             // The section view gets the negation of hasSection, so it is passed true when
             // hasSection is false.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.sectionView, modelHasSectionBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.sectionView, modelHasSectionBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, modelOriginalPrice);
-            // The countdown and startTv get !showCountDown while salesLabel gets showCountDown
+            // The countdown and textView get !showCountDown while salesLabel gets showCountDown
             // itself, so the two groups always receive opposite values.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.countdownView, rootViewShowCountDownBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.countdownView, rootViewShowCountDownBoolean);
             // Receives endTime 0 whenever the model is null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindCountdownEndTime(this.countdownView, modelEndTime, false);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.salesLabelView, modelShowCountDown);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTv, modelStartDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.startTv, rootViewShowCountDownBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.setCountdownTime(this.countdownView, modelEndTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.salesLabelView, modelShowCountDown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelStartDesc);
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.textView, rootViewShowCountDownBoolean);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The strike-through flag is constant, so it runs only on a full rebind (0x2) and not
             // when the model changes.
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrikeThrough(this.originalPriceView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrikeThrough(this.originalPriceView, true);
         }
     }
 }

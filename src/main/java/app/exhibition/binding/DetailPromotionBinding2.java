@@ -100,10 +100,10 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.exhibition.goods.model.DetailPromotionVhModel) variable);
         }
-        else if (BR.itemClickListener == variableId) {
+        else if (BR.listener == variableId) {
             setItemListener((com.lorsato.exhibition.goods.model.DetailPromotionVhModel.OnItemEventListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
     }
 
     public void setItem(@Nullable DetailPromotionVhModel Item) {
-        this.mItem = Item;
+        this.mPromotionModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
         boolean itemShow = false;
         boolean itemShowGo = false;
         boolean itemShowGoInverted = false;
-        com.lorsato.exhibition.goods.model.DetailPromotionVhModel item = mItem;
+        com.lorsato.exhibition.goods.model.DetailPromotionVhModel item = mPromotionModel;
         boolean itemShowCountDownInverted = false;
 
 
@@ -200,7 +200,7 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
     }
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailPromotionVhModel item = mItem;
+        com.lorsato.exhibition.goods.model.DetailPromotionVhModel item = mPromotionModel;
         com.lorsato.exhibition.goods.model.DetailPromotionVhModel.OnItemEventListener itemListener = mItemListener;
         // itemListener != null
         boolean itemListenerJavaLangObjectNull = false;

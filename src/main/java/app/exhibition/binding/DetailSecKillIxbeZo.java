@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,10 +97,10 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel) variable);
         }
-        else if (BR.itemClickListener == variableId) {
+        else if (BR.listener == variableId) {
             // BR.itemClickListener is routed to setItemListener. Its flag 0x2 is tested by no
             // mask, because the listener is read at click time.
             setItemListener((com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel.OnItemEventListener) variable);
@@ -111,7 +112,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
     }
 
     public void setItem(@Nullable DetailItemSecKillGoodsVhModel Item) {
-        this.mItem = Item;
+        this.mGoodsModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +146,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
         java.lang.String itemSecKillPrice = null;
         java.lang.String itemImage = null;
         float itemSaleProgress = 0f;
-        com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel item = mItem;
+        com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel item = mGoodsModel;
 
 
 
@@ -179,7 +180,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder resource is passed for both drawable arguments.
-            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.goodsImage, itemImage, c.a_2.b(this.goodsImage.getContext(), R.drawable.common_image_placeholder), c.a_2.b(this.goodsImage.getContext(), R.drawable.common_image_placeholder));
+            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.goodsImage, itemImage, AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.mboundView3, itemSaleProgressDesc);
             TextViewBindingAdapter.setText(this.mboundView5, itemOriginalPrice);
             // Progress is set directly on the widget with the float from getSaleProgress, or 0f
@@ -190,7 +191,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
     }
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel item = mItem;
+        com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel item = mGoodsModel;
         com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel.OnItemEventListener itemListener = mItemListener;
         // itemListener != null
         boolean itemListenerJavaLangObjectNull = false;

@@ -78,7 +78,7 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.exhibition.goods.model.DetailUpgradeVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -91,7 +91,7 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
     }
 
     public void setViewModel(@Nullable com.lorsato.exhibition.goods.model.DetailUpgradeVhModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailUpgradeVhModel.OnItemEventListener eventListener) {
-        this.listener = eventListener;
+        this.mListener = eventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.goods.model.DetailUpgradeVhModel viewModel = this.viewModel;
+        com.lorsato.exhibition.goods.model.DetailUpgradeVhModel viewModel = this.mViewModel;
         java.lang.String viewModelCommissionUpgradePercent = null;
         java.lang.String viewModelUpgradeDesc = null;
 
@@ -143,17 +143,17 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.clContainer, mCallback);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.clContainer, mCallback);
             // The stroke and fill come only from resources, so they are applied on a full rebind
             // and not on every model change.
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.clContainer, this.clContainer.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.clContainer, R.color.color_1AFD3D04), ViewDataBinding.getColorFromResource(this.clContainer, R.color.color_FFF1EC), this.clContainer.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.clContainer, this.clContainer.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.clContainer, R.color.color_1AFD3D04), ViewDataBinding.getColorFromResource(this.clContainer, R.color.color_FFF1EC), this.clContainer.getResources().getDimension(R.dimen.pt_3));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // tvUpgradeDesc shows commissionUpgradePercent, while the base field text shows
             // upgradeDesc.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvUpgradeDesc, viewModelCommissionUpgradePercent);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.text, viewModelUpgradeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpgradeDesc, viewModelCommissionUpgradePercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelUpgradeDesc);
         }
     }
     // dirty flag
@@ -166,11 +166,11 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.lorsato.exhibition.goods.model.DetailUpgradeVhModel viewModel = this.viewModel;
+        com.lorsato.exhibition.goods.model.DetailUpgradeVhModel viewModel = this.mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.model.DetailUpgradeVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.exhibition.goods.model.DetailUpgradeVhModel.OnItemEventListener listener = this.mListener;
 
 
 

@@ -19,7 +19,7 @@ import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EnsureData;
 import com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EnsureEventListener;
-import model.CommissionListItemModel;
+import ui.binding.Diffable;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class EnsureDialogBinding extends EnsureDialogFragmentBinding implements 
     /**
      * Local field 0 is the items live data; any change sets bit 0b1 so the list is pushed again.
      */
-    private boolean onChangeItemList(MutableLiveData<List<CommissionListItemModel>> ItemList, int fieldId) {
+    private boolean onChangeItemList(MutableLiveData<List<Diffable>> ItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0b1L;
@@ -103,13 +103,13 @@ public class EnsureDialogBinding extends EnsureDialogFragmentBinding implements 
         // clickListener
         EnsureData clickListener = this.clickListener;
         // clickListener.items.getValue()
-        List<CommissionListItemModel> clickListenerItemsValue = null;
+        List<Diffable> clickListenerItemsValue = null;
 
         // Mask 0b1101 covers item changes, a new clickListener data object and a full rebind. The
         // dismiss listener needs no bit here because onClick reads it at click time.
         if ((dirtyFlags & 0b1101L) != 0) {
             // clickListener.items
-            LiveData<List<CommissionListItemModel>> clickListenerItems = null;
+            LiveData<List<Diffable>> clickListenerItems = null;
 
             if (clickListener != null) {
                 // read clickListener.items
@@ -174,7 +174,7 @@ public class EnsureDialogBinding extends EnsureDialogFragmentBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemList((MutableLiveData<List<CommissionListItemModel>>) object, fieldId);
+                return onChangeItemList((MutableLiveData<List<Diffable>>) object, fieldId);
         }
         return false;
     }

@@ -80,10 +80,10 @@ public class EnsureItemVhBinding2 extends EnsureItemVhBinding implements com.lor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.goods.model.EnsureItemVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.exhibition.goods.model.EnsureItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -135,18 +135,18 @@ public class EnsureItemVhBinding2 extends EnsureItemVhBinding implements com.lor
             showGo = ensureItem.getShowGo();
         }
         if ((dirtyFlags & 4L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.rootLayout, this.goRouteClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.goRouteClickListener);
         }
         if (modelFlags != 0L) {
             // bindGone takes the negation of showGo. With a null model it receives true.
-            BindingAdaptersKt.bindGone(this.iconView, !showGo);
-            TextViewBindingAdapter.e(this.firstText, desc);
-            TextViewBindingAdapter.e(this.secondText, name);
+            BindingAdaptersKt.setGoneOrVisible(this.iconView, !showGo);
+            TextViewBindingAdapter.setText(this.firstText, desc);
+            TextViewBindingAdapter.setText(this.secondText, name);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ensureItem
         com.lorsato.exhibition.goods.model.EnsureItemVhModel ensureItem = this.ensureItem;

@@ -994,15 +994,15 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
         // hidden whatever the model says.
         boolean bottomBarVisible = bottomBarFlags != 0L ? notSearching ? bottomModelShow : false : false;
         if ((dirtyFlags & 0x1402000L) != 0L) {
-            BindingAdaptersKt.bindVisible(this.bottomBar, showContent);
-            BindingAdaptersKt.bindVisible(this.scrollTop, showContent);
-            BindingAdaptersKt.bindVisible(this.fitBottom, showContent);
+            BindingAdaptersKt.setVisibleOrGone(this.bottomBar, showContent);
+            BindingAdaptersKt.setVisibleOrGone(this.scrollTop, showContent);
+            BindingAdaptersKt.setVisibleOrGone(this.fitBottom, showContent);
             // The error view's root is visible while searching, the opposite of showContent above.
-            BindingAdaptersKt.bindVisible(this.mboundView1.getRoot(), isSearching);
-            BindingAdaptersKt.bindVisible(this.pageTop, showContent);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView1.getRoot(), isSearching);
+            BindingAdaptersKt.setVisibleOrGone(this.pageTop, showContent);
         }
         if ((dirtyFlags & 0x1400002L) != 0L) {
-            BindingAdaptersKt.bindVisible(this.moreIcon, isRefreshing);
+            BindingAdaptersKt.setVisibleOrGone(this.moreIcon, isRefreshing);
         }
         // Listeners, the empty hint and RecyclerView setup run only on a full invalidation. The
         // listener objects never change and read mFragment at click time, so a later fragment
@@ -1029,7 +1029,7 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
             BindingAdaptersKt.bindClickTrack(this.topIcon, searchTrack);
         }
         if ((dirtyFlags & 0x1440000L) != 0L) {
-            BindingAdaptersKt.bindVisible(this.viewModelTabModelCell.getRoot(), notHasMoreToShow);
+            BindingAdaptersKt.setVisibleOrGone(this.viewModelTabModelCell.getRoot(), notHasMoreToShow);
         }
         if ((dirtyFlags & 0x1400200L) != 0L) {
             this.viewModelTabModelCell.setVModel(tabModel);
@@ -1049,11 +1049,11 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
             TextViewBindingAdapter.setText(this.rowCommodity, keyWord);
         }
         if ((0x1600000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindVisible(this.mboundView6, contentHasData);
-            BindingAdaptersKt.bindVisible(this.pageBrand, contentHasData);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView6, contentHasData);
+            BindingAdaptersKt.setVisibleOrGone(this.pageBrand, contentHasData);
         }
         if ((0x1410000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindVisible(this.mboundView141.getRoot(), actionListDisabled);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView141.getRoot(), actionListDisabled);
         }
         if ((0x1408000L & dirtyFlags) != 0L) {
             this.mboundView141.setMessage(actionTitle);
@@ -1073,16 +1073,16 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
             BindingAdaptersKt.bindDiffItems(this.pageTop, resultGoodsList);
         }
         if ((dirtyFlags & 0x1400010L) != 0L) {
-            BindingAdaptersKt.bindVisible(this.pageBottom, isGoodsEmpty);
+            BindingAdaptersKt.setVisibleOrGone(this.pageBottom, isGoodsEmpty);
         }
         if ((0x1404000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindVisible(this.pageSide, columnRecommendBottomHasData);
+            BindingAdaptersKt.setVisibleOrGone(this.pageSide, columnRecommendBottomHasData);
         }
         if ((dirtyFlags & 0x1400008L) != 0L) {
-            BindingAdaptersKt.bindVisible(this.tabTitle, showBackTopButton);
+            BindingAdaptersKt.setVisibleOrGone(this.tabTitle, showBackTopButton);
         }
         if ((0x1480000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindVisible(this.pageCoupon, retypeSearchHintVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.pageCoupon, retypeSearchHintVisible);
         }
         if ((dirtyFlags & 0x1400004L) != 0L) {
             BindingAdaptersKt.bindDiffItems(this.pageBrand, goodsList);
@@ -1090,7 +1090,7 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
         if (bottomBarFlags != 0L) {
             // Uses the same flags that decided bottomBarVisible, so a stale value is never
             // applied.
-            BindingAdaptersKt.bindVisible(this.viewTopBar.getRoot(), bottomBarVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.viewTopBar.getRoot(), bottomBarVisible);
         }
         if ((dirtyFlags & 0x1400020L) != 0L) {
             this.viewTopBar.setModel(bottomModel);

@@ -230,7 +230,7 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
         java.lang.String newYearFlag = null;
         boolean goodsModelShowPreSaleBtn = false;
         com.lorsato.exhibition.exh.track.TrackExhibitionGoodsAddInventory goodsModelTrackExhibitionGoodsAddInventory = null;
-        java.util.List<viewtype.VHItemModel> goodsModelLabelList = null;
+        java.util.List<ui.binding.Diffable> goodsModelLabelList = null;
         float goodsModelTagLeadingMargin = 0f;
         boolean sellOut = false;
         java.util.concurrent.CopyOnWriteArrayList<com.lorsato.exhibition.exh.model.TagVhModel> goodsModelTagList = null;
@@ -369,7 +369,7 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
                 // read goods.isSellOut() ? @color/color_999999 : @color/color_333333
                 priceTextTextColor = getColorFromResource(priceText, (addPriceSellOut) ? (R.color.color_999999) : (R.color.color_333333));
                 // read goods.isSellOut() ? @drawable/exhibition_ic_add_price_gray : @drawable/exhibition_ic_add_price
-                addPriceIcon = (addPriceSellOut) ? (app.exhibition.binding.DrawableLoader.getDrawable(icon.getContext(), R.drawable.exhibition_ic_add_price_gray)) : (app.exhibition.binding.DrawableLoader.getDrawable(icon.getContext(), R.drawable.exhibition_ic_add_price));
+                addPriceIcon = (addPriceSellOut) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.exhibition_ic_add_price_gray)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.exhibition_ic_add_price));
                 // read !goods.isSellOut()
                 addPriceEnabled = !addPriceSellOut;
 
@@ -378,11 +378,11 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
             // only an empty, non-null list hides topList.
             if (addInventoryBtnStatus != null) {
                 // read addInventoryBtnStatus.text
-                addPriceAddInventoryBtnStatusB = addInventoryBtnStatus.getText();
+                addPriceAddInventoryBtnStatusB = addInventoryBtnStatus.getAddInventoryDesc();
                 // read addInventoryBtnStatus.visible
-                showAddInventory = addInventoryBtnStatus.isVisible();
+                showAddInventory = addInventoryBtnStatus.getShowAddInventory();
                 // read addInventoryBtnStatus.enabled
-                addInventoryBtnStatusCEnable = addInventoryBtnStatus.isEnabled();
+                addInventoryBtnStatusCEnable = addInventoryBtnStatus.getAddInventoryEnable();
             }
 
 
@@ -459,19 +459,19 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.groupLayer, addPriceClickListener, addPriceEnabled);
             // Corner size comes from R.dimen.pt_4, and common_image_placeholder is passed as the
             // last argument. A null imageUrl is passed through unchanged.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.imageView, goodsModelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_4), androidx.databinding.adapters.g_2.b(getColorFromResource(this.imageView, R.color.color_DDDDDD)), app.exhibition.binding.DrawableLoader.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText2, goodsModelOriginalPrice);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.imageView, goodsModelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_4), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_DDDDDD)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, goodsModelOriginalPrice);
             this.priceText3.setTextColor(priceText3TextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.commissionText, goodsModelCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, goodsModelCommission);
             this.commissionText.setTextColor(commissionTextTextColor);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.normalButtonGroup, goodsModelShowNormalButton);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.preBuyButtonGroup, showPreButton);
                 com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.materialNumText, materialNumVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.materialNumText, materialNumDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materialNumText, materialNumDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.promotionText, showPromotionActivityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.promotionText, goodsModelPromotionActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionText, goodsModelPromotionActivityName);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.soldOutImage, sellOut);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.sbPriceText, goodsModelSbPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbPriceText, goodsModelSbPrice);
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.topList, goodsModelLabelList);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.topList, showLabelList);
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.bottomList, goodsModelTagList);
@@ -481,14 +481,14 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
             // Follows addInventoryBtnStatus.enabled. It is false when the status or the model is
             // null.
             this.titleText.setEnabled(addInventoryBtnStatusCEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, addPriceAddInventoryBtnStatusB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addPriceAddInventoryBtnStatusB);
             this.priceText.setTextColor(priceTextTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.subtitleText, addCartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, addCartText);
             // Add-cart, pre-sale and both share targets accept clicks only while the item is not
             // sold out. The listener objects themselves never change.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.subtitleText, addCartClickListener, expr_sellOutText);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.tagText, goodsModelShowPreSaleBtn);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tagText, preSaleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, preSaleText);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tagText, preSaleClickListener, expr_sellOutText);
             com.lorsato.common.binding.BindingAdaptersKt.setIndentText(this.countText, goodsModelTagLeadingMargin, goodsModelName);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.noteText, shareClickListener, expr_sellOutText);

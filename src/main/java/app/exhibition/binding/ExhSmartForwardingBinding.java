@@ -610,7 +610,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         // Visibility is written only on passes where the loading block ran, which are the same
         // passes that computed showTypeGuide.
         if ((dirtyFlags & 0xa003L) != 0) {
-            BindingAdaptersKt.bindVisible(this.thirdImageView, showTypeGuide);
+            BindingAdaptersKt.setVisibleOrGone(this.thirdImageView, showTypeGuide);
         }
         // Click listeners and static styling are applied only on a full rebind. The listeners call
         // back through this binding, so a later listener change needs no reattaching.
@@ -639,12 +639,12 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             includedCommonError.setHideFooter(viewModelIsLoadingValue);
             // Refresh and the list are both enabled only while not loading.
             BindingAdaptersKt.bindEnableRefresh(this.refreshLayout, notLoadingUnboxed);
-            BindingAdaptersKt.bindVisible(this.recyclerView, notLoadingUnboxed);
+            BindingAdaptersKt.setVisibleOrGone(this.recyclerView, notLoadingUnboxed);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
             // The first tab is visible only while the preview flag is true, and a null flow or
             // null value hides it.
-            BindingAdaptersKt.bindVisible(this.tvTab1, viewModelIsShowMaterialPreviewViewValue);
+            BindingAdaptersKt.setVisibleOrGone(this.tvTab1, viewModelIsShowMaterialPreviewViewValue);
         }
         if ((dirtyFlags & 0xb000L) != 0) {
             // All three tabs share one enabled state, so they become clickable or unclickable

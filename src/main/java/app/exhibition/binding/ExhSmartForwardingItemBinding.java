@@ -12,14 +12,13 @@ import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import ui.binding.Diffable;
-import app.exhibition.binding.DrawableLoader;
 
 /**
  * Binds one goods row. Clicks go to OnItemEventListener with the current row model. Source ids: 1
  * is the name frame (check), 2 the content area (blank), 3 the round frame (picture), 4 the
  * divider (blank), 5 the label (preview material).
  */
-public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo implements OnClickListener.Listener {
+public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -137,7 +136,7 @@ public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo imp
     }
 
     public void setGoodsVhModel(@Nullable com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel GoodsVhModel) {
-        this.goodsVhModel = GoodsVhModel;
+        this.mViewModel = GoodsVhModel;
         synchronized(this) {
             // Dirty bits are 0x1 for the item, 0x2 for the listener and 0x4 for everything. Only
             // 0x1 and 0x4 drive view updates.
@@ -147,7 +146,7 @@ public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo imp
         super.requestRebind();
     }
     public void setItemEventListener(@Nullable com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel.OnItemEventListener ItemEventListener) {
-        this.itemEventListener = ItemEventListener;
+        this.mListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -208,7 +207,7 @@ public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo imp
         int javaLangStringGoodsVhModelIsSellColorColor5 = 0;
         int javaLangStringGoodsVhModelIsSellColorColor6 = 0;
         android.graphics.drawable.Drawable goodsVhModelCheckedIvImageAndroidRDrawableExhibitionIcGrayChecked = null;
-        com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel goodsVhModel = this.goodsVhModel;
+        com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel goodsVhModel = this.mViewModel;
 
         // The mask 0x5 covers the item bit or full invalidation. For example, after invalidateAll
         // the flags are 0x4, and 0x4 & 0x5 = 0x4, so item values are applied even before an item
@@ -279,51 +278,51 @@ public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo imp
             // The row's ivImage shows the checked icon when the item is checked and the unchecked
             // icon otherwise, including when the item is null.
             goodsVhModelCheckedIvImageAndroidRDrawableExhibitionIcGrayChecked = goodsVhModelChecked
-                        ? DrawableLoader.getDrawable(ivImage.getContext(), R.drawable.exhibition_ic_gray_checked)
-                        : DrawableLoader.getDrawable(ivImage.getContext(), R.drawable.exhibition_ic_gray_uncheck);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.exhibition_ic_gray_checked)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.exhibition_ic_gray_uncheck);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.i_2.a(this.ivImage, goodsVhModelCheckedIvImageAndroidRDrawableExhibitionIcGrayChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.sbPriceText, goodsVhModelSbPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.originalPriceText, goodsVhModelOriginalPrice);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivImage, goodsVhModelCheckedIvImageAndroidRDrawableExhibitionIcGrayChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbPriceText, goodsVhModelSbPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, goodsVhModelOriginalPrice);
             this.priceText.setTextColor(javaLangStringGoodsVhModelIsSellColorColor5);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.commissionText, goodsVhModelCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, goodsVhModelCommission);
             this.commissionText.setTextColor(javaLangStringGoodsVhModelIsSellColorColor6);
             // Rounded with pt_4. The common placeholder is shown while the URL loads or when it is
             // null.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedImage(this.goodsImage, goodsVhModelImageUrl, this.goodsImage.getResources().getDimension(R.dimen.pt_4), androidx.databinding.adapters.g_2.b(getColorFromResource(goodsImage, R.color.color_DDDDDD)), DrawableLoader.getDrawable(this.goodsImage.getContext(), R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.soldOutImage, goodsVhModelIsSellOut);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.shareDownloadText, goodsVhModelShareDownloadVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareDownloadText, goodsVhModelShareDownloadDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setItems(this.rvFirst, goodsVhModelLabelList);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.goodsImage, goodsVhModelImageUrl, this.goodsImage.getResources().getDimension(R.dimen.pt_4), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(goodsImage, R.color.color_DDDDDD)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.goodsImage.getContext(), R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.soldOutImage, goodsVhModelIsSellOut);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.shareDownloadText, goodsVhModelShareDownloadVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareDownloadText, goodsVhModelShareDownloadDesc);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.rvFirst, goodsVhModelLabelList);
             // Visibility uses the derived hasLabels value, not the list itself.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.rvFirst, goodsVhModelHasLabels);
-            com.lorsato.common.binding.BindingAdaptersKt.setItems(this.rvSecond, goodsVhModelTagList);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.rvSecond, goodsVhModelShowTitleTag);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextWithLeadingMargin(this.tvHeader, goodsVhModelTagLeadingMargin, goodsVhModelName);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.tvLabel, goodsVhModelMaterialPreviewVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.rvFirst, goodsVhModelHasLabels);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.rvSecond, goodsVhModelTagList);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.rvSecond, goodsVhModelShowTitleTag);
+            com.lorsato.common.binding.BindingAdaptersKt.setIndentText(this.tvHeader, goodsVhModelTagLeadingMargin, goodsVhModelName);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.tvLabel, goodsVhModelMaterialPreviewVisible);
         }
         // Listeners, the strike-through on the original price and horizontal layouts on both lists
         // do not depend on variables, so they are applied once per full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.roundFrame, mCallback3);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.nameFrame, mCallback1);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.roundFrame, mCallback3);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.nameFrame, mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.setStrikeThrough(this.originalPriceText, true);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.dividerView, mCallback4);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.contentLayout, mCallback2);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.dividerView, mCallback4);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.contentLayout, mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.shareDownloadText, getColorFromResource(shareDownloadText, R.color.color_FF4D18), this.shareDownloadText.getResources().getDimension(R.dimen.pt_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setHorizontalLayout(this.rvFirst, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setHorizontalLayout(this.rvSecond, true);
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.tvLabel, mCallback5);
+            exhibition.goods.binding.GoodsBindingAdapters.setHorizontalLayout(this.rvFirst, true);
+            exhibition.goods.binding.GoodsBindingAdapters.setHorizontalLayout(this.rvSecond, true);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvLabel, mCallback5);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Snapshot both fields, so every branch sees one consistent pair even if a setter runs.
-        com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel goodsVhModel = this.goodsVhModel;
-        com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+        com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel goodsVhModel = this.mViewModel;
+        com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel.OnItemEventListener itemEventListener = this.mListener;
         boolean javaLangObjectNullItemEventListener = (itemEventListener) != (null);
         boolean javaLangObjectNullItemEventListener1 = (itemEventListener) != (null);
         boolean javaLangObjectNullItemEventListener2 = (itemEventListener) != (null);

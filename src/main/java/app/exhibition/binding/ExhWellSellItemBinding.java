@@ -390,7 +390,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
             // stays visible while the countdown shows. Its text, delisted state and visibility are
             // applied in that order.
             BindingAdaptersKt.setTextRes(this.shelvesButton, sourceTypeShelvesText);
-            BindingAdaptersKt.bindDelisted(this.shelvesButton, sourceTypeDelisted);
+            BindingAdaptersKt.setSelectedState(this.shelvesButton, sourceTypeDelisted);
             BindingAdaptersKt.setVisibleOrGone(this.shelvesButton, sourceTypeManageButtonStatus);
             BindingAdaptersKt.setVisibleOrGone(this.subsidyLayout, sourceTypeShowSubsidy);
             // The model's list goes to setAdapterItems unchanged, including when it is null.

@@ -116,9 +116,9 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
         java.lang.String viewModelAddPriceLiveDataOriginPrice = null;
         com.lorsato.exhibition.exh.model.AddPriceGoodsModel viewModelAddPriceLiveDataF = null;
         java.lang.String viewModelAddPriceLiveDataImageUrl = null;
-        com.lorsato.exhibition.exh.viewmodel.GoodsAddPriceViewModel viewModel = this.viewModel;
+        com.lorsato.exhibition.exh.viewmodel.GoodsAddPriceViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAddPriceLiveDataName = null;
-        androidx.lifecycle.u_2<com.lorsato.exhibition.exh.model.AddPriceGoodsModel> viewModelAddPriceLiveData = null;
+        androidx.lifecycle.LiveData<com.lorsato.exhibition.exh.model.AddPriceGoodsModel> viewModelAddPriceLiveData = null;
         java.lang.String viewModelAddPriceLiveDataPrice = null;
         java.util.ArrayList<com.lorsato.exhibition.exh.model.IAddPriceModelType> viewModelAddPriceLiveDataAddPriceList = null;
 
@@ -138,7 +138,7 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
 
             if (viewModelAddPriceLiveData != null) {
                 // read viewModel.addPriceLiveData.f()
-                viewModelAddPriceLiveDataF = viewModelAddPriceLiveData.f();
+                viewModelAddPriceLiveDataF = viewModelAddPriceLiveData.getValue();
             }
 
 
@@ -163,21 +163,21 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
         // listener are applied once and not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_F5F5F5), this.rootLayout.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9), this.container.getResources().getDimension(R.dimen.pt_9), this.container.getResources().getDimension(R.dimen.pt_0), this.container.getResources().getDimension(R.dimen.pt_0));
-            ViewListenerUtil.setOnClickListener(this.titleText, clickCallback);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9), this.container.getResources().getDimension(R.dimen.pt_9), this.container.getResources().getDimension(R.dimen.pt_0), this.container.getResources().getDimension(R.dimen.pt_0));
+            ViewListenerUtil.setTrackedClickListener(this.titleText, clickCallback);
             com.lorsato.common.binding.BindingAdaptersKt.setGradientBackgroundRadius(this.titleText, getColorFromResource(this.titleText, R.color.themeColor), getColorFromResource(this.titleText, R.color.color_FFD400), 0, this.titleText.getResources().getDimension(R.dimen.pt_20));
             com.lorsato.common.binding.BindingAdaptersKt.setStrikeThrough(this.originPriceText, true);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.goodsList, true);
         }
         // Same mask as the read block, so views always get the values read in this pass.
         if ((dirtyFlags & 0xbL) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.shareButton, viewModelAddPriceLiveDataImageUrl, this.shareButton.getResources().getDimension(R.dimen.dp_3), androidx.databinding.adapters.g_2.b(getColorFromResource(this.shareButton, R.color.color_DDDDDD)), c.a_2.b(this.shareButton.getContext(), R.drawable.common_ic_placeholder));
-            TextViewBindingAdapter.e(this.priceText, viewModelAddPriceLiveDataPrice);
-            TextViewBindingAdapter.e(this.originPriceText, viewModelAddPriceLiveDataOriginPrice);
-            TextViewBindingAdapter.e(this.commissionText, viewModelAddPriceLiveDataCommission);
-            TextViewBindingAdapter.e(this.addPriceTipText, viewModelAddPriceLiveDataAddPriceTip);
+            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.shareButton, viewModelAddPriceLiveDataImageUrl, this.shareButton.getResources().getDimension(R.dimen.dp_3), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.shareButton, R.color.color_DDDDDD)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.shareButton.getContext(), R.drawable.common_ic_placeholder));
+            TextViewBindingAdapter.setText(this.priceText, viewModelAddPriceLiveDataPrice);
+            TextViewBindingAdapter.setText(this.originPriceText, viewModelAddPriceLiveDataOriginPrice);
+            TextViewBindingAdapter.setText(this.commissionText, viewModelAddPriceLiveDataCommission);
+            TextViewBindingAdapter.setText(this.addPriceTipText, viewModelAddPriceLiveDataAddPriceTip);
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.goodsList, viewModelAddPriceLiveDataAddPriceList);
-            TextViewBindingAdapter.e(this.subtitleView, viewModelAddPriceLiveDataName);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelAddPriceLiveDataName);
         }
     }
 
@@ -213,7 +213,7 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
 
     @Override
     public void setListener(GoodsAddPriceDialogFragment.GoodsAddPriceListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             // 0x4 is in neither mask. The rebind touches no view, and onClick reads the listener
             // at click time.
@@ -225,7 +225,7 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
 
     @Override
     public void setViewModel(GoodsAddPriceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 is inside 0xb, so the next pass re-registers the LiveData and re-reads its
             // value.
@@ -239,12 +239,12 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((androidx.lifecycle.u_2<com.lorsato.exhibition.exh.model.AddPriceGoodsModel>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.LiveData<com.lorsato.exhibition.exh.model.AddPriceGoodsModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.u_2<com.lorsato.exhibition.exh.model.AddPriceGoodsModel> LiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.LiveData<com.lorsato.exhibition.exh.model.AddPriceGoodsModel> LiveData, int fieldId) {
         // Only a whole-object change marks the LiveData bit. Any other fieldId is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -258,7 +258,7 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackView) {
-        GoodsAddPriceDialogFragment.GoodsAddPriceListener listener = this.listener;
+        GoodsAddPriceDialogFragment.GoodsAddPriceListener listener = this.mListener;
         boolean ListenerJavaLangObjectNull = false;
 
 
@@ -266,7 +266,7 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
         if (ListenerJavaLangObjectNull) {
 
 
-            listener.onComplete();
+            listener.onCompleteClick();
         }
     }
 }

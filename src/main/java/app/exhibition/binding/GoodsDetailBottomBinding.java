@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import compat.DrawableUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.utils.CommonDataSource;
@@ -244,7 +244,7 @@ public class GoodsDetailBottomBinding extends DetailBottomBinding implements OnC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onClick(int i, View view) {
         int hasListener = 0;
         switch (i) {
             case 1:
@@ -381,7 +381,7 @@ public class GoodsDetailBottomBinding extends DetailBottomBinding implements OnC
             // getCartCountText returns now.
             updateLiveDataRegistration(0, cartCountData);
             if (cartCountData != null) {
-                cartCountText = cartCountData.f();
+                cartCountText = cartCountData.getValue();
             } else {
                 cartCountText = null;
             }
@@ -514,7 +514,7 @@ public class GoodsDetailBottomBinding extends DetailBottomBinding implements OnC
             updateLiveDataRegistration(1, cartSelectedFlag);
             // safeUnbox turns a missing or null flag into false, so the count stays hidden until
             // the flag is true.
-            showCartCount = ViewDataBinding.safeUnbox(cartSelectedFlag != null ? cartSelectedFlag.f() : null);
+            showCartCount = ViewDataBinding.safeUnbox(cartSelectedFlag != null ? cartSelectedFlag.getValue() : null);
         } else {
             showCartCount = false;
         }
@@ -553,59 +553,56 @@ public class GoodsDetailBottomBinding extends DetailBottomBinding implements OnC
             Context context = imageSecond.getContext();
             int exhibitionIcon = R.drawable.exhibition_ic_exh;
             // The same exhibition icon drawable is passed for both fallback arguments.
-            BindingAdaptersKt.useSharedElemImage(imageSecond, exhEntryLogo, DrawableUtil.getDrawable(context, exhibitionIcon),
-                    DrawableUtil.getDrawable(this.imageSecond.getContext(), exhibitionIcon));
-            BindingAdaptersKt.viewGone(this.mboundView20, peduncleOrSecKill);
-            BindingAdaptersKt.viewVisible(this.mboundView1, showValidFrame);
-            BindingAdaptersKt.viewVisible(this.mboundView11, supportPurchase);
-            BindingAdaptersKt.viewVisible(this.mboundView12, showAddCart);
-            BindingAdaptersKt.viewVisible(this.mboundView13, showBuyNow);
-            BindingAdaptersKt.viewVisible(this.mboundView15, showRemindMe);
-            TextViewBindingAdapter.e(this.mboundView15, remindMeText);
-            BindingAdaptersKt.viewVisible(this.mboundView16, notSupportPurchase);
-            BindingAdaptersKt.viewVisible(this.mboundView17, superSecKill);
-            BindingAdaptersKt.bindRmTrack(this.mboundView19, buy);
-            BindingAdaptersKt.viewVisible(this.mboundView19, showSecKillBuy);
-            TextViewBindingAdapter.e(this.mboundView19, buttonText);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(imageSecond, exhEntryLogo, AppCompatResources.getDrawable(context, exhibitionIcon), AppCompatResources.getDrawable(this.imageSecond.getContext(), exhibitionIcon));
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView20, peduncleOrSecKill);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView1, showValidFrame);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView11, supportPurchase);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView12, showAddCart);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView13, showBuyNow);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView15, showRemindMe);
+            TextViewBindingAdapter.setText(this.mboundView15, remindMeText);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView16, notSupportPurchase);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView17, superSecKill);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.mboundView19, buy);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView19, showSecKillBuy);
+            TextViewBindingAdapter.setText(this.mboundView19, buttonText);
             // Without a model buttonTextColor is 0, which is a fully transparent colour. The
             // button is hidden in that case anyway.
             this.mboundView19.setTextColor(buttonTextColor);
             View buyButton = this.mboundView19;
-            BindingAdaptersKt.setBgColorAndRadius(buyButton, buyButtonColor, buyButton.getResources().getDimension(R.dimen.pt_2));
-            BindingAdaptersKt.viewVisible(this.mboundView2, notSupportPurchase);
-            BindingAdaptersKt.viewVisible(this.mboundView7, showAddInventory);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(buyButton, buyButtonColor, buyButton.getResources().getDimension(R.dimen.pt_2));
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView2, notSupportPurchase);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView7, showAddInventory);
             this.mboundView7.setEnabled(addInventoryEnable);
-            TextViewBindingAdapter.e(this.mboundView7, addInventoryDesc);
-            BindingAdaptersKt.viewVisible(this.mboundView8, showInvalidCopywriting);
-            TextViewBindingAdapter.e(this.mboundView8, goodsInvalidCopywriting);
-            TextViewBindingAdapter.e(this.textSecond, exhEntryName);
+            TextViewBindingAdapter.setText(this.mboundView7, addInventoryDesc);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView8, showInvalidCopywriting);
+            TextViewBindingAdapter.setText(this.mboundView8, goodsInvalidCopywriting);
+            TextViewBindingAdapter.setText(this.textSecond, exhEntryName);
         }
         // Listeners and the grey background depend on no variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ViewListenerUtil.setOnClickListener(this.mboundView12, this.mCallback6);
-            ViewListenerUtil.setOnClickListener(this.mboundView13, this.mCallback7);
-            ViewListenerUtil.setOnClickListener(this.mboundView14, this.mCallback8);
-            ViewListenerUtil.setOnClickListener(this.mboundView15, this.mCallback9);
-            ViewListenerUtil.setOnClickListener(this.mboundView18, this.mCallback10);
-            ViewListenerUtil.setOnClickListener(this.mboundView19, this.mCallback11);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView12, this.mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView13, this.mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView14, this.mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView15, this.mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView18, this.mCallback10);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView19, this.mCallback11);
             // mboundView2 shows when purchase is not supported and always uses color_CCCCCC.
             TextView disabledButton = this.mboundView2;
-            BindingAdaptersKt.setBgColorAndRadius(disabledButton,
-                    ViewDataBinding.getColorFromResource(disabledButton, R.color.color_CCCCCC),
-                    this.mboundView2.getResources().getDimension(R.dimen.pt_2));
-            ViewListenerUtil.setOnClickListener(this.mboundView3, this.mCallback1);
-            ViewListenerUtil.setOnClickListener(this.mboundView4, this.mCallback4);
-            ViewListenerUtil.setOnClickListener(this.mboundView5, this.mCallback5);
-            ViewListenerUtil.setOnClickListener(this.mboundView7, this.mCallback2);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(disabledButton, ViewDataBinding.getColorFromResource(disabledButton, R.color.color_CCCCCC), this.mboundView2.getResources().getDimension(R.dimen.pt_2));
+            ViewListenerUtil.setTrackedClickListener(this.mboundView3, this.mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView4, this.mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView5, this.mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView7, this.mCallback2);
         }
         // Visibility follows the flag (bit 2) and the text follows the count (bit 1). Each
         // refreshes without the other.
         if (cartFlagDirty != 0L) {
-            BindingAdaptersKt.viewVisible(this.mboundView6, showCartCount);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView6, showCartCount);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            TextViewBindingAdapter.e(this.mboundView6, cartCountText);
+            TextViewBindingAdapter.setText(this.mboundView6, cartCountText);
         }
     }
 

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds one colour option on the goods detail page. A click on the image container reports the
  * current model to the listener.
  */
-public class GoodsDetailColorBinding extends DetailColorBinding implements OnClickListener.Listener {
+public class GoodsDetailColorBinding extends DetailColorBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class GoodsDetailColorBinding extends DetailColorBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setModel((com.lorsato.exhibition.goods.model.DetailColorVhModel) variable);
+            setViewModel((com.lorsato.exhibition.goods.model.DetailColorVhModel) variable);
         } else if (BR.listener == variableId) {
             setListener((com.lorsato.exhibition.goods.model.DetailColorVhModel.OnItemEventListener) variable);
         } else {
@@ -82,9 +82,9 @@ public class GoodsDetailColorBinding extends DetailColorBinding implements OnCli
     }
 
     @Override
-    public void setModel(@Nullable com.lorsato.exhibition.goods.model.DetailColorVhModel Model) {
-        // Stores into viewModel, the field that executeBindings and the click handler read.
-        this.viewModel = Model;
+    public void setViewModel(@Nullable com.lorsato.exhibition.goods.model.DetailColorVhModel Model) {
+        // Stores into mViewModel, the field that executeBindings and the click handler read.
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class GoodsDetailColorBinding extends DetailColorBinding implements OnCli
     }
     @Override
     public void setListener(@Nullable com.lorsato.exhibition.goods.model.DetailColorVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class GoodsDetailColorBinding extends DetailColorBinding implements OnCli
         }
         int javaLangStringModelIsSelectColorColor3 = 0;
         java.lang.String modelImageUrl = null;
-        com.lorsato.exhibition.goods.model.DetailColorVhModel model = viewModel;
+        com.lorsato.exhibition.goods.model.DetailColorVhModel model = mViewModel;
         boolean modelIsSelect = false;
         java.lang.String modelAttrName = null;
 
@@ -164,22 +164,22 @@ public class GoodsDetailColorBinding extends DetailColorBinding implements OnCli
         // The container click and the horizontal layout for rvColors do not depend on the model,
         // so they are set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.flContainer, mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setHorizontalLayout(this.rvColors, true);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.flContainer, mCallback1);
+            exhibition.goods.binding.GoodsBindingAdapters.setHorizontalLayout(this.rvColors, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.colorImage, modelImageUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.colorImage, modelImageUrl, null);
             // A pt_1 stroke over a transparent fill, so only the border shows the selection.
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.colorImage, this.colorImage.getResources().getDimension(R.dimen.pt_1), javaLangStringModelIsSelectColorColor3, getColorFromResource(colorImage, R.color.color_transparent));
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.attrNameText, modelAttrName);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.colorImage, this.colorImage.getResources().getDimension(R.dimen.pt_1), javaLangStringModelIsSelectColorColor3, getColorFromResource(colorImage, R.color.color_transparent), 0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attrNameText, modelAttrName);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailColorVhModel model = this.viewModel;
-        com.lorsato.exhibition.goods.model.DetailColorVhModel.OnItemEventListener listener = this.listener;
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        com.lorsato.exhibition.goods.model.DetailColorVhModel model = this.mViewModel;
+        com.lorsato.exhibition.goods.model.DetailColorVhModel.OnItemEventListener listener = this.mListener;
         boolean javaLangObjectNullListener1 = (listener) != (null);
         // Only source id 1 exists, so sourceId is not checked. With no listener the click is
         // dropped, and the model may be null.

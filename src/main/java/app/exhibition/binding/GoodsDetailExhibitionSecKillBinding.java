@@ -85,7 +85,7 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
 
         this.titleText.setTag(null);
 
-        this.textSecond.setTag(null);
+        this.subtitleText.setTag(null);
 
         setRootTag(root);
 
@@ -96,10 +96,10 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean hasListener = true;
         if (i == 1) {
-            DetailExhibitionSecKillVhModel detailExhibitionSecKillVhModel = this.mListSecondVModel;
+            DetailExhibitionSecKillVhModel detailExhibitionSecKillVhModel = this.mViewModel;
             DetailExhibitionSecKillVhModel.OnItemEventListener onItemEventListener = this.mListener;
             if (onItemEventListener == null) {
                 hasListener = false;
@@ -108,7 +108,7 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
                 onItemEventListener.onExhibitionSeeAllClick(detailExhibitionSecKillVhModel);
             }
         } else if (i == 2) {
-            DetailExhibitionSecKillVhModel detailExhibitionSecKillVhModel2 = this.mListSecondVModel;
+            DetailExhibitionSecKillVhModel detailExhibitionSecKillVhModel2 = this.mViewModel;
             DetailExhibitionSecKillVhModel.OnItemEventListener onItemEventListener2 = this.mListener;
             if (onItemEventListener2 == null) {
                 hasListener = false;
@@ -126,7 +126,7 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DetailExhibitionSecKillVhModel secKillVModel = this.mListSecondVModel;
+        DetailExhibitionSecKillVhModel secKillVModel = this.mViewModel;
         String title = null;
         List<DetailItemSecKillGoodsVhModel> goodsList = null;
         // The model section runs when the model changed or on a full rebind.
@@ -172,35 +172,31 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
         }
         if ((4L & dirtyFlags) != 0L) {
             // These depend on no variable, so they are bound only on a full rebind.
-            ViewListenerUtil.setOnClickListener(this.image, this.mCallback16);
+            ViewListenerUtil.setTrackedClickListener(this.image, this.mCallback16);
             FrameLayout countDownFrame = this.mboundView3;
             int whiteColor = ViewDataBinding.getColorFromResource(countDownFrame, R.color.white);
             Resources resources = this.mboundView3.getResources();
             int radiusRes = R.dimen.dp_2;
-            BindingAdaptersKt.setViewBgColorAndRadius(countDownFrame, whiteColor, 0.0F, resources.getDimension(radiusRes), 0.0F,
-                    this.mboundView3.getResources().getDimension(radiusRes),
-                    this.mboundView3.getResources().getDimension(R.dimen.dp_1),
-                    ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FD3D04));
-            ViewListenerUtil.setOnClickListener(this.mboundView6, this.mCallback15);
-            BindingAdaptersKt.setSmoothScrollEnable(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackgroundCorners(countDownFrame, whiteColor, 0.0F, resources.getDimension(radiusRes), 0.0F, this.mboundView3.getResources().getDimension(radiusRes), this.mboundView3.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FD3D04));
+            ViewListenerUtil.setTrackedClickListener(this.mboundView6, this.mCallback15);
+            exhibition.goods.binding.GoodsBindingAdapters.setNestedScrollDisabled(this.recyclerView, true);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdaptersKt.viewGone(this.mboundView0, hideSection);
-            BindingAdaptersKt.viewGone(this.mboundView3, hideCountDown);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView0, hideSection);
+            BindingAdaptersKt.setGoneOrVisible(this.mboundView3, hideCountDown);
             // endTime is 0 without a model, while the section is hidden.
-            BindingAdaptersKt.setCountdownEndTime(this.mboundView4, endTime, false);
-            BindingAdaptersKt.loadGoodsItemListSecondKillAdapter(this.recyclerView, goodsList);
-            // sessionName goes to titleText and title goes to textSecond.
-            TextViewBindingAdapter.e(this.titleText, sessionName);
+            com.lorsato.common.binding.BindingAdaptersKt.setCountdownTime(this.mboundView4, endTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, goodsList);
+            // sessionName goes to titleText and title goes to subtitleText.
+            TextViewBindingAdapter.setText(this.titleText, sessionName);
             TextView sessionText = this.titleText;
             int sessionColor = ViewDataBinding.getColorFromResource(sessionText, R.color.color_FD3D04);
             Resources resources = this.titleText.getResources();
             int radiusRes = R.dimen.dp_2;
             // The first and third corner arguments are always dp_2. The second and fourth follow
             // sessionCornerRadius.
-            BindingAdaptersKt.setBgColorAndCorners(sessionText, sessionColor, resources.getDimension(radiusRes), sessionCornerRadius,
-                    this.titleText.getResources().getDimension(radiusRes), sessionCornerRadius);
-            TextViewBindingAdapter.e(this.textSecond, title);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackgroundCorners(sessionText, sessionColor, resources.getDimension(radiusRes), sessionCornerRadius, this.titleText.getResources().getDimension(radiusRes), sessionCornerRadius, 0f, 0);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 
@@ -243,7 +239,7 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
      * Bit 1 refreshes visibility, countdown, goods list and both texts.
      */
     public void setSecKillVModel(@Nullable DetailExhibitionSecKillVhModel detailExhibitionSecKillVhModel) {
-        this.mListSecondVModel = detailExhibitionSecKillVhModel;
+        this.mViewModel = detailExhibitionSecKillVhModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -253,7 +249,7 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setSecKillVModel((DetailExhibitionSecKillVhModel) variable);
         } else if (BR.listener != variableId) {
             return false;

@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -45,7 +46,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import compat.DrawableUtil;
 import ui.binding.Diffable;
 import app.dialog.binding.ErrorRefreshBinding;
 import app.dialog.binding.TextBinding2;
@@ -281,7 +281,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             setViewModel((com.lorsato.exhibition.goods.viewmodel.DetailViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setClickHandler((com.lorsato.exhibition.goods.ui.detail.DetailFragment.DetailCopyListener) variable);
+            setFragmentListener((com.lorsato.exhibition.goods.ui.detail.DetailFragment.DetailCopyListener) variable);
         }
         else {
             // false tells the caller this binding has no variable with that id.
@@ -303,10 +303,10 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable com.lorsato.exhibition.goods.ui.detail.DetailFragment.DetailCopyListener clickHandler) {
+    public void setFragmentListener(@Nullable com.lorsato.exhibition.goods.ui.detail.DetailFragment.DetailCopyListener clickHandler) {
         // Bit 28 alone only re-runs the listener push at 1211. Clicks already read this field
         // directly.
-        this.mViewModelListener = clickHandler;
+        this.mFragmentListener = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
@@ -634,7 +634,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // Local copies, so a setter running on another thread cannot swap these halfway through
         // the pass.
         DetailViewModel viewModel = mViewModel;
-        DetailFragment.DetailCopyListener listener = mViewModelListener;
+        DetailFragment.DetailCopyListener listener = mFragmentListener;
         String btnImageUrl;
         boolean firstLoad;
         LiveData<Boolean> addInventoryShowData;
@@ -685,7 +685,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if (selectionDirty != 0L) {
                 StateFlow<DetailViewModel.SelectionBtnData> selectionFlow;
                 if (viewModel != null) {
-                    selectionFlow = viewModel.getSelectionStateFlow();
+                    selectionFlow = viewModel.getSelectionBtnData();
                 } else {
                     selectionFlow = null;
                 }
@@ -700,7 +700,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
                 }
                 boolean added;
                 if (selection != null) {
-                    selectionVisible = selection.getVisible();
+                    selectionVisible = selection.getShow();
                     added = selection.getAdded();
                 } else {
                     added = false;
@@ -720,7 +720,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
                     context = tipImage.getContext();
                     drawableRes = R.drawable.exhibition_ic_video_pitem_add;
                 }
-                selectionDrawable = DrawableUtil.getDrawable(context, drawableRes);
+                selectionDrawable = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 selectionDrawable = null;
                 selectionVisible = false;
@@ -750,7 +750,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28000010L) != 0L) {
                 StateFlow<Boolean> bottomLayoutFlow;
                 if (viewModel != null) {
-                    bottomLayoutFlow = viewModel.getBottomLayoutVisible();
+                    bottomLayoutFlow = viewModel.getCollectOrderShow();
                 } else {
                     bottomLayoutFlow = null;
                 }
@@ -797,8 +797,8 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28800080L) != 0L) {
                 LiveData<Boolean> statusViewData;
                 if (viewModel != null) {
-                    statusViewData = viewModel.getStatusViewVisible();
-                    similarVisibleFlow = viewModel.getSimilarVisible();
+                    statusViewData = viewModel.getScrollTopShow();
+                    similarVisibleFlow = viewModel.getSimilarPopShow();
                 } else {
                     statusViewData = null;
                     similarVisibleFlow = null;
@@ -829,7 +829,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28000100L) != 0L) {
                 StateFlow<Boolean> navigationFlow;
                 if (viewModel != null) {
-                    navigationFlow = viewModel.getNavigationFlow();
+                    navigationFlow = viewModel.getSelectionBtnGuideFlow();
                 } else {
                     navigationFlow = null;
                 }
@@ -842,9 +842,9 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             // invalidated. They are not observed, so a new track object in the ViewModel is picked
             // up only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0x28000000L) != 0L && viewModel != null) {
-                sourceMaterialClickTrack = viewModel.getSourceMaterialClickTrack();
+                sourceMaterialClickTrack = viewModel.getMaterialClickTrack();
                 searchClickTrack = viewModel.getSearchClickTrack();
-                floatingMenuClickTrack = viewModel.getFloatingMenuClickTrack();
+                floatingMenuClickTrack = viewModel.getFloatingMenuTrack();
             } else {
                 sourceMaterialClickTrack = null;
                 searchClickTrack = null;
@@ -880,7 +880,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28000800L) != 0L) {
                 StateFlow<String> materialTextFlow;
                 if (viewModel != null) {
-                    materialTextFlow = viewModel.getMaterialTextFlow();
+                    materialTextFlow = viewModel.getSimilarDescFlow();
                 } else {
                     materialTextFlow = null;
                 }
@@ -896,7 +896,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28002000L) != 0L) {
                 StateFlow<Boolean> buyAtmosphereFlow;
                 if (viewModel != null) {
-                    buyAtmosphereFlow = viewModel.getBuyAtmosphereFlow();
+                    buyAtmosphereFlow = viewModel.getShowNonsupportPurchaseDescFlow();
                 } else {
                     buyAtmosphereFlow = null;
                 }
@@ -907,7 +907,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             if ((dirtyFlags & 0x28004000L) != 0L) {
                 if (viewModel != null) {
-                    addInventoryShowData = viewModel.getAddInventoryShow();
+                    addInventoryShowData = viewModel.isShowAddInventory();
                 } else {
                     addInventoryShowData = null;
                 }
@@ -944,7 +944,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             long loadingDirty = dirtyFlags & 0x28010200L;
             if (loadingDirty != 0L) {
                 if (viewModel != null) {
-                    loading3Data = viewModel.getLoading3();
+                    loading3Data = viewModel.getLoadError();
                 } else {
                     loading3Data = null;
                 }
@@ -978,7 +978,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28020000L) != 0L) {
                 LiveData<Boolean> refreshingData;
                 if (viewModel != null) {
-                    refreshingData = viewModel.getRefreshing();
+                    refreshingData = viewModel.getRefreshComplete();
                 } else {
                     refreshingData = null;
                 }
@@ -990,7 +990,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28040000L) != 0L) {
                 StateFlow<CharSequence> sizeFlow;
                 if (viewModel != null) {
-                    sizeFlow = viewModel.getSizeFlow();
+                    sizeFlow = viewModel.getCollectOrderText();
                 } else {
                     sizeFlow = null;
                 }
@@ -1009,7 +1009,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if (priceDirty != 0L) {
                 StateFlow<Boolean> priceVisibleFlow;
                 if (viewModel != null) {
-                    priceVisibleFlow = viewModel.getPriceVisible();
+                    priceVisibleFlow = viewModel.getOverdueShow();
                 } else {
                     priceVisibleFlow = null;
                 }
@@ -1031,7 +1031,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28100000L) != 0L) {
                 StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow;
                 if (viewModel != null) {
-                    specialAreaFlow = viewModel.getSelectionGuideFlow();
+                    specialAreaFlow = viewModel.getSpecialAreaInfoData();
                 } else {
                     specialAreaFlow = null;
                 }
@@ -1042,7 +1042,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             if (specialArea != null) {
                 showStyle1 = specialArea.getShowStyle1();
-                hasRoute = specialArea.getHasRoute();
+                hasRoute = specialArea.hasRoute();
                 specialAreaDesc = specialArea.getDesc();
                 showStyle0 = specialArea.getShowStyle0();
             } else {
@@ -1054,7 +1054,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28200000L) != 0L) {
                 LiveData<String> headerTextData;
                 if (viewModel != null) {
-                    headerTextData = viewModel.getHeaderText();
+                    headerTextData = viewModel.getMaterialText();
                 } else {
                     headerTextData = null;
                 }
@@ -1070,7 +1070,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             if ((dirtyFlags & 0x28400000L) != 0L) {
                 LiveData<List<Diffable>> itemsData;
                 if (viewModel != null) {
-                    itemsData = viewModel.getItems();
+                    itemsData = viewModel.getDetailItems();
                 } else {
                     itemsData = null;
                 }
@@ -1086,7 +1086,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             long pitemDirty = dirtyFlags & 0x2b000000L;
             if (pitemDirty != 0L) {
                 if (viewModel != null) {
-                    pitemVisibleData = viewModel.getPitemVisible();
+                    pitemVisibleData = viewModel.getOfflineStatus();
                 } else {
                     pitemVisibleData = null;
                 }
@@ -1154,7 +1154,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // 838 loads it only when 0x28004000 is dirty. With no ViewModel this falls back to the
         // values from that block, which unbox to false.
         if ((dirtyFlags & 0x20000000000L) != 0L) {
-            LiveData<Boolean> inventoryData = viewModel != null ? viewModel.getAddInventoryShow() : addInventoryShowData;
+            LiveData<Boolean> inventoryData = viewModel != null ? viewModel.isShowAddInventory() : addInventoryShowData;
             updateLiveDataRegistration(14, inventoryData);
             addInventoryShow = ViewDataBinding.safeUnbox(inventoryData != null ? inventoryData.getValue() : addInventoryShowValue);
         }
@@ -1163,7 +1163,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // shows for priceVisible && !similarVisible. Example: priceVisible=true with
         // similarVisible=false shows it.
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            StateFlow<Boolean> similarFlow = viewModel != null ? viewModel.getSimilarVisible() : similarVisibleFlow;
+            StateFlow<Boolean> similarFlow = viewModel != null ? viewModel.getSimilarPopShow() : similarVisibleFlow;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 23, similarFlow);
             similarVisible = ViewDataBinding.safeUnbox(similarFlow != null ? similarFlow.getValue() : similarVisibleValue);
             priceViewVisible = !similarVisible;
@@ -1198,7 +1198,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // at 872 runs only when 0x28010200 is dirty. Bits 42/43 are set again only under that same
         // mask.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
-            LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading3() : loading3Data;
+            LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoadError() : loading3Data;
             updateLiveDataRegistration(16, loadingData);
             loading3 = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : loading3Value);
             notLoading3 = !loading3;
@@ -1229,7 +1229,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         if ((dirtyFlags & 0x80080000000L) != 0L) {
             LiveData<Boolean> brandSubscribeData;
             if (viewModel != null) {
-                brandSubscribeData = viewModel.getBrandSubscribeFlow();
+                brandSubscribeData = viewModel.getPitemDisabled();
             } else {
                 brandSubscribeData = null;
             }
@@ -1269,7 +1269,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // it. Flip any one of them and it hides.
         if ((dirtyFlags & 0x200000000000L) != 0L) {
             if (viewModel != null) {
-                pitemVisibleData = viewModel.getPitemVisible();
+                pitemVisibleData = viewModel.getOfflineStatus();
             }
             updateLiveDataRegistration(25, pitemVisibleData);
             pitemVisible = ViewDataBinding.safeUnbox(pitemVisibleData != null ? pitemVisibleData.getValue() : pitemVisibleValue);
@@ -1299,7 +1299,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         if ((dirtyFlags & 0x800000000L) != 0L) {
             LiveData<Boolean> couponVisibleData;
             if (viewModel != null) {
-                couponVisibleData = viewModel.getCouponVisible();
+                couponVisibleData = viewModel.isShowSimilarList();
             } else {
                 couponVisibleData = null;
             }
@@ -1312,34 +1312,34 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // The result is false whenever mask 0x2b000000 is clean or pitemVisible is false.
         boolean noticeVisible = noticeDirty != 0L ? pitemVisible ? couponHidden : false : false;
         if (noticeDirty != 0L) {
-            BindingAdaptersKt.setVisible(titleBar.getRoot(), noticeVisible);
+            BindingAdaptersKt.setVisibleOrGone(titleBar.getRoot(), noticeVisible);
         }
         if ((dirtyFlags & 0x28004000L) != 0L) {
-            BindingAdaptersKt.setVisible(tabLayout, addInventoryShow);
+            BindingAdaptersKt.setVisibleOrGone(tabLayout, addInventoryShow);
         }
         if ((0x28002000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(bottomBar.getRoot(), buyAtmosphereVisible);
+            BindingAdaptersKt.setVisibleOrGone(bottomBar.getRoot(), buyAtmosphereVisible);
         }
         // Bit 28 or 29 pushes the listener into the four includes. Views in this layout need no
-        // re-wiring, because onClickListener reads mViewModelListener at click time.
+        // re-wiring, because onClickListener reads mFragmentListener at click time.
         if ((0x30000000L & dirtyFlags) != 0L) {
-            bottomBar.setListener(listener);
-            topBar.setListener(listener);
-            commonNetError2Binding.setListener(listener);
-            includedBottomBinding.setListener(listener);
+            bottomBar.setDetailHandler(listener);
+            topBar.setClickListener(listener);
+            commonNetError2Binding.setRefreshListener(listener);
+            includedBottomBinding.setBottomListener(listener);
         }
         // Children receive the ViewModel in this pass, before executeBindingsOn runs them at the
         // end.
         if ((0x28000000L & dirtyFlags) != 0L) {
             bottomBar.setViewModel(viewModel);
             topBar.setViewModel(viewModel);
-            BindingAdaptersKt.bindClickTrack(favImage, searchClickTrack);
-            BindingAdaptersKt.bindClickTrack(moreImage, floatingMenuClickTrack);
-            BindingAdaptersKt.bindClickTrack(titleView, sourceMaterialClickTrack);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(favImage, searchClickTrack);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(moreImage, floatingMenuClickTrack);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(titleView, sourceMaterialClickTrack);
             includedBottomBinding.setViewModel(viewModel);
         }
         if ((0x28800000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(topBar.getRoot(), similarVisible);
+            BindingAdaptersKt.setVisibleOrGone(topBar.getRoot(), similarVisible);
         }
         // Wiring and styling that run only under bit 29, that is at construction and on each
         // invalidateAll. The listener id decides the callback: favImage 3 share, closeImage 5
@@ -1348,119 +1348,113 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         // 12 help, viewOverlay 13 bottom sheet, titleView 4 source material, maskView 1 back,
         // emptyView 2 home.
         if ((0x20000000L & dirtyFlags) != 0L) {
-            ViewListenerUtil.setOnClickListener(favImage, onCloseClickListener);
-            ViewListenerUtil.setOnClickListener(closeImage, onCartClickListener);
-            ViewListenerUtil.setOnClickListener(moreImage, onGoodsClickListener);
-            ViewThrottleBindingAdapter.onClick(tipImage, onBuyClickListener);
-            ViewThrottleBindingAdapter.onClick(ivIcon, onLikeClickListener);
-            ViewThrottleBindingAdapter.onClick(tvTitle, onSearchClickListener);
+            ViewListenerUtil.setTrackedClickListener(favImage, onCloseClickListener);
+            ViewListenerUtil.setTrackedClickListener(closeImage, onCartClickListener);
+            ViewListenerUtil.setTrackedClickListener(moreImage, onGoodsClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(tipImage, onBuyClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(ivIcon, onLikeClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(tvTitle, onSearchClickListener);
             TextView titleTextView = tvTitle;
             int titleColor = ViewDataBinding.getColorFromResource(titleTextView, R.color.color_FF1940);
             Resources titleResources = tvTitle.getResources();
             int pt12 = R.dimen.pt_12;
             // The pt_12 radius is reused below for the tvActionText stroke and the tvDeleteHint
             // background, as is color_FF4D18.
-            BindingAdaptersKt.setRoundBackground(titleTextView, titleColor, titleResources.getDimension(pt12));
-            ViewThrottleBindingAdapter.onClick(tvActionText, onRetryClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(titleTextView, titleColor, titleResources.getDimension(pt12));
+            ViewThrottleBindingAdapter.bindThrottledClick(tvActionText, onRetryClickListener);
             View actionView = tvActionText;
             Resources actionResources = actionView.getResources();
             int pt05 = R.dimen.pt_0_5;
             float strokeWidth = actionResources.getDimension(pt05);
             TextView actionTextView = tvActionText;
             int colorFF4D18 = R.color.color_FF4D18;
-            BindingAdaptersKt.setStrokeBackground(actionView, strokeWidth, ViewDataBinding.getColorFromResource(actionTextView, colorFF4D18),
-                    ViewDataBinding.getColorFromResource(tvActionText, R.color.color_transparent),
-                    tvActionText.getResources().getDimension(pt12));
-            ViewThrottleBindingAdapter.onClick(ivClose, onVideoClickListener);
-            ViewThrottleBindingAdapter.onClick(tvDeleteHint, onHelpClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(actionView, strokeWidth, ViewDataBinding.getColorFromResource(actionTextView, colorFF4D18), ViewDataBinding.getColorFromResource(tvActionText, R.color.color_transparent), tvActionText.getResources().getDimension(pt12));
+            ViewThrottleBindingAdapter.bindThrottledClick(ivClose, onVideoClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(tvDeleteHint, onHelpClickListener);
             TextView deleteHintView = tvDeleteHint;
-            BindingAdaptersKt.setRoundBackground(deleteHintView, ViewDataBinding.getColorFromResource(deleteHintView, colorFF4D18),
-                    tvDeleteHint.getResources().getDimension(pt12));
-            ViewListenerUtil.setOnClickListener(viewOverlay, onSpecClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(deleteHintView, ViewDataBinding.getColorFromResource(deleteHintView, colorFF4D18), tvDeleteHint.getResources().getDimension(pt12));
+            ViewListenerUtil.setTrackedClickListener(viewOverlay, onSpecClickListener);
             // This text comes from resources once per invalidateAll, not from the ViewModel.
-            commonNetError3Binding.setText(getRoot().getResources().getString(R.string.exhibition_goods_this_goods_is_delete));
-            BindingAdaptersKt.setHasFixedSize(recyclerView, true);
-            ViewListenerUtil.setOnClickListener(titleView, onShareClickListener);
+            commonNetError3Binding.setMessage(getRoot().getResources().getString(R.string.exhibition_goods_this_goods_is_delete));
+            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(recyclerView, true);
+            ViewListenerUtil.setTrackedClickListener(titleView, onShareClickListener);
             View titleTextBox = titleView;
-            BindingAdaptersKt.setStrokeBackground(titleTextBox, titleTextBox.getResources().getDimension(pt05),
-                    ViewDataBinding.getColorFromResource(titleView, R.color.color_33979797),
-                    ViewDataBinding.getColorFromResource(titleView, R.color.color_99FFFFFF),
-                    titleView.getResources().getDimension(R.dimen.pt_16));
-            ViewListenerUtil.setOnClickListener(maskView, onBackClickListener);
-            ViewListenerUtil.setOnClickListener(emptyView, onHomeClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(titleTextBox, titleTextBox.getResources().getDimension(pt05), ViewDataBinding.getColorFromResource(titleView, R.color.color_33979797), ViewDataBinding.getColorFromResource(titleView, R.color.color_99FFFFFF), titleView.getResources().getDimension(R.dimen.pt_16));
+            ViewListenerUtil.setTrackedClickListener(maskView, onBackClickListener);
+            ViewListenerUtil.setTrackedClickListener(emptyView, onHomeClickListener);
         }
         if ((dirtyFlags & 0x28000004L) != 0L) {
             // moreImage shows the dynamic button image and, through id 8, passes that same button
             // model to the listener.
-            BindingAdaptersKt.loadImage(moreImage, btnImageUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(moreImage, btnImageUrl, null);
         }
         if ((dirtyFlags & 0x28000002L) != 0L) {
-            BindingAdaptersKt.setVisible(tipImage, selectionVisible);
+            BindingAdaptersKt.setVisibleOrGone(tipImage, selectionVisible);
             ImageViewBindingAdapter.setImageDrawable(tipImage, selectionDrawable);
         }
         if ((0x28000080L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(statusBarView, statusViewVisible);
+            BindingAdaptersKt.setVisibleOrGone(statusBarView, statusViewVisible);
         }
         if ((dirtyFlags & 0x28000010L) != 0L) {
-            BindingAdaptersKt.setVisible(bottomLayout, bottomLayoutVisible);
+            BindingAdaptersKt.setVisibleOrGone(bottomLayout, bottomLayoutVisible);
         }
         // tvLabelOne and tvLabelTwo both show desc. showStyle0 drives priceLayout, and showStyle1
         // drives both tvTitle and tvActionText.
         if ((0x28100000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(priceLayout, showStyle0);
-            BindingAdaptersKt.setVisible(actionLayout, hasRoute);
+            BindingAdaptersKt.setVisibleOrGone(priceLayout, showStyle0);
+            BindingAdaptersKt.setVisibleOrGone(actionLayout, hasRoute);
             TextViewBindingAdapter.setText(tvLabelOne, specialAreaDesc);
-            BindingAdaptersKt.setVisible(tvTitle, showStyle1);
+            BindingAdaptersKt.setVisibleOrGone(tvTitle, showStyle1);
             TextViewBindingAdapter.setText(tvLabelTwo, specialAreaDesc);
-            BindingAdaptersKt.setVisible(tvActionText, showStyle1);
+            BindingAdaptersKt.setVisibleOrGone(tvActionText, showStyle1);
         }
         if (tabContainerDirty != 0L) {
-            BindingAdaptersKt.setVisible(tabContainerLayout, tabContainerVisible);
+            BindingAdaptersKt.setVisibleOrGone(tabContainerLayout, tabContainerVisible);
         }
         if ((0x28000100L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(ivIcon, navigationVisible);
+            BindingAdaptersKt.setVisibleOrGone(ivIcon, navigationVisible);
         }
         if ((0x28040000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvLabelThree, sizeText);
         }
         if ((0x28800080L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(viewOverlay, overlayVisible);
+            BindingAdaptersKt.setVisibleOrGone(viewOverlay, overlayVisible);
         }
         // recyclerView and the bottom include show exactly when the commonNetError2 root is
         // hidden. loading3=true shows that include and hides the content.
         if ((0x28010000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setVisible(commonNetError2Binding.getRoot(), loading3);
-            BindingAdaptersKt.setVisible(recyclerView, contentVisible);
-            BindingAdaptersKt.setVisible(includedBottomBinding.getRoot(), contentVisible);
+            BindingAdaptersKt.setVisibleOrGone(commonNetError2Binding.getRoot(), loading3);
+            BindingAdaptersKt.setVisibleOrGone(recyclerView, contentVisible);
+            BindingAdaptersKt.setVisibleOrGone(includedBottomBinding.getRoot(), contentVisible);
         }
         if ((0x28008000L & dirtyFlags) != 0L) {
             commonNetError2Binding.setMessage(errorMessage);
         }
         if ((dirtyFlags & 0x28010200L) != 0L) {
-            BindingAdaptersKt.setVisible(commonNetError3Binding.getRoot(), brandSubscribed);
+            BindingAdaptersKt.setVisibleOrGone(commonNetError3Binding.getRoot(), brandSubscribed);
         }
         // nameItems and items go to the same recyclerView through separate adapters. They come
         // from slots 6 and 22 and update independently.
         if ((0x28000040L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindItems(recyclerView, nameItems);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(recyclerView, nameItems);
         }
         if ((0x28400000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindExtraItems(recyclerView, items);
+            com.lorsato.common.binding.BindingAdaptersKt.addAdapterItems(recyclerView, items);
         }
         if ((0x28020000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindRefreshing(refreshLayout, refreshing);
+            com.lorsato.common.binding.BindingAdaptersKt.finishRefreshIf(refreshLayout, refreshing);
         }
         if ((0x28200000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(titleView, headerText);
         }
         if ((dirtyFlags & 0x28880000L) != 0L) {
-            BindingAdaptersKt.setVisible(priceView, priceViewVisible);
+            BindingAdaptersKt.setVisibleOrGone(priceView, priceViewVisible);
         }
         if ((0x28000800L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(priceView, materialText);
         }
         if ((dirtyFlags & 0x28000020L) != 0L) {
-            includedBottomBinding.setModel(bottomModel);
+            includedBottomBinding.setBottomViewModel(bottomModel);
         }
         // Children run after this binding has pushed viewModel, listener and model into them, so
         // they bind with this pass's values.
@@ -1478,38 +1472,38 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
      * accept as possibly null.
      */
     @Override
-    public final void onClickListener(int id, View callbackView) {
+    public final void onClick(int id, View callbackView) {
         switch (id) {
             case 1: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onBackClick();
                 }
                 break;
             }
             case 2: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onBackHomeClick();
                 }
                 break;
             }
             case 3: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onShareClick();
                 }
                 break;
             }
             case 4: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onSourceMaterialClick();
                 }
                 break;
             }
             case 5: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onCollectOrderClick();
                 }
@@ -1517,9 +1511,9 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             case 6: {
                 DetailViewModel viewmodel = mViewModel;
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null && viewmodel != null) {
-                    StateFlow<DetailViewModel.SelectionBtnData> selectionFlow = viewmodel.getSelectionStateFlow();
+                    StateFlow<DetailViewModel.SelectionBtnData> selectionFlow = viewmodel.getSelectionBtnData();
                     if (selectionFlow != null) {
                         viewmodelListener.onSelectionButtonClick(selectionFlow.getValue());
                     }
@@ -1528,9 +1522,9 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             case 7: {
                 DetailViewModel viewmodel = mViewModel;
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null && viewmodel != null) {
-                    StateFlow<DetailViewModel.SelectionBtnData> selectionFlow = viewmodel.getSelectionStateFlow();
+                    StateFlow<DetailViewModel.SelectionBtnData> selectionFlow = viewmodel.getSelectionBtnData();
                     if (selectionFlow != null) {
                         viewmodelListener.onBuyNowClick(selectionFlow.getValue());
                     }
@@ -1539,7 +1533,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             case 8: {
                 DetailViewModel viewmodel = mViewModel;
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null && viewmodel != null) {
                     // A LiveData value stays null until it is first set, so the listener can
                     // receive null here.
@@ -1552,9 +1546,9 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             case 9: {
                 DetailViewModel viewmodel = mViewModel;
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null && viewmodel != null) {
-                    StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow = viewmodel.getSelectionGuideFlow();
+                    StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow = viewmodel.getSpecialAreaInfoData();
                     if (specialAreaFlow != null) {
                         viewmodelListener.onSpecialAreaVisitClick(specialAreaFlow.getValue());
                     }
@@ -1563,9 +1557,9 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             case 10: {
                 DetailViewModel viewmodel = mViewModel;
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null && viewmodel != null) {
-                    StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow = viewmodel.getSelectionGuideFlow();
+                    StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow = viewmodel.getSpecialAreaInfoData();
                     if (specialAreaFlow != null) {
                         viewmodelListener.onSpecialAreaDeliverableClick(specialAreaFlow.getValue());
                     }
@@ -1574,9 +1568,9 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             }
             case 11: {
                 DetailViewModel viewmodel = mViewModel;
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null && viewmodel != null) {
-                    StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow = viewmodel.getSelectionGuideFlow();
+                    StateFlow<DetailViewModel.SpecialAreaInfoData> specialAreaFlow = viewmodel.getSpecialAreaInfoData();
                     if (specialAreaFlow != null) {
                         viewmodelListener.onSpecialAreaCloseClick(specialAreaFlow.getValue());
                     }
@@ -1584,14 +1578,14 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
                 break;
             }
             case 12: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onHelpClick();
                 }
                 break;
             }
             case 13: {
-                DetailFragment.DetailCopyListener viewmodelListener = mViewModelListener;
+                DetailFragment.DetailCopyListener viewmodelListener = mFragmentListener;
                 if (viewmodelListener != null) {
                     viewmodelListener.onBottomSheetToggle();
                 }

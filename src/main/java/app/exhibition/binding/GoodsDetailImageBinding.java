@@ -16,7 +16,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds one detail image. The root view is the ImageView itself, and a click reports the current
  * model to the listener.
  */
-public class GoodsDetailImageBinding extends DetailImageBinding implements OnClickListener.Listener {
+public class GoodsDetailImageBinding extends DetailImageBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,8 +64,8 @@ public class GoodsDetailImageBinding extends DetailImageBinding implements OnCli
     }
 
     public void setImageModel(@Nullable com.lorsato.exhibition.goods.model.DetailImageVhModel ImageModel) {
-        // Stored in viewModel, which executeBindings and the click handler read.
-        this.viewModel = ImageModel;
+        // Stored in mViewModel, which executeBindings and the click handler read.
+        this.mViewModel = ImageModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public class GoodsDetailImageBinding extends DetailImageBinding implements OnCli
         super.requestRebind();
     }
     public void setImageListener(@Nullable com.lorsato.exhibition.goods.model.DetailImageVhModel.OnItemEventListener ImageListener) {
-        this.listener = ImageListener;
+        this.mListener = ImageListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class GoodsDetailImageBinding extends DetailImageBinding implements OnCli
             mDirtyFlags = 0;
         }
         java.lang.String modelImageUrl = null;
-        com.lorsato.exhibition.goods.model.DetailImageVhModel model = viewModel;
+        com.lorsato.exhibition.goods.model.DetailImageVhModel model = mViewModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -127,19 +127,19 @@ public class GoodsDetailImageBinding extends DetailImageBinding implements OnCli
         // The click listener is set only on full invalidation, because it does not depend on a
         // variable.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivImage, mCallback1);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ivImage, mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Requested at pt_375 for both width and height. A null model passes a null URL.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithSize(this.ivImage, modelImageUrl, this.ivImage.getResources().getDimension(R.dimen.pt_375), this.ivImage.getResources().getDimension(R.dimen.pt_375));
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageSized(this.ivImage, modelImageUrl, this.ivImage.getResources().getDimension(R.dimen.pt_375), this.ivImage.getResources().getDimension(R.dimen.pt_375));
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailImageVhModel model = this.viewModel;
-        com.lorsato.exhibition.goods.model.DetailImageVhModel.OnItemEventListener listener = this.listener;
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        com.lorsato.exhibition.goods.model.DetailImageVhModel model = this.mViewModel;
+        com.lorsato.exhibition.goods.model.DetailImageVhModel.OnItemEventListener listener = this.mListener;
         boolean javaLangObjectNullListener1 = (listener) != (null);
         // With no listener the click is dropped. The model passed on may be null.
         if(javaLangObjectNullListener1) {

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,11 +19,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.widget.FixedViewPager;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$drawable;
-import com.lorsato.exhibition.R$id;
-import com.lorsato.exhibition.R$layout;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.DetailColorVhModel;
 import com.lorsato.exhibition.goods.model.DetailImagePagerVhModel;
@@ -39,11 +36,11 @@ public class GoodsDetailImagePagerBinding extends DetailImagePagerBinding implem
         // Eleven binding slots, 0 to 10. The included color layout sits inside the root (slot 0)
         // and takes slot 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[]{"exhibition_goods_detail_color"}, new int[]{9}, new int[]{R$layout.exhibition_goods_detail_color});
+        sIncludes.setIncludes(0, new String[]{"exhibition_goods_detail_color"}, new int[]{9}, new int[]{R.layout.exhibition_goods_detail_color});
         sViewsWithIds = new SparseIntArray();
         // vp_detail is found by id rather than by tag, so it takes slot 10 and has no tag to
         // clear.
-        sViewsWithIds.put(R$id.vp_detail, 10);
+        sViewsWithIds.put(R.id.vp_detail, 10);
     }
     // views
     @NonNull
@@ -138,7 +135,7 @@ public class GoodsDetailImagePagerBinding extends DetailImagePagerBinding implem
     }
 
     public void setModel(@Nullable DetailImagePagerVhModel vhModel) {
-        this.vhModel = vhModel;
+        this.mVhModel = vhModel;
         synchronized(this) {
             // Bit 2 is inside mask 10, so a new model rebinds every model-driven view. A null
             // model hides them and clears their text.
@@ -148,9 +145,9 @@ public class GoodsDetailImagePagerBinding extends DetailImagePagerBinding implem
         super.requestRebind();
     }
     public void setListener(@Nullable DetailImagePagerVhModel.DetailImagePagerVhListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
-            // Bit 4 is in no mask. Clicks read this.listener when they happen, so a new listener
+            // Bit 4 is in no mask. Clicks read this.mListener when they happen, so a new listener
             // needs no view update.
             mDirtyFlags |= 4L;
         }
@@ -203,7 +200,7 @@ public class GoodsDetailImagePagerBinding extends DetailImagePagerBinding implem
         boolean vmShowBubble = false;
         boolean vmShowDesc = false;
         boolean vmShowGuide = false;
-        DetailImagePagerVhModel vhModel = this.vhModel;
+        DetailImagePagerVhModel vhModel = this.mVhModel;
 
         // Mask 10 is model (2) or full rebind (8). With a null model every local keeps its default
         // of false or null.
@@ -239,41 +236,33 @@ public class GoodsDetailImagePagerBinding extends DetailImagePagerBinding implem
             boolean vmShowGuideForwardButton = vmShowGuide ? vmShowUserForwardButton : false;
             // The title bar shows only when the model has a color that reports show. With no color
             // it is hidden and given a null model.
-            BindingAdaptersKt.bindVisible(this.titleBar.getRoot(), vmColorShow);
-            this.titleBar.setModel(vmColor);
-            BindingAdaptersKt.bindVisible(this.backgroundImage, vmShowGuideForwardButton);
-            BindingAdaptersKt.bindVisibility(this.indicatorLayout, vmShowBubble);
-            BindingAdaptersKt.bindVisible(this.bubbleText, vmShowDesc);
+            BindingAdaptersKt.setVisibleOrGone(this.titleBar.getRoot(), vmColorShow);
+            this.titleBar.setViewModel(vmColor);
+            BindingAdaptersKt.setVisibleOrGone(this.backgroundImage, vmShowGuideForwardButton);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.indicatorLayout, vmShowBubble);
+            BindingAdaptersKt.setVisibleOrGone(this.bubbleText, vmShowDesc);
             TextViewBindingAdapter.setText(this.bubbleText, vmSaleDesc);
-            BindingAdaptersKt.bindVisible(this.guideImage, vmShowUserForwardButton);
-            BindingAdaptersKt.loadImage(this.avatarImage, vmBubbleAvatar
-                , c.a_2.b(this.avatarImage.getContext(), R$drawable.common_avatar_placeholder)
-                , c.a_2.b(this.avatarImage.getContext(), R$drawable.common_avatar_placeholder));
+            BindingAdaptersKt.setVisibleOrGone(this.guideImage, vmShowUserForwardButton);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageWithFallback(this.avatarImage, vmBubbleAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.common_avatar_placeholder), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.descText, vmBubbleDesc);
         }
         // Bit 8 only: the click listeners and round backgrounds don't depend on the model, so they
         // are set once per full rebind.
         if ((dirtyFlags & 8) != 0) {
-            ViewListenerUtil.setOnClickListener(this.backgroundImage, bubbleClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.indicatorLayout,
-                    getColorFromResource(this.indicatorLayout, R$color.color_881d1d1d),
-                    this.indicatorLayout.getResources().getDimension(R$dimen.pt_16));
-            BindingAdaptersKt.bindColor(this.bubbleText, getColorFromResource(this.bubbleText, R$color.color_881d1d1d));
-            ViewListenerUtil.setOnClickListener(this.guideImage, guideClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.countText,
-                    getColorFromResource(this.countText, R$color.color_55000000),
-                    this.countText.getResources().getDimension(R$dimen.pt_10));
-            BindingAdaptersKt.bindRoundBackground(this.titleText,
-                    getColorFromResource(this.titleText, R$color.color_4D000000),
-                    this.titleText.getResources().getDimension(R$dimen.pt_10));
+            ViewListenerUtil.setTrackedClickListener(this.backgroundImage, bubbleClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.indicatorLayout, getColorFromResource(this.indicatorLayout, R.color.color_881d1d1d), this.indicatorLayout.getResources().getDimension(R.dimen.pt_16));
+            BindingAdaptersKt.setTextColor(this.bubbleText, getColorFromResource(this.bubbleText, R.color.color_881d1d1d));
+            ViewListenerUtil.setTrackedClickListener(this.guideImage, guideClickListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.countText, getColorFromResource(this.countText, R.color.color_55000000), this.countText.getResources().getDimension(R.dimen.pt_10));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.titleText, getColorFromResource(this.titleText, R.color.color_4D000000), this.titleText.getResources().getDimension(R.dimen.pt_10));
         }
         // Runs after setModel above, so the title bar binds the color assigned in this same pass.
         ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DetailImagePagerVhModel.DetailImagePagerVhListener listener = this.listener;
+    public final void onClick(int sourceId , View callbackArg_0) {
+        DetailImagePagerVhModel.DetailImagePagerVhListener listener = this.mListener;
         // A null listener makes both clicks no-ops.
         boolean listenerJavaLangObjectNull = (listener) != (null);
         switch(sourceId) {

@@ -97,7 +97,7 @@ public class GoodsDetailMaterialBinding2 extends GoodsDetailMaterialBinding impl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.item == variableId) {
       setViewModel((GoodsDetailMaterialVhModel) variable);
     } else if (BR.listener == variableId) {
       setItemClickListener((GoodsDetailMaterialVhModel.OnMaterialItemClickListener) variable);

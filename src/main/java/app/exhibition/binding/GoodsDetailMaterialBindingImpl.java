@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import com.lorsato.exhibition.goods.model.GoodsDetailMaterialVhModel;
 /**
  * Binds a cover image inside a clickable root layout. A click reports the current content model.
  */
-public class GoodsDetailMaterialBindingImpl extends GoodsDetailMaterialBinding3 implements OnClickListener.Listener {
+public class GoodsDetailMaterialBindingImpl extends GoodsDetailMaterialBinding3 implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +76,7 @@ public class GoodsDetailMaterialBindingImpl extends GoodsDetailMaterialBinding3 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((GoodsDetailMaterialContentVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -143,12 +145,12 @@ public class GoodsDetailMaterialBindingImpl extends GoodsDetailMaterialBinding3 
 
             // Both fallback arguments resolve the same placeholder drawable from the image's own
             // context on every model change.
-            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.mboundView1, modelCover, c.a_2.b(this.mboundView1.getContext(), com.lorsato.exhibition.R.drawable.common_image_placeholder), c.a_2.b(this.mboundView1.getContext(), com.lorsato.exhibition.R.drawable.common_image_placeholder));
+            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.mboundView1, modelCover, AppCompatResources.getDrawable(this.mboundView1.getContext(), com.lorsato.exhibition.R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.mboundView1.getContext(), com.lorsato.exhibition.R.drawable.common_image_placeholder));
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.lorsato.exhibition.goods.model.GoodsDetailMaterialContentVhModel item = mItem;

@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class GoodsDetailMaterialContentBindingImpl extends GoodsDetailMaterialCo
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.item == variableId) {
       setViewModel((GoodsDetailMaterialContentVhModel) variable);
     }
     else if (BR.listener == variableId) {
@@ -137,13 +138,13 @@ public class GoodsDetailMaterialContentBindingImpl extends GoodsDetailMaterialCo
     // for the binding's whole life.
     if ((dirtyFlags & 4L) != 0) {
 
-        ViewListenerUtil.setOnClickListener(this.container, mCallback1);
+        ViewListenerUtil.setTrackedClickListener(this.container, mCallback1);
     }
     // Mask 5 means a new view model or a full rebind reloads the cover. getDimension returns
     // pixels for pt_3 as the corner radius. A null model passes a null cover to the loader.
     if ((dirtyFlags & 5L) != 0) {
 
-        BindingAdaptersKt.loadRoundedCornerOssImage(this.image, contentModelCover, this.image.getResources().getDimension(R.dimen.pt_3), c.a_2.b(this.image.getContext(), R.drawable.common_image_placeholder));
+        BindingAdaptersKt.loadRoundedCornerOssImage(this.image, contentModelCover, this.image.getResources().getDimension(R.dimen.pt_3), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.common_image_placeholder));
     }
   }
 

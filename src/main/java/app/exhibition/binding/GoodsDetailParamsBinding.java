@@ -78,8 +78,8 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
 
     @Override
     public final void onClick(int _internalCallbackId, View view1) {
-        // listener is read at click time, so setListener needs no re-attach of the click targets.
-        // A null listener drops the click.
+        // mListener is read at click time, so setListener needs no re-attach of the click targets.
+        // A null mListener drops the click.
         int id = _internalCallbackId;
         boolean _internalCallbackNotNull0;
         GoodsDetailParamsDialogFragment.CloseListener _internalCallbackListener1;
@@ -88,7 +88,7 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
         switch(id) {
             // Id 1 comes from the icon and id 2 from the title. Both call onClose.
             case 1: {
-                _internalCallbackListener0 = listener;
+                _internalCallbackListener0 = mListener;
                 _internalCallbackNotNull0 = _internalCallbackListener0 != null;
                 if (_internalCallbackNotNull0) {
                     _internalCallbackListener0.onClose();
@@ -96,7 +96,7 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
                 break;
             }
             case 2: {
-                _internalCallbackListener1 = listener;
+                _internalCallbackListener1 = mListener;
                 _internalCallbackNotNull1 = _internalCallbackListener1 != null;
                 if (_internalCallbackNotNull1) {
                     _internalCallbackListener1.onClose();
@@ -107,7 +107,7 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
     }
     @Override
     protected void executeBindings() {
-        // Bits: 0x1 is a new attrs LiveData value, 0x2 a new view model, 0x4 a new listener, 0x8 a
+        // Bits: 0x1 is a new attrs LiveData value, 0x2 a new view model, 0x4 a new mListener, 0x8 a
         // full refresh.
         long dirtyFlags;
         synchronized (this) {
@@ -115,7 +115,7 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
             this.dirtyFlags = 0;
         }
 
-        GoodsDetailParamsViewModel goodsDetailParamsViewModelAttr = this.viewModel;
+        GoodsDetailParamsViewModel goodsDetailParamsViewModelAttr = this.mViewModel;
         List<GoodsDetailSpuAttrVhModel> androidxLifecycleLiveDataGetValue = null;
         LiveData<List<GoodsDetailSpuAttrVhModel>> goodsDetailParamsViewModelAttrs = null;
 
@@ -180,9 +180,9 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
 
     @Override
     public void setListener(@Nullable GoodsDetailParamsDialogFragment.CloseListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
-            // 0x4 is in no mask of executeBindings. The new listener is picked up on the next
+            // 0x4 is in no mask of executeBindings. The new mListener is picked up on the next
             // click.
             this.dirtyFlags |= 0x4;
         }
@@ -191,7 +191,7 @@ public class GoodsDetailParamsBinding extends GoodsDetailParamsDialogBinding imp
     }
     @Override
     public void setViewModel(@Nullable GoodsDetailParamsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2;
         }

@@ -82,7 +82,7 @@ public class GoodsDetailParamsItemBinding extends DetailParamsItemBinding {
 	}
 
 	public void setItem(DetailParamsItemVhModel Item) {
-		this.mItem = Item;
+		this.mViewModel = Item;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -101,7 +101,7 @@ public class GoodsDetailParamsItemBinding extends DetailParamsItemBinding {
 		}
 		String itemParamsDesc = null;
 		String itemParamsName = null;
-		DetailParamsItemVhModel item = mItem;
+		DetailParamsItemVhModel item = mViewModel;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,8 +118,8 @@ public class GoodsDetailParamsItemBinding extends DetailParamsItemBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextViewBindingAdapter.e(this.tvName, itemParamsName);
-			TextViewBindingAdapter.e(this.tvValue, itemParamsDesc);
+			TextViewBindingAdapter.setText(this.tvName, itemParamsName);
+			TextViewBindingAdapter.setText(this.tvValue, itemParamsDesc);
 		}
 	}
 }

@@ -194,8 +194,8 @@ public class GoodsDetailPromotionPlatformBinding extends DetailPromotionPlatform
             // image. The cache already holds the new URL at this point.
             BindingAdaptersKt.loadOssImageIfChanged(this.mIconRight, bgImageOssOld, bgImageOssNew);
             com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.mRootLayout, modelTrackGoodsPlatformPromotionClick);
-            TextViewBindingAdapter.e(this.mTitleText, modelDesc);
-            TextViewBindingAdapter.e(this.mSubtitleText, modelName);
+            TextViewBindingAdapter.setText(this.mTitleText, modelDesc);
+            TextViewBindingAdapter.setText(this.mSubtitleText, modelName);
         }
         // The click listener is attached only on a full rebind, normally once after construction.
         if ((dirtyFlags & 0x4L) != 0) {

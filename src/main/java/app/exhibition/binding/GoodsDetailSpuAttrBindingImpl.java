@@ -73,7 +73,7 @@ public class GoodsDetailSpuAttrBindingImpl extends GoodsDetailSpuAttrBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (BR.vhModel == variableId) {
+      if (BR.item == variableId) {
           setVhModel((com.lorsato.exhibition.goods.model.GoodsDetailSpuAttrVhModel) variable);
       }
       else {
@@ -131,9 +131,9 @@ public class GoodsDetailSpuAttrBindingImpl extends GoodsDetailSpuAttrBinding {
 
       // Rows where lastItem is true hide the divider; all other rows, including those bound with a
       // null model, show it.
-      com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.mboundView3, vhModelNotLastItem);
-      androidx.databinding.adapters.TextViewBindingAdapter.e(this.attrNameText, vhModelAttrName);
-      androidx.databinding.adapters.TextViewBindingAdapter.e(this.attrValueText, vhModelAttrValue);
+      com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mboundView3, vhModelNotLastItem);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attrNameText, vhModelAttrName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attrValueText, vhModelAttrValue);
     }
   }
   /* flag mapping

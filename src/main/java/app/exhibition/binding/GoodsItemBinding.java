@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import com.lorsato.exhibition.R;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,14 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$drawable;
-import com.lorsato.exhibition.R$id;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.DetailItemGoodsVhModel;
 
-import compat.DrawableResources;
 
 /**
  * Provides access to bindings in the view as an implementation of {@link DetailItemGoodsVhBinding}.
@@ -34,7 +31,7 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
     viewsWithIds = new SparseIntArray();
     // Views without a binding expression are located by id; tv_money fills slot 6 of the 7-slot
     // array and becomes the fourth TextView passed to the superclass.
-    viewsWithIds.put(R$id.tv_money, 6);
+    viewsWithIds.put(R.id.tv_money, 6);
   }
   /**
    * Last newYearFlag handed to the badge loader; null until the first item is bound.
@@ -98,7 +95,7 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
     if (BR.item == variableId) {
       setGoodsModel((DetailItemGoodsVhModel) variable);
     }
-    else if (BR.itemListener == variableId) {
+    else if (BR.listener == variableId) {
       setEventListener((DetailItemGoodsVhModel.OnItemEventListener) variable);
     }
     else {
@@ -108,7 +105,7 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
   }
 
   public void setGoodsModel(DetailItemGoodsVhModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -116,7 +113,7 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
     super.requestRebind();
   }
   public void setEventListener(DetailItemGoodsVhModel.OnItemEventListener itemListener) {
-    this.itemListener = itemListener;
+    this.mItemListener = itemListener;
     synchronized(this) {
       // Neither mask in executeBindings() (0x5, 0x4) includes 0x2, so a new listener causes a pass
       // with no view writes; onClick() reads the field at click time.
@@ -141,7 +138,7 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DetailItemGoodsVhModel item = this.item;
+    DetailItemGoodsVhModel item = this.mItem;
     String itemImageUrl = null;
     String itemName = null;
     String itemSbPrice = null;
@@ -169,25 +166,24 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      float iconRadius = this.iconView.getResources().getDimension(R$dimen.pt_6);
+      float iconRadius = this.iconView.getResources().getDimension(R.dimen.pt_6);
       Context context = this.iconView.getContext();
-      int placeholder = R$drawable.common_image_placeholder;
+      int placeholder = R.drawable.common_image_placeholder;
       // The same placeholder drawable fills both drawable arguments.
-      BindingAdaptersKt.loadImage(this.iconView, itemImageUrl, iconRadius, DrawableResources.getDrawable(context, placeholder),
-          DrawableResources.getDrawable(this.iconView.getContext(), placeholder));
+      com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImageWithFallback(this.iconView, itemImageUrl, iconRadius, AppCompatResources.getDrawable(context, placeholder), AppCompatResources.getDrawable(this.iconView.getContext(), placeholder));
       // Receives the previous and the new flag; the cache is updated only after this call, so the
       // comparison always sees the older value.
       BindingAdaptersKt.loadOssImageIfChanged(this.badgeView, cachedNewYearFlag, itemNewYearFlag);
-      TextViewBindingAdapter.e(this.nameView, itemCommission);
-      TextViewBindingAdapter.e(this.discountView, itemSbPrice);
-      TextViewBindingAdapter.e(this.stockView, itemName);
+      TextViewBindingAdapter.setText(this.nameView, itemCommission);
+      TextViewBindingAdapter.setText(this.discountView, itemSbPrice);
+      TextViewBindingAdapter.setText(this.stockView, itemName);
     }
     // The white rounded icon background and the click listener don't depend on item, so they are
     // set only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      BindingAdaptersKt.setCornerBackground(this.iconView, getColorFromResource(this.iconView, R$color.white), this.iconView.getResources().getDimension(R$dimen.pt_6));
-      ViewListenerUtil.setOnClickListener(this.rootLayout, clickListener);
+      com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.iconView, getColorFromResource(this.iconView, R.color.white), this.iconView.getResources().getDimension(R.dimen.pt_6));
+      ViewListenerUtil.setTrackedClickListener(this.rootLayout, clickListener);
     }
     // Must stay after the loadOssImageIfChanged() call above, or it would compare the new flag
     // with itself.
@@ -200,8 +196,8 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
       // localize variables for thread safety
-      DetailItemGoodsVhModel item = this.item;
-      DetailItemGoodsVhModel.OnItemEventListener itemListener = this.itemListener;
+      DetailItemGoodsVhModel item = this.mItem;
+      DetailItemGoodsVhModel.OnItemEventListener itemListener = this.mItemListener;
       boolean itemListenerNotNull = false;
 
       // When no listener is set, the click is ignored.

@@ -215,7 +215,7 @@ public class GoodsOverdueBinding extends DetailBinding implements OnClickListene
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.main_visible_live
-                viewModelMainVisibleLive = viewModel.getMainVisibleLive();
+                viewModelMainVisibleLive = viewModel.getOfflineStatus();
             }
             // Called even with null, so the previously observed LiveData is released when the
             // viewModel changes or is cleared.

@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$id;
-import com.lorsato.exhibition.R$string;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.GoodsQuestionModel;
 
@@ -33,7 +31,7 @@ public class GoodsQuestionBinding2 extends VisitorItemEmptyBinding implements On
         sViewsWithIds = new SparseIntArray();
         // tv_look is found by id, so slot 8 has no tag to clear. Slots 0 to 7 come from layout
         // tags and are cleared below.
-        sViewsWithIds.put(R$id.tv_look, 8);
+        sViewsWithIds.put(R.id.tv_look, 8);
     }
     // views
     @NonNull
@@ -105,7 +103,7 @@ public class GoodsQuestionBinding2 extends VisitorItemEmptyBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.vhModel == variableId) {
+            if (BR.item == variableId) {
                 setModel((GoodsQuestionModel) variable);
             }
             else if (BR.listener == variableId) {
@@ -194,28 +192,28 @@ public class GoodsQuestionBinding2 extends VisitorItemEmptyBinding implements On
             // Each flag picks the label and the color together. For example, firstAnswer true
             // gives exhibition_answer in white, and false gives exhibition_ask in color_ff111111,
             // both resolved through the view's own resources.
-            vmFirstAnswerAndroidColorWhiteAndroidColorColorFf111111 = ViewDataBinding.getColorFromResource(firstAnswerText, vmFirstAnswer ? R$color.white : R$color.color_ff111111);
-            vmFirstAnswerAndroidColorWhiteAndroidColorColorFf111111VmFirstAnswerExhibitionAnswerVmFirstAnswerExhibitionAsk = ((vmFirstAnswer) ? (firstAnswerText.getResources().getString(R$string.exhibition_answer)) : (firstAnswerText.getResources().getString(R$string.exhibition_ask)));
-            vmSecondAnswerAndroidColorWhiteAndroidColorColorFf111111 = ViewDataBinding.getColorFromResource(secondAnswerText, vmSecondAnswer ? R$color.white : R$color.color_ff111111);
-            vmSecondAnswerAndroidColorWhiteAndroidColorColorFf111111VmSecondAnswerExhibitionAnswerVmSecondAnswerExhibitionAsk = ((vmSecondAnswer) ? (secondAnswerText.getResources().getString(R$string.exhibition_answer)) : (secondAnswerText.getResources().getString(R$string.exhibition_ask)));
+            vmFirstAnswerAndroidColorWhiteAndroidColorColorFf111111 = ViewDataBinding.getColorFromResource(firstAnswerText, vmFirstAnswer ? R.color.white : R.color.color_ff111111);
+            vmFirstAnswerAndroidColorWhiteAndroidColorColorFf111111VmFirstAnswerExhibitionAnswerVmFirstAnswerExhibitionAsk = ((vmFirstAnswer) ? (firstAnswerText.getResources().getString(R.string.exhibition_answer)) : (firstAnswerText.getResources().getString(R.string.exhibition_ask)));
+            vmSecondAnswerAndroidColorWhiteAndroidColorColorFf111111 = ViewDataBinding.getColorFromResource(secondAnswerText, vmSecondAnswer ? R.color.white : R.color.color_ff111111);
+            vmSecondAnswerAndroidColorWhiteAndroidColorColorFf111111VmSecondAnswerExhibitionAnswerVmSecondAnswerExhibitionAsk = ((vmSecondAnswer) ? (secondAnswerText.getResources().getString(R.string.exhibition_answer)) : (secondAnswerText.getResources().getString(R.string.exhibition_ask)));
         }
         // The container's click listener doesn't depend on the model, so it is set only on a full
         // rebind.
         if ((dirtyFlags & 4) != 0) {
-            ViewListenerUtil.setOnClickListener(this.container, this.clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.container, this.clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-                BindingAdaptersKt.bindVisible(this.divider, vmMaterialShow);
+                BindingAdaptersKt.setVisibleOrGone(this.divider, vmMaterialShow);
                 // bindHighlighted gets the same flag as the label and color, so all three always
                 // agree.
-                BindingAdaptersKt.bindHighlighted(this.firstAnswerText, vmFirstAnswer);
+                com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.firstAnswerText, vmFirstAnswer);
                 TextViewBindingAdapter.setText(this.firstAnswerText, vmFirstAnswerAndroidColorWhiteAndroidColorColorFf111111VmFirstAnswerExhibitionAnswerVmFirstAnswerExhibitionAsk);
                 this.firstAnswerText.setTextColor(vmFirstAnswerAndroidColorWhiteAndroidColorColorFf111111);
                 TextViewBindingAdapter.setText(this.firstContentText, vmFirstContent);
                 // Hiding the second layout leaves its texts bound; they are still set while
                 // hidden.
-                BindingAdaptersKt.bindVisible(this.secondContentLayout, vmSecondContentShow);
-                BindingAdaptersKt.bindHighlighted(this.secondAnswerText, vmSecondAnswer);
+                BindingAdaptersKt.setVisibleOrGone(this.secondContentLayout, vmSecondContentShow);
+                com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.secondAnswerText, vmSecondAnswer);
                 TextViewBindingAdapter.setText(this.secondAnswerText, vmSecondAnswerAndroidColorWhiteAndroidColorColorFf111111VmSecondAnswerExhibitionAnswerVmSecondAnswerExhibitionAsk);
                 this.secondAnswerText.setTextColor(vmSecondAnswerAndroidColorWhiteAndroidColorColorFf111111);
                 TextViewBindingAdapter.setText(this.secondContentText, vmSecondContent);
@@ -224,7 +222,7 @@ public class GoodsQuestionBinding2 extends VisitorItemEmptyBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // The model is read at click time, so the callback gets whatever is bound then, null
         // included. A null listener drops the click.
         GoodsQuestionModel vhModel = this.vhModel;

@@ -79,7 +79,7 @@ public class ItemBrandIntroduceItemBinding extends BrandResourceBinding {
     }
 
     public void setBrandResource(BrandResourceModel BrandResource) {
-        this.mBrandResource = BrandResource;
+        this.brandResource = BrandResource;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ItemBrandIntroduceItemBinding extends BrandResourceBinding {
         boolean brandResourcePlayVisible = false;
         boolean brandResourceVisible = false;
         java.lang.String brandResourceUrl = null;
-        BrandResourceModel brandResource = mBrandResource;
+        BrandResourceModel brandResource = this.brandResource;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -76,7 +76,7 @@ public class MaterialContentBinding2 extends MaterialContentBinding implements O
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BR.item == variableId) {
       setModel((MaterialContentVhModel) variable);
     }
     else if (BR.listener == variableId) {
@@ -133,7 +133,7 @@ public class MaterialContentBinding2 extends MaterialContentBinding implements O
       BindingAdaptersKt.loadOssImageIfChanged(this.contentImage, this.contentValue, contentValueGet);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewListenerUtil.setOnClickListener(this.contentImage, clickListener);
+      ViewListenerUtil.setTrackedClickListener(this.contentImage, clickListener);
       this.contentImage.setOnLongClickListener(longClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -144,7 +144,7 @@ public class MaterialContentBinding2 extends MaterialContentBinding implements O
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // The item may be null and is passed on as is.
     MaterialContentVhModel item = this.item;
     MaterialContentVhModel.MaterialContentListener listener = this.listener;
@@ -154,7 +154,7 @@ public class MaterialContentBinding2 extends MaterialContentBinding implements O
   }
 
   @Override
-  public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+  public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
     MaterialContentVhModel item = this.item;
     MaterialContentVhModel.MaterialContentListener listener = this.listener;
     // With no listener this returns false, so the long press is not consumed.

@@ -7,7 +7,7 @@ import com.lorsato.exhibition.BR;
 /**
  * Only a divider view is bound, and nothing in executeBindings reads the content or listener.
  */
-public class MaterialContentBinding4 extends MaterialContentBinding2 {
+public class MaterialContentBinding4 extends MaterialContentBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -49,7 +49,7 @@ public class MaterialContentBinding4 extends MaterialContentBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         // Both variables are accepted and return true even though neither affects any view.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setMaterialContentVhModel((com.lorsato.exhibition.goods.model.MaterialContentVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -66,10 +66,10 @@ public class MaterialContentBinding4 extends MaterialContentBinding2 {
      * changes the views.
      */
     public void setMaterialContentVhModel(com.lorsato.exhibition.goods.model.MaterialContentVhModel MaterialContentVhModel) {
-        this.content = MaterialContentVhModel;
+        this.item = MaterialContentVhModel;
     }
     public void setMaterialContentListener(com.lorsato.exhibition.goods.model.MaterialContentVhModel.MaterialContentListener MaterialContentListener) {
-        this.contentListener = MaterialContentListener;
+        this.listener = MaterialContentListener;
     }
 
     @Override

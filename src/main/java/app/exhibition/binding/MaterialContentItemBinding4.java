@@ -1,10 +1,11 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import com.lorsato.exhibition.BR;
 
-import util.DrawableUtil;
 
 /**
  * Binds one material image item. Dirty bits: 0x1 is the item, 0x2 the listener and 0x4 a full
@@ -119,7 +120,7 @@ public class MaterialContentItemBinding4 extends MaterialContentItemBinding3 imp
 
                 // read image.getResources().getDimension(R.dimen.pt_3)
                 imageImageViewResourcesGetDimensionPt = this.image.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_3);
-                imageImageViewContextGetResourcesD = DrawableUtil.getDrawable(this.image.getContext(), com.lorsato.exhibition.R.drawable.common_image_placeholder);
+                imageImageViewContextGetResourcesD = AppCompatResources.getDrawable(this.image.getContext(), com.lorsato.exhibition.R.drawable.common_image_placeholder);
 
             com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerOssImage(this.image, itemImageUrl, imageImageViewResourcesGetDimensionPt, imageImageViewContextGetResourcesD);
         }
@@ -132,7 +133,7 @@ public class MaterialContentItemBinding4 extends MaterialContentItemBinding3 imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read at click time. A null item is still passed on, while a null
         // listener drops the click.
         com.lorsato.exhibition.goods.model.MaterialContentItem item = mItem;

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,12 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$drawable;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.BuyRecordItemVhModel;
 
-import app.exhibition.binding.DrawableLoader;
 
 /**
  * Binds one purchase-record row. Dirty bits: 0x1 is the item, 0x2 is the listener, and 0x4 is the
@@ -178,12 +177,12 @@ public class NewcomerGoodsDetailBillingRecordItemBinding extends BuyRecordItemBi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The avatar uses pt_4 rounded corners and the common placeholder drawable.
-            BindingAdaptersKt.loadRoundedCornerOssImage(this.ivAvatar, buyRecordModelAvatar, this.ivAvatar.getResources().getDimension(R$dimen.pt_4), DrawableLoader.getDrawable(this.ivAvatar.getContext(), R$drawable.common_ic_placeholder));
-            TextViewBindingAdapter.e(this.indexView, buyRecordModelIndex);
-            TextViewBindingAdapter.e(this.timeView, buyRecordModelTimeDesc);
-            TextViewBindingAdapter.e(this.tvBuyerName, buyRecordModelItemName);
-            TextViewBindingAdapter.e(this.tvBuyTime, buyRecordModelItemNum);
-            TextViewBindingAdapter.e(this.tvBuyPrice, buyRecordModelNickname);
+            BindingAdaptersKt.loadRoundedCornerOssImage(this.ivAvatar, buyRecordModelAvatar, this.ivAvatar.getResources().getDimension(R.dimen.pt_4), AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.common_ic_placeholder));
+            TextViewBindingAdapter.setText(this.indexView, buyRecordModelIndex);
+            TextViewBindingAdapter.setText(this.timeView, buyRecordModelTimeDesc);
+            TextViewBindingAdapter.setText(this.tvBuyerName, buyRecordModelItemName);
+            TextViewBindingAdapter.setText(this.tvBuyTime, buyRecordModelItemNum);
+            TextViewBindingAdapter.setText(this.tvBuyPrice, buyRecordModelNickname);
         }
         // The click listener is attached only on a full rebind. Later item or listener changes
         // never reattach it.
@@ -194,7 +193,7 @@ public class NewcomerGoodsDetailBillingRecordItemBinding extends BuyRecordItemBi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // buyRecordModel
         com.lorsato.exhibition.goods.model.BuyRecordItemVhModel buyRecordModel = this.buyRecordModel;

@@ -1,8 +1,9 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
 import android.view.View;
 
-import commonbinding.CommonViewNetErrorBinding;
+import app.dialog.binding.ErrorPageBaseBinding;
 
 import com.lorsato.exhibition.BR;
 
@@ -30,12 +31,12 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
         sViewsWithIds = null;
     }
     private final android.widget.FrameLayout container;
-    private final ExhibitionNewcomerGoodsDetailBottomBinding bottomBinding;
+    private final NewcomerGoodsDetailFragmentBinding bottomBinding;
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     private final android.widget.TextView titleView;
     private final android.widget.LinearLayout footerLayout;
     private final android.widget.FrameLayout noticeContainer;
-    private final CommonViewNetErrorBinding netErrorBinding;
+    private final ErrorPageBaseBinding netErrorBinding;
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
@@ -49,7 +50,7 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
         // There are nine observed local fields, matching the cases in onFieldChange. Slot 11 holds
         // the notice include, which the parent stores as titleBar.
         super(bindingComponent, root, 9
-            , (ExhibitionNewcomerGoodsDetailPurchaseRecordNoticeBinding) bindings[11]
+            , (BuyAtmosphereFlowBinding) bindings[11]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
@@ -71,11 +72,11 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
         this.titleView.setTag(null);
         this.footerLayout = (android.widget.LinearLayout) bindings[4];
         this.footerLayout.setTag(null);
-        this.bottomBinding = (ExhibitionNewcomerGoodsDetailBottomBinding) bindings[12];
+        this.bottomBinding = (NewcomerGoodsDetailFragmentBinding) bindings[12];
         setContainedBinding(this.bottomBinding);
         this.noticeContainer = (android.widget.FrameLayout) bindings[9];
         this.noticeContainer.setTag(null);
-        this.netErrorBinding = (CommonViewNetErrorBinding) bindings[13];
+        this.netErrorBinding = (ErrorPageBaseBinding) bindings[13];
         setContainedBinding(this.netErrorBinding);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
@@ -199,7 +200,7 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
             case 6 :
                 return onBuyEnabledChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onNoticeChanged((ExhibitionNewcomerGoodsDetailPurchaseRecordNoticeBinding) object, fieldId);
+                return onNoticeChanged((BuyAtmosphereFlowBinding) object, fieldId);
             case 8 :
                 return onExpandedChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -270,7 +271,7 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
         }
         return false;
     }
-    private boolean onNoticeChanged(ExhibitionNewcomerGoodsDetailPurchaseRecordNoticeBinding Notice, int fieldId) {
+    private boolean onNoticeChanged(BuyAtmosphereFlowBinding Notice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -331,13 +332,13 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
             // 0 moves the observer when a different LiveData is returned. A null view model or
             // LiveData leaves titleState null.
             if ((dirtyFlags & 0xa01L) != 0) {
-                    // read viewModel.getTitle()
-                    muchangedViewModelTitle = (viewModel != null) ? viewModel.getTitle() : null;
+                    // read viewModel.getErrorMessage()
+                    muchangedViewModelTitle = (viewModel != null) ? viewModel.getErrorMessage() : null;
                     updateLiveDataRegistration(0, muchangedViewModelTitle);
 
 
                     if (muchangedViewModelTitle != null) {
-                        // read viewModel.getTitle().getValue()
+                        // read viewModel.getErrorMessage().getValue()
                         titleState = muchangedViewModelTitle.getValue();
                     }
             }
@@ -372,7 +373,7 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
                     // A null failure value leaves the notice hidden and the message null.
                     if (goodsDetailFailedLive != null) {
                         // read viewModel.getGoodsDetailFailedLive().getValue().isVisible()
-                        goodsDetailFailedLiveVisible = goodsDetailFailedLive.isVisible();
+                        goodsDetailFailedLiveVisible = goodsDetailFailedLive.getVisible();
                         // read viewModel.getGoodsDetailFailedLive().getValue().getMessage()
                         goodsDetailFailedLiveF = goodsDetailFailedLive.getMessage();
                     }
@@ -395,13 +396,13 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
             if ((dirtyFlags & 0xa10L) != 0) {
 
 
-                    // read viewModel.getRecommendListLive()
-                    muchangedViewModelRecommendListLive = (viewModel != null) ? viewModel.getRecommendListLive() : null;
+                    // read viewModel.getBannerListLive()
+                    muchangedViewModelRecommendListLive = (viewModel != null) ? viewModel.getBannerListLive() : null;
                     updateLiveDataRegistration(4, muchangedViewModelRecommendListLive);
 
 
                     if (muchangedViewModelRecommendListLive != null) {
-                        // read viewModel.getRecommendListLive().getValue()
+                        // read viewModel.getBannerListLive().getValue()
                         muchangedRecommendListLiveValue = muchangedViewModelRecommendListLive.getValue();
                     }
             }
@@ -409,12 +410,12 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
             if ((dirtyFlags & 0xa20L) != 0) {
 
 
-                    // read viewModel.getBuyNowEnabledLive()
-                    muchangedViewModelBuyNowEnabledLive = (viewModel != null) ? viewModel.getBuyNowEnabledLive() : null;
+                    // read viewModel.getDetailLoadingLive()
+                    muchangedViewModelBuyNowEnabledLive = (viewModel != null) ? viewModel.getDetailLoadingLive() : null;
                     updateLiveDataRegistration(5, muchangedViewModelBuyNowEnabledLive);
 
 
-                    // read viewModel.getBuyNowEnabledLive().getValue()
+                    // read viewModel.getDetailLoadingLive().getValue()
                     buyNowEnabledLiveBoolean = androidx.databinding.ViewDataBinding.safeUnbox(muchangedViewModelBuyNowEnabledLive != null ? muchangedViewModelBuyNowEnabledLive.getValue() : null);
             }
             // shareTrack is read once and not observed, so it only refreshes on a full rebind or a
@@ -428,12 +429,12 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
             if ((dirtyFlags & 0xa40L) != 0) {
 
 
-                    // read viewModel.getAddInventoryHiddenLive()
-                    muchangedViewModelAddInventoryHiddenLive = (viewModel != null) ? viewModel.getAddInventoryHiddenLive() : null;
+                    // read viewModel.getAddInventoryHidden()
+                    muchangedViewModelAddInventoryHiddenLive = (viewModel != null) ? viewModel.getAddInventoryHidden() : null;
                     updateLiveDataRegistration(6, muchangedViewModelAddInventoryHiddenLive);
 
 
-                    // read viewModel.getAddInventoryHiddenLive().getValue()
+                    // read viewModel.getAddInventoryHidden().getValue()
                     addInventoryHiddenLiveBoolean = androidx.databinding.ViewDataBinding.safeUnbox(muchangedViewModelAddInventoryHiddenLive != null ? muchangedViewModelAddInventoryHiddenLive.getValue() : null);
             }
             // Slot 8 observes getDetailEmptyLive and is flagged through onExpandedChanged. Bit
@@ -489,8 +490,8 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.netErrorBinding.setListener(listener);
-            this.bottomBinding.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            this.bottomBinding.setClickListener(listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -502,7 +503,7 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, goodsDetailFailedLiveF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, goodsDetailFailedLiveF);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.noticeContainer, goodsDetailFailedLiveVisible);
         }
         // This block and the next write to the same recyclerView. When both bits are dirty, the
@@ -530,7 +531,7 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The listener is read at click time; if none is set, the click is ignored.

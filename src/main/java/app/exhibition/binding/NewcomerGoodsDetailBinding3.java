@@ -257,15 +257,15 @@ public class NewcomerGoodsDetailBinding3 extends NewcomerGoodsDetailFragmentBind
         // null.
         if ((dirtyFlags & 0x81L) != 0) {
 
-                // read CommonDataSource.INSTANCE.getCartText()
-                commonCartText = CommonDataSource.INSTANCE.getCartText();
+                // read CommonDataSource.INSTANCE.getCartCountText()
+                commonCartText = CommonDataSource.INSTANCE.getCartCountText();
                 // Registration runs on every pass over this block; a null LiveData leaves slot 0
                 // without an observer.
                 updateLiveDataRegistration(0, commonCartText);
 
 
                 if (commonCartText != null) {
-                    // read CommonDataSource.INSTANCE.getCartText().getValue()
+                    // read CommonDataSource.INSTANCE.getCartCountText().getValue()
                     commonCartTextValue = commonCartText.getValue();
                 }
         }
@@ -407,17 +407,17 @@ public class NewcomerGoodsDetailBinding3 extends NewcomerGoodsDetailFragmentBind
         // full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.addCartView, this.cartClickListener);
-            ViewListenerUtil.setOnClickListener(this.buyNowView, this.buyNowClickListener);
-            ViewListenerUtil.setOnClickListener(this.cartGroup, this.kfClickListener);
-            ViewListenerUtil.setOnClickListener(this.serviceGroup, this.addCartClickListener);
-            ViewListenerUtil.setOnClickListener(this.serviceView, this.serviceClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.addCartView, this.cartClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.buyNowView, this.buyNowClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.cartGroup, this.kfClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.serviceGroup, this.addCartClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.serviceView, this.serviceClickListener);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
             BindingAdaptersKt.setVisibleOrGone(this.addCartView, inventoryStatusShowAddInventory);
             this.addCartView.setEnabled(inventoryStatusAddInventoryEnable);
-            TextViewBindingAdapter.e(this.addCartView, inventoryStatusAddInventoryDesc);
+            TextViewBindingAdapter.setText(this.addCartView, inventoryStatusAddInventoryDesc);
         }
         if ((dirtyFlags & 0xaaL) != 0) {
 
@@ -426,7 +426,7 @@ public class NewcomerGoodsDetailBinding3 extends NewcomerGoodsDetailFragmentBind
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            TextViewBindingAdapter.e(this.cartLabel, goodsDetailViewModelStatusMessageValue);
+            TextViewBindingAdapter.setText(this.cartLabel, goodsDetailViewModelStatusMessageValue);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -441,12 +441,12 @@ public class NewcomerGoodsDetailBinding3 extends NewcomerGoodsDetailFragmentBind
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            TextViewBindingAdapter.e(this.priceText, commonCartTextValue);
+            TextViewBindingAdapter.setText(this.priceText, commonCartTextValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads clickListener at click time; with no listener set, the click is ignored.
         // Cases 3 and 4 both call onSelectSkuForCart.
         switch (sourceId) {

@@ -102,9 +102,9 @@ public class NewcomerGoodsDetailMaterialItemTypeVideoBinding extends MaterialCon
     }
 
     public void setListener(@Nullable MaterialContentVhModel.MaterialContentListener listener) {
-        this.mListener = listener;
+        this.mItemListener = listener;
         synchronized (this) {
-            // 0x2 matches no mask in executeBindings. The callbacks read mListener when fired, so
+            // 0x2 matches no mask in executeBindings. The callbacks read mItemListener when fired, so
             // a new listener takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
@@ -151,11 +151,11 @@ public class NewcomerGoodsDetailMaterialItemTypeVideoBinding extends MaterialCon
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The item is read at click time and may be null, which is passed through to the listener
         // as is.
         final MaterialContentVhModel item = mItem;
-        final MaterialContentVhModel.MaterialContentListener listener = mListener;
+        final MaterialContentVhModel.MaterialContentListener listener = mItemListener;
         final boolean javaLangObjectNullListener = (listener) != (null);
         if (javaLangObjectNullListener) {
             listener.onMaterialContentItemClick(item);
@@ -163,9 +163,9 @@ public class NewcomerGoodsDetailMaterialItemTypeVideoBinding extends MaterialCon
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
+    public final boolean onLongClick(int sourceId, View callbackArg_0) {
         final MaterialContentVhModel item = mItem;
-        final MaterialContentVhModel.MaterialContentListener listener = mListener;
+        final MaterialContentVhModel.MaterialContentListener listener = mItemListener;
         final boolean javaLangObjectNullListener = (listener) != (null);
         // Without a listener this returns false, leaving the long press unconsumed.
         if (javaLangObjectNullListener) {

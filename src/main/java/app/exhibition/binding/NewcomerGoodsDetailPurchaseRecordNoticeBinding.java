@@ -88,7 +88,7 @@ public class NewcomerGoodsDetailPurchaseRecordNoticeBinding extends BuyAtmospher
 
     @Override
     public void setFlowModel(@Nullable BuyAtmosphereFlowModel FlowModel) {
-        this.flowModel = FlowModel;
+        this.mFlowModel = FlowModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class NewcomerGoodsDetailPurchaseRecordNoticeBinding extends BuyAtmospher
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.goods.model.BuyAtmosphereFlowModel flowModel = this.flowModel;
+        com.lorsato.exhibition.goods.model.BuyAtmosphereFlowModel flowModel = this.mFlowModel;
         java.lang.String flowModelText = null;
         java.lang.String flowModelAvatar = null;
 

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$drawable;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.MaterialContentItem;
 
-import app.exhibition.binding.DrawableLoader;
 
 /**
  * Binds one real-shot image tile. Dirty bits: 0x1 is the item, 0x2 is the listener, and 0x4 is the
@@ -80,7 +79,7 @@ public class NewcomerGoodsDetailShopkeeperRealShotItemImageBinding extends Mater
     }
 
     public void setItem(MaterialContentItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +88,7 @@ public class NewcomerGoodsDetailShopkeeperRealShotItemImageBinding extends Mater
     }
 
     public void setListener(MaterialContentItem.MaterialContentItemListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 0x2 is never tested when binding. The click handler reads the listener field at
             // click time.
@@ -114,7 +113,7 @@ public class NewcomerGoodsDetailShopkeeperRealShotItemImageBinding extends Mater
             mDirtyFlags = 0;
         }
         java.lang.String urlJavaLangObjectNull = null;
-        com.lorsato.exhibition.goods.model.MaterialContentItem urlJavaLangObjectNullItem = this.item;
+        com.lorsato.exhibition.goods.model.MaterialContentItem urlJavaLangObjectNullItem = this.mItem;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -129,26 +128,26 @@ public class NewcomerGoodsDetailShopkeeperRealShotItemImageBinding extends Mater
         // are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setRoundCornerOutline(this.ivArrow, this.ivArrow.getResources().getDimension(R$dimen.pt_4));
+            BindingAdaptersKt.setRoundCornerOutline(this.ivArrow, this.ivArrow.getResources().getDimension(R.dimen.pt_4));
             ViewListenerUtil.setTrackedClickListener(this.ivArrow, (View.OnClickListener) mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item or null url still reaches the loader. The same placeholder is passed as
             // both fallback drawables.
-            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.ivArrow, urlJavaLangObjectNull, DrawableLoader.getDrawable(this.ivArrow.getContext(), R$drawable.common_image_placeholder), DrawableLoader.getDrawable(this.ivArrow.getContext(), R$drawable.common_image_placeholder));
+            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.ivArrow, urlJavaLangObjectNull, AppCompatResources.getDrawable(this.ivArrow.getContext(), R.drawable.common_image_placeholder), AppCompatResources.getDrawable(this.ivArrow.getContext(), R.drawable.common_image_placeholder));
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // item
-        com.lorsato.exhibition.goods.model.MaterialContentItem item = this.item;
+        com.lorsato.exhibition.goods.model.MaterialContentItem item = this.mItem;
         // listener
-        com.lorsato.exhibition.goods.model.MaterialContentItem.MaterialContentItemListener listener = this.listener;
+        com.lorsato.exhibition.goods.model.MaterialContentItem.MaterialContentItemListener listener = this.mListener;
 
 
 

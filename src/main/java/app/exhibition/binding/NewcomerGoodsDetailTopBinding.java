@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * NewcomerGoodsDetailTopVhModel, with four click targets sent back through one listener. Dirty
  * bits: 0x1 model, 0x2 listener, 0x4 full pass.
  */
-public class NewcomerGoodsDetailTopBinding extends NewcomerGoodsDetailTopVhBinding implements OnClickListener.Listener {
+public class NewcomerGoodsDetailTopBinding extends NewcomerGoodsDetailTopVhBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -118,7 +119,7 @@ public class NewcomerGoodsDetailTopBinding extends NewcomerGoodsDetailTopVhBindi
         this.viewsNumView = (android.widget.TextView) bindings[6];
         this.viewsNumView.setTag(null);
         this.recyclerView.setTag(null);
-        this.originPriceText.setTag(null);
+        this.subtitleText.setTag(null);
         this.priceText.setTag(null);
         this.tagText.setTag(null);
         setRootTag(root);
@@ -160,10 +161,10 @@ public class NewcomerGoodsDetailTopBinding extends NewcomerGoodsDetailTopVhBindi
         boolean variableSet = true;
         // Ids not used by this layout leave variableSet false, so the caller can tell the value
         // was not applied.
-        if (BR.f == variableId) {
+        if (BR.item == variableId) {
             setModel((NewcomerGoodsDetailTopVhModel) variable);
         }
-        else if (BR.g == variableId) {
+        else if (BR.listener == variableId) {
             setListener((NewcomerGoodsDetailTopVhModel.NewcomerGoodsDetailTopListener) variable);
         }
         else {
@@ -300,23 +301,23 @@ public class NewcomerGoodsDetailTopBinding extends NewcomerGoodsDetailTopVhBindi
                 // The tax icon and the duty text both follow importDutyDescShown, so they show and
                 // hide together.
                 BindingAdaptersKt.setVisibleOrGone(this.imageView, modelCommissionInfoImportDutyDescShown);
-                TextViewBindingAdapter.e(this.titleView, modelMaterialTitle);
-                TextViewBindingAdapter.e(this.basicCommissionView, modelPriceBasicCommission);
-                BindingAdaptersKt.setGone(this.sectionView, modelPriceHasSectionNot);
-                BindingAdaptersKt.setGone(this.sprintCommissionTitleView, modelPriceShowSprintCommissionNot);
-                BindingAdaptersKt.setGone(this.sprintLabelView, modelPriceShowSprintCommissionNot);
-                TextViewBindingAdapter.e(this.sprintLabelView, modelPriceSprintLabel);
-                BindingAdaptersKt.setGone(this.sprintCommissionView, modelPriceShowSprintCommissionNot);
-                TextViewBindingAdapter.e(this.sprintCommissionView, modelPriceSprintCommission);
+                TextViewBindingAdapter.setText(this.titleView, modelMaterialTitle);
+                TextViewBindingAdapter.setText(this.basicCommissionView, modelPriceBasicCommission);
+                BindingAdaptersKt.setGoneOrVisible(this.sectionView, modelPriceHasSectionNot);
+                BindingAdaptersKt.setGoneOrVisible(this.sprintCommissionTitleView, modelPriceShowSprintCommissionNot);
+                BindingAdaptersKt.setGoneOrVisible(this.sprintLabelView, modelPriceShowSprintCommissionNot);
+                TextViewBindingAdapter.setText(this.sprintLabelView, modelPriceSprintLabel);
+                BindingAdaptersKt.setGoneOrVisible(this.sprintCommissionView, modelPriceShowSprintCommissionNot);
+                TextViewBindingAdapter.setText(this.sprintCommissionView, modelPriceSprintCommission);
                 BindingAdaptersKt.setAutoTrack(this.trackLayout, modelTrackClick);
-                BindingAdaptersKt.loadRoundedCornerOssImage(this.goodsImageView, modelPitemInfoImageUrl, this.goodsImageView.getResources().getDimension(R.dimen.pt_4), c.a_2.b(this.goodsImageView.getContext(), R.drawable.common_image_placeholder));
+                BindingAdaptersKt.loadRoundedCornerOssImage(this.goodsImageView, modelPitemInfoImageUrl, this.goodsImageView.getResources().getDimension(R.dimen.pt_4), AppCompatResources.getDrawable(this.goodsImageView.getContext(), R.drawable.common_image_placeholder));
                 BindingAdaptersKt.setIndentedText(this.titleTagView, modelPitemInfoTitleTagList, this.titleTagView.getResources().getDimension(R.dimen.pt_16), this.titleTagView.getResources().getDimension(R.dimen.pt_4), modelPitemInfoSpuName);
-                TextViewBindingAdapter.e(this.viewsNumView, modelPitemInfoViewsNumAndOrdersNum);
+                TextViewBindingAdapter.setText(this.viewsNumView, modelPitemInfoViewsNumAndOrdersNum);
                 BindingAdaptersKt.setAdapterItems(this.recyclerView, modelPitemInfoTagList);
-                TextViewBindingAdapter.e(this.originPriceText, modelPitemInfoOriginPrice);
-                TextViewBindingAdapter.e(this.priceText, modelPitemInfoPrice);
+                TextViewBindingAdapter.setText(this.subtitleText, modelPitemInfoOriginPrice);
+                TextViewBindingAdapter.setText(this.priceText, modelPitemInfoPrice);
                 BindingAdaptersKt.setVisibleOrGone(this.tagText, modelCommissionInfoImportDutyDescShown);
-                TextViewBindingAdapter.e(this.tagText, modelCommissionInfoImportDutyDesc);
+                TextViewBindingAdapter.setText(this.tagText, modelCommissionInfoImportDutyDesc);
         }
         // Click wiring and recycler setup run only on a full pass (0x4). The callbacks are fixed
         // objects that read the model at click time, so a model change does not need them rebound.
@@ -333,7 +334,7 @@ public class NewcomerGoodsDetailTopBinding extends NewcomerGoodsDetailTopVhBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         NewcomerGoodsDetailTopVhModel model = this.model;

@@ -255,7 +255,7 @@ public class NewcomerGoodsDetailTopBinding3 extends NewcomerGoodsDetailTopBindin
      */
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((NewcomerGoodsDetailTopVhModel) variable);
         } else {
             if (BR.listener != variableId) {

@@ -1,5 +1,7 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,9 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$dimen;
-import com.lorsato.exhibition.R$drawable;
-import com.lorsato.exhibition.R$id;
 import com.lorsato.exhibition.exh.model.TagVhModel;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.goods.model.NewcomerGoodsDetailPitemInfoModel;
@@ -27,11 +26,10 @@ import com.lorsato.exhibition.goods.track.TraceZoneGoodsSelectSpuClick;
 
 import java.util.List;
 
-import app.exhibition.binding.DrawableLoader;
 
 /**
  * Binds one newcomer goods item: cover image, indented title, order count, price, tag list and an
- * add-cart view. The dirty bits are 0x1 for the model, 0x2 for the listener and 0x4 for a full
+ * add-cart view. The dirty bits are 0x1 for the model, 0x2 for the mListener and 0x4 for a full
  * refresh.
  */
 public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoBinding implements OnClickListener.ClickHandler {
@@ -61,7 +59,7 @@ public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoB
         // Lists views that have an id but no binding expression. Slot 7 is passed to the
         // superclass as the FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_title, 7);
     }
 
     public NewcomerGoodsPitemInfoBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -96,26 +94,26 @@ public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoB
 
     @Override
     public final void onClick(final int n, final View view) {
-        // The model and listener are read at click time, so a later setModel or setListener takes
-        // effect without a rebind. With no listener the click does nothing, and a null model is
+        // The model and mListener are read at click time, so a later setModel or setListener takes
+        // effect without a rebind. With no mListener the click does nothing, and a null model is
         // passed through as is.
         switch (n) {
             default: {
                 return;
             }
             case 1: {
-                final NewcomerGoodsDetailPitemInfoModel vhModel = super.vhModel;
-                final NewcomerGoodsDetailPitemInfoModel.NewcomerGoodsDetailPitemInfoListener listener = super.listener;
-                final boolean b = listener != null;
+                final NewcomerGoodsDetailPitemInfoModel mVhModel = this.mVhModel;
+                final NewcomerGoodsDetailPitemInfoModel.NewcomerGoodsDetailPitemInfoListener mListener = this.mListener;
+                final boolean b = mListener != null;
                 if (b) {
-                    listener.onPitemInfoClick(vhModel);
+                    mListener.onPitemInfoClick(mVhModel);
                     return;
                 }
                 return;
             }
             case 2: {
-                final NewcomerGoodsDetailPitemInfoModel vhModel2 = super.vhModel;
-                final NewcomerGoodsDetailPitemInfoModel.NewcomerGoodsDetailPitemInfoListener listener2 = super.listener;
+                final NewcomerGoodsDetailPitemInfoModel vhModel2 = this.mVhModel;
+                final NewcomerGoodsDetailPitemInfoModel.NewcomerGoodsDetailPitemInfoListener listener2 = this.mListener;
                 final boolean b2 = listener2 != null;
                 if (b2) {
                     listener2.onAddCart(vhModel2);
@@ -135,7 +133,7 @@ public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoB
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final NewcomerGoodsDetailPitemInfoModel vhModel = super.vhModel;
+        final NewcomerGoodsDetailPitemInfoModel mVhModel = this.mVhModel;
         String imageUrl = null;
         String spuName = null;
         CharSequence ordersNum = null;
@@ -146,25 +144,25 @@ public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoB
         // Mask 0x5 covers a model change and a full refresh. With a null model every value stays
         // null and is still handed to the adapters below.
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            if (vhModel != null) {
-                spuName = vhModel.getSpuName();
-                imageUrl = vhModel.getImageUrl();
-                ordersNum = vhModel.getOrdersNum();
-                tagList = vhModel.getTagList();
-                addCartTrack = vhModel.getTraceZoneGoodsSelectSpuClick();
-                price = vhModel.getPrice();
-                titleTagList = vhModel.getTitleTagList();
+            if (mVhModel != null) {
+                spuName = mVhModel.getSpuName();
+                imageUrl = mVhModel.getImageUrl();
+                ordersNum = mVhModel.getOrdersNum();
+                tagList = mVhModel.getTagList();
+                addCartTrack = mVhModel.getTraceZoneGoodsSelectSpuClick();
+                price = mVhModel.getPrice();
+                titleTagList = mVhModel.getTitleTagList();
             }
         }
-        // A listener-only change (0x2) skips this block because no view shows the listener.
+        // A mListener-only change (0x2) skips this block because no view shows the mListener.
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             final ImageView imageView = this.imageView;
-            BindingAdaptersKt.loadRoundedCornerOssImage(imageView, imageUrl, imageView.getResources().getDimension(R$dimen.pt_3), DrawableLoader.getDrawable(this.imageView.getContext(), R$drawable.common_image_placeholder));
+            BindingAdaptersKt.loadRoundedCornerOssImage(imageView, imageUrl, imageView.getResources().getDimension(R.dimen.pt_3), AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.common_image_placeholder));
             final TextView mboundView2 = this.mboundView2;
-            BindingAdaptersKt.setIndentedText(mboundView2, titleTagList, mboundView2.getResources().getDimension(R$dimen.pt_16), this.mboundView2.getResources().getDimension(R$dimen.pt_4), spuName);
+            BindingAdaptersKt.setIndentedText(mboundView2, titleTagList, mboundView2.getResources().getDimension(R.dimen.pt_16), this.mboundView2.getResources().getDimension(R.dimen.pt_4), spuName);
             TextViewBindingAdapter.setText(this.mboundView3, ordersNum);
             TextViewBindingAdapter.setText(this.mboundView4, price);
-            BindingAdaptersKt.bindTrack(this.mboundView6, addCartTrack);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.mboundView6, addCartTrack);
             BindingAdaptersKt.setAdapterItems(this.recyclerView, tagList);
         }
         // The click listeners and the animation setting never change, so they are applied only on
@@ -193,10 +191,10 @@ public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoB
         this.requestRebind();
     }
 
-    public void setListener(@Nullable final NewcomerGoodsDetailPitemInfoModel.NewcomerGoodsDetailPitemInfoListener listener) {
-        super.listener = listener;
+    public void setListener(@Nullable final NewcomerGoodsDetailPitemInfoModel.NewcomerGoodsDetailPitemInfoListener mListener) {
+        this.mListener = mListener;
         synchronized (this) {
-            // This bit only keeps hasPendingBindings true; no view reads the listener while
+            // This bit only keeps hasPendingBindings true; no view reads the mListener while
             // binding.
             this.mDirtyFlags |= 0x2L;
         }
@@ -204,8 +202,8 @@ public class NewcomerGoodsPitemInfoBinding extends NewcomerGoodsDetailPitemInfoB
         super.requestRebind();
     }
 
-    public void setModel(@Nullable final NewcomerGoodsDetailPitemInfoModel vhModel) {
-        super.vhModel = vhModel;
+    public void setModel(@Nullable final NewcomerGoodsDetailPitemInfoModel mVhModel) {
+        this.mVhModel = mVhModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -116,7 +116,7 @@ public class NewcomerShopkeeperRealShotBinding extends NewcomerRealShotBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setModel((NewcomerGoodsDetailShopkeeperRealShotVhModel) variable);
         } else if (BR.listener == variableId) {
             setListener((NewcomerGoodsDetailShopkeeperRealShotVhModel.NewcomerGoodsDetailShopkeeperRealShotListener) variable);
@@ -234,22 +234,22 @@ public class NewcomerShopkeeperRealShotBinding extends NewcomerRealShotBinding i
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.bindAvatar(this.photoImage, realShotModelUserHeadImgUrl);
-            BindingAdaptersKt.bindVisible(this.photoContainer, realShotModelUserUserVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.loadCircleCropOssImage(this.photoImage, realShotModelUserHeadImgUrl);
+            BindingAdaptersKt.setVisibleOrGone(this.photoContainer, realShotModelUserUserVisible);
             TextViewBindingAdapter.setText(this.tvTitle, realShotModelTitle);
             TextViewBindingAdapter.setText(this.tvNickName, realShotModelUserNickName);
-            BindingAdaptersKt.bindMaterialItems(this.photoList, realShotModelContentItems);
-            BindingAdaptersKt.bindVisible(this.nameText, realShotModelContentContentVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.photoList, realShotModelContentItems);
+            BindingAdaptersKt.setVisibleOrGone(this.nameText, realShotModelContentContentVisible);
             TextViewBindingAdapter.setText(this.nameText, realShotModelContentContent);
         }
         // Listeners and the recycler flag do not depend on the model, so they are set only on a
         // full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.llContainer, this.itemClickListener);
-            ViewListenerUtil.setOnClickListener(this.clickableView, this.viewAllClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.llContainer, this.itemClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.clickableView, this.viewAllClickListener);
 
-            BindingAdaptersKt.bindRecyclerFlag(this.photoList, true);
+            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.photoList, true);
         }
     }
 }

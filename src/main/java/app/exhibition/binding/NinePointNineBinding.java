@@ -31,7 +31,7 @@ public abstract class NinePointNineBinding extends ViewDataBinding {
    */
   protected NinePointNineVhModel viewModel;
   protected NinePointNineVhModel.OnItemEventListener itemEventListener;
-  protected kotlinx.coroutines.l0_2 coroutineScope;
+  protected kotlinx.coroutines.CoroutineScope coroutineScope;
   protected NinePointNineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, JlLabelLayout labelLayout, ConstraintLayout rootLayout,
       TextView titleText, JlTypeTextView typeText, TextView priceText, TextView originalPriceText,

@@ -24,8 +24,6 @@ import com.lorsato.widget.labellayout.JlLabelLayout;
 import com.lorsato.widget.labellayout.LabelModel;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
-import app.compat.DrawableUtil;
-import app.imagesource.ImageSource2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -209,7 +207,7 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
         String viewModelImage = null;
         boolean viewModelShowBadge = false;
         boolean viewModelShowBadgeInverted = false;
-        List<ImageSource2> viewModelLabelList = null;
+        List<imagesource.ImageSource> viewModelLabelList = null;
         NinePointNineVhModel viewModel = this.viewModel;
         ArrayList<LabelModel> viewModelLabels = null;
         String viewModelOriginalPrice = null;
@@ -250,7 +248,7 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
                 // so the badge is gone, and offShelf false selects the sold-out drawable.
                 viewModelShowBadgeInverted = !viewModelShowBadge;
                 // read viewModel.offShelf ? @drawable/exhibition_ic_off_shelf : @drawable/exhibition_ic_sold_out
-                viewModelOffShelfDrawable = DrawableUtil.getDrawable(ivStatusBadge.getContext(),
+                viewModelOffShelfDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStatusBadge.getContext(),
                         viewModelOffShelf ? R.drawable.exhibition_ic_off_shelf : R.drawable.exhibition_ic_sold_out);
             }
 
@@ -267,33 +265,33 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
         // Fixed styling does not depend on the item, so it is applied only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdaptersKt.bindCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.setRoundCornerOutline(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.pt_3));
             // tvOriginalPrice is struck through and shows the item's original price (set below).
-            BindingAdaptersKt.bindStrikeThrough(this.tvOriginalPrice, true);
-            ViewListenerUtil.setOnClickListener(this.rootLayout, this.goodsClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.bindStrokeBackground(this.titleText, this.titleText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(titleText, R.color.color_FF4D18), getColorFromResource(titleText, R.color.transparent), this.titleText.getResources().getDimension(R.dimen.pt_14));
-            ViewListenerUtil.setOnClickListener(this.typeText, this.shareClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.typeText, getColorFromResource(typeText, R.color.color_FF4D18), this.typeText.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.setStrikeThrough(this.tvOriginalPrice, true);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.goodsClickListener);
+            BindingAdaptersKt.setRoundedBackground(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.setStrokeCornerBackground(this.titleText, this.titleText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(titleText, R.color.color_FF4D18), getColorFromResource(titleText, R.color.transparent), this.titleText.getResources().getDimension(R.dimen.pt_14));
+            ViewListenerUtil.setTrackedClickListener(this.typeText, this.shareClickListener);
+            BindingAdaptersKt.setRoundedBackground(this.typeText, getColorFromResource(typeText, R.color.color_FF4D18), this.typeText.getResources().getDimension(R.dimen.pt_14));
             this.priceText.setTextColor(getColorFromResource(priceText, R.color.color_FD3D04));
             this.originalPriceText.setTextColor(getColorFromResource(originalPriceText, R.color.color_FD3D04));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.iconImage, viewModelImage, DrawableUtil.getDrawable(iconImage.getContext(), R.drawable.common_image_placeholder), DrawableUtil.getDrawable(iconImage.getContext(), R.drawable.common_image_placeholder));
-            BindingAdaptersKt.bindLabels(this.labelLayout, viewModelLabels);
+            BindingAdaptersKt.loadOssImageWithFallback(this.iconImage, viewModelImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.common_image_placeholder));
+            BindingAdaptersKt.setLabelList(this.labelLayout, viewModelLabels);
 
-            BindingAdaptersKt.bindVisible(this.labelLayout, viewModelLabelsShown);
+            BindingAdaptersKt.setVisibleOrGone(this.labelLayout, viewModelLabelsShown);
 
             TextViewBindingAdapter.setText(this.tvOriginalPrice, viewModelOriginalPrice);
 
-            BindingAdaptersKt.bindGone(this.ivStatusBadge, viewModelShowBadgeInverted);
-            BindingAdaptersKt.bindImageDrawable(this.ivStatusBadge, viewModelOffShelfDrawable);
+            BindingAdaptersKt.setGoneOrVisible(this.ivStatusBadge, viewModelShowBadgeInverted);
+            BindingAdaptersKt.setImageDrawableValue(this.ivStatusBadge, viewModelOffShelfDrawable);
 
-            BindingAdaptersKt.bindTrack(this.rootLayout, viewModelTrackLowPricePItemClick);
-            BindingAdaptersKt.bindTrack(this.typeText, viewModelTrackLowPricePItemShare);
+            BindingAdaptersKt.setAutoTrack(this.rootLayout, viewModelTrackLowPricePItemClick);
+            BindingAdaptersKt.setAutoTrack(this.typeText, viewModelTrackLowPricePItemShare);
 
-            BindingAdaptersKt.bindTypeText(this.typeText, viewModelCommission, false, null, false, null);
+            BindingAdaptersKt.setTextLeftImage(this.typeText, viewModelCommission, false, null, false, null);
 
             // priceText shows the sec-kill price label and originalPriceText the sec-kill price.
             // actionText shows the title.
@@ -305,7 +303,7 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
 
             // This runs after actionText's text is set in the same pass. It also reruns when only
             // the scope changes.
-            BindingAdaptersKt.bindTitleLabels(this.actionText, viewModelTitle, viewModelLabelList, coroutineScope);
+            BindingAdaptersKt.bindingTextLabels(this.actionText, viewModelTitle, viewModelLabelList, coroutineScope);
         }
     }
 }

@@ -125,7 +125,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
 
     @Override
     public void setViewModel(@Nullable com.lorsato.exhibition.sec_kill.viewmodel.NinePointNineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -134,7 +134,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
     }
     @Override
     public void setListener(@Nullable com.lorsato.exhibition.sec_kill.ui.NinePointNineFragment.NinePointNineFragmentListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -237,8 +237,8 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.sec_kill.viewmodel.NinePointNineViewModel viewModel = mViewModel;
-        com.lorsato.exhibition.sec_kill.ui.NinePointNineFragment.NinePointNineFragmentListener listener = mListener;
+        com.lorsato.exhibition.sec_kill.viewmodel.NinePointNineViewModel viewModel = this.viewModel;
+        com.lorsato.exhibition.sec_kill.ui.NinePointNineFragment.NinePointNineFragmentListener listener = this.listener;
         java.lang.Boolean viewModelEmptyGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmpty = null;
         boolean viewModelNoMoreDataGetValue;
@@ -292,7 +292,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
                 LiveData viewModelLoading5;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading5 = viewModel.getLoading5();
+                    viewModelLoading5 = viewModel.getLoading4();
                 } else {
                     viewModelLoading5 = null;
                 }
@@ -407,13 +407,13 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         if ((dirtyFlags & 0x100L) != 0) {
             // Refresh on, load-more off, the empty title and nested scrolling are set only on full
             // invalidation (flag 8).
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableRefresh(this.refreshLayout, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, false);
+            com.lorsato.common.binding.BindingAdaptersKt.setRefreshEnabled(this.refreshLayout, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setLoadMoreEnabled(this.refreshLayout, false);
             this.emptyContentBinding.setTitle(getRoot().getResources().getString(R.string.exhibition_no_on_shelf_goods));
-            com.lorsato.common.binding.BindingAdaptersKt.setNestedScrollingEnabled(this.recyclerView, true);
+            this.recyclerView.setNestedScrollingEnabled(true);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setFinishLoadMore(this.refreshLayout, viewModelFinishLoadMoreGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelFinishLoadMoreGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelNoMoreDataGetValue);
@@ -421,7 +421,7 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
         // 0x180 = flag 7 | flag 8. The listener, including null, goes to both the refresh layout
         // and the error view.
         if ((dirtyFlags & 0x180L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindOnRefreshLoadMoreListener(this.refreshLayout, listener);
             this.netErrorContentBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x164L) != 0) {
@@ -436,10 +436,10 @@ public class NinePointNineBinding4 extends NinePointNineBinding3  {
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.netErrorContentBinding.getRoot(), viewModelLoading5GetValueNot);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBanners(this.recyclerView, viewModelBannersLiveDataGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelBannersLiveDataGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setItems(this.recyclerView, viewModelItemsLiveDataGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelItemsLiveDataGetValue);
         }
         // The included bindings run after their title, enabled state and listener are set above,
         // so they show those values in this same pass.

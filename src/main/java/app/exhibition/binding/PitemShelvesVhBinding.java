@@ -127,10 +127,10 @@ public class PitemShelvesVhBinding extends PitemShelvesBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setShelvesModel((com.lorsato.exhibition.goods.model.PitemShelvesVhModel) variable);
         }
-        else if (BR.itemClickListener == variableId) {
+        else if (BR.listener == variableId) {
             setItemClickListener((com.lorsato.exhibition.goods.model.PitemShelvesVhModel.OnItemClickListener) variable);
         }
         else {

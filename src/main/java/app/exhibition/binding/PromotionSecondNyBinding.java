@@ -84,7 +84,7 @@ public class PromotionSecondNyBinding extends PromotionSecondNyDialogBinding imp
 
     @Override
     public void setViewModel(@Nullable com.lorsato.exhibition.goods.model.PromotionSecondNyVModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class PromotionSecondNyBinding extends PromotionSecondNyDialogBinding imp
     }
     @Override
     public void setListener(@Nullable com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment.DismissListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class PromotionSecondNyBinding extends PromotionSecondNyDialogBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.goods.model.PromotionSecondNyVModel viewModel = this.viewModel;
+        com.lorsato.exhibition.goods.model.PromotionSecondNyVModel viewModel = this.mViewModel;
         java.lang.String viewModelSecondObjDesc = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -135,12 +135,12 @@ public class PromotionSecondNyBinding extends PromotionSecondNyDialogBinding imp
         // model, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.clRoot, ViewDataBinding.getColorFromResource(this.clRoot, R.color.white), this.clRoot.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.ivArrow, mCallback);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.clRoot, ViewDataBinding.getColorFromResource(this.clRoot, R.color.white), this.clRoot.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ivArrow, mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.text, viewModelSecondObjDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelSecondObjDesc);
         }
     }
     // dirty flag
@@ -155,7 +155,7 @@ public class PromotionSecondNyBinding extends PromotionSecondNyDialogBinding imp
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment.DismissListener listener = this.listener;
+        com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment.DismissListener listener = this.mListener;
 
 
 

@@ -12,7 +12,6 @@ import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 
-import app.imagesource.ImageSource2;
 
 /**
  * Binds a BannerModel onto the seckill banner item. Dirty bits are 0x1 banner, 0x2 eventListener,
@@ -172,7 +171,7 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
         java.lang.String imageUrlCommonFunJavaLangStringImageUrlLabelModelString = null;
         java.lang.CharSequence priceCharSequence = null;
         java.lang.String goodsNameString = null;
-        java.util.List<ImageSource2> labelListImageSource2 = null;
+        java.util.List<imagesource.ImageSource> labelListImageSource2 = null;
 
         // 0xd means banner, scope or full rebind. The subtitle also depends on scope, which is why
         // labelList and goodsName are read in this block and not in the 0x9 one.
@@ -243,7 +242,7 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdaptersKt.setTextWithLabels(this.subtitleView, goodsNameString, labelListImageSource2, scope);
+            BindingAdaptersKt.bindingTextLabels(this.subtitleView, goodsNameString, labelListImageSource2, scope);
         }
         // Must stay after the image load above, which compares against the old value.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -253,7 +252,7 @@ public class SecKillBannerItemBinding extends SecKillBannerBinding  implements O
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // banner
         com.lorsato.exhibition.sec_kill.model.BannerModel banner = this.banner;
         // eventListener

@@ -196,7 +196,7 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
                 // With no view model the LiveData stays null, which unregisters field 0 and leaves
                 // the value false.
                 if (viewModel != null) {
-                    statusLiveData = viewModel.getStatusLiveData();
+                    statusLiveData = viewModel.getErrorLiveData();
                 }
             updateLiveDataRegistration(0, statusLiveData);
 

@@ -28,8 +28,6 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 import com.lorsato.widget.labellayout.JlLabelLayout;
 import com.lorsato.widget.labellayout.LabelModel;
 
-import app.imagesource.ImageSource2;
-import app.exhibition.binding.DrawableLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +149,7 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
             setItemListener((SecKillGoodsVhModel.OnItemEventListener) variable);
         }
         else if (BR.scope == variableId) {
-            setCoroutineScope((kotlinx.coroutines.l0_2) variable);
+            setCoroutineScope((kotlinx.coroutines.CoroutineScope) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +158,7 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
     }
 
     public void setGoodsModel(@Nullable SecKillGoodsVhModel GoodsModel) {
-        this.item = GoodsModel;
+        this.mItem = GoodsModel;
         synchronized(this) {
             // An item change refreshes every model-driven view, under masks 9 and 13.
             mDirtyFlags |= 0x1L;
@@ -169,7 +167,7 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
         super.requestRebind();
     }
     public void setItemListener(@Nullable SecKillGoodsVhModel.OnItemEventListener ItemListener) {
-        this.itemListener = ItemListener;
+        this.mItemListener = ItemListener;
         synchronized(this) {
             // No view reads the listener during binding; it is fetched at click time. A pass with
             // only this bit set therefore runs no binding block.
@@ -178,8 +176,8 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
         notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
-    public void setCoroutineScope(@Nullable kotlinx.coroutines.l0_2 scope) {
-        this.scope = scope;
+    public void setCoroutineScope(@Nullable kotlinx.coroutines.CoroutineScope scope) {
+        this.mScope = scope;
         synchronized(this) {
             // The scope only feeds the title-with-labels text, which is bound under mask 13.
             mDirtyFlags |= 0x4L;
@@ -224,9 +222,9 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
         float goodsModelSaleProgress = 0f;
         boolean goodsModelIsBegin = false;
         boolean goodsModelNotIsBegin = false;
-        List<ImageSource2> goodsTitleAndLabelsLabelList = null;
-        SecKillGoodsVhModel goodsModel = this.item;
-        kotlinx.coroutines.l0_2 scope = this.scope;
+        List<imagesource.ImageSource> goodsTitleAndLabelsLabelList = null;
+        SecKillGoodsVhModel goodsModel = this.mItem;
+        kotlinx.coroutines.CoroutineScope scope = this.mScope;
 
         if (((dirtyFlags & 13) != 0)) {
 
@@ -283,9 +281,9 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
                 // An off-shelf item shows the off-shelf icon; any other item shows the sold-out
                 // icon in the same image view.
                 if (goodsModelIsOffShelfMboundView13VisibilityInvisibleViewVisible) {
-                    mboundView13AndroidDrawableExhibitionIcOffShelfMboundView13AndroidDrawableExhibitionIcSoldOut = DrawableLoader.getDrawable(mboundView13.getContext(), R.drawable.exhibition_ic_off_shelf);
+                    mboundView13AndroidDrawableExhibitionIcOffShelfMboundView13AndroidDrawableExhibitionIcSoldOut = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.exhibition_ic_off_shelf);
                 } else {
-                    mboundView13AndroidDrawableExhibitionIcOffShelfMboundView13AndroidDrawableExhibitionIcSoldOut = DrawableLoader.getDrawable(mboundView13.getContext(), R.drawable.exhibition_ic_sold_out);
+                    mboundView13AndroidDrawableExhibitionIcOffShelfMboundView13AndroidDrawableExhibitionIcSoldOut = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.exhibition_ic_sold_out);
                 }
 
                 goodsModelNotIsBegin = !goodsModelIsBegin;
@@ -307,64 +305,64 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
             BindingAdaptersKt.setAutoTrack(this.dividerView, goodsModelTrackSecKillPItemRemind);
             BindingAdaptersKt.setVisibleOrGone(this.dividerView, goodsModelNotIsBegin);
             BindingAdaptersKt.setImageResourceId(this.coverView, goodsModelSesKillFeePriceBg);
-            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.iconView, goodsModelImage, DrawableLoader.getDrawable(iconView.getContext(), R.drawable.common_image_placeholder), DrawableLoader.getDrawable(iconView.getContext(), R.drawable.common_image_placeholder));
+            BindingAdaptersKt.loadCenterCropOssImageWithFallback(this.iconView, goodsModelImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.common_image_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.common_image_placeholder));
             BindingAdaptersKt.setAutoTrack(this.bottomView, goodsModelTrackSecKillPItemShare);
             BindingAdaptersKt.setVisibleOrGone(this.bottomView, goodsModelIsBegin);
             BindingAdaptersKt.setLabelList(this.labelLayout, goodsModelLabels);
             BindingAdaptersKt.setVisibleOrGone(this.labelLayout, goodsModelLabelsShownViewGoneGoneVisible);
             BindingAdaptersKt.setGoneOrVisible(this.mboundView13, goodsModelShowBadgeViewGoneGone);
-            BindingAdaptersKt.setImageDrawable(this.mboundView13, mboundView13AndroidDrawableExhibitionIcOffShelfMboundView13AndroidDrawableExhibitionIcSoldOut);
-            TextViewBindingAdapter.e(this.mboundView8, goodsModelOriginalPrice);
+            BindingAdaptersKt.setImageDrawableValue(this.mboundView13, mboundView13AndroidDrawableExhibitionIcOffShelfMboundView13AndroidDrawableExhibitionIcSoldOut);
+            TextViewBindingAdapter.setText(this.mboundView8, goodsModelOriginalPrice);
             BindingAdaptersKt.setGoneOrVisible(this.progressBar, goodsModelNotIsBegin);
             // saleProgress goes straight to the bar as a float; nothing here clamps it.
             this.progressBar.setProgress(goodsModelSaleProgress);
             BindingAdaptersKt.setAutoTrack(this.contentLayout, goodsModelTrackSecKillPItemClick);
-            TextViewBindingAdapter.e(this.priceView, goodsModelCommission);
-            TextViewBindingAdapter.e(this.originalPriceView, goodsModelSecKillPriceLabel);
+            TextViewBindingAdapter.setText(this.priceView, goodsModelCommission);
+            TextViewBindingAdapter.setText(this.originalPriceView, goodsModelSecKillPriceLabel);
             BindingAdaptersKt.setGoneOrVisible(this.commissionView, goodsModelNotIsBegin);
-            TextViewBindingAdapter.e(this.commissionView, goodsModelSaleProgressDesc);
-            TextViewBindingAdapter.e(this.countView, goodsModelSecKillPrice);
+            TextViewBindingAdapter.setText(this.commissionView, goodsModelSaleProgressDesc);
+            TextViewBindingAdapter.setText(this.countView, goodsModelSecKillPrice);
         }
         // One-time setup that only a full rebind applies: click listeners, corner radius,
         // strike-through on the original price, and the rounded white background.
         if ((dirtyFlags & 8) != 0) {
-            ViewListenerUtil.setOnClickListener(this.dividerView, mCallback2);
-            BindingAdaptersKt.setClipRadius(this.iconView, iconView.getResources().getDimension(R.dimen.pt_3));
-            ViewListenerUtil.setOnClickListener(this.bottomView, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.dividerView, mCallback2);
+            BindingAdaptersKt.setRoundCornerOutline(this.iconView, iconView.getResources().getDimension(R.dimen.pt_3));
+            ViewListenerUtil.setTrackedClickListener(this.bottomView, mCallback3);
             BindingAdaptersKt.setStrikeThrough(this.mboundView8, true);
-            ViewListenerUtil.setOnClickListener(this.contentLayout, mCallback1);
-            BindingAdaptersKt.setRoundBackground(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), contentLayout.getResources().getDimension(R.dimen.dp_9));
+            ViewListenerUtil.setTrackedClickListener(this.contentLayout, mCallback1);
+            BindingAdaptersKt.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), contentLayout.getResources().getDimension(R.dimen.dp_9));
         }
         if ((dirtyFlags & 13) != 0) {
             // Rebinds when either the item or the coroutine scope changes.
-            BindingAdaptersKt.setTextWithLabels(this.statusView, goodsTitleAndLabels, goodsTitleAndLabelsLabelList, scope);
+            BindingAdaptersKt.bindingTextLabels(this.statusView, goodsTitleAndLabels, goodsTitleAndLabelsLabelList, scope);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Item and listener are read at click time, so the latest setter values apply. A null
         // listener drops the click, while a null item is passed through.
         switch(sourceId) {
             case 3: {
-                SecKillGoodsVhModel item = this.item;
-                SecKillGoodsVhModel.OnItemEventListener itemListener = this.itemListener;
+                SecKillGoodsVhModel item = this.mItem;
+                SecKillGoodsVhModel.OnItemEventListener itemListener = this.mItemListener;
                 if (itemListener != null) {
                     itemListener.onRemindClick(item);
                 }
                 break;
             }
             case 2: {
-                SecKillGoodsVhModel item = this.item;
-                SecKillGoodsVhModel.OnItemEventListener itemListener = this.itemListener;
+                SecKillGoodsVhModel item = this.mItem;
+                SecKillGoodsVhModel.OnItemEventListener itemListener = this.mItemListener;
                 if (itemListener != null) {
                     itemListener.onShareClick(item);
                 }
                 break;
             }
             case 1: {
-                SecKillGoodsVhModel item = this.item;
-                SecKillGoodsVhModel.OnItemEventListener itemListener = this.itemListener;
+                SecKillGoodsVhModel item = this.mItem;
+                SecKillGoodsVhModel.OnItemEventListener itemListener = this.mItemListener;
                 if (itemListener != null) {
                     itemListener.onGoodsClick(item);
                 }

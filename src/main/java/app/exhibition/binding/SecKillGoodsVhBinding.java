@@ -50,7 +50,7 @@ public abstract class SecKillGoodsVhBinding extends ViewDataBinding {
 
     protected SecKillGoodsVhModel mItem;
 
-    protected kotlinx.coroutines.l0_2 mScope;
+    protected kotlinx.coroutines.CoroutineScope mScope;
 
     protected SecKillGoodsVhModel.OnItemEventListener mItemListener;
 

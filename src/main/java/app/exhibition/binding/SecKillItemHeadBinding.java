@@ -75,7 +75,7 @@ public class SecKillItemHeadBinding extends SecKillGoodsHeaderBinding {
     public void setHeaderModel(@Nullable SecKillGoodsHeaderVhModel HeaderModel) {
         // Only stores the model, with no dirty bit and no rebind, since executeBindings binds
         // nothing from it.
-        this.headerModel = HeaderModel;
+        this.mHeaderModel = HeaderModel;
     }
 
     @Override

@@ -698,7 +698,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
         if ((dirtyFlags & 0x144L) != 0) {
 
-            BindingAdaptersKt.setGone(mboundView6.getRoot(), notLoading);
+            BindingAdaptersKt.setGoneOrVisible(mboundView6.getRoot(), notLoading);
 
         }
 

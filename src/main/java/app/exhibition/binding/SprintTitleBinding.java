@@ -1,5 +1,6 @@
 package app.exhibition.binding;
 
+import com.lorsato.exhibition.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$dimen;
 import com.lorsato.exhibition.goods.model.CommissionDetailSprintTitleVhModel;
 
 /**
@@ -71,12 +70,12 @@ public class SprintTitleBinding extends CommissionDetailSprintTitleBinding {
     // The background depends only on resources, so it is applied only on a full invalidation
     // (0x2), not on every model change.
     if ((dirtyFlags & 0x2L) != 0) {
-      BindingAdaptersKt.setCornerBackground(container, ViewDataBinding.getColorFromResource(container, R$color.color_F5F5F5), container.getResources().getDimension(R$dimen.pt_9), container.getResources().getDimension(R$dimen.pt_9), 0.0F, 0.0F);
+      com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackgroundCorners(container, ViewDataBinding.getColorFromResource(container, R.color.color_F5F5F5), container.getResources().getDimension(R.dimen.pt_9), container.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F, 0f, 0);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.e(this.conditionText, viewModelCondition);
-      TextViewBindingAdapter.e(this.typeText, viewModelType);
-      TextViewBindingAdapter.e(this.amountText, viewModelAmount);
+      TextViewBindingAdapter.setText(this.conditionText, viewModelCondition);
+      TextViewBindingAdapter.setText(this.typeText, viewModelType);
+      TextViewBindingAdapter.setText(this.amountText, viewModelAmount);
     }
   }
 
@@ -121,7 +120,7 @@ public class SprintTitleBinding extends CommissionDetailSprintTitleBinding {
     boolean variableSet = true;
     // Only BR.model is accepted; any other id returns false and changes nothing. An object of
     // another type throws ClassCastException.
-    if (BR.model == variableId) {
+    if (BR.item == variableId) {
       setViewModel((CommissionDetailSprintTitleVhModel) variable);
     }
     else {

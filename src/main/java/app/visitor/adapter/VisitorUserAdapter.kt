@@ -11,13 +11,15 @@ import ui.binding.BindingViewHolder
 import ui.binding.DiffBindingAdapter
 import ui.binding.Diffable
 import usercenter.BR
-import usercenter.binding.VisitorUserItemBinding
+import androidx.databinding.DataBindingUtil
+import com.lorsato.usercenter.R
+import usercenter.binding.VisitorUserBehaviorBase
 
 class VisitorUserAdapter(
     context: Context,
     private val listener: VisitorItemListener,
     diffCallback: DiffUtil.ItemCallback<VisitorUserVhModel> = Diffable.createDiffCallback()
-) : PagingDataAdapter<VisitorUserVhModel, BindingViewHolder<VisitorUserItemBinding>>(diffCallback) {
+) : PagingDataAdapter<VisitorUserVhModel, BindingViewHolder<VisitorUserBehaviorBase>>(diffCallback) {
 
     /**
      * Nested rows bind only BR.item and get no listener.
@@ -38,13 +40,13 @@ class VisitorUserAdapter(
         return getItem(position)?.viewType ?: super.getItemViewType(position)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<VisitorUserItemBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<VisitorUserBehaviorBase>, position: Int) {
         // For a placeholder, getItem returns null and the binding receives a null item.
-        holder.binding.setVariable(BR.item, getItem(position))
+        holder.binding.setVariable(BR.model, getItem(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VisitorUserItemBinding> {
-        val binding = VisitorUserItemBinding.inflate(layoutInflater, parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VisitorUserBehaviorBase> {
+        val binding = DataBindingUtil.inflate<VisitorUserBehaviorBase>(layoutInflater, R.layout.usercenter_visitor_item_user, parent, false)
         // The listener and nested adapter are attached once per holder rather than per bind, so
         // recycled holders keep them.
         binding.setVariable(BR.listener, listener)

@@ -18,7 +18,7 @@ class EditInputChangeView(context: Context) : LinearLayout(context) {
 
     init {
         View.inflate(context, R.layout.emoji_change_input, this)
-        ivInputType = this.findViewById(R.id.iv_input)
+        ivInputType = this.findViewById(R.id.iv_input)!!
         // The icon shows the mode a tap switches to: the emoji icon while typing on the keyboard,
         // the keyboard icon while in emoji mode.
         ivInputType.setImageResource(if (currentInputType == EditInputType.INPUT_KEYBOARD.value) R.drawable.emoji_input_emoji else R.drawable.emoji_input_keyboard)

@@ -63,7 +63,7 @@ class EmojiEditText : AppCompatEditText {
                     // span.
                     spannableString.setSpan(EmojiSpan(context, it.emoji, textHeight), it.start, it.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                text = spannableString
+                setText(spannableString)
                 setSelection(newStringCursor)
             } else {
                 //文本显示
@@ -124,14 +124,14 @@ class EmojiEditText : AppCompatEditText {
                 emojis.forEach {
                     spannableString.setSpan(EmojiSpan(context, it.emoji, textHeight), it.start, it.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                text = spannableString
+                setText(spannableString)
                 setSelection(newStringCursor)
             }
         } catch (ignored: Exception) {
         }
     }
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection? {
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         // Wrapping the IME connection gives typed emoji text its spans before it enters the
         // buffer.
         return EmojiInputConnection(super.onCreateInputConnection(outAttrs), true)

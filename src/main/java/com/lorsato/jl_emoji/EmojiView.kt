@@ -48,16 +48,16 @@ class EmojiView : LinearLayout {
 
     init {
         inflate(context, R.layout.emoji_view, this)
-        rv = findViewById(R.id.recycler_view)
-        ivDelete = findViewById(R.id.iv_delete)
-        tvFinish = findViewById(R.id.tv_finish)
+        rv = findViewById(R.id.recycler_view)!!
+        ivDelete = findViewById(R.id.iv_delete)!!
+        tvFinish = findViewById(R.id.tv_finish)!!
 
         // Delete fires at once on touch, again after 500 ms, then every 50 ms while held. Holding
         // one second fires 12 times: at 0, 500, 550 … 1000.
         ivDelete.setOnTouchListener(RepeatListener(500, 50) {
             emojiPanelClickListener?.onDelete()
         })
-        ViewListenerUtil.trackedClick(tvFinish) {
+        ViewListenerUtil.setTrackedClickListener(tvFinish) {
             emojiPanelClickListener?.onFinish()
         }
         rv.layoutManager = gridLayoutManager
@@ -80,7 +80,7 @@ class EmojiView : LinearLayout {
         val list = mutableListOf<ListItem>()
 
         val recentModels = EmojiManager.getRecentEmojis(context)
-        val emojiModels = EmojiManager.getEmojiModels()
+        val emojiModels = EmojiManager.emojiModels
 
         // The recent section and its title appear only when there is at least one recent emoji.
         if (!recentModels.isNullOrEmpty()) {

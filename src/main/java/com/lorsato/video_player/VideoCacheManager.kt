@@ -4,9 +4,8 @@ import android.content.Context
 
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-
-import cache.MaxSizeCacheEvictor
 
 import java.io.File
 
@@ -20,7 +19,7 @@ object VideoCacheManager {
     fun obtainCache(context: Context): SimpleCache {
         if (cache == null) {
             // 50 * 1024 * 1024 = 52,428,800 bytes, computed as Long.
-            val evictor = MaxSizeCacheEvictor(50L * 1024 * 1024) // 50MB
+            val evictor = LeastRecentlyUsedCacheEvictor(50L * 1024 * 1024) // 50MB
             cache = SimpleCache(File(context.cacheDir, "jz-cache"), evictor, StandaloneDatabaseProvider(context))
         }
         return cache!!

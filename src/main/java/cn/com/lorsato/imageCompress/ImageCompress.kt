@@ -16,9 +16,28 @@ class ImageCompress private constructor(private val context: Context) {
     private val files = mutableListOf<File>()
     private var maxSizeKb = 0
     private var ignoreSizeKb = 100
+    private var maxSidePx = 0
+    private var filter: ((String) -> Boolean)? = null
 
     fun load(list: List<File>): ImageCompress {
         files.addAll(list)
+        return this
+    }
+
+    fun load(path: String): ImageCompress {
+        files.add(File(path))
+        return this
+    }
+
+    /** Longest side in pixels; a larger image is scaled down to it (0 = no limit). */
+    fun maxSide(px: Int): ImageCompress {
+        maxSidePx = px
+        return this
+    }
+
+    /** Only paths the predicate accepts are compressed; the others are returned as they are. */
+    fun filter(predicate: (String) -> Boolean): ImageCompress {
+        filter = predicate
         return this
     }
 
@@ -38,10 +57,22 @@ class ImageCompress private constructor(private val context: Context) {
     fun get(): List<File> = files.map { compress(it) }
 
     private fun compress(file: File): File {
-        if (file.length() <= ignoreSizeKb * 1024L) {
+        if (filter?.invoke(file.absolutePath) == false) {
             return file
         }
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return file
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.absolutePath, bounds)
+        val side = maxOf(bounds.outWidth, bounds.outHeight)
+        val tooLarge = maxSidePx > 0 && side > maxSidePx
+        if (!tooLarge && file.length() <= ignoreSizeKb * 1024L) {
+            return file
+        }
+        var bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return file
+        if (tooLarge) {
+            val scale = maxSidePx.toFloat() / side
+            bitmap = Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1),
+                (bitmap.height * scale).toInt().coerceAtLeast(1), true)
+        }
         val out = ByteArrayOutputStream()
         var quality = 90
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)

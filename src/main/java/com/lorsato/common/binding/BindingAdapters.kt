@@ -1096,7 +1096,7 @@ fun View.setRoundCornerOutline(radius: Float) {
     clipToOutline = true
 }
 
-fun ImageView.loadUrlImage(url: String) {
+fun ImageView.loadUrlImage(url: String?) {
     Glide.with(context).load(url).into(this)
 }
 

@@ -27,16 +27,16 @@ import com.lorsato.exhibition.exh.ui.dialog.FollowBrandCancelDialogFragment
 import com.lorsato.exhibition.exh.util.BrandFollowUtil
 import com.lorsato.exhibition.sku.helper.SkuHelper
 import com.lorsato.exhibition.sku.ui.SkuActivity
-import com.lorsato.jlbase.http.SwitchSchedulers
+import schedulers.AppSchedulers
 import com.lorsato.utils.view.ToastUtil
 import app.crashreport.CrashReporter
-import guide.SubscribeRepository
+import exhibition.ExhibitionRepository as SubscribeRepository
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.net.RetrofitHelper
-import repository.ExhibitionRepository
+import exhibition.api.ExhibitionRepository
 import exhibition.subscribe.SubscribeApi
 import java.io.Serializable
 
@@ -50,7 +50,7 @@ class ExhibitionServiceImpl : IExhibitionService {
     }
 
     override suspend fun showTokenSearchGoodsDialog(
-        text: String,
+        text: String?,
         callBack: ResultCallback?
     ): DialogFragment? {
         // The lookup runs on the IO dispatcher. Any exception is reported silently and turned into
@@ -85,12 +85,12 @@ class ExhibitionServiceImpl : IExhibitionService {
         }
     }
 
-    override fun observeBroadcastNum(id: Long): Observable<Int> {
+    override fun observeBroadcastNum(id: Long): Observable<Int?> {
         // A failed status or a null entry maps to 0. onErrorReturnItem comes after the scheduler
         // switch, so an error from any earlier step also emits 0 and completes the stream.
         return getRepository().fetchParkNumber(id)
-            .map { if (it.status && it.entry != null) it.entry!! else 0 }
-            .compose(SwitchSchedulers.getSchedulerObservable())
+            .map<Int?> { if (it.status && it.entry != null) it.entry!! else 0 }
+            .compose(AppSchedulers.ioToMain())
             .onErrorReturnItem(0)
     }
 
@@ -107,7 +107,7 @@ class ExhibitionServiceImpl : IExhibitionService {
         BrandFollowUtil.requestUpdateBrandSubscribeStatus(
             ExhibitionRepository(RetrofitHelper.instance.createApiService(ExhibitionApi::class.java)),
             coroutineScope,
-            subjectId = subjectId,
+            exhibitionId = subjectId,
             isSubscribe = isSubscribe
         ) { success ->
             if (success) {
@@ -144,13 +144,13 @@ class ExhibitionServiceImpl : IExhibitionService {
         SkuHelper.showDiscountDialog(fragment, requestCode, goodsId, skuId, canVideo)
     }
 
-    override fun getSelectedSkuList(intent: Intent): List<SkuSelectedBean> {
+    override fun getSelectedSkuList(intent: Intent?): MutableList<SkuSelectedBean>? {
         // A missing extra gives an empty list instead of null.
-        return intent.getParcelableArrayListExtra<SkuSelectedBean>("sku_selected_bean_list")
-            ?.toList() ?: emptyList()
+        return intent?.getParcelableArrayListExtra<SkuSelectedBean>("sku_selected_bean_list")
+            ?.toMutableList() ?: mutableListOf()
     }
 
-    override fun showReselectionSku(
+    override fun showReselectionSkuSkuDialog(
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         reselectionSku: ReselectionSku,
@@ -159,10 +159,10 @@ class ExhibitionServiceImpl : IExhibitionService {
         canVideo: Boolean,
         callback: (SkuSelectedBean) -> Unit
     ) {
-        SkuHelper.showReselectionDialog(fragmentManager, lifecycleOwner, reselectionSku, goodsId, buryingPointTag, canVideo = canVideo, callback = callback)
+        SkuHelper.showReselectionDialog(fragmentManager, lifecycleOwner, reselectionSku, goodsId, buryingPointTag, createFavorite = canVideo, callback = callback)
     }
 
-    override fun openSkuAddCart(
+    override fun showSkuDialog(
         fragmentActivity: FragmentActivity,
         goodsId: Long,
         relationId: Long?,
@@ -171,14 +171,14 @@ class ExhibitionServiceImpl : IExhibitionService {
         buryingPointMap: Map<String, Serializable>?,
         callback: (SkuSelectedBean) -> Unit
     ) {
-        SkuHelper.showSkuDialogForActivity(
-            fragmentActivity =  fragmentActivity,
-            goodsId =  goodsId,
-            relationId =  relationId,
-            canVideo =  canVideo,
-            buryingPointTag =  buryingPointTag,
-            buryingPointMap =  buryingPointMap,
-            callback =  callback
+        SkuHelper.showSkuDialog(
+            activity =  fragmentActivity,
+            contentId =  goodsId,
+            lastContentId =  relationId,
+            createFavorite =  canVideo,
+            source =  buryingPointTag,
+            extras =  buryingPointMap,
+            onAddCartSuccess =  callback
         )
     }
 
@@ -208,7 +208,7 @@ class ExhibitionServiceImpl : IExhibitionService {
     }
 
     override suspend fun getPreviewUrl(
-        shopId: Long?, idList: List<Long>): IExhibitionService.MaterialPreviewUrl {
+        shopId: Long?, idList: List<Long>?): IExhibitionService.MaterialPreviewUrl {
         val ehibitionPageApi = getRepository().fetchMaterialPreviewUrl(shopId, idList)
         if (!ehibitionPageApi.status) {
             throw ApiStatusFailException(ehibitionPageApi.responseCode, ehibitionPageApi.message)
@@ -217,7 +217,7 @@ class ExhibitionServiceImpl : IExhibitionService {
         return IExhibitionService.MaterialPreviewUrl(ehibitionPageApi.entry?.url?: "")
     }
 
-    override fun openSkuActivity(
+    override fun showSkuDialog(
         context: Context,
         goodsId: Long,
         relationId: Long?,
@@ -226,12 +226,12 @@ class ExhibitionServiceImpl : IExhibitionService {
         callback: (SkuSelectedBean) -> Unit
     ) {
         if (context is FragmentActivity) {
-            openSkuActivity(context, goodsId, relationId, buryingPointTag, buryingPointMap, callback)
+            showSkuDialog(context, goodsId, relationId, false, buryingPointTag, buryingPointMap, callback)
         }
         SkuActivity.start(context, goodsId, relationId, buryingPointTag)
     }
 
-    override fun showSkuForLifecycle(
+    override fun showSkuDialog(
         fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner,
         goodsId: Long, relationId: Long?, buryingPointTag: String?,
         buryingPointMap: Map<String, Serializable>?, callback: (SkuSelectedBean) -> Unit
@@ -239,11 +239,11 @@ class ExhibitionServiceImpl : IExhibitionService {
         SkuHelper.showSkuDialogWithListeners(
             fragmentManager = fragmentManager,
             lifecycleOwner = lifecycleOwner,
-            goodsId = goodsId,
-            relationId = relationId,
-            buryingPointTag = buryingPointTag,
-            buryingPointMap = buryingPointMap,
-            callback = callback
+            contentId = goodsId,
+            lastContentId = relationId,
+            source = buryingPointTag,
+            extras = buryingPointMap,
+            onAddCartSuccess = callback
         )
     }
 
@@ -255,7 +255,7 @@ class ExhibitionServiceImpl : IExhibitionService {
         // unsubscribe. Otherwise a subscribe request is sent directly.
         if (official) {
             FollowBrandCancelDialogFragment.show(activity.supportFragmentManager, object : FollowBrandCancelDialogFragment.FollowBrandCancelListener {
-                override fun onClickConfirm() {
+                override fun onConfirm() {
                     requestUpdateBrandSubscribeStatus(
                         lifecycleOwner.lifecycleScope,
                         subjectId,

@@ -10,7 +10,7 @@ class EmojiBottomSpace : ListItem {
     /**
      * The layout id doubles as the view type, so this layout shows only spacing.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.emoji_item_bottom_space
     }
 

@@ -14,5 +14,5 @@ class EmojiModel(
     /**
      * The layout id is the view type, shared by every emoji cell.
      */
-    override fun getViewType(): Int = R.layout.emoji_item_emoji
+    override val viewType: Int get() = R.layout.emoji_item_emoji
 }

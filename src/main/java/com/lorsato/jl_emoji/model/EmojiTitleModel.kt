@@ -13,5 +13,5 @@ class EmojiTitleModel(
     /**
      * The layout id is the view type, which keeps titles apart from emoji cells.
      */
-    override fun getViewType(): Int = R.layout.emoji_item_title
+    override val viewType: Int get() = R.layout.emoji_item_title
 }

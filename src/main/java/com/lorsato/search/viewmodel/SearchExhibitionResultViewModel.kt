@@ -101,7 +101,6 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
     private var nextPage = 1
     private var isEnd = false
     private var job: Job? = null
-    private var loaded = false
 
     fun search(searchKey: String, searchPageSource: String) {
         this.searchKey = searchKey
@@ -109,11 +108,11 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * The first page loads once the page is shown; a later call (retry) loads it again.
+     * The first page loads when the page is created, shown or not, so the results tab can show the
+     * count; only a shown page shows the loading dialog. A later call (retry) loads it again.
      */
     fun loadFirstPage(menuVisible: Boolean = true) {
-        if (!menuVisible && !loaded) return
-        loadPage(1)
+        loadPage(1, menuVisible)
     }
 
     fun loadFirstPageWithDefaults() {
@@ -126,12 +125,11 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
         loadPage(nextPage)
     }
 
-    private fun loadPage(page: Int) {
-        loaded = true
+    private fun loadPage(page: Int, showDialog: Boolean = true) {
         job?.cancel()
         job = viewModelScope.launch {
             if (page == 1) {
-                showLoading()
+                if (showDialog) showLoading()
                 loadingLive.value = true
             } else {
                 loadMoreModel.startLoad()
@@ -144,7 +142,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
                 logError(e)
                 onPageFailed(page, e.message)
             } finally {
-                hideLoading()
+                if (showDialog) hideLoading()
                 loadingLive.value = false
             }
         }

@@ -305,11 +305,11 @@ class CollectOrderFragment : CBaseFragment() {
                         )
                     )
 
-                    delegate.listener?.setAddCartCallback {
+                    delegate.getListener()?.addCartCallback = {
                         vm.refreshGatherOrderDiscount()
                     }
 
-                    recommendAdapter = delegate.adapter
+                    recommendAdapter = delegate.getAdapter()
                     val adapter = recommendAdapter
                     if (adapter != null) {
                         // This replaces the listener set in initAdapter. onScrollChangeListener is
@@ -325,7 +325,7 @@ class CollectOrderFragment : CBaseFragment() {
                         )
                     }
 
-                    vm.recommendManager.dataLiveData().observe(viewLifecycleOwner) {
+                    vm.recommendManager.pageLiveData.observe(viewLifecycleOwner) {
                         recommendAdapter?.submitData(lifecycle, it)
                     }
                 } else {

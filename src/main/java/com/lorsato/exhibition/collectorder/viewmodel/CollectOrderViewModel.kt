@@ -278,7 +278,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
             activityId = params.activityId,
             pitemId = params.pitemId,
             type = params.type,
-            source = source
+            sourceType = source
         )
     }
 
@@ -289,7 +289,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
             activityId = params.activityId,
             pitemId = params.pitemId,
             type = params.type,
-            source = source
+            sourceType = source
         )
     }
 
@@ -568,8 +568,8 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
 
     fun createAddCartTrack(pItemId: Long): CollectOrderAddCartTrack {
         return CollectOrderAddCartTrack(
-            pItemId = pItemId,
-            source = source,
+            pitemId = pItemId,
+            sourceType = source,
             couponTemplateId = params.couponTemplateId,
             activityId = params.activityId,
             type = params.type,
@@ -579,8 +579,8 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
 
     fun createAddInventoryTrack(pItemId: Long): CollectOrderAddInventoryTrack {
         return CollectOrderAddInventoryTrack(
-            pItemId = pItemId,
-            source = source,
+            pitemId = pItemId,
+            sourceType = source,
             couponTemplateId = params.couponTemplateId,
             activityId = params.activityId,
             type = params.type,
@@ -590,8 +590,8 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
 
     fun createGoodsTrack(pItemId: Long): CollectOrderGoodsTrack {
         return CollectOrderGoodsTrack(
-            pItemId = pItemId,
-            source = source,
+            pitemId = pItemId,
+            sourceType = source,
             couponTemplateId = params.couponTemplateId,
             activityId = params.activityId,
             type = params.type,
@@ -602,7 +602,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
     fun createPageTrack(): CollectOrderPageTrack {
         return CollectOrderPageTrack(
             pitemId = params.pitemId,
-            source = source,
+            sourceType = source,
             couponTemplateId = params.couponTemplateId,
             activityId = params.activityId,
             type = params.type,
@@ -615,9 +615,9 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
             exhibitionId = params.exhibitionId,
             couponTemplateId = params.couponTemplateId,
             activityId = params.activityId,
-            pItemId = pItemId,
+            pitemId = pItemId,
             type = params.type,
-            source = source
+            sourceType = source
         )
     }
 
@@ -628,19 +628,19 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
             activityId = params.activityId,
             pitemId = params.pitemId,
             type = params.type,
-            source = source
+            sourceType = source
         )
     }
 
     fun createSortPriceData(): SortPriceDataModel {
         return SortPriceDataModel(
             exhibitionId = params.exhibitionId,
-            sort = currentSortValue,
+            sortDesc = currentSortValue,
             couponTemplateId = params.couponTemplateId,
             activityId = params.activityId,
             pitemId = params.pitemId,
             type = params.type,
-            source = source
+            sourceType = source
         )
     }
 

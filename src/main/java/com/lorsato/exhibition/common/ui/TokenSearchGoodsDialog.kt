@@ -66,7 +66,7 @@ class TokenSearchGoodsDialog : CBaseDialogFragment() {
          * memory.
          */
         fun newInstance(
-            text: String,
+            text: String?,
             bean: BroadcastNumBean,
             broadcastCallBack: BroadcastCallBack,
         ): TokenSearchGoodsDialog {

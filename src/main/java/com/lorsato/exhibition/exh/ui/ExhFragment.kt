@@ -140,12 +140,12 @@ class ExhFragment : CBaseFragment() {
         }
         RecommendDelegate(requireActivity(), PAGE_TAG, vm.exhTitle).run {
             setupUI(binding.rvRecommend)
-            listener?.setAddCartCallback {
+            getListener()?.addCartCallback = {
                 vm.onPageResume()
             }
             // recommendAdapter is assigned even when the delegate has no adapter. The load-state
             // listener is attached only when it exists.
-            adapter.also { recommendAdapter = it }
+            getAdapter().also { recommendAdapter = it }
                 ?.addLoadStateListener {
                     // The bottom bar stays hidden until the recommend list has loaded its last
                     // page.

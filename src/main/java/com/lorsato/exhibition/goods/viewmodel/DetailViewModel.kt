@@ -107,7 +107,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     val bottomModel = MutableLiveData<DetailBottomVModel>()
     val materialText = MutableLiveData<String>()
     val offlineStatus = MutableLiveData<Boolean>()
-    private val pitemDisabled = MutableLiveData<Boolean>()
+    val pitemDisabled = MutableLiveData<Boolean>()
     val bottomButton = MutableLiveData<BottomDynamicButtonModel>()
     val showBuyButton = MutableLiveData<Boolean>()
     val firstLoad = MutableLiveData(false)

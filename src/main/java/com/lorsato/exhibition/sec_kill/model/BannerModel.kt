@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.sec_kill.model
 
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import com.lorsato.widget.labellayout.LabelModel
 
 class BannerModel {
@@ -14,7 +14,7 @@ class BannerModel {
     var imageUrl: String = ""
     var pitemId: Long = 0L
     var endTime : Long = 0
-    var labelList : MutableList<ImageSource2> = mutableListOf()
+    var labelList : MutableList<ImageSource> = mutableListOf()
     var labels: ArrayList<LabelModel> = arrayListOf()
     /**
      * True only when labels has entries; labelList plays no part in it.

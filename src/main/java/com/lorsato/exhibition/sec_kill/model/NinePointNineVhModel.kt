@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.sec_kill.model
 
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemClick
 import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemShare
@@ -19,7 +19,7 @@ class NinePointNineVhModel : ISecKillVhModel {
     /**
      * A val: fill or clear this list in place, since the reference cannot be replaced.
      */
-    val labelList: MutableList<ImageSource2> = mutableListOf()
+    val labelList: MutableList<ImageSource> = mutableListOf()
     var labels: ArrayList<LabelModel> = arrayListOf()
     /**
      * Derived from labels only; labelList is a separate list and never changes this flag.

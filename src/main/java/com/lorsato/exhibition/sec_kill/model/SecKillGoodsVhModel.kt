@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.sec_kill.model
 
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.sec_kill.track.TrackSecKillPItemClick
 import com.lorsato.exhibition.sec_kill.track.TrackSecKillPItemRemind
@@ -21,7 +21,7 @@ class SecKillGoodsVhModel : ISecKillVhModel {
     var isSoldOut: Boolean = false
     var isOffShelf: Boolean = false
     var isReminded: Boolean = false//是否已设置提醒
-    val labelList: MutableList<ImageSource2> = mutableListOf()
+    val labelList: MutableList<ImageSource> = mutableListOf()
     var labels: ArrayList<LabelModel> = arrayListOf()
     val labelsShown get() = labels.isNotEmpty()
     var secKillPriceLabel: String = ""

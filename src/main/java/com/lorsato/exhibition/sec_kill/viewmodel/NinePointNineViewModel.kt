@@ -15,7 +15,7 @@ import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemClick
 import com.lorsato.exhibition.sec_kill.track.TrackLowPricePItemShare
 import ui.binding.Diffable
 import app.event.createLabel
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import app.net.RetrofitHelper
 import app.exhibition.seckill.SecKillRepository
 import schedulers.AppSchedulers
@@ -121,7 +121,7 @@ class NinePointNineViewModel(application: Application) : CBaseViewModel(applicat
             it.image = picture?.withCdnPrefix() ?: ""
             titleTagList?.forEach {
                 value ->
-                it.labelList.add(ImageSource2.Url(value?: ""))
+                it.labelList.add(ImageSource.Url(value?: ""))
             }
             it.title = pitemName ?: ""
             it.secKillPriceLabel = getStringById(R.string.exhibition_sec_kill_price)

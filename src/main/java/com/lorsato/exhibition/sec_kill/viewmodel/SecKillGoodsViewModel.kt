@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
 import app.event.createLabel
 import app.exhibition.seckill.SecKillRepository
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import app.net.RetrofitHelper
 import app.seckill.api.SecKillApi
 import com.lorsato.common.base.CBaseViewModel
@@ -159,11 +159,11 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
 
             if (data.doubleCommissionFlag) {
                 // Added before the title tags, so the activity label always comes first.
-                model.labelList.add(ImageSource2.Url((data.activityLabelUrl ?: "").withCdnPrefix()))
+                model.labelList.add(ImageSource.Url((data.activityLabelUrl ?: "").withCdnPrefix()))
             }
             // Null tags are kept as empty URLs, so each tag keeps its position.
             data.titleTagList?.forEach { item ->
-                model.labelList.add(ImageSource2.Url(item ?: ""))
+                model.labelList.add(ImageSource.Url(item ?: ""))
             }
 
             model.commission = data.totalCommission.formatNumber().formatPrice()

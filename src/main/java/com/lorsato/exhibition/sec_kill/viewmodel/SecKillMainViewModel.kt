@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import schedulers.AppSchedulers
 import app.event.createLabel
 import app.exhibition.seckill.SecKillRepository
-import app.imagesource.ImageSource2
+import imagesource.ImageSource
 import app.net.RetrofitHelper
 import app.seckill.api.SecKillApi
 import com.lorsato.common.base.CBaseViewModel
@@ -105,7 +105,7 @@ class SecKillMainViewModel(application: Application) : CBaseViewModel(applicatio
                         model.labels.add(label.createLabel(getApplication()))
                     }
                     item.titleTagList?.forEach { tag ->
-                        model.labelList.add(ImageSource2.Url(tag))
+                        model.labelList.add(ImageSource.Url(tag))
                     }
                 }
             )

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package com.lorsato.platform.jlbbx.binding
 
 import android.annotation.SuppressLint

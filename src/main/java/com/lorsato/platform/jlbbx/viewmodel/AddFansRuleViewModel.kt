@@ -40,7 +40,7 @@ class AddFansRuleViewModel(application: Application) : BbxBaseViewModel(applicat
         viewModelScope.launch {
             try {
                 val addFansProgressWrapper = repository.getAddFansProgress()
-                if (addFansProgressWrapper.validateEntry()) {
+                if (validateEntry(addFansProgressWrapper)) {
                     addFansProgressWrapper.entry?.let {
                         val currentCount = it.currentCount ?: ""
                         val maxCount = it.targetCount?: ""

@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.broadcast.EmojiUpdateEvent
 import com.lorsato.platform.jlbbx.model.BbxBottomSpaceVhModel
 import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageAddVhModel
 import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageVhModel
-import com.lorsato.platform.jlbbx.util.coverImgUrl
+import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import jalvoria.AppContextHolder
 import jalvoria.AppConfig
 import kotlinx.coroutines.Dispatchers
@@ -101,8 +101,8 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
 
             try {
                 showLoading()
-                repository.getCustomEmojiEntry(AppConfig.memberId)
-                    .takeIf { it.validateEntry() }
+                repository.getCustomEmojis(AppConfig.memberId)
+                    .takeIf { validateEntry(it) }
                     ?.let {
                         // Only allItems is cleared here. The custom and system model lists keep
                         // what they already hold.
@@ -112,7 +112,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                             // The second argument is 1 for custom images and 0 for system images.
                             customEmojiModels.add(
                                 BbxCustomEmojiManageVhModel(
-                                    it.coverImgUrl(),
+                                    it.resolveCdnUrl(),
                                     1
                                 )
                             )
@@ -120,7 +120,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                         it.entry?.systemImgList?.forEach {
                             systemEmojiModels.add(
                                 BbxCustomEmojiManageVhModel(
-                                    it.coverImgUrl(),
+                                    it.resolveCdnUrl(),
                                     0
                                 )
                             )
@@ -133,7 +133,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                             "添加的表情/分割线(${customEmojiModels.size + systemEmojiModels.size})"
                     }
             } catch (exception: Exception) {
-                exception.reportSilentThrowable()
+                reportSilentThrowable(exception)
             } finally {
                 hideLoading()
                 // This is in finally, so the add entry leads the list and the bottom spacer ends
@@ -236,7 +236,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                 if (response.status) {
                     if (!url.isNullOrBlank()) {
                         repository.insertCustomEmojis(listOf(url))
-                            .takeIf { it.validateEntry() }
+                            .takeIf { validateEntry(it) }
                             ?.let {
                                 // The new image goes to the head of the custom list, before the
                                 // older custom images and all system images.
@@ -260,7 +260,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                     showToast(response.message)
                 }
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }
@@ -281,7 +281,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                 // 3. 调用上传接口，用最新列表替换数据
                 repository.uploadEmojiImages(materialEmojiId, remainingList)
                     .takeIf {
-                        it.validateStatus()
+                        validateStatus(it)
                     }
                     ?.let {
                         // 4. 直接从本地列表中移除选中项
@@ -298,7 +298,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                         EmojiUpdateEvent.send(AppContextHolder.context, EmojiUpdateEvent())
                     }
             } catch (exception: Exception) {
-                exception.reportSilentThrowable()
+                reportSilentThrowable(exception)
             } finally {
                 hideLoading()
             }
@@ -324,7 +324,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                 // 4. 调用接口保存顺序
                 repository.uploadEmojiImages(materialEmojiId, urlList)
                     .takeIf {
-                        it.validateStatus()
+                        validateStatus(it)
                     }
                     ?.let {
                         // 5. 取消所有选中状态
@@ -343,7 +343,7 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                         EmojiUpdateEvent.send(AppContextHolder.context, EmojiUpdateEvent())
                     }
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }

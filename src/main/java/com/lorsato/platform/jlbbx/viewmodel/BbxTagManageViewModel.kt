@@ -55,27 +55,27 @@ class BbxTagManageViewModel(application: Application) : BbxBaseViewModel(applica
             val name = "全部$it"
             materialTags.add(
                 BbxMaterialTagVhModel(
-                    id = id,
-                    name = name,
-                    selected = it == 0
+                    tagId = id,
+                    tagName = name,
+                    checked = it == 0
                 )
             )
             tagManageList.add(
                 BbxTagManageVhModel(
-                    id = id,
-                    name = name,
-                    materialCount = it * 10,
-                    canCustomize = true
+                    tagId = id,
+                    tagName = name,
+                    tagNum = it * 10,
+                    show = true
                 )
             )
 
             // Same ids, names and counts as the managed list, but not customizable.
             tagSelectList.add(
                 BbxTagManageVhModel(
-                    id = id,
-                    name = name,
-                    materialCount = it * 10,
-                    canCustomize = false
+                    tagId = id,
+                    tagName = name,
+                    tagNum = it * 10,
+                    show = false
                 )
             )
         }

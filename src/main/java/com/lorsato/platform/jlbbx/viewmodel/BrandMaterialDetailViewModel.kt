@@ -200,7 +200,7 @@ class BrandMaterialDetailViewModel(application: Application) :
 
     private suspend fun registerBbx(): Boolean {
         try {
-            val response = repository.registerUser()
+            val response = repository.register()
             if (response.status && response.entry?.registerStatus == true) {
                 return true
             }
@@ -241,17 +241,17 @@ class BrandMaterialDetailViewModel(application: Application) :
                     tabStatus.enabled.value = true
                     tabStatus.showTip.value = false
                     tabStatus.showEmpty.value = false
-                    DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 0))
+                    DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 0))
                 } else if (tabStatus.showNext.value == true) {
                     tabStatus.enabled.value = false
                     tabStatus.showTip.value = true
                     tabStatus.showEmpty.value = false
-                    DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 1))
+                    DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 1))
                 } else if (tabStatus.showRetry.value == true) {
                     tabStatus.enabled.value = false
                     tabStatus.showTip.value = false
                     tabStatus.showEmpty.value = true
-                    DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 2))
+                    DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 2))
                 }
             }
             1 -> {
@@ -260,25 +260,25 @@ class BrandMaterialDetailViewModel(application: Application) :
                         tabStatus.enabled.value = false
                         tabStatus.showTip.value = true
                         tabStatus.showEmpty.value = false
-                        DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 1))
+                        DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 1))
                     } else {
                         tabStatus.enabled.value = false
                         tabStatus.showTip.value = false
                         tabStatus.showEmpty.value = true
-                        DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 2))
+                        DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 2))
                     }
                 } else if (tabStatus.showNext.value == true) {
                     tabStatus.enabled.value = false
                     tabStatus.showTip.value = false
                     tabStatus.showEmpty.value = true
-                    DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 2))
+                    DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 2))
                 }
             }
             2 -> {
                 tabStatus.enabled.value = false
                 tabStatus.showTip.value = false
                 tabStatus.showEmpty.value = true
-                DataCollectManager.instance.track(TrackBrandMaterialTabClickModel(brandId, 2))
+                DataCollectManager.getInstance().trackClick(TrackBrandMaterialTabClickModel(brandId, 2))
             }
         }
     }

@@ -63,7 +63,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
                 queryMaterialTab()
                 queryGroupMaterialDraftCount()
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }
@@ -75,7 +75,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
             try {
                 showLoading()
                 val res = repository.getGoodsMaterialTab(spuId, pitemId)
-                if (res.validateEntry()) {
+                if (validateEntry(res)) {
                     val entry = res.entry
                     val realShotCount = entry?.realShotCount ?: 0
                     val melteNorCount = entry?.melteNorCount ?: 0
@@ -100,7 +100,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
                     }
                 }
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }
@@ -113,14 +113,14 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
         viewModelScope.launch {
             try {
                 val res = repository.getDraftCount()
-                if (res.isSuccessWithEntry()) {
+                if (isSuccessWithEntry(res)) {
                     val count = res.entry?.count ?: 0
                     // Zero or a missing count clears the text, so the label derived from it
                     // updates too.
                     draftCountText.value = if (count > 0) count.toString() else ""
                 }
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             }
         }
     }
@@ -130,7 +130,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
         // Only fetched while no user id is stored yet
         if (AppConfig.memberId == null || AppConfig.memberId == 0L) {
             val res = repository.getMaterialUserInfo()
-            if (res.validateEntry()) {
+            if (validateEntry(res)) {
                 res.entry?.run {
                     AppConfig.accessToken = newUserRouter
                     if (pageActions != null && pageActions!!.isNotEmpty()) {
@@ -171,15 +171,15 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
 
     private suspend fun suspendRegisterBbx() {
         try {
-            val res = repository.registerUser()
-            if (res.isSuccessWithEntry()) {
+            val res = repository.register()
+            if (isSuccessWithEntry(res)) {
                 val registerBean = res.entry
                 if (registerBean != null && registerBean.registerStatus == true) {
                     suspendQueryUserInfo(false)
                 }
             }
         } catch (e: Exception) {
-            e.reportSilentThrowable()
+            reportSilentThrowable(e)
         }
     }
 
@@ -190,8 +190,8 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
                 // Returning here still runs the finally block, so the loading indicator shown
                 // above is hidden.
                 val id = pitemId ?: return@launch
-                val res = repository.getShareResource(pitemId = id)
-                if (res.validateEntry()) {
+                val res = repository.getSpuMaterialWindow(pitemId = id)
+                if (validateEntry(res)) {
                     val images = res.entry?.appSpuMaterialWindowDetailDTO?.map {
                         if (it.type == 3) it.url.resolveCdnUrl().appendVideoSnapshotParam()
                         else it.url.resolveCdnUrl()
@@ -228,7 +228,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
 
                     // page1 carries the image subset and page2 the video subset; both share the
                     // same ids and content.
-                    val page1 = hashMapOf(
+                    val page1 = hashMapOf<String, Any>(
                         "paramJson" to hashMapOf(
                             "spuId" to spuId,
                             "pitemId" to pitemId,
@@ -238,7 +238,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
                         ).toJsonOrEmpty(), "type" to 16
                     )
 
-                    val page2 = hashMapOf(
+                    val page2 = hashMapOf<String, Any>(
                         "paramJson" to hashMapOf(
                             "spuId" to spuId,
                             "pitemId" to pitemId,
@@ -250,7 +250,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
                     AppConfig.router?.openPageStack(activity, arrayListOf(page1), arrayListOf(page2))
                 }
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }
@@ -259,7 +259,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
 
     fun onTabSelected(tabIndex: Int) {
         DataCollectManager.getInstance()
-            .track(TrackGoodsDetailMaterialTabClickModel(pitemId, tabIndex))
+            .trackClick(TrackGoodsDetailMaterialTabClickModel(pitemId, tabIndex))
         // Every index is tracked, but only 0 and 1 change the selection; other values leave both
         // flags as they were.
         when (tabIndex) {

@@ -68,7 +68,7 @@ class GoodsMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         viewModelScope.launch {
             try {
                 val response = repository.getBrandExhibitionFilter(brandId)
-                if (response.validateEntry()) {
+                if (validateEntry(response)) {
                     response.entry?.exhibitionList?.forEach {
                         exhibitionFilterList.add(
                                 BrandMaterialExhibitionFilterVhModel(

@@ -63,16 +63,16 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
             // below. It does not cancel the sibling request or the launched coroutine.
             supervisorScope {
                 try {
-                    val responseOneWait = async { repository.getMyFollows(page) }
+                    val responseOneWait = async { repository.queryMyFollower(page) }
                     val responseTwoWait = async { repository.getFollowList(0) }
                     val follow: HttpResponse<MyFollowBean> =
                         responseOneWait.await()
                     val special: HttpResponse<MaterialFollowListEntryBean> =
                         responseTwoWait.await()
-                    if (follow.validateEntry()) {
+                    if (validateEntry(follow)) {
                         follow.entry?.let { entry ->
                             followCount = entry.focusNum
-                            if (special.validateEntry()) {
+                            if (validateEntry(special)) {
                                 special.entry?.let { specialEntry ->
                                     specialFollowList.clear()
                                     specialFollowList.addAll(convertSpecialList(specialEntry.specialFollowList))
@@ -119,8 +119,8 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
                     fansList.clear()
                     page = 1
                 }
-                val followResp = repository.getMyFollows(page)
-                if (followResp.validateEntry()) {
+                val followResp = repository.queryMyFollower(page)
+                if (validateEntry(followResp)) {
                     followResp.entry?.let { entry ->
                         followCount = entry.focusNum
                         page++
@@ -213,8 +213,8 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
                     showToast("最多关注${specialLimit}个")
                     return@launch
                 }
-                val resp = repository.addSpecialFollows(listOf(RequestAddSpecialFollow(ltUserId = model.userId)))
-                if (resp.validateStatus()) {
+                val resp = repository.addSpecialFollow(listOf(RequestAddSpecialFollow(followLtUserId = model.userId)))
+                if (validateStatus(resp)) {
                     // The model leaves the fan list before it joins the special list. addSpecial
                     // then syncs the new order to the server.
                     removeFan(model)
@@ -232,8 +232,8 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
         viewModelScope.launch {
             showLoading()
             try {
-                val resp = repository.unfollowUser(ltUserId = model.userId)
-                if (resp.validateStatus()) {
+                val resp = repository.cancelSpecialFollow(model.userId)
+                if (validateStatus(resp)) {
                     removeSpecial(model)
                     // Reloads fans from page 1. The unfollowed user is no longer excluded by the
                     // special-list filter and can reappear there.
@@ -274,11 +274,11 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
         val data = specialFollowList.filterIsInstance<MaterialFollowModel>().map {
             it.userId
         }.map {
-            RequestAddSpecialFollow(ltUserId = it)
+            RequestAddSpecialFollow(followLtUserId = it)
         }
         viewModelScope.launch {
             try {
-                repository.updateSpecialFollows(data)
+                repository.sortSpecialFollow(data)
             } catch (throwable: Exception) {
                 reportSilentThrowable(throwable)
             }
@@ -288,8 +288,8 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
     private fun addSpecialList(list: List<RequestAddSpecialFollow>) {
         viewModelScope.launch {
             try {
-                val resp = repository.addSpecialFollows(list)
-                if (resp.validateStatus()) {
+                val resp = repository.addSpecialFollow(list)
+                if (validateStatus(resp)) {
                     queryData()
                 }
             } catch (throwable: Exception) {

@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.utils.data.SharedPreferencesUtil
 import jalvoria.AppConfig
-import json.fromJson2
+import com.lorsato.platform.jlbbx.util.GsonUtils
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
@@ -83,7 +83,7 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
         try {
             val dbString = SharedPreferencesUtil.getString(getApplication<Application>(), "search_history", "")
             val dbHistory = if (dbString != null){
-                fromJson2(dbString, SearchHistoryDB::class.java)
+                GsonUtils.fromJsonDefault(dbString, SearchHistoryDB::class.java)
             } else {
                 null
             }
@@ -97,7 +97,7 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
                 searchHistory.value = historyList
             }
         }catch (e:Exception){
-            reportError(e)
+            reportSilentThrowable(e)
         }
 
     }
@@ -107,7 +107,7 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
             try {
                 val searchHotKeyResult = repository.getSearchHotKeys()
                 // On a failed response the previous hot list is kept.
-                if (checkResponse(searchHotKeyResult)){
+                if (checkSuccessWithEntry(searchHotKeyResult)){
                     val hotKeyEntry = searchHotKeyResult.entry
                     // A null entry or list yields an empty list. Blank keywords are skipped, and a
                     // null hot flag counts as not hot.
@@ -115,12 +115,12 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
                         it.keyWord.isNotBlankText()
                     }?.map {
                         MaterialSearchHistoryModel(type = HOT_HISTORY_TYPE_HOT_KEY, content = it.keyWord ?: "",
-                            isHot = it.isHot() ?: false)
+                            isHot = it.isHot ?: false)
                     }?.toMutableList() ?: arrayListOf()
                     hotSearchList.value = list
                 }
             }catch (e:Exception){
-                reportError(e)
+                reportSilentThrowable(e)
             }
         }
     }
@@ -191,7 +191,7 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
                     searchKeyTypes = searchKeyTypes,
                     othersUserId = othersUserId
                 )
-                if (checkResponse(searchNumResult)){
+                if (checkSuccessWithEntry(searchNumResult)){
                     // Stats are matched by sendTargetType and other types are ignored. A title
                     // that is not returned keeps its default text.
                     searchNumResult.entry?.stats?.forEach {
@@ -207,7 +207,7 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
                     }
                 }
             }catch (e:Exception){
-                reportError(e)
+                reportSilentThrowable(e)
             }
         }
     }
@@ -228,10 +228,3 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
     }
 
 }
-
-/**
- * JSON shape of the persisted history. list is nullable so stored JSON without it still parses.
- */
-private data class SearchHistoryDB(
-    val list: List<String>? = null
-)

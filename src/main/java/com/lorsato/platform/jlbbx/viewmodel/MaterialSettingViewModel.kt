@@ -67,7 +67,7 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                showErrorToast(e)
             } finally {
                 // Runs on success, rejection and exception alike, so loading is always hidden.
                 hideLoading()
@@ -95,13 +95,13 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
                 val targetStatus = _circleStatus.value ?: false
 
                 val value = if (targetStatus) "0" else "1"
-                val params = hashMapOf(
+                val params = hashMapOf<String, Any?>(
                     "entrance" to AppConfig.entrance,
                     "configType" to 20,
                     "configValue" to value
                 )
 
-                val response = repository.setConfigMap(params)
+                val response = repository.setUserConfig(params)
 
                 if (validateEntry(response)) {
                     // Local state flips only after the server accepts the change. A failed or
@@ -121,7 +121,7 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                showErrorToast(e)
             } finally {
                 hideLoading()
             }
@@ -145,13 +145,13 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
                 val targetStatus = _groupStatus.value ?: false
 
                 val value = if (targetStatus) "0" else "1"
-                val params = hashMapOf(
+                val params = hashMapOf<String, Any?>(
                     "entrance" to AppConfig.entrance,
                     "configType" to 30,
                     "configValue" to value
                 )
 
-                val response = repository.setConfigMap(params)
+                val response = repository.setUserConfig(params)
 
                 if (validateEntry(response)) {
                     _groupStatus.value = !targetStatus
@@ -167,7 +167,7 @@ class MaterialSettingViewModel(application: Application) : BbxBaseViewModel(appl
                     }
                 }
             } catch (e: Exception) {
-                handleError(e)
+                showErrorToast(e)
             } finally {
                 hideLoading()
             }

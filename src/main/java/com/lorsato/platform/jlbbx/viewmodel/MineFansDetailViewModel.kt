@@ -54,8 +54,8 @@ class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(appli
                 }
                 1 -> {
                     isActionButtonsShown = true
-                    firstBtnText = BbxStringsHolder.strings.agreeFollowText
-                    secondBtnText = BbxStringsHolder.strings.unAgreeText
+                    firstBtnText = BbxStringsHolder.Strings.agreeFollowText
+                    secondBtnText = BbxStringsHolder.Strings.unAgreeText
                     isFirstActionEnabled = true
                     isSecondActionEnabled = true
                 }
@@ -63,8 +63,8 @@ class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(appli
                     isActionButtonsShown = true
                     isAgreed = true
                     isFollowing = true
-                    firstBtnText = BbxStringsHolder.strings.heAlbumText
-                    secondBtnText = BbxStringsHolder.strings.followHeText
+                    firstBtnText = BbxStringsHolder.Strings.heAlbumText
+                    secondBtnText = BbxStringsHolder.Strings.followHeText
                     isFirstActionEnabled = true
                     isSecondActionEnabled = true
                 }
@@ -74,10 +74,10 @@ class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(appli
             // exists. For example, fragType 2 with isFocus true disables the second button; types
             // 1 and 3 never show that text, so nothing changes.
             if (bean.isApplyRequest || bean.isFocus) {
-                if (firstBtnText == BbxStringsHolder.strings.followHeText) {
+                if (firstBtnText == BbxStringsHolder.Strings.followHeText) {
                     isFirstActionEnabled = false
                 }
-                if (secondBtnText == BbxStringsHolder.strings.followHeText) {
+                if (secondBtnText == BbxStringsHolder.Strings.followHeText) {
                     isSecondActionEnabled = false
                 }
             }
@@ -89,7 +89,7 @@ class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(appli
             showLoading()
             val result = repository.fetchFanDetail(intentDto.fansId)
             if (result is CoroutineResult.Success) {
-                if (result.data.validateEntry()) {
+                if (validateEntry(result.data)) {
                     // Only built when validateEntry() passes; otherwise uiState keeps its previous
                     // value and just the loading indicator is cleared.
                     uiState.value = buildUiState(result.data.entry!!, intentDto.fragType)
@@ -125,8 +125,8 @@ class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(appli
                 uiState.value?.apply {
                     isAgreed = true
                     isFollowing = true
-                    firstBtnText = BbxStringsHolder.strings.heAlbumText
-                    secondBtnText = BbxStringsHolder.strings.followHeText
+                    firstBtnText = BbxStringsHolder.Strings.heAlbumText
+                    secondBtnText = BbxStringsHolder.Strings.followHeText
                 }.also { uiState.value = it }
                 // From here intentDto reports type 2, matching the album/follow buttons just set.
                 intentDto = intentDto.copy(fragType = 2)
@@ -167,7 +167,7 @@ class MineFansDetailViewModel(application: Application) : BbxBaseViewModel(appli
             if (result is CoroutineResult.Success) {
                 // The delete event is sent only when validateStatus() passes; otherwise nothing is
                 // shown.
-                if (result.data.validateStatus()) {
+                if (validateStatus(result.data)) {
                     eventChannel.send(FansDetailAction.DeleteFans)
                 }
             } else if (result is CoroutineResult.Error) {

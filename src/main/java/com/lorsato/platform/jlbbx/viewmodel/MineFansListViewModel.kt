@@ -96,19 +96,19 @@ class MineFansListViewModel(application: Application) : BbxBaseViewModel(applica
 
     private fun buildFanItem(fans: FansItemBean): MineFansVhModel {
         return MineFansVhModel(
-            nickName = if (fans.remarkName.isNotBlankText()) fans.remarkName!! else fans.nickName
+            name = if (fans.remarkName.isNotBlankText()) fans.remarkName!! else fans.nickName
                 ?: "",
-            picNum = formatString(R.string.bbx_total_material_count_place, "${fans.materialCount}"),
-            avatar = fans.avatar.resolveCdnUrl(),
-            userId = fans.ltUserId
+            fansMaterialCount = formatString(R.string.bbx_total_material_count_place, "${fans.materialCount}"),
+            headImg = fans.avatar.resolveCdnUrl(),
+            fansId = fans.ltUserId
         )
     }
 
     private fun buildHeaderModel(fansBean: FansBean) = MineFansHeaderVhModel(
-        groupApplyCount = if (fansBean.applyNum > 99) "99+" else "${fansBean.applyNum}",
-        showGroupNum = fansBean.applyNum > 0,
-        fansCount = formatString(R.string.bbx_total_fans_place, "${fansBean.fanNum}"),
-        groupCount = formatString(R.string.bbx_total_fans_group_place, "${fansBean.groupNum}")
+        newFansCount = if (fansBean.applyNum > 99) "99+" else "${fansBean.applyNum}",
+        showNewFansDot = fansBean.applyNum > 0,
+        statsFansCount = formatString(R.string.bbx_total_fans_place, "${fansBean.fanNum}"),
+        statsFansGroupCount = formatString(R.string.bbx_total_fans_group_place, "${fansBean.groupNum}")
     )
 
     private fun loadFirstPage() {

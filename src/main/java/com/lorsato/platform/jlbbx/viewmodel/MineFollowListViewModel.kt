@@ -42,7 +42,7 @@ class MineFollowListViewModel(application: Application) : BbxBaseViewModel(appli
         // This adds the empty row into items itself, not just the returned copy. It is reached on
         // a failed first load or an empty page.
         if (items.isEmpty()) {
-            items.add(MineFansEmptyVhModel(getString(R.string.bbx_no_follow), R.drawable.bbx_mine_ic_empty_fans))
+            items.add(MineFansEmptyVhModel(getString4(R.string.bbx_no_follow), R.drawable.bbx_mine_ic_empty_fans))
         }
         return items.toList()
     }

@@ -55,7 +55,7 @@ class MineNewFansListViewModel(
         // An empty list shows only the placeholder, never the no-more footer, even when the last
         // page has been reached.
         if (items.isEmpty()) {
-            result.add(MineFansEmptyVhModel(getString(R.string.bbx_no_new_fans), R.drawable.bbx_mine_ic_empty_fans))
+            result.add(MineFansEmptyVhModel(getString4(R.string.bbx_no_new_fans), R.drawable.bbx_mine_ic_empty_fans))
         } else {
             result.addAll(items)
             // A still-unset flag counts as more data pending, so no footer is added.
@@ -71,13 +71,13 @@ class MineNewFansListViewModel(
         // Missing text fields become empty strings, and only an apply status of 2 counts as
         // applied.
         return MineNewFansVhModel(
-            nickName = item.nickName ?: "",
-            avatarUrl = item.avatar ?: "",
-            memo = item.applyStatusMemo ?: "",
-            applyDate = item.applyDate ?: "",
-            ltUserId = item.ltUserId,
+            name = item.nickName ?: "",
+            headImg = item.avatar ?: "",
+            statusText = item.applyStatusMemo ?: "",
+            dateText = item.applyDate ?: "",
+            fansId = item.ltUserId,
             applyId = item.applyId,
-            isApplied = item.applyStatus == 2
+            showLookBtn = item.applyStatus == 2
         )
     }
 
@@ -91,8 +91,8 @@ class MineNewFansListViewModel(
         items.clear()
         viewModelScope.launch {
             val result = repository.fetchNewFans(
-                startPage = pageIndex,
-                limit = PAGE_SIZE
+                pageNo = pageIndex,
+                pageSize = PAGE_SIZE
             )
             if (result is CoroutineResult.Success) {
                 val response: HttpResponse<FansNewBean> = result.data
@@ -123,8 +123,8 @@ class MineNewFansListViewModel(
     fun loadMore() {
         viewModelScope.launch {
             val result = repository.fetchNewFans(
-                startPage = pageIndex,
-                limit = PAGE_SIZE
+                pageNo = pageIndex,
+                pageSize = PAGE_SIZE
             )
             if (result is CoroutineResult.Success) {
                 val response: HttpResponse<FansNewBean> = result.data

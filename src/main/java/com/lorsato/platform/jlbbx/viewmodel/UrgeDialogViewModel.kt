@@ -33,9 +33,9 @@ class UrgeDialogViewModel(application: Application) : BbxBaseViewModel(applicati
         return list.map {
             UrgeVhModel(
                 avatar = it.urgeUserAvatar.resolveCdnUrl(),
-                userName = it.urgeUserNickName.orEmpty(),
-                urgeWord = it.urgeWord.orEmpty(),
-                timeText = it.createTimeText.orEmpty(),
+                nickname = it.urgeUserNickName.orEmpty(),
+                content = it.urgeWord.orEmpty(),
+                timeStr = it.createTimeText.orEmpty(),
             )
         }.toMutableList()
     }
@@ -49,7 +49,7 @@ class UrgeDialogViewModel(application: Application) : BbxBaseViewModel(applicati
                 urgeItems.clear()
                 val rp = repository.getBeUrgedList(1, 3)
                 // Returning from launch still runs finally, so loading is always hidden.
-                if (!rp.validateEntry()) return@launch
+                if (!validateEntry(rp)) return@launch
 
                 val entry = rp.entry
                 title.value = entry?.title.orEmpty()

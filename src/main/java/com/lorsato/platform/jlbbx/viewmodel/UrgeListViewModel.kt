@@ -44,9 +44,9 @@ class UrgeListViewModel(application: Application) : BbxBaseViewModel(application
         return list.map {
             UrgeVhModel(
                 avatar = it.urgeUserAvatar.resolveCdnUrl(),
-                userName = it.urgeUserNickName.orEmpty(),
-                urgeWord = it.urgeWord.orEmpty(),
-                timeText = it.createTimeText.orEmpty().plus("求更")
+                nickname = it.urgeUserNickName.orEmpty(),
+                content = it.urgeWord.orEmpty(),
+                timeStr = it.createTimeText.orEmpty().plus("求更")
             )
         }.toMutableList()
     }
@@ -74,7 +74,7 @@ class UrgeListViewModel(application: Application) : BbxBaseViewModel(application
                     urgeItems.clear()
                 }
                 val rp = repository.getBeUrgedList(page)
-                if (!rp.validateEntry()) return@launch
+                if (!validateEntry(rp)) return@launch
 
                 // The title is taken from the first page only.
                 if (page == 1) {

@@ -50,26 +50,26 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
 
     private fun initPermissions() {
         permissions += WhoCanSeePermissionVhModel(
-            title = getString(R.string.bbx_who_can_see_public),
-            desc = getString(R.string.bbx_who_can_see_public_desc),
+            title = getString4(R.string.bbx_who_can_see_public),
+            desc = getString4(R.string.bbx_who_can_see_public_desc),
             materialStatus = 0,
         )
 
         permissions += WhoCanSeePermissionVhModel(
-            title = getString(R.string.bbx_who_can_see_private),
-            desc = getString(R.string.bbx_who_can_see_private_desc),
+            title = getString4(R.string.bbx_who_can_see_private),
+            desc = getString4(R.string.bbx_who_can_see_private_desc),
             materialStatus = 1,
         )
 
         permissions += WhoCanSeePermissionVhModel(
-            title = getString(R.string.bbx_who_can_see_partial_visible),
-            desc = getString(R.string.bbx_who_can_see_partial_visible_desc),
+            title = getString4(R.string.bbx_who_can_see_partial_visible),
+            desc = getString4(R.string.bbx_who_can_see_partial_visible_desc),
             materialStatus = 2,
         )
 
         permissions += WhoCanSeePermissionVhModel(
-            title = getString(R.string.bbx_who_can_see_do_not_you_see),
-            desc = getString(R.string.bbx_who_can_see_do_not_you_see_desc),
+            title = getString4(R.string.bbx_who_can_see_do_not_you_see),
+            desc = getString4(R.string.bbx_who_can_see_do_not_you_see_desc),
             materialStatus = 3,
         )
 
@@ -114,7 +114,7 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
                     val response = repository.getFansGroup()
                     // On a failed response the callback never runs and groupLoaded stays false, so
                     // choosing status 2 or 3 has no effect until a later query succeeds.
-                    if (checkResponse(response)) {
+                    if (checkSuccessWithEntry(response)) {
                         val groupItems = response.entry?.groupList ?: emptyList()
                         // Lazy, so args groups are mapped only when a status actually needs them.
                         val specifyGroupIds by lazy {
@@ -142,7 +142,7 @@ class WhoCanSeeViewModel(application: Application) : BbxBaseViewModel(applicatio
                         callback()
                     }
                 } catch (exception: Exception) {
-                    handleException(exception)
+                    showErrorToast(exception)
                 } finally {
                     if (showLoading) {
                         this@WhoCanSeeViewModel.hideLoading()

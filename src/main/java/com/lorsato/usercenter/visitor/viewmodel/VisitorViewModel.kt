@@ -91,6 +91,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
             .map { it: HttpResponse<VisitorTabListBean> ->
                 VisitorMenuMapper.fillMenu(it.entry!!, menuStore)
             }
+            .observeOn(AppSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribe({
@@ -113,6 +114,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(AppSchedulers.io())
             .filter { isBannerSuccess(it) }
             .map { extractBanner(it) }
+            .observeOn(AppSchedulers.mainThread())
             .subscribe({
                 // The CDN prefix is applied only to a non-null icon. A null icon becomes an empty
                 // string.

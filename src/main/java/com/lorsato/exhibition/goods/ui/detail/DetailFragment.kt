@@ -1,5 +1,8 @@
 package com.lorsato.exhibition.goods.ui.detail
 
+import com.lorsato.common.widget.ErrorRefreshListener
+import com.lorsato.exhibition.goods.model.DetailBottomVModel
+import com.lorsato.exhibition.goods.model.PitemShelvesVhModel
 import android.animation.Animator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.exhibition.binding.DetailBinding2
 import app.router.ArkRouter
+import app.router.RouterPath
 import app.services.ServiceLocator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorsato.common.base.CBaseFragment
@@ -242,9 +246,49 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
     // ───────────────────── page bars (DetailCopyListener) ─────────────────────
 
     private val copyListener = object : DetailCopyListener {
+        override fun onClickGoods(model: PitemShelvesVhModel) {
+            ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = FROM_PAGE)
+        }
+
 
         override fun onBackClick() {
             activity?.onBackPressed()
+        }
+
+        override fun onErrorRefreshClick() {
+            vm.loadWithLoading()
+        }
+
+        override fun onBottomExhibitionClick(model: DetailBottomVModel) {
+            route(model.exhRoute)
+        }
+
+        override fun onBottomServiceClick(model: DetailBottomVModel) {
+            route(model.kfRoute)
+        }
+
+        override fun onBottomShareClick(model: DetailBottomVModel) {
+            onShareClick()
+        }
+
+        override fun onBottomCartClick(model: DetailBottomVModel) {
+            route(RouterPath.SHOPPING_CART)
+        }
+
+        override fun onBottomAddCartClick(model: DetailBottomVModel) {
+            showSku(buyNow = false)
+        }
+
+        override fun onBottomBuyNowClick(model: DetailBottomVModel) {
+            showSku(buyNow = true)
+        }
+
+        override fun onBottomRemindMeClick(model: DetailBottomVModel) {
+            vm.onRemindClick()
+        }
+
+        override fun onBottomAddInventoryClick(detailBottomVModel: DetailBottomVModel) {
+            showSku(buyNow = false)
         }
 
         override fun onBackHomeClick() {
@@ -554,7 +598,9 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
     /**
      * Clicks of the page's own bars, bound by the detail layout and its included panels.
      */
-    interface DetailCopyListener {
+    /** The page's actions; the similar-goods block under a sold-out item takes the same listener. */
+    interface DetailCopyListener : PitemShelvesVhModel.OnItemClickListener, DetailBottomVModel.OnItemEventListener,
+        ErrorRefreshListener {
         fun onBackClick()
         fun onBackHomeClick()
         fun onShareClick()

@@ -1,5 +1,8 @@
 package com.lorsato.exhibition.goods.ui.detail
 
+import com.lorsato.common.widget.ErrorRetryListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,6 +137,12 @@ class NewcomerGoodsDetailFragment : CBaseFragment() {
         override fun onSelectSkuForCart() = this@NewcomerGoodsDetailFragment.onSelectSkuForCart()
 
         override fun onShareClick() = this@NewcomerGoodsDetailFragment.onShareClick()
+
+        override fun onRetry() = vm.loadGoodsDetail()
+
+        override fun onErrorRefreshClick() = vm.loadGoodsDetail()
+
+        override fun onRefresh(refreshLayout: RefreshLayout) = vm.loadGoodsDetail()
     }
 
 
@@ -234,7 +243,8 @@ class NewcomerGoodsDetailFragment : CBaseFragment() {
     /**
      * Clicks bound by the page layout: the title bar, the bottom bar and the back-to-top button.
      */
-    interface DetailActionListener {
+    /** The page's actions; the error view and the pull-to-refresh take the same listener. */
+    interface DetailActionListener : ErrorRetryListener, OnRefreshListener {
         fun onBackClick()
         fun onCustomerServiceClick()
         fun onOpenCart()

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
-import cn.jzvd.q_2
+import cn.jzvd.JZUtils
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.permission.JlPermission
 import com.lorsato.permission.PermissionCallback
@@ -81,7 +81,7 @@ class BBXVideoActivity : BbxBaseActivity() {
     /**
      * Used as the channel when none is passed.
      */
-    private var channel: String? = "MelteNor"
+    private var channel: String = "MelteNor"
     private var ownerBizId: Long? = null
     private var ownerLtId: Long? = null
     private var isFans: Boolean? = null
@@ -123,25 +123,25 @@ class BBXVideoActivity : BbxBaseActivity() {
         }
 
         override fun onShareClick() {
-            DataCollectManager.getInstance().track(TrackVideoShareClickModel(material, channel))
+            DataCollectManager.getInstance().trackClick(TrackVideoShareClickModel(material, channel))
             actionAfterCheckStoragePermission {
                 showLoading()
-                compositeDisposable.b(SystemShareUtil.shareVideoFromUrl(this@BBXVideoActivity, this@BBXVideoActivity.url) {
+                compositeDisposable.add(SystemShareUtil.shareVideoFromUrl(this@BBXVideoActivity, this@BBXVideoActivity.url) {
                     hideLoading()
                 })
             }
         }
 
         override fun onDownloadClick() {
-            DataCollectManager.getInstance().track(TrackVideoDownloadClickModel(material, channel,
+            DataCollectManager.getInstance().trackClick(TrackVideoDownloadClickModel(material, channel,
                     ownerBizId, ownerLtId, if (isFans == true) 1 else 0))
             actionAfterCheckStoragePermission {
                 showLoading()
-                compositeDisposable.b(DownloadUtil.downloadFile(url, savePath) {
+                compositeDisposable.add(DownloadUtil.downloadFile2(url, savePath) {
                     hideLoading()
                     // Loading is hidden before the null check, so it is dismissed even when the
                     // download yields no file; only a file is saved to the album and reported.
-                    val file = it ?: return@downloadFile
+                    val file = it ?: return@downloadFile2
                     ImageUtil.saveImage2Album(this@BBXVideoActivity, file)
                     ToastUtil.show(this@BBXVideoActivity, "下载成功")
                 })
@@ -153,7 +153,7 @@ class BBXVideoActivity : BbxBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<BBXVideoBinding>(this, R.layout.bbx_video_srceen).apply {
             lifecycleOwner = this@BBXVideoActivity
-            listener = this@BBXVideoActivity.listener
+            setListener(this@BBXVideoActivity.listener)
         }
         // A missing URL returns here, after the layout and its listener are bound, so the back
         // button still works but no player is set up and url stays empty.
@@ -169,11 +169,11 @@ class BBXVideoActivity : BbxBaseActivity() {
 
         // Share and download both work from url, so they are only offered for network videos; a
         // local path always hides them, whatever hideButton says.
-        val hideButton = intent.getBooleanExtra(PARAM_HIDE_BUTTON, false) || !url.isNetworkUrl()
+        val hideButton = intent.getBooleanExtra(PARAM_HIDE_BUTTON, false) || !isNetworkUrl(url)
 
         if (hideButton) {
-            binding.llDownload.visibility = View.GONE
-            binding.llShare.visibility = View.GONE
+            binding.llTop.visibility = View.GONE
+            binding.llBottom.visibility = View.GONE
         }
         //播放视频
         binding.videoView.run {
@@ -183,13 +183,13 @@ class BBXVideoActivity : BbxBaseActivity() {
             if (!hideButton) {
                 setControlsVisibilityChangeListener(object : JlVideoView.ControlsVisibilityChangeListener {
                     override fun onControlsHidden() {
-                        binding.llDownload.visibility = View.GONE
-                        binding.llShare.visibility = View.GONE
+                        binding.llTop.visibility = View.GONE
+                        binding.llBottom.visibility = View.GONE
                     }
 
                     override fun onControlsShown() {
-                        binding.llDownload.visibility = View.VISIBLE
-                        binding.llShare.visibility = View.VISIBLE
+                        binding.llTop.visibility = View.VISIBLE
+                        binding.llBottom.visibility = View.VISIBLE
                     }
                 })
             }
@@ -201,9 +201,9 @@ class BBXVideoActivity : BbxBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        q_2.a(this, url)
+        JZUtils.clearSavedProgress(this, url)
     }
 
     override fun onPause() {
@@ -214,8 +214,8 @@ class BBXVideoActivity : BbxBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        q_2.g(this)
-        q_2.h(this)
+        JZUtils.hideStatusBar(this)
+        JZUtils.hideSystemUI(this)
         Jzvd.goOnPlayOnResume()
     }
 }

@@ -44,7 +44,8 @@ import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment
 import com.lorsato.platform.jlbbx.ui.fragment.UrgeListFragment
 import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.SelectGroupFragment
-import com.lorsato.platform.jlbbx.util.IntentExtras
+import com.lorsato.platform.jlbbx.util.IntentExtras.getParams
+import com.lorsato.platform.jlbbx.util.IntentExtras.getTarget
 import com.lorsato.utils.device.AdaptScreenUtil
 
 /**
@@ -65,7 +66,7 @@ class MaterialActivity : BbxBaseActivity() {
      * target puts exactly one fragment into R.id.fragment_container.
      */
     private fun initFragment() {
-        val target = IntentExtras.getTarget(intent)
+        val target = intent.getTarget()
         // This runs on every onCreate, including recreation, so the fragment field is refilled
         // from the same intent each time.
         if (null != target) {
@@ -74,7 +75,7 @@ class MaterialActivity : BbxBaseActivity() {
                     // Only materialMoment, gotoMaterialUserProfile and material_search_page read
                     // params through IntentExtras.getParams. The other targets read the raw
                     // "params" string extra, which may be null.
-                    replaceFragment(R.id.fragment_container, MaterialCircleV2Fragment.newInstance(IntentExtras.getParams(intent)))
+                    replaceFragment(R.id.fragment_container, MaterialCircleV2Fragment.newInstance(intent.getParams()))
                 }
                 "gotoGroupMaterialList" -> {
                     replaceFragment(R.id.fragment_container, GroupMaterialListFragment.newInstance(intent.getStringExtra("params")))
@@ -95,7 +96,7 @@ class MaterialActivity : BbxBaseActivity() {
                     replaceFragment(R.id.fragment_container, MineFansListFragment())
                 }
                 "gotoMaterialUserProfile" -> {
-                    replaceFragment(R.id.fragment_container, MaterialHomeFragment.newInstance(IntentExtras.getParams(intent)))
+                    replaceFragment(R.id.fragment_container, MaterialHomeFragment.newInstance(intent.getParams()))
                 }
                 "gotoGroupMaterialDetail" -> {
                     replaceFragment(R.id.fragment_container, GroupMaterialDetailFragment.newInstance(intent.getStringExtra("params")))
@@ -154,7 +155,7 @@ class MaterialActivity : BbxBaseActivity() {
                     replaceFragment(R.id.fragment_container,  SelectMembersFragment.newInstance(at))
                 }
                 "gotoTagManage" -> {
-                    replaceFragment(R.id.fragment_container, BbxTagManageFragment.newInstance())
+                    replaceFragment(R.id.fragment_container, BbxTagManageFragment.create())
                 }
                 "goodsDetailMaterialBase" -> {
                     replaceFragment(R.id.fragment_container, GoodsDetailMaterialListFragment.newInstance(intent.getStringExtra("params")))
@@ -178,7 +179,7 @@ class MaterialActivity : BbxBaseActivity() {
                     replaceFragment(R.id.fragment_container, WhoCanSeeFragment.newInstance(args))
                 }
                 "gotoMaterialSetting" -> {
-                    replaceFragment(R.id.fragment_container,  MaterialSettingFragment.newInstance())
+                    replaceFragment(R.id.fragment_container,  MaterialSettingFragment.create())
                 }
 
                 "associated" -> {
@@ -195,7 +196,7 @@ class MaterialActivity : BbxBaseActivity() {
                     fragment?.let { replaceFragment(R.id.fragment_container, it) }
                 }
                 "material_search_page" -> {
-                    replaceFragment(R.id.fragment_container, MaterialSearchV2Fragment.newInstance(IntentExtras.getParams(intent)))
+                    replaceFragment(R.id.fragment_container, MaterialSearchV2Fragment.newInstance(intent.getParams()))
                 }
                 "gotoMaterialShare" -> {
                     replaceFragment(R.id.fragment_container, MaterialShareListFragment.newInstance(intent.getStringExtra("params")))

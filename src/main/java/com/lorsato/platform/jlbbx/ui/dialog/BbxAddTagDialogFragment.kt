@@ -73,6 +73,6 @@ class BbxAddTagDialogFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = listener
+        binding.setFragment(listener)
     }
 }

@@ -53,11 +53,11 @@ class BbxTipDialog : BbxBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mTipTv = view.findViewById(R.id.tv_tip)
-        mKnowTv = view.findViewById(R.id.tv_know)
+        mTipTv = view.findViewById(R.id.tv_tip)!!
+        mKnowTv = view.findViewById(R.id.tv_know)!!
         // With no arguments or no "params" entry, the text is null and the TextView shows nothing.
         mTipTv.text = arguments?.getString("params")
-        ViewListenerUtil.setOnTrackedClickListener(mKnowTv) {
+        ViewListenerUtil.setTrackedClickListener(mKnowTv) {
             dismiss()
         }
     }

@@ -83,7 +83,7 @@ class DateChooseDialog : BbxBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialog = listener
+        binding.setDialog(listener)
         setDatePickerTextColor(binding.datePicker)
         val params = arguments?.getString(DATE_CHOOSE_PARAM)
         if (!params.isNullOrBlank()) {

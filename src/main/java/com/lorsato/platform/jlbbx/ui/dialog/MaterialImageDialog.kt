@@ -84,8 +84,8 @@ class MaterialImageDialog : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         val dto = arguments?.getString("params")
         // Missing or malformed params yield null, which is still passed to updateFromDto.
         val param = dto?.let {
@@ -97,7 +97,7 @@ class MaterialImageDialog : BbxBaseDialogFragment() {
         }
         vm.updateFromDto(param)
         // Tracked after updateFromDto so the page view carries the image taken from the DTO.
-        DataCollectManager.getInstance().trackPageView(TrackRobotZeroPageViewModel(vm.image.value), "")
+        DataCollectManager.getInstance().trackView(TrackRobotZeroPageViewModel(vm.image.value), "")
     }
 
     private val listener = object : MaterialImageListener {

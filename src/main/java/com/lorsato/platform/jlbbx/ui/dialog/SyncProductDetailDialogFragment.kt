@@ -71,7 +71,7 @@ class SyncProductDetailDialogFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     private val listener = object : SyncProductDetailClickListener {

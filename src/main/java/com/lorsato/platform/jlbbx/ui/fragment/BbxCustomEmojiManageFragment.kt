@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureSelectorConfig
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.BbxBottomSpaceVhModel
 import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageAddVhModel
@@ -17,8 +18,7 @@ import com.lorsato.platform.jlbbx.viewmodel.BbxCustomEmojiManageViewModel
 import app.databinding2.BbxCustomEmojiManageBinding
 import app.ui.binding.CustomEmojiManageListener
 import app.ui.binding.SingleListenerAdapter
-import media.MediaConfig
-import picker.ResultCallbackListener
+import engine.SelectorEngine
 
 class BbxCustomEmojiManageFragment : BbxBaseFragment() {
     companion object {
@@ -47,17 +47,17 @@ class BbxCustomEmojiManageFragment : BbxBaseFragment() {
                 vm.exitEditMode()
             }
 
-            override fun onDeleteClick() {
+            override fun onRefreshTab() {
                 // 删除表情
                 BbxCustomEmojiDeleteDialog.show(childFragmentManager) {
                     // Deletion runs only from the dialog's confirm callback.
-                    vm.deleteEmoji()
+                    vm.onDeleteEmoji()
                 }
             }
 
             override fun onResetTab() {
                 // 选中移到最前
-                vm.moveSelectedToHead()
+                vm.onMoveHead()
             }
 
             override fun onDismissTab() {
@@ -107,12 +107,12 @@ class BbxCustomEmojiManageFragment : BbxBaseFragment() {
 
     private fun showImagePicker(callback: (List<LocalMedia>) -> Unit) {
         PictureSelector.create(this)
-            .openGallery(PictureSelectorConfig.ofImage())
+            .openGallery(PictureMimeType.ofImage())
             .isCamera(false)
             .maxSelectNum(1)
             .isGif(true)
-            .mediaConfig(MediaConfig.create())
-            .forResult(object : ResultCallbackListener {
+            .imageEngine(SelectorEngine.create())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     callback.invoke(result)
                 }
@@ -140,8 +140,8 @@ class BbxCustomEmojiManageFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // 初始化列表
         val layoutManager = GridLayoutManager(context, 4)
@@ -152,7 +152,7 @@ class BbxCustomEmojiManageFragment : BbxBaseFragment() {
             override fun getSpanSize(position: Int): Int {
                 // The bottom spacer fills all 4 columns so it sits on its own row; every other
                 // item takes one cell. A position outside the list also gets 1.
-                return if (adapter.items.getOrNull(position) is BbxBottomSpaceVhModel) 4 else 1
+                return if (adapter.currentList.getOrNull(position) is BbxBottomSpaceVhModel) 4 else 1
             }
         })
 
@@ -165,6 +165,6 @@ class BbxCustomEmojiManageFragment : BbxBaseFragment() {
         }
 
         // 拉取数据
-        vm.loadData()
+        vm.queryData()
     }
 }

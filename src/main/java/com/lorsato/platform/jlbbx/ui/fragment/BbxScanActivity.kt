@@ -15,7 +15,7 @@ import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.track.TrackSelectPhotoScanClickModel
-import com.lorsato.platform.jlbbx.util.UriUtils
+import com.lorsato.common.utils.UriPathResolver
 import com.lorsato.platform.jlbbx.util.qrcode.DecoderUtil
 import com.lorsato.platform.jlbbx.util.qrcode.TrackSelectPhotoScanResultModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -24,14 +24,14 @@ import app.qrcode.ZbarQrDecoder
 import app.qrcode.ZxingQrDecoder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class BbxScanActivity : CaptureActivity() {
 
     private var selectPhotoResultLauncher: ActivityResultLauncher<Unit>? = null
 
     private suspend fun parseCode(path: String): String {
-        return withContext(x0_2.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val zxingResult = ZxingQrDecoder.decode(this@BbxScanActivity, path)
                 val zbarResult = ZbarQrDecoder.decode(this@BbxScanActivity, path)
@@ -49,7 +49,7 @@ class BbxScanActivity : CaptureActivity() {
                 if (zxingResult.text.isNullOrEmpty() || zbarResult.text.isNullOrEmpty() || imageResult.text.isNullOrEmpty()) {
                     model.imageUrl = DecoderUtil.uploadImage(path)
                 }
-                DataCollectManager.getInstance().track(model)
+                DataCollectManager.getInstance().trackClick(model)
                 // Only the zxing text is returned. The zbar and image results are only tracked.
                 return@withContext zxingResult.text ?: ""
             } catch (e: Exception) {
@@ -106,7 +106,7 @@ class BbxScanActivity : CaptureActivity() {
         }
         ViewListenerUtil.setTrackedClickListener(findViewById<View>(R.id.ll_my_album)) {
             // 数据上报
-            DataCollectManager.getInstance().track(TrackSelectPhotoScanClickModel())
+            DataCollectManager.getInstance().trackClick(TrackSelectPhotoScanClickModel())
             startSelectPhoto()
         }
     }
@@ -125,8 +125,8 @@ class BbxScanActivity : CaptureActivity() {
 
         override fun parseResult(resultCode: Int, intent: Intent?): String? {
             if (resultCode == Activity.RESULT_OK && intent != null) {
-                // The path may still be null if UriUtils cannot resolve the uri.
-                return UriUtils.getPath(context, intent.data)
+                // The path may still be null if UriPathResolver cannot resolve the uri.
+                return UriPathResolver.getFilePath(context, intent.data)
             }
             return null
         }

@@ -79,8 +79,8 @@ class BbxTagManageFragment : BbxBaseFragment() {
         // Set before the view model is bound so LiveData bindings follow the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         binding.middleList.adapter = previewAdapter
         binding.rightList.adapter = showAdapter

@@ -84,8 +84,8 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
 
         binding.recyclerOne.layoutManager = FlexboxLayoutManager(context).apply {
             this.K(0)
@@ -303,7 +303,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
 
     /*** = event = ***/
 
-    private val listener = object : MaterialSearchActionListener {
+    private val listener = object : EditorListener {
         override fun onTextChanged() {
             // Asks before clearing all history; cancel only closes the dialog.
             CommonDialog(requireContext()).apply {

@@ -25,8 +25,8 @@ class MaterialSettingFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // init data
         vm.queryUserConfig()
@@ -46,11 +46,11 @@ class MaterialSettingFragment : BbxBaseFragment() {
     /*** = event = ***/
 
     private val listener = object : MaterialSettingActionListener {
-        override fun onSearch() {
+        override fun onGroupClick() {
             vm.updateGroupStatus()
         }
 
-        override fun onClear() {
+        override fun onCircleClick() {
             vm.updateCircleStatus()
         }
 

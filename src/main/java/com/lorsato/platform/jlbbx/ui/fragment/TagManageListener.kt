@@ -13,7 +13,7 @@ class TagManageListener(private val fragment: BbxTagManageFragment) : TitleListe
         )
     }
 
-    override fun onInsertTagClick() {
+    override fun onRightClick() {
         BbxAddTagDialogFragment.show(fragment.childFragmentManager) {
 
         }

@@ -5,7 +5,7 @@ import com.lorsato.jlcommon.upload.bean.ImgUploadV2Bean
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import jalvoria.AppConfig
 import java.io.File
-import upload.ImageUploadManager
+import upload.FileUploader
 
 object DecoderUtil {
 
@@ -18,10 +18,10 @@ object DecoderUtil {
             if (!file.exists()) {
                 return "";
             }
-            val resp: HttpResponse<ImgUploadV2Bean> = ImageUploadManager.uploadImages(
+            val resp: HttpResponse<ImgUploadV2Bean> = FileUploader.uploadImage(
                 AppConfig.retrofit,
                 listOf(file),
-                AppConfig.uploadType,
+                AppConfig.platformType,
                 hashMapOf("compress" to "false")
             )
             if (resp.status) {

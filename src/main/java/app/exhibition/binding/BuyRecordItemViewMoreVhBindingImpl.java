@@ -1,0 +1,140 @@
+package app.exhibition.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lorsato.exhibition.BR;
+import com.lorsato.exhibition.generated.callback.OnClickListener;
+
+/**
+ * Binds the "view more" row under the newcomer page's buy records (layout
+ * exhibition_newcomer_goods_detail_billing_record_view_more): the model's text; a tap on the row goes
+ * to the listener.
+ */
+public class BuyRecordItemViewMoreVhBindingImpl extends ViewDataBinding implements OnClickListener.ClickHandler {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel mItem;
+    @Nullable
+    private com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel.BuyRecordItemViewMoreListener mListener;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    // flag 0: item, flag 1: listener, last flag: full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public BuyRecordItemViewMoreVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private BuyRecordItemViewMoreVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel.BuyRecordItemViewMoreListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel.BuyRecordItemViewMoreListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel item = this.mItem;
+        java.lang.String itemText = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                itemText = item.getText();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemText);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView0, mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel item = this.mItem;
+        com.lorsato.exhibition.goods.model.BuyRecordItemViewMoreVhModel.BuyRecordItemViewMoreListener listener = this.mListener;
+        if (listener == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                listener.onBuyRecordItemViewMoreClick(item);
+                break;
+        }
+    }
+}

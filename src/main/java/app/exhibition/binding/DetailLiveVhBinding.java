@@ -1,0 +1,114 @@
+package app.exhibition.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lorsato.exhibition.BR;
+
+/**
+ * Binds the live row of the goods detail (layout exhibition_goods_detail_live): label and content.
+ */
+public class DetailLiveVhBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private com.lorsato.exhibition.goods.model.DetailLiveVhModel mItem;
+    // flag 0: item, flag 1: listener, last flag: full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DetailLiveVhBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private DetailLiveVhBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.lorsato.exhibition.goods.model.DetailLiveVhModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.lorsato.exhibition.goods.model.DetailLiveVhModel item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorsato.exhibition.goods.model.DetailLiveVhModel item = this.mItem;
+        boolean itemShow = false;
+        java.lang.String itemLabelDesc = null;
+        java.lang.String itemContentDesc = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemShow = item.getShow();
+                itemLabelDesc = item.getLabelDesc();
+                itemContentDesc = item.getContentDesc();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.mboundView0, itemShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemLabelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemContentDesc);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.lorsato.activity_center.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorsato.common.utils.TokenStore;
+
+import app.router.ArkRouter;
+
+import stubserver.ActivityCenterHandlers;
+import stubserver.StubBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J43: the activity center opens from its route with the server's tabs and the running activities;
+ * "remind me" on a not-started activity subscribes the user at the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCenterActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void tabsAndActivitiesShow() {
+        Application app = signedInWithPhone(backend, "13800000043");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArkRouter.INSTANCE.routeUrl("ark://activity/module?target=activityCenter", "test", from, 0, null, null);
+        Intent intent = nextStartedActivity(app);
+        assertNotNull("the route opens the activity center", intent);
+        assertEquals(ActivityCenterActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityCenterActivity center = Robolectric.buildActivity(ActivityCenterActivity.class, intent).setup().visible().get();
+        View content = center.findViewById(android.R.id.content);
+        TabLayout tabs = center.findViewById(com.lorsato.activity_center.R.id.tab);
+        settleUntil(() -> tabs.getTabCount() == 3 && findText(content, "邀请好友开店") != null);
+
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("进行中", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("未开始", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals("已结束", String.valueOf(tabs.getTabAt(2).getText()));
+        assertNotNull("the running activity is listed", findText(content, "邀请好友开店"));
+
+        tabs.getTabAt(1).select();
+        settleUntil(() -> findText(content, "新人私教课") != null);
+        View card = findText(content, "新人私教课");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        findText(card, "提醒我").performClick();
+        settleUntil(() -> findText(content, "已订阅") != null);
+
+        assertNotNull("the card shows the subscription", findText(content, "已订阅"));
+        assertTrue("the server keeps the subscription",
+                ActivityCenterHandlers.subscriptions(backend, TokenStore.INSTANCE.getToken()).contains(7002L));
+    }
+}

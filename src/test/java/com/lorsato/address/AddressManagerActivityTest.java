@@ -1,0 +1,123 @@
+package com.lorsato.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.lorsato.address.model.AddressManageModel;
+import com.lorsato.address.ui.AddressAddFragment;
+import com.lorsato.address.ui.AddressManagerFragment;
+import com.lorsato.address.viewmodel.AddressManagerViewModel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.address.AddressApi;
+import app.net.RetrofitHelper;
+import app.router.ArkRouter;
+import stubserver.StubBackend;
+
+/**
+ * J32: my addresses (/jLAddress/module target mine) lists the server's addresses; a pasted address
+ * without its region is refused on save, one with its region is recognised by the server, kept
+ * there and shown in the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AddressManagerActivityTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    private static void paste(View form, String text) {
+        EditText pasteField = findView(form, EditText.class);
+        assertNotNull(pasteField);
+        pasteField.setText(text);
+        findText(form, "识别").performClick();
+    }
+
+    private static boolean shows(AddressManagerViewModel list, String name) {
+        List<AddressManageModel> shown = list.getAddressListData().getValue();
+        return shown != null && shown.stream().anyMatch(a -> name.equals(a.getReceiverName()));
+    }
+
+    @Test
+    public void addressesListAndAPastedAddressIsKept() {
+        Application app = signedInWithPhone(backend, "13800138032");
+        HashMap<String, String> address = new HashMap<>();
+        address.put("receiverName", "张三");
+        address.put("receiverTel", "13800138000");
+        address.put("provinceCode", "330000");
+        address.put("cityCode", "330100");
+        address.put("areaCode", "330106");
+        address.put("streetCode", "330106001");
+        address.put("partAddress", "文三路 90 号");
+        assertTrue(RetrofitHelper.Companion.getInstance().createApiService(AddressApi.class)
+                .save(address).blockingGet().getStatus());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArkRouter.INSTANCE.gotoMyAddress(host, "test");
+        Intent started = nextStartedActivity(app);
+        assertNotNull("the route opens the address book", started);
+        assertEquals(AddressManagerActivity.class.getName(), started.getComponent().getClassName());
+        AddressManagerActivity activity = Robolectric.buildActivity(AddressManagerActivity.class, started).setup().get();
+        View root = activity.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "张三") != null);
+        assertNotNull("the server's address shows", findText(root, "张三"));
+
+        // add: a pasted address without its region is refused as the form says
+        root.findViewById(R.id.btn_create_address).performClick();
+        settleUntil(() -> fragment(activity.getSupportFragmentManager(), AddressAddFragment.class) != null);
+        View form = fragment(activity.getSupportFragmentManager(), AddressAddFragment.class).requireView();
+        paste(form, "王五 13700137000 文三路 100 号");
+        settleUntil(() -> findText(form, "王五") != null);
+        findText(form, "保存").performClick();
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.address_bind_phone_please_select_receive_area), ShadowToast.getTextOfLatestToast());
+        Map<String, List<JsonObject>> kept = backend.map("addresses");
+        List<JsonObject> mine = kept.values().iterator().next();
+        assertEquals(1, mine.size());
+
+        // with its region the address is saved, kept by the server and shown in the list
+        paste(form, "王五 13700137000 浙江省杭州市西湖区北山街道 文三路 100 号");
+        settleUntil(() -> findText(form, "浙江省-杭州市-西湖区-北山街道") != null);
+        findText(form, "保存").performClick();
+        AddressManagerViewModel list = new ViewModelProvider(
+                fragment(activity.getSupportFragmentManager(), AddressManagerFragment.class)).get(AddressManagerViewModel.class);
+        settleUntil(() -> mine.size() == 2 && shows(list, "王五"));
+        assertEquals(2, mine.size());
+        assertEquals("王五", mine.get(1).get("receiverName").getAsString());
+        assertEquals(330106001, mine.get(1).get("streetCode").getAsInt());
+        assertTrue("the saved address is in the list", shows(list, "王五"));
+    }
+}

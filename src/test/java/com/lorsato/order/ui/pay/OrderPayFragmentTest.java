@@ -1,0 +1,117 @@
+package com.lorsato.order.ui.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorsato.common.utils.JsonUtil;
+import com.lorsato.order.OrderActivity;
+import com.lorsato.order.R;
+import com.lorsato.web.ui.WebActivity;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.RetrofitHelper;
+import app.router.ArkRouter;
+import order.pay.api.OrderPayApi;
+import stubserver.StubBackend;
+
+/**
+ * J29: the cashier (/order/module target orderCashier) shows the unpaid order's price and the
+ * server's pay types; paying with WeChat, whose app is not here, leaves the order unpaid and opens
+ * the to-be-paid order list.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OrderPayFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void wechatPayWithoutTheAppLeavesTheOrderUnpaid() {
+        Application app = signedInWithPhone(backend, "13800138029");
+
+        // An unpaid order, submitted as the order confirm does: settle, then pay with the page token.
+        OrderPayApi api = RetrofitHelper.Companion.getInstance().createApiService(OrderPayApi.class);
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("exhibitionId", 1001L);
+        goods.put("itemId", 50002L);
+        goods.put("itemNum", 1L);
+        Map<String, Object> check = new HashMap<>();
+        check.put("exhibitionId", 1001L);
+        check.put("itemInfoList", Collections.singletonList(goods));
+        String token = api.settlement(Collections.singletonMap("exhibitionCheckList", Collections.singletonList(check)))
+                .blockingFirst().getEntry().getPageToken();
+        Map<String, Object> submit = new HashMap<>();
+        submit.put("token", token);
+        submit.put("itemList", Collections.singletonList(goods));
+        submit.put("receiverName", "张三");
+        submit.put("mobile", "13800138000");
+        submit.put("provinceCode", 330000);
+        submit.put("partAddress", "浙江省杭州市西湖区");
+        submit.put("address", "文三路 90 号");
+        String orderId = api.pay(submit).blockingFirst().getEntry().getBizOrderId();
+
+        ArkRouter.INSTANCE.gotoOrderCashier(JsonUtil.INSTANCE.toJson(
+                new OrderActivity.CashierArgs(Collections.singletonList(orderId), false)), "test");
+        Intent cashier = nextStartedActivity(app);
+        assertNotNull("the route opens the cashier", cashier);
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, cashier).setup().get();
+        OrderPayFragment fragment = fragment(activity.getSupportFragmentManager(), OrderPayFragment.class);
+        assertNotNull(fragment);
+        View root = fragment.requireView();
+
+        // the server's pay types and the order's price show
+        settleUntil(() -> findText(root, "微信支付") != null);
+        View wechat = findText(root, "微信支付");
+        assertNotNull("WeChat Pay is offered", wechat);
+        Map<String, List<JsonObject>> all = backend.map("orders");
+        List<JsonObject> orders = all.values().iterator().next();
+        String price = BigDecimal.valueOf(orders.get(0).get("payPrice").getAsLong(), 2).stripTrailingZeros().toPlainString();
+        View pay = findText(root, "立即支付 ¥" + price);
+        assertNotNull("the pay button shows the order's price " + price, pay);
+
+        // pay with WeChat: the app is not installed, so the order stays unpaid
+        ((View) wechat.getParent()).performClick();
+        pay.performClick();
+        Intent next = nextStartedActivity(app);
+        assertEquals(activity.getString(R.string.order_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
+        assertNotNull("the order list opens", next);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(backend.baseUrl().replaceAll("/$", "") + "/order/list?status=1",
+                JsonParser.parseString(next.getStringExtra("params")).getAsJsonObject().get("url").getAsString());
+        assertTrue(activity.isFinishing());
+        assertEquals(1, orders.get(0).get("status").getAsInt());
+        assertEquals(4, orders.get(0).get("payType").getAsInt());
+    }
+}

@@ -1,0 +1,176 @@
+// Handlers of the stand-in backend for the material center's fans and fan groups (material/api/MaterialApi), part "jlbbx2".
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import stubserver.StubBackend.Call;
+import stubserver.StubBackend.Reply;
+
+/**
+ * Fans and fan groups (J52), kept per user (cuserId of the session):
+ * POST /materialplatform/queryMyFans (pageNo, pageSize) answers {fanNum, groupNum, applyNum, list:
+ * [{ltUserId, nickName, remarkName, avatar, materialCount}]} with hasNext; POST
+ * /materialplatform/queryGroup answers {groupList: [{groupId, groupName}]}; POST
+ * /materialplatform/addOrUpdateGroup (groupId absent = new, groupName, memberList [{ltUserId}])
+ * keeps the group and answers {isAddOrUpdateSuccess, groupId, groupName}; POST
+ * /materialplatform/removeGroup (groupId) drops it and answers {isRemoveSuccess}. Fans come from
+ * {@link #addFan} (nobody follows a new user).
+ */
+public final class Jlbbx2Handlers {
+
+    static final String FANS = "bbx2.fans";
+    static final String GROUPS = "bbx2.groups";
+    private static final AtomicLong NEXT_GROUP_ID = new AtomicLong(9001);
+
+    private Jlbbx2Handlers() {
+    }
+
+    static void register(StubBackend b) {
+        b.on("POST", "/materialplatform/queryMyFans", Jlbbx2Handlers::queryMyFans);
+        b.on("POST", "/materialplatform/queryGroup", Jlbbx2Handlers::queryGroup);
+        b.on("POST", "/materialplatform/addOrUpdateGroup", Jlbbx2Handlers::addOrUpdateGroup);
+        b.on("POST", "/materialplatform/removeGroup", Jlbbx2Handlers::removeGroup);
+    }
+
+    /** Makes the user with ltUserId a fan of the user with cuserId. */
+    public static void addFan(StubBackend b, String cuserId, long ltUserId, String nickName, String avatar,
+            int materialCount) {
+        JsonObject fan = new JsonObject();
+        fan.addProperty("ltUserId", ltUserId);
+        fan.addProperty("nickName", nickName);
+        fan.addProperty("avatar", avatar);
+        fan.addProperty("materialCount", materialCount);
+        fans(b, cuserId).add(fan);
+    }
+
+    /** The groups of the user with this cuserId (groupId -> {groupId, groupName, memberList}). */
+    public static Map<Long, JsonObject> groups(StubBackend b, String cuserId) {
+        Map<String, Map<Long, JsonObject>> all = b.map(GROUPS);
+        return all.computeIfAbsent(cuserId, k -> new ConcurrentHashMap<>());
+    }
+
+    private static List<JsonObject> fans(StubBackend b, String cuserId) {
+        Map<String, List<JsonObject>> all = b.map(FANS);
+        return all.computeIfAbsent(cuserId, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private static String userKey(Call c) {
+        JsonObject user = StartHandlers.currentUser(c);
+        return user == null ? null : user.get("cuserId").getAsString();
+    }
+
+    private static int intParam(Call c, String name, int fallback) {
+        String v = c.param(name);
+        if (v == null || v.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The number, or -1 (no group has it) when the text is not one. */
+    private static long longOf(String text) {
+        try {
+            return (long) Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
+
+    private static Reply queryMyFans(Call c) {
+        String key = userKey(c);
+        if (key == null) {
+            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+        }
+        List<JsonObject> all = new ArrayList<>(fans(c.backend(), key));
+        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
+        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        all.subList(from, to).forEach(list::add);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("fanNum", all.size());
+        entry.addProperty("groupNum", groups(c.backend(), key).size());
+        entry.addProperty("applyNum", 0);
+        entry.add("list", list);
+        return Reply.ok(entry, list.size(), to < all.size() ? 1 : 0);
+    }
+
+    private static Reply queryGroup(Call c) {
+        String key = userKey(c);
+        if (key == null) {
+            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+        }
+        JsonArray list = new JsonArray();
+        groups(c.backend(), key).values().stream()
+                .sorted((a, b) -> Long.compare(a.get("groupId").getAsLong(), b.get("groupId").getAsLong()))
+                .forEach(g -> {
+                    JsonObject item = new JsonObject();
+                    item.add("groupId", g.get("groupId"));
+                    item.add("groupName", g.get("groupName"));
+                    list.add(item);
+                });
+        JsonObject entry = new JsonObject();
+        entry.add("groupList", list);
+        return Reply.ok(entry);
+    }
+
+    private static Reply addOrUpdateGroup(Call c) {
+        String key = userKey(c);
+        if (key == null) {
+            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+        }
+        String name = c.param("groupName");
+        if (name == null || name.isEmpty()) {
+            return Reply.fail(StartHandlers.REFUSED, "groupName is required");
+        }
+        Map<Long, JsonObject> groups = groups(c.backend(), key);
+        String idText = c.param("groupId");
+        long groupId;
+        if (idText == null || idText.isEmpty()) {
+            groupId = NEXT_GROUP_ID.getAndIncrement();
+        } else {
+            groupId = longOf(idText);
+            if (!groups.containsKey(groupId)) {
+                return Reply.fail(StartHandlers.REFUSED, "no such group");
+            }
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupId", groupId);
+        group.addProperty("groupName", name);
+        JsonElement members = c.body().get("memberList");
+        group.add("memberList", members != null && members.isJsonArray() ? members : new JsonArray());
+        groups.put(groupId, group);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("isAddOrUpdateSuccess", true);
+        entry.addProperty("groupId", groupId);
+        entry.addProperty("groupName", name);
+        return Reply.ok(entry);
+    }
+
+    private static Reply removeGroup(Call c) {
+        String key = userKey(c);
+        if (key == null) {
+            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+        }
+        String idText = c.param("groupId");
+        if (idText == null || idText.isEmpty()) {
+            return Reply.fail(StartHandlers.REFUSED, "groupId is required");
+        }
+        boolean removed = groups(c.backend(), key).remove(longOf(idText)) != null;
+        JsonObject entry = new JsonObject();
+        entry.addProperty("isRemoveSuccess", removed);
+        return Reply.ok(entry);
+    }
+}
