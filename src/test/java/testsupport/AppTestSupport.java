@@ -1,29 +1,43 @@
 package testsupport;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.login.UserSession;
+import app.address.AddressApi;
 import app.net.RetrofitHelper;
+import order.pay.api.OrderPayApi;
 import router.RouterHolder;
 
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.utils.LoginAgreementUtil;
+import com.lorsato.login.R;
+import com.lorsato.login.ui.login.LoginActivity;
+import com.lorsato.login.ui.login.LoginFragment;
+import com.lorsato.login.ui.login.PhoneLoginFragment;
+import databinding.FragmentLoginBinding;
+import login.binding.PhoneLoginBindingBase;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -32,9 +46,13 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -96,6 +114,46 @@ public final class AppTestSupport {
         return signedIn(api.mobileLogin(login).blockingFirst().getEntry().getToken());
     }
 
+    /** Saves 张三's address (Hangzhou, Xihu district, 文三路 90 号) for the signed-in user at the server. */
+    public static void savedAddress() {
+        HashMap<String, String> address = new HashMap<>();
+        address.put("receiverName", "张三");
+        address.put("receiverTel", "13800138000");
+        address.put("provinceCode", "330000");
+        address.put("cityCode", "330100");
+        address.put("areaCode", "330106");
+        address.put("streetCode", "330106001");
+        address.put("partAddress", "文三路 90 号");
+        assertTrue(RetrofitHelper.Companion.getInstance().createApiService(AddressApi.class)
+                .save(address).blockingGet().getStatus());
+    }
+
+    /**
+     * An unpaid order for one piece of goods 50002 of exhibition 1001, submitted as the order
+     * confirm does (settle, then pay with the page token), for the signed-in user; its bizOrderId.
+     */
+    public static String submittedOrder(String receiverName, String mobile) {
+        OrderPayApi api = RetrofitHelper.Companion.getInstance().createApiService(OrderPayApi.class);
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("exhibitionId", 1001L);
+        goods.put("itemId", 50002L);
+        goods.put("itemNum", 1L);
+        Map<String, Object> check = new HashMap<>();
+        check.put("exhibitionId", 1001L);
+        check.put("itemInfoList", Collections.singletonList(goods));
+        String token = api.settlement(Collections.singletonMap("exhibitionCheckList", Collections.singletonList(check)))
+                .blockingFirst().getEntry().getPageToken();
+        Map<String, Object> submit = new HashMap<>();
+        submit.put("token", token);
+        submit.put("itemList", Collections.singletonList(goods));
+        submit.put("receiverName", receiverName);
+        submit.put("mobile", mobile);
+        submit.put("provinceCode", 330000);
+        submit.put("partAddress", "浙江省杭州市西湖区");
+        submit.put("address", "文三路 90 号");
+        return api.pay(submit).blockingFirst().getEntry().getBizOrderId();
+    }
+
     /** Lets the app's timers run and its calls to the stand-in server (on Rx / coroutine threads) come back. */
     public static void settle() {
         for (int i = 0; i < 50; i++) {
@@ -123,6 +181,30 @@ public final class AppTestSupport {
     public static Intent nextStartedActivity(Application app) {
         settleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Clicks the text view that shows the string resource text, then settles. */
+    public static void clickText(View root, int text) {
+        View view = findText(root, root.getContext().getString(text));
+        assertNotNull(view);
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Signs in on a login page as its user does: ticks the agreement, opens the phone login, asks
+     * the stand-in server for an SMS code, enters it and taps login. The caller settles.
+     */
+    public static void signInOnLoginPage(StubBackend backend, LoginActivity login, String phone) {
+        View root = fragment(login.getSupportFragmentManager(), LoginFragment.class).getView();
+        ((FragmentLoginBinding) DataBindingUtil.getBinding(root)).ivAgree.performClick();
+        clickText(root, R.string.login_phone_login);
+        View phoneLogin = fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView();
+        PhoneLoginBindingBase phoneViews = DataBindingUtil.getBinding(phoneLogin);
+        phoneViews.etPhone.setText(phone);
+        clickText(phoneLogin, R.string.login_send_code);
+        phoneViews.etCode.setText(backend.lastAuthCode(phone));
+        phoneViews.vLoginButton.performClick();
     }
 
     /** The text view under root that shows exactly this text. */
@@ -170,19 +252,58 @@ public final class AppTestSupport {
         return null;
     }
 
-    /** The system's media store as the album answers it: one picture, kept at a file. */
+    /** The system's media store as the album answers it: one picture (id 42), kept at a file. */
     public static class Album extends ContentProvider {
         static String path;
+        static int width;
+        static int height;
 
         @Override
         public boolean onCreate() {
             return true;
         }
 
+        /** A query for a page past the first row (a picker's next page) finds nothing: the album holds one picture. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+            if (queryArgs != null && (queryArgs.getInt(ContentResolver.QUERY_ARG_OFFSET) > 0
+                    || pastFirstRow(queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)))) {
+                return new MatrixCursor(projection != null ? projection : new String[]{MediaStore.Images.ImageColumns.DATA});
+            }
+            return super.query(uri, projection, queryArgs, signal);
+        }
+
+        private static boolean pastFirstRow(String limit) {
+            Matcher offset = Pattern.compile("offset\\s+(\\d+)", Pattern.CASE_INSENSITIVE).matcher(limit == null ? "" : limit);
+            return offset.find() && Integer.parseInt(offset.group(1)) > 0;
+        }
+
+        /** Each column asked for (the file's path when none is named), as the media store keeps it for the picture. */
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
-            cursor.addRow(new Object[]{path});
+            if (pastFirstRow(sortOrder)) {
+                return new MatrixCursor(projection != null ? projection : new String[]{MediaStore.Images.ImageColumns.DATA});
+            }
+            File file = new File(path);
+            Map<String, Object> picture = new HashMap<>();
+            picture.put(MediaStore.MediaColumns._ID, 42L);
+            picture.put(MediaStore.MediaColumns.DATA, path);
+            picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            picture.put(MediaStore.MediaColumns.WIDTH, width);
+            picture.put(MediaStore.MediaColumns.HEIGHT, height);
+            picture.put(MediaStore.MediaColumns.SIZE, file.length());
+            picture.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            picture.put(MediaStore.MediaColumns.BUCKET_ID, 1L);
+            picture.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+            picture.put(MediaStore.MediaColumns.DURATION, 0L);
+            picture.put(MediaStore.MediaColumns.DATE_ADDED, file.lastModified() / 1000);
+            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.ImageColumns.DATA};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = picture.get(columns[i]);
+            }
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(row);
             return cursor;
         }
 
@@ -216,10 +337,28 @@ public final class AppTestSupport {
                 image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
+        inAlbum(image);
+        return Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42");
+    }
+
+    /** Puts a picture (a plain 40x30 photo) in the album, where a picker that reads the media store finds it; returns its file. */
+    public static File albumWithPicture() throws Exception {
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, y < image.getHeight() / 2 ? 0xE8A33D : 0x3D6FE8);
+            }
+        }
+        return inAlbum(image);
+    }
+
+    private static File inAlbum(BufferedImage image) throws Exception {
         File file = File.createTempFile("album", ".png");
         ImageIO.write(image, "png", file);
         Album.path = file.getAbsolutePath();
+        Album.width = image.getWidth();
+        Album.height = image.getHeight();
         Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
-        return Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42");
+        return file;
     }
 }

@@ -15,16 +15,15 @@ import stubserver.StubBackend.Reply;
  * /noah/user/getAllScanCode) come from data.json; so does the catalogue of activities, the entry of
  * POST /noah/beehive/activityList. A tab lists the activities whose activityStatus is the tab's
  * type (0 not started, 1 running, 2 ended), a page of pageSize at pageNo (from 1); hasNext tells
- * whether more follow. GET /noah/beehive/activitySubscribe?activityId= subscribes the caller (by
- * its login token, else the latest login) to a reminder for an activity that has not started; subscriptions are kept in
- * "activityCenter.subscriptions" (token -> activity ids), and listed activities carry
+ * whether more follow. GET /noah/beehive/activitySubscribe?activityId= subscribes the caller (Call.userKey)
+ * to a reminder for an activity that has not started; subscriptions are kept in
+ * "activityCenter.subscriptions" (user key -> activity ids), and listed activities carry
  * remindStatus 1 for them.
  */
 public final class ActivityCenterHandlers {
 
     static final String LIST = "/noah/beehive/activityList";
     private static final String SUBSCRIPTIONS = "activityCenter.subscriptions";
-    private static final String[] TOKEN_HEADERS = {"aifocus-cookie", "token"};
 
     private ActivityCenterHandlers() {
     }
@@ -34,10 +33,10 @@ public final class ActivityCenterHandlers {
         b.on("GET", "/noah/beehive/activitySubscribe", ActivityCenterHandlers::subscribe);
     }
 
-    /** The activity ids the caller with this token subscribed to. */
-    public static Set<Long> subscriptions(StubBackend b, String token) {
+    /** The activity ids the user with this key (Call.userKey) subscribed to. */
+    public static Set<Long> subscriptions(StubBackend b, String userKey) {
         Map<String, Set<Long>> all = b.map(SUBSCRIPTIONS);
-        return all.computeIfAbsent(token, k -> ConcurrentHashMap.newKeySet());
+        return all.computeIfAbsent(userKey, k -> ConcurrentHashMap.newKeySet());
     }
 
     private static Reply list(Call c) {
@@ -47,7 +46,7 @@ public final class ActivityCenterHandlers {
         if (tabType == null || pageNo == null || pageSize == null || pageNo < 1 || pageSize < 1) {
             return Reply.fail(StartHandlers.REFUSED, "tabType, pageNo and pageSize are required");
         }
-        Set<Long> subscribed = subscriptions(c.backend(), token(c));
+        Set<Long> subscribed = subscriptions(c.backend(), c.userKey());
         JsonArray ofTab = new JsonArray();
         for (JsonElement e : catalogue(c)) {
             JsonObject a = e.getAsJsonObject();
@@ -78,7 +77,7 @@ public final class ActivityCenterHandlers {
                 if (a.get("activityStatus").getAsInt() != 0) {
                     return Reply.fail(StartHandlers.REFUSED, "the activity has already started");
                 }
-                subscriptions(c.backend(), token(c)).add(id.longValue());
+                subscriptions(c.backend(), c.userKey()).add(id.longValue());
                 return Reply.ok(null);
             }
         }
@@ -89,18 +88,6 @@ public final class ActivityCenterHandlers {
         JsonElement data = c.backend().data(LIST);
         return data != null && data.isJsonObject() && data.getAsJsonObject().has("activityList")
                 ? data.getAsJsonObject().getAsJsonArray("activityList") : new JsonArray();
-    }
-
-    private static String token(Call c) {
-        for (String name : TOKEN_HEADERS) {
-            String v = c.header(name);
-            if (v != null && !v.isBlank()) {
-                return v.trim();
-            }
-        }
-        // As StartHandlers.currentUser: without a token header, the caller is the latest login.
-        Object last = c.state().get("session.last");
-        return last == null ? "" : (String) last;
     }
 
     private static Integer number(String s) {

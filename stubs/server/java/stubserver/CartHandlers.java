@@ -100,15 +100,9 @@ public final class CartHandlers {
         return c.backend().baseUrl() + "img/" + name + ".png";
     }
 
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        JsonElement id = user == null ? null : user.get("cuserId");
-        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
-    }
-
     private static List<Line> cart(Call c) {
         Map<String, List<Line>> carts = c.map("cart.lines");
-        return carts.computeIfAbsent(userKey(c), k -> new ArrayList<>());
+        return carts.computeIfAbsent(c.userKey(), k -> new ArrayList<>());
     }
 
     private static Line line(List<Line> cart, long itemUnionId) {
@@ -414,7 +408,7 @@ public final class CartHandlers {
 
     static boolean received(Call c, long template) {
         Map<String, Integer> got = c.map("exh.coupons");
-        return got.getOrDefault(userKey(c) + ":" + template, 0) > 0;
+        return got.getOrDefault(c.userKey() + ":" + template, 0) > 0;
     }
 
     /** The best received coupon of exhibition i that the amount reaches, as {k}, or -1. */
@@ -647,7 +641,7 @@ public final class CartHandlers {
                     continue;
                 }
                 String promotion = promotionId(i);
-                Long giftItem = chosen.get(userKey(c) + ":" + promotion);
+                Long giftItem = chosen.get(c.userKey() + ":" + promotion);
                 long giftPitem = giftItem != null && pitemOf(giftItem) >= 0 ? pitemOf(giftItem)
                         : HomeHandlers.pitemId(i, HomeHandlers.GOODS_PER_EXHIBITION - 2);
                 JsonObject free = new JsonObject();
@@ -712,14 +706,14 @@ public final class CartHandlers {
             return Reply.fail(ERROR_SOLD_OUT, "赠品已抢光");
         }
         Map<String, Long> chosen = c.map("cart.gifts");
-        chosen.put(userKey(c) + ":" + promotion, itemId);
+        chosen.put(c.userKey() + ":" + promotion, itemId);
         return Reply.ok(true);
     }
 
     /** The new-shopkeeper popup is shown once per user. */
     private static Reply newShopKeeper(Call c) {
         Map<String, Boolean> shown = c.map("cart.newShopKeeperShown");
-        boolean first = shown.putIfAbsent(userKey(c), Boolean.TRUE) == null;
+        boolean first = shown.putIfAbsent(c.userKey(), Boolean.TRUE) == null;
         JsonObject entry = new JsonObject();
         entry.addProperty("show", first);
         entry.addProperty("picture", image(c, "new-shopkeeper"));

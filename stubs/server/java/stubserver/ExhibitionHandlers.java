@@ -112,24 +112,6 @@ public final class ExhibitionHandlers {
         return c.backend().baseUrl() + "img/" + name + ".png";
     }
 
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        JsonElement id = user == null ? null : user.get("cuserId");
-        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
-    }
-
-    private static Long longParam(Call c, String name) {
-        String v = c.param(name);
-        if (v == null || v.isEmpty()) {
-            return null;
-        }
-        try {
-            return (long) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     private static List<Long> longList(JsonObject body, String name) {
         List<Long> out = new ArrayList<>();
         JsonElement e = body.get(name);
@@ -151,9 +133,9 @@ public final class ExhibitionHandlers {
             }
         }
         if (out.isEmpty()) {
-            Long id = longParam(c, "exhibitionParkId");
+            Long id = c.longParam("exhibitionParkId");
             if (id == null) {
-                id = longParam(c, "exhibitionId");
+                id = c.longParam("exhibitionId");
             }
             int i = id == null ? -1 : exhibitionIndex(id);
             if (i >= 0) {
@@ -165,13 +147,13 @@ public final class ExhibitionHandlers {
 
     private static long raiseOfExhibition(Call c, int i) {
         Map<String, Long> raised = c.map("exh.raiseExhibition");
-        Long v = raised.get(userKey(c) + ":" + HomeHandlers.exhibitionId(i));
+        Long v = raised.get(c.userKey() + ":" + HomeHandlers.exhibitionId(i));
         return v == null ? 0L : v;
     }
 
     private static long raiseOfPitem(Call c, long pitemId) {
         Map<String, Long> raised = c.map("exh.raisePitem");
-        Long v = raised.get(userKey(c) + ":" + pitemId);
+        Long v = raised.get(c.userKey() + ":" + pitemId);
         // A goods raise of its own wins over the exhibition's raise.
         return v != null ? v : raiseOfExhibition(c, exhibitionOfPitem(pitemId));
     }
@@ -179,7 +161,7 @@ public final class ExhibitionHandlers {
     // ---- venue ----
 
     private static Reply parkInfo(Call c) {
-        Long id = longParam(c, "exhibitionParkId");
+        Long id = c.longParam("exhibitionParkId");
         int i = id == null ? -1 : exhibitionIndex(id);
         if (i < 0) {
             return Reply.fail(404, "会场不存在");
@@ -203,7 +185,7 @@ public final class ExhibitionHandlers {
         JsonArray promotions = new JsonArray();
         if (i % 5 == 1) {
             JsonObject p = new JsonObject();
-            p.addProperty("promotionActivityName", "满199减20");
+            p.addProperty("promotionActivityName", "满2件减20元");
             p.addProperty("promotionActivityRoute", "/exhibition/module?target=collectOrder&params="
                     + "{\"exhibitionId\":" + id + ",\"collectOrderType\":1}");
             promotions.add(p);
@@ -249,8 +231,8 @@ public final class ExhibitionHandlers {
 
         static Filter of(Call c) {
             Filter f = new Filter();
-            f.min = longParam(c, "minPrice");
-            f.max = longParam(c, "maxPrice");
+            f.min = c.longParam("minPrice");
+            f.max = c.longParam("maxPrice");
             JsonElement map = c.body().get("filterItemMap");
             if (map != null && map.isJsonObject()) {
                 JsonElement values = map.getAsJsonObject().get("colour");
@@ -301,7 +283,7 @@ public final class ExhibitionHandlers {
         o.addProperty("shPrice", price);
         o.addProperty("isSoldOut", soldOut(i, g) ? 2 : 0);
         // 1 shared, 2 downloaded by this user (recordSave)
-        String shared = c.<String>map("exh.shareDownload").get(userKey(c) + ":" + id);
+        String shared = c.<String>map("exh.shareDownload").get(c.userKey() + ":" + id);
         if (shared != null) {
             o.addProperty("shareDownload", Integer.parseInt(shared));
         }
@@ -322,15 +304,15 @@ public final class ExhibitionHandlers {
             return Reply.fail(404, "会场不存在");
         }
         List<int[]> all = selectGoods(c);
-        int columnType = longParam(c, "columnType") == null ? 0 : longParam(c, "columnType").intValue();
+        int columnType = c.longParam("columnType") == null ? 0 : c.longParam("columnType").intValue();
         // columnType 2 = price low to high, 3 = price high to low; others keep the catalogue order.
         if (columnType == 2) {
             all.sort((a, b) -> Long.compare(price(a[0], a[1]), price(b[0], b[1])));
         } else if (columnType == 3) {
             all.sort((a, b) -> Long.compare(price(b[0], b[1]), price(a[0], a[1])));
         }
-        Long pageNoParam = longParam(c, "pageNo");
-        Long pageSizeParam = longParam(c, "pageSize");
+        Long pageNoParam = c.longParam("pageNo");
+        Long pageSizeParam = c.longParam("pageSize");
         int pageNo = pageNoParam == null || pageNoParam < 1 ? 1 : pageNoParam.intValue();
         int pageSize = pageSizeParam == null || pageSizeParam < 1 ? 20 : pageSizeParam.intValue();
         int from = Math.min((pageNo - 1) * pageSize, all.size());
@@ -347,7 +329,7 @@ public final class ExhibitionHandlers {
     }
 
     private static Reply parkPitemCount(Call c) {
-        Long id = longParam(c, "parkId");
+        Long id = c.longParam("parkId");
         int i = id == null ? -1 : exhibitionIndex(id);
         if (i < 0) {
             return Reply.fail(404, "会场不存在");
@@ -427,7 +409,7 @@ public final class ExhibitionHandlers {
         JsonObject o = new JsonObject();
         // Only exhibitions that have not started can be reserved.
         o.addProperty("available", HomeHandlers.isPreSale(ex.get(0)));
-        o.addProperty("reserve", reserved.containsKey(userKey(c) + ":" + HomeHandlers.exhibitionId(ex.get(0))));
+        o.addProperty("reserve", reserved.containsKey(c.userKey() + ":" + HomeHandlers.exhibitionId(ex.get(0))));
         return Reply.ok(o);
     }
 
@@ -441,7 +423,7 @@ public final class ExhibitionHandlers {
             return Reply.fail(400, "该会场不可预约");
         }
         Map<String, String> reserved = c.map("exh.reserve");
-        String key = userKey(c) + ":" + HomeHandlers.exhibitionId(i);
+        String key = c.userKey() + ":" + HomeHandlers.exhibitionId(i);
         if ("true".equals(c.param("subscribe"))) {
             reserved.put(key, "1");
         } else {
@@ -470,7 +452,7 @@ public final class ExhibitionHandlers {
     }
 
     private static Reply raiseExhibitionPage(Call c) {
-        Long id = longParam(c, "exhibitionId");
+        Long id = c.longParam("exhibitionId");
         int i = id == null ? -1 : exhibitionIndex(id);
         if (i < 0) {
             return Reply.fail(404, "会场不存在");
@@ -487,12 +469,12 @@ public final class ExhibitionHandlers {
     }
 
     private static Long checkedRaise(Call c) {
-        Long raise = longParam(c, "raisePrice");
+        Long raise = c.longParam("raisePrice");
         return raise == null || raise < 0 || raise > MAX_RAISE ? null : raise;
     }
 
     private static Reply raiseExhibition(Call c) {
-        Long id = longParam(c, "exhibitionId");
+        Long id = c.longParam("exhibitionId");
         int i = id == null ? -1 : exhibitionIndex(id);
         if (i < 0) {
             return Reply.fail(404, "会场不存在");
@@ -501,12 +483,12 @@ public final class ExhibitionHandlers {
         if (raise == null) {
             return Reply.fail(400, "加价金额不正确");
         }
-        c.<Long>map("exh.raiseExhibition").put(userKey(c) + ":" + id, raise);
+        c.<Long>map("exh.raiseExhibition").put(c.userKey() + ":" + id, raise);
         return Reply.ok(null);
     }
 
     private static Reply raisePitemPage(Call c) {
-        Long id = longParam(c, "pitemId");
+        Long id = c.longParam("pitemId");
         int i = id == null ? -1 : exhibitionOfPitem(id);
         if (i < 0) {
             return Reply.fail(404, "商品不存在");
@@ -528,7 +510,7 @@ public final class ExhibitionHandlers {
     }
 
     private static Reply raisePitem(Call c) {
-        Long id = longParam(c, "pitemId");
+        Long id = c.longParam("pitemId");
         if (id == null || exhibitionOfPitem(id) < 0) {
             return Reply.fail(404, "商品不存在");
         }
@@ -536,7 +518,7 @@ public final class ExhibitionHandlers {
         if (raise == null) {
             return Reply.fail(400, "加价金额不正确");
         }
-        c.<Long>map("exh.raisePitem").put(userKey(c) + ":" + id, raise);
+        c.<Long>map("exh.raisePitem").put(c.userKey() + ":" + id, raise);
         return Reply.ok(null);
     }
 
@@ -570,7 +552,7 @@ public final class ExhibitionHandlers {
         JsonArray list = new JsonArray();
         for (int k = 0; k < COUPONS_PER_EXHIBITION; k++) {
             long template = couponTemplateId(i, k);
-            int count = received.getOrDefault(userKey(c) + ":" + template, 0);
+            int count = received.getOrDefault(c.userKey() + ":" + template, 0);
             JsonObject o = new JsonObject();
             o.addProperty("constraintNote", couponDesc(k));
             o.addProperty("preferentialAmount", couponAmount(k));
@@ -608,7 +590,7 @@ public final class ExhibitionHandlers {
     }
 
     private static Reply pitemCoupons(Call c) {
-        Long id = longParam(c, "pitemId");
+        Long id = c.longParam("pitemId");
         int i = id == null ? -1 : exhibitionOfPitem(id);
         if (i < 0) {
             return Reply.fail(404, "商品不存在");
@@ -623,7 +605,7 @@ public final class ExhibitionHandlers {
             return Reply.fail(400, "请选择优惠券");
         }
         Map<String, Integer> received = c.map("exh.coupons");
-        String user = userKey(c);
+        String user = c.userKey();
         for (long t : templates) {
             long i = (t - 900000L) / 10;
             long k = (t - 900000L) % 10;
@@ -644,17 +626,17 @@ public final class ExhibitionHandlers {
     private static Reply autoReceiveCoupons(Call c) {
         List<Integer> ex = exhibitions(c);
         if (ex.isEmpty()) {
-            Long pitemId = longParam(c, "pitemId");
+            Long pitemId = c.longParam("pitemId");
             int i = pitemId == null ? -1 : exhibitionOfPitem(pitemId);
             if (i >= 0) {
                 ex.add(i);
             }
         }
         int count = 0;
-        if (!ex.isEmpty() && !"guest".equals(userKey(c))) {
+        if (!ex.isEmpty() && !"guest".equals(c.userKey())) {
             Map<String, Integer> received = c.map("exh.coupons");
             // Only the first coupon of an exhibition is released automatically.
-            String key = userKey(c) + ":" + couponTemplateId(ex.get(0), 0);
+            String key = c.userKey() + ":" + couponTemplateId(ex.get(0), 0);
             if (received.getOrDefault(key, 0) < COUPON_USER_LIMIT) {
                 received.merge(key, 1, Integer::sum);
                 count = 1;
@@ -765,21 +747,21 @@ public final class ExhibitionHandlers {
         float progress = soldOut(e, g) ? 100f : status == 3 ? 0f : 20f + 10f * (g % 7);
         o.addProperty("progress", progress);
         o.addProperty("progressDesc", "已抢" + (int) progress + "%");
-        boolean reminded = "1".equals(c.<String>map("seckill.remind").get(userKey(c) + ":" + pitemId));
+        boolean reminded = "1".equals(c.<String>map("seckill.remind").get(c.userKey() + ":" + pitemId));
         o.addProperty("remindStatus", reminded ? 1 : 0);
         o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
         return o;
     }
 
     private static Reply secKillPitemList(Call c) {
-        int k = sessionOf(longParam(c, "activityId"));
+        int k = sessionOf(c.longParam("activityId"));
         if (k < 0) {
             return Reply.fail(404, "秒杀场次不存在");
         }
         long now = System.currentTimeMillis();
         List<int[]> all = sessionGoods(k);
-        Long pageNoParam = longParam(c, "pageNo");
-        Long pageSizeParam = longParam(c, "pageSize");
+        Long pageNoParam = c.longParam("pageNo");
+        Long pageSizeParam = c.longParam("pageSize");
         int pageNo = pageNoParam == null || pageNoParam < 1 ? 1 : pageNoParam.intValue();
         int pageSize = pageSizeParam == null || pageSizeParam < 1 ? 10 : pageSizeParam.intValue();
         int from = Math.min((pageNo - 1) * pageSize, all.size());
@@ -827,8 +809,8 @@ public final class ExhibitionHandlers {
         for (int g = 2; g < total; g += 3) {
             all.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
         }
-        Long pageNoParam = longParam(c, "pageNo");
-        Long pageSizeParam = longParam(c, "pageSize");
+        Long pageNoParam = c.longParam("pageNo");
+        Long pageSizeParam = c.longParam("pageSize");
         int pageNo = pageNoParam == null || pageNoParam < 1 ? 1 : pageNoParam.intValue();
         int pageSize = pageSizeParam == null || pageSizeParam < 1 ? 10 : pageSizeParam.intValue();
         int from = Math.min((pageNo - 1) * pageSize, all.size());
@@ -855,15 +837,16 @@ public final class ExhibitionHandlers {
 
     /** Sets the sale reminder of one sec-kill goods for the signed-in user. */
     private static Reply subscribePitem(Call c) {
-        Long pitemId = longParam(c, "pitemId");
+        Long pitemId = c.longParam("pitemId");
         if (pitemId == null || exhibitionOfPitem(pitemId) < 0) {
             return Reply.fail(404, "商品不存在");
         }
-        if ("guest".equals(userKey(c))) {
+        if ("guest".equals(c.userKey())) {
             return Reply.fail(401, "请先登录");
         }
-        c.<String>map("seckill.remind").put(userKey(c) + ":" + pitemId, "1");
-        return Reply.ok(null);
+        c.<String>map("seckill.remind").put(c.userKey() + ":" + pitemId, "1");
+        // The app accepts the reminder only with an entry (status and entry both set).
+        return Reply.ok(true);
     }
 
     // ---- reminder status, share/download records, material preview, goods tokens, and the
@@ -873,17 +856,17 @@ public final class ExhibitionHandlers {
 
     /** 1 when the user set the sale reminder of the exhibition, else 0. */
     private static Reply exhibitionSubscribeStatus(Call c) {
-        Long id = longParam(c, "exhibitionParkId");
+        Long id = c.longParam("exhibitionParkId");
         if (id == null || exhibitionIndex(id) < 0) {
             return Reply.fail(404, "会场不存在");
         }
-        boolean reminded = c.<String>map("home.subscribedExhibitions").containsKey(userKey(c) + ":" + id);
+        boolean reminded = c.<String>map("home.subscribedExhibitions").containsKey(c.userKey() + ":" + id);
         return Reply.ok(reminded ? 1 : 0);
     }
 
     /** operatorType 1 = shared, 2 = downloaded; the goods list shows it as shareDownload. */
     private static Reply recordSave(Call c) {
-        Long type = longParam(c, "operatorType");
+        Long type = c.longParam("operatorType");
         List<Long> ids = longList(c.body(), "pitemIds");
         if (type == null || (type != 1 && type != 2) || ids.isEmpty()) {
             return Reply.fail(400, "参数错误");
@@ -891,7 +874,7 @@ public final class ExhibitionHandlers {
         Map<String, String> records = c.map("exh.shareDownload");
         for (long id : ids) {
             if (exhibitionOfPitem(id) >= 0) {
-                records.put(userKey(c) + ":" + id, String.valueOf(type));
+                records.put(c.userKey() + ":" + id, String.valueOf(type));
             }
         }
         return Reply.ok(null);
@@ -907,7 +890,7 @@ public final class ExhibitionHandlers {
         for (int k = 0; k < ids.size(); k++) {
             url.append(k == 0 ? "" : ",").append(ids.get(k));
         }
-        Long park = longParam(c, "exhibitionParkId");
+        Long park = c.longParam("exhibitionParkId");
         if (park != null) {
             url.append("&exhibitionParkId=").append(park);
         }
@@ -950,11 +933,11 @@ public final class ExhibitionHandlers {
 
     /** The follow-official-account guide of a scene; hide is true once the user closed it. */
     private static Reply guideSubscribe(Call c) {
-        Long scene = longParam(c, "scene");
+        Long scene = c.longParam("scene");
         if (scene == null) {
             return Reply.fail(400, "参数错误");
         }
-        boolean hidden = c.<String>map("exh.guideHidden").containsKey(userKey(c) + ":" + scene);
+        boolean hidden = c.<String>map("exh.guideHidden").containsKey(c.userKey() + ":" + scene);
         JsonObject o = new JsonObject();
         o.addProperty("bgImg", image(c, "guide-subscribe-" + scene));
         o.addProperty("subscribe", false);
@@ -965,11 +948,11 @@ public final class ExhibitionHandlers {
     }
 
     private static Reply hideGuideSubscribe(Call c) {
-        Long scene = longParam(c, "scene");
+        Long scene = c.longParam("scene");
         if (scene == null) {
             return Reply.fail(400, "参数错误");
         }
-        c.<String>map("exh.guideHidden").put(userKey(c) + ":" + scene, "1");
+        c.<String>map("exh.guideHidden").put(c.userKey() + ":" + scene, "1");
         return Reply.ok(null);
     }
 }

@@ -52,33 +52,15 @@ public final class GoodsHandlers {
         return c.backend().baseUrl() + "img/" + name + ".png";
     }
 
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        JsonElement id = user == null ? null : user.get("cuserId");
-        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
-    }
-
-    private static long longParam(Call c, String name) {
-        String v = c.param(name);
-        if (v == null || v.isEmpty()) {
-            return -1;
-        }
-        try {
-            return (long) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
     private static Set<Long> applied(Call c) {
         Map<String, Set<Long>> all = c.map("goods.inventory");
-        return all.computeIfAbsent(userKey(c), k -> Collections.synchronizedSet(new HashSet<>()));
+        return all.computeIfAbsent(c.userKey(), k -> Collections.synchronizedSet(new HashSet<>()));
     }
 
     // ---- SKU ----
 
     private static Reply skuInfo(Call c) {
-        long pitemId = longParam(c, "pitemId");
+        long pitemId = c.longParam("pitemId", -1);
         int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
         if (e < 0) {
             return Reply.fail(404, "商品不存在");
@@ -110,9 +92,14 @@ public final class GoodsHandlers {
             // The client looks a SKU up by attribute1 + attribute2.
             details.add(colour + spec(s), d);
         }
+        // The attribute names: the client shows them and takes a named attribute2 as one to choose.
+        JsonObject names = new JsonObject();
+        names.addProperty("attribute1", "颜色");
+        names.addProperty("attribute2", "规格");
         JsonObject page = new JsonObject();
         page.add("attribute1", attribute1);
         page.add("attribute2", attribute2);
+        page.add("wxhcPitem", names);
         page.add("wxhcItemDetailMap", details);
         JsonObject sku = new JsonObject();
         // 1 = on sale; goods of a pre-sale exhibition are not on sale yet.
@@ -125,7 +112,7 @@ public final class GoodsHandlers {
 
     /** Every catalogue item uses the common detail page (style 0). */
     private static Reply pitemStyle(Call c) {
-        long pitemId = longParam(c, "pitemId");
+        long pitemId = c.longParam("pitemId", -1);
         if (ExhibitionHandlers.exhibitionOfPitem(pitemId) < 0) {
             return Reply.fail(404, "商品不存在");
         }
@@ -140,7 +127,7 @@ public final class GoodsHandlers {
      * 3 sold out; price, images and the exhibition it belongs to.
      */
     private static Reply goodsDetail(Call c) {
-        long pitemId = longParam(c, "pitemId");
+        long pitemId = c.longParam("pitemId", -1);
         int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
         if (e < 0) {
             return Reply.fail(404, "商品不存在");
@@ -182,8 +169,8 @@ public final class GoodsHandlers {
     }
 
     private static Reply supportAddPosition(Call c) {
-        long pitemId = longParam(c, "pitemId");
-        long itemId = longParam(c, "itemId");
+        long pitemId = c.longParam("pitemId", -1);
+        long itemId = c.longParam("itemId", -1);
         int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
         if (e < 0) {
             return Reply.fail(404, "商品不存在");
@@ -199,8 +186,8 @@ public final class GoodsHandlers {
     }
 
     private static Reply addInventoryItem(Call c) {
-        long pitemId = longParam(c, "pitemId");
-        long itemId = longParam(c, "itemId");
+        long pitemId = c.longParam("pitemId", -1);
+        long itemId = c.longParam("itemId", -1);
         int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
         if (e < 0 || itemId / 100 != pitemId || itemId % 100 >= SPECS) {
             return Reply.fail(404, "商品不存在");
@@ -217,7 +204,7 @@ public final class GoodsHandlers {
     // ---- size table ----
 
     private static Reply spuSizeList(Call c) {
-        long pitemId = longParam(c, "pitemId");
+        long pitemId = c.longParam("pitemId", -1);
         if (ExhibitionHandlers.exhibitionOfPitem(pitemId) < 0) {
             return Reply.fail(404, "商品不存在");
         }
@@ -249,7 +236,7 @@ public final class GoodsHandlers {
 
     /** The other goods of the same exhibition, each at a tenth off, one piece each. */
     private static Reply discountPitems(Call c) {
-        long pitemId = longParam(c, "pitemId");
+        long pitemId = c.longParam("pitemId", -1);
         int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
         if (e < 0) {
             return Reply.fail(404, "商品不存在");

@@ -108,7 +108,7 @@ public final class HomeHandlers {
             // Goods 9 of every fourth exhibition is sold out (status 3).
             o.addProperty("status", (exhibition % 4 == 0 && g == 9) ? 3 : 1);
             o.addProperty("doubleCommissionFlag", false);
-            o.addProperty("subscribed", reminded.containsKey(userKey(c) + ":" + id));
+            o.addProperty("subscribed", reminded.containsKey(c.userKey() + ":" + id));
             list.add(o);
         }
         return list;
@@ -151,15 +151,10 @@ public final class HomeHandlers {
 
     private static boolean isReminded(Call c, long exhibitionParkId) {
         Map<String, String> subscribed = c.map("home.subscribedExhibitions");
-        return subscribed.containsKey(userKey(c) + ":" + exhibitionParkId);
+        return subscribed.containsKey(c.userKey() + ":" + exhibitionParkId);
     }
 
     /** The logged-in user's id, or "guest": reminders are kept per user. */
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        JsonElement id = user == null ? null : user.get("cuserId");
-        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
-    }
 
     /** Indexes of the exhibitions for a list type and optional front category. */
     private static List<Integer> select(Integer type, Long categoryId) {
@@ -331,31 +326,13 @@ public final class HomeHandlers {
         return o;
     }
 
-    private static int intParam(Call c, String name, int fallback) {
-        String v = c.param(name);
-        try {
-            return v == null || v.isBlank() ? fallback : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    private static Long longParam(Call c, String name) {
-        String v = c.param(name);
-        try {
-            return v == null || v.isBlank() ? null : (long) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     /** Body {type?, pageNo (1-based), pageSize, marketCategoryId?}: one page of exhibitions. */
     private static Reply homeList(Call c) {
         String typeText = c.param("type");
-        Integer type = typeText == null ? null : intParam(c, "type", 1);
-        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
-        List<Integer> all = select(type, longParam(c, "marketCategoryId"));
+        Integer type = typeText == null ? null : c.intParam("type", 1);
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 10));
+        List<Integer> all = select(type, c.longParam("marketCategoryId"));
         JsonArray page = new JsonArray();
         int from = (pageNo - 1) * pageSize;
         for (int k = from; k < all.size() && k < from + pageSize; k++) {
@@ -372,8 +349,8 @@ public final class HomeHandlers {
      * page returned (null = from the start); nextStartIndex is null after the last page.
      */
     private static Reply brandList(Call c) {
-        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
-        Long start = longParam(c, "nextStartIndex");
+        int pageSize = Math.max(1, c.intParam("pageSize", 10));
+        Long start = c.longParam("nextStartIndex");
         List<Integer> all = select(1, null);
         int from = start == null ? 0 : start.intValue();
         JsonArray brands = new JsonArray();
@@ -421,23 +398,23 @@ public final class HomeHandlers {
 
     /** Body {exhibitionParkId, subscribeType 1}: remind me when the exhibition starts. */
     private static Reply subscribeExhibition(Call c) {
-        Long id = longParam(c, "exhibitionParkId");
+        Long id = c.longParam("exhibitionParkId");
         if (id == null || !knownExhibition(id)) {
             return Reply.fail(StartHandlers.REFUSED, "会场不存在");
         }
         Map<String, String> subscribed = c.map("home.subscribedExhibitions");
-        subscribed.put(userKey(c) + ":" + id, String.valueOf(System.currentTimeMillis()));
+        subscribed.put(c.userKey() + ":" + id, String.valueOf(System.currentTimeMillis()));
         return Reply.ok(true);
     }
 
     /** Body {pitemId, subscribeType 1}. */
     private static Reply subscribePitem(Call c) {
-        Long id = longParam(c, "pitemId");
+        Long id = c.longParam("pitemId");
         if (id == null || !knownPitem(id)) {
             return Reply.fail(StartHandlers.REFUSED, "商品不存在");
         }
         Map<String, String> subscribed = c.map("home.subscribedPitems");
-        subscribed.put(userKey(c) + ":" + id, String.valueOf(System.currentTimeMillis()));
+        subscribed.put(c.userKey() + ":" + id, String.valueOf(System.currentTimeMillis()));
         return Reply.ok(true);
     }
 
@@ -445,7 +422,7 @@ public final class HomeHandlers {
     private static Reply agreement(Call c) {
         Map<String, String> confirmed = c.map("home.agreementConfirmed");
         JsonArray list = new JsonArray();
-        if (!confirmed.containsKey(userKey(c) + ":" + AGREEMENT_RECORD_ID)) {
+        if (!confirmed.containsKey(c.userKey() + ":" + AGREEMENT_RECORD_ID)) {
             JsonObject attr = new JsonObject();
             attr.addProperty("title", "用户协议与隐私政策更新");
             attr.addProperty("content", c.backend().baseUrl() + "h5/agreement.html");
@@ -468,7 +445,7 @@ public final class HomeHandlers {
             return Reply.fail(StartHandlers.REFUSED, "弹窗记录不存在");
         }
         Map<String, String> confirmed = c.map("home.agreementConfirmed");
-        confirmed.put(userKey(c) + ":" + id, String.valueOf(System.currentTimeMillis()));
+        confirmed.put(c.userKey() + ":" + id, String.valueOf(System.currentTimeMillis()));
         return Reply.ok(true);
     }
 
@@ -525,9 +502,9 @@ public final class HomeHandlers {
 
     /** Body {categoryId?, pageNo (1-based), pageSize}: one page of a category's leaderboard. */
     private static Reply rankList(Call c) {
-        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(c, "pageSize", 20));
-        List<long[]> all = rankedGoods(longParam(c, "categoryId"));
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 20));
+        List<long[]> all = rankedGoods(c.longParam("categoryId"));
         JsonArray items = new JsonArray();
         int from = (pageNo - 1) * pageSize;
         for (int k = from; k < all.size() && k < from + pageSize; k++) {
@@ -557,8 +534,8 @@ public final class HomeHandlers {
 
     /** Body {pageNo, pageSize}: the hot-sale list of each category. */
     private static Reply hotCategoryRanks(Call c) {
-        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(c, "pageSize", 9));
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 9));
         JsonArray list = new JsonArray();
         for (int k = (pageNo - 1) * pageSize; k < CATEGORIES.length && k < pageNo * pageSize; k++) {
             JsonObject o = new JsonObject();

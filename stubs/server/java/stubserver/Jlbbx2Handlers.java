@@ -21,12 +21,15 @@ import stubserver.StubBackend.Reply;
  * /materialplatform/addOrUpdateGroup (groupId absent = new, groupName, memberList [{ltUserId}])
  * keeps the group and answers {isAddOrUpdateSuccess, groupId, groupName}; POST
  * /materialplatform/removeGroup (groupId) drops it and answers {isRemoveSuccess}. Fans come from
- * {@link #addFan} (nobody follows a new user).
+ * {@link #addFan} (nobody follows a new user). POST /materialplatform/queryGroupMember (groupId) answers the
+ * group's {memberList}; POST /materialplatform/queryBeUrgedList (pageNo, pageSize) answers {title, beUrgedList}
+ * with hasNext from the urges {@link #addUrge} records.
  */
 public final class Jlbbx2Handlers {
 
     static final String FANS = "bbx2.fans";
     static final String GROUPS = "bbx2.groups";
+    static final String URGES = "bbx2.urges";
     private static final AtomicLong NEXT_GROUP_ID = new AtomicLong(9001);
 
     private Jlbbx2Handlers() {
@@ -37,6 +40,25 @@ public final class Jlbbx2Handlers {
         b.on("POST", "/materialplatform/queryGroup", Jlbbx2Handlers::queryGroup);
         b.on("POST", "/materialplatform/addOrUpdateGroup", Jlbbx2Handlers::addOrUpdateGroup);
         b.on("POST", "/materialplatform/removeGroup", Jlbbx2Handlers::removeGroup);
+        b.on("POST", "/materialplatform/queryGroupMember", Jlbbx2Handlers::queryGroupMember);
+        b.on("POST", "/materialplatform/queryBeUrgedList", Jlbbx2Handlers::queryBeUrgedList);
+    }
+
+    /** Records that the user ltUserId urged the user with cuserId to post new material. */
+    public static void addUrge(StubBackend b, String cuserId, long ltUserId, String nickName, String avatar,
+            String word, String createTimeText) {
+        JsonObject urge = new JsonObject();
+        urge.addProperty("urgeLtUserId", ltUserId);
+        urge.addProperty("urgeUserNickName", nickName);
+        urge.addProperty("urgeUserAvatar", avatar);
+        urge.addProperty("urgeWord", word);
+        urge.addProperty("createTimeText", createTimeText);
+        urges(b, cuserId).add(0, urge);
+    }
+
+    private static List<JsonObject> urges(StubBackend b, String cuserId) {
+        Map<String, List<JsonObject>> all = b.map(URGES);
+        return all.computeIfAbsent(cuserId, k -> new CopyOnWriteArrayList<>());
     }
 
     /** Makes the user with ltUserId a fan of the user with cuserId. */
@@ -61,23 +83,6 @@ public final class Jlbbx2Handlers {
         return all.computeIfAbsent(cuserId, k -> new CopyOnWriteArrayList<>());
     }
 
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        return user == null ? null : user.get("cuserId").getAsString();
-    }
-
-    private static int intParam(Call c, String name, int fallback) {
-        String v = c.param(name);
-        if (v == null || v.isEmpty()) {
-            return fallback;
-        }
-        try {
-            return (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
     /** The number, or -1 (no group has it) when the text is not one. */
     private static long longOf(String text) {
         try {
@@ -88,13 +93,13 @@ public final class Jlbbx2Handlers {
     }
 
     private static Reply queryMyFans(Call c) {
-        String key = userKey(c);
+        String key = c.userId();
         if (key == null) {
             return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
         }
         List<JsonObject> all = new ArrayList<>(fans(c.backend(), key));
-        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 10));
         int from = Math.min(all.size(), (pageNo - 1) * pageSize);
         int to = Math.min(all.size(), from + pageSize);
         JsonArray list = new JsonArray();
@@ -108,7 +113,7 @@ public final class Jlbbx2Handlers {
     }
 
     private static Reply queryGroup(Call c) {
-        String key = userKey(c);
+        String key = c.userId();
         if (key == null) {
             return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
         }
@@ -127,7 +132,7 @@ public final class Jlbbx2Handlers {
     }
 
     private static Reply addOrUpdateGroup(Call c) {
-        String key = userKey(c);
+        String key = c.userId();
         if (key == null) {
             return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
         }
@@ -160,7 +165,7 @@ public final class Jlbbx2Handlers {
     }
 
     private static Reply removeGroup(Call c) {
-        String key = userKey(c);
+        String key = c.userId();
         if (key == null) {
             return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
         }
@@ -172,5 +177,52 @@ public final class Jlbbx2Handlers {
         JsonObject entry = new JsonObject();
         entry.addProperty("isRemoveSuccess", removed);
         return Reply.ok(entry);
+    }
+
+    /** The members kept with the group: {memberList: [{ltUserId, nickName, avatar, remarkName}]}. */
+    private static Reply queryGroupMember(Call c) {
+        String key = c.userId();
+        if (key == null) {
+            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+        }
+        JsonObject group = groups(c.backend(), key).get(longOf(String.valueOf(c.param("groupId"))));
+        if (group == null) {
+            return Reply.fail(StartHandlers.REFUSED, "no such group");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement m : group.getAsJsonArray("memberList")) {
+            long id = m.getAsJsonObject().get("ltUserId").getAsLong();
+            JsonObject member = new JsonObject();
+            member.addProperty("ltUserId", id);
+            for (JsonObject fan : fans(c.backend(), key)) {
+                if (fan.get("ltUserId").getAsLong() == id) {
+                    member.add("nickName", fan.get("nickName"));
+                    member.add("avatar", fan.get("avatar"));
+                }
+            }
+            list.add(member);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("memberList", list);
+        return Reply.ok(entry);
+    }
+
+    /** The urges the user received, newest first, page by page: {title, beUrgedList} with hasNext. */
+    private static Reply queryBeUrgedList(Call c) {
+        String key = c.userId();
+        if (key == null) {
+            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+        }
+        List<JsonObject> all = new ArrayList<>(urges(c.backend(), key));
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 10));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        int to = Math.min(all.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        all.subList(from, to).forEach(list::add);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("title", all.size() + "位粉丝求更新");
+        entry.add("beUrgedList", list);
+        return Reply.ok(entry, list.size(), to < all.size() ? 1 : 0);
     }
 }

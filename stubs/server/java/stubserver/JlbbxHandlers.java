@@ -42,13 +42,8 @@ public final class JlbbxHandlers {
         return config;
     }
 
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        return user == null ? null : user.get("cuserId").getAsString();
-    }
-
     private static Reply queryUserConfig(Call c) {
-        String key = userKey(c);
+        String key = c.userId();
         if (key == null) {
             return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
         }
@@ -65,7 +60,7 @@ public final class JlbbxHandlers {
     }
 
     private static Reply setUserConfig(Call c) {
-        String key = userKey(c);
+        String key = c.userId();
         if (key == null) {
             return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
         }

@@ -146,8 +146,8 @@ public final class OrderHandlers {
         if (list == null) {
             return notLoggedIn();
         }
-        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 10));
         String keyword = c.param("keyword");
         List<JsonObject> hits = new ArrayList<>();
         synchronized (list) {
@@ -190,10 +190,10 @@ public final class OrderHandlers {
         String name = c.param("receiverName");
         String tel = c.param("receiverTel");
         String part = c.param("partAddress");
-        int province = intParam(c, "provinceCode", 0);
-        int city = intParam(c, "cityCode", 0);
-        int county = intParam(c, "areaCode", 0);
-        int street = intParam(c, "streetCode", 0);
+        int province = c.intParam("provinceCode", 0);
+        int city = c.intParam("cityCode", 0);
+        int county = c.intParam("areaCode", 0);
+        int street = c.intParam("streetCode", 0);
         if (name == null || name.isEmpty()) {
             return Reply.fail(StartHandlers.REFUSED, "请输入收货人姓名");
         }
@@ -210,7 +210,7 @@ public final class OrderHandlers {
             return Reply.fail(AREA_MISMATCH, "所在地区有误");
         }
         boolean isDefault = "1".equals(c.param("isDefault"));
-        long id = longParam(c, "deliveryAddressId", 0L);
+        long id = c.longParam("deliveryAddressId", 0L);
         JsonObject address;
         synchronized (list) {
             if (edit) {
@@ -273,7 +273,7 @@ public final class OrderHandlers {
         if (list == null) {
             return notLoggedIn();
         }
-        long id = longParam(c, "deliveryAddressId", 0L);
+        long id = c.longParam("deliveryAddressId", 0L);
         synchronized (list) {
             JsonObject a = find(c, id);
             if (a == null) {
@@ -293,7 +293,7 @@ public final class OrderHandlers {
         if (list == null) {
             return notLoggedIn();
         }
-        long id = longParam(c, "deliveryAddressId", 0L);
+        long id = c.longParam("deliveryAddressId", 0L);
         synchronized (list) {
             if (find(c, id) == null) {
                 return Reply.fail(StartHandlers.REFUSED, "地址不存在");
@@ -310,8 +310,8 @@ public final class OrderHandlers {
      * false, with the longest part that fits as the suggested address.
      */
     private static Reply checkAddress(Call c) {
-        int[] codes = {intParam(c, "provinceCode", 0), intParam(c, "cityCode", 0),
-                intParam(c, "areaCode", 0), intParam(c, "streetCode", 0)};
+        int[] codes = {c.intParam("provinceCode", 0), c.intParam("cityCode", 0),
+                c.intParam("areaCode", 0), c.intParam("streetCode", 0)};
         String part = c.param("partAddress");
         JsonObject entry = new JsonObject();
         boolean fits = chainFits(codes);
@@ -364,7 +364,7 @@ public final class OrderHandlers {
      * [{"py","list":[{"code","name","level","childCount","pid"}]}].
      */
     private static Reply childList(Call c) {
-        int parent = intParam(c, "parentCode", 0);
+        int parent = c.intParam("parentCode", 0);
         Map<String, JsonArray> groups = new java.util.TreeMap<>();
         for (Map.Entry<Integer, String> region : REGIONS.entrySet()) {
             int code = region.getKey();
@@ -505,8 +505,8 @@ public final class OrderHandlers {
         if (list == null) {
             return notLoggedIn();
         }
-        int pageNo = Math.max(1, intParam(c, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(c, "pageSize", 10));
+        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        int pageSize = Math.max(1, c.intParam("pageSize", 10));
         JsonArray page = new JsonArray();
         int total;
         synchronized (list) {
@@ -566,7 +566,7 @@ public final class OrderHandlers {
         if (list == null) {
             return notLoggedIn();
         }
-        long id = longParam(c, "identifyId", 0L);
+        long id = c.longParam("identifyId", 0L);
         synchronized (list) {
             boolean removed = list.removeIf(i -> i.get("identifyId").getAsLong() == id);
             if (!removed) {
@@ -1203,23 +1203,5 @@ public final class OrderHandlers {
         entry.add("successList", success);
         entry.add("failList", fail);
         return Reply.ok(entry);
-    }
-
-    private static int intParam(Call c, String name, int fallback) {
-        String v = c.param(name);
-        try {
-            return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    private static long longParam(Call c, String name, long fallback) {
-        String v = c.param(name);
-        try {
-            return v == null || v.isEmpty() ? fallback : (long) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -153,12 +153,6 @@ public final class SearchHandlers {
         return scope;
     }
 
-    private static String userKey(Call c) {
-        JsonObject user = StartHandlers.currentUser(c);
-        JsonElement id = user == null ? null : user.get("cuserId");
-        return id == null || id.isJsonNull() ? "guest" : id.getAsString();
-    }
-
     // ---- goods search and filter ----
 
     /** The goods {exhibition index, goods index} that the body's key, scope and filters select. */
@@ -480,7 +474,7 @@ public final class SearchHandlers {
         o.addProperty("preExhibition", HomeHandlers.isPreSale(i));
         o.addProperty("startTime", HomeHandlers.isPreSale(i) ? now + 6 * HOUR : now - 6 * HOUR);
         o.addProperty("endTime", now + (24 + 12L * (i % 5)) * HOUR);
-        boolean subscribed = c.<String>map("home.subscribedExhibitions").containsKey(userKey(c) + ":" + id);
+        boolean subscribed = c.<String>map("home.subscribedExhibitions").containsKey(c.userKey() + ":" + id);
         o.addProperty("subscribeStatus", subscribed ? 1 : 0);
         o.addProperty("delisted", false);
         JsonArray goods = new JsonArray();
@@ -567,7 +561,7 @@ public final class SearchHandlers {
             return Reply.fail(400, "exhibitionId missing");
         }
         Map<String, String> subscribed = c.map("home.subscribedExhibitions");
-        String k = userKey(c) + ":" + id;
+        String k = c.userKey() + ":" + id;
         if (num(body, "subscribeType", 0) == 1) {
             subscribed.put(k, String.valueOf(System.currentTimeMillis()));
         } else {

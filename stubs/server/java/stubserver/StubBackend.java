@@ -75,6 +75,7 @@ public final class StubBackend {
         HomeHandlers.register(b);
         OrderHandlers.register(b);
         ExhibitionHandlers.register(b);
+        Exhibition2Handlers.register(b);
         SearchHandlers.register(b);
         CartHandlers.register(b);
         WebHandlers.register(b);
@@ -284,6 +285,40 @@ public final class StubBackend {
             }
             String q = query(name);
             return q == null ? null : q.trim();
+        }
+
+        /** A numeric parameter (see param) as an int, or fallback when absent or not a number. */
+        public int intParam(String name, int fallback) {
+            Long v = longParam(name);
+            return v == null ? fallback : v.intValue();
+        }
+
+        /** A numeric parameter (see param) as a long, or null when absent or not a number. */
+        public Long longParam(String name) {
+            String v = param(name);
+            try {
+                return v == null || v.isEmpty() ? null : (long) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+
+        public long longParam(String name, long fallback) {
+            Long v = longParam(name);
+            return v == null ? fallback : v;
+        }
+
+        /** The signed-in user's id (StartHandlers.currentUser), or null when no one is signed in. */
+        public String userId() {
+            JsonObject user = StartHandlers.currentUser(this);
+            JsonElement id = user == null ? null : user.get("cuserId");
+            return id == null || id.isJsonNull() ? null : id.getAsString();
+        }
+
+        /** The signed-in user's id, or "guest": the key of per-user state that guests have too. */
+        public String userKey() {
+            String id = userId();
+            return id == null ? "guest" : id;
         }
 
         public StubBackend backend() {

@@ -23,12 +23,12 @@ public final class Usercenter2Handlers {
     // The signing day of every stand-in user's contract (2026-03-01 00:00 +08:00).
     private static final long CONTRACT_TIME = 1772294400000L;
 
-    // Income records, newest first: month, amount (yuan), status (1 earning, 2 received, 3 settled,
-    // 4 cancelled), service fee (yuan).
+    // Income records, newest first: month, amount (yuan), status (1 settled, as the app reads it;
+    // 2 still earning), service fee (yuan).
     private static final Object[][] INCOMES = {
-        {"2026-11", "320.50", 1, "19.23"},
-        {"2026-10", "1280.00", 3, "76.80"},
-        {"2026-09", "860.00", 3, "51.60"},
+        {"2026-11", "320.50", 2, "19.23"},
+        {"2026-10", "1280.00", 1, "76.80"},
+        {"2026-09", "860.00", 1, "51.60"},
     };
 
     private Usercenter2Handlers() {
@@ -61,7 +61,7 @@ public final class Usercenter2Handlers {
         long cents = 0;
         for (Object[] i : INCOMES) {
             int s = (Integer) i[2];
-            if (s != 4 && (status == null || (status == 3) == (s == 3))) {
+            if (status == null || (status == 1) == (s == 1)) {
                 cents += Math.round(Double.parseDouble((String) i[1]) * 100);
             }
         }
@@ -76,8 +76,8 @@ public final class Usercenter2Handlers {
         o.addProperty("companyName", COMPANY);
         o.addProperty("contractTime", CONTRACT_TIME);
         o.addProperty("totalIncome", sum(null));
-        o.addProperty("settledIncome", sum(3));
-        o.addProperty("unsettledIncome", sum(1));
+        o.addProperty("settledIncome", sum(1));
+        o.addProperty("unsettledIncome", sum(2));
         o.addProperty("modifyUrl", "");
         o.addProperty("route", "");
         return Reply.ok(o);
@@ -103,26 +103,13 @@ public final class Usercenter2Handlers {
         return Reply.ok(o);
     }
 
-    private static int parse(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
     private static String statusTip(int status) {
-        switch (status) {
-            case 1: return "收益中";
-            case 2: return "已收货待入账";
-            case 3: return "已入账";
-            default: return "已取消";
-        }
+        return status == 1 ? "已入账" : "收益中";
     }
 
     private static Reply incomeList(Call c, JsonObject user) {
-        int pageNo = parse(c.param("pageNo"), 1);
-        int pageSize = parse(c.param("pageSize"), 10);
+        int pageNo = c.intParam("pageNo", 1);
+        int pageSize = c.intParam("pageSize", 10);
         int from = Math.max(0, (pageNo - 1) * pageSize);
         JsonArray page = new JsonArray();
         for (int i = from; i < Math.min(INCOMES.length, from + pageSize); i++) {
@@ -141,8 +128,9 @@ public final class Usercenter2Handlers {
         boolean more = from + pageSize < INCOMES.length;
         JsonObject o = new JsonObject();
         o.add("list", page);
-        o.addProperty("hasNextPage", more ? 1 : 0);
-        return Reply.ok(o, INCOMES.length, more ? 1 : 0);
+        // This list's flags read 0 while more pages remain (IncomeViewModel: hasNext == 0).
+        o.addProperty("hasNextPage", more ? 0 : 1);
+        return Reply.ok(o, INCOMES.length, more ? 0 : 1);
     }
 
     private static Reply incomeDetail(Call c, JsonObject user) {

@@ -77,7 +77,7 @@ public final class UsercenterHandlers {
         b.on("POST", "/noah/accountInfo/income/v2", c -> withUser(c, UsercenterHandlers::income));
         b.on("GET", "/noah/user/orderManagement", c -> withUser(c, UsercenterHandlers::orderManagement));
         b.on("POST", "/noah/user/orderManagement/quickEntry", c -> withUser(c, u -> Reply.ok(list(new JsonArray()))));
-        b.on("GET", "/noah/user/sales/tool", c -> withUser(c, UsercenterHandlers::salesTool));
+        b.on("GET", "/noah/user/sales/tool", c -> withUser(c, u -> salesTool(c, u)));
         b.on("POST", "/noah/sales/mySale", c -> withUser(c, UsercenterHandlers::mySale));
         b.on("GET", "/noah/user/userTaskInfo", c -> withUser(c, UsercenterHandlers::progress));
         b.on("GET", "/noah/task/newTaskInfo", c -> withUser(c, u -> Reply.ok(null)));
@@ -200,13 +200,14 @@ public final class UsercenterHandlers {
         return Reply.ok(o);
     }
 
-    private static Reply salesTool(JsonObject user) {
+    private static Reply salesTool(Call c, JsonObject user) {
         JsonArray items = new JsonArray();
         String[][] entries = {
+            {"我的客服", "2", c.backend().baseUrl() + "img/customer-service-qr.png"},
             {"销售数据", "1", "ark://usercenter/module/sale"},
             {"我的访客", "1", "ark://usercenter/module/visitor?params=%7B%22selectType%22%3A%221%22%7D"},
             {"我的掌柜", "1", "ark://usercenter/module/fans?params=%7B%22selectType%22%3A%221%22%7D"},
-            {"意见反馈", "1", "ark://usercenter/module/feedback?target=edit"},
+            {"意见反馈", "1", "ark://usercenter/module/feedback?target=gotoEditFeedback"},
             {"关于我们", "1", "ark://usercenter/module/about"},
         };
         for (String[] e : entries) {

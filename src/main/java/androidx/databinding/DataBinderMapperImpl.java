@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lorsato.search.DataBinderMapperImpl());
     addMapper(new com.lorsato.order.DataBinderMapperImpl());
     addMapper(new com.lorsato.usercenter.DataBinderMapperImpl());
+    addMapper(new com.lorsato.exhibition.DataBinderMapperImpl());
   }
 }

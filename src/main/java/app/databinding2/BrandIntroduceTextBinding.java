@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BrandIntroduceTextListener;
+import app.ui.binding.ItemActionListener;
 
 import com.lorsato.platform.jlbbx.model.BrandIntroduceTextModel;
 
@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.model.BrandIntroduceTextModel;
  * No view fields are exposed. Only a listener and a model are held for the subclass to bind.
  */
 public abstract class BrandIntroduceTextBinding extends ViewDataBinding {
-  protected BrandIntroduceTextListener mListener;
+  protected ItemActionListener mListener;
 
   protected BrandIntroduceTextModel mModel;
 

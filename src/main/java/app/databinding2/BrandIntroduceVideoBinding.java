@@ -11,7 +11,7 @@ public abstract class BrandIntroduceVideoBinding extends ViewDataBinding {
 
     // bindings
     protected com.lorsato.platform.jlbbx.model.BrandIntroduceVideoModel model;
-    protected binders.BrandIntroduceTextListener listener;
+    protected app.ui.binding.ItemActionListener listener;
 
     protected BrandIntroduceVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -71,7 +71,7 @@ public class BrandIntroduceVideoBinding2 extends BrandIntroduceVideoBinding impl
             setModel((com.lorsato.platform.jlbbx.model.BrandIntroduceVideoModel) variable);
             variableSet = true;
         } else if (BR.eventHandler == variableId) {
-            setListener((app.ui.binding.BrandIntroduceTextListener) variable);
+            setListener((app.ui.binding.ItemActionListener) variable);
             variableSet = true;
         }
         return variableSet;
@@ -88,7 +88,7 @@ public class BrandIntroduceVideoBinding2 extends BrandIntroduceVideoBinding impl
         super.requestRebind();
     }
 
-    public void setListener(@Nullable app.ui.binding.BrandIntroduceTextListener listener) {
+    public void setListener(@Nullable app.ui.binding.ItemActionListener listener) {
         this.listener = listener;
         synchronized(this) {
             // No mask in executeBindings tests bit 0x2. The handler is read only when a click
@@ -152,7 +152,7 @@ public class BrandIntroduceVideoBinding2 extends BrandIntroduceVideoBinding impl
     public final void onClick(int id, View view) {
         // localize variables for thread safety
         com.lorsato.platform.jlbbx.model.BrandIntroduceVideoModel model = this.model;
-        app.ui.binding.BrandIntroduceTextListener listener = this.listener;
+        app.ui.binding.ItemActionListener listener = this.listener;
         // listener != null
         boolean standardListenerBooleanOptional2 = false;
 

@@ -71,7 +71,7 @@ public class FansEmptyBinding2 extends FansEmptyBinding  {
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.FansEmptyModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class FansEmptyBinding2 extends FansEmptyBinding  {
             mDirtyFlags = 0;
         }
         android.text.method.MovementMethod modelMovementMethod = null;
-        com.lorsato.platform.jlbbx.model.FansEmptyModel model = mModel;
+        com.lorsato.platform.jlbbx.model.FansEmptyModel model = this.model;
         android.text.SpannableString modelDesc = null;
 
         // A null model sends a null movement method and null text, which clears the message.

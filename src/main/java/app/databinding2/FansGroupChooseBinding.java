@@ -118,7 +118,7 @@ public class FansGroupChooseBinding extends MineFansGroupListChooseFragmentBindi
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
         case 2: {
             // localize variables for thread safety

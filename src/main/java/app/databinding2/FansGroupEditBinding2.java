@@ -43,9 +43,9 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEditText);
             // localize variables for thread safety
             boolean viewModelJavaLangObjectNull = false;
-            androidx.lifecycle.u_2<java.lang.String> viewModelGetGroupNameDataViewModel = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetGroupNameDataViewModel = null;
             com.lorsato.platform.jlbbx.viewmodel.FansGroupEditViewModel viewModel = FansGroupEditBinding2.this.viewModel;
-            androidx.lifecycle.u_2<java.lang.String> viewModelGroupNameData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupNameData = null;
 
 
 
@@ -59,7 +59,7 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
                 viewModelGetGroupNameDataViewModel = viewModelGroupNameData;
             }
             if (viewModelGetGroupNameDataViewModel != null) {
-                viewModelGetGroupNameDataViewModel.q(((java.lang.String) (callbackArg_0)));
+                viewModelGetGroupNameDataViewModel.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -159,9 +159,9 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
             case 0 :
                 // In executeBindings, slot 0 is registered with getTitleData() and slot 1 with
                 // getGroupNameData().
-                return onChangeViewModelInput((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInput((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -169,7 +169,7 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelInput(androidx.lifecycle.u_2<java.lang.String> ViewModelInput, int fieldId) {
+    private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.u_2<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -216,7 +216,7 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleViewModelTitleGetValue = null;
-        androidx.lifecycle.u_2<java.lang.String> viewModelName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
         com.lorsato.platform.jlbbx.viewmodel.FansGroupEditViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         boolean viewModelEnabledGetValue = false;
@@ -324,16 +324,16 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
             // Only the after-change inverse listener is installed; the before- and on-change hooks
             // stay null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditText, null, null, null, mEditTextWatcher);
-            com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottleClickListener(this.mActionView, this.mClickSubmit);
-            com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottleClickListener(this.mSubmitView, this.mClickBack);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.mActionView, this.mClickSubmit);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.mSubmitView, this.mClickBack);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mTitleView, viewModelTitleViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, viewModelTitleViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mEditText, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditText, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -352,7 +352,7 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies the listener first. A null listener means the click is dropped.
         switch(sourceId) {
             case 2: {

@@ -83,7 +83,7 @@ public class FansGroupEditMemberAddItemBinding extends FansGroupEditMemberAddBin
     }
 
     public void setListener(@Nullable FansGroupEditMemberAddVhModel.FansGroupEditMemberAddVhModelListener Listener) {
-        this.mlistener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No branch in executeBindings tests 0x1. The listener is looked up on each click
             // instead.
@@ -97,7 +97,7 @@ public class FansGroupEditMemberAddItemBinding extends FansGroupEditMemberAddBin
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        FansGroupEditMemberAddVhModel.FansGroupEditMemberAddVhModelListener listener = this.mlistener;
+        FansGroupEditMemberAddVhModel.FansGroupEditMemberAddVhModelListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -110,6 +110,11 @@ public class FansGroupEditMemberAddItemBinding extends FansGroupEditMemberAddBin
 
             listener.onMemberAdd();
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -110,8 +110,8 @@ public class FansGroupEditMemberItemBinding extends FansGroupEditMemberVhBinding
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.avatarImage, itemAvatar, androidx.databinding.adapters.Converters.b(getColorFromResource(this.avatarImage, R.color.bbx_color_E5E5E5)));
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameView, itemShowName);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.avatarImage, itemAvatar, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.avatarImage, R.color.bbx_color_E5E5E5)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemShowName);
         }
     }
     // dirty flag

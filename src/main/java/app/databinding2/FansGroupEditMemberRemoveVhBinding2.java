@@ -76,7 +76,7 @@ public class FansGroupEditMemberRemoveVhBinding2 extends FansGroupEditMemberRemo
      * happens, so a new one takes effect without a rebind.
      */
     public void setListener(com.lorsato.platform.jlbbx.model.FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class FansGroupEditMemberRemoveVhBinding2 extends FansGroupEditMemberRemo
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // listener
-        com.lorsato.platform.jlbbx.model.FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener listener = this.listener;
+        com.lorsato.platform.jlbbx.model.FansGroupEditMemberRemoveVhModel.FansGroupEditMemberRemoveVhModelListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -91,7 +91,7 @@ public class FollowUpListBinding extends FollowUpListBindingBase  implements OnC
             setViewModel((com.lorsato.platform.jlbbx.viewmodel.FollowUpListViewModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setFragment((com.lorsato.platform.jlbbx.ui.fragment.SingleBackListener) variable);
+            setListener((com.lorsato.platform.jlbbx.ui.fragment.SingleBackListener) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class FollowUpListBinding extends FollowUpListBindingBase  implements OnC
         super.requestRebind();
     }
     @Override
-    public void setFragment(@Nullable com.lorsato.platform.jlbbx.ui.fragment.SingleBackListener Fragment) {
+    public void setListener(@Nullable com.lorsato.platform.jlbbx.ui.fragment.SingleBackListener Fragment) {
         this.mListener = Fragment;
         synchronized(this) {
             // 0x8 is in no binding mask because onClick reads mListener at click time. A new
@@ -173,7 +173,7 @@ public class FollowUpListBinding extends FollowUpListBindingBase  implements OnC
 
             if ((dirtyFlags & 0x15L) != 0) {
                     // read viewModel != null ? viewModel.visibleFlag : null
-                    visibleFlagObservableField = (viewModel != null) ? viewModel.getVisibleFlag() : null;
+                    visibleFlagObservableField = (viewModel != null) ? viewModel.getEmptyState() : null;
                     // Id 0 must match case 0 in onFieldChange. With a null view model, null is
                     // passed and any earlier observation is dropped.
                     updateLiveDataRegistration(0, visibleFlagObservableField);
@@ -186,7 +186,7 @@ public class FollowUpListBinding extends FollowUpListBindingBase  implements OnC
 
 
                     // read viewModel != null ? viewModel.itemList : null
-                    itemListObservableList = (viewModel != null) ? viewModel.getItemList() : null;
+                    itemListObservableList = (viewModel != null) ? viewModel.getFollowUpItemsLiveData() : null;
                     updateLiveDataRegistration(1, itemListObservableList);
 
 

@@ -169,13 +169,13 @@ public class FollowUpVhBinding2  extends app.databinding2.FollowUpVhBinding impl
             // The avatar URL goes to imageFilter (slot 1), while the click listener sits on
             // avatarView (slot 5).
             ImageBindingsKt.bindImageUrl(this.imageFilter, modelAvatar, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.e(this.descView, modelDesc);
-            TextViewBindingAdapter.e(this.timeView, modelTimeStr);
-            TextViewBindingAdapter.e(this.titleView, modelNickname);
+            TextViewBindingAdapter.setText(this.descView, modelDesc);
+            TextViewBindingAdapter.setText(this.timeView, modelTimeStr);
+            TextViewBindingAdapter.setText(this.titleView, modelNickname);
         }
         if ((dirtyFlagsLocal & 0x4L) != 0) {
             // The listener is final, so it is attached only on a full refresh.
-            ViewListenerUtil.setOnClickListener(this.avatarView, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.avatarView, clickListener);
         }
     }
     @Override

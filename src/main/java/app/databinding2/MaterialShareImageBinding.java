@@ -45,7 +45,7 @@ public class MaterialShareImageBinding extends MaterialShareImageVhBinding imple
         // listeners
         mCallback3 = new OnClickListener(this, 3);
         // Callback ids: 1 checkImage goes to onItemFifthAction, 2 pictureImage to
-        // onItemImageClick, 3 actionText to onItemSecondAction, and 4 the slot-4 TextView to
+        // onItemFirstAction, 3 actionText to onItemSecondAction, and 4 the slot-4 TextView to
         // onItemFourthAction.
         mCallback1 = new OnClickListener(this, 1);
         mCallback4 = new OnClickListener(this, 4);
@@ -241,7 +241,7 @@ public class MaterialShareImageBinding extends MaterialShareImageVhBinding imple
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.onItemImageClick(item);
+                    eventHandler.onItemFirstAction(item);
                 }
                 break;
             }

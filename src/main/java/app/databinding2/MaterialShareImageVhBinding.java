@@ -14,25 +14,25 @@ import com.lorsato.platform.jlbbx.model.MaterialShareImageVhModel;
  * Item binding for a shared image. Handler and model are set by subclasses.
  */
 public abstract class MaterialShareImageVhBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView checkImage;
 
-    public final ImageFilterView imageFilter;
+    public final ImageFilterView pictureImage;
 
-    public final TextView textView;
+    public final TextView actionText;
 
     protected ItemActionBinder.ItemActionListener handler;
 
     protected MaterialShareImageVhModel model;
 
     /**
-     * The image view, image filter and text view are assigned in parameter order.
+     * The check image, picture and action text are assigned in parameter order.
      */
     protected MaterialShareImageVhBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView imageView, ImageFilterView imageFilter,
-            TextView textView) {
+            int _localFieldCount, ImageView checkImage, ImageFilterView pictureImage,
+            TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.imageFilter = imageFilter;
-        this.textView = textView;
+        this.checkImage = checkImage;
+        this.pictureImage = pictureImage;
+        this.actionText = actionText;
     }
 }

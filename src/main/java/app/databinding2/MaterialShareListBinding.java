@@ -148,7 +148,7 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the first argument of updateLiveDataRegistration: 0 getCheckedAll, 1
-        // getSelectedText, 2 getItems, 3 getHasSelectionLive. Unknown slots return false.
+        // getSelectedText, 2 getItems, 3 getHasSelection. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -162,9 +162,9 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
         return false;
     }
     private boolean onChangeVmLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Only BR.all marks the slot dirty. Any other field id returns false and requests no
+        // Only BR._all marks the slot dirty. Any other field id returns false and requests no
         // rebind; the three handlers below follow the same rule.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
         return false;
     }
     private boolean onChangeVmTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
         return false;
     }
     private boolean onChangeVmItems(androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> ViewModelItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
         return false;
     }
     private boolean onChangeVmButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -272,7 +272,7 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
 
                 if (viewModel != null) {
                     // read viewModel.buttonEnabled
-                    viewModelButtonEnabled = viewModel.getHasSelectionLive();
+                    viewModelButtonEnabled = viewModel.getHasSelection();
                 }
                 updateLiveDataRegistration(3, viewModelButtonEnabled);
 
@@ -318,7 +318,7 @@ public class MaterialShareListBinding extends MaterialShareListFragmentBinding i
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // fragmentHandler != null
         boolean fragmentHandlerJavaLangObjectNull = false;
         com.lorsato.platform.jlbbx.ui.fragment.MaterialShareListFragment.MaterialShareListHandler fragmentHandler = mFragmentHandler;

@@ -46,12 +46,12 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
 
     @Override
     public final void onClick(int sourceId, View view) {
-        final com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel viewModel = mViewModel;
+        final com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel viewModel = this.viewModel;
         // Read at tap time, so a new listener works without reattaching the click handler.
-        final ItemActionBinder.MaterialShareListener eventHandlerListener = mListener;
+        final ItemActionBinder.ItemActionListener eventHandlerListener = this.listener;
         final boolean eventHandlerListenerNull = eventHandlerListener != null;
         if (eventHandlerListenerNull) {
-            eventHandlerListener.onShareClick(viewModel);
+            eventHandlerListener.onItemThirdAction(viewModel);
         }
     }
 
@@ -63,7 +63,7 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
             this.dirtyFlags = 0;
         }
 
-        com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel viewModel = this.viewModel;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelUrl = null;
         // Runs on a model change or a full rebind. A null model leaves title and url null.
@@ -81,7 +81,7 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
 
 
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText9, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText9, viewModelTitle);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.posterImage, viewModelUrl, 0, false, null, false, false, null, false, false, null);
         }
         // Backgrounds and the listener use only resources and constants, so they are applied once
@@ -147,17 +147,17 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
         requestRebind();
     }
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-    public void setClickListener(@Nullable ItemActionBinder.MaterialShareListener ClickListener) {
-        this.mListener = ClickListener;
+    public void setClickListener(@Nullable ItemActionBinder.ItemActionListener ClickListener) {
+        this.listener = ClickListener;
         synchronized(this) {
-            // No block checks 0x2. onClick reads mListener when tapped.
+            // No block checks 0x2. onClick reads listener when tapped.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.eventHandler);
@@ -170,7 +170,7 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
             setModel((com.lorsato.platform.jlbbx.model.MaterialSharePosterVhModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setClickListener((ItemActionBinder.MaterialShareListener) variable);
+            setClickListener((ItemActionBinder.ItemActionListener) variable);
         }
         else {
             variableSet = false;

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.MaterialShareAdapter;
+import app.ui.binding.ItemActionBinder;
 
 import com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel;
 
 /**
- * Video share row. It uses the same MaterialShareListener type as the text row, so one listener
+ * Video share row. It uses the same ItemActionBinder.ItemActionListener type as the text row, so one listener
  * instance can be given to both.
  */
 public abstract class MaterialShareVideoBinding extends ViewDataBinding {
@@ -27,9 +27,9 @@ public abstract class MaterialShareVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  protected MaterialShareAdapter.MaterialShareListener mListener;
+  protected ItemActionBinder.ItemActionListener listener;
 
-  protected MaterialShareVideoVhModel mModel;
+  protected MaterialShareVideoVhModel model;
 
   protected MaterialShareVideoBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull ImageView imageView, @NonNull ImageFilterView imageFilter,

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 /**
  * Binds one shared video item with a select toggle, a cover image and four click targets, all
- * routed to one MaterialShareListener.
+ * routed to one ItemActionBinder.ItemActionListener.
  */
 public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
@@ -39,12 +39,12 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
     private final android.view.View.OnClickListener deleteClickListener;
     private final android.view.View.OnClickListener previewClickListener;
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 {
                     com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel modelVar = model;
-                    ItemActionBinder.MaterialShareListener listener = this.listener;
+                    ItemActionBinder.ItemActionListener listener = this.listener;
 
                     boolean listenerJavaLangObjectNull = ((listener) != (null));
 
@@ -57,7 +57,7 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
             case 2: {
                 {
                     com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel modelVar_1 = model;
-                    ItemActionBinder.MaterialShareListener listener = this.listener;
+                    ItemActionBinder.ItemActionListener listener = this.listener;
 
                     boolean listenerJavaLangObjectNull = ((listener) != (null));
 
@@ -70,7 +70,7 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
             case 3: {
                 {
                     com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel modelVar_2 = model;
-                    ItemActionBinder.MaterialShareListener listener = this.listener;
+                    ItemActionBinder.ItemActionListener listener = this.listener;
 
                     boolean listenerJavaLangObjectNull = ((listener) != (null));
 
@@ -83,7 +83,7 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
             case 4: {
                 {
                     com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel modelVar_3 = model;
-                    ItemActionBinder.MaterialShareListener listener = this.listener;
+                    ItemActionBinder.ItemActionListener listener = this.listener;
 
                     boolean listenerJavaLangObjectNull = ((listener) != (null));
 
@@ -151,7 +151,7 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
             setModel((com.lorsato.platform.jlbbx.model.MaterialShareVideoVhModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setListener((ItemActionBinder.MaterialShareListener) variable);
+            setListener((ItemActionBinder.ItemActionListener) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
      * No view reads the listener. It is read only at click time, so setting bit 0x2 changes
      * nothing on screen.
      */
-    public void setListener(@Nullable ItemActionBinder.MaterialShareListener Listener) {
+    public void setListener(@Nullable ItemActionBinder.ItemActionListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -228,13 +228,13 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
         }
         // Runs only in a full pass: all four click listeners and the backgrounds are set once.
         if ((dirtyFlags & 0x4L) != 0) {
-                com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageView, selectClickListener);
+                com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.imageView, selectClickListener);
                 // The root gets a white (0xffffffff) background using the pt_6 dimension.
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.rootLayout, 0xffffffff,
                   this.rootLayout.getResources().getDimension(R.dimen.pt_6)
                 );
-                com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.coverImage, shareClickListener);
-                com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.nameView, deleteClickListener);
+                com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.coverImage, shareClickListener);
+                com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.nameView, deleteClickListener);
                 // nameView and textView get identical stroke backgrounds (pt_0_5, 0xffff4d18,
                 // 0xffffffff, pt_13). Keep the two calls matched.
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.nameView,
@@ -243,7 +243,7 @@ public class MaterialShareVideoVhBinding extends MaterialShareVideoBinding imple
                   0xffffffff,
                   this.nameView.getResources().getDimension(R.dimen.pt_13)
                 );
-                com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.textView, previewClickListener);
+                com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.textView, previewClickListener);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.textView,
                   this.textView.getResources().getDimension(R.dimen.pt_0_5),
                   0xffff4d18,

@@ -83,7 +83,7 @@ public class MineFansDetailFragmentBinding extends MineFansDetailBindingBase imp
      * Only a whole-value change (BR._all) of the observed LiveData marks 0x1. Any other field id
      * is ignored and reports no change.
      */
-    private boolean onChangeViewModelData(androidx.lifecycle.u_2<com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansDetailUiState> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansDetailUiState> ViewModelData, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 {
@@ -125,7 +125,7 @@ public class MineFansDetailFragmentBinding extends MineFansDetailBindingBase imp
             case 0 :
                 // Local field 0 is the uiState LiveData registered in executeBindings. The
                 // constructor declares one local field to match.
-                return onChangeViewModelData((androidx.lifecycle.u_2<com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansDetailUiState>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<com.lorsato.platform.jlbbx.viewmodel.MineFansDetailViewModel.FansDetailUiState>) object, fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class MineFansDetailFragmentBinding extends MineFansDetailBindingBase imp
                     // read viewModel.uiState.value.firstActionEnabled
                     viewModelUiStateFirstActionEnabled = viewModelUiStateGetValue.isFirstActionEnabled();
                     // read viewModel.uiState.value.deleteButtonShown
-                    viewModelUiStateDeleteButtonShown = viewModelUiStateGetValue.isDeleteButtonShown();
+                    viewModelUiStateDeleteButtonShown = viewModelUiStateGetValue.isFollowing();
                 }
         }
         // 0xa leaves out 0x1. So the tracking data model is re-read only when the view model
@@ -231,15 +231,15 @@ public class MineFansDetailFragmentBinding extends MineFansDetailBindingBase imp
 
             // The two action buttons are shown or hidden by their enabled flags.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvFirstAction,viewModelUiStateFirstActionEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvFirstAction, viewModelUiStateFirstBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstAction, viewModelUiStateFirstBtnText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvSecondAction,viewModelUiStateSecondActionEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSecondAction, viewModelUiStateSecondBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondAction, viewModelUiStateSecondBtnText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.clFollow,viewModelUiStateIsFollowButtonShow);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.clActionButtons,viewModelUiStateActionButtonsShown);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadCenterCrop(this.ivAvatar,viewModelUiStateAvatar);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.containerLayout,viewModelUiStateAgree);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvDeleteFans,viewModelUiStateDeleteButtonShown);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvNickName, viewModelUiStateNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, viewModelUiStateNickName);
         }
         // Callbacks are attached once and read mListener and mViewModel at click time. That is why
         // the listener bit 0x4 has no branch here.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import minefans.MineFansGroupChooseAdapter;
+import adapters.MineFansGroupFooterBinder;
 
 import com.lorsato.platform.jlbbx.model.MineFansGroupChooseVhModel;
 
@@ -23,7 +23,7 @@ public abstract class MineFansGroupChooseBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  protected MineFansGroupChooseAdapter.MineFansGroupChooseListener mListener;
+  protected MineFansGroupFooterBinder.MineFansGroupChooseListener mListener;
 
   protected MineFansGroupChooseVhModel mModel;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.platform.jlbbx.R$layout;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment;
 import com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel;
 import com.lorsato.widget.JLFitView;
@@ -76,6 +76,6 @@ public abstract class MineFansGroupChooseBinding2 extends ViewDataBinding {
   @Deprecated
   public static MineFansGroupChooseBinding2 inflate(LayoutInflater inflater, Object component) {
     return (MineFansGroupChooseBinding2) ViewDataBinding.inflateInternal(inflater,
-        R$layout.bbx_mine_fragment_fans_group_choose, null, false, component);
+        R.layout.bbx_mine_fragment_fans_group_choose, null, false, component);
   }
 }

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import jalvoria.BR;
 
-import com.lorsato.platform.jlbbx.R$id;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 /**
@@ -10,7 +10,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * button go to the fragment callback. The title and the remark edit box follow two LiveData fields
  * of the view model, and edits in the box are written back to remarkName2.
  */
-public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener {
+public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;
@@ -21,11 +21,11 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fv, 6);
-        sViewsWithIds.put(R$id.fl_title, 7);
-        sViewsWithIds.put(R$id.tv_title, 8);
-        sViewsWithIds.put(R$id.tvRemark, 9);
-        sViewsWithIds.put(R$id.tvMoreSetting, 10);
+        sViewsWithIds.put(R.id.fv, 6);
+        sViewsWithIds.put(R.id.fl_title, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.tvRemark, 9);
+        sViewsWithIds.put(R.id.tvMoreSetting, 10);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -36,7 +36,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
     private final android.view.View.OnClickListener mCallback1;
     @Override
     public void setListener(com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback Listener) {
-        this.fragmentListener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No mask in executeBindings tests 0x8. onClick reads fragmentListener at click time
             // instead.
@@ -52,13 +52,13 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
             // Writes the edited text back into viewModel.remarkName2
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // viewModel.remarkName2
-            androidx.lifecycle.u_2<java.lang.String> viewModelRemarkName2 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemarkName2 = null;
             // viewModel.remarkName2 != null
             boolean viewModelRemarkName2JavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel viewModel = MineFansGroupChooseBinding3.this.viewModel;
+            com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel viewModel = MineFansGroupChooseBinding3.this.mViewModel;
 
 
 
@@ -66,7 +66,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRemarkName2 = viewModel.getRemarkName2();
+                viewModelRemarkName2 = viewModel.getRemarkName();
 
                 viewModelRemarkName2JavaLangObjectNull = (viewModelRemarkName2) != (null);
                 if (viewModelRemarkName2JavaLangObjectNull) {
@@ -74,7 +74,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
 
 
 
-                    viewModelRemarkName2.q(callbackArg_0);
+                    viewModelRemarkName2.setValue(callbackArg_0);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
             , (android.widget.TextView) bindings[8]
             );
         this.btnConfirm.setTag(null);
-        this.clContent.setTag(null);
+        this.rootLayout.setTag(null);
         this.etSearch.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -150,7 +150,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
 
     @Override
     public void setViewModel(com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelTitleName(androidx.lifecycle.u_2<java.lang.String> ViewModelTitleName, int fieldId) {
+    private boolean onChangeViewModelTitleName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleName, int fieldId) {
         // Only a whole-object change (BR._all) marks the flag. Any other field id is reported as
         // not handled.
         if (fieldId == BR._all) {
@@ -169,7 +169,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
         }
         return false;
     }
-    private boolean onChangeViewModelRemarkName2(androidx.lifecycle.u_2<java.lang.String> ViewModelRemarkName2, int fieldId) {
+    private boolean onChangeViewModelRemarkName2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemarkName2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,9 +185,9 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
         // slot 1 sets 0x2 for titleName.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRemarkName2((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRemarkName2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleName((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
             mDirtyFlags = 0;
         }
         com.lorsato.platform.jlbbx.datamodel.RemarkModifyDataModel viewModelRemarkModel = null;
-        com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel viewModel = this.viewModel;
+        com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel viewModel = this.mViewModel;
         java.lang.String viewModelRemarkName2Value = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelRemarkName2 = null;
         java.lang.String viewModelTitleNameValue = null;
@@ -217,7 +217,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
 
                     if (viewModel != null) {
                         // read viewModel.remarkName2
-                        viewModelRemarkName2 = viewModel.getRemarkName2();
+                        viewModelRemarkName2 = viewModel.getRemarkName();
                     }
                     // This runs even when remarkName2 is null, so a null value replaces whatever
                     // was registered in slot 0 before.
@@ -243,7 +243,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
 
                     if (viewModel != null) {
                         // read viewModel.titleName
-                        viewModelTitleName = viewModel.getTitleName();
+                        viewModelTitleName = viewModel.getGroupText();
                     }
                     updateLiveDataRegistration(1, viewModelTitleName);
 
@@ -261,7 +261,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.btnConfirm, this.mCallback3);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.clContent, this.mCallback2);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, this.mCallback2);
             // The text watcher is attached once per full invalidation. This happens in the same
             // pass as, and before, the remark value is passed to etSearch below.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, mRemarkTextWatcher);
@@ -269,11 +269,11 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.etSearch, viewModelRemarkName2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelRemarkName2Value);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvFirst, viewModelTitleNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, viewModelTitleNameValue);
         }
     }
     // callback impls
@@ -286,7 +286,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
                 // fragmentListener != null
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
-                com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback fragmentListener = this.fragmentListener;
+                com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback fragmentListener = this.mListener;
 
 
 
@@ -302,7 +302,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
                 // fragmentListener != null
                 boolean fragmentListenerJavaLangObjectNull1 = false;
                 // fragmentListener
-                com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback fragmentListener = this.fragmentListener;
+                com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback fragmentListener = this.mListener;
 
 
 
@@ -318,7 +318,7 @@ public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 imp
                 // fragmentListener != null
                 boolean fragmentListenerJavaLangObjectNull2 = false;
                 // fragmentListener
-                com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback fragmentListener = this.fragmentListener;
+                com.lorsato.platform.jlbbx.ui.fragment.MineFansGroupChooseFragment.Callback fragmentListener = this.mListener;
 
 
 

@@ -31,9 +31,9 @@ public class MineFansGroupChooseVhBinding extends MineFansGroupChooseBinding imp
     // OnClickListener Callbacks
     private final android.view.View.OnClickListener itemClickListener;
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.platform.jlbbx.model.MineFansGroupChooseVhModel modelVar = model;
-        MineFansGroupFooterBinder.MineFansGroupChooseListener listener = this.listener;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        com.lorsato.platform.jlbbx.model.MineFansGroupChooseVhModel modelVar = mModel;
+        MineFansGroupFooterBinder.MineFansGroupChooseListener listener = this.mListener;
 
         boolean listenerJavaLangObjectNull = ((listener) != (null));
 
@@ -95,7 +95,7 @@ public class MineFansGroupChooseVhBinding extends MineFansGroupChooseBinding imp
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MineFansGroupChooseVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class MineFansGroupChooseVhBinding extends MineFansGroupChooseBinding imp
         super.requestRebind();
     }
     public void setListener(@Nullable MineFansGroupFooterBinder.MineFansGroupChooseListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class MineFansGroupChooseVhBinding extends MineFansGroupChooseBinding imp
         }
         boolean modelSelected = false;
         java.lang.String modelGroupName = null;
-        com.lorsato.platform.jlbbx.model.MineFansGroupChooseVhModel Model = model;
+        com.lorsato.platform.jlbbx.model.MineFansGroupChooseVhModel Model = mModel;
         android.widget.ImageView imageViewAndroidDrawableDrawable = null;
         android.graphics.drawable.Drawable imageViewAndroidDrawableDrawable1 = null;
 
@@ -159,15 +159,15 @@ public class MineFansGroupChooseVhBinding extends MineFansGroupChooseBinding imp
                 imageViewAndroidDrawableDrawable = this.imageView;
                 // The drawable is resolved with the image view's own context, so it follows that
                 // view's theme and resources.
-                imageViewAndroidDrawableDrawable1 = app.databinding2.DrawableUtils.getDrawable(imageViewAndroidDrawableDrawable.getContext(), modelSelected ? R.drawable.bbx_ic_checked_green : R.drawable.bbx_ic_unchecked_circle);
+                imageViewAndroidDrawableDrawable1 = androidx.core.content.ContextCompat.getDrawable(imageViewAndroidDrawableDrawable.getContext(), modelSelected ? R.drawable.bbx_ic_checked_green : R.drawable.bbx_ic_unchecked_circle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                androidx.databinding.adapters.i_2.a(this.imageView, imageViewAndroidDrawableDrawable1);
-                androidx.databinding.adapters.TextViewBindingAdapter.e(this.textView, modelGroupName);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewAndroidDrawableDrawable1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelGroupName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The row-wide click listener is attached once, in a full pass.
-                com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.rootLayout, itemClickListener);
+                com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, itemClickListener);
         }
     }
     // dirty flag

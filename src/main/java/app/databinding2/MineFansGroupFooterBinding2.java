@@ -80,7 +80,7 @@ public class MineFansGroupFooterBinding2 extends MineFansGroupFooterBinding impl
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MineFansGroupFooterVhModel Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             // Bits 0x1 and 0x2 are checked nowhere in executeBindings. The click reads mModel and
             // mListener when it happens, so no view update is needed.
@@ -120,8 +120,8 @@ public class MineFansGroupFooterBinding2 extends MineFansGroupFooterBinding impl
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.platform.jlbbx.model.MineFansGroupFooterVhModel model = mModel;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        com.lorsato.platform.jlbbx.model.MineFansGroupFooterVhModel model = mViewModel;
         MineFansGroupFooterBinder.MineFansGroupChooseListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;

@@ -49,12 +49,12 @@ public class MineFansGroupListBindingImpl extends MineFansGroupListBinding imple
             , (android.widget.TextView) bindings[6]
             );
         // Tags used to find views during mapping are cleared once each view is captured.
-        this.mButton.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -185,19 +185,19 @@ public class MineFansGroupListBindingImpl extends MineFansGroupListBinding imple
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mButton, viewModelDataModel);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.button, viewModelDataModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewListenerUtil.setTrackedClickListener(this.mButton, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.button, mCallback2);
             ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.disableAnimations(this.mRecyclerView, true);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.disableAnimations(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With a null view model or a LiveData that holds no value, replaceItems receives
             // null.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.replaceItems(this.mRecyclerView, viewModelItemsGet);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.replaceItems(this.recyclerView, viewModelItemsGet);
         }
     }
     // callback impls

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalvoria.BR;
-import minefans.MineFansGroupAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -53,8 +52,8 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        MineFansGroupVhModel model = mModel;
-        MineFansGroupAdapter.MineFansGroupListener eventHandlerOnGroupClickModel = mListener;
+        MineFansGroupVhModel model = this.model;
+        adapters.MineFansGroupBinder.MineFansGroupListener eventHandlerOnGroupClickModel = this.listener;
         if (eventHandlerOnGroupClickModel != null) {
             eventHandlerOnGroupClickModel.onGroupClick(model);
         }
@@ -68,7 +67,7 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
             mDirtyFlags = 0;
         }
         String modelGroupName = null;
-        MineFansGroupVhModel model = mModel;
+        MineFansGroupVhModel model = this.model;
         // 0x5 is model (0x1) or full invalidation (0x4), so the name refreshes on every model
         // change.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -79,15 +78,15 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
         if ((dirtyFlags & 0x4L) != 0) {
             // The root click listener depends on no variable, so it is attached only on a full
             // invalidation.
-            ViewListenerUtil.setOnClickListener(this.rootLayout, callback76);
+            ViewListenerUtil.setTrackedClickListener(this.rootLayout, callback76);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.nameText, modelGroupName);
+            TextViewBindingAdapter.setText(this.nameText, modelGroupName);
         }
     }
 
     public void setModel(MineFansGroupVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,8 +94,8 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-    public void setListener(MineFansGroupAdapter.MineFansGroupListener Listener) {
-        this.mListener = Listener;
+    public void setListener(adapters.MineFansGroupBinder.MineFansGroupListener Listener) {
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +118,7 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
             setModel((MineFansGroupVhModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setListener((MineFansGroupAdapter.MineFansGroupListener) variable);
+            setListener((adapters.MineFansGroupBinder.MineFansGroupListener) variable);
         }
         else {
             variableSet = false;

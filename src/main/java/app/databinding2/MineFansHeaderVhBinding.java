@@ -84,12 +84,12 @@ public class MineFansHeaderVhBinding extends MineFansHeaderBindingBase  implemen
 
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mboundView1,headerModelNewFansDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.mboundView3,headerModelFansGroupDataModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvFansGroupCount, headerModelStatsFansGroupCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansGroupCount, headerModelStatsFansGroupCount);
             // The new-fans label's visibility follows showNewFansDot, while its text is
             // newFansCount.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvNewFansCount,headerModelShowNewFansDot);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvNewFansCount, headerModelNewFansCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvFansCount, headerModelStatsFansCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewFansCount, headerModelNewFansCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, headerModelStatsFansCount);
         }
         // This runs only on a full rebind. The callbacks read item and listener at click time, so
         // the listener bit 0x2 needs no branch.

@@ -108,7 +108,7 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeLoadMoreDoneLiveData(androidx.lifecycle.u_2<Boolean> boolLiveData,
+    private boolean onChangeLoadMoreDoneLiveData(androidx.lifecycle.MutableLiveData<Boolean> boolLiveData,
                                           int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -119,7 +119,7 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeNoMoreDataLiveData(androidx.lifecycle.u_2<Boolean> boolLiveData,
+    private boolean onChangeNoMoreDataLiveData(androidx.lifecycle.MutableLiveData<Boolean> boolLiveData,
                                           int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -130,7 +130,7 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeRefreshDoneLiveData(androidx.lifecycle.u_2<Boolean> boolLiveData,
+    private boolean onChangeRefreshDoneLiveData(androidx.lifecycle.MutableLiveData<Boolean> boolLiveData,
                                           int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -198,7 +198,7 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
                     LiveData<Boolean> noMoreDataLiveData = null;
                     if (viewModel != null) {
                         // read viewModel.getNoMoreDataLiveData()
-                        noMoreDataLiveData = viewModel.getNoMoreDataLiveData();
+                        noMoreDataLiveData = viewModel.getNoMoreLiveData();
                     }
                     // Moves the slot 0 observer to the current LiveData. Null, when there is no
                     // view model, drops the old one.
@@ -217,7 +217,7 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
                     LiveData<List<DiffItem>> fansLists = null;
                     if (viewModel != null) {
                         // read viewModel.getFansLists()
-                        fansLists = viewModel.getFansLists();
+                        fansLists = viewModel.getItemsLiveData();
                     }
                     updateLiveDataRegistration(1, fansLists);
 
@@ -261,8 +261,8 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
         // value changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.btnAction, refreshClickListener);
-            ViewListenerUtil.setOnClickListener(this.imageView, backClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.btnAction, refreshClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, backClickListener);
             ViewBindingKt.disableAnimations(this.rvFans, true);
         }
         if ((dirtyFlags & 0x58L) != 0) {
@@ -337,13 +337,13 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
         // the object registered there.
         switch (localFieldId) {
         case 0:
-            return onChangeNoMoreDataLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeNoMoreDataLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 1:
             return onChangeListLiveData((LiveData<List<DiffItem>>) object, fieldId);
         case 2:
-            return onChangeRefreshDoneLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeRefreshDoneLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 3:
-            return onChangeLoadMoreDoneLiveData((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+            return onChangeLoadMoreDoneLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -41,8 +41,8 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
     @Override
     public final void onClick(int sourceId, View view) {
         // Read at tap time, so changing the model or listener needs no new click handler.
-        final com.lorsato.platform.jlbbx.model.MineFansVhModel viewModel = mViewModel;
-        final MineFansHeaderBinder.MineFansHeaderListener eventHandlerListener = mListener;
+        final com.lorsato.platform.jlbbx.model.MineFansVhModel viewModel = this.viewModel;
+        final MineFansHeaderBinder.MineFansHeaderListener eventHandlerListener = this.listener;
         final boolean eventHandlerListenerNull = eventHandlerListener != null;
         if (eventHandlerListenerNull) {
             eventHandlerListener.onFansClick(viewModel);
@@ -59,7 +59,7 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
 
         java.lang.String viewModelHeadImg = null;
         java.lang.String viewModelName = null;
-        com.lorsato.platform.jlbbx.model.MineFansVhModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.model.MineFansVhModel viewModel = this.viewModel;
         // A null model sends a null image to loadCenterCrop and a null name to the text view.
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -76,7 +76,7 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
 
 
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadCenterCrop(this.avatarView, viewModelHeadImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
         // The row's click listener is attached once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -103,7 +103,7 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
         requestRebind();
     }
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MineFansVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
         super.requestRebind();
     }
     public void setClickListener(@Nullable MineFansHeaderBinder.MineFansHeaderListener ClickListener) {
-        this.mListener = ClickListener;
+        this.listener = ClickListener;
         synchronized(this) {
             // No block in executeBindings checks 0x2, so this only schedules a pass with nothing
             // new to bind.

@@ -91,7 +91,7 @@ public class MineFollowItemBinding extends MineFollowBinding implements OnClickL
     }
 
     public void setModel(com.lorsato.platform.jlbbx.model.MineFollowVhModel Model) {
-        this.model = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             // The bit is set under the lock so the read-and-clear in executeBindings cannot lose
             // it.
@@ -102,7 +102,7 @@ public class MineFollowItemBinding extends MineFollowBinding implements OnClickL
     }
 
     public void setListener(adapters.MineFollowBinder.MineFollowListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // A listener change alone rebinds no view, because onClick reads the field when the
             // tap happens.
@@ -126,7 +126,7 @@ public class MineFollowItemBinding extends MineFollowBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.platform.jlbbx.model.MineFollowVhModel model = this.model;
+        com.lorsato.platform.jlbbx.model.MineFollowVhModel model = this.mViewModel;
         java.lang.String headImgModelName = null;
         java.lang.String nameModelName = null;
 
@@ -161,9 +161,9 @@ public class MineFollowItemBinding extends MineFollowBinding implements OnClickL
     @Override
     public final void onClick(int id, android.view.View view) {
         // model
-        com.lorsato.platform.jlbbx.model.MineFollowVhModel model = this.model;
+        com.lorsato.platform.jlbbx.model.MineFollowVhModel model = this.mViewModel;
         // listener
-        adapters.MineFollowBinder.MineFollowListener listener = this.listener;
+        adapters.MineFollowBinder.MineFollowListener listener = this.mListener;
         // listener != null
         boolean listenerOnFollowClickJavaLangObjectNull = false;
 

@@ -262,7 +262,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
         }
         if ((dirtyFlags & 0x54L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadMoreDone = viewModel.getLoadMoreDone();
+                    viewModelLoadMoreDone = viewModel.getLoadMoreEvent();
                 }
             updateLiveDataRegistration(2, viewModelLoadMoreDone);
 
@@ -298,7 +298,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
     // once per invalidateAll.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        ViewListenerUtil.setOnClickListener(this.backImage, backClickListener);
+        ViewListenerUtil.setTrackedClickListener(this.backImage, backClickListener);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.disableAnimations(this.recyclerView, true);
     }
     // Uses the same mask as the slot 3 block, so loadMoreEnabled and noMoreData are always freshly
@@ -306,7 +306,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
     if ((dirtyFlags & 0x58L) != 0) {
 
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLoadMoreEnabled(this.refreshLayout, loadMoreEnabled);
-        com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshLoadMoreListener(this.refreshLayout, noMoreData);
+        com.lorsato.platform.jlbbx.binding.ViewBindingKt.setNoMoreData(this.refreshLayout, noMoreData);
     }
     if ((dirtyFlags & 0x54L) != 0) {
 
@@ -318,7 +318,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-        com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshListener(this.refreshLayout, presenter);
+        com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshLoadMoreListener(this.refreshLayout, presenter);
     }
     if ((dirtyFlags & 0x51L) != 0) {
 
@@ -328,7 +328,7 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     MineFollowListFragment.MineFollowListEventListener presenter = this.presenter;
     boolean presenterJavaLangObjectNull = false;
 

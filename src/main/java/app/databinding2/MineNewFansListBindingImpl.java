@@ -16,7 +16,7 @@ import jalvoria.BR;
 import app.adapter.DiffItem;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.platform.jlbbx.R$id;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.MineNewFansListFragment;
@@ -38,9 +38,9 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
         // Views found by id fill binding slots 4 to 6. Slots 0 to 3 are the tagged views read in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fv, 4);
-        sViewsWithIds.put(R$id.fl_title, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.fv, 4);
+        sViewsWithIds.put(R.id.fl_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
 
     private final LinearLayout rootLayout;
@@ -144,11 +144,11 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
             case 0:
                 return onChangeListData((LiveData<List<DiffItem>>) object, fieldId);
             case 1:
-                return onChangeEmptyFlag((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeLoadingFlag((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeNoMore((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeNoMore((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
         return false;
     }
 
-    private boolean onChangeEmptyFlag(androidx.lifecycle.u_2<Boolean> EmptyFlag, int fieldId) {
+    private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> EmptyFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
         return false;
     }
 
-    private boolean onChangeLoadingFlag(androidx.lifecycle.u_2<Boolean> LoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> LoadingFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
         return false;
     }
 
-    private boolean onChangeNoMore(androidx.lifecycle.u_2<Boolean> NoMore, int fieldId) {
+    private boolean onChangeNoMore(androidx.lifecycle.MutableLiveData<Boolean> NoMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
                 LiveData<List<DiffItem>> listData = null;
                 if (viewModel != null) {
                     // read viewModel.listData
-                    listData = viewModel.getListData();
+                    listData = viewModel.getItemsLiveData();
                 }
                 // With a null view model this registers null, and listDataValue stays null.
                 updateLiveDataRegistration(0, listData);
@@ -232,7 +232,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
                 LiveData<Boolean> emptyFlag = null;
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    emptyFlag = viewModel.getEmptyFlag();
+                    emptyFlag = viewModel.getRefreshFinished();
                 }
                 updateLiveDataRegistration(1, emptyFlag);
 
@@ -243,7 +243,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
                 LiveData<Boolean> loadingFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    loadingFlag = viewModel.getLoadingFlag();
+                    loadingFlag = viewModel.getLoadMoreFinished();
                 }
                 updateLiveDataRegistration(2, loadingFlag);
 
@@ -254,7 +254,7 @@ public class MineNewFansListBindingImpl extends FragmentMineNewFansListBinding i
                 LiveData<Boolean> noMore = null;
                 if (viewModel != null) {
                     // read viewModel.noMore
-                    noMore = viewModel.getNoMore();
+                    noMore = viewModel.getNoMoreData();
                 }
                 updateLiveDataRegistration(3, noMore);
 

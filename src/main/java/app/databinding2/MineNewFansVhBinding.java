@@ -171,15 +171,15 @@ public class MineNewFansVhBinding extends MineNewFansItemBinding implements OnCl
             ViewBindingKt.loadCenterCrop(this.avatarImage, modelGetHeadImg);
             // nameText is visible exactly when titleText and countText are hidden.
             ViewBindingKt.setViewVisible(this.titleText, modelGetShowLookBtnNot);
-            TextViewBindingAdapter.e(this.titleText, modelGetDateText);
+            TextViewBindingAdapter.setText(this.titleText, modelGetDateText);
             ViewBindingKt.setViewVisible(this.nameText, modelGetShowLookBtn);
-            TextViewBindingAdapter.e(this.timeText, modelGetName);
+            TextViewBindingAdapter.setText(this.timeText, modelGetName);
             ViewBindingKt.setViewVisible(this.countText, modelGetShowLookBtnNot);
-            TextViewBindingAdapter.e(this.countText, modelGetStatusText);
+            TextViewBindingAdapter.setText(this.countText, modelGetStatusText);
         }
         // mCallback never changes, so the click listener is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.nameText, this.mCallback);
+            ViewListenerUtil.setTrackedClickListener(this.nameText, this.mCallback);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import jalvoria.BR;
 
-import compat.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
@@ -69,7 +69,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
         this.posterPager.setTag(null);
         setRootTag(root);
         // The number given to each OnClickListener is the sourceId switched on in
-        // _internalCallbackOnClick. Changing it changes which listener method a view calls.
+        // onClick. Changing it changes which listener method a view calls.
         mCallback9 = new OnClickListener(this, 2);
         mCallback10 = new OnClickListener(this, 3);
         mCallback7 = new OnClickListener(this, 4);
@@ -142,15 +142,15 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
         // getAllSelectedLiveData. Each marks only its own bit, so only dependent views rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSelectedLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeAllSelectedLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAllSelectedLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeImageLiveData((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeImageLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedLiveData(androidx.lifecycle.u_2<java.lang.Boolean> SelectedLiveData, int fieldId) {
+    private boolean onChangeSelectedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectedLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -161,7 +161,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeAllSelectedLiveData(androidx.lifecycle.u_2<java.lang.Boolean> AllSelectedLiveData, int fieldId) {
+    private boolean onChangeAllSelectedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AllSelectedLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
         }
         return false;
     }
-    private boolean onChangeImageLiveData(androidx.lifecycle.u_2<java.lang.Boolean> ImageLiveData, int fieldId) {
+    private boolean onChangeImageLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ImageLiveData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -231,7 +231,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
                     context = this.mboundView5.getContext();
                     drawableId = R.drawable.bbx_ic_unselec_circle;
                 }
-                selectDrawable = DrawableUtil.getDrawable(context, drawableId);
+                selectDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 selectDrawable = null;
             }
@@ -239,7 +239,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
             if ((dirtyFlags & 0x2aL) != 0) {
                 LiveData<java.lang.Boolean> loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getLoading();
+                    loadingLiveData = viewModel.getLoading7();
                 } else {
                     loadingLiveData = null;
                 }
@@ -253,7 +253,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
             if ((dirtyFlags & 0x2cL) != 0) {
                 LiveData<java.lang.Boolean> allSelectedLiveData;
                 if (viewModel != null) {
-                    allSelectedLiveData = viewModel.getAllSelectedLiveData();
+                    allSelectedLiveData = viewModel.getReady();
                 } else {
                     allSelectedLiveData = null;
                 }
@@ -278,11 +278,11 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
         }
         // The click listeners are fixed objects, so they are set only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.mboundView3, mCallback11);
-            ViewListenerUtil.setOnClickListener(this.mboundView4, mCallback9);
-            ViewListenerUtil.setOnClickListener(this.saveText, mCallback7);
-            ViewListenerUtil.setOnClickListener(this.shareText, mCallback8);
-            ViewListenerUtil.setOnClickListener(this.cancelText, mCallback10);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView3, mCallback11);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView4, mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.saveText, mCallback7);
+            ViewListenerUtil.setTrackedClickListener(this.shareText, mCallback8);
+            ViewListenerUtil.setTrackedClickListener(this.cancelText, mCallback10);
         }
         // Uses the same mask as the drawable choice, so selectDrawable is never applied while
         // still null from a skipped branch.
@@ -292,7 +292,7 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Each branch checks for a null listener, so a click before setListener, or after it is
         // cleared, does nothing.
         if (sourceId == 1) {

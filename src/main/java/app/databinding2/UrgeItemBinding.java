@@ -69,7 +69,7 @@ public class UrgeItemBinding extends UrgeBinding {
     }
 
     public void setItem(com.lorsato.platform.jlbbx.model.UrgeVhModel Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class UrgeItemBinding extends UrgeBinding {
         }
         java.lang.String itemAvatar = null;
         java.lang.String itemTimeStr = null;
-        com.lorsato.platform.jlbbx.model.UrgeVhModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.UrgeVhModel item = mViewModel;
         java.lang.String itemContent = null;
         java.lang.String itemNickname = null;
 
@@ -115,9 +115,9 @@ public class UrgeItemBinding extends UrgeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivAvatar, itemAvatar, 0, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView3, itemContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvName, itemNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTime, itemTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemTimeStr);
         }
     }
 

@@ -12,20 +12,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DiffItem;
 import app.adapter.RecyclerViewExtKt;
-import app.refresh.Event;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import jalvoria.BR;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ShapeBindingsKt;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
-import com.lorsato.platform.jlbbx.R$dimen;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.CallbackListener;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -155,7 +155,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
             // items
 
             if ((dirtyFlags & 0x142) != 0) {
-                LiveData<List<DiffItem>> itemsData = viewModel == null ? null : viewModel.getItems();
+                LiveData<List<DiffItem>> itemsData = viewModel == null ? null : viewModel.getUrgeListData();
                 updateLiveDataRegistration(1, itemsData);
 
                 if (itemsData != null) {
@@ -168,7 +168,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
             // loadingData
 
             if ((dirtyFlags & 0x144) != 0) {
-                LiveData<Boolean> loadingData = viewModel == null ? null : viewModel.getNoMoreData();
+                LiveData<Boolean> loadingData = viewModel == null ? null : viewModel.getRefreshing();
                 updateLiveDataRegistration(2, loadingData);
 
                 if (loadingData != null) {
@@ -182,7 +182,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
             // emptyData
 
             if ((dirtyFlags & 0x148) != 0) {
-                LiveData<Boolean> emptyData = viewModel == null ? null : viewModel.getShowSubtitle();
+                LiveData<Boolean> emptyData = viewModel == null ? null : viewModel.getShowTip();
                 updateLiveDataRegistration(3, emptyData);
 
                 if (emptyData != null) {
@@ -196,7 +196,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
 
             if ((dirtyFlags & 0x150) != 0) {
 
-                LiveData<String> subtitleData = viewModel == null ? null : viewModel.getSubtitle();
+                LiveData<String> subtitleData = viewModel == null ? null : viewModel.getTip();
                 updateLiveDataRegistration(4, subtitleData);
 
                 if (subtitleData != null) {
@@ -209,7 +209,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
             // enabledData
 
             if ((dirtyFlags & 0x160) != 0) {
-                LiveData<Boolean> enabledData = viewModel == null ? null : viewModel.getLoadMoreFinished();
+                LiveData<Boolean> enabledData = viewModel == null ? null : viewModel.getCanLoad();
                 updateLiveDataRegistration(5, enabledData);
 
                 if (enabledData != null) {
@@ -228,7 +228,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
             // 返回按钮 - 点击事件
             ViewListenerUtil.setTrackedClickListener(backButton, backClickListener);
             // 刷新控件 - 加载更多
-            ViewBindingKt.setLoadMoreListener(refreshLayout, callbackListener);
+            ViewBindingKt.setLoadMoreListener(refreshLayout, callbackListener::onRefresh);
             // 操作按钮 - 点击事件
             ViewListenerUtil.setTrackedClickListener(actionView, actionClickListener);
 
@@ -236,7 +236,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
                 // The corner radius is the pt_22 dimension in pixels. It depends on no variable,
                 // so it is set only on a full rebind.
                 View root = actionView;
-                ShapeBindingsKt.bindBackgroundCorner(root, 0xFF07C160, root.getResources().getDimension(R$dimen.pt_22));
+                ViewBindingsKt.bindBackgroundCorner(root, 0xFF07C160, root.getResources().getDimension(R.dimen.pt_22));
             }
         }
 
@@ -244,7 +244,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         // is set.
         if ((dirtyFlags & 0x141) != 0) {
             // 标题
-            TextViewBindingAdapter.e(titleView, value_title);
+            TextViewBindingAdapter.setText(titleView, value_title);
         }
 
         if ((dirtyFlags & 0x148) != 0) {
@@ -254,7 +254,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
 
         if ((dirtyFlags & 0x150) != 0) {
             // 副标题文本
-            TextViewBindingAdapter.e(subtitleView, value_tip);
+            TextViewBindingAdapter.setText(subtitleView, value_tip);
         }
 
         if ((dirtyFlags & 0x160) != 0) {
@@ -276,7 +276,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
     }
 
     @Override
-    public void onItemClick(int position, @NonNull Event item) {
+    public void onItemChanged(int position, @NonNull RefreshLayout item) {
         // Does nothing until a handler is set. The handler is read at event time, so setting it
         // needs no rebind.
         OnRefreshListener handler = this.handler;
@@ -334,17 +334,17 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         // for a rebind.
         switch (localFieldId) {
             case 0 /* title */:
-                return onChangeTitleData((u_2<String>) object, fieldId);
+                return onChangeTitleData((MutableLiveData<String>) object, fieldId);
             case 1 /* refreshData */:
-                return onChangeRefreshData((u_2<List<DiffItem>>) object, fieldId);
+                return onChangeRefreshData((MutableLiveData<List<DiffItem>>) object, fieldId);
             case 2 /* loadingData */:
-                return onChangeLoadingData((u_2<Boolean>) object, fieldId);
+                return onChangeLoadingData((MutableLiveData<Boolean>) object, fieldId);
             case 3 /* emptyData */:
-                return onChangeEmptyData((u_2<Boolean>) object, fieldId);
+                return onChangeEmptyData((MutableLiveData<Boolean>) object, fieldId);
             case 4 /* subtitleData */:
-                return onChangeSubtitleData((u_2<String>) object, fieldId);
+                return onChangeSubtitleData((MutableLiveData<String>) object, fieldId);
             case 5 /* enabledData */:
-                return onChangeEnabledData((u_2<Boolean>) object, fieldId);
+                return onChangeEnabledData((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -354,7 +354,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
      * Each onChange method sets only its own bit, so the next pass re-reads just that LiveData and
      * updates just its views.
      */
-    private boolean onChangeRefreshData(u_2<List<DiffItem>> refreshData, int fieldId) {
+    private boolean onChangeRefreshData(MutableLiveData<List<DiffItem>> refreshData, int fieldId) {
         if (fieldId == BR.items) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -364,7 +364,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         return false;
     }
 
-    private boolean onChangeEnabledData(u_2<Boolean> enabledData, int fieldId) {
+    private boolean onChangeEnabledData(MutableLiveData<Boolean> enabledData, int fieldId) {
         if (fieldId == BR.items) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -374,7 +374,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         return false;
     }
 
-    private boolean onChangeLoadingData(u_2<Boolean> loadingData, int fieldId) {
+    private boolean onChangeLoadingData(MutableLiveData<Boolean> loadingData, int fieldId) {
         if (fieldId == BR.items) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -384,7 +384,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         return false;
     }
 
-    private boolean onChangeSubtitleData(u_2<String> subtitleData, int fieldId) {
+    private boolean onChangeSubtitleData(MutableLiveData<String> subtitleData, int fieldId) {
         if (fieldId == BR.items) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -394,7 +394,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         return false;
     }
 
-    private boolean onChangeEmptyData(u_2<Boolean> emptyData, int fieldId) {
+    private boolean onChangeEmptyData(MutableLiveData<Boolean> emptyData, int fieldId) {
         if (fieldId == BR.items) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -404,7 +404,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
         return false;
     }
 
-    private boolean onChangeTitleData(u_2<String> titleData, int fieldId) {
+    private boolean onChangeTitleData(MutableLiveData<String> titleData, int fieldId) {
         if (fieldId == BR.items) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

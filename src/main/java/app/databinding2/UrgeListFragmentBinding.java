@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.platform.jlbbx.R$layout;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.ConfirmListener;
 import com.lorsato.platform.jlbbx.viewmodel.UrgeListViewModel;
 
@@ -36,7 +36,7 @@ public abstract class UrgeListFragmentBinding extends ViewDataBinding {
     public static UrgeListFragmentBinding inflate(LayoutInflater inflater,
             Object component) {
         // No parent and no attach, so the caller must add the returned root view.
-        return ViewDataBinding.<UrgeListFragmentBinding>inflateInternal(inflater, R$layout.bbx_fragment_urge_list, null, false, component);
+        return ViewDataBinding.<UrgeListFragmentBinding>inflateInternal(inflater, R.layout.bbx_fragment_urge_list, null, false, component);
     }
 
     public abstract void setHandler(ConfirmListener handler);

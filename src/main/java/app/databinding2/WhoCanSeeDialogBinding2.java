@@ -99,10 +99,10 @@ public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements O
 
     @Override
     public void setListener(@Nullable com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No view reads 0x1. A new listener takes effect on the next click, because onClick
-            // reads mListener each time.
+            // reads listener each time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.eventHandler);
@@ -125,7 +125,7 @@ public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements O
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener listener = mListener;
+                com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener listener = this.listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -141,7 +141,7 @@ public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements O
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener listener = mListener;
+                com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener listener = this.listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -157,7 +157,7 @@ public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements O
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener listener = mListener;
+                com.lorsato.platform.jlbbx.ui.dialog.WhoCanSeeDialogFragment.OptionListener listener = this.listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -181,9 +181,9 @@ public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements O
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.optionOneView, optionOneClickListener);
-            ViewListenerUtil.setOnClickListener(this.optionTwoView, optionTwoClickListener);
-            ViewListenerUtil.setOnClickListener(this.optionThreeView, optionThreeClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.optionOneView, optionOneClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.optionTwoView, optionTwoClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.optionThreeView, optionThreeClickListener);
         }
     }
     // dirty flag

@@ -156,7 +156,7 @@ public class DiscountInfoBindingImpl extends DiscountInfoBinding {
             pt_12Resources = this.llBackground.getResources();
             pt_12Dimen1 = pt_12Resources.getDimension(R.dimen.pt_12);
             pt_12Dimen = pt_12Resources.getDimension(R.dimen.pt_12);
-            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.llBackground, colorWhite, pt_12Dimen1, pt_12Dimen, 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.llBackground, colorWhite, pt_12Dimen1, pt_12Dimen, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -337,7 +337,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
             this.netErrorContentBinding.setListener(handler);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            shoppingcart.binding.CartBindingAdapters.bindAdapterData(this.recyclerView, giftListValue);
+            com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.recyclerView, giftListValue);
         }
         // One-time setup: item animation, close click listener and the close button background.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -242,7 +242,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
 
             BindingAdaptersKt.loadImage(this.mainImage, modelImageUrl, 0, false, null, false, false, null, false, false, null);
             // A null model hands a null list to the adapter binding.
-            shoppingcart.binding.CartBindingAdapters.bindAdapterData(this.imageList, modelMainPItemImageList);
+            com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.imageList, modelMainPItemImageList);
             TextViewBindingAdapter.setText(this.buyCountText, modelBuyCount);
             TextViewBindingAdapter.setText(this.giftCountText, modelGiftCountText);
             ViewBindingAdapter.setBackground(this.attributeText, tvAttributeAndroidBgDrawableDrawableOne1);
@@ -253,7 +253,7 @@ public class GiftDetailItemBindingImpl extends GiftDetailItemBinding implements 
             TextViewBindingAdapter.setText(this.nameText, modelName);
             // This runs after the plain name text is set, so the icons are added to text the view
             // already holds.
-            shoppingcart.binding.CartBindingAdapters.bindTextLeftImages(this.nameText, modelName, modelTitle1IconShow, modelTitle1Icon, modelTitle2IconShow, modelTitle2Icon);
+            com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextLeftImages(this.nameText, modelName, modelTitle1IconShow, modelTitle1Icon, modelTitle2IconShow, modelTitle2Icon);
             TextViewBindingAdapter.setText(this.priceText, modelPrice);
             BindingAdaptersKt.setVisibleOrGone(this.outOfStockText, modelOutOfStock);
         }

@@ -139,7 +139,7 @@ public class InvalidHeadBindingImpl extends InvalidHeadBinding implements com.lo
             pt_9Resources1 = this.rlContainer.getResources();
             pt_9ResourcesDimen1 = pt_9Resources1.getDimension(R.dimen.pt_9);
             pt_9ResourcesDimen = pt_9Resources1.getDimension(R.dimen.pt_9);
-            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.rlContainer, colorWhite, pt_9ResourcesDimen1, pt_9ResourcesDimen, 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.rlContainer, colorWhite, pt_9ResourcesDimen1, pt_9ResourcesDimen, 0.0F, 0.0F);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvCleanAll, this.mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {

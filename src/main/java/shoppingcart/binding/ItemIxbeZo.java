@@ -387,7 +387,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
         // them set again.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.itemNumDescText, mCallback8);
-            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.llCount, this.llCount.getResources().getDimension(R.dimen.pt_05),
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.llCount, this.llCount.getResources().getDimension(R.dimen.pt_05),
                     ViewDataBinding.getColorFromResource(this.llCount, R.color.color_eeeeee),
                     ViewDataBinding.getColorFromResource(this.llCount, R.color.white), 3.0F);
             // Strike-through is applied once and stays on. Only the text and visibility of
@@ -395,24 +395,24 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
             BindingAdaptersKt.setStrikeThrough(this.mboundView18, true);
             ViewListenerUtil.setTrackedClickListener(this.mboundView26, mCallback14);
             ViewListenerUtil.setTrackedClickListener(this.mboundView28, mCallback2);
-            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.mboundView6,
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.mboundView6,
                     ViewDataBinding.getColorFromResource(this.mboundView6, R.color.color_fffff0f0),
                     this.mboundView6.getResources().getDimension(R.dimen.pt_8));
             ViewListenerUtil.setTrackedClickListener(this.mboundView8, mCallback10);
             ViewThrottleBindingAdapter.bindThrottledClick(this.rlContent, mCallback15);
             ViewListenerUtil.setTrackedClickListener(this.tvAttribute, mCallback16);
-            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.tvAttribute,
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.tvAttribute,
                     ViewDataBinding.getColorFromResource(this.tvAttribute, R.color.color_F5F5F5),
                     this.tvAttribute.getResources().getDimension(R.dimen.pt_2));
             // The colour here is a raw ARGB int, not a colour resource like the other backgrounds.
-            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.tvInventoryTips, -4370,
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.tvInventoryTips, -4370,
                     this.tvInventoryTips.getResources().getDimension(R.dimen.pt_8));
             ViewListenerUtil.setTrackedClickListener(this.tvTax, mCallback9);
-            shoppingcart.binding.CartBindingAdapters.setCornerBackground(this.tvTax,
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.tvTax,
                     ViewDataBinding.getColorFromResource(this.tvTax, R.color.color_FFF8F5),
                     this.tvTax.getResources().getDimension(R.dimen.pt_3));
             ViewThrottleBindingAdapter.bindThrottledClick(this.tvDeliverableItems, mCallback12);
-            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.tvDeliverableItems,
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.tvDeliverableItems,
                     this.tvDeliverableItems.getResources().getDimension(R.dimen.pt_0_5),
                     ViewDataBinding.getColorFromResource(this.tvDeliverableItems, R.color.color_FF4D18),
                     ViewDataBinding.getColorFromResource(this.tvDeliverableItems, R.color.white),
@@ -452,7 +452,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
             this.rlContent.setEnabled(itemAvailable);
             BindingAdaptersKt.setVisibleOrGone(this.tvErrorInfo, itemShowErrorInfo);
             TextViewBindingAdapter.setText(this.tvErrorInfo, itemErrorInfo);
-            shoppingcart.binding.CartBindingAdapters.setTrackInfo(this.tvAttribute, itemTrackShoppingCartReselectionSKU);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.tvAttribute, itemTrackShoppingCartReselectionSKU);
             // When canBuy is false the attribute text is disabled, and tvTax switches to the grey
             // colour computed above.
             this.tvAttribute.setEnabled(itemCanBuy);
@@ -468,7 +468,7 @@ public class ItemIxbeZo extends CartGoodsItemBaseBinding implements OnClickListe
             BindingAdaptersKt.setVisibleOrGone(this.tvTax, itemShowTaxes);
             TextViewBindingAdapter.setText(this.tvTax, itemTaxesDesc);
             this.tvTax.setTextColor(itemCanBuyTaxesTextColor);
-            shoppingcart.binding.CartBindingAdapters.setTrackInfo(this.tvDeliverableItems, itemTrackShoppingCartViewDeliverableItems);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.tvDeliverableItems, itemTrackShoppingCartViewDeliverableItems);
             BindingAdaptersKt.setVisibleOrGone(this.tvDeliverableItems, itemShowSpecialArea);
         }
         // Mask 0x6 means eventListener changed (0x2) or initial pass (0x4). Setting only item does

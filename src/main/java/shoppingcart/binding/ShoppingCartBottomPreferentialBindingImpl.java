@@ -189,7 +189,7 @@ public class ShoppingCartBottomPreferentialBindingImpl extends ShoppingCartBotto
 
         if((dirtyFlags & 0x5L) != 0) {
             // bindMakeAheadTrack receives null when the model or its track is null.
-            shoppingcart.binding.CartBindingAdapters.bindMakeAheadTrack(this.rootLayout, modelTrackShoppingCartMakeAhead);
+            com.lorsato.common.binding.BindingAdaptersKt.setAutoTrack(this.rootLayout, modelTrackShoppingCartMakeAhead);
             BindingAdaptersKt.setVisibleOrGone(this.routingInfoGroup, modelShowRoutingInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

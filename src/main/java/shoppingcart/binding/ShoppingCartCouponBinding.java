@@ -120,7 +120,7 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         // bit 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_12), this.mboundView0.getResources().getDimension(R.dimen.pt_12), 0, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_12), this.mboundView0.getResources().getDimension(R.dimen.pt_12), 0, 0);
             BindingAdaptersKt.setGradientBackgroundRadius(this.mboundView4, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_FF0266), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView4, R.color.color_fd3d04), 180, this.mboundView4.getResources().getDimension(R.dimen.pt_23));
         }
         // The two views always receive opposite flags from the same emptyFlag read.

@@ -407,11 +407,11 @@ public class ShoppingCartValidHeadBinding extends ValidHeadVhBinding implements 
         // Backgrounds and click listeners depend on no variable, so they are applied only on a
         // full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            shoppingcart.binding.CartBindingAdapters.bindCornerBackground(this.rootContainer, androidx.databinding.ViewDataBinding.getColorFromResource(rootContainer, R.color.white), this.rootContainer.getResources().getDimension(R.dimen.pt_9), this.rootContainer.getResources().getDimension(R.dimen.pt_9), 0, 0);
-            shoppingcart.binding.CartBindingAdapters.bindRoundBackground(this.tagText, androidx.databinding.ViewDataBinding.getColorFromResource(tagText, R.color.color_FFEEE9), this.tagText.getResources().getDimension(R.dimen.pt_8));
-            shoppingcart.binding.CartBindingAdapters.bindRoundBackground(this.promotionTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(promotionTitleText, R.color.color_FFEEE9), this.promotionTitleText.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.rootContainer, androidx.databinding.ViewDataBinding.getColorFromResource(rootContainer, R.color.white), this.rootContainer.getResources().getDimension(R.dimen.pt_9), this.rootContainer.getResources().getDimension(R.dimen.pt_9), 0, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.tagText, androidx.databinding.ViewDataBinding.getColorFromResource(tagText, R.color.color_FFEEE9), this.tagText.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.promotionTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(promotionTitleText, R.color.color_FFEEE9), this.promotionTitleText.getResources().getDimension(R.dimen.pt_8));
             ViewListenerUtil.setTrackedClickListener(this.promotionActionText, this.exhibitionPromotionClickListener);
-            shoppingcart.binding.CartBindingAdapters.bindRoundBackground(this.couponTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(couponTitleText, R.color.color_FFEEE9), this.couponTitleText.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.couponTitleText, androidx.databinding.ViewDataBinding.getColorFromResource(couponTitleText, R.color.color_FFEEE9), this.couponTitleText.getResources().getDimension(R.dimen.pt_8));
             ViewListenerUtil.setTrackedClickListener(this.routerTypeText, this.makeUpCouponClickListener);
             ViewListenerUtil.setTrackedClickListener(this.clickableLayout, this.gotoExhibitionListener);
         }

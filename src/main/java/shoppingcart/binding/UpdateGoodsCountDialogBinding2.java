@@ -140,7 +140,7 @@ public class UpdateGoodsCountDialogBinding2 extends UpdateGoodsCountDialogBindin
         // Runs only on the initial pass or after invalidateAll. The listeners forward to whatever
         // viewModel is current at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            shoppingcart.binding.CartBindingAdapters.setStrokeBackground(this.countContainer, this.countContainer.getResources().getDimension(R.dimen.pt_05),
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.countContainer, this.countContainer.getResources().getDimension(R.dimen.pt_05),
                     ViewDataBinding.getColorFromResource(this.countContainer, R.color.color_eeeeee),
                     ViewDataBinding.getColorFromResource(this.countContainer, R.color.white), 3.0F);
             ViewListenerUtil.setTrackedClickListener(this.mboundView2, mCallback1);

@@ -140,7 +140,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.about.model.AboutVhModel) value);
         }
         else if (BR.listener == variableId) {

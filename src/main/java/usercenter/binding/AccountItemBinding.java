@@ -80,7 +80,7 @@ public class AccountItemBinding extends AccountItemBindingBase implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vhModel == variableId) {
             setItem((AccountItemVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -72,7 +72,7 @@ public class AccountItemBinding2 extends AccountBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.vhModel == variableId) {
       setViewModel((AccountVhModel) variable);
     } else {
       // Unknown variable ids return false, so the caller can tell this binding does not hold them.

@@ -70,7 +70,7 @@ public class ActivityInfoTagBindingImpl extends ActivityInfoTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.vhModel == variableId) {
             setItem((ActivityInfoTagVhModel) variable);
         }
         else {

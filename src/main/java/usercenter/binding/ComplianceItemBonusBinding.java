@@ -73,7 +73,7 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.compliance.model.DetailBonusVhModel) variable);
         }
         else {

@@ -233,7 +233,7 @@ public class ComplianceItemIncomeMonthBinding extends IncomeMonthBaseBinding {
         // Any other variable id returns false. A value of the wrong type for a known id fails the
         // cast.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.compliance.model.IncomeMonthVhModel) variable);
         } else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.compliance.model.IncomeMonthVhModel.OnItemEventListener) variable);

@@ -72,7 +72,7 @@ public class ComplianceItemInfoBinding extends DetailUserInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.compliance.model.DetailUserInfoVhModel) variable);
         }
         else {

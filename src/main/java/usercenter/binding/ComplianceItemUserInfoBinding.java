@@ -168,7 +168,7 @@ public class ComplianceItemUserInfoBinding extends ListenerContract implements O
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.userInfo == variableId) {
+    if (BR.item == variableId) {
       setUserInfo((UserInfoVhModel) variable);
     }
     else if (BR.listener == variableId) {

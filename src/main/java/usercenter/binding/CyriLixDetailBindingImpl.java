@@ -161,9 +161,9 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
         return false;
     }
     private boolean onChangeShareList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorsato.usercenter.sale.model.IShareModel>> ShareList, int fieldId) {
-        // Only whole-object changes (BR.all) mark the slot dirty. Other field ids return false and
+        // Only whole-object changes (BR._all) mark the slot dirty. Other field ids return false and
         // cause no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
         return false;
     }
     private boolean onChangeIncludedBinding(ShareTitleBaseBinding IncludedBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2. The title layout rebinds itself
                     // through executeBindingsOn.
@@ -183,7 +183,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
         return false;
     }
     private boolean onChangeHasData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HasData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
         return false;
     }
     private boolean onChangeHasError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HasError, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +201,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
         return false;
     }
     private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -210,7 +210,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
         return false;
     }
     private boolean onChangeTitleModel(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.sale.model.ShareTitleVhModel> TitleModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -70,7 +70,7 @@ public class CyriLixItemActionBinding extends ShareActionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.sale.model.ShareActionVhModel) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class CyriLixItemExhibitionBinding extends ShareExhibitionVhBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.sale.model.ShareExhibitionVhModel) variable);
         }
         else if (BR.listener == variableId) {

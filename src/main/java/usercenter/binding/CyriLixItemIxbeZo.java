@@ -85,7 +85,7 @@ public class CyriLixItemIxbeZo extends ShareGoodsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.goods == variableId) {
+        if (BR.item == variableId) {
             setGoods((ShareGoodsVhModel) variable);
         } else if (BR.listener == variableId) {
             // The listener is stored under BR.listener, the same id that setItemClickListener

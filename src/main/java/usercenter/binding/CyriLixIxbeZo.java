@@ -117,7 +117,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         // An unknown id returns false so the caller can tell that this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setGoods((CyriLixGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -165,7 +165,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
     private boolean onChangeGoods(ContentBinding Goods, int fieldId) {
         // Only a change of the whole included binding counts; other field ids return false and are
         // ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
         return false;
     }
     private boolean onChangeActionWrap(CyriLixActionBinding2 ActionWrap, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

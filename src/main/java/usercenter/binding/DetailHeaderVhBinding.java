@@ -99,9 +99,9 @@ public class DetailHeaderVhBinding extends DetailHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The model is registered under BR.sourceType. Any other id returns false and changes
+        // The model is registered under BR.item. Any other id returns false and changes
         // nothing.
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setViewModel((DetailHeaderVhModel) variable);
         } else {
             variableSet = false;

@@ -107,7 +107,7 @@ public class DetailItemBinding extends DetailItemBaseBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((DetailVhModel) variable);
         } else if (BR.listener == variableId) {
             setEventListener((DetailVhModel.OnItemEventListener) variable);

@@ -73,9 +73,9 @@ public class DetailLabelItemBinding extends DetailLabelVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.model sets the model and BR.listener sets the item listener. Any other id returns
+        // BR.item sets the model and BR.listener sets the item listener. Any other id returns
         // false.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.compliance.model.DetailLabelVhModel) variable);
         } else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.usercenter.compliance.model.DetailLabelVhModel.OnItemEventListener) variable);

@@ -70,7 +70,7 @@ public class EmptyIncomeItemBinding extends EmptyIncomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((EmptyIncomeVhModel) variable);
         }
         else {

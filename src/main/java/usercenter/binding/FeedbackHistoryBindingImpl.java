@@ -87,10 +87,10 @@ public class FeedbackHistoryBindingImpl extends FeedbackHistoryBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.feedback.model.FeedbackHistoryModel) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.listener == variableId) {
             // A value that is neither a FeedbackHistoryModel nor the listener type throws
             // ClassCastException. Other ids return false.
             setClickListener((com.lorsato.usercenter.feedback.model.OnFeedbackHistoryClickListener) variable);

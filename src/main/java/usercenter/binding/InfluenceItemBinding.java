@@ -73,7 +73,7 @@ public class InfluenceItemBinding extends InfluenceVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((com.lorsato.usercenter.mine.model.InfluenceVhModel) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class InviterItemBinding extends InviterVhBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setInviter((com.lorsato.usercenter.mine.model.InviterVhModel) variable);
         }
         else if (BR.listener == variableId) {

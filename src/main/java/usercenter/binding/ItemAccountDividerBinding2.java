@@ -67,9 +67,9 @@ public class ItemAccountDividerBinding2 extends ItemAccountDividerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Returns true for BR.model, so setting it is reported as applied even though nothing is
+        // Returns true for BR.vhModel, so setting it is reported as applied even though nothing is
         // drawn from it.
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setViewModel((ItemAccountDividerVhModel) variable);
         }
         else {

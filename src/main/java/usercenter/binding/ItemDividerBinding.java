@@ -70,7 +70,7 @@ public class ItemDividerBinding extends ItemDividerBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((ItemDividerVhModel) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ItemFeedbackCategoryBinding extends FeedbackCategoryItemBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other variable id, so the caller can tell the value was not taken.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setItem((FeedbackCategoryModel) variable);
         }
         else if (BR.listener == variableId) {

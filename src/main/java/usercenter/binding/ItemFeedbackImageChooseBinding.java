@@ -104,7 +104,7 @@ public class ItemFeedbackImageChooseBinding extends FeedbackImageChooseBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setImageChooseModel((com.lorsato.usercenter.feedback.model.FeedbackImageChooseModel) variable);
         }
         else if (BR.listener == variableId) {

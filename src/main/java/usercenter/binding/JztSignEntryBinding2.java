@@ -108,14 +108,14 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
     }
 
     /**
-     * Handles BR.model and marks 0x1, so the image URL is read again on the next pass.
+     * Handles BR.vhModel and marks 0x1, so the image URL is read again on the next pass.
      */
     public void setViewModel(JztSignEntryVhModel ViewModel) {
         this.mModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
 
@@ -135,10 +135,10 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setViewModel((JztSignEntryVhModel) variable);
         }
-        else if (BR.itemEventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((JztSignEntryVhModel.OnItemEventListener) variable);
         }
         else {

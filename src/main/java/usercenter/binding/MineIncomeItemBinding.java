@@ -166,7 +166,7 @@ public class MineIncomeItemBinding extends AbstractMineIncomeItemBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setIncomeVhModel((IncomeVhModel) variable);
         }
         else if (BR.listener == variableId) {

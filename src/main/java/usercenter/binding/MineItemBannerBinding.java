@@ -62,7 +62,7 @@ public class MineItemBannerBinding extends BannerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((com.lorsato.usercenter.mine.model.BannerVhModel) variable);
         }
         else if (BR.listener == variableId) {

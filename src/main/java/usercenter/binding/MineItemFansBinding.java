@@ -362,7 +362,7 @@ public class MineItemFansBinding extends AbstractFansItemBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.lorsato.usercenter.BR.model == variableId) {
+        if (com.lorsato.usercenter.BR.vhModel == variableId) {
             setFansVhModel((com.lorsato.usercenter.mine.model.FansVhModel) variable);
         } else if (com.lorsato.usercenter.BR.listener == variableId) {
             setListener((com.lorsato.usercenter.mine.model.FansVhModel.OnItemEventListener) variable);

@@ -81,7 +81,7 @@ public class MineItemGuideSubscribeBinding extends GuideSubscribeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setVm((GuideSubscribeVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -78,7 +78,7 @@ public class MineItemIncomeActivityItemBinding extends ActivityInfoItemBinding i
         if (BR.vhModel == variableId) {
             setInfo((com.lorsato.usercenter.mine.model.ActivityInfoVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.mine.model.ActivityInfoVhModel.ActivityInfoVhModelListener) variable);
         }
         else {
@@ -100,8 +100,8 @@ public class MineItemIncomeActivityItemBinding extends ActivityInfoItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies under BR.eventListener, the same id that setVariable maps to this setter.
-        notifyPropertyChanged(BR.eventListener);
+        // Notifies under BR.listener, the same id that setVariable maps to this setter.
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class MineItemOrderManagementBinding extends OrderBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((com.lorsato.usercenter.mine.model.OrderVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -490,7 +490,7 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
     }
 
     /**
-     * Sets 0x1 so the next pass rereads every model field. It notifies under BR.model, the same id
+     * Sets 0x1 so the next pass rereads every model field. It notifies under BR.vhModel, the same id
      * that setVariable routes to this setter.
      */
     public void setItem(ProgressPracticeVhModel Item) {
@@ -498,7 +498,7 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.usercenter.BR.model);
+        notifyPropertyChanged(com.lorsato.usercenter.BR.vhModel);
         super.requestRebind();
     }
 
@@ -522,7 +522,7 @@ public class MineItemPracticeBinding extends ProgressPracticeBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.lorsato.usercenter.BR.model == variableId) {
+        if (com.lorsato.usercenter.BR.vhModel == variableId) {
             setItem((ProgressPracticeVhModel) variable);
         } else if (com.lorsato.usercenter.BR.listener == variableId) {
             setListener((ProgressPracticeVhModel.OnItemEventListener) variable);

@@ -118,7 +118,7 @@ public class MineItemProgress1Binding extends ProgressOneBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setVm((ProgressOneVhModel) variable);
         }
         else if (BR.listener == variableId) {

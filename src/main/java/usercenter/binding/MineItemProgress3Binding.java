@@ -88,7 +88,7 @@ public class MineItemProgress3Binding extends ProgressThreeVhBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((com.lorsato.usercenter.mine.model.ProgressThreeVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -144,7 +144,7 @@ public class MineItemProgressSuperBinding extends ProgressSuperItemBinding imple
         if (BR.vhModel == variableId) {
             setProgressModel((com.lorsato.usercenter.mine.model.ProgressSuperVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.mine.model.ProgressSuperVhModel.OnItemEventListener) variable);
         }
         else {

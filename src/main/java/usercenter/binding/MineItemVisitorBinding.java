@@ -163,7 +163,7 @@ public class MineItemVisitorBinding extends VisitorBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((com.lorsato.usercenter.mine.model.VisitorVhModel) variable);
         } else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.mine.model.VisitorVhModel.OnItemEventListener) variable);

@@ -88,7 +88,7 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) {
+    if (BR.vhModel == variableId) {
       setViewModel((MySaleVhModel) variable);
     } else {
       if (BR.listener != variableId) {

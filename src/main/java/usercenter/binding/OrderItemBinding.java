@@ -80,7 +80,7 @@ public class OrderItemBinding extends OrderItemBindingBase implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vhModel == variableId) {
             setItem((OrderItemVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -98,18 +98,18 @@ public class OrderQuickEntryBinding extends OrderQuickEntryBindingBase implement
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        // The listener is keyed by BR.handler, which is the id setVariable checks for it.
-        notifyPropertyChanged(BR.handler);
+        // The listener is keyed by BR.listener, which is the id setVariable checks for it.
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.vhModel == variableId) {
             setModel((OrderQuickEntryModel) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OrderQuickEntryModel.OrderQuickEntryListener) variable);
         }
         else {

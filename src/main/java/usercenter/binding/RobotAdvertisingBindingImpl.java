@@ -79,7 +79,7 @@ public class RobotAdvertisingBindingImpl extends RobotAdvertisingBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.vhModel == variableId) {
             setItem((RobotAdvertisingVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -127,7 +127,7 @@ public class SaleItemDataBinding extends SaleDataBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.sale.model.SaleDataVhModel) variable);
         }
         else if (BR.listener == variableId) {

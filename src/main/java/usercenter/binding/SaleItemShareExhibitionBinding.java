@@ -105,7 +105,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The layout variable is named viewModel, but it is stored through setExhibition.
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setExhibition((com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -52,7 +52,7 @@ public class SaleItemShareTitleBinding extends CyriLixTitleVhBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.sale.model.CyriLixTitleVhModel) variable);
         }
         else {

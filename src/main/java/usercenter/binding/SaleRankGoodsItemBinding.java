@@ -128,7 +128,7 @@ public class SaleRankGoodsItemBinding extends SaleRankGoodsBaseBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel) variable);
         } else if (BR.listener == variableId) {
             setItemClickListener((com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel.OnItemClickListener) variable);

@@ -270,7 +270,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller the value was not applied.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.sale.model.SaleRankVhModel) value);
         }
         else if (BR.listener == variableId) {

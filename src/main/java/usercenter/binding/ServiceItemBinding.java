@@ -74,7 +74,7 @@ public class ServiceItemBinding extends ServiceItemVhBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.usercenter.mine.model.ServiceItemVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -57,8 +57,8 @@ public class ShareActionEmptyBinding extends ShareActionEmptyBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted; any other id returns false.
-        if (BR.model == variableId) {
+        // Only BR.item is accepted; any other id returns false.
+        if (BR.item == variableId) {
             setEmptyModel((ShareActionEmptyModel) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ShareTitleBinding extends ShareTitleBaseBinding {
         boolean variableSet = true;
         if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
-        } else if (BR.model == variableId) {
+        } else if (BR.item == variableId) {
             setModel((ShareTitleVhModel) variable);
         } else if (BR.listener == variableId) {
             setTabSelection((TabSelectListener) variable);

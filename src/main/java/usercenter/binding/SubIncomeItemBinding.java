@@ -70,8 +70,8 @@ public class SubIncomeItemBinding extends SubIncomeVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            // Only BR.model is accepted; any other id returns false.
+        if (BR.vhModel == variableId) {
+            // Only BR.vhModel is accepted; any other id returns false.
             setItem((com.lorsato.usercenter.mine.model.SubIncomeVhModel) variable);
         }
         else {

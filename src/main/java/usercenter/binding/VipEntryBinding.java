@@ -68,7 +68,7 @@ public class VipEntryBinding extends VipEntryBindingBase implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vhModel == variableId) {
             setItem((VipEntryVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -3,7 +3,6 @@ package norrerix.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -11,20 +10,11 @@ import static testsupport.AppTestSupport.settleUntil;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
 
 import app.login.UserSession;
 
 import com.lorsato.home.main.ui.HomeMainFragment;
-import com.lorsato.login.R;
 import com.lorsato.login.ui.login.LoginActivity;
-import com.lorsato.login.ui.login.LoginFragment;
-import com.lorsato.login.ui.login.PhoneLoginFragment;
-
-import databinding.FragmentLoginBinding;
-import login.binding.PhoneLoginBindingBase;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,13 +42,6 @@ public class HomeActivityTest {
         backend = AppTestSupport.startBackend();
     }
 
-    private static void click(View root, int text) {
-        View view = findText(root, root.getContext().getString(text));
-        assertNotNull(view);
-        view.performClick();
-        settle();
-    }
-
     @Test
     public void signedOutShellOpensSignInThenShowsHome() {
         Application app = AppTestSupport.agreed();
@@ -72,16 +55,7 @@ public class HomeActivityTest {
         shell.pause().stop();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         settle();
-        View root = fragment(login.getSupportFragmentManager(), LoginFragment.class).getView();
-        ((FragmentLoginBinding) DataBindingUtil.getBinding(root)).ivAgree.performClick();
-        click(root, R.string.login_phone_login);
-        View phoneLogin = fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView();
-        PhoneLoginBindingBase phoneViews = DataBindingUtil.getBinding(phoneLogin);
-        String phone = "13900139000";
-        phoneViews.etPhone.setText(phone);
-        click(phoneLogin, R.string.login_send_code);
-        phoneViews.etCode.setText(backend.lastAuthCode(phone));
-        phoneViews.vLoginButton.performClick();
+        AppTestSupport.signInOnLoginPage(backend, login, "13900139000");
         settleUntil(() -> UserSession.INSTANCE.getCurrentUser() != null);
 
         // back on the shell

@@ -1,7 +1,8 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller), which is not served.
-// A vertical layout whose children stand one below the other at their full height and which
-// scrolls as one piece (drag and fling). Unlike the library it does not hand scrolling on to
-// scrolling children, so a long RecyclerView child is shown at full length.
+// A vertical layout whose children stand one below the other and which scrolls as one piece (drag
+// and fling). A child whose height is match_parent gets the layout's own height (less the adjust
+// height offset), as in the library; other children stand at their full height. Unlike the library
+// it does not hand scrolling on to scrolling children.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -60,6 +61,27 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         return onVerticalScrollChangeListener;
     }
 
+    private int stickyOffset;
+    private int adjustHeightOffset;
+
+    /** Distance from the top at which sticky children would stop; this stand-in has no sticky children and only keeps the value. */
+    public void setStickyOffset(int offset) {
+        this.stickyOffset = offset;
+    }
+
+    public int getStickyOffset() {
+        return stickyOffset;
+    }
+
+    /** Height taken off children that fill the layout (match_parent). */
+    public void setAdjustHeightOffset(int offset) {
+        this.adjustHeightOffset = offset;
+    }
+
+    public int getAdjustHeightOffset() {
+        return adjustHeightOffset;
+    }
+
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
         return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -85,6 +107,9 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = 0;
         int unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        int fill = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? unbounded
+                : MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(heightMeasureSpec)
+                        - getPaddingTop() - getPaddingBottom() - adjustHeightOffset), MeasureSpec.EXACTLY);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
@@ -92,7 +117,8 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
             int childWidthSpec = getChildMeasureSpec(widthMeasureSpec,
                     getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin, lp.width);
             child.measure(childWidthSpec, lp.height >= 0
-                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY) : unbounded);
+                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                    : lp.height == LayoutParams.MATCH_PARENT ? fill : unbounded);
             height += child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
         }
         contentHeight = height + getPaddingTop() + getPaddingBottom();

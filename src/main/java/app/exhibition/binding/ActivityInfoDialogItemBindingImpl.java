@@ -18,7 +18,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds one activity info row. The text, arrow icon visibility and auto-track object come from the
  * model, and the whole row is clickable.
  */
-public class ActivityInfoDialogItemBindingImpl extends ActivityInfoDialogItemBinding implements OnClickListener.Listener {
+public class ActivityInfoDialogItemBindingImpl extends ActivityInfoDialogItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -158,7 +158,7 @@ public class ActivityInfoDialogItemBindingImpl extends ActivityInfoDialogItemBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.lorsato.exhibition.exh.model.ActivityInfoDialogItemVhModel.ActivityInfoListener listener = mListener;

@@ -179,7 +179,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
         BatchShareGoodsDialogFragment.ShareActionListener _internalCallbackListener2;
         switch(id) {
             case 1: {
-                _internalCallbackListener0 = listener;
+                _internalCallbackListener0 = mListener;
                 _internalCallbackNotNull0 = _internalCallbackListener0 != null;
                 if (_internalCallbackNotNull0) {
                     _internalCallbackListener0.onShareWechat();
@@ -187,7 +187,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
                 break;
             }
             case 2: {
-                _internalCallbackListener1 = listener;
+                _internalCallbackListener1 = mListener;
                 _internalCallbackNotNull1 = _internalCallbackListener1 != null;
                 if (_internalCallbackNotNull1) {
                     _internalCallbackListener1.onShareMoments();
@@ -195,7 +195,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
                 break;
             }
             case 3: {
-                _internalCallbackListener2 = listener;
+                _internalCallbackListener2 = mListener;
                 _internalCallbackNotNull2 = _internalCallbackListener2 != null;
                 if (_internalCallbackNotNull2) {
                     _internalCallbackListener2.onDownload();
@@ -203,7 +203,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
                 break;
             }
             case 4: {
-                _internalCallbackListener3 = listener;
+                _internalCallbackListener3 = mListener;
                 _internalCallbackNotNull3 = _internalCallbackListener3 != null;
                 if (_internalCallbackNotNull3) {
                     _internalCallbackListener3.onCancel();
@@ -225,7 +225,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
 
         // Bits: 0x1 is a download label value, 0x2 a single-item value, 0x4 an action text value,
         // 0x8 a new view model, 0x10 a new listener, 0x20 a full refresh.
-        BatchShareGoodsViewModel batchShareGoodsViewModel = this.viewModel;
+        BatchShareGoodsViewModel batchShareGoodsViewModel = this.mViewModel;
 
         String valueOfTitleModelTitleGetValue = null;
 
@@ -257,7 +257,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
             // 0x2a = 0x20 | 0x08 | 0x02.
             if ((dirtyFlags & 0x2a) != 0) {
                 if (batchShareGoodsViewModel != null) {
-                    valueOfEnabledModelSingleItemFlowGetKotlinxCoroutinesFlowD = batchShareGoodsViewModel.getSingleItemFlow();
+                    valueOfEnabledModelSingleItemFlowGetKotlinxCoroutinesFlowD = batchShareGoodsViewModel.isSingleItem();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, valueOfEnabledModelSingleItemFlowGetKotlinxCoroutinesFlowD);
                 // safeUnbox turns a missing view model or a null value into false.
@@ -266,7 +266,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
             // 0x2c = 0x20 | 0x08 | 0x04.
             if ((dirtyFlags & 0x2c) != 0) {
                 if (batchShareGoodsViewModel != null) {
-                    valueOfSubtitleModelTitle = batchShareGoodsViewModel.getActionText();
+                    valueOfSubtitleModelTitle = batchShareGoodsViewModel.getWechatLabel();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, valueOfSubtitleModelTitle);
                 if (valueOfSubtitleModelTitle != null) {
@@ -328,7 +328,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
 
     @Override
     public void setListener(@Nullable BatchShareGoodsDialogFragment.ShareActionListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x10 is in no mask of executeBindings. The new listener is read on the next click.
             this.dirtyFlags |= 0x10L;
@@ -338,7 +338,7 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
     }
     @Override
     public void setViewModel(@Nullable BatchShareGoodsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every value mask, so a new view model re-reads and re-registers all three
             // values.

@@ -336,7 +336,7 @@ public class CollectOrderBinding4 extends CollectOrderBinding3  implements com.l
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindDimension(this.iconView, viewRootResourcesGetDimensionViewModelRecommendErrorGetValuePt48ViewRootResourcesGetDimensionPt100);
+            com.lorsato.common.binding.BindingAdaptersKt.setMarginTop(this.iconView, viewRootResourcesGetDimensionViewModelRecommendErrorGetValuePt48ViewRootResourcesGetDimensionPt100);
         }
         if ((dirtyFlags & 0x167L) != 0) {
 

@@ -87,8 +87,8 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         this.appBar.setTag(null);
         this.scroller.setTag(null);
         // Attaches the include to this binding so its rebinds run within this binding's pass.
-        setContainedBinding(this.floatLayout);
-        this.floatFrameLayout.setTag(null);
+        setContainedBinding(this.contentLayout);
+        this.floatLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView131 = (CollectOrderFragmentBinding) bindings[13];
@@ -103,8 +103,8 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         setContainedBinding(this.mboundView111);
         this.goodsList.setTag(null);
         this.recyclerView.setTag(null);
-        setContainedBinding(this.topBar);
-        setContainedBinding(this.mboundView81);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
         setRootTag(root);
         // listeners
         this.mCallback1 = new OnClickListener(this, 1);
@@ -121,13 +121,13 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
                 return true;
             }
         }
-        if (this.floatLayout.hasPendingBindings()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.topBar.hasPendingBindings()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView81.hasPendingBindings()) {
+        if (this.footerLayout.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView101.hasPendingBindings()) {
@@ -153,9 +153,9 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
             mDirtyFlags = 1024;
         }
         // Included bindings keep their own flags, so each one is invalidated separately.
-        this.floatLayout.invalidateAll();
-        this.topBar.invalidateAll();
-        this.mboundView81.invalidateAll();
+        this.contentLayout.invalidateAll();
+        this.headerLayout.invalidateAll();
+        this.footerLayout.invalidateAll();
         this.mboundView101.invalidateAll();
         this.mboundView91.invalidateAll();
         this.mboundView111.invalidateAll();
@@ -206,9 +206,9 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         // The LiveData registrations here and inside each include only receive updates once an
         // owner is set, so the owner is handed down to every include.
         super.setLifecycleOwner(lifecycleOwner);
-        this.floatLayout.setLifecycleOwner(lifecycleOwner);
-        this.topBar.setLifecycleOwner(lifecycleOwner);
-        this.mboundView81.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
         this.mboundView101.setLifecycleOwner(lifecycleOwner);
         this.mboundView91.setLifecycleOwner(lifecycleOwner);
         this.mboundView111.setLifecycleOwner(lifecycleOwner);
@@ -349,7 +349,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
                 LiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelErrorModel = viewModel.getErrorModel();
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getLoadingState2();
                 } else {
                     viewModelErrorModel = null;
                     viewModelIsLoading = null;
@@ -440,26 +440,26 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         // Runs for a listener change or a full invalidation. Every include receives the same
         // listener.
         if (listenerFlags != 0L) {
-            this.floatLayout.setListener(listener);
+            this.contentLayout.setClickListener(listener);
             this.mboundView131.setListener(listener);
             this.mboundView101.setListener(listener);
-            this.topBar.setListener(listener);
-            this.mboundView81.setListener(listener);
+            this.headerLayout.setFragmentListener(listener);
+            this.footerLayout.setClickListener(listener);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
-            this.floatLayout.setViewModel(viewModel);
+            this.contentLayout.setViewModel(viewModel);
             this.mboundView131.setViewModel(viewModel);
             this.mboundView101.setViewModel(viewModel);
-            this.topBar.setViewModel(viewModel);
-            this.mboundView81.setViewModel(viewModel);
+            this.headerLayout.setViewModel(viewModel);
+            this.footerLayout.setViewModel(viewModel);
         }
         if (errorModelDirty != 0L) {
-            BindingAdaptersKt.setVisibleOrGone(this.floatFrameLayout, floatFrameVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.floatLayout, floatFrameVisible);
         }
         // Only a full invalidation sets 0x400, so these one-time setups run on the first pass and
         // after invalidateAll.
         if ((dirtyFlags & 0x400L) != 0L) {
-            ViewListenerUtil.setTrackedClickListener(this.floatFrameLayout, this.mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.floatLayout, this.mCallback1);
             BindingAdaptersKt.disableRecyclerAnimation(this.goodsList, true);
         }
         // recommendError's raw Boolean, which may be null, goes to the include, while recyclerView
@@ -477,9 +477,9 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         }
         // Includes execute after their variables are set above, so they bind the new values in
         // this same pass.
-        executeBindingsOn(this.floatLayout);
-        executeBindingsOn(this.topBar);
-        executeBindingsOn(this.mboundView81);
+        executeBindingsOn(this.contentLayout);
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.footerLayout);
         executeBindingsOn(this.mboundView101);
         executeBindingsOn(this.mboundView91);
         executeBindingsOn(this.mboundView111);

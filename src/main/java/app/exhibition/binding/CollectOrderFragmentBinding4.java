@@ -113,7 +113,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
 
     @Override
     public void setViewModel(@Nullable com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 6 (0x40) is in every value mask. A new view model therefore re-reads all its
             // fields and moves every observer off the previous one.
@@ -124,7 +124,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
     }
     @Override
     public void setClickListener(@Nullable com.lorsato.exhibition.collectorder.ui.CollectOrderFragment.OnFragmentClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Flag 7 is in no mask of executeBindings, so this rebind only clears the flag. Clicks
             // read mClickListener at click time instead.
@@ -221,7 +221,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollectOrderViewModel viewModel = mViewModel;
+        CollectOrderViewModel viewModel = this.viewModel;
         Drawable viewModelSortPriceIconGetValue = null;
         boolean viewModelEnabledFlagGetValue;
         boolean viewModelErrorModelNormalGet;
@@ -237,7 +237,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
                 LiveData viewModelEnabledFlag;
                 if (viewModel != null) {
                     // read viewModel.enabledFlag
-                    viewModelEnabledFlag = viewModel.getEnabledFlag();
+                    viewModelEnabledFlag = viewModel.getSortSaleSelected();
                 } else {
                     viewModelEnabledFlag = null;
                 }
@@ -367,7 +367,7 @@ public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implement
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // clickListener
-        com.lorsato.exhibition.collectorder.ui.CollectOrderFragment.OnFragmentClickListener clickListener = mClickListener;
+        com.lorsato.exhibition.collectorder.ui.CollectOrderFragment.OnFragmentClickListener clickListener = this.clickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -122,7 +122,7 @@ public class CollectOrderHeadInfoBinding extends CollectOrderBinding5 {
 
     @Override
     public void setViewModel(@Nullable CollectOrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class CollectOrderHeadInfoBinding extends CollectOrderBinding5 {
     public void setClickListener(@Nullable CollectOrderFragment.OnFragmentClickListener ClickListener) {
         // The listener is only stored. No dirty bit is set and no rebind is requested, because no
         // binding expression here reads it.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class CollectOrderHeadInfoBinding extends CollectOrderBinding5 {
         boolean viewModelEnd = false;
         java.lang.CharSequence activityTitleGet = null;
         androidx.lifecycle.LiveData<CollectOrderDiscountModel> data = null;
-        com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel viewModel = this.viewModel;
+        com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel viewModel = this.mViewModel;
         com.lorsato.exhibition.collectorder.model.CollectOrderDiscountModel dataApplyValue = null;
         boolean viewModelFinishCollect = false;
         boolean dataApplyValueEnd = false;

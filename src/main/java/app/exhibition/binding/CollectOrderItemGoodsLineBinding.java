@@ -18,18 +18,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.DrawableUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.collectorder.model.CollectOrderModel;
 import com.lorsato.exhibition.collectorder.model.ExhLabelModel;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
-import com.lorsato.jlcommon.binding.BackgroundBindingsKt;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.search.util.AddInventoryUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
@@ -469,33 +468,33 @@ public class CollectOrderItemGoodsLineBinding extends CollectOrderBinding6 imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.headerContainer.setEnabled(addCartEnabled);
-            ViewBindingsKt.setVisibleOrGone(this.footerContainer, addInventoryShow);
-            ImageBindingsKt.loadImage(this.filterImage, orderModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
+            ViewBindingsKt2.setVisible(this.footerContainer, addInventoryShow);
+            ImageBindingsKt.bindImageUrl(this.filterImage, orderModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
             // preGoods swaps the add-cart icon (gone) for the pre-goods icon (visible).
-            ViewBindingsKt.setGone(this.mAddCartIcon, orderModelPreGoods);
+            ViewBindingsKt2.setGone(this.mAddCartIcon, orderModelPreGoods);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mAddCartIcon, addCartDrawable);
-            ViewBindingsKt.setVisibleOrGone(this.mPreGoodsIcon, orderModelPreGoods);
-            ViewBindingsKt.setVisibleOrGone(this.mOnlineTimeView, onlineTimeShow);
+            ViewBindingsKt2.setVisible(this.mPreGoodsIcon, orderModelPreGoods);
+            ViewBindingsKt2.setVisible(this.mOnlineTimeView, onlineTimeShow);
             TextViewBindingAdapter.setText(this.mOnlineTimeView, orderModelOnlineTime);
             // Invisible rather than gone, so the layout keeps the icon's space.
-            ViewBindingsKt.setVisibleOrInvisible(this.mCommissionIcon, soldOutIconShow);
+            ViewBindingsKt2.setInvisible(this.mCommissionIcon, soldOutIconShow);
             TextViewBindingAdapter.setText(this.mCommissionText, orderModelTotalCommission);
             // The label list reaches the adapter even while labelShow hides the list.
             RecyclerBindingsKt.bindAdapterData(this.itemList, orderModelLabelList);
-            ViewBindingsKt.setVisibleOrGone(this.itemList, orderModelLabelShow);
+            ViewBindingsKt2.setVisible(this.itemList, orderModelLabelShow);
             // titleText carries the add-inventory action and follows the footer's visibility.
-            ViewBindingsKt.setVisibleOrGone(this.titleText, addInventoryShow);
+            ViewBindingsKt2.setVisible(this.titleText, addInventoryShow);
             this.titleText.setEnabled(addInventoryEnabled);
             TextViewBindingAdapter.setText(this.titleText, orderModelAddInventoryModelApplyText);
             // The corner radius is the pt_14 dimension, resolved in pixels.
-            BackgroundBindingsKt.setCornerBackground(this.titleText, addInventoryColor, this.titleText.getResources().getDimension(R.dimen.pt_14));
+            ViewBindingsKt.bindBackgroundCorner(this.titleText, addInventoryColor, this.titleText.getResources().getDimension(R.dimen.pt_14));
             TextViewBindingAdapter.setText(this.priceText, orderModelBPrice);
             TextViewBindingAdapter.setText(this.descriptionText, orderModelTitle);
             // The title is set as plain text, then again with its leading icons. Each icon is
             // passed with its own show flag.
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.descriptionText, orderModelTitle, orderModelTitle1IconShow, orderModelTitle1Icon, orderModelTitle2IconShow, orderModelTitle2Icon);
             // Long-press copies the title, passing the search_exhibition_text_copy string.
-            ViewBindingsKt.setLongClickCopy(this.descriptionText, orderModelTitle, this.descriptionText.getResources().getString(R.string.search_exhibition_text_copy));
+            ViewBindingsKt2.setLongClickCopy(this.descriptionText, orderModelTitle, this.descriptionText.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
 }

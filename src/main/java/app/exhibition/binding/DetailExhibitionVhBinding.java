@@ -205,8 +205,8 @@ public class DetailExhibitionVhBinding extends DetailExhibitionBinding implement
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.clickContainer, mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.ivLogo, this.ivLogo.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.ivLogo, R.color.color_f5f5f5), getColorFromResource(this.ivLogo, R.color.white), this.ivLogo.getResources().getDimension(R.dimen.pt_6));
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.tvSeeAll, this.tvSeeAll.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_1), getColorFromResource(this.tvSeeAll, R.color.themeColor), 0, this.tvSeeAll.getResources().getDimension(R.dimen.pt_12));
-            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.firstList, true);
-            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.secondList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setFixedSize(this.firstList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setFixedSize(this.secondList, true);
         }
     }
     // Listener Stub Implementations

@@ -404,7 +404,7 @@ public class DetailMaterialVhBinding extends DetailMaterialBinding implements co
         // One-time setup for full invalidation only. It runs before the data block, so the
         // listeners and the count stroke are in place before the first values arrive.
         if ((dirtyFlags & 0x4L) != 0) {
-            exhibition.goods.binding.GoodsBindingAdapters.setAdjustBounds(this.firstImage, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdjustBounds(this.firstImage, true);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondImage, this.mCallback4);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvName, this.mCallback3);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.layoutInfo, this.mCallback2);

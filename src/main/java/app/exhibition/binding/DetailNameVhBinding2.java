@@ -215,7 +215,7 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.infoLayout, mCallback);
-            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setFixedSize(this.recyclerView, true);
         }
     }
     // dirty flag

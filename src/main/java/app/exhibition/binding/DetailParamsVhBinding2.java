@@ -149,7 +149,7 @@ public class DetailParamsVhBinding2 extends DetailParamsVhBinding implements com
         if ((dirtyFlags & 4L) != 0L) {
             ViewListenerUtil.setTrackedClickListener(this.copyView, this.copyClickListener);
             ViewListenerUtil.setTrackedClickListener(this.toggleView, this.toggleClickListener);
-            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.list, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setFixedSize(this.list, true);
         }
     }
 

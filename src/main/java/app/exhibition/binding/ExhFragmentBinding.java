@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,139 +19,117 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.ui.ExhFragment;
 import com.lorsato.exhibition.exh.viewmodel.ExhViewModel;
-import com.lorsato.widget.JLFitView;
-import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
-import titlebar.TitleBarBinding;
+
+import app.dialog.binding.ErrorRefreshBinding;
 
 /**
- * headerBinding, noDataLayout and viewTopBar are nested binding objects, not views; every other
- * field is a view from the layout.
+ * The exhibition page (exhibition_exh_fragment). scrollTop scrolls the whole page: the header list
+ * rv, the row categories couponList and the goods part listSide (sort tab, column categories
+ * listBottom, goodsList and the recommend list rvRecommend). bottom, tab and netError are included
+ * layouts; every other field is a view.
  */
 public abstract class ExhFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ExhBottomBinding headerBinding;
+    public final ExhBottomBinding bottom;
     @NonNull
-    public final RecyclerView listBrand;
+    public final RecyclerView brandList;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final RecyclerView couponList;
+    @NonNull
+    public final View fitTop;
+    @NonNull
+    public final FrameLayout flResourcePlace;
+    @NonNull
+    public final RecyclerView goodsList;
+    @NonNull
+    public final ImageView ivBackTop;
+    @NonNull
+    public final ImageView ivResourcePlace;
     @NonNull
     public final RecyclerView listBottom;
     @NonNull
-    public final ConstraintLayout bottomBar;
+    public final ConsecutiveScrollerLayout listSide;
     @NonNull
-    public final JLFitView fitBottom;
+    public final FrameLayout llSwitchAct;
     @NonNull
-    public final JLFitView fitTop;
+    public final ErrorRefreshBinding netError;
     @NonNull
-    public final FrameLayout flContainer;
+    public final LinearLayout rootContent;
     @NonNull
-    public final JlFloatFrameLayout frameLayout;
+    public final RecyclerView rv;
     @NonNull
-    public final ImageView ivBack;
+    public final RecyclerView rvRecommend;
     @NonNull
-    public final View ivBrand;
+    public final ConsecutiveScrollerLayout scrollTop;
     @NonNull
-    public final ImageView ivCart;
-    @NonNull
-    public final View ivMask;
-    @NonNull
-    public final ImageView ivMore;
-    @NonNull
-    public final ImageView ivPitem;
-    @NonNull
-    public final ImageView ivShare;
-    @NonNull
-    public final ImageView ivTop;
-    @NonNull
-    public final RecyclerView listRecommend;
-    @NonNull
-    public final RecyclerView listSecondTab;
-    @NonNull
-    public final ConstraintLayout llRoot;
-    @NonNull
-    public final TextView logoNumText;
-    @NonNull
-    public final ImageView logoView;
-    @NonNull
-    public final ExhTabBinding noDataLayout;
-    /**
-     * viewModel and fragment are the two bindable variables, and both are null until their setters
-     * run.
-     */
-    @Bindable
-    protected ExhViewModel viewModel;
-    @NonNull
-    public final View viewBarDivider;
-    @NonNull
-    public final View viewBottomDivider;
-    @NonNull
-    public final ConsecutiveScrollerLayout viewLeftScroll;
-    @NonNull
-    public final ConsecutiveScrollerLayout viewMiddleContent;
-    @NonNull
-    public final TitleBarBinding viewTopBar;
-    @Bindable
-    protected ExhFragment.EventListener fragment;
-    @NonNull
-    public final RecyclerView listTab;
-    @NonNull
-    public final RecyclerView listTop;
+    public final ExhTabBinding tab;
 
-    /**
-     * Arguments are stored by position, and many share a type: six RecyclerViews, seven ImageViews
-     * and four plain Views. A reordered call still compiles but silently swaps views. The
-     * parameter order also differs from the field declaration order.
-     */
-    protected ExhFragmentBinding(@Nullable final Object localFieldCount, @NonNull final View view, final int n, @NonNull final TitleBarBinding viewTopBar, @NonNull final ConstraintLayout llRoot, @NonNull final ConstraintLayout bottomBar, @NonNull final ConsecutiveScrollerLayout viewMiddleContent, @NonNull final ConsecutiveScrollerLayout viewLeftScroll, @NonNull final JlFloatFrameLayout frameLayout, @NonNull final JLFitView fitTop, @NonNull final JLFitView fitBottom, @NonNull final ImageView ivBack, @NonNull final ImageView ivShare, @NonNull final ImageView ivCart, @NonNull final ImageView ivMore, @NonNull final ImageView logoView, @NonNull final ImageView ivPitem, @NonNull final ImageView ivTop, @NonNull final FrameLayout flContainer, @NonNull final ExhTabBinding noDataLayout, @NonNull final RecyclerView listTop, @NonNull final RecyclerView listBottom, @NonNull final RecyclerView listRecommend, @NonNull final RecyclerView listTab, @NonNull final RecyclerView listSecondTab, @NonNull final RecyclerView listBrand, @NonNull final TextView logoNumText, @NonNull final View viewBarDivider, @NonNull final View ivBrand, @NonNull final ExhBottomBinding headerBinding, @NonNull final View ivMask, @NonNull final View viewBottomDivider) {
-        super(localFieldCount, view, n);
-        this.viewTopBar = viewTopBar;
-        this.llRoot = llRoot;
-        this.bottomBar = bottomBar;
-        this.viewMiddleContent = viewMiddleContent;
-        this.viewLeftScroll = viewLeftScroll;
-        this.frameLayout = frameLayout;
+    @Bindable
+    protected ExhViewModel mViewModel;
+    @Bindable
+    protected ExhFragment.EventListener mFragment;
+
+    protected ExhFragmentBinding(Object bindingComponent, View root, int localFieldCount,
+            ExhBottomBinding bottom, RecyclerView brandList, TextView countText, RecyclerView couponList,
+            View fitTop, FrameLayout flResourcePlace, RecyclerView goodsList, ImageView ivBackTop,
+            ImageView ivResourcePlace, RecyclerView listBottom, ConsecutiveScrollerLayout listSide,
+            FrameLayout llSwitchAct, ErrorRefreshBinding netError, LinearLayout rootContent, RecyclerView rv,
+            RecyclerView rvRecommend, ConsecutiveScrollerLayout scrollTop, ExhTabBinding tab) {
+        super(bindingComponent, root, localFieldCount);
+        this.bottom = bottom;
+        this.brandList = brandList;
+        this.countText = countText;
+        this.couponList = couponList;
         this.fitTop = fitTop;
-        this.fitBottom = fitBottom;
-        this.ivBack = ivBack;
-        this.ivShare = ivShare;
-        this.ivCart = ivCart;
-        this.ivMore = ivMore;
-        this.logoView = logoView;
-        this.ivPitem = ivPitem;
-        this.ivTop = ivTop;
-        this.flContainer = flContainer;
-        this.noDataLayout = noDataLayout;
-        this.listTop = listTop;
+        this.flResourcePlace = flResourcePlace;
+        this.goodsList = goodsList;
+        this.ivBackTop = ivBackTop;
+        this.ivResourcePlace = ivResourcePlace;
         this.listBottom = listBottom;
-        this.listRecommend = listRecommend;
-        this.listTab = listTab;
-        this.listSecondTab = listSecondTab;
-        this.listBrand = listBrand;
-        this.logoNumText = logoNumText;
-        this.viewBarDivider = viewBarDivider;
-        this.ivBrand = ivBrand;
-        this.headerBinding = headerBinding;
-        this.ivMask = ivMask;
-        this.viewBottomDivider = viewBottomDivider;
+        this.listSide = listSide;
+        this.llSwitchAct = llSwitchAct;
+        this.netError = netError;
+        this.rootContent = rootContent;
+        this.rv = rv;
+        this.rvRecommend = rvRecommend;
+        this.scrollTop = scrollTop;
+        this.tab = tab;
+    }
+
+    public abstract void setViewModel(@Nullable ExhViewModel viewModel);
+
+    public abstract void setFragment(@Nullable ExhFragment.EventListener fragment);
+
+    @Nullable
+    public ExhViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ExhFragment.EventListener getFragment() {
+        return mFragment;
     }
 
     @NonNull
-    public static ExhFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        // Uses the default DataBindingComponent. The root is attached only when b is true and
-        // viewGroup is non-null.
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ExhFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ExhFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ExhFragmentBinding>inflateInternal(inflater, R.layout.exhibition_exh_fragment, root, attachToRoot, component);
+    }
+
+    public static ExhFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull
-    public static ExhFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        // The cast holds only while this layout resource produces this binding type.
-        return (ExhFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.exhibition_exh_fragment, viewGroup, b, o);
+    public static ExhFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ExhFragmentBinding) bind(component, view, R.layout.exhibition_exh_fragment);
     }
-
-    /**
-     * Both setters accept null, as their annotations allow.
-     */
-    public abstract void setFragment(@Nullable final ExhFragment.EventListener p0);
-
-    public abstract void setViewModel(@Nullable final ExhViewModel p0);
 }

@@ -48,8 +48,8 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         this.mboundView1 =  (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvGoodsCount.setTag(null);
-        this.tvReset.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 3);
@@ -96,7 +96,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
 
     @Override
     public void setViewModel(com.lorsato.exhibition.exh.viewmodel.GoodsScreenViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
     }
     @Override
     public void setListener(com.lorsato.exhibition.exh.ui.ExhGoodsScreenFragment.ScreenActionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -155,7 +155,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         androidx.lifecycle.LiveData<java.lang.String> keywordObj = null;
         androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorsato.exhibition.exh.model.IGoodsScreenModel>> itemsObj = null;
         java.lang.String keywordData = null;
-        com.lorsato.exhibition.exh.viewmodel.GoodsScreenViewModel viewModel = mViewModel;
+        com.lorsato.exhibition.exh.viewmodel.GoodsScreenViewModel viewModel = this.viewModel;
         java.util.ArrayList<com.lorsato.exhibition.exh.model.IGoodsScreenModel> itemsDataGet = null;
 
         // 0x17 is every bit except the listener bit 0x8. A listener change touches no view,
@@ -203,13 +203,13 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         if ((dirtyFlags & 0x10L) != 0) {
 
             // White rounded background built from two pt_10 and two pt_0 dimensions.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundStrokeBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, com.lorsato.exhibition.R.color.white),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_10),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_10),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, com.lorsato.exhibition.R.color.white),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_10),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_10),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvGoodsCount, mCallback3);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundSolidBackground(this.tvGoodsCount, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvGoodsCount, com.lorsato.exhibition.R.color.themeColor),     this.tvGoodsCount.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_2));
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvReset, mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundStrokeColorBackground(this.tvReset, this.tvReset.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0_5),     androidx.databinding.ViewDataBinding.getColorFromResource(this.tvReset, com.lorsato.exhibition.R.color.color_333333),     androidx.databinding.ViewDataBinding.getColorFromResource(this.tvReset, com.lorsato.exhibition.R.color.white),     this.tvReset.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_2));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.firstText, mCallback3);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.firstText, androidx.databinding.ViewDataBinding.getColorFromResource(this.firstText, com.lorsato.exhibition.R.color.themeColor),     this.firstText.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_2));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondText, mCallback2);
+            com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.secondText, this.secondText.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0_5),     androidx.databinding.ViewDataBinding.getColorFromResource(this.secondText, com.lorsato.exhibition.R.color.color_333333),     androidx.databinding.ViewDataBinding.getColorFromResource(this.secondText, com.lorsato.exhibition.R.color.white),     this.secondText.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_2));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -220,7 +220,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         if ((dirtyFlags & 0x15L) != 0) {
 
             // The text is null when there is no view model or no value yet.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsCount, keywordData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, keywordData);
         }
     }
 
@@ -228,7 +228,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read once at click time. All three ids share the null check, so clicks
         // before setListener do nothing.
-        com.lorsato.exhibition.exh.ui.ExhGoodsScreenFragment.ScreenActionListener mListener = this.mListener;
+        com.lorsato.exhibition.exh.ui.ExhGoodsScreenFragment.ScreenActionListener mListener = this.listener;
         // listener != null
         boolean mListenerJavaLangObjectNull = false;
 

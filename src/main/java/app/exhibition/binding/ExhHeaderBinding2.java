@@ -124,7 +124,7 @@ public class ExhHeaderBinding2 extends ExhHeaderBinding implements com.lorsato.e
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.exhibition.exh.model.ExhHeaderVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -175,7 +175,7 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type fails the
         // cast with ClassCastException.
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setGoodsModel((com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {

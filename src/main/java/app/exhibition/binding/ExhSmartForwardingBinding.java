@@ -145,8 +145,8 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         this.layerFooter = (androidx.constraintlayout.helper.widget.Layer) bindings[8];
         this.layerFooter.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvForwardCount.setTag(null);
-        this.tvForwardText.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         setContainedBinding(this.includedEmptyBinding);
         setRootTag(root);
         // listeners
@@ -214,7 +214,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
     public void setListener(@Nullable ExhSmartForwardingFragment.Listener Listener) {
         // Marks only 0x4000. Click callbacks read this.listener when the click happens, so just
         // the refresh listener and the included binding depend on this bit.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -225,7 +225,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
     public void setViewModel(@Nullable ExhSmartForwardingViewModel ViewModel) {
         // 0x2000 is in every view-model block's mask, so a new view model causes all of its
         // observables to be re-read and re-registered.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -407,8 +407,8 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExhSmartForwardingViewModel viewModel = this.viewModel;
-        ExhSmartForwardingFragment.Listener listener = this.listener;
+        ExhSmartForwardingViewModel viewModel = this.mViewModel;
+        ExhSmartForwardingFragment.Listener listener = this.mListener;
         List<Diffable> viewModelTabDataValue = null;
         Boolean viewModelIsLoadingValue = null;
         boolean viewModelIsForwardValue = false;
@@ -435,7 +435,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa003L) != 0) {
                         LiveData<Boolean> viewModelIsLoading = null;
                         if (viewModel != null) {
-                            viewModelIsLoading = viewModel.isLoading();
+                            viewModelIsLoading = viewModel.getLoadingLiveData();
                         }
                         updateLiveDataRegistration(1, viewModelIsLoading);
                         if (viewModelIsLoading != null) {
@@ -463,7 +463,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa004L) != 0) {
                         LiveData<Boolean> viewModelIsForward = null;
                         if (viewModel != null) {
-                            viewModelIsForward = viewModel.isForwardLiveData();
+                            viewModelIsForward = viewModel.getRefreshing();
                         }
                         updateLiveDataRegistration(2, viewModelIsForward);
                         viewModelIsForwardValue = ViewDataBinding.safeUnbox(viewModelIsForward != null ? viewModelIsForward.getValue() : null);
@@ -471,7 +471,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa008L) != 0) {
                         LiveData<Boolean> viewModelIsSuccess = null;
                         if (viewModel != null) {
-                            viewModelIsSuccess = viewModel.isSuccessLiveData();
+                            viewModelIsSuccess = viewModel.getShareSuccess();
                         }
                         updateLiveDataRegistration(3, viewModelIsSuccess);
                         viewModelIsSuccessValue = ViewDataBinding.safeUnbox(viewModelIsSuccess != null ? viewModelIsSuccess.getValue() : null);
@@ -479,7 +479,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa010L) != 0) {
                         LiveData<Boolean> viewModelChecked = null;
                         if (viewModel != null) {
-                            viewModelChecked = viewModel.getCheckedLiveData();
+                            viewModelChecked = viewModel.isChecked();
                         }
                         updateLiveDataRegistration(4, viewModelChecked);
                         boolean checked = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.getValue() : null);
@@ -497,7 +497,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa040L) != 0) {
                         kotlinx.coroutines.flow.StateFlow<Boolean> viewModelIsShowMaterialPreviewView = null;
                         if (viewModel != null) {
-                            viewModelIsShowMaterialPreviewView = viewModel.isShowMaterialPreviewView();
+                            viewModelIsShowMaterialPreviewView = viewModel.getShouldShowMaterialPreview();
                         }
                         // Slot 6 is registered through updateStateFlowRegistration rather than the
                         // LiveData call, but both share one slot numbering.
@@ -507,7 +507,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa080L) != 0) {
                         LiveData<Boolean> viewModelIsMore = null;
                         if (viewModel != null) {
-                            viewModelIsMore = viewModel.isMoreLiveData();
+                            viewModelIsMore = viewModel.getHasMore();
                         }
                         updateLiveDataRegistration(7, viewModelIsMore);
                         viewModelIsMoreValue = ViewDataBinding.safeUnbox(viewModelIsMore != null ? viewModelIsMore.getValue() : null);
@@ -515,7 +515,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa100L) != 0) {
                         LiveData<String> viewModelForwardCountTips = null;
                         if (viewModel != null) {
-                            viewModelForwardCountTips = viewModel.getForwardCountTips();
+                            viewModelForwardCountTips = viewModel.getCheckedCount();
                         }
                         updateLiveDataRegistration(8, viewModelForwardCountTips);
                         if (viewModelForwardCountTips != null) {
@@ -525,7 +525,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa200L) != 0) {
                         LiveData<List<Diffable>> viewModelTabData = null;
                         if (viewModel != null) {
-                            viewModelTabData = viewModel.getTabData();
+                            viewModelTabData = viewModel.getGoodsItems();
                         }
                         updateLiveDataRegistration(9, viewModelTabData);
                         if (viewModelTabData != null) {
@@ -535,7 +535,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa400L) != 0) {
                         LiveData<ExhTabVhModel> viewModelTabModel = null;
                         if (viewModel != null) {
-                            viewModelTabModel = viewModel.getTabModel();
+                            viewModelTabModel = viewModel.getSortTabLiveData();
                         }
                         updateLiveDataRegistration(10, viewModelTabModel);
                         if (viewModelTabModel != null) {
@@ -545,7 +545,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xa800L) != 0) {
                         kotlinx.coroutines.flow.StateFlow<String> viewModelForwardText = null;
                         if (viewModel != null) {
-                            viewModelForwardText = viewModel.getForwardText();
+                            viewModelForwardText = viewModel.getShareTypeNameFlow();
                         }
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelForwardText);
                         if (viewModelForwardText != null) {
@@ -555,7 +555,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
                 if ((dirtyFlags & 0xb000L) != 0) {
                         LiveData<Boolean> viewModelButtonEnabled = null;
                         if (viewModel != null) {
-                            viewModelButtonEnabled = viewModel.getButtonEnabledLiveData();
+                            viewModelButtonEnabled = viewModel.getHasChecked();
                         }
                         updateLiveDataRegistration(12, viewModelButtonEnabled);
                         buttonsEnabled = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null);
@@ -593,7 +593,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         if ((dirtyFlags & 0x200000L) != 0) {
                 LiveData<Boolean> viewModelIsShowTypeGuide = null;
                 if (viewModel != null) {
-                    viewModelIsShowTypeGuide = viewModel.isShowTypeGuideLiveData();
+                    viewModelIsShowTypeGuide = viewModel.getShouldShowShareTypeGuide();
                 }
                 updateLiveDataRegistration(0, viewModelIsShowTypeGuide);
                 showTypeGuide = ViewDataBinding.safeUnbox(viewModelIsShowTypeGuide != null ? viewModelIsShowTypeGuide.getValue() : null);
@@ -623,7 +623,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             ViewListenerUtil.setTrackedClickListener(this.tvTab3, this.clickListener6);
             // White background where the first two radius arguments are pt_9 and the last two are
             // pt_0.
-            BindingAdaptersKt.bindCornerBackground(this.constraintLayout,
+            BindingAdaptersKt.setRoundCornerBackground(this.constraintLayout,
                     ViewDataBinding.getColorFromResource(this.constraintLayout, R.color.white),
                     this.constraintLayout.getResources().getDimension(R.dimen.pt_9),
                     this.constraintLayout.getResources().getDimension(R.dimen.pt_9),
@@ -638,7 +638,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             // null rather than false.
             includedCommonError.setHideFooter(viewModelIsLoadingValue);
             // Refresh and the list are both enabled only while not loading.
-            BindingAdaptersKt.bindEnableRefresh(this.refreshLayout, notLoadingUnboxed);
+            BindingAdaptersKt.setRefreshEnabled(this.refreshLayout, notLoadingUnboxed);
             BindingAdaptersKt.setVisibleOrGone(this.recyclerView, notLoadingUnboxed);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
@@ -651,24 +651,24 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             // together.
             this.tvTab1.setEnabled(buttonsEnabled);
             this.tvTab1.setTextColor(tvTab1TextColor);
-            BindingAdaptersKt.bindStrokeBackground(this.tvTab1, this.tvTab1.getResources().getDimension(R.dimen.pt_0_5), tvTab1StrokeColor,
+            BindingAdaptersKt.setStrokeCornerBackground(this.tvTab1, this.tvTab1.getResources().getDimension(R.dimen.pt_0_5), tvTab1StrokeColor,
                     ViewDataBinding.getColorFromResource(this.tvTab1, R.color.white), this.tvTab1.getResources().getDimension(R.dimen.pt_2));
             this.tvTab2.setEnabled(buttonsEnabled);
             this.tvTab2.setTextColor(tvTab2TextColor);
-            BindingAdaptersKt.bindStrokeBackground(this.tvTab2, this.tvTab2.getResources().getDimension(R.dimen.pt_0_5), tvTab2StrokeColor,
+            BindingAdaptersKt.setStrokeCornerBackground(this.tvTab2, this.tvTab2.getResources().getDimension(R.dimen.pt_0_5), tvTab2StrokeColor,
                     ViewDataBinding.getColorFromResource(this.tvTab2, R.color.white), this.tvTab2.getResources().getDimension(R.dimen.pt_2));
             this.tvTab3.setEnabled(buttonsEnabled);
             this.tvTab3.setTextColor(tvTab3TextColor);
-            BindingAdaptersKt.bindRoundBackground(this.tvTab3, tvTab3BackgroundColor, this.tvTab3.getResources().getDimension(R.dimen.pt_2));
+            BindingAdaptersKt.setRoundedBackground(this.tvTab3, tvTab3BackgroundColor, this.tvTab3.getResources().getDimension(R.dimen.pt_2));
         }
         if ((dirtyFlags & 0xa008L) != 0) {
-            BindingAdaptersKt.bindRefreshSuccess(this.refreshLayout, viewModelIsSuccessValue);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, viewModelIsSuccessValue);
         }
         if ((dirtyFlags & 0xa080L) != 0) {
-            BindingAdaptersKt.bindHasMore(this.refreshLayout, viewModelIsMoreValue);
+            BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelIsMoreValue);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            BindingAdaptersKt.bindForwardRefresh(this.refreshLayout, viewModelIsForwardValue);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, viewModelIsForwardValue);
         }
         // 0xc000 is the listener bit plus full rebind, so a view-model change alone does not
         // re-bind the listener.
@@ -677,13 +677,13 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             includedEmptyBinding.setListener(listener);
         }
         if ((dirtyFlags & 0xa200L) != 0) {
-            BindingAdaptersKt.bindItems(this.recyclerView, viewModelTabDataValue);
+            BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelTabDataValue);
         }
         if ((dirtyFlags & 0xa100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvForwardCount, viewModelForwardCountTipsValue);
+            TextViewBindingAdapter.setText(this.firstTextView, viewModelForwardCountTipsValue);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
-            TextViewBindingAdapter.setText(this.tvForwardText, viewModelForwardTextValue);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelForwardTextValue);
         }
         if ((dirtyFlags & 0xa400L) != 0) {
             // A null tab model is passed through as null when the view model or its LiveData is
@@ -700,7 +700,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        ExhSmartForwardingFragment.Listener listener = this.listener;
+        ExhSmartForwardingFragment.Listener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -708,7 +708,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
         switch(sourceId) {
             case 6: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -718,7 +718,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             }
             case 4: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -728,7 +728,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             }
             case 2: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -738,7 +738,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             }
             case 3: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -748,7 +748,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             }
             case 5: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -758,7 +758,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             }
             case 1: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -768,7 +768,7 @@ public class ExhSmartForwardingBinding extends ExhSmartForwardingBindingBase imp
             }
             case 7: {
                 // reading listener
-                listener = this.listener;
+                listener = this.mListener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

@@ -311,8 +311,8 @@ public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo imp
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.dividerView, mCallback4);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.contentLayout, mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.shareDownloadText, getColorFromResource(shareDownloadText, R.color.color_FF4D18), this.shareDownloadText.getResources().getDimension(R.dimen.pt_2));
-            exhibition.goods.binding.GoodsBindingAdapters.setHorizontalLayout(this.rvFirst, true);
-            exhibition.goods.binding.GoodsBindingAdapters.setHorizontalLayout(this.rvSecond, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setHorizontalLayout(this.rvFirst, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setHorizontalLayout(this.rvSecond, true);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvLabel, mCallback5);
         }
     }

@@ -225,7 +225,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setSourceType((com.lorsato.exhibition.exh.model.ExhWellSellVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -165,7 +165,7 @@ public class GoodsDetailColorBinding extends DetailColorBinding implements OnCli
         // so they are set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.flContainer, mCallback1);
-            exhibition.goods.binding.GoodsBindingAdapters.setHorizontalLayout(this.rvColors, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setHorizontalLayout(this.rvColors, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImage(this.colorImage, modelImageUrl, null);

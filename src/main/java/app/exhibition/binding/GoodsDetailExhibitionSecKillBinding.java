@@ -179,7 +179,7 @@ public class GoodsDetailExhibitionSecKillBinding extends DetailExhibitionSecKill
             int radiusRes = R.dimen.dp_2;
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackgroundCorners(countDownFrame, whiteColor, 0.0F, resources.getDimension(radiusRes), 0.0F, this.mboundView3.getResources().getDimension(radiusRes), this.mboundView3.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FD3D04));
             ViewListenerUtil.setTrackedClickListener(this.mboundView6, this.mCallback15);
-            exhibition.goods.binding.GoodsBindingAdapters.setNestedScrollDisabled(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setNestedScrollDisabled(this.recyclerView, true);
         }
         if ((dirtyFlags & 5L) != 0L) {
             BindingAdaptersKt.setGoneOrVisible(this.mboundView0, hideSection);

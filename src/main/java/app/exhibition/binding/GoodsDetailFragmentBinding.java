@@ -1376,7 +1376,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
             ViewListenerUtil.setTrackedClickListener(viewOverlay, onSpecClickListener);
             // This text comes from resources once per invalidateAll, not from the ViewModel.
             commonNetError3Binding.setMessage(getRoot().getResources().getString(R.string.exhibition_goods_this_goods_is_delete));
-            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setFixedSize(recyclerView, true);
             ViewListenerUtil.setTrackedClickListener(titleView, onShareClickListener);
             View titleTextBox = titleView;
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(titleTextBox, titleTextBox.getResources().getDimension(pt05), ViewDataBinding.getColorFromResource(titleView, R.color.color_33979797), ViewDataBinding.getColorFromResource(titleView, R.color.color_99FFFFFF), titleView.getResources().getDimension(R.dimen.pt_16));

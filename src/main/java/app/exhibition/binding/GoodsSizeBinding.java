@@ -68,7 +68,7 @@ public class GoodsSizeBinding extends GoodsSizeValueBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BR.item == variableId) {
       setSizeValueModel((GoodsSizeValueModel) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class GoodsSizeBinding extends GoodsSizeValueBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

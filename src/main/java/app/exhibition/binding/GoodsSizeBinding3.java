@@ -50,7 +50,7 @@ public class GoodsSizeBinding3 extends GoodsSizeBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setGoodsSizeModel((com.lorsato.exhibition.goods.model.GoodsSizeModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class GoodsSizeBinding3 extends GoodsSizeBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -249,7 +249,7 @@ public class NewcomerShopkeeperRealShotBinding extends NewcomerRealShotBinding i
             ViewListenerUtil.setTrackedClickListener(this.llContainer, this.itemClickListener);
             ViewListenerUtil.setTrackedClickListener(this.clickableView, this.viewAllClickListener);
 
-            exhibition.goods.binding.GoodsBindingAdapters.setFixedSize(this.photoList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.setFixedSize(this.photoList, true);
         }
     }
 }

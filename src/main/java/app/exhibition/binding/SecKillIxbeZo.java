@@ -434,7 +434,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
                 if (vm != null) {
 
-                    goodsListLiveData = vm.getGoodsList();
+                    goodsListLiveData = vm.getRemindedGoods();
 
                 }
 
@@ -456,7 +456,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
                 if (vm != null) {
 
-                    refreshingLiveData = vm.getRefreshing();
+                    refreshingLiveData = vm.getLoadMoreFinished();
 
                 }
 
@@ -482,7 +482,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
                 if (vm != null) {
 
-                    loadingLiveData = vm.getLoading();
+                    loadingLiveData = vm.getLoadFailed();
 
                 }
 
@@ -526,7 +526,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
                 if (vm != null) {
 
-                    vhModelsLiveData = vm.getVhModels();
+                    vhModelsLiveData = vm.getItemList();
 
                 }
 
@@ -546,7 +546,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
                 if (vm != null) {
 
-                    emptyLiveData = vm.getEmpty();
+                    emptyLiveData = vm.getNoMore();
 
                 }
 
@@ -564,7 +564,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
                 if (vm != null) {
 
-                    pendingLiveData = vm.getPending();
+                    pendingLiveData = vm.getEmptyState();
 
                 }
 
@@ -622,7 +622,7 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
             // When only loading changed, pendingLiveData is still null here, so pending is fetched
             // from the view model again. Example: dirty 0x4 with loading false gives 0x204, and
             // pending is then re-read and re-registered.
-            LiveData pendingData = vm != null ? vm.getPending() : pendingLiveData;
+            LiveData pendingData = vm != null ? vm.getEmptyState() : pendingLiveData;
 
             updateLiveDataRegistration(5, pendingData);
 
@@ -652,13 +652,13 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
         // empty title is fixed, and item animation is disabled.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            BindingAdaptersKt.setEnableRefresh(mboundView1, true);
+            BindingAdaptersKt.setRefreshEnabled(mboundView1, true);
 
-            BindingAdaptersKt.setEnableLoadMore(mboundView1, false);
+            BindingAdaptersKt.setLoadMoreEnabled(mboundView1, false);
 
             emptyContent.setTitle(getRoot().getResources().getString(R.string.exhibition_no_activity_goods));
 
-            BindingAdaptersKt.setItemAnimatorDisabled(recyclerView, true);
+            BindingAdaptersKt.disableRecyclerAnimation(recyclerView, true);
 
         }
 
@@ -671,13 +671,13 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
         if ((dirtyFlags & 0x142L) != 0) {
 
-            BindingAdaptersKt.setRefreshing(mboundView1, refreshingGetValue);
+            BindingAdaptersKt.finishRefreshIf(mboundView1, refreshingGetValue);
 
         }
 
         if (listenerFlags != 0) {
 
-            BindingAdaptersKt.setRefreshListener(mboundView1, listener);
+            BindingAdaptersKt.bindOnRefreshListener(mboundView1, listener);
 
             mboundView6.setListener(listener);
 
@@ -706,13 +706,13 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
             // The same RecyclerView takes both the diffable goods list and the vh model list; each
             // call runs only when its own LiveData or a rebind bit is dirty.
-            BindingAdaptersKt.setDiffItems(recyclerView, goodsListGetValue);
+            BindingAdaptersKt.addAdapterItems(recyclerView, goodsListGetValue);
 
         }
 
         if ((dirtyFlags & 0x148L) != 0) {
 
-            BindingAdaptersKt.setItems(recyclerView, vhModelsGetValue);
+            BindingAdaptersKt.setAdapterItems(recyclerView, vhModelsGetValue);
 
         }
 

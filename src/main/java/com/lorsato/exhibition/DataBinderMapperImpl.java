@@ -102,6 +102,12 @@ import app.exhibition.binding.GoodsDetailColorBinding;
 import app.exhibition.binding.DetailColorItemVhBinding;
 import app.exhibition.binding.DetailColorTxtBinding;
 import app.exhibition.binding.DetailCopyCopywritingWindowBinding;
+import app.exhibition.binding.TvLeftRightBinding;
+import app.exhibition.binding.BatchShareIxbeZo;
+import app.exhibition.binding.ActivityInfoDialogItemBindingImpl;
+import app.exhibition.binding.DetailCopyCopywritingWindowBindingImpl;
+import app.exhibition.binding.DetailPriceSuperStartedVhBindingImpl;
+import app.exhibition.binding.GoodsPopImportTaxBindingImpl;
 import app.exhibition.binding.DetailCouponBinding2;
 import app.exhibition.binding.CouponItemBinding;
 import app.exhibition.binding.DetailDeliverBinding2;
@@ -706,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_detail_material_resource_item_video is invalid. Received: " + obj);
             case 37:
                 if ("layout/exhibition_dialog_follow_brand_cancel_0".equals(obj)) {
-                    return new FollowBrandCancelBinding(dataBindingComponent, view);
+                    return new TvLeftRightBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_dialog_follow_brand_cancel is invalid. Received: " + obj);
             case 38:
@@ -729,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_dialog_goods_detail_params_item is invalid. Received: " + obj);
             case 41:
                 if ("layout/exhibition_dialog_not_deliver_area_0".equals(obj)) {
-                    return new GoodsNotDeliverAreaBaseBinding(dataBindingComponent, view);
+                    return new GoodsNotDeliverAreaVhBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_dialog_not_deliver_area is invalid. Received: " + obj);
             case 42:
@@ -1000,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_add_price_regular is invalid. Received: " + obj);
             case 52:
                 if ("layout/exhibition_exh_batch_share_dialog_0".equals(obj)) {
-                    return new BatchShareDialogBinding(dataBindingComponent, view);
+                    return new BatchShareIxbeZo(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_batch_share_dialog is invalid. Received: " + obj);
             case 53:
@@ -1045,7 +1051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_dialog_activity_aggregate_info is invalid. Received: " + obj);
             case 61:
                 if ("layout/exhibition_exh_dialog_activity_aggregate_info_item_0".equals(obj)) {
-                    return new ActivityInfoDialogItemBinding(dataBindingComponent, view);
+                    return new ActivityInfoDialogItemBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_dialog_activity_aggregate_info_item is invalid. Received: " + obj);
             case 62:
@@ -1213,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_color_item_txt is invalid. Received: " + obj);
             case 94:
                 if ("layout/exhibition_goods_detail_copy_copywriting_window_0".equals(obj)) {
-                    return new DetailCopyCopywritingWindowBinding(dataBindingComponent, view);
+                    return new DetailCopyCopywritingWindowBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_copy_copywriting_window is invalid. Received: " + obj);
             case 95:
@@ -1370,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_price_super is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILPRICESUPERSTARTEDVH /* 122 */:
                 if ("layout/exhibition_goods_detail_price_super_started_0".equals(obj)) {
-                    return new DetailPriceSuperStartedVhBinding(dataBindingComponent, view);
+                    return new DetailPriceSuperStartedVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_price_super_started is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILPROMOTIONVH /* 123 */:
@@ -1454,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_overdue is invalid. Received: " + obj);
             case 138:
                 if ("layout/exhibition_goods_pop_import_tax_0".equals(obj)) {
-                    return new GoodsPopImportTaxBinding(dataBindingComponent, view);
+                    return new GoodsPopImportTaxBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_pop_import_tax is invalid. Received: " + obj);
             case 139:

@@ -23,7 +23,7 @@ import app.env.ApiEnvConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.seckill.TimedItem
-import network.RetrofitHelper
+import app.net.RetrofitHelper
 import app.fans.GroupMaterialApi
 import app.router.ArkRouter
 import app.services.ServiceLocator
@@ -59,10 +59,10 @@ class IBbxServiceImpl : IBbxService {
          */
         override fun openPageStack(
             activity: FragmentActivity,
-            posters: ArrayList<HashMap<String, Any?>>,
-            cards: ArrayList<HashMap<String, Any?>>,
+            posters: ArrayList<HashMap<String, Any>>,
+            cards: ArrayList<HashMap<String, Any>>,
         ) {
-            ServiceLocator.shareService?.showShareDialog(
+            ServiceLocator.getShareService()?.showShareDialog(
                 activity.supportFragmentManager, posters, cards
             )
         }
@@ -88,16 +88,16 @@ class IBbxServiceImpl : IBbxService {
 
     override fun attachApplication(application: Application) {
         AppConfig.configure(
-            application = application,
+            context = application,
             wxAppId = "YOUR_WECHAT_APP_ID",
-            env = 323,
-            appId = "fxj_app",
-            storageKey = "ark",
+            platform = 323,
+            entrance = "fxj_app",
+            businessType = "ark",
             retrofit = RetrofitHelper.instance.retrofit,
-            shareChannel = "ARK-MATERIAL",
-            routerBasePath = "ARK",
-            appName = LorsatoApp.getAppName(),
-            miniProgramType = ApiEnvConfig.miniProgramType.toInt(),
+            cacheDirectory = "ARK-MATERIAL",
+            doodleImagePath = "ARK",
+            fileProviderAuthority = LorsatoApp.fileProviderAuthority,
+            environment = ApiEnvConfig.getMiniProgramType().toInt(),
             navigator = navigator,
         )
     }
@@ -134,7 +134,7 @@ class IBbxServiceImpl : IBbxService {
     /**
      * 打开素材中心的 Flutter 弹窗页。
      */
-    override fun navigateToPage(context: Context, type: Int, param: String) {
+    override fun navigateToPage(context: Context, type: Int, param: String?) {
         BbxFlutterDialogActivity.start(context, 1, param)
     }
 
@@ -145,7 +145,7 @@ class IBbxServiceImpl : IBbxService {
     /**
      * 获取素材中心入口提示，请求成功时回调结果。
      */
-    override fun fetchInScope(coroutineScope: CoroutineScope, callback: (TimedItem) -> Unit) {
+    override fun fetchInScope(coroutineScope: CoroutineScope, callback: (TimedItem?) -> Unit) {
         coroutineScope.launch {
             // Any failure, including a false status or a missing entry, leaves the callback
             // uncalled.
@@ -157,9 +157,9 @@ class IBbxServiceImpl : IBbxService {
                     callback.invoke(
                         TimedItem(
                             type = entry?.type ?: 0,
-                            title = entry?.icon.resolveCdnUrl(),
-                            content = entry?.tip ?: "",
-                            value = entry?.othersUserId ?: 0L
+                            name = entry?.icon.resolveCdnUrl(),
+                            url = entry?.tip ?: "",
+                            time = entry?.othersUserId ?: 0L
                         )
                     )
                 }
@@ -169,7 +169,7 @@ class IBbxServiceImpl : IBbxService {
         }
     }
 
-    override fun fetchStringInScope(coroutineScope: CoroutineScope, param: String?, type: Int, callback: (String) -> Unit) {
+    override fun fetchStringInScope(coroutineScope: CoroutineScope, param: String, type: Int, callback: (String?) -> Unit) {
         coroutineScope.launch {
             try {
                 // If the user cannot be loaded or registered, the method returns without calling
@@ -199,7 +199,7 @@ class IBbxServiceImpl : IBbxService {
      */
     private suspend fun registerBbx(): Boolean {
         return try {
-            val response = repository.registerUser()
+            val response = repository.register()
             if (response.status && response.entry != null && response.entry?.registerStatus == true) {
                 true
             } else {

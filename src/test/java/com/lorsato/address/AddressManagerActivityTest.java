@@ -7,6 +7,7 @@ import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.savedAddress;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -25,7 +26,6 @@ import com.lorsato.address.ui.AddressAddFragment;
 import com.lorsato.address.ui.AddressManagerFragment;
 import com.lorsato.address.viewmodel.AddressManagerViewModel;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import app.address.AddressApi;
-import app.net.RetrofitHelper;
 import app.router.ArkRouter;
 import stubserver.StubBackend;
 
@@ -74,16 +72,7 @@ public class AddressManagerActivityTest {
     @Test
     public void addressesListAndAPastedAddressIsKept() {
         Application app = signedInWithPhone(backend, "13800138032");
-        HashMap<String, String> address = new HashMap<>();
-        address.put("receiverName", "张三");
-        address.put("receiverTel", "13800138000");
-        address.put("provinceCode", "330000");
-        address.put("cityCode", "330100");
-        address.put("areaCode", "330106");
-        address.put("streetCode", "330106001");
-        address.put("partAddress", "文三路 90 号");
-        assertTrue(RetrofitHelper.Companion.getInstance().createApiService(AddressApi.class)
-                .save(address).blockingGet().getStatus());
+        savedAddress();
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArkRouter.INSTANCE.gotoMyAddress(host, "test");

@@ -8,6 +8,7 @@ import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
+import static testsupport.AppTestSupport.submittedOrder;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,8 +20,6 @@ import com.lorsato.web.ui.WebActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import app.net.RetrofitHelper;
 import app.router.ArkRouter;
-import order.pay.api.OrderPayApi;
 import stubserver.StubBackend;
 
 /**
@@ -54,26 +51,7 @@ public class ZalmeDorActivityTest {
     public void resultPageShowsTheOrderAndOpensTheOrderList() {
         Application app = signedInWithPhone(backend, "13800138031");
 
-        // An order, submitted as the order confirm does: settle, then pay with the page token.
-        OrderPayApi api = RetrofitHelper.Companion.getInstance().createApiService(OrderPayApi.class);
-        Map<String, Object> goods = new HashMap<>();
-        goods.put("exhibitionId", 1001L);
-        goods.put("itemId", 50002L);
-        goods.put("itemNum", 1L);
-        Map<String, Object> check = new HashMap<>();
-        check.put("exhibitionId", 1001L);
-        check.put("itemInfoList", Collections.singletonList(goods));
-        String token = api.settlement(Collections.singletonMap("exhibitionCheckList", Collections.singletonList(check)))
-                .blockingFirst().getEntry().getPageToken();
-        Map<String, Object> submit = new HashMap<>();
-        submit.put("token", token);
-        submit.put("itemList", Collections.singletonList(goods));
-        submit.put("receiverName", "李四");
-        submit.put("mobile", "13900139000");
-        submit.put("provinceCode", 330000);
-        submit.put("partAddress", "浙江省杭州市西湖区");
-        submit.put("address", "文三路 90 号");
-        String orderId = api.pay(submit).blockingFirst().getEntry().getBizOrderId();
+        String orderId = submittedOrder("李四", "13900139000");
 
         IOrderService.ToPaySucceedActivityBean bean = new IOrderService.ToPaySucceedActivityBean();
         bean.setFromPage("订单确认");

@@ -38,6 +38,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -1151,4 +1152,28 @@ fun ImageView.loadImageWithTransform(
 
 fun ImageView.setColorFilter(setTint: Int) {
     setColorFilter(setTint)
+}
+
+/** A horizontal (or, when false, vertical) linear layout for the list. */
+fun setHorizontalLayout(view: RecyclerView, horizontal: Boolean) {
+    view.layoutManager = LinearLayoutManager(
+        view.context,
+        if (horizontal) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL,
+        false
+    )
+}
+
+/** A list whose size does not change with its content. */
+fun setFixedSize(view: RecyclerView, fixedSize: Boolean) {
+    view.setHasFixedSize(fixedSize)
+}
+
+/** A list inside a scrolling page: it scrolls with the page, not on its own. */
+fun setNestedScrollDisabled(view: RecyclerView, disabled: Boolean) {
+    view.isNestedScrollingEnabled = !disabled
+}
+
+/** The image keeps its aspect ratio within the view's bounds. */
+fun setAdjustBounds(view: ImageView, adjust: Boolean) {
+    view.adjustViewBounds = adjust
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorsato.common.utils.TokenStore;
+import com.google.gson.JsonObject;
 
 import app.router.ArkRouter;
 
@@ -76,6 +76,6 @@ public class ActivityCenterActivityTest {
 
         assertNotNull("the card shows the subscription", findText(content, "已订阅"));
         assertTrue("the server keeps the subscription",
-                ActivityCenterHandlers.subscriptions(backend, TokenStore.INSTANCE.getToken()).contains(7002L));
+                ActivityCenterHandlers.subscriptions(backend, backend.<JsonObject>map("users").get("13800000043").get("cuserId").getAsString()).contains(7002L));
     }
 }

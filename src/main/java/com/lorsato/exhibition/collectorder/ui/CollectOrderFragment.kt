@@ -142,7 +142,7 @@ class CollectOrderFragment : CBaseFragment() {
         }
         // Exposure is reported only when scrolling has stopped and rvList is actually on screen
         // inside csl.
-        if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE && binding.rvList.visibility == View.VISIBLE && binding.csl.isViewVisible(binding.rvList)) {
+        if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE && binding.goodsList.visibility == View.VISIBLE && binding.scroller.isViewVisible(binding.goodsList)) {
             // 商品曝光埋点上报
             rvScroll()
         }
@@ -187,7 +187,7 @@ class CollectOrderFragment : CBaseFragment() {
         override fun onClick(v: View) {
             // Only btn_refresh is handled here. Other views routed to onClick do nothing.
             if (v.id == R.id.btn_refresh) {
-                vm.loadFirstPage()
+                vm.gatherOrderDiscount()
             }
         }
 
@@ -232,13 +232,13 @@ class CollectOrderFragment : CBaseFragment() {
 
         val extrasJson = mapOf( "exhibitionId" to exhibitionId,
                                 "pitemId" to pitemId,
-                                "source" to vm.getSource(),
+                                "source" to vm.source,
                                 "currentPage" to CURRENT_PAGE).toDisplayString()
         // With no exhibitionService, nothing opens and nothing is reported. On success, the
         // discount is refreshed before the add-cart event is sent.
-        ServiceLocator.getExhibitionService()?.openSkuAddCart(activity, pitemId, exhibitionId, true, extrasJson) { cartItemData ->
+        ServiceLocator.getExhibitionService()?.showSkuDialog(activity, pitemId, exhibitionId, true, extrasJson) { cartItemData ->
             vm.refreshGatherOrderDiscount()
-            EventPoster.reportAny(CollectOrderAddCartSuccessDataModel(pitemId, cartItemData.itemId, vm.getSource()))
+            EventPoster.reportAny(CollectOrderAddCartSuccessDataModel(pitemId, cartItemData.itemId, vm.source))
         }
     }
 
@@ -258,7 +258,7 @@ class CollectOrderFragment : CBaseFragment() {
             showFinishWhenAllLoaded = false
         )
         // The main list hides the "all loaded" footer. The recommendation list below it shows one.
-        binding.rvList.adapter = collectOrderAdapter.withLoadStateFooter(adapter)
+        binding.goodsList.adapter = collectOrderAdapter.withLoadStateFooter(adapter)
 
         var pItemFirstQuery = true
 
@@ -279,7 +279,7 @@ class CollectOrderFragment : CBaseFragment() {
             }
         }
 
-        binding.csl.setOnVerticalScrollChangeListener(onScrollChangeListener)
+        binding.scroller.setOnVerticalScrollChangeListener(onScrollChangeListener)
     }
 
     private fun initGoodsRecommend() {
@@ -295,7 +295,7 @@ class CollectOrderFragment : CBaseFragment() {
                     firstQuery = false
                     val delegate = RecommendDelegate(activity, CURRENT_PAGE)
                     delegate.setupUI(
-                        binding.rvRecommend,
+                        binding.recyclerView,
                         LoadMoreAdapter(
                             retryAction = {
                                 recommendAdapter?.retry()
@@ -315,9 +315,9 @@ class CollectOrderFragment : CBaseFragment() {
                         // This replaces the listener set in initAdapter. onScrollChangeListener is
                         // passed to the new listener rather than dropped, so the back-to-top and
                         // exposure handling are still wired into it.
-                        binding.csl.setOnVerticalScrollChangeListener(
+                        binding.scroller.setOnVerticalScrollChangeListener(
                             RecommendExposureScrollListener(
-                                binding.rvRecommend,
+                                binding.recyclerView,
                                 adapter,
                                 CURRENT_PAGE,
                                 onScrollChangeListener
@@ -340,14 +340,14 @@ class CollectOrderFragment : CBaseFragment() {
      */
     private fun listScrollToTop() {
         // 回到顶部
-        binding.csl.scrollToChild(binding.csl.getChildAt(0))
+        binding.scroller.scrollToChild(binding.scroller.getChildAt(0))
 
-        binding.rvList.scrollToPosition(0)
-        binding.rvRecommend.scrollToPosition(0)
+        binding.goodsList.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     private fun rvScroll() {
-        val lm = binding.rvList.layoutManager
+        val lm = binding.goodsList.layoutManager
         var firstVisibleItemPosition = -1
         var lastVisibleItemPosition = -1
         if (lm is LinearLayoutManager) {
@@ -381,21 +381,21 @@ class CollectOrderFragment : CBaseFragment() {
         vm.discount.observe(viewLifecycleOwner) { discountModel ->
             //倒计时逻辑
             val countDownTime = discountModel.endTime - System.currentTimeMillis()
-            if (discountModel.countDownTimeShown && countDownTime > 0L) {
-                CountDownBinder.bindCountDown(binding.exhibitionInfo.tvCountdown, discountModel.endTime, object :
+            if (discountModel.getCountDownTimeShown() && countDownTime > 0L) {
+                CountDownBinder.bindCountDown(binding.contentLayout.countDown, discountModel.endTime, object :
                     CountDownBinder.CountDownTimeFormat {
                     override fun format(tvCountdown: JlTextCountDown, day: Long, hour: Long, minute: Long, second: Long): String {
                         // Under a day, the text shows hours, minutes and seconds. From a day up,
                         // it shows days, hours and minutes with no seconds.
                         return if (day == 0L) {
-                            "${getString(R.string.exhibition_collect_order_end)}$hour小时${minute}分${second}秒"
+                            "${getString(R.string.exhibition_collect_order_end)}${hour}小时${minute}分${second}秒"
                         } else {
                             "${getString(R.string.exhibition_collect_order_end)}$day" + "天" + "$hour" + "小时" + "${minute}分"
                         }
                     }
                 }) { vm.refreshGatherOrderDiscount() }
             } else {
-                binding.exhibitionInfo.tvCountdown.visibility = View.GONE
+                binding.contentLayout.countDown.visibility = View.GONE
             }
         }
     }
@@ -439,18 +439,18 @@ class CollectOrderFragment : CBaseFragment() {
     }
 
     private fun setTitleBar() {
-        binding.headerLayout.titleBar.setBackgroundColor(Color.TRANSPARENT)
-        binding.headerLayout.titleAlpha.alpha = 0f
+        binding.headerLayout.rootLayout.setBackgroundColor(Color.TRANSPARENT)
+        binding.headerLayout.viewTitleBar.alpha = 0f
         binding.headerLayout.titleText.setTextColor(Color.WHITE)
-        binding.headerLayout.backIcon.setColorFilter(Color.WHITE)
+        binding.headerLayout.backButton.setColorFilter(Color.WHITE)
     }
 
     private fun setTitleColor(alpha: Float, endColor: Int) {
-        binding.headerLayout.titleBar.setBackgroundColor(endColor)
-        binding.headerLayout.titleAlpha.alpha = alpha
-        binding.headerLayout.titleAlpha.visibility = View.VISIBLE
+        binding.headerLayout.rootLayout.setBackgroundColor(endColor)
+        binding.headerLayout.viewTitleBar.alpha = alpha
+        binding.headerLayout.viewTitleBar.visibility = View.VISIBLE
         binding.headerLayout.titleText.setTextColor(Color.BLACK)
-        binding.headerLayout.backIcon.setColorFilter(Color.BLACK)
+        binding.headerLayout.backButton.setColorFilter(Color.BLACK)
     }
 
 
@@ -492,19 +492,19 @@ class CollectOrderFragment : CBaseFragment() {
                     couponTemplateId = it.getLong("couponTemplateId"),
                     activityId = it.getLong("activityId"),
                     pitemId = it.getLong("pitemId"),
-                    collectOrderType = it.getInt("collectOrderType"),
+                    type = it.getInt("collectOrderType"),
                     supportAddress = it.getBoolean("supportAddress"),
                     deliveryAddressId = it.getLong("deliveryAddressId")
                 )
             )
-            vm.setSource(it.getString("sourceType"))
+            vm.source = it.getString("sourceType")
         }
 
         initAdapter()
         setRecyclerViewScroll()
         setCountdown()
         //第一次进入去请求商品数据
-        vm.loadFirstPage()
+        vm.gatherOrderDiscount()
         initGoodsRecommend()
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -167,7 +167,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
 
     init {
         mutableHasData.value = false
-        recommendManager.setupScene(scene = RecommendScene.COLLECT_ORDER.value)
+        recommendManager.refreshComm(pageType = RecommendScene.COLLECT_ORDER.value)
         // Starts at -1 so the first item mapped gets index 0.
         itemIndex = -1
     }
@@ -401,9 +401,9 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
      */
     private fun showPageNoData(pageIndex: Int, message: String?) {
         if (pageIndex == 1) {
-            errorModel.pageNoData = message.takeIf {
+            errorModel.setPageNoData(message.takeIf {
                 it.isNotNullOrEmpty
-            } ?: getStringById(R.string.exhibition_collect_order_no_data)
+            } ?: getStringById(R.string.exhibition_collect_order_no_data))
         }
     }
 
@@ -413,9 +413,9 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
      */
     fun showError(pageIndex: Int, message: String? = null) {
         if (pageIndex == 1) {
-            errorModel.pageError = message.takeIf {
+            errorModel.setPageError(message.takeIf {
                 it.isNotNullOrEmpty
-            } ?: getStringById(R.string.common_net_error)
+            } ?: getStringById(R.string.common_net_error))
         }
     }
 
@@ -471,7 +471,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                     sortValue = paramsRequest.sortValue,
                     shopId = paramsRequest.shopId,
                     exhibitionIds = paramsRequest.exhibitionIds,
-                    discountPitemId = paramsRequest.discountPitemId
+                    pitemId = paramsRequest.discountPitemId
                 )
                 if (response.status) {
                     val list = callback(pageNo, response) ?: emptyList()
@@ -488,7 +488,7 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                 // A thrown exception is passed through the same callback as a failure response, so
                 // the error view and recommendation handling behave as they do for a failed
                 // status.
-                callback(pageNo, HttpResponse.failure())
+                callback(pageNo, HttpResponse.empty())
                 LoadResult.Error(exception)
             }
         }

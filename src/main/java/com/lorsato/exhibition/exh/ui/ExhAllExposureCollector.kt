@@ -18,11 +18,11 @@ class ExhAllExposureCollector constructor(private val fragment: ExhFragment) :
 
     private val onExposureChanged: (Boolean) -> Unit = { isExposed ->
         if (isExposed) {
-            val track = fragment.vm.pageModel().currentId()
+            val track = fragment.vm.pageState.brandId
             EventPoster.trackExposure(TrackSwitchExhDataModel(track))
             // Only the first entry with all set is tracked; if none has it, no all-exposure event
             // is sent.
-            fragment.vm.pageModel().exhInfo().switchDataActList.find {
+            fragment.vm.pageState.wellSellModel.switchDataActList.find {
                 it.all
             }?.let {
                 EventPoster.trackExposure(TrackExhAllExposure(track, it.exhibitionIds))

@@ -20,7 +20,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.ResourcePlaceImgManager
 import com.lorsato.common.utils.PreferenceUtils
 import com.lorsato.common.utils.designPxToScreen
-import com.lorsato.common.widget.ErrorRetryListener
+import com.lorsato.common.widget.ErrorRefreshListener
 import com.lorsato.exhibition.ExhibitionActivity
 import com.lorsato.exhibition.common.utils.CustomToastUtil
 import com.lorsato.exhibition.exh.model.ActivityInfoVhModel
@@ -76,6 +76,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import coupon.CouponDialogHelper
+import java.io.Serializable
 
 class ExhFragment : CBaseFragment() {
 
@@ -125,7 +126,7 @@ class ExhFragment : CBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setFragment(eventListener)
-        // The same viewLifecycleOwner is the key for later getOrNull and getOrCreate lookups. This
+        // The same viewLifecycleOwner is the key for later get and getOrCreate lookups. This
         // ties the ExhRvUI instance to this view's lifecycle.
         ExhRvUI.getOrCreate(viewLifecycleOwner)
             .bind(binding, vm, mAdapter)
@@ -152,12 +153,10 @@ class ExhFragment : CBaseFragment() {
                     binding.bottom.root.isVisible = it.append.endOfPaginationReached
                 }
         }
-        // Collection suspends whenever the view drops below resumed, so category changes reach the
+        // Collection suspends whenever the view drops below resumed, so refresh events reach the
         // adapter only while the page is resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            vm.rowCategoryFlow.collect {
-                recommendAdapter?.setCate(it)
-            }
+            vm.recommendRefreshEvent.collect(RecommendRefreshCollector(this@ExhFragment))
         }
         vm.page.observe(viewLifecycleOwner) {
             recommendAdapter?.submitData(lifecycle, it)
@@ -190,7 +189,7 @@ class ExhFragment : CBaseFragment() {
     /**
      * Accessing this before onCreateView throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: ExhFragmentBinding
+    internal lateinit var binding: ExhFragmentBinding
 
     private var hideSkeletonScreen: JlSkeletonScreen.HideSkeletonScreen? = null
 
@@ -249,7 +248,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onErrorClick() {
-            vm.refreshDataDefault()
+            vm.refreshData()
         }
 
         // Unlike onErrorClick, this also reloads the recommend list.
@@ -259,21 +258,21 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onPartialForwardingGuideClick() {
-            vm.showRowCategory.value = false
-            // Hides the row categories and persists that the partial-forwarding guide was used
-            // before opening the preview.
+            vm.showPartialForwardGuide.value = false
+            // Hides the guide and persists that the partial-forwarding guide was used before
+            // opening the preview.
             PreferenceUtils.saveBoolean(
                 PreferenceUtils.PreferenceKey.KEY_EXH_GUIDE_PARTIAL_FORWARDING, true
             )
             ArkRouter.previewMaterial(
-                vm.exhibitionIdsForPreview(), vm.showUserForwardButton, PAGE_TAG
+                vm.currentExhibitionIds, vm.showUserForwardButton, PAGE_TAG
             )
         }
 
         override fun onSearchRecommendClick() {
-            val list = vm.getExhibitionIdsList()
-            ServiceLocator.getSearchService()?.gotoSearchRouterWithIds(
-                list, fromPage = PAGE_TAG
+            val list = vm.brandExhibitionIds
+            ServiceLocator.getSearchService()?.gotoSearchRouter(
+                list, "", PAGE_TAG
             )
         }
 
@@ -284,7 +283,7 @@ class ExhFragment : CBaseFragment() {
         // When the countdown ends, the data is reloaded and the list returns to its reset scroll
         // state.
         override fun onHeaderCountDownEnd(item: ExhWellSellVhModel) {
-            vm.refreshDataDefault()
+            vm.refreshData()
             onBackUp()
         }
 
@@ -354,7 +353,7 @@ class ExhFragment : CBaseFragment() {
             DataCollectManager.getInstance().trackClick(
                 TrackExhRowCategoryClick(
                     vm.pageState.brandId,
-                    vm.exhibitionIdsForRequest(),
+                    vm.selectedExhibitionIds,
                     model.id, model.name
                 )
             )
@@ -364,7 +363,7 @@ class ExhFragment : CBaseFragment() {
         // there by ExhGoodsScreenFragment.parse.
         override fun onTabScreenClick(item: ExhTabVhModel) {
             (activity as? ExhibitionActivity)?.showGoodsScreenFragment(
-                this@ExhFragment, 4098, vm.getGoodsScreenParamsCopy()
+                this@ExhFragment, 4098, vm.screenParams
             )
         }
 
@@ -387,7 +386,7 @@ class ExhFragment : CBaseFragment() {
             DataCollectManager.getInstance().trackClick(
                 TrackExhColumnCategoryClick(
                     vm.pageState.brandId,
-                    vm.exhibitionIdsForRequest(),
+                    vm.selectedExhibitionIds,
                     model.type,
                     model.id, model.name
                 )
@@ -410,7 +409,7 @@ class ExhFragment : CBaseFragment() {
             val addNumVm = item.addInventoryBtnStatus
             val track = item.exhibitionGoodsAddCartClick.apply {
                 track = vm.exhTitle
-                exhibitionIds = vm.exhibitionIdsForRequest()
+                exhibitionIds = vm.selectedExhibitionIds
                 rowCategoryId = vm.checkedRowCategory?.id
                 columnCategoryId = vm.checkedColumnCategory?.id
                 columnCategoryType = vm.checkedColumnCategory?.type
@@ -423,16 +422,16 @@ class ExhFragment : CBaseFragment() {
             // opens it only when add-inventory is shown and enabled.
             if (addNumVm.showAddInventory && addNumVm.addInventoryEnable || !isSellOut) {
                 val columnCategory = vm.checkedColumnCategory
-                SkuHelper.showSkuDialogForFragment(
+                SkuHelper.showSkuDialog(
                     fragment = this@ExhFragment,
-                    goodsId = item.goodsId,
-                    track = vm.exhTitle,
-                    params = hashMapOf(
-                        "exhibitionIds" to ArrayList(vm.exhibitionIdsForRequest()),
+                    contentId = item.goodsId,
+                    source = vm.exhTitle,
+                    extras = hashMapOf<String, Serializable?>(
+                        "exhibitionIds" to ArrayList(vm.selectedExhibitionIds),
                         "rowCategoryId" to vm.checkedRowCategory?.id,
                         "columnCategoryId" to columnCategory?.id,
                         "columnCategoryType" to columnCategory?.type
-                    )
+                    ) as HashMap<String, Serializable>
                 )
             }
         }
@@ -440,7 +439,7 @@ class ExhFragment : CBaseFragment() {
         override fun onGoodsBlankClick(item: ExhItemGoodsVhModel) {
             val track = item.exhibitionGoodsClick.apply {
                 track = vm.exhTitle
-                exhibitionIds = vm.exhibitionIdsForRequest()
+                exhibitionIds = vm.selectedExhibitionIds
                 rowCategoryId = vm.checkedRowCategory?.id
                 columnCategoryId = vm.checkedColumnCategory?.id
                 columnCategoryType = vm.checkedColumnCategory?.type
@@ -449,22 +448,22 @@ class ExhFragment : CBaseFragment() {
 
             val columnCategory = vm.checkedColumnCategory
             ArkRouter.route(
-                lifecycle = viewLifecycleOwner,
-                url = item.goodsRoute,
-                params = mapOf(
-                    "exhibitionIds" to ArrayList(vm.exhibitionIdsForRequest()),
+                lifecycleOwner = viewLifecycleOwner,
+                router = item.goodsRoute,
+                tbHashMap = hashMapOf<String, Serializable?>(
+                    "exhibitionIds" to ArrayList(vm.selectedExhibitionIds),
                     "rowCategoryId" to vm.checkedRowCategory?.id,
                     "columnCategoryId" to columnCategory?.id,
                     "columnCategoryType" to columnCategory?.type
-                ),
-                pageTag = PAGE_TAG
+                ) as HashMap<String, Serializable>,
+                fromPage = PAGE_TAG
             )
         }
 
         override fun onBottomGoSmartForward(item: ExhBottomVModel) {
             DataCollectManager.getInstance().trackClick(TrackExhForwarding())
             ArkRouter.previewMaterial(
-                vm.exhibitionIdsForPreview(),
+                vm.currentExhibitionIds,
                 vm.showUserForwardButton,
                 PAGE_TAG
             )
@@ -472,9 +471,9 @@ class ExhFragment : CBaseFragment() {
 
         override fun onBottomMaterialClick(item: ExhBottomVModel) {
             ArkRouter.route(
-                lifecycle = viewLifecycleOwner,
-                url = item.materialRoute,
-                pageTag = PAGE_TAG
+                lifecycleOwner = viewLifecycleOwner,
+                router = item.materialRoute,
+                fromPage = PAGE_TAG
             )
         }
 
@@ -491,7 +490,7 @@ class ExhFragment : CBaseFragment() {
                 }
                 DataCollectManager.getInstance().trackClick(ExhibitionAllShareClick(brandId, exhIds))
             } else {
-                val exhId = selected?.exhibitionId ?: vm.defaultExhibitionId()
+                val exhId = selected?.exhibitionId ?: vm.exhibitionId
                 ServiceLocator.getShareService()?.showShareExhibition(childFragmentManager, exhId)?.let {
                     vm.addDisposable(it)
                 }
@@ -517,7 +516,7 @@ class ExhFragment : CBaseFragment() {
                     object : FollowBrandCancelDialogFragment.FollowBrandCancelListener {
                         override fun onConfirm() {
                             vm.requestUpdateBrandSubscribeStatus(
-                                vm.exhibitionIdsForRequest().firstOrNull()
+                                vm.selectedExhibitionIds.firstOrNull()
                                     ?: vm.exhibitionId,
                                 !item.isSubscribedStatus
                             )
@@ -525,7 +524,7 @@ class ExhFragment : CBaseFragment() {
                     })
             } else {
                 vm.requestUpdateBrandSubscribeStatus(
-                    vm.exhibitionIdsForRequest().firstOrNull() ?: vm.exhibitionId,
+                    vm.selectedExhibitionIds.firstOrNull() ?: vm.exhibitionId,
                     !item.isSubscribedStatus
                 )
                 DataCollectManager.getInstance().trackClick(ExhibitionBrandFocusDataModel(vm.pageState.brandId, true))
@@ -535,9 +534,9 @@ class ExhFragment : CBaseFragment() {
         override fun onClickMaterialUrl(item: ExhHeaderVhModel) {
             DataCollectManager.getInstance().trackClick(TrackHeadBrandMaterialClick(vm.pageState.brandId))
             ArkRouter.route(
-                lifecycle = viewLifecycleOwner,
-                url = item.materialUrl,
-                pageTag = PAGE_TAG,
+                lifecycleOwner = viewLifecycleOwner,
+                router = item.materialUrl,
+                fromPage = PAGE_TAG,
             )
         }
 
@@ -560,10 +559,10 @@ class ExhFragment : CBaseFragment() {
         override fun onPromotionActivityInfoClick(item: PromotionActivityInfoVhModel) {
             DataCollectManager.getInstance().trackClick(TrackPromotionActivityInfoClick())
             ArkRouter.route(
-                lifecycle = viewLifecycleOwner,
-                url = item.promotionActivityRoute,
+                lifecycleOwner = viewLifecycleOwner,
+                router = item.promotionActivityRoute,
                 context = context,
-                pageTag = ""
+                fromPage = ""
             )
         }
 
@@ -613,7 +612,7 @@ class ExhFragment : CBaseFragment() {
     }
 
     private fun requestResourcePlaceImg() {
-        mResourcePlaceImgManager.loadPlaceImage(binding.ivResourcePlace, binding.flResourcePlace)
+        mResourcePlaceImgManager.setVmAndReqImg(binding.ivResourcePlace, binding.flResourcePlace)
     }
 
     val vm: ExhViewModel by viewModels()
@@ -669,9 +668,9 @@ class ExhFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.brandLive.observe(viewLifecycleOwner) {
+        vm.switchFlag.observe(viewLifecycleOwner) {
             if (it) {
-                ExhRvUI.getOrNull(viewLifecycleOwner)?.scrollToSwitchBar()
+                ExhRvUI.get(viewLifecycleOwner)?.scrollToSwitchBar()
             }
         }
         vm.toastModel.observe(viewLifecycleOwner) {
@@ -679,9 +678,9 @@ class ExhFragment : CBaseFragment() {
                 CustomToastUtil.showToast(activity ?: return@observe, it)
             }
         }
-        vm.subscribeDataState.observe(viewLifecycleOwner) {
+        vm.subscribeSuccess.observe(viewLifecycleOwner) {
             if (it != null) {
-                BrandFollowUtil.safetyUpdateBrandSubscribable(
+                BrandFollowUtil.followBrandOfficialAccountShown(
                     childFragmentManager,
                     viewLifecycleOwner
                 )
@@ -698,24 +697,16 @@ class ExhFragment : CBaseFragment() {
         // The skeleton is shown before refreshData is called. The first loadingLive emission hides
         // it, whatever the value.
         hideSkeletonScreen = JlSkeletonScreen.showExhibitionStyle2(this)
-        vm.loadingLive.observe(viewLifecycleOwner) {
+        vm.getLoadingState().observe(viewLifecycleOwner) {
             hideSkeletonScreen?.hide()
         }
         // Loading starts only after the observers above are registered.
         vm.refreshData(false)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            vm.switchAllState.collect {
-                ExhRvUI.getOrNull(viewLifecycleOwner)?.listScrollToPosition(
-                    binding, it.first, it.second
-                )
-            }
+            vm.switchDataActShowEvent.collect(ExhAllExposureCollector(this@ExhFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.pageCountState.collect { position ->
-                binding.rvRecommend.doOnPreDraw {
-                    binding.goodsList.scrollToPosition(position)
-                }
-            }
+            vm.switchExhPosition.collect(ScrollToPositionCollector(this@ExhFragment))
         }
         val rowCategoryAdapter = ParkFrontCategoryAdapter(eventListener)
         val columnCategoryAdapter = ParkFrontCategoryAdapter(eventListener)
@@ -724,21 +715,21 @@ class ExhFragment : CBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops work for a state that is replaced before it finishes, so a stale
             // pending scroll is not applied.
-            vm.rowCategoryStateFlow.collectLatest { state ->
-                rowCategoryAdapter.submitList(state.first)
-                if (state.second) binding.couponList.doOnPreDraw {
+            vm.rowCategoryFlow.collectLatest { state ->
+                rowCategoryAdapter.submitList(state)
+                binding.couponList.doOnPreDraw {
                     // Scrolling happens only for an index above 0. The first item is already in
                     // view, and -1 (nothing checked) is skipped. The wait for pre-draw lets the
                     // newly submitted list lay out before scrolling.
-                    state.first.indexOfFirst { it.checked }.takeIf { it > 0 }?.let {
+                    state.indexOfFirst { it.checked }.takeIf { it > 0 }?.let {
                         binding.couponList.scrollToPosition(it)
                     }
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.columnCategoryFlowState.collectLatest {
-                columnCategoryAdapter.submitList(it.first)
+            vm.columnCategoryFlow.collectLatest {
+                columnCategoryAdapter.submitList(it)
             }
         }
         val goodsAdapter = ExhItemGoodsAdapter(eventListener)
@@ -760,7 +751,7 @@ class ExhFragment : CBaseFragment() {
             }
         }
         // distinctUntilChanged skips recomputing the offsets when the flag repeats.
-        vm.hasDataLive.distinctUntilChanged().observe(viewLifecycleOwner) {
+        vm.hasSwitchDataAct.distinctUntilChanged().observe(viewLifecycleOwner) {
             val status = StatusBarUtil.getStatusBarHeight(binding.root.context)
             // The sticky offset is the status bar height plus a header height. The header uses the
             // taller size when data exists.
@@ -779,12 +770,12 @@ class ExhFragment : CBaseFragment() {
         when (requestCode) {
             //商品加价监听
             4096 -> {
-                vm.refreshDataDefault()
+                vm.refreshData()
             }
             //商品加价设置监听
             4097 -> {
                 onBackUp()
-                vm.refreshDataDefault()
+                vm.refreshData()
             }
             4098 -> {
                 ExhGoodsScreenFragment.getSelectedInfo(data)?.let {
@@ -798,7 +789,7 @@ class ExhFragment : CBaseFragment() {
     /**
      * One object serves every adapter, so this interface combines all their listener contracts.
      */
-    interface EventListener : ErrorRetryListener,
+    interface EventListener : ErrorRefreshListener,
         ExhItemGoodsAdapter.GoodsListener,
         ExhibitionAdapter.ExhibitionListener,
         ParkFrontCategoryAdapter.ParkFrontCategoryListener,

@@ -1,5 +1,6 @@
 package com.lorsato.exhibition.exh.ui
 
+import app.adapter.DiffItem
 import exhibition.adapter.ParkFrontCategoryAdapter
 import android.view.ViewGroup
 import com.lorsato.common.utils.designPxToScreen
@@ -28,7 +29,7 @@ internal fun ExhFragment.bindRowCategories(
     } else {
         ViewGroup.LayoutParams.WRAP_CONTENT
     }
-    val data = mutableListOf<Any?>()
+    val data = mutableListOf<DiffItem>()
     // n cards give 2n+1 items: edge spacer, cards separated by gap spacers, edge spacer.
     data.add(ParkFrontRowCategorySpaceModel(lr))
     list.forEachIndexed { index, model ->

@@ -109,7 +109,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         ViewListenerUtil.setTrackedClickListener(binding.ivBackTop) {
             resetScrollState(binding)
         }
-        binding.csl.setOnVerticalScrollChangeListener { _: View?, scrollY: Int, _: Int, scrollState: Int ->
+        binding.scrollTop.setOnVerticalScrollChangeListener { _: View?, scrollY: Int, _: Int, scrollState: Int ->
             this.scrollOffset = scrollY
             // Back at the top, the remembered jump target is cleared so scrollToSwitchBar compares
             // against the real position again.
@@ -184,12 +184,12 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         if (firstVisibleItem == RecyclerView.NO_POSITION || lastVisibleItem == RecyclerView.NO_POSITION) {
             return
         }
-        val currentItems = adapter.currentItems
+        val currentItems = adapter.getCurrentItems()
         // 遍历可见的 Item
         for (position in firstVisibleItem..lastVisibleItem) {
             // 获取当前 Item 的 View
             val itemView = layoutManager.findViewByPosition(position) ?: continue
-            val rvAct = itemView.findViewById<View>(R.id.rv_act)
+            val rvAct = itemView.findViewById<View>(R.id.rv_act) ?: continue
             // Assumes adapter positions index currentItems one to one.
             val wellSell = currentItems.getOrNull(position) as? ExhWellSellVhModel ?: continue
             if (!wellSell.switchDataActShow) {
@@ -224,8 +224,8 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
             highlightLayout.setRegion(
                 RoundRectRegion(
                     rectF,
-                    designPxToScreen(10f),
-                    designPxToScreen(10f)
+                    designPxToScreen(10f).toFloat(),
+                    designPxToScreen(10f).toFloat()
                 )
             )
             ViewListenerUtil.setTrackedClickListener(highlightLayout) { view ->
@@ -277,10 +277,10 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
     fun resetScrollState(binding: ExhFragmentBinding) {
         // A failure while scrolling is reported silently, and the offsets and header still reset.
         try {
-            binding.csl.stopScroll()
-            binding.csl.scrollTo(0, 0)
+            binding.scrollTop.stopScroll()
+            binding.scrollTop.scrollTo(0, 0)
             // 分类列表都滑动到顶部
-            listOf(binding.rvRowCategory, binding.rvColumnCategory).forEach { rv ->
+            listOf(binding.couponList, binding.listBottom).forEach { rv ->
                 if ((rv.adapter?.itemCount ?: 0) > 0) {
                     rv.scrollToPosition(0) // 同步重置，不需要动画
                 }
@@ -298,7 +298,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         binding.rootContent.alpha = 0f
 
         val contentFrame = binding.llSwitchAct
-        setVisibleOrInvisible(contentFrame, false)
+        contentFrame.setVisibleOrInvisible(false)
     }
 
     /**
@@ -315,7 +315,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
     }
 
     private fun trackBrandMaterialExposure(binding: ExhFragmentBinding) {
-        if (!binding.csl.isViewVisible(binding.rv)) {
+        if (!binding.scrollTop.isViewVisible(binding.rv)) {
             return // 父容器不可见
         }
         val layoutManager = binding.rv.layoutManager
@@ -331,7 +331,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
 
         val adapter = binding.rv.adapter as? ExhibitionAdapter ?: return
         // 使用 getOrNull 防止越界
-        val items = adapter.currentItems
+        val items = adapter.getCurrentItems()
         for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
             when (val item = items.getOrNull(i)) {
                 is ExhBrandMaterialEntryVhModel -> {
@@ -347,10 +347,10 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
     private fun trackGoodsExposure(binding: ExhFragmentBinding) {
 
         // 如果商品列表不可见，直接返回
-        if (!binding.cslGoods.isViewVisible(binding.rvGoods)) {
+        if (!binding.listSide.isViewVisible(binding.goodsList)) {
             return
         }
-        val layoutManager = binding.rvGoods.layoutManager
+        val layoutManager = binding.goodsList.layoutManager
         if (layoutManager !is LinearLayoutManager) return
 
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
@@ -359,7 +359,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         if (firstVisibleItemPosition < 0 || lastVisibleItemPosition < 0) return
         // 防御：防止范围错乱（极端情况下）
         if (firstVisibleItemPosition > lastVisibleItemPosition) return
-        val adapter = binding.rvGoods.adapter as? ConcatAdapter ?: return
+        val adapter = binding.goodsList.adapter as? ConcatAdapter ?: return
         val brandsAdapter =
             adapter.adapters.filterIsInstance<ExhItemGoodsAdapter>().firstOrNull() ?: return
         val items = brandsAdapter.snapshot()
@@ -371,14 +371,14 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
                     // Each report mutates the item's shared exposure object with the current
                     // exhibition ids and category filters.
                     DataCollectManager.getInstance().trackExposure(item.trackExhibitionGoodsExposure.apply {
-                        this.exhibitionIds = vm.getExhibitionIdsForRequest()
+                        this.exhibitionIds = vm.selectedExhibitionIds
                         this.rowCategoryId = vm.checkedRowCategory?.id ?: null
                         val columnCategory = vm.checkedColumnCategory
                         this.columnCategoryId = columnCategory?.id
                         this.columnCategoryType = columnCategory?.type
                     }, null)
                     // The add-inventory exposure is sent only when the button status has a value.
-                    if (item.addInventoryBtnStatus.value != null) {
+                    if (item.addInventoryBtnStatus.addInventoryStatus != null) {
                         DataCollectManager.getInstance()
                             .trackExposure(item.trackExhibitionGoodsAddInventoryExposure, null)
                     }
@@ -392,10 +392,10 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
      */
     private fun calcContentHeight(): Int {
         val swhSale =
-            rvAdapter.currentItems.filterIsInstance<ExhWellSellVhModel>().firstOrNull()?.height ?: spaceHeight
+            rvAdapter.getCurrentItems().filterIsInstance<ExhWellSellVhModel>().firstOrNull()?.height ?: spaceHeight
         val switchTabHeight = if (isSwitchActShown()) switchExhTabHeight else 0
 
-        var brandMaterialHeight =  rvAdapter.currentItems.filterIsInstance<ExhBrandMaterialEntryVhModel>().firstOrNull()?.height ?: 0
+        var brandMaterialHeight =  rvAdapter.getCurrentItems().filterIsInstance<ExhBrandMaterialEntryVhModel>().firstOrNull()?.height ?: 0
         // With material shown and no switch bar, two spacing gaps are counted around the material.
         if (brandMaterialHeight>0&&isSwitchActShown().not()){
             brandMaterialHeight+=spaceHeight*2
@@ -412,7 +412,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
      * 偏移值：滚动距离大概位置
      */
     private fun getSwitchActOffset(): Int {
-        val brandMaterial = vm.getExhModel().getData().brandMaterial
+        val brandMaterial = vm.pageState.wellSellModel.brandMaterial
 
         // The material height counts only while brandMaterialVisible is true.
         return headerHeight - binding.fitTop.height - binding.rootContent.height + if (brandMaterial.brandMaterialVisible) brandMaterial.height else 0
@@ -424,7 +424,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
     private fun isSwitchActShown(): Boolean {
         // 卖得好，是否展示了展台切换功能
         val sellInfo =
-            rvAdapter.currentItems.firstNotNullOfOrNull { data -> data as? ExhWellSellVhModel } ?: return false
+            rvAdapter.getCurrentItems().firstNotNullOfOrNull { data -> data as? ExhWellSellVhModel } ?: return false
         return sellInfo.switchDataActShow
     }
 

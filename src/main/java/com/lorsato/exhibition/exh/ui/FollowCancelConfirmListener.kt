@@ -15,13 +15,13 @@ internal class FollowCancelConfirmListener(
     override fun onConfirm() {
         // Takes the first exhibition id prepared for requests; when that list is empty, it falls
         // back to the exhibition id field.
-        val id = fragment.vm.getExhibitionIdsForRequest().firstOrNull()
-            ?: fragment.vm.getExhibitionIdField()
+        val id = fragment.vm.selectedExhibitionIds.firstOrNull()
+            ?: fragment.vm.exhibitionId
         // Sends the opposite of the header's current subscription state.
-        fragment.vm.updateBrandSubscribe(id, !model.isSubscribedStatus)
+        fragment.vm.requestUpdateBrandSubscribeStatus(id, !model.isSubscribedStatus)
         EventPoster.reportAny(
             ExhibitionBrandFocusDataModel(
-                fragment.vm.getExhModel().getId(),
+                fragment.vm.pageState.brandId,
                 false
             )
         )

@@ -21,7 +21,7 @@ internal class HeaderAlphaCollector(
             listener.setDelegate(null)
         } else {
             // Once recommendations have loaded, false leaves alpha and status bar as they are.
-            if (!fragment.vm.hasRecommendLoaded()) {
+            if (!fragment.vm.recommendLoaded) {
                 fragment.binding.fitTop.alpha = 0f
                 fragment.binding.rootContent.alpha = 0f
                 StatusBarUtil.setStatusBarColorWhite(fragment.requireActivity())

@@ -16,8 +16,8 @@ internal suspend fun switchActScroll(llSwitchAct: FrameLayout, fragment: ExhFrag
     // A GONE view gets no layout pass, so the INVISIBLE list is given time to be measured before
     // scrolling.
     delay(100)
-    (fragment.binding.rvSwitchAct.layoutManager as LinearLayoutManager).run {
-        smoothScrollToPosition(fragment.binding.rvSwitchAct, null, position)
+    (fragment.binding.brandList.layoutManager as LinearLayoutManager).run {
+        smoothScrollToPosition(fragment.binding.brandList, null, position)
     }
     // Runs right after the smooth scroll starts; the scroll animates on its own.
     if (llSwitchAct.visibility == View.INVISIBLE) {

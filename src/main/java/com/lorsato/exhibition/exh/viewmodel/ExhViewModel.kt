@@ -23,6 +23,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.EventPoster
 import com.lorsato.common.utils.CommonDataSource
 import com.lorsato.common.utils.PreferenceUtils
+import io.reactivex.disposables.Disposable
 import com.lorsato.common.utils.StatusFalseException
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.common.utils.CustomToastUtil
@@ -926,9 +927,24 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     /**
+     * Closes the partial forwarding guide for good.
+     */
+    fun onTipClick() {
+        showPartialForwardGuide.value = false
+        PreferenceUtils.saveBoolean(PreferenceUtils.PreferenceKey.KEY_EXH_GUIDE_PARTIAL_FORWARDING, true)
+    }
+
+    /**
+     * Public so the fragment can hand over disposables of share dialogs it starts.
+     */
+    public override fun addDisposable(disposable: Disposable?) {
+        super.addDisposable(disposable)
+    }
+
+    /**
      * 刷新数据，没有展厅分组时先请求品牌信息
      */
-    fun refreshData(showLoading: Boolean) {
+    fun refreshData(showLoading: Boolean = true) {
         // Brand info, which builds the switch list, is fetched only while that list is empty.
         // After that, only the hall data reloads.
         if (pageState.wellSellModel.switchDataActList.isEmpty()) {

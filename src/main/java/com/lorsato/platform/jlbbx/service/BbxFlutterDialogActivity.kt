@@ -72,7 +72,7 @@ class BbxFlutterDialogActivity : BbxBaseActivity() {
          * Launch failures, such as no matching activity, are reported silently and the caller gets
          * no signal.
          */
-        fun start(context: Context, type: Int, param: String) {
+        fun start(context: Context, type: Int, param: String?) {
             try {
                 val intent = Intent(context, BbxFlutterDialogActivity::class.java)
                 intent.putExtra(BBX_FLUTTER_DIALOG_TYPE, type)

@@ -132,7 +132,7 @@ object DownloadUtil {
     }
 
     // 挂起方式下载多个文件
-    suspend fun download(
+    suspend fun suspendDownloadAll(
         urls: List<String>,
         callback: ItemCallback? = null,
     ): List<DownloadResult> =
@@ -279,7 +279,7 @@ object DownloadUtil {
     /**
      * 每下载完成一个文件会调用onItem
      */
-    interface ItemCallback {
+    fun interface ItemCallback {
         fun onItem(result: DownloadResult, total: Int, finished: Int)
     }
 

@@ -45,7 +45,7 @@ object MaterialNavigator {
     fun openFollowUpList(activity: Activity) = startMaterialActivity(activity, "gotoFollowUpList")
     fun openMineFansGroupList(activity: Activity) = startMaterialActivity(activity, "mine_fans_group_list")
     fun openNewMaterial(activity: Activity, intentDto: MaterialSearchBean?) {
-        val json = GsonUtils.toJsonDefault(ToNewMaterialFragmentDto(0, materialSearchBean = intentDto)) ?: ""
+        val json = GsonUtils.toJsonDefault(ToNewMaterialFragmentDto(0, searchBean = intentDto)) ?: ""
         // 1110 is shared by every new_material entry point that uses startActivityForResult, so
         // one onActivityResult branch covers all of them. If serialization yields null, an empty
         // params string is sent.
@@ -56,7 +56,7 @@ object MaterialNavigator {
     fun openNewMaterialForResult(activity: Activity, intentDto: MaterialSearchBean?, launcher: ActivityResultLauncher<Intent>) {
         // This carries the same payload as openNewMaterial, but the result goes to the launcher
         // instead of request code 1110.
-        val json = GsonUtils.toJsonDefault(ToNewMaterialFragmentDto(0, materialSearchBean = intentDto)) ?: ""
+        val json = GsonUtils.toJsonDefault(ToNewMaterialFragmentDto(0, searchBean = intentDto)) ?: ""
         startMaterialActivityForResult(activity, launcher, "new_material", json)
     }
     fun openNewMaterialWithArgs(activity: Activity, args: NewMaterialFragment.NewMaterialArgs) {

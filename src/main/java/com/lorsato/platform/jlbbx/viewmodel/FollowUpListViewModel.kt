@@ -33,8 +33,8 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
      */
     private suspend fun suspendQueryFollowUpList() {
         try {
-            val httpResponse = repository.getFollowUpEntry()
-            if (httpResponse.isValidate()) {
+            val httpResponse = repository.getFollowUp()
+            if (validateEntry(httpResponse)) {
                 followUpItems.clear()
 
                 // A null entry or list leaves the list empty, which publishItems turns into the
@@ -53,7 +53,7 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
                 publishItems()
             }
         } catch (e: Exception) {
-            e.onError()
+            showErrorToast(e)
         }
     }
 
@@ -75,20 +75,20 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
                 // Checked before showLoading, but returning here still runs the finally block and
                 // its hideLoading.
                 if (id.isBlank()) {
-                    "掌柜id不能为空".showToast()
+                    showToast("掌柜id不能为空")
                     return@launch
                 }
 
                 showLoading()
-                val httpResponse = repository.followBizUser(id)
-                if (httpResponse.checkResponse()) {
+                val httpResponse = repository.getFollowBImg(id)
+                if (validateStatus(httpResponse)) {
                     // This refresh catches its own errors, so the success toast still shows if
                     // reloading the list fails.
                     suspendQueryFollowUpList()
-                    "添加成功".showToast()
+                    showToast("添加成功")
                 }
             } catch (e: Exception) {
-                e.onError()
+                showErrorToast(e)
             } finally {
                 hideLoading()
             }
@@ -102,14 +102,14 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val httpResponse = repository.unfollowBizUser(item.id)
-                if (httpResponse.checkResponse()) {
+                val httpResponse = repository.cancelBroadcastFollow(item.id)
+                if (validateStatus(httpResponse)) {
                     // The list is reloaded from the server rather than having the item removed
                     // locally.
                     suspendQueryFollowUpList()
                 }
             } catch (e: Exception) {
-                e.onError()
+                showErrorToast(e)
             } finally {
                 hideLoading()
             }
@@ -123,8 +123,8 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val httpResponse = repository.getFollowUpEntry()
-                if (httpResponse.isValidate()) {
+                val httpResponse = repository.getFollowUp()
+                if (validateEntry(httpResponse)) {
                     followUpItems.clear()
 
                     httpResponse.entry?.list?.forEach {
@@ -140,7 +140,7 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
                     publishItems()
                 }
             } catch (e: Exception) {
-                e.onError()
+                showErrorToast(e)
             } finally {
                 hideLoading()
             }

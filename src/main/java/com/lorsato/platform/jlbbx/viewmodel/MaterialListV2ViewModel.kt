@@ -1606,7 +1606,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                     }
                     // The callback is reached only when realBean is non-null and no exception was
                     // thrown.
-                    callback.invoke(ToNewMaterialFragmentDto(0, materialResourceBean = it, pageId = getTrackPageId()))
+                    callback.invoke(ToNewMaterialFragmentDto(0, searchBean = it, pageId = getTrackPageId()))
                 }
             } catch (e: Exception) {
                 handleError(e)

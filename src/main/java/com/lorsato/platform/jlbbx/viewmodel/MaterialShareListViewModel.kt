@@ -90,7 +90,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
         if (model is MaterialShareImageVhModel) {
             // Only image downloads are tracked, and the default saveAlbum = true saves the file to
             // the album. The empty callback means nothing else follows.
-            DataCollectManager.getInstance().track(TrackImageDownloadClickModel(liveShotId, model.type - 1))
+            DataCollectManager.getInstance().trackClick(TrackImageDownloadClickModel(liveShotId, model.type - 1))
             downloadPicture(model.url) {}
         } else if (model is MaterialShareVideoVhModel) {
             downloadPicture(model.url) {}
@@ -104,7 +104,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 val response = repository.getShareEntry(getLiveShotId(), getPitemId(), getFrom())
                 // A failed response leaves the previous list untouched. The finally block still
                 // hides loading.
-                if (!isResponseOk(response)) return@launch
+                if (!validateEntry(response)) return@launch
                 val list = mutableListOf<DiffItem>()
                 var allNum = 0
                 // Never incremented, so a freshly loaded list is reported as none selected, e.g.
@@ -138,7 +138,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 pitemId?.let { pitemId ->
                     // Goods image shown as a selectable image of type 2
                     val posterResponse = repository.getShareInfo(pitemId, 90001001L)
-                    if (isResponseOk(posterResponse)) {
+                    if (validateEntry(posterResponse)) {
                         posterResponse.entry?.let { shareBean ->
                             list.add(MaterialShareImageVhModel(2, shareBean.image.resolveCdnUrl()))
                             allNum++
@@ -147,7 +147,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
 
                     // Mini program poster placed at the top of the list
                     val channelResponse = repository.getShareInfo(pitemId, 90001002L)
-                    if (isResponseOk(channelResponse)) {
+                    if (validateEntry(channelResponse)) {
                         channelResponse.entry?.let { shareBean ->
                             list.add(
                                 0, MaterialSharePosterVhModel(
@@ -278,7 +278,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private fun copyFilesToCache(files: List<File>): List<File> {
         val shared = mutableListOf<File>()
-        val tempDir = DownloadCache.getShareTempDir(AppContextHolder.getAppContext())
+        val tempDir = DownloadCache.getShareTempDir(AppContextHolder.context)
         files.forEachIndexed { index, file ->
             val dest =
                 File(tempDir.absolutePath, "${System.currentTimeMillis()}_${index}${DownloadCache.getImageExtension(file)}")
@@ -302,7 +302,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                     return@launch
                 }
                 // The success toast comes from the save callback, so it appears only after saving.
-                GalleryImageSaver.saveFilesToAlbumIn(getApplication(), folderName = "ARK", files = srcPathList.toMutableList()) {
+                GalleryImageSaver.saveFilesToAlbumIn(getApplication(), dirName = "ARK", files = srcPathList.toMutableList()) {
                     showToast("下载成功")
                 }
             } catch (e: Exception) {
@@ -320,7 +320,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 val srcPathList = arrayListOf<File>()
                 srcPathList.add(downloadResult.file)
                 GalleryImageSaver.saveFilesToAlbumIn(
-                    getApplication(), folderName = "ARK", files = srcPathList
+                    getApplication(), dirName = "ARK", files = srcPathList
                 ) {
                     showToast("下载成功")
                 }
@@ -378,7 +378,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
 
     fun shareItem(context: Context, model: DiffItem) {
         if (model is MaterialShareImageVhModel) {
-            DataCollectManager.getInstance().track(TrackImageShareClickModel(liveShotId, model.type - 1))
+            DataCollectManager.getInstance().trackClick(TrackImageShareClickModel(liveShotId, model.type - 1))
             SystemShareUtil.shareImageFromUrl(context, model.url)
         } else if (model is MaterialShareVideoVhModel) {
             showLoading()
@@ -488,7 +488,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 showLoading()
                 // A null result or a file that does not exist gives a failure toast. Exceptions
                 // are reported without a toast.
-                DownloadUtil.suspendDownloadFile(url, false)?.takeIf { it.exists() }.let { file ->
+                DownloadUtil.suspendDownloadFileAddTempSuffix(url, false)?.takeIf { it.exists() }.let { file ->
                     if (file != null) {
                         if (saveAlbum) {
                             GalleryImageSaver.saveFilesToAlbumIn(getApplication(), "ARK", mutableListOf(file)) {
@@ -515,7 +515,7 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 showLoading()
                 // The callback runs only with a non-empty result. An empty one gives a failure
                 // toast.
-                DownloadUtil.suspendDownloadFiles(urls).let { files ->
+                DownloadUtil.suspendDownloadFilesAddTempSuffix(urls).let { files ->
                     if (files.isNotEmpty()) {
                         if (saveAlbum) {
                             GalleryImageSaver.saveFilesToAlbumIn(getApplication(), "ARK", files!!.toMutableList()) {

@@ -24,15 +24,14 @@ import com.lorsato.platform.jlbbx.model.SelectMembersItemBottomVhModel
 import com.lorsato.platform.jlbbx.model.SelectMembersItemVhModel
 import com.lorsato.platform.jlbbx.ui.fragment.SelectMembersFragment.SelectMembersArgs
 import com.lorsato.platform.jlbbx.util.SelectMembersEvent
-import com.lorsato.platform.jlbbx.util.removeAllMatching
 import jalvoria.AppConfig
 import app.fans.GroupMaterialApi
 
 class SelectMembersViewModel(application: Application) : BbxBaseViewModel(application) {
     private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
     private var multiSelect = false
-    private val fansRequest = RequestQueryMyFans(0, 20, AppConfig.memberId)
-    private val followerRequest = RequestQueryMyFollower(0, 20, AppConfig.memberId)
+    private val fansRequest = RequestQueryMyFans(0, 20, AppConfig.entrance)
+    private val followerRequest = RequestQueryMyFollower(0, 20, AppConfig.entrance)
     private val _loading1 = MutableLiveData(false)
     val loading: MutableLiveData<Boolean> get() = _loading1
 
@@ -52,7 +51,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     private var selectedIds = mutableSetOf<Long>()
     private var disabledIds = emptySet<Long>()
 
-    private lateinit var args: SelectMembersArgs
+    lateinit var args: SelectMembersArgs
 
     private val _title = MutableLiveData("")
     val title get() = _title
@@ -69,9 +68,9 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     val selectCountText = bottomItemsData.map {
         if (multiSelect) {
             // The count is the size of the visible list, which excludes locked members.
-            String.format(getString(R.string.bbx_select_members_complete), it?.size ?: 0)
+            String.format(getString4(R.string.bbx_select_members_complete), it?.size ?: 0)
         } else {
-            String.format(getString(R.string.bbx_select_members_delete), it?.size ?: 0)
+            String.format(getString4(R.string.bbx_select_members_delete), it?.size ?: 0)
         }
     }
 
@@ -137,7 +136,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
         return try {
             // getRefreshKey returns null, so a refresh restarts from key 1.
             val pageNo = params.key ?: 1
-            val httpResponse: HttpResponse = when (args.selectMode) {
+            val httpResponse: HttpResponse<*> = when (args.selectMode) {
                 SelectMembersArgs.SelectMode.SpecialFocus -> {
                     // The same request object is reused, so pageNo is set before every call.
                     followerRequest.pageNo = pageNo
@@ -154,7 +153,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
                 val list = userInfoBean?.list
                 _empty.postValue(params.key == 1 && (list.isNullOrEmpty()))
                 PagingSource.LoadResult.Page(
-                    convertUsers(list),
+                    convertUsers(list?.filterNotNull()),
                     null,
                     if (httpResponse.hasNext == 1) pageNo + 1 else null
                 )
@@ -213,7 +212,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
             bottomItems.add(toBottomItem(item))
         } else {
             selectedIds.remove(item.ltUserId)
-            bottomItems.removeAllMatching{ it.ltUserId == item.ltUserId }
+            bottomItems.removeAll { it.ltUserId == item.ltUserId }
         }
         // Locked ids are filtered out, so hasSelection and the count text only reflect picks made
         // on this screen.
@@ -229,10 +228,10 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
         this.args = args
         initialMembers = members
         _title.value = when (selectMode) {
-            SelectMembersArgs.SelectMode.SpecialFocus -> getString(R.string.bbx_select_members_title_special_focus)
+            SelectMembersArgs.SelectMode.SpecialFocus -> getString4(R.string.bbx_select_members_title_special_focus)
             SelectMembersArgs.SelectMode.AutoSave -> "自动转存"
 
-            else -> getString(R.string.bbx_select_members_title)
+            else -> getString4(R.string.bbx_select_members_title)
         }
 
         _autoSaveChecked.value = (selectMode == SelectMembersArgs.SelectMode.AutoSave)

@@ -178,7 +178,7 @@ class VisitorFragment : CBaseFragment(){
         }
 
         override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-            binding.setVariable(BR.sourceType, item)
+            binding.setVariable(BR.model, item)
         }
     }
 }

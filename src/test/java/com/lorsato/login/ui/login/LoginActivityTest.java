@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.agreed;
-import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.signInOnLoginPage;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.content.Intent;
@@ -49,27 +50,10 @@ public class LoginActivityTest {
         return login;
     }
 
-    private static void click(View root, int text) {
-        View view = findText(root, root.getContext().getString(text));
-        assertNotNull(view);
-        view.performClick();
-        settle();
-    }
-
     @Test
     public void phoneAndSmsCodeLeadToTheMainTabs() {
         LoginActivity login = open();
-        View root = fragment(login.getSupportFragmentManager(), LoginFragment.class).getView();
-        ((FragmentLoginBinding) DataBindingUtil.getBinding(root)).ivAgree.performClick();
-        click(root, R.string.login_phone_login);
-        View phoneLogin = fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView();
-        PhoneLoginBindingBase phoneViews = DataBindingUtil.getBinding(phoneLogin);
-
-        String phone = "13800138000";
-        phoneViews.etPhone.setText(phone);
-        click(phoneLogin, R.string.login_send_code);
-        phoneViews.etCode.setText(backend.lastAuthCode(phone));
-        phoneViews.vLoginButton.performClick();
+        signInOnLoginPage(backend, login, "13800138000");
         settle();
 
         assertFalse(TokenStore.INSTANCE.getToken().isEmpty());
@@ -84,15 +68,15 @@ public class LoginActivityTest {
     public void refusesWithoutTheTickOrAFullPhoneNumber() {
         LoginActivity login = open();
         View root = fragment(login.getSupportFragmentManager(), LoginFragment.class).getView();
-        click(root, R.string.login_phone_login);
+        clickText(root, R.string.login_phone_login);
         assertNull(fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class));
         assertEquals(login.getString(R.string.login_permission_tip2), ShadowToast.getTextOfLatestToast());
 
         ((FragmentLoginBinding) DataBindingUtil.getBinding(root)).ivAgree.performClick();
-        click(root, R.string.login_phone_login);
+        clickText(root, R.string.login_phone_login);
         View phoneLogin = fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).getView();
         ((PhoneLoginBindingBase) DataBindingUtil.getBinding(phoneLogin)).etPhone.setText("1380013800");
-        click(phoneLogin, R.string.login_send_code);
+        clickText(phoneLogin, R.string.login_send_code);
         assertEquals(login.getString(R.string.login_phone_invalid), ShadowToast.getTextOfLatestToast());
         assertNull(backend.lastAuthCode("1380013800"));
     }

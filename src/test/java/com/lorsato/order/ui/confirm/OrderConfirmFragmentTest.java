@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.savedAddress;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -28,7 +29,6 @@ import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,8 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import app.address.AddressApi;
-import app.net.RetrofitHelper;
 import kotlin.Unit;
 import stubserver.StubBackend;
 
@@ -66,16 +64,7 @@ public class OrderConfirmFragmentTest {
     @Test
     public void settledGoodsAreOrderedAndStayUnpaid() throws Exception {
         Application app = signedInWithPhone(backend, PHONE);
-        HashMap<String, String> address = new HashMap<>();
-        address.put("receiverName", "张三");
-        address.put("receiverTel", "13800138000");
-        address.put("provinceCode", "330000");
-        address.put("cityCode", "330100");
-        address.put("areaCode", "330106");
-        address.put("streetCode", "330106001");
-        address.put("partAddress", "文三路 90 号");
-        assertTrue(RetrofitHelper.Companion.getInstance().createApiService(AddressApi.class)
-                .save(address).blockingGet().getStatus());
+        savedAddress();
 
         // Goods 50002 (exhibition 1001), one piece, into the cart as the SKU choice does.
         IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();

@@ -416,7 +416,7 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
     }
 
     override fun onEnsureClick(model: DetailEnsureVhModel) {
-        EnsureDialogFragment.create().apply { setData(model.ensureList) }
+        EnsureDialogFragment.newInstance().apply { setData(model.ensureList) }
             .show(childFragmentManager, "EnsureDialogFragment")
     }
 
@@ -592,7 +592,7 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
     }
 
     override fun onClickSizeHelper(model: GoodsSizeTableModel) {
-        route("/exhibition/module?target=sizeTable&pitemId=${vm.pitemId}")
+        ArkRouter.gotoSizeTable(vm.pitemId, FROM_PAGE)
     }
 
     /**

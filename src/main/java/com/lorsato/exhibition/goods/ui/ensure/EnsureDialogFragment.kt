@@ -60,7 +60,7 @@ class EnsureDialogFragment : CBaseDialogFragment() {
 
     companion object {
         private const val PAGE_TAG = "EnsureDialogFragment"
-        fun create(): EnsureDialogFragment {
+        fun newInstance(): EnsureDialogFragment {
             return EnsureDialogFragment()
         }
     }

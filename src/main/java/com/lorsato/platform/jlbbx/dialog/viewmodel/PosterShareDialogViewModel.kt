@@ -44,7 +44,7 @@ class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
                     val sw = bbxRepository.getUserSwitch()
                     // If the switch call fails, switchOn keeps its last value and the posters are
                     // still requested.
-                    if (sw.isSwitchSuccess()) {
+                    if (validateEntry(sw)) {
                         val list = sw.entry!!.configList
                         // Only a configType 2 entry whose value parses to 1 turns the switch on; a
                         // missing entry or a non-numeric value counts as 0.
@@ -53,7 +53,7 @@ class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
                     }
                     // 多张海报 appletBarcode
                     val entries = shareTypes.map { st ->
-                        val data = hashMapOf(
+                        val data = hashMapOf<String, Any?>(
                             "shareType" to st,
                             "subBizType" to AppConfig.platformType,
                             "entrance" to AppConfig.entrance,
@@ -64,12 +64,12 @@ class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
                     }
                     // Failed posters are dropped, so positions in posterUrls may not match
                     // shareTypes or shareLabels.
-                    val posters = entries.filter { it.isPosterSuccess() }.map { resolveCdnUrl(it.entry?.imageUrl); }
+                    val posters = entries.filter { isSuccessWithEntry(it) }.map { resolveCdnUrl(it.entry?.imageUrl); }
                     posterUrls.value = posters
                 } catch (e: Exception) {
                     // Any thrown call stops the remaining requests and leaves posterUrls
                     // unchanged.
-                    e.handleError()
+                    showErrorToast(e)
                     loading7.value = false
                 }
             }
@@ -90,18 +90,18 @@ class PosterShareDialogViewModel(app: Application) : BbxBaseViewModel(app) {
                     "configType" to 2,
                     "configValue" to nextVal
                 )
-                val res = bbxRepository.setConfigMap(data)
-                if (res.isSwitchSuccess()) {
+                val res = bbxRepository.setConfig(2, nextVal)
+                if (validateStatus(res)) {
                     // Flips locally only after the server accepts, so switchOn follows the stored
                     // value.
                     switchOn.value = !switchOn.value!!
                     if (switchOn.value == true) {
                         // Tracked only when the switch turns on, not when it turns off.
-                        DataCollectManager.getInstance().track(OpenFollowVerifyDataModel())
+                        DataCollectManager.getInstance().trackClick(OpenFollowVerifyDataModel())
                     }
                 }
             } catch (e: Exception) {
-                e.handleError()
+                showErrorToast(e)
             } finally {
                 hideLoading()
             }

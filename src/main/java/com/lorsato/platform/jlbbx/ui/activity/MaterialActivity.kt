@@ -196,7 +196,7 @@ class MaterialActivity : BbxBaseActivity() {
                     fragment?.let { replaceFragment(R.id.fragment_container, it) }
                 }
                 "material_search_page" -> {
-                    replaceFragment(R.id.fragment_container, MaterialSearchV2Fragment.newInstance(intent.getParams()))
+                    replaceFragment(R.id.fragment_container, MaterialSearchV2Fragment.create(intent.getParams()))
                 }
                 "gotoMaterialShare" -> {
                     replaceFragment(R.id.fragment_container, MaterialShareListFragment.newInstance(intent.getStringExtra("params")))
@@ -217,7 +217,7 @@ class MaterialActivity : BbxBaseActivity() {
                     } else {
                         // Without key_create, the fragment is built from the "params" string
                         // alone.
-                        replaceFragment(R.id.fragment_container, NewMaterialFragment.newInstance(intent.getStringExtra("params")))
+                        replaceFragment(R.id.fragment_container, NewMaterialFragment.newInstanceFromParams(intent.getStringExtra("params")))
                     }
                 }
             }

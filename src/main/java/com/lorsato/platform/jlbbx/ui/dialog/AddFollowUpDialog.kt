@@ -71,9 +71,9 @@ class AddFollowUpDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        idEt = view.findViewById(R.id.et_id)
-        cancelTv = view.findViewById(R.id.tv_cancel)
-        sureTv = view.findViewById(R.id.tv_sure)
+        idEt = view.findViewById(R.id.et_id)!!
+        cancelTv = view.findViewById(R.id.tv_cancel)!!
+        sureTv = view.findViewById(R.id.tv_sure)!!
 
         ViewListenerUtil.setTrackedClickListener(cancelTv) {
             dismissAllowingStateLoss()

@@ -79,7 +79,7 @@ class WhoCanSeeDialogFragment : BbxBaseDialogFragment() {
             // The view lifecycle stops bound observers once the view is destroyed, even while the
             // fragment lives.
             lifecycleOwner = viewLifecycleOwner
-            listener = this@WhoCanSeeDialogFragment.listener
+            setListener(this@WhoCanSeeDialogFragment.listener)
         }
     }
 

@@ -66,8 +66,8 @@ class AddFansRuleFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A lifecycle owner is needed for LiveData in the binding to update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = this.vm
-        binding.handler = listener
+        binding.setViewModel(this.vm)
+        binding.setHandler(listener)
         DataCollectManager.getInstance().trackExposure(TrackAddFansRuleExposureModel, "")
     }
 

@@ -62,11 +62,11 @@ class AssociatedSearchHistoryFragment : BbxBaseFragment() {
             dialog.setDescText(getString(R.string.bbx_associated_goods_search_clean_history_dialog_title))
             dialog.setConfirmText(R.string.bbx_associated_goods_search_clean_history_dialog_confirm)
             dialog.setCancelText(R.string.bbx_associated_goods_search_clean_history_dialog_cancel)
-            dialog.setCancelListener { dialog.dismissDialog() }
+            dialog.setCancelListener { dialog.dismiss() }
             dialog.setConfirmTextColor(R.color.bbx_theme_color)
             // The dialog is dismissed first, then the shared view model clears the stored history.
             dialog.setConfirmListener {
-                dialog.dismissDialog()
+                dialog.dismiss()
                 associatedSearchViewModel.cleanHistory()
             }
             dialog.show()

@@ -274,23 +274,23 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
 
     private fun showAuthDialog() {
         CommonDialog(requireContext()).apply {
-            descText = "授权登录百宝箱小程序，立享每日精选素材。"
+            setDescText("授权登录百宝箱小程序，立享每日精选素材。")
             setCancelText(R.string.bbx_cancel)
             setConfirmText(R.string.bbx_material_circle_auth_login_now)
             setCancelTextColor(R.color.bbx_color_666666)
             setConfirmTextColor(R.color.bbx_color_ff4d18)
-            cancelListener = {
+            setCancelListener {
                 DataCollectManager.getInstance().trackClick(TrackWxAuthDialogCancelClick)
-                dismissDialog()
+                dismiss()
             }
             // Leaving through the mini program marks offline mode, so onResume reloads the data
             // when the user comes back.
-            confirmListener = {
-                dismissDialog()
+            setConfirmListener {
+                dismiss()
                 DataCollectManager.getInstance().trackClick(TrackWxAuthDialogClick)
                 gotoBbxMiniApp()
             }
-            show4()
+            show()
         }
     }
 

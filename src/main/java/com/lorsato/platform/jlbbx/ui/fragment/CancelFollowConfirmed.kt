@@ -8,7 +8,7 @@ internal class CancelFollowConfirmed(
 ) : () -> Unit {
     override fun invoke() {
         // The dialog is dismissed before the refresh so it does not stay over the reloaded page.
-        dialog.dismissDialog()
+        dialog.dismiss()
         fragment.refresh()
     }
 }

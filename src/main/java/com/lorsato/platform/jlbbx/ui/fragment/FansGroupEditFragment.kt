@@ -38,7 +38,7 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
          * @param args 数据
          * @return 实例
          */
-        fun newInstance(args: EditArgs): Fragment {
+        fun newInstance(args: EditArgs?): Fragment {
             // Args travel in the arguments bundle, so they survive the fragment being recreated.
             return FansGroupEditFragment().apply {
                 arguments = Bundle().apply {
@@ -115,8 +115,8 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.groupList.adapter = FansGroupEditMemberBinder(listener)
         vm.saveResultLive.observe(viewLifecycleOwner) {
             activity?.let { activity ->
@@ -164,13 +164,13 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
                     // The left button leaves without saving; the right button keeps the user
                     // editing.
                     dialog.setCancelListener {
-                        dialog.dismissDialog()
+                        dialog.dismiss()
                         activity.finish()
                     }
                     dialog.setConfirmListener {
-                        dialog.dismissDialog()
+                        dialog.dismiss()
                     }
-                    dialog.showDialog()
+                    dialog.show()
                 }
             },
         )
@@ -191,14 +191,14 @@ class FansGroupEditFragment : BbxBaseDialogFragment() {
             dialog.setCancelText(R.string.bbx_fans_group_edit_delete_group_dialog_left)
             dialog.setConfirmText(R.string.bbx_fans_group_edit_delete_group_dialog_right)
             dialog.setConfirmTextColor(R.color.bbx_theme_color)
-            dialog.setCancelListener { dialog.dismissDialog() }
+            dialog.setCancelListener { dialog.dismiss() }
             dialog.setConfirmListener {
-                dialog.dismissDialog()
+                dialog.dismiss()
                 // The group is removed only after confirmation; the result returns through
                 // deleteEvent.
                 vm.removeGroup()
             }
-            dialog.showDialog()
+            dialog.show()
         }
 
         override fun onBack() {

@@ -41,9 +41,9 @@ class FollowUpListFragment : BbxBaseFragment() {
      * Lazy so that adapterListener, declared below, is set before the binder reads it.
      */
     private val adapter by lazy { FollowUpBinder(adapterListener) }
-    private val listener = object : FollowUpListListener {
+    private val listener = object : SingleBackListener {
 
-        override fun onAddClick() {
+        override fun onAction() {
             AddFollowUpDialog.show(childFragmentManager) {
                 vm.addFollowUp(it)
             }
@@ -72,8 +72,8 @@ class FollowUpListFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.fragment = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
         // Runs each time the view is created, so the list reloads after view recreation.
         vm.queryFollowUpList()
@@ -92,13 +92,13 @@ class FollowUpListFragment : BbxBaseFragment() {
             // The cancel-side button carries the delete action; the confirm side only dismisses
             // the dialog.
             dialog.setCancelListener {
-                dialog.dismissDialog()
+                dialog.dismiss()
                 vm.deleteFollowUp(item)
             }
             dialog.setConfirmListener {
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
-            dialog.showDialog()
+            dialog.show()
         }
 
     }

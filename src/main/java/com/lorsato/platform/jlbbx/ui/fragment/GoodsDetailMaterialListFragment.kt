@@ -126,16 +126,16 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
         dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
         dialog.setCancelListener {
             DataCollectManager.getInstance().trackClick(TrackWxAuthDialogCancelClick)
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
         dialog.setConfirmListener {
             // Dismissed before tracking and launching, so the dialog is gone when the user
             // returns.
-            dialog.dismissDialog()
+            dialog.dismiss()
             DataCollectManager.getInstance().trackClick(TrackWxAuthDialogClick)
             gotoBbxMiniApp()
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
     private fun gotoBbxMiniApp() {
@@ -175,8 +175,8 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // The action string must match the one used by the sender of CollectMaterialEvent
         // broadcasts.
@@ -226,7 +226,7 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
         /**
          * params is a JSON string that onViewCreated parses into ToGoodsDetailMaterialListDto.
          */
-        fun newInstance(params: String): GoodsDetailMaterialListFragment {
+        fun newInstance(params: String?): GoodsDetailMaterialListFragment {
             val fragment = GoodsDetailMaterialListFragment()
             val bundle = Bundle().apply {
                 putString("params", params)

@@ -190,16 +190,16 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
             setConfirmTextColor(R.color.bbx_color_ff4d18)
             setCancelListener {
                 DataCollectManager.getInstance().track(TrackWxAuthDialogCancelClick)
-                dismissDialog()
+                dismiss()
             }
             // The dialog is dismissed before tracking and launching the mini program.
             setConfirmListener {
-                dismissDialog()
+                dismiss()
                 DataCollectManager.getInstance().track(TrackWxAuthDialogClick)
                 gotoBbxMiniApp()
             }
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
 

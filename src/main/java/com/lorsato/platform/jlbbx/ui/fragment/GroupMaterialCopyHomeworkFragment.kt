@@ -13,7 +13,7 @@ import jalvoria.AppConfig
 import app.databinding2.FragmentGroupMaterialCopyHomeworkBinding
 import app.jaldania.GroupCopyContent
 import app.jaldania.GroupTaskHolder
-import jaldania.buildTransUrl
+import app.jaldania.buildTransUrl
 import app.wechat.WeChatHelper
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.R

@@ -9,16 +9,16 @@ class ListenerItemDeleteClick(private val fragment: MaterialListFragment, privat
         val dialog = CommonDialog(fragment.requireContext())
         dialog.setDescText("确认删除素材吗")
         dialog.setCancelListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
         dialog.setConfirmTextColor(R.color.bbx_theme_color)
         // Only confirming deletes; the dialog is closed before deleteMaterial runs, and cancel
         // only closes it.
         dialog.setConfirmListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
             fragment.vm.deleteMaterial(model)
         }
-        dialog.show4()
+        dialog.show()
     }
 
 }

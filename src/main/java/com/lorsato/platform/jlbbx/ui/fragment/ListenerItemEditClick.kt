@@ -10,7 +10,7 @@ class ListenerItemEditClick(
 ) :
     () -> Unit {
     override fun invoke() {
-        // Only items with isSelf set open the editor; realBean goes in as modifyMaterialId with
+        // Only items with isSelf set open the editor; realBean goes in as searchBean with
         // the view model's pageSource.
         if (model !is MaterialBaseModel || !model.isSelf)
             return
@@ -18,7 +18,7 @@ class ListenerItemEditClick(
             fragment.requireActivity(),
             ToNewMaterialFragmentDto(
                 0,
-                modifyMaterialId = model.realBean,
+                searchBean = model.realBean,
                 pageSource = fragment.vm.pageSource
             )
         )

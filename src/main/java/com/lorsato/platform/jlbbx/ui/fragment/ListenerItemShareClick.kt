@@ -22,7 +22,7 @@ class ListenerItemShareClick(
                 fragment.requireActivity(),
                 ToNewMaterialFragmentDto(
                     0,
-                    modifyMaterialId = model.realBean,
+                    searchBean = model.realBean,
                     pageSource = fragment.vm.pageSource
                 )
             )

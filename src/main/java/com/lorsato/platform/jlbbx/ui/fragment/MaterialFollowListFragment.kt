@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.viewmodel.MaterialFollowListViewModel
 import com.lorsato.platform.jlbbx.widget.CommonDialog
 import com.lorsato.platform.jlbbx.widget.ScaleDragCallback
-import s7.l
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Description: 特别关注列表（拖拽排序的那个）
@@ -29,14 +29,14 @@ class MaterialFollowListFragment : BbxBaseFragment() {
     }
 
     private val dragHelper by lazy {
-        ItemTouchHelper(ScaleDragCallback(vm.getSpecialFollows(), specialAdapter,
-            changeState = {
+        ItemTouchHelper(ScaleDragCallback(vm.specialFollowList, specialAdapter,
+            stateListener = {
                 when (it) {
                     // When a drag ends, refresh is re-enabled and the new special-follow order is
                     // sorted in the view model.
                     ItemTouchHelper.ACTION_STATE_IDLE -> {
                         binding.refreshLayout.isEnabled = true
-                        vm.sortSpecial()
+                        vm.sort()
                     }
                     // Pull-to-refresh stays off while dragging so the gesture moves only the item.
                     ItemTouchHelper.ACTION_STATE_DRAG -> {
@@ -81,7 +81,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
     }
 
     private val listener = object : BackAwareListener {
-        override fun onRefresh(event: l) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             vm.queryFansList(false)
         }
 
@@ -100,14 +100,14 @@ class MaterialFollowListFragment : BbxBaseFragment() {
         dialog.setConfirmText("确定取消")
         dialog.setConfirmTextColor(R.color.bbx_color_576B95)
         dialog.setCancelListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
         dialog.setConfirmListener {
             // The dialog closes before the cancel request is sent.
-            dialog.dismissDialog()
+            dialog.dismiss()
             vm.cancelSpecialFollow(model)
         }
-        dialog.show4()
+        dialog.show()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -122,8 +122,8 @@ class MaterialFollowListFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.rvOthers.adapter = specialAdapter
         // Only the special-follow list is drag-sortable; rvFollows gets no drag helper.
         dragHelper.attachToRecyclerView(binding.rvOthers)

@@ -575,14 +575,14 @@ class MaterialListFragment : BbxBaseFragment() {
                             val dialog = CommonDialog(requireContext())
                             dialog.setDescText("确认删除素材吗")
                             dialog.setCancelListener {
-                                dialog.dismissDialog()
+                                dialog.dismiss()
                             }
                             dialog.setConfirmTextColor(R.color.bbx_theme_color)
                             dialog.setConfirmListener {
-                                dialog.dismissDialog()
+                                dialog.dismiss()
                                 vm.deleteMaterial(b)
                             }
-                            dialog.showDialog()
+                            dialog.show()
                         }
                         // Top and cancel-top both go to topMaterial.
                         MaterialOperationType.MATERIAL_OPERATION_TOP,

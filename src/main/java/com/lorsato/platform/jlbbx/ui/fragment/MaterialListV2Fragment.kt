@@ -513,11 +513,11 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
         dialog.setCancelListener {
             DataCollectManager.getInstance().trackEvent(TrackWxAuthDialogCancelClick)
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
         // The dialog is dismissed before the click is tracked and the mini program is launched.
         dialog.setConfirmListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
             DataCollectManager.getInstance().trackEvent(TrackWxAuthDialogClick)
             gotoBbxMiniApp()
         }

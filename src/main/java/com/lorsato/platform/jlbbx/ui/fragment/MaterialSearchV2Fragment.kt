@@ -61,8 +61,8 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
      */
     private val adapterListener = object : OnMaterialSearchHistoryClickListener {
         override fun onHistoryClick(item: MaterialSearchHistoryModel) {
-            binding.etSearch.setText(item.content)
-            binding.etSearch.setSelection(item.content.length)
+            binding.searchEdit.setText(item.content)
+            binding.searchEdit.setSelection(item.content.length)
             // search() reads vm.searchKey, not the field text, so the key must be set before
             // calling it.
             vm.searchKey = item.content
@@ -119,23 +119,23 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
             if (vm.searchKey?.isNotBlank() == true) {
                 // setText fires the text watcher first, but updateKeyTypes does nothing while no
                 // pages exist.
-                binding.etSearch.setText(vm.searchKey)
+                binding.searchEdit.setText(vm.searchKey)
                 search()
 
             } else {
                 // No search key yet: focus the input and open the keyboard once the view has settled
-                binding.etSearch.postDelayed({
-                    binding.etSearch.focusAndShowKeyboard()
+                binding.searchEdit.postDelayed({
+                    binding.searchEdit.focusAndShowKeyboard()
                 }, 500)
             }
         }
 
         // Returning true consumes the search action; other actions go to default handling.
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val searchContent = binding.etSearch.text.toString()
+                val searchContent = binding.searchEdit.text.toString()
                 DataCollectManager.getInstance()
-                    .track(TrackMaterialSearchBtnClickDataModel(keyword = searchContent))
+                    .trackClick(TrackMaterialSearchBtnClickDataModel(content = searchContent))
                 SoftInputUtil.hideSoftInput(requireActivity())
                 vm.searchKey = searchContent
                 search()
@@ -145,14 +145,14 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
             }
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 updateKeyTypes()
-                val text = binding.etSearch.text
+                val text = binding.searchEdit.text
                 // Clearing the text shows history again; only search() hides it.
                 if (text.isNullOrBlank()) {
                     vm.showHistory(true)
@@ -162,7 +162,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
 
         // Keeps the tab styling in step with swipes as well as with tab clicks.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateTabIndex(position)
             }
         })
@@ -171,7 +171,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
     private fun hideSoftInput() {
         val inputMethodManager =
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(binding.searchEdit.windowToken, 0)
     }
 
     private fun search() {
@@ -196,7 +196,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
         // the existing pages in place.
         if (fragments.isEmpty()) {
 
-            vm.showSearchNum.q(true)
+            vm.showSearchNum.value = true
 
             // Page 0 is the material list and page 1 the group list, matching tab indices 0 and 1
             // in updateTabIndex, onSelect and onResetClick.
@@ -309,38 +309,38 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
             CommonDialog(requireContext()).apply {
                 setDescText("确认删除全部历史记录吗")
                 setCancelListener {
-                    dismissDialog()
+                    dismiss()
                 }
                 setConfirmTextColor(R.color.bbx_theme_color)
                 setConfirmListener {
-                    dismissDialog()
+                    dismiss()
                     vm.clearHistory()
                 }
-            }.showDialog()
+            }.show()
         }
 
         override fun onSubmit() {
-            val searchContent = binding.etSearch.text.toString()
+            val searchContent = binding.searchEdit.text.toString()
             DataCollectManager.getInstance()
-                .track(TrackMaterialSearchBtnClickDataModel(keyword = searchContent))
+                .trackClick(TrackMaterialSearchBtnClickDataModel(content = searchContent))
             vm.searchKey = searchContent
             search()
         }
 
         override fun onSelect() {
             // Tracks the tab click before switching, so the event reports the requested tab.
-            DataCollectManager.getInstance().track(
+            DataCollectManager.getInstance().trackClick(
                 TrackSearchResultTabClickDataModel(
-                    tabIndex = 0
+                    type = 0
                 )
             )
             binding.viewPager.setCurrentItem(0, true)
         }
 
         override fun onResetClick() {
-            DataCollectManager.getInstance().track(
+            DataCollectManager.getInstance().trackClick(
                 TrackSearchResultTabClickDataModel(
-                    tabIndex = 1
+                    type = 1
                 )
             )
             binding.viewPager.setCurrentItem(1, true)
@@ -358,7 +358,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
          * params is a JSON string parsed into ToMaterialSearchIntentDto in onViewCreated. If no
          * dto results, nothing is bound and the keyboard is not opened automatically.
          */
-        fun create(params: String) = MaterialSearchV2Fragment().apply {
+        fun create(params: String?) = MaterialSearchV2Fragment().apply {
             arguments = Bundle().apply {
                 putString("params", params)
             }

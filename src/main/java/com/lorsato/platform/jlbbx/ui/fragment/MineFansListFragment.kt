@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding2.MineFansListBinding
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import adapters.MineFansHeaderBinder
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.track.TrackFansListInviteClickModel
 import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.viewmodel.MineFansListViewModel
-import refresh.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Screen listing fans; all clicks, refresh and load-more callbacks go through eventListener below.
@@ -45,7 +45,7 @@ class MineFansListFragment : BbxBaseFragment() {
                 activity?.onBackPressed()
             }
 
-            override fun onLoadMore(refreshLayout: Event) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.refresh()
             }
 
@@ -62,11 +62,11 @@ class MineFansListFragment : BbxBaseFragment() {
             override fun onInviteClick() {
                 // Tracking runs before the dialog is shown, so the click is recorded even if
                 // showing fails.
-                DataCollectManager.getInstance().track(TrackFansListInviteClickModel)
+                DataCollectManager.getInstance().trackClick(TrackFansListInviteClickModel)
                 PosterShareDialog.show(childFragmentManager, listOf(15, 7, 8))
             }
 
-            override fun onRefresh(refreshLayout: Event) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 vm.loadMore()
             }
 
@@ -106,8 +106,8 @@ class MineFansListFragment : BbxBaseFragment() {
         // Tying observers to the view lifecycle stops updates once the view is destroyed, even if
         // the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         initView()
     }
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import adapters.MineFollowBinder
 import app.databinding2.MineFollowListBinding
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.MineFollowVhModel
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.viewmodel.MineFollowListViewModel
-import refresh.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Screen listing followed users; item clicks open their profiles.
@@ -35,11 +35,11 @@ class MineFollowListFragment :BbxBaseFragment() {
                 activity?.onBackPressed()
             }
 
-            override fun onLoadMore(refreshLayout: Event) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.loadMore()
             }
 
-            override fun onRefresh(refreshLayout: Event) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 vm.reload()
             }
 
@@ -75,8 +75,8 @@ class MineFollowListFragment :BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.presenter = eventListener
+        binding.setViewModel(vm)
+        binding.setPresenter(eventListener)
         initView()
     }
 

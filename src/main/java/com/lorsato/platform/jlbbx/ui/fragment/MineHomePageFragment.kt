@@ -33,7 +33,7 @@ class MineHomePageFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers follow the view lifecycle, so no updates reach a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
+        binding.setViewModel(vm)
     }
 
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import adapters.MineNewFansBinder
 import app.databinding2.FragmentMineNewFansListBinding
-import app.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.MineNewFansVhModel
 import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.viewmodel.MineNewFansListViewModel
-import refresh.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Screen listing new fans; a click opens the fans detail with the apply record attached.
@@ -36,7 +36,7 @@ class MineNewFansListFragment : BbxBaseFragment(){
                 activity?.onBackPressed()
             }
 
-            override fun onRefresh(refreshLayout: Event) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 vm.loadMore()
             }
 
@@ -50,12 +50,12 @@ class MineNewFansListFragment : BbxBaseFragment(){
                 }
                 // A null serialization result is replaced by an empty string before navigating.
                 val bundle = GsonUtils.toJsonDefault(toMineFansDetailIntentDto) ?: ""
-                // The detail is opened by the page key "mine_fans_detail" through openByPage.
-                MaterialNavigator.openByPage(requireActivity(), "mine_fans_detail", bundle)
+                // The detail is opened by the page key "mine_fans_detail".
+                MaterialNavigator.openMineFansDetail(requireActivity(), bundle)
 
             }
 
-            override fun onLoadMore(refreshLayout: Event) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.retry()
             }
         }
@@ -82,8 +82,8 @@ class MineNewFansListFragment : BbxBaseFragment(){
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         // Assigned before initView so the layout has its view model when the adapter is attached.
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         initView()
     }
 

@@ -91,7 +91,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                 MaterialNavigator.openAssociation(
                     requireActivity(),
                     launcher,
-                    vm.buildAssociationArgs()
+                    vm.getAssociationArgs()
                 )
             }
         }
@@ -320,15 +320,15 @@ class NewMaterialFragment : BbxBaseFragment() {
                             // before finishing. Confirming instead writes the current edit through
                             // saveDraft.
                             SharedPreferencesUtil.putString(AppContextHolder.context, "draft_material", "")
-                            confirmDialog.dismissDialog()
+                            confirmDialog.dismiss()
                             activity.finish()
                         }
                         setConfirmListener {
                             vm.saveDraft()
-                            confirmDialog.dismissDialog()
+                            confirmDialog.dismiss()
                             activity.finish()
                         }
-                        show4()
+                        show()
                     }
                 } else {
                     activity.finish()
@@ -530,7 +530,7 @@ class NewMaterialFragment : BbxBaseFragment() {
         /**
          * 创建物料（从 Params 参数入口）
          */
-        fun newInstanceFromParams(params: String): NewMaterialFragment {
+        fun newInstanceFromParams(params: String?): NewMaterialFragment {
             return NewMaterialFragment().apply {
                 arguments = Bundle().apply {
                     putString("params", params)

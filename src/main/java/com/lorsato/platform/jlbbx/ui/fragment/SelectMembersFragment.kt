@@ -58,8 +58,8 @@ class SelectMembersFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         // Without arguments the method returns here. Neither list gets an adapter and pageData is
         // never observed.
         val args = arguments?.getParcelable<SelectMembersArgs>(KEY_ARGS) ?: return
@@ -89,12 +89,12 @@ class SelectMembersFragment : BbxBaseFragment() {
                         // Jumps back to the top after each completed refresh. Lists with no items
                         // are skipped.
                         layoutManager?.takeIf { l -> l.itemCount > 0 }?.scrollToPosition(0)
-                        vm.loading.q(false)
+                        vm.loading.value = false
                         hideLoading()
                     }
                     is LoadState.Error -> {
                         binding.refreshLayout.finishRefresh(false)
-                        vm.loading.q(true)
+                        vm.loading.value = true
                         hideLoading()
                     }
                     else -> {
@@ -113,7 +113,7 @@ class SelectMembersFragment : BbxBaseFragment() {
                 showLoading()
             }
         }
-        vm.pageData.j(viewLifecycleOwner) {
+        vm.pageData.observe(viewLifecycleOwner) {
             selectMembersAdapter.submitData(lifecycle, it)
         }
     }
@@ -171,12 +171,12 @@ class SelectMembersFragment : BbxBaseFragment() {
         dialog.setConfirmText(R.string.bbx_fans_group_edit_delete_fans_dialog_right)
         dialog.setConfirmTextColor(R.color.bbx_theme_color)
         dialog.setCancelListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
         // The dialog is dismissed before the selection is applied and the activity finishes.
         // Cancelling leaves the selection unapplied.
         dialog.setConfirmListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
             vm.confirmSelection()
             this@SelectMembersFragment.activity?.finish()
         }

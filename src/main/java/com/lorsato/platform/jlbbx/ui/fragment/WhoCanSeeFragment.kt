@@ -48,7 +48,7 @@ class WhoCanSeeFragment : BbxBaseFragment() {
      * A single object serves both the layout binding and the list adapter, so every click reaches
      * the same view model.
      */
-    private inner class WhoCanSeeListener : WhoCanSeeActions, WhoCanSeeBinder.Listener {
+    private inner class WhoCanSeeListener : WhoCanSeeActions, WhoCanSeeBinder.WhoCanSeeListener {
         override fun onConfirmClick() {
             vm.submit()
         }
@@ -58,7 +58,7 @@ class WhoCanSeeFragment : BbxBaseFragment() {
         }
 
         override fun onItemGroupCheckClick(item: WhoCanSeeItemGroupVhModel) {
-            vm.selectGroup(item)
+            vm.toggleGroupChecked(item)
         }
 
         // Tapping a group row behaves exactly like tapping its check box.
@@ -110,8 +110,8 @@ class WhoCanSeeFragment : BbxBaseFragment() {
         // Tie LiveData bindings to the view lifecycle so they stop when the view is destroyed but
         // the fragment is kept.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = WhoCanSeeBinder(listener)
         // Without arguments, the view model is never initialised and the result observer is never
         // registered.

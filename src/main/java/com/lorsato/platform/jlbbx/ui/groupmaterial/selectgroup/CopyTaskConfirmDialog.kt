@@ -23,10 +23,10 @@ class CopyTaskConfirmDialog(context: Context, viewResId: Int = R.layout.bbx_comm
 
     private val tvConfirm: TextView by lazy {
         // Throws if the built dialog has no content view.
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)!!
     }
     private val tvCancel: TextView by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)!!
     }
 
     fun dismiss() {

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding2.SelectGroupBindingBase
 import app.jaldania.GroupRobotShareParams
-import jaldania.buildGroupTaskUrl
-import jaldania.buildRenewUrl
-import jaldania.buildRobotCodeUrl
-import jaldania.buildRobotDetailUrl
-import jaldania.buildRobotIdUrl
+import app.jaldania.buildGroupTaskUrl
+import app.jaldania.buildRenewUrl
+import app.jaldania.buildRobotCodeUrl
+import app.jaldania.buildRobotDetailUrl
+import app.jaldania.buildRobotIdUrl
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.lorsato.autotrack.DataCollectManager
@@ -23,7 +23,7 @@ import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.followlink.Follow
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.followlink.FollowMaterialLinkSwitchDialog
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.SelectRobotDialog
 import com.lorsato.platform.jlbbx.util.livedata.AddGroupTaskEvent
-import router.RouterManager
+import jalvoria.AppConfig
 
 class SelectGroupFragment : BbxBaseFragment() {
 
@@ -59,7 +59,7 @@ class SelectGroupFragment : BbxBaseFragment() {
             vm.toggleGroupSelected(model)
         }
 
-        override fun onGroupItemFollowLinkClick(model: SelectGroupItem) {
+        override fun onItemLongClick(model: SelectGroupItem) {
             val switchAction = {
                 FollowMaterialLinkSwitchDialog.show(childFragmentManager) { isChecked ->
                     vm.requestSwitchFollowLink(model, isChecked)
@@ -106,11 +106,11 @@ class SelectGroupFragment : BbxBaseFragment() {
             val url = vm.directUrls?.let {
                 buildGroupTaskUrl(
                     directUrls = it,
-                    timestamp = robotInfo.timestamp,
-                    keyword = robotInfo.keyword,
-                    copyTimeEndMs = robotInfo.maxCount,
-                    copyTimeStartMs = robotInfo.minCount,
-                    taskType = vm.mode
+                    robotId = robotInfo.timestamp,
+                    robotCode = robotInfo.keyword,
+                    robotSource = robotInfo.maxCount,
+                    robotSourceForTrans = robotInfo.minCount,
+                    groupTaskType = vm.mode
                 )
             } ?: return
             openUrl(url)
@@ -152,21 +152,21 @@ class SelectGroupFragment : BbxBaseFragment() {
             // Set before leaving for the web view, so it is already true when onResume runs on
             // return.
             vm.needsReload = true
-            RouterManager.router()?.goWebView(url, PAGE_TAG)
+            AppConfig.router?.goWebView(url, PAGE_TAG)
         }
     }
 
     private fun showCopyTaskConfirmDialog(pending: Runnable) {
         val dialog = CopyTaskConfirmDialog(requireActivity())
         dialog.setOnCancelClickListener {
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
         dialog.setOnConfirmClickListener {
             // The pending action runs before the dialog is dismissed; cancel only dismisses.
             pending.run()
-            dialog.dismissDialog()
+            dialog.dismiss()
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
     // Runs initUI only the first time it is read
@@ -176,14 +176,14 @@ class SelectGroupFragment : BbxBaseFragment() {
         fromPage = arguments?.getString("from_page") ?: ""
         val lifecycleOwner = viewLifecycleOwner
         binding.lifecycleOwner = lifecycleOwner
-        binding.listener = listener
-        binding.vm = vm
-        binding.recyclerView.adapter = adapter
+        binding.setListener(listener)
+        binding.setViewModel(vm)
+        binding.groupsRecyclerView.adapter = adapter
         // Only malformed JSON is caught; it leaves shareParams null, so the defaults below apply:
         // mode 1, empty key, zero ids and zero quota.
         shareParams = arguments?.getString("params")?.run {
             try {
-                GsonHolder.gson().fromJson<GroupRobotShareParams>(this, ShareParamsTypeToken().type)
+                GsonHolder.gson.fromJson<GroupRobotShareParams>(this, ShareParamsTypeToken().type)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
                 null
@@ -197,7 +197,7 @@ class SelectGroupFragment : BbxBaseFragment() {
         vm.init(robotId)
         // The exposure is tracked only in mode 2.
         if (vm.mode == 2) {
-            DataCollectManager.getInstance().track(TrackGroupRobotCopySelectGroupExposureModel(), "SelectGroupFragment")
+            DataCollectManager.getInstance().trackExposure(TrackGroupRobotCopySelectGroupExposureModel(), "SelectGroupFragment")
         }
     }
 

@@ -11,7 +11,6 @@ import jalvoria.AppConfig
 import app.adapter.DiffItem
 import app.fans.GroupMaterialApi
 import app.jaldania.GroupTaskHolder
-import ext.isNotEmpty
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
@@ -75,7 +74,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                 }
                 robotInfo = createRobotInfo(robotInfoResult.entry)
                 robotInfoLiveData.value = robotInfo
-                if (!robotInfo.showing) {
+                if (!robotInfo.isShowing) {
                     groupListLiveData.value = mutableListOf()
                 } else {
                     val sellGroupsResult = repository.getSellGroups(robotId, mode)
@@ -86,7 +85,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                         // Reapplies selections saved by restoreSelection, keyed by group id, over
                         // the server defaults.
                         selectionCache[item.time]?.let { selected ->
-                            item.selected = selected
+                            item.isSelected = selected
                         }
                         newItems.add(item)
                     }
@@ -104,15 +103,15 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                         groupListLiveData.value = listOf(SelectGroupEmptyItem())
                     }
                 }
-                robotEnabledLiveData.value = robotInfo.showing && groupItems.isNotEmpty()
+                robotEnabledLiveData.value = robotInfo.isShowing && groupItems.isNotEmpty()
                 // Shown only outside single-send mode and when at least one group has both a
                 // follow-link setting and a config id.
-                allSelectedLiveData.value = robotInfo.showing && !isSingleSendMode && groupItems.any { it.pinned }
+                allSelectedLiveData.value = robotInfo.isShowing && !isSingleSendMode && groupItems.any { it.isPinned }
                 directUrls = repository.getDirectUrls()?.entry
                 refreshButtonState()
             } catch (e: Exception) {
                 // 错误处理
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
                 // On any failure the button is disabled and all tips and switches are cleared.
                 robotInfoLiveData.value = GroupSelectState()
                 groupItems.clear()
@@ -131,21 +130,21 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
      */
     private fun createGroupItem(g: SellGroup): SelectGroupItem {
         // Items are enabled in single-send mode, or when the robot is in manual mode.
-        val codeEnabled = isSingleSendMode || !robotInfo.enabled
+        val codeEnabled = isSingleSendMode || !robotInfo.isEnabled
         return SelectGroupItem().apply {
-            enabled = codeEnabled
+            isEnabled = codeEnabled
             name = g.groupAvatar.resolveCdnUrl()
             code = g.groupName.orEmpty()
             // Member count text, e.g. 12 members gives "(12人)"; a null count shows 0.
             iconUrl = "(${g.groupMember ?: 0}人)"
             shareUrl = g.groupDesc.orEmpty()
-            joined = isSingleSendMode && shareUrl.isNotBlankText()
+            isJoined = isSingleSendMode && shareUrl.isNotBlankText()
             time = g.groupId ?: 0L
             // Single-send mode follows the server default; share mode preselects every group.
-            selected = if (isSingleSendMode) g.defaultSelected == true else true
-            pinned = !isSingleSendMode && g.followMaterialLink != null && g.groupConfigId != null
-            clickable = g.followMaterialLink == 1
-            actionLabel = if (clickable) {
+            isSelected = if (isSingleSendMode) g.defaultSelected == true else true
+            isPinned = !isSingleSendMode && g.followMaterialLink != null && g.groupConfigId != null
+            isClickable = g.followMaterialLink == 1
+            actionLabel = if (isClickable) {
                 "发送跟发链接"
             } else {
                 "不发送跟发链接"
@@ -167,9 +166,9 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                     else -> ""
                 }
 
-                empty = info.robotBizType == 2
+                isEmpty = info.robotBizType == 2
                 if (!isSingleSendMode) {
-                    editable = true
+                    isEditable = true
                     width = info.todayShareLeftSum ?: 0
                     height = info.todayShareUserSum ?: 0
                     padding = info.msgTotalLimit ?: 0
@@ -201,7 +200,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                         }
                     )
                 } else {
-                    editable = false
+                    isEditable = false
                 }
 
                 val enabled = info.broadCastType == 1
@@ -211,7 +210,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
 
                 // In single-send mode the state block is visible only when status is not 0.
                 // Otherwise it is also visible at status 0 in auto mode.
-                visible = if (isSingleSendMode) {
+                isVisible = if (isSingleSendMode) {
                     !showing
                 } else {
                     showing && enabled || !showing
@@ -222,11 +221,11 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                     enabled -> "当前机器人为自动播货模式\n请先切换为手动播货模式"
                     else -> "机器人状态异常"
                 }
-                this.enabled = enabled
-                this.showing = showing
+                this.isEnabled = enabled
+                this.isShowing = showing
                 // Here loading is redefined as status 0 in auto mode; the local loading above
                 // (status 1) only picks the hint.
-                this.loading = showing && enabled
+                this.isLoading = showing && enabled
                 timestamp = info.robotId ?: 0L
                 count = info.robotStatus
                 keyword = info.robotCode
@@ -242,13 +241,13 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
 
     private fun refreshButtonState() {
         val isSingleSend = isSingleSendMode
-        val showing = robotInfo.showing
+        val showing = robotInfo.isShowing
         val hasGroups = groupItems.isNotEmpty()
-        val enabled = robotInfo.enabled
+        val enabled = robotInfo.isEnabled
         val quota = robotInfo.width
-        val selectedSize = groupItems.count { it.selected }
+        val selectedSize = groupItems.count { it.isSelected }
         // Counts every item whose follow link is on, whether selected or not.
-        val pinnedSelectedSize = groupItems.count { it.clickable }
+        val pinnedSelectedSize = groupItems.count { it.isClickable }
         // 每个选中的群消耗 perGroupQuota 条，发送跟发链接的群再多消耗一条
         val quotaCountSize = perGroupQuota * selectedSize + pinnedSelectedSize
         // Over quota when nothing is left or the cost exceeds what remains. For example,
@@ -294,7 +293,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
         if (isSingleSend) {
             followSwitchLiveData.value = false
             if (showing && hasGroups) {
-                val content = GroupTaskHolder.instance.get(robotKey)
+                val content = GroupTaskHolder.getSlot().getTask(robotKey)
                 if (content?.isCopyEnabled == true) {
                     bottomTitleLiveData.value = "  ${robotInfo.title}为群主/管理员时才可@成功"
                     guideVisibleLiveData.value = true
@@ -346,7 +345,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                         val runnable = Runnable {
                             doAddCopyTask(onAddGroupTaskSuccess)
                         }
-                        val content = GroupTaskHolder.instance.get(robotKey)
+                        val content = GroupTaskHolder.getSlot().getTask(robotKey)
                         // Confirmation is asked only when copy is enabled and a confirm callback
                         // exists; otherwise the task runs at once.
                         if (content?.isCopyEnabled == true && showConfirm != null) {
@@ -376,18 +375,18 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
      * 一键复制
      */
     private fun doAddCopyTask(onAddGroupTaskSuccess: (() -> Unit)?) {
-        val content = GroupTaskHolder.instance.get(robotKey)
+        val content = GroupTaskHolder.getSlot().getTask(robotKey)
         if (content == null) return
         val id = robotInfo.timestamp
-        val groupIds = groupItems.filter { it.selected }.map { it.time }
+        val groupIds = groupItems.filter { it.isSelected }.map { it.time }
         viewModelScope.launch {
             try {
                 showLoading()
                 val result = repository.sendRobotGroupMsg(
-                    itemId = id,
-                    groupType = groupIds,
-                    isFollowLink = content.isCopyEnabled,
-                    materialContent = content.contents,
+                    robotId = id,
+                    groupIds = groupIds,
+                    hit = content.isCopyEnabled,
+                    msgContents = content.contents.filterNotNull(),
                 )
                 hideLoading()
                 // On a failed status the stored task content is kept, so it can be sent again.
@@ -395,11 +394,11 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                 showToast("喊人成功，如果你正在播货，可能会有延迟")
                 onAddGroupTaskSuccess?.invoke()
                 // 点开按钮上报埋点
-                DataCollectManager.getInstance().collect(TrackGroupRobotCopyClickDataModel())
+                DataCollectManager.getInstance().trackClick(TrackGroupRobotCopyClickDataModel())
                 // 喊人内容上传后直接清掉
-                GroupTaskHolder.instance.clear()
+                GroupTaskHolder.getSlot().clear()
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             }
         }
     }
@@ -413,21 +412,21 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
             return
         }
         val id = robotInfo.timestamp
-        val groupIds = groupItems.filter { it.selected }.map { it.time }
+        val groupIds = groupItems.filter { it.isSelected }.map { it.time }
         viewModelScope.launch {
             try {
                 showLoading()
                 val result = repository.bindRobotMaterial(
-                    robotId = robotId,
-                    itemId = id,
-                    groupConfigIds = groupIds
+                    materialId = robotId,
+                    robotId = id,
+                    groupIds = groupIds
                 )
                 hideLoading()
                 if (!validateStatus(result)) return@launch
                 showToast("已加入一键发群列表")
                 onAddGroupTaskSuccess?.invoke()
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             }
         }
     }
@@ -447,7 +446,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                     }
                 }
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             } finally {
                 // Runs in finally so the caller always gets an answer, false on any error.
                 callBack.invoke(hasGuide)
@@ -463,7 +462,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
             try {
                 repository.getPopInfo(22)
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             }
         }
     }
@@ -474,40 +473,40 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
             selectionCache.clear()
             // Snapshot the current selection before init reloads, so the user's choices survive
             // the refresh.
-            selectionCache.putAll(groupItems.map { it.time to it.selected })
+            selectionCache.putAll(groupItems.map { it.time to it.isSelected }.toMap())
             init(robotId)
         }
     }
 
     fun requestSwitchFollowLink(model: SelectGroupItem, newFollow: Boolean) {
         // No request when the state is already what the user asked for.
-        if (model.clickable == newFollow) {
+        if (model.isClickable == newFollow) {
             return
         }
         viewModelScope.launch {
             try {
                 // 1 turns the follow link on, 2 turns it off.
                 val value = if (newFollow) 1 else 2
-                val result = repository.setFollowMaterialLink(value, model.groupId)
+                val result = repository.updateFollowLink(value, model.groupId)
                 if (!validateStatus(result)) {
                     return@launch
                 }
                 // The item changes only after the server accepts the switch.
-                model.clickable = newFollow
-                model.actionLabel = if (model.clickable) "发送跟发链接" else "不发送跟发链接"
+                model.isClickable = newFollow
+                model.actionLabel = if (model.isClickable) "发送跟发链接" else "不发送跟发链接"
                 // Emits only the changed item so the list can update just that row.
                 selectedGroupsLiveData.value = listOf(model)
                 // 事件上报
-                DataCollectManager.getInstance().collect(TrackGroupRobotCopyFlowLinkClickModel(value, model.groupId))
+                DataCollectManager.getInstance().trackClick(TrackGroupRobotCopyFlowLinkClickModel(value, model.groupId))
                 refreshButtonState()
             } catch (e: Exception) {
-                e.reportSilentThrowable()
+                reportSilentThrowable(e)
             }
         }
     }
 
     fun toggleGroupSelected(model: SelectGroupItem) {
-        model.selected = !model.selected
+        model.isSelected = !model.isSelected
         selectedGroupsLiveData.value = listOf(model)
         refreshButtonState()
     }

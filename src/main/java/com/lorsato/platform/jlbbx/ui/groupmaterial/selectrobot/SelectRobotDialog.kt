@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseDialogFragment
 import app.databinding2.BbxSelectRobotDialogBinding
-import jaldania.buildRenewUrl
-import jaldania.buildRobotIdUrl
-import jaldania.buildTransUrl
-import router.BbxRouterProvider
+import app.jaldania.buildRenewUrl
+import app.jaldania.buildRobotIdUrl
+import app.jaldania.buildTransUrl
+import jalvoria.AppConfig
 
 class SelectRobotDialog : BbxBaseDialogFragment() {
 
@@ -85,7 +85,7 @@ class SelectRobotDialog : BbxBaseDialogFragment() {
         super.onResume()
         // Runs on every resume, including the return from a page opened by openUrl, which sets a
         // pending load first.
-        vm.refresh()
+        vm.loadIfPending()
     }
 
     /**
@@ -129,11 +129,13 @@ class SelectRobotDialog : BbxBaseDialogFragment() {
                     3 -> {
                         buildRenewUrl(vm.getDirectUrls(), this.createTime, this.status)?.also { openUrl(it) }
                     }
+
+                    else -> {}
                 }
             }
         }
 
-        override fun onDirectLinkClick() {
+        override fun onAddClick() {
             // Nothing happens if there are no direct URLs or no transfer URL can be built for the
             // page type.
             vm.getDirectUrls()?.let {
@@ -141,13 +143,13 @@ class SelectRobotDialog : BbxBaseDialogFragment() {
             }
         }
 
-        override fun onModelSelected(model: BaseRobotItem) {
+        override fun onItemClick(model: BaseRobotItem) {
             vm.selectRobot(model)
         }
 
         fun openUrl(url: String) {
             vm.setPendingLoad(true)
-            BbxRouterProvider.bbxRouter()?.goWebView(url, fromPage)
+            AppConfig.router?.goWebView(url, fromPage)
         }
     }
 

@@ -99,7 +99,7 @@ class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
                 val result = repository.getRobotList(pageType)
                 // An invalid entry goes to the catch block, which empties the list and disables
                 // the button.
-                if (!result.validateEntry()) {
+                if (!validateEntry(result)) {
                     throw StatusFalseAndEntryNullException(result.message)
                 }
                 // A failure here also lands in the catch block, so the robot list is discarded
@@ -116,7 +116,7 @@ class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
                     // If the preselected id is not in the filtered list, it is reset to 0, so the
                     // server's defaultSelected flags decide the selection instead of leaving
                     // nothing selected.
-                    this.selectedRobotId = rawList?.find { it.robotId == selectedRobotId }?.robotId ?: 0
+                    selectedRobotId = rawList?.find { it.robotId == selectedRobotId }?.robotId ?: 0
                 }
                 rawList?.forEach {
                     val item = createRobotItem(it)
@@ -134,7 +134,7 @@ class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
 
                 // RobotForwardItem comes from robotBizType 2. If any such item is present, the
                 // pinned combo item is dropped.
-                this.comboModel = if (webViewUrl?.isNotBlankText() == true &&
+                comboModel = if (webViewUrl?.isNotBlankText() == true &&
                     robotList.none { it is RobotForwardItem }
                 ) {
                     RobotAddItem().apply { label = webViewUrl!!.resolveCdnUrl() }

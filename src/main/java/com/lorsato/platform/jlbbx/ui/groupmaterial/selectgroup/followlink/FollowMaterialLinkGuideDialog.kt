@@ -42,7 +42,7 @@ class FollowMaterialLinkGuideDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.followLink = listener
+        binding.setFollowLink(listener)
 
         binding.tvContent.text = buildSpannedString {
             append("跟发链接给微信群内的掌柜快速转发素材使用，掌柜点击链接可以一键转发素材，")

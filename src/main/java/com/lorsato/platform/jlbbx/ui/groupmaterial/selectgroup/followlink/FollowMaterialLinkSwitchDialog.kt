@@ -44,7 +44,7 @@ class FollowMaterialLinkSwitchDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     override fun onStart() {

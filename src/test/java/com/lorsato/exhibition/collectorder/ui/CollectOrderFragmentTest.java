@@ -1,0 +1,95 @@
+package com.lorsato.exhibition.collectorder.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
+
+import com.lorsato.common.widget.GradualChangeRecyclerView;
+import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.collectorder.model.CollectOrderDiscountModel;
+import com.lorsato.exhibition.collectorder.model.CollectOrderModel;
+import com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.exhibition.binding.CollectOrderBinding7;
+import app.exhibition.collectorder.CollectOrderAdapter;
+import app.router.ArkRouter;
+import stubserver.StubBackend;
+
+/**
+ * J21: the venue's collect-order link opens the page with the exhibition's goods and what the cart still
+ * lacks for the promotion; sorting by price reloads the goods cheapest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CollectOrderFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    private static List<?> goods(View root) {
+        GradualChangeRecyclerView list = findView(root, GradualChangeRecyclerView.class);
+        ConcatAdapter concat = (ConcatAdapter) list.getAdapter();
+        return ((CollectOrderAdapter) concat.getAdapters().get(0)).snapshot().getItems();
+    }
+
+    private static long firstGoodsId(View root) {
+        List<?> items = goods(root);
+        return items.isEmpty() ? -1L : ((CollectOrderModel) items.get(0)).getPitemId();
+    }
+
+    @Test
+    public void goodsAndMissingPiecesShowAndPriceSortPutsCheapestFirst() {
+        Application app = signedInWithPhone(backend, "13800138061");
+        // The link exhibition 1002's venue gives for its promotion (activity collect order).
+        ArkRouter.INSTANCE.route(null, "ark://exhibition/module?target=collectOrder&params="
+                + "{\"exhibitionId\":1002,\"collectOrderType\":1}", "test", null, 0, null, null);
+        Intent intent = nextStartedActivity(app);
+        assertNotNull(intent);
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        CollectOrderFragment page = fragment(activity.getSupportFragmentManager(), CollectOrderFragment.class);
+        assertNotNull("the collect-order page shows", page);
+        View root = page.requireView();
+        CollectOrderViewModel vm = new ViewModelProvider(page).get(CollectOrderViewModel.class);
+
+        settleUntil(() -> vm.getDiscount().getValue() != null && goods(root).size() >= 10);
+        CollectOrderDiscountModel discount = vm.getDiscount().getValue();
+        // An empty cart lacks both pieces of "2 pieces take 20 yuan off".
+        assertEquals("再买2件，可享满2件减20元", discount.getPriceText().toString());
+        // Catalogue order first: goods 1 of exhibition 1002 (id 50011).
+        assertEquals(50011L, firstGoodsId(root));
+
+        CollectOrderBinding7 sort = DataBindingUtil.getBinding(findView(root, RadioGroup.class));
+        sort.radioFirst.performClick();
+        // The cheapest goods of exhibition 1002 is its 9th (19.90 yuan, id 50019).
+        settleUntil(() -> firstGoodsId(root) == 50019L);
+        assertEquals(50019L, firstGoodsId(root));
+    }
+}

@@ -1,0 +1,87 @@
+package com.lorsato.exhibition.exh.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonParser;
+import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel;
+import com.lorsato.exhibition.exh.viewmodel.ExhSmartForwardingViewModel;
+import com.lorsato.web.ui.WebActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.router.ArkRouter;
+import stubserver.StubBackend;
+import ui.binding.Diffable;
+
+/** J19: preview material of an exhibition lists its goods; previewing the checked goods opens the server's preview page. */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ExhSmartForwardingFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    private static ExhSmartForwardingItemGoodsVhModel firstGoods(ExhSmartForwardingViewModel vm) {
+        List<Diffable> items = vm.getGoodsItems().getValue();
+        if (items != null) {
+            for (Diffable d : items) {
+                if (d instanceof ExhSmartForwardingItemGoodsVhModel) {
+                    return (ExhSmartForwardingItemGoodsVhModel) d;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void checkedGoodsOpenTheirPreview() {
+        Application app = signedInWithPhone(backend, "13800138065");
+        ArkRouter.INSTANCE.previewMaterialById(1002L, true, "test");
+        Intent intent = nextStartedActivity(app);
+        assertNotNull(intent);
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        ExhSmartForwardingFragment page = fragment(activity.getSupportFragmentManager(), ExhSmartForwardingFragment.class);
+        assertNotNull("the preview-material page shows", page);
+        ExhSmartForwardingViewModel vm = new ViewModelProvider(page).get(ExhSmartForwardingViewModel.class);
+        settleUntil(() -> firstGoods(vm) != null);
+        ExhSmartForwardingItemGoodsVhModel goods = firstGoods(vm);
+        if (!goods.getChecked()) {
+            vm.onCheckOne(goods);
+        }
+        assertTrue(goods.getChecked());
+
+        vm.previewMaterial();
+        settleUntil(() -> vm.getToastMessage().getValue() != null);
+        Intent web = nextStartedActivity(app);
+        assertNotNull("the preview page opens", web);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        String url = JsonParser.parseString(web.getStringExtra("params")).getAsJsonObject().get("url").getAsString();
+        assertTrue(url, url.contains("pitemIds=" + goods.getGoodsId()) || url.contains("," + goods.getGoodsId()));
+        assertTrue(url, url.contains("exhibitionParkId=1002"));
+    }
+}

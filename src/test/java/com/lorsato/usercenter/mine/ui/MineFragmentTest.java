@@ -1,0 +1,92 @@
+package com.lorsato.usercenter.mine.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorsato.main.MainActivity;
+import com.lorsato.usercenter.mine.viewmodel.MineViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+import testsupport.AppTestSupport;
+
+/**
+ * J33: the main screen's Mine tab shows the signed-in user's profile, account (income) summary,
+ * order shortcuts and tools from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MineFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = AppTestSupport.startBackend();
+    }
+
+    /** Scrolls the Mine list row by row until a row shows this text. */
+    private static TextView shownInList(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            TextView found = findText(list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMineTabShowsProfileIncomeOrdersAndTools() {
+        AppTestSupport.signedInWithPhone(backend, "13800000033");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        TabLayout tabs = findView(root, TabLayout.class);
+        ViewPager pager = findView(root, ViewPager.class);
+        View mineTab = findText(tabs, "我的");
+        assertNotNull(mineTab);
+        while (!(mineTab instanceof TabLayout.TabView)) {
+            mineTab = (View) mineTab.getParent();
+        }
+        mineTab.performClick();
+
+        settleUntil(() -> findTextContaining(root, "ID:") != null);
+        MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
+        assertNotNull("the Mine tab holds the Mine page", mine);
+        assertTrue(mine.isVisible());
+        assertTrue("the Mine page is the pager's current page", pager.getCurrentItem() == 2);
+        RecyclerView list = findView(mine.requireView(), RecyclerView.class);
+        MineViewModel vm = new ViewModelProvider(mine).get(MineViewModel.class);
+        settleUntil(() -> vm.isLoadedData() && list.getAdapter().getItemCount() >= 4);
+
+        assertNotNull("the user's name shows", shownInList(list, "User 0033"));
+        assertNotNull("the user's id shows", findTextContaining(list, "ID:"));
+        assertNotNull("the account's income summary shows", shownInList(list, "可提现(元)"));
+        assertNotNull(findText(list, "待结算(元)"));
+        assertNotNull("the order shortcuts show", shownInList(list, "待付款"));
+        assertNotNull(findText(list, "售后"));
+        assertNotNull("the tools show the customer service", shownInList(list, "我的客服"));
+    }
+}
