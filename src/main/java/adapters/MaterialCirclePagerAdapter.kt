@@ -3,7 +3,7 @@ package adapters
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.adapter.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel
 import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialCardListFragment
@@ -16,7 +16,7 @@ import meltenor.MelteNorRequest
 class MaterialCirclePagerAdapter(
     fragmentManager: FragmentManager,
     list: List<DiffItem>
-) : o_2(
+) : FragmentStatePagerAdapter(
     fragmentManager,
     1
 ) {

@@ -851,8 +851,9 @@ public final class ExhibitionHandlers {
 
     // ---- reminder status, share/download records, material preview, goods tokens, and the
     // official-account guide. State: "exh.shareDownload" user:pitemId -> "1"/"2";
-    // "exh.guideHidden" user:scene -> "1"; the exhibition reminders are HomeHandlers'
-    // "home.subscribedExhibitions" (user:exhibitionParkId).
+    // "exh.guideHidden" user:scene -> "1"; "exh.officialFollowed" user -> "1" for a user who
+    // follows the official account (done in WeChat, outside the app); the exhibition reminders
+    // are HomeHandlers' "home.subscribedExhibitions" (user:exhibitionParkId).
 
     /** 1 when the user set the sale reminder of the exhibition, else 0. */
     private static Reply exhibitionSubscribeStatus(Call c) {
@@ -931,7 +932,10 @@ public final class ExhibitionHandlers {
         return Reply.ok(null);
     }
 
-    /** The follow-official-account guide of a scene; hide is true once the user closed it. */
+    /**
+     * The follow-official-account guide of a scene; subscribe is true for a user who follows the
+     * account, hide once the user closed the guide.
+     */
     private static Reply guideSubscribe(Call c) {
         Long scene = c.longParam("scene");
         if (scene == null) {
@@ -940,7 +944,7 @@ public final class ExhibitionHandlers {
         boolean hidden = c.<String>map("exh.guideHidden").containsKey(c.userKey() + ":" + scene);
         JsonObject o = new JsonObject();
         o.addProperty("bgImg", image(c, "guide-subscribe-" + scene));
-        o.addProperty("subscribe", false);
+        o.addProperty("subscribe", c.<String>map("exh.officialFollowed").containsKey(c.userKey()));
         o.addProperty("hide", hidden);
         o.addProperty("route", c.backend().baseUrl() + "h5/officialAccount?scene=" + scene);
         o.addProperty("text", "关注公众号，订单和上新消息不错过");

@@ -23,6 +23,8 @@ public final class StartHandlers {
     public static final int EXPIRED = 10212;
     /** responseCode for a refused request (wrong code, bad phone); the app has no fixed one. */
     public static final int REFUSED = 1;
+    /** responseCode of a send-code call that needs the slider captcha's token (BindPhoneViewModel). */
+    static final int CAPTCHA_FIRST = 13001;
     /** Headers that may carry the login token (the app's UserAgentProvider is not in the tree). */
     private static final String[] TOKEN_HEADERS = {"aifocus-cookie", "token"};
 
@@ -119,6 +121,11 @@ public final class StartHandlers {
         if (phone == null || !phone.matches("\\d{11}")) {
             return Reply.fail(REFUSED, "Please enter an 11-digit mobile number");
         }
+        // The withdrawal phone binding (scene 304) sends a code only after the slider captcha.
+        String token = c.param("codeToken");
+        if ("304".equals(c.param("bizSceneCode")) && (token == null || token.isEmpty())) {
+            return Reply.fail(CAPTCHA_FIRST, "Please complete the slider first");
+        }
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         c.<String>map("auth.pending").put(phone, code);
         c.<String>map("auth.sent").put(phone, code);
@@ -129,8 +136,13 @@ public final class StartHandlers {
 
     /** Checks body mobile + mobileCode against the code sent; uses it up. Null when it matches. */
     private static Reply checkCode(Call c) {
+        return checkCode(c, "mobileCode");
+    }
+
+    /** As checkCode, with the code sent under codeParam. */
+    static Reply checkCode(Call c, String codeParam) {
         String phone = c.param("mobile");
-        String code = c.param("mobileCode");
+        String code = c.param(codeParam);
         if (phone == null || !phone.matches("\\d{11}")) {
             return Reply.fail(REFUSED, "Please enter an 11-digit mobile number");
         }

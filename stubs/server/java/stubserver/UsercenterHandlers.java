@@ -17,7 +17,8 @@ import stubserver.StubBackend.Reply;
  * Every answer is for the user of the session ({@link StartHandlers#currentUser}); without one the
  * calls fail as not logged in. What a user changes is kept per user in the server state:
  * "uc.pushSwitch" (user:id -> open) for the push switches, "uc.feedback" (user -> the feedback
- * sent, newest first; an empty text or an unknown type is refused). Income, sales and visitor figures of a new user are zero: nothing was sold.
+ * sent, newest first; an empty text or an unknown type is refused), "uc.withdrawPhone" (user -> the
+ * phone bound for withdrawal with its SMS code; until then the withdrawal asks for one). Income, sales and visitor figures of a new user are zero: nothing was sold.
  */
 public final class UsercenterHandlers {
 
@@ -111,8 +112,16 @@ public final class UsercenterHandlers {
         b.on("GET", "/noah/accountInfo/accountAmount", c -> withUser(c, UsercenterHandlers::accountAmount));
         b.on("GET", "/noah/accountInfo/accountFlowType", c -> withUser(c, u -> Reply.ok(flowTypes())));
         b.on("POST", "/noah/accountInfo/accountFlow/list", UsercenterHandlers::accountFlows);
-        b.on("POST", "/noah/route/withdraw", c -> withUser(c, u -> Reply.ok(c.backend().baseUrl() + "/h5/withdraw.html")));
-        b.on("GET", "/noah/accountInfo/withdrawVerification", c -> withUser(c, u -> Reply.ok(new JsonObject())));
+        b.on("POST", "/noah/route/withdraw", c -> withUser(c, u -> Reply.ok(c.backend().baseUrl() + "h5/withdraw.html")));
+        b.on("POST", "/noah/accountInfo/accountFlow/search", UsercenterHandlers::searchAccountFlows);
+        // Withdrawal: a phone must be bound first (kept in "uc.withdrawPhone", user -> phone).
+        b.on("GET", "/noah/accountInfo/withdrawVerification", c -> withUser(c, u -> withdrawVerification(c, u)));
+        b.on("POST", "/noah/bind/showBindEntrance", c -> withUser(c, u -> Reply.ok(bindEntrance(c))));
+        b.on("POST", "/member/soul/updateCuserMobile", c -> withUser(c, u -> bindPhone(c, u)));
+        // Income detail: the filter's types and the income flows, by type, sub-type and date.
+        b.on("POST", "/noah/accountInfo/income/filter", c -> withUser(c, u -> Reply.ok(incomeFilter())));
+        b.on("POST", "/noah/accountInfo/income/detail/v2", c -> withUser(c, u -> incomeDetail(c)));
+        b.on("POST", "/noah/accountInfo/income/flow/listV2", c -> withUser(c, u -> incomeFlows(c)));
         b.on("GET", "/noah/accountInfo/accountFlow/rule", c -> withUser(c, u -> Reply.ok(new JsonObject())));
         // About
         b.on("GET", "/noah/user/aboutUs", UsercenterHandlers::aboutUs);
@@ -520,6 +529,149 @@ public final class UsercenterHandlers {
         }
         JsonObject o = new JsonObject();
         o.add("accountFlowVOList", page);
+        return Reply.ok(o, hits.size(), from + pageSize < hits.size() ? 1 : 0);
+    }
+
+    /** The flows whose order number or description holds the text searched for (bizOrderId). */
+    private static Reply searchAccountFlows(Call c) {
+        if (StartHandlers.currentUser(c) == null) {
+            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+        }
+        String key = c.param("bizOrderId");
+        JsonArray hits = new JsonArray();
+        long time = System.currentTimeMillis();
+        for (Object[] f : ACCOUNT_FLOWS) {
+            if (key != null && !key.isEmpty() && (((String) f[4]).contains(key) || ((String) f[0]).contains(key))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("flowDesc", (String) f[0]);
+                o.addProperty("amount", (Long) f[1]);
+                o.addProperty("type", (Integer) f[2]);
+                o.addProperty("outBizId", (String) f[4]);
+                o.addProperty("gmtCreate", time);
+                o.addProperty("accountAmount", balance((Boolean) f[3]));
+                hits.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("accountFlowVOList", hits);
+        return Reply.ok(o, hits.size(), 0);
+    }
+
+    // --- Withdrawal and phone binding ---
+
+    private static Reply withdrawVerification(Call c, JsonObject user) {
+        JsonObject o = new JsonObject();
+        boolean bound = c.<String>map("uc.withdrawPhone").containsKey(userKey(user));
+        o.addProperty("showPop", !bound);
+        // 1: bind a phone first (WithdrawVerificationModel.POP_TYPE_BINDING_PHONE)
+        o.addProperty("popType", bound ? 0 : 1);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject bindEntrance(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("showBindEntrance", "withdrawal".equals(c.param("scene")));
+        return o;
+    }
+
+    /** Binds the phone sent (mobile) with the SMS code sent to it (code), and keeps it. */
+    private static Reply bindPhone(Call c, JsonObject user) {
+        Reply refused = StartHandlers.checkCode(c, "code");
+        if (refused != null) {
+            return refused;
+        }
+        c.<String>map("uc.withdrawPhone").put(userKey(user), c.param("mobile"));
+        return Reply.ok(true);
+    }
+
+    // --- Income detail ---
+
+    // Income types: type, title, sub-types (type, title).
+    private static final Object[][] INCOME_TYPES = {
+        {1, "订单佣金", new Object[][] {{11, "自购佣金"}, {12, "分享佣金"}}},
+        {2, "活动奖励", new Object[][] {}},
+    };
+    // Income flows: title, amount in cents, type, sub-type, days ago.
+    private static final Object[][] INCOME_FLOWS = {
+        {"分享佣金 T20261201001", 1234L, 1, 12, 3},
+        {"自购佣金 T20261210002", 500L, 1, 11, 1},
+        {"邀请奖励 A20261208001", 800L, 2, 0, 2},
+    };
+
+    private static JsonObject incomeFilter() {
+        JsonArray types = new JsonArray();
+        for (Object[] t : INCOME_TYPES) {
+            JsonArray subs = new JsonArray();
+            for (Object[] s : (Object[][]) t[2]) {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", (Integer) s[0]);
+                o.addProperty("title", (String) s[1]);
+                subs.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("type", (Integer) t[0]);
+            o.addProperty("title", (String) t[1]);
+            o.add("subTypeList", subs);
+            types.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("incomeTypeList", types);
+        return o;
+    }
+
+    /** The flows of the type (and sub-types) and date sent; all when none is sent. */
+    private static List<Object[]> incomeHits(Call c) {
+        int type = parse(c.param("type"), -1);
+        JsonElement subs = c.body().get("subType");
+        List<Object[]> hits = new ArrayList<>();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        for (Object[] f : INCOME_FLOWS) {
+            day.setTimeInMillis(System.currentTimeMillis() - (Integer) f[4] * 86_400_000L);
+            boolean subOk = subs == null || !subs.isJsonArray() || subs.getAsJsonArray().contains(new com.google.gson.JsonPrimitive((Integer) f[3]));
+            if ((type == -1 || type == (Integer) f[2]) && subOk
+                    && parse(c.param("year"), day.get(java.util.Calendar.YEAR)) == day.get(java.util.Calendar.YEAR)
+                    && parse(c.param("month"), day.get(java.util.Calendar.MONTH) + 1) == day.get(java.util.Calendar.MONTH) + 1
+                    && parse(c.param("day"), day.get(java.util.Calendar.DAY_OF_MONTH)) == day.get(java.util.Calendar.DAY_OF_MONTH)) {
+                hits.add(f);
+            }
+        }
+        return hits;
+    }
+
+    private static Reply incomeDetail(Call c) {
+        long total = 0;
+        for (Object[] f : incomeHits(c)) {
+            total += (Long) f[1];
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "累计收益(元)");
+        o.addProperty("totalIncome", total);
+        o.add("incomeList", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private static Reply incomeFlows(Call c) {
+        List<Object[]> hits = incomeHits(c);
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        JsonArray page = new JsonArray();
+        long total = 0;
+        for (int i = 0; i < hits.size(); i++) {
+            Object[] f = hits.get(i);
+            total += (Long) f[1];
+            if (i >= from && i < from + pageSize) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", (String) f[0]);
+                o.addProperty("amount", (Long) f[1]);
+                o.addProperty("timestamp", System.currentTimeMillis() - (Integer) f[4] * 86_400_000L);
+                o.addProperty("status", 1);
+                page.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("listTotal", total);
+        o.add("flowList", page);
         return Reply.ok(o, hits.size(), from + pageSize < hits.size() ? 1 : 0);
     }
 

@@ -64,7 +64,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             AssociatedSearchViewModel viewModel = AssociatedSearchBinding2.this.viewModel;
             // With no view model, or a null searchKeyInput, the edit is not stored anywhere.
             if (viewModel != null) {
-                androidx.lifecycle.u_2<java.lang.String> viewModelSearchKeyInput = viewModel.getSearchKeyInput();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchKeyInput = viewModel.getSearchKeyInput();
                 if (viewModelSearchKeyInput != null) {
                     viewModelSearchKeyInput.q(callbackArg0);
                 }
@@ -172,7 +172,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             case 2 :
                 return onVisibleChanged((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onKeywordChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onKeywordChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
         }
         return false;
     }
-    private boolean onKeywordChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelSearchKeyInput, int fieldId) {
+    private boolean onKeywordChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchKeyInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

@@ -143,15 +143,15 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
             case 0 :
                 // Ids 0 and 1 are cast to u_2 and id 2 to plain LiveData. This order must match
                 // the registration ids used in executeBindings.
-                return onLoadingChange((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onLoadingChange((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onListChange((androidx.lifecycle.u_2<java.util.List<DiffItem>>) object, fieldId);
+                return onListChange((androidx.lifecycle.MutableLiveData<java.util.List<DiffItem>>) object, fieldId);
             case 2 :
                 return onTitleChange((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChange(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelIsLoadingLiveData, int fieldId) {
+    private boolean onLoadingChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingLiveData, int fieldId) {
         // Only the liveData field counts as a change, and returning true requests a rebind. Any
         // other field id is ignored.
         if (fieldId == BR.liveData) {
@@ -162,7 +162,7 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
         }
         return false;
     }
-    private boolean onListChange(androidx.lifecycle.u_2<java.util.List<DiffItem>> ViewModelItemsLiveData, int fieldId) {
+    private boolean onListChange(androidx.lifecycle.MutableLiveData<java.util.List<DiffItem>> ViewModelItemsLiveData, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

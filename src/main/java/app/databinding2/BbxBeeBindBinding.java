@@ -356,17 +356,17 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFirstTextChanged((androidx.lifecycle.u_2<SpannableStringBuilder>) object, fieldId);
+                return onFirstTextChanged((androidx.lifecycle.MutableLiveData<SpannableStringBuilder>) object, fieldId);
             case 1 :
-                return onFirstToggleChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onFirstToggleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onSecondTextChanged((androidx.lifecycle.u_2<SpannableStringBuilder>) object, fieldId);
+                return onSecondTextChanged((androidx.lifecycle.MutableLiveData<SpannableStringBuilder>) object, fieldId);
             case 3 :
-                return onThirdTextChanged((androidx.lifecycle.u_2<SpannableStringBuilder>) object, fieldId);
+                return onThirdTextChanged((androidx.lifecycle.MutableLiveData<SpannableStringBuilder>) object, fieldId);
             case 4 :
-                return onSecondToggleChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onSecondToggleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onFourthTextChanged((androidx.lifecycle.u_2<SpannableStringBuilder>) object, fieldId);
+                return onFourthTextChanged((androidx.lifecycle.MutableLiveData<SpannableStringBuilder>) object, fieldId);
         }
         return false;
     }
@@ -374,7 +374,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
      * Only BR.liveData counts as a change; any other field id returns false and leaves the flags
      * as they were.
      */
-    private boolean onFourthTextChanged(androidx.lifecycle.u_2<SpannableStringBuilder> Object, int fieldId) {
+    private boolean onFourthTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -383,7 +383,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         }
         return false;
     }
-    private boolean onSecondToggleChanged(androidx.lifecycle.u_2<Boolean> Object, int fieldId) {
+    private boolean onSecondToggleChanged(androidx.lifecycle.MutableLiveData<Boolean> Object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -392,7 +392,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         }
         return false;
     }
-    private boolean onThirdTextChanged(androidx.lifecycle.u_2<SpannableStringBuilder> Object, int fieldId) {
+    private boolean onThirdTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -401,7 +401,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         }
         return false;
     }
-    private boolean onFirstToggleChanged(androidx.lifecycle.u_2<Boolean> Object, int fieldId) {
+    private boolean onFirstToggleChanged(androidx.lifecycle.MutableLiveData<Boolean> Object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -410,7 +410,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         }
         return false;
     }
-    private boolean onSecondTextChanged(androidx.lifecycle.u_2<SpannableStringBuilder> Object, int fieldId) {
+    private boolean onSecondTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -419,7 +419,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         }
         return false;
     }
-    private boolean onFirstTextChanged(androidx.lifecycle.u_2<SpannableStringBuilder> Object, int fieldId) {
+    private boolean onFirstTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

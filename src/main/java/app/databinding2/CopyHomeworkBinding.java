@@ -159,21 +159,21 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     // is avatarUrl, 1 contentText, 2 statusText, 3 imageUrl, 4 copyEnabled and 5 footerText.
     switch (localFieldId) {
         case 0 :
-            return onChangeTitleText(((androidx.lifecycle.u_2<String>) object), fieldId);
+            return onChangeTitleText(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
         case 1 :
-            return onChangeSubtitleText(((androidx.lifecycle.s_2<String>) object), fieldId);
+            return onChangeSubtitleText(((androidx.lifecycle.LiveData<String>) object), fieldId);
         case 2 :
-            return onChangeCopyText(((androidx.lifecycle.u_2<String>) object), fieldId);
+            return onChangeCopyText(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
         case 3 :
-            return onChangeHeaderText(((androidx.lifecycle.u_2<String>) object), fieldId);
+            return onChangeHeaderText(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
         case 4 :
-            return onChangeCopyEnabled(((androidx.lifecycle.u_2<Boolean>) object), fieldId);
+            return onChangeCopyEnabled(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
         case 5 :
-            return onChangeFooterText(((androidx.lifecycle.u_2<String>) object), fieldId);
+            return onChangeFooterText(((androidx.lifecycle.MutableLiveData<String>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeTitleText(androidx.lifecycle.u_2<String> viewModelTitleText, int fieldId) {
+  private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> viewModelTitleText, int fieldId) {
     // Only BR.value changes mark a bit. Any other field id is ignored.
     if (fieldId == BR.value) {
       synchronized(this) {
@@ -183,7 +183,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     }
     return false;
   }
-  private boolean onChangeSubtitleText(androidx.lifecycle.s_2<String> viewModelSubtitleText, int fieldId) {
+  private boolean onChangeSubtitleText(androidx.lifecycle.LiveData<String> viewModelSubtitleText, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     }
     return false;
   }
-  private boolean onChangeCopyText(androidx.lifecycle.u_2<String> viewModelCopyText, int fieldId) {
+  private boolean onChangeCopyText(androidx.lifecycle.MutableLiveData<String> viewModelCopyText, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     }
     return false;
   }
-  private boolean onChangeHeaderText(androidx.lifecycle.u_2<String> viewModelHeaderText, int fieldId) {
+  private boolean onChangeHeaderText(androidx.lifecycle.MutableLiveData<String> viewModelHeaderText, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     }
     return false;
   }
-  private boolean onChangeCopyEnabled(androidx.lifecycle.u_2<Boolean> viewModelCopyEnabled, int fieldId) {
+  private boolean onChangeCopyEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelCopyEnabled, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     }
     return false;
   }
-  private boolean onChangeFooterText(androidx.lifecycle.u_2<String> viewModelFooterText, int fieldId) {
+  private boolean onChangeFooterText(androidx.lifecycle.MutableLiveData<String> viewModelFooterText, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x20L;

@@ -130,11 +130,11 @@ public class CopyHomeworkGuideDialogBindingImpl extends CopyHomeworkGuideDialogB
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelGuideTextFlow((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelGuideTextFlow((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelGuideTextFlow(androidx.lifecycle.u_2<java.lang.String> ViewModelGuideTextFlow, int fieldId) {
+  private boolean onChangeViewModelGuideTextFlow(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGuideTextFlow, int fieldId) {
     if (fieldId == BR.guideTextFlow) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -299,49 +299,49 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         // together. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTitleVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeTipVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTipVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeSaveOperation((androidx.lifecycle.u_2<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation>) object, fieldId);
+                return onChangeSaveOperation((androidx.lifecycle.MutableLiveData<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation>) object, fieldId);
             case 3 :
                 return onChangeTipText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeNameText((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeNameText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeSubtitleText((androidx.lifecycle.s_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeCountText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeSaveVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSaveVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeAvatarVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeSelectEnabled((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSelectEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeMoreVisible((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMoreVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
                 return onChangeDescText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeAutoSaveFlag((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAutoSaveFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeIconSize((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 14 :
-                return onChangeDoneOperation((androidx.lifecycle.u_2<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation>) object, fieldId);
+                return onChangeDoneOperation((androidx.lifecycle.MutableLiveData<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation>) object, fieldId);
             case 15 :
                 return onChangeSelectList((androidx.lifecycle.LiveData<java.util.List<DiffItem>>) object, fieldId);
             case 16 :
-                return onChangeAvatarList((androidx.lifecycle.s_2<java.util.List<com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveAvatarVhModel>>) object, fieldId);
+                return onChangeAvatarList((androidx.lifecycle.LiveData<java.util.List<com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveAvatarVhModel>>) object, fieldId);
             case 17 :
                 return onChangeSendEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeCancelVisible((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCancelVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeFlowState((kotlinx.coroutines.flow.g1_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFlowState((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleVisible(androidx.lifecycle.u_2<java.lang.Boolean> viewModelTitleVisible, int fieldId) {
+    private boolean onChangeTitleVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTitleVisible, int fieldId) {
         // Only a whole-object change (BR._all) marks the source dirty. Any other fieldId is
         // ignored and reported as no change. The same rule holds for every onChange method below.
         if (fieldId == BR._all) {
@@ -352,7 +352,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeTipVisible(androidx.lifecycle.u_2<java.lang.Boolean> viewModelTipVisible, int fieldId) {
+    private boolean onChangeTipVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTipVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -361,7 +361,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeSaveOperation(androidx.lifecycle.u_2<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation> viewModelSaveOperation, int fieldId) {
+    private boolean onChangeSaveOperation(androidx.lifecycle.MutableLiveData<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation> viewModelSaveOperation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -379,7 +379,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeNameText(androidx.lifecycle.u_2<java.lang.String> viewModelNameText, int fieldId) {
+    private boolean onChangeNameText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -388,7 +388,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeSubtitleText(androidx.lifecycle.s_2<java.lang.String> viewModelSubtitleText, int fieldId) {
+    private boolean onChangeSubtitleText(androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -406,7 +406,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeSaveVisible(androidx.lifecycle.u_2<java.lang.Boolean> viewModelSaveVisible, int fieldId) {
+    private boolean onChangeSaveVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSaveVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -424,7 +424,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeSelectEnabled(androidx.lifecycle.u_2<java.lang.Boolean> viewModelSelectEnabled, int fieldId) {
+    private boolean onChangeSelectEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSelectEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -433,7 +433,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeMoreVisible(androidx.lifecycle.s_2<java.lang.Boolean> viewModelMoreVisible, int fieldId) {
+    private boolean onChangeMoreVisible(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelMoreVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -451,7 +451,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeAutoSaveFlag(androidx.lifecycle.u_2<java.lang.Boolean> viewModelAutoSaveFlag, int fieldId) {
+    private boolean onChangeAutoSaveFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAutoSaveFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -469,7 +469,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeDoneOperation(androidx.lifecycle.u_2<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation> viewModelDoneOperation, int fieldId) {
+    private boolean onChangeDoneOperation(androidx.lifecycle.MutableLiveData<com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialTitleOperation> viewModelDoneOperation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -487,7 +487,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeAvatarList(androidx.lifecycle.s_2<java.util.List<com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveAvatarVhModel>> viewModelAvatarList, int fieldId) {
+    private boolean onChangeAvatarList(androidx.lifecycle.LiveData<java.util.List<com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveAvatarVhModel>> viewModelAvatarList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -505,7 +505,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeCancelVisible(androidx.lifecycle.u_2<java.lang.Boolean> viewModelCancelVisible, int fieldId) {
+    private boolean onChangeCancelVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCancelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -514,7 +514,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         return false;
     }
-    private boolean onChangeFlowState(kotlinx.coroutines.flow.g1_2<java.lang.Boolean> flowState, int fieldId) {
+    private boolean onChangeFlowState(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> flowState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -814,7 +814,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                 }
             }
             if ((dirtyFlags & 0x580000L) != 0) {
-                    kotlinx.coroutines.flow.g1_2<Boolean> viewModelEmojiPanelVisible = null;
+                    kotlinx.coroutines.flow.StateFlow<Boolean> viewModelEmojiPanelVisible = null;
                     if (viewModel != null) {
                         viewModelEmojiPanelVisible = viewModel.getEmojiPanelVisible();
                     }
@@ -926,7 +926,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         // The emoji toggle icon is replaced only when the panel state or the view model changed.
         if ((dirtyFlags & 0x580000L) != 0) {
-            androidx.databinding.adapters.i_2.a(this.coverImage, emojiToggleDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, emojiToggleDrawable);
         }
         // autoSaveDirty, tipDirty and cancelDirty were computed above, so each view is updated
         // under the same condition that produced its value.

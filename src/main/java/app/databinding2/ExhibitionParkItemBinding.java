@@ -226,7 +226,7 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
 
             // 加载品牌Logo
             ViewBindingKt.loadOssImage(this.filterImage, exhibitionParkBrandLogo, imageFilterAndroidxConstraintlayoutUtilsWidgetImageFilterViewGetContextGetDrawableR1DrawableBbxIcImgPlaceholder1);
-            androidx.databinding.adapters.i_2.a(this.imageView, exhibitionParkCheckedImageViewAndroidDrawableDrawableBbxIcSelectMemberSelectedImageViewAndroidDrawableDrawableBbxIcSelectMemberUnselect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, exhibitionParkCheckedImageViewAndroidDrawableDrawableBbxIcSelectMemberSelectedImageViewAndroidDrawableDrawableBbxIcSelectMemberUnselect);
             TextViewBindingAdapter.e(this.mboundView4, exhibitionParkGmtEnd);
             // 设置子项
             ViewBindingKt.replaceItems(this.recyclerView, exhibitionParkExhibitionLabelList);

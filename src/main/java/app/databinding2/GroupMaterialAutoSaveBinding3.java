@@ -165,7 +165,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
             case 0:
                 return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelFlag((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeViewModelUsers((LiveData<List<GroupMaterialAutoSaveUserModel>>) object, fieldId);
             case 3:
@@ -188,7 +188,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
         return false;
     }
 
-    private boolean onChangeViewModelFlag(androidx.lifecycle.u_2<Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

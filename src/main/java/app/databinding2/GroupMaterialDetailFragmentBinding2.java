@@ -153,23 +153,23 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
         // bit 1 << index.
         switch (localFieldId) {
             case 0:
-                return onChangeSelectFlag((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeSelectFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeCountData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeCountData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeTitleData((LiveData) object, fieldId);
             case 3:
-                return onChangeMaterialList((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeMaterialList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeFooterData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeFooterData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeSubtitleData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeSubtitleData((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMaterialList(androidx.lifecycle.u_2<List<DiffItem>> object, int fieldId) {
+    private boolean onChangeMaterialList(androidx.lifecycle.MutableLiveData<List<DiffItem>> object, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -181,7 +181,7 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
         return false;
     }
 
-    private boolean onChangeSelectFlag(androidx.lifecycle.u_2<Boolean> object, int fieldId) {
+    private boolean onChangeSelectFlag(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -201,7 +201,7 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
         return false;
     }
 
-    private boolean onChangeSubtitleData(androidx.lifecycle.u_2<String> object, int fieldId) {
+    private boolean onChangeSubtitleData(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
@@ -211,7 +211,7 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
         return false;
     }
 
-    private boolean onChangeCountData(androidx.lifecycle.u_2<String> object, int fieldId) {
+    private boolean onChangeCountData(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -222,7 +222,7 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
     }
 
 
-    private boolean onChangeFooterData(androidx.lifecycle.u_2<String> object, int fieldId) {
+    private boolean onChangeFooterData(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;

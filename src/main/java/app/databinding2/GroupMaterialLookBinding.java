@@ -110,15 +110,15 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
         // multiSelectMode, 2 title.
         switch (localFieldId) {
             case 0 :
-                return onFirstBoolChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onFirstBoolChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onSecondBoolChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onSecondBoolChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onTitleChanged((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstBoolChanged(androidx.lifecycle.u_2<Boolean> LiveData, int fieldId) {
+    private boolean onFirstBoolChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; any other fieldId is ignored
         // and reported as not handled.
         if (fieldId == BR._all) {
@@ -129,7 +129,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
         }
         return false;
     }
-    private boolean onSecondBoolChanged(androidx.lifecycle.u_2<Boolean> LiveData, int fieldId) {
+    private boolean onSecondBoolChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.u_2<String> LiveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

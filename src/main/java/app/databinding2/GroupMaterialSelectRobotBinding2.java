@@ -243,7 +243,7 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
 
             // The click callback is passed together with isSelectable(). The row background
             // follows the same flag, ffffff or f5f5f5, with all four float arguments 0.
-            androidx.databinding.adapters.r_2.d(this.mboundView0, mCallback15, robotFragmentIsSelectable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView0, mCallback15, robotFragmentIsSelectable);
             ViewBindingKt.setShapeBackground(this.mboundView0, mboundView0BackgroundColor, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {

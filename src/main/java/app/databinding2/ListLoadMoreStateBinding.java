@@ -32,6 +32,9 @@ public abstract class ListLoadMoreStateBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
     }
     public abstract void setListener(FooterLoadStateAdapter.FooterState Listener);
+    public FooterLoadStateAdapter.FooterState getListener() {
+        return mListener;
+    }
     public static ListLoadMoreStateBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

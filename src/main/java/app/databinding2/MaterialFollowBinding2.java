@@ -155,7 +155,7 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
             ViewBindingKt.loadImageWithOptions(this.ivHeart, androidValueItemsTagImg, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.e(this.tvNickname, androidValueItemsNickname);
             ViewBindingKt.setViewVisible(this.ivHeartIcon, itemsHeartVisible);
-            androidx.databinding.adapters.i_2.a(this.ivHeartIcon, drawableUtilsPlaceholderDrawableProviderBItemsDragShowIvHeartIconGetContextItemsDragShowAndroidDrawableDrawableBbxGreenHeartItemsDragShowAndroidDrawableDrawableBbxGreenEmptyHeart);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivHeartIcon, drawableUtilsPlaceholderDrawableProviderBItemsDragShowIvHeartIconGetContextItemsDragShowAndroidDrawableDrawableBbxGreenHeartItemsDragShowAndroidDrawableDrawableBbxGreenEmptyHeart);
             ViewBindingsKt2.setVisible(this.ivDrag, itemsDragShow);
         }
     }

@@ -84,14 +84,14 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-        return onChangeEmptyFlag(((androidx.lifecycle.u_2<Boolean>) object), fieldId);
+        return onChangeEmptyFlag(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
     }
     else if (localFieldId == 1) {
-        return onChangeLoadingFlag(((androidx.lifecycle.u_2<Boolean>) object), fieldId);
+        return onChangeLoadingFlag(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeEmptyFlag(androidx.lifecycle.u_2<Boolean> viewModelEmptyFlag, int fieldId) {
+  private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmptyFlag, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
     }
     return false;
   }
-  private boolean onChangeLoadingFlag(androidx.lifecycle.u_2<Boolean> viewModelLoadingFlag, int fieldId) {
+  private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingFlag, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x2L;

@@ -188,23 +188,23 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
             case 0 :
                 return onChangeViewModelHasHotSearch((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSearchNum((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowSearchNum((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowTitleBar((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowTitleBar((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoading10((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading10((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelHasHistory((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelHotSearchList((androidx.lifecycle.u_2<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>>) object, fieldId);
+                return onChangeViewModelHotSearchList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>>) object, fieldId);
             case 6 :
-                return onChangeViewModelSearchHistory((androidx.lifecycle.u_2<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>>) object, fieldId);
+                return onChangeViewModelSearchHistory((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>>) object, fieldId);
             case 7 :
-                return onChangeViewModelCircleMaterialTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCircleMaterialTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelTitleContent((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelGroupMaterialTitle((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGroupMaterialTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelShowSearchNum(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelShowSearchNum, int fieldId) {
+    private boolean onChangeViewModelShowSearchNum(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowSearchNum, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelShowTitleBar(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelShowTitleBar, int fieldId) {
+    private boolean onChangeViewModelShowTitleBar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowTitleBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +238,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelLoading10(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelLoading10, int fieldId) {
+    private boolean onChangeViewModelLoading10(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading10, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -256,7 +256,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelHotSearchList(androidx.lifecycle.u_2<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>> ViewModelHotSearchList, int fieldId) {
+    private boolean onChangeViewModelHotSearchList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>> ViewModelHotSearchList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -265,7 +265,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelSearchHistory(androidx.lifecycle.u_2<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>> ViewModelSearchHistory, int fieldId) {
+    private boolean onChangeViewModelSearchHistory(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel>> ViewModelSearchHistory, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -274,7 +274,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelCircleMaterialTitle(androidx.lifecycle.u_2<java.lang.String> ViewModelCircleMaterialTitle, int fieldId) {
+    private boolean onChangeViewModelCircleMaterialTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCircleMaterialTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -283,7 +283,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelTitleContent(androidx.lifecycle.u_2<java.lang.String> ViewModelTitleContent, int fieldId) {
+    private boolean onChangeViewModelTitleContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -292,7 +292,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         return false;
     }
-    private boolean onChangeViewModelGroupMaterialTitle(androidx.lifecycle.u_2<java.lang.String> ViewModelGroupMaterialTitle, int fieldId) {
+    private boolean onChangeViewModelGroupMaterialTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGroupMaterialTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -135,11 +135,11 @@ public class MaterialShareChooseDialogBinding extends MaterialShareResourceChoos
             case 0 :
                 return onDataChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onListChanged((androidx.lifecycle.u_2<java.util.List<DiffItem>>) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<DiffItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.lifecycle.u_2<java.util.List<DiffItem>> LastUnreadMessages, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<DiffItem>> LastUnreadMessages, int fieldId) {
         // Only a whole-value change marks the list dirty; any other field id is ignored and
         // reported as unhandled.
         if (fieldId == BR.all) {

@@ -173,25 +173,25 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         // the dirty bit with the same number, and unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onShareEnabledChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onShareEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onTitleChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onAutoSaveAvatarsChanged((androidx.lifecycle.s_2<List<GroupMaterialAutoSaveAvatarVhModel>>) object, fieldId);
+                return onAutoSaveAvatarsChanged((androidx.lifecycle.LiveData<List<GroupMaterialAutoSaveAvatarVhModel>>) object, fieldId);
             case 3 :
-                return onShareItemsChanged((androidx.lifecycle.u_2<List<BbxShareVhModel>>) object, fieldId);
+                return onShareItemsChanged((androidx.lifecycle.MutableLiveData<List<BbxShareVhModel>>) object, fieldId);
             case 4 :
-                return onSaveEnabledChanged((androidx.lifecycle.u_2<java.lang.Boolean>) object, fieldId);
+                return onSaveEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onTipChanged((androidx.lifecycle.s_2<java.lang.String>) object, fieldId);
+                return onTipChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onLoadingChanged((androidx.lifecycle.s_2<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onDescriptionChanged((androidx.lifecycle.u_2<java.lang.String>) object, fieldId);
+                return onDescriptionChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onShareEnabledChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelShareEnabled, int fieldId) {
+    private boolean onShareEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShareEnabled, int fieldId) {
         // LiveData changes arrive as BR._all, and returning true schedules a rebind for bit 0.
         // Other field ids are ignored.
         if (fieldId == BR._all) {
@@ -202,7 +202,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onAutoSaveAvatarsChanged(androidx.lifecycle.s_2<List<GroupMaterialAutoSaveAvatarVhModel>> ViewModelAutoSaveAvatars, int fieldId) {
+    private boolean onAutoSaveAvatarsChanged(androidx.lifecycle.LiveData<List<GroupMaterialAutoSaveAvatarVhModel>> ViewModelAutoSaveAvatars, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onShareItemsChanged(androidx.lifecycle.u_2<List<BbxShareVhModel>> ViewModelShareItems, int fieldId) {
+    private boolean onShareItemsChanged(androidx.lifecycle.MutableLiveData<List<BbxShareVhModel>> ViewModelShareItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onSaveEnabledChanged(androidx.lifecycle.u_2<java.lang.Boolean> ViewModelSaveEnabled, int fieldId) {
+    private boolean onSaveEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onTipChanged(androidx.lifecycle.s_2<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onTipChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTip, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.s_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -256,7 +256,7 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         }
         return false;
     }
-    private boolean onDescriptionChanged(androidx.lifecycle.u_2<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

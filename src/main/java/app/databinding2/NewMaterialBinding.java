@@ -306,7 +306,7 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
         return false;
     }
 
-    private boolean onChangeTag(androidx.lifecycle.s_2<String> tag, int fieldId) {
+    private boolean onChangeTag(androidx.lifecycle.LiveData<String> tag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -950,7 +950,7 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
             case 3:
                 return onChangeDisplayName((LiveData) object, fieldId);
             case 4:
-                return onChangeTag((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeTag((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
                 return onChangeCaption((LiveData) object, fieldId);
             case 6:

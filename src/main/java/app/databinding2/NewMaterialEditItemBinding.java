@@ -136,7 +136,7 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
                     final ImageFilterView ivImageCallBinding0 = this.ivImage;
                 // The placeholder is resolved from ivImage's context on every item change rather
                 // than cached.
-                android.graphics.drawable.Drawable placeholderDrawable = c.a_2.b(ivImageCallBinding0.getContext(), R.drawable.bbx_shape_new_material_item_placeholder);
+                android.graphics.drawable.Drawable placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImageCallBinding0.getContext(), R.drawable.bbx_shape_new_material_item_placeholder);
 
                     com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.ivImage, itemPicUri, placeholderDrawable);
             }

@@ -160,14 +160,14 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelIsEmpty((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.u_2<Boolean> ViewModelIsLoading,
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading,
             int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {

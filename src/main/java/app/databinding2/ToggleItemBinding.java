@@ -114,14 +114,14 @@ public class ToggleItemBinding extends FragmentBrandMaterialCircleMaterialBindin
     if (localFieldId == 0) {
         // Only BR.value changes mark a bit. Any other property id returns false and schedules
         // nothing.
-        return onChangeVisibleFlag(((androidx.lifecycle.u_2<Boolean>) object), fieldId);
+        return onChangeVisibleFlag(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
     }
     else if (localFieldId == 1) {
-        return onChangeEnabledFlag(((androidx.lifecycle.u_2<Boolean>) object), fieldId);
+        return onChangeEnabledFlag(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeEnabledFlag(androidx.lifecycle.u_2<Boolean> viewModelEnabledFlag, int fieldId) {
+  private boolean onChangeEnabledFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabledFlag, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class ToggleItemBinding extends FragmentBrandMaterialCircleMaterialBindin
     }
     return false;
   }
-  private boolean onChangeVisibleFlag(androidx.lifecycle.u_2<Boolean> viewModelVisibleFlag, int fieldId) {
+  private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelVisibleFlag, int fieldId) {
     if (fieldId == BR.value) {
       synchronized(this) {
         dirtyFlags |= 0x1L;

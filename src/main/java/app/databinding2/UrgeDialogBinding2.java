@@ -153,17 +153,17 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onVisibleChanged((androidx.lifecycle.u_2<Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onItemsChanged((androidx.lifecycle.u_2<List<DiffItem>>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<List<DiffItem>>) object, fieldId);
             case 3 :
-                return onSubtitleChanged((androidx.lifecycle.u_2<String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.u_2<String> viewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         // Only BR.all marks the title dirty. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == BR.all) {
@@ -174,7 +174,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         }
         return false;
     }
-    private boolean onVisibleChanged(androidx.lifecycle.u_2<Boolean> viewModelShowTip, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModelShowTip, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.u_2<List<DiffItem>> viewModelUrgeListData, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<List<DiffItem>> viewModelUrgeListData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.u_2<String> viewModelTip, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> viewModelTip, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -159,7 +159,7 @@ public class WhoCanSeeItemGroupBinding extends WhoCanSeeItemGroupVhBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.i_2.a(this.avatarImage, avatarImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, avatarImageDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, modelName);
         }
     }

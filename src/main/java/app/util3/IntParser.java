@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lorsato.jl_pictureselector.R;
 import com.lorsato.jl_pictureselector.config.PictureSelectorConfig;
+import com.luck.picture.lib.tools.DateUtils;
 
 import java.util.regex.Pattern;
 
@@ -40,7 +41,7 @@ public class IntParser {
             // returns "". Only the last dot splits: "a.b.jpg" becomes "a.b_<id>.jpg".
             String fileNamePrefix = fileName.substring(0, fileName.lastIndexOf("."));
             String fileExtension = fileName.substring(fileName.lastIndexOf("."));
-            return fileNamePrefix + "_" + UniqueIdGenerator.nextId() + fileExtension;
+            return fileNamePrefix + "_" + DateUtils.getCreateFileName() + fileExtension;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -115,11 +115,11 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setItem((NinePointNineVhModel) variable);
-        } else if (BR.listener == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setItemListener((NinePointNineVhModel.OnItemEventListener) variable);
-        } else if (BR.scope == variableId) {
+        } else if (BR.coroutineScope == variableId) {
             setScope((CoroutineScope) variable);
         } else {
             variableSet = false;

@@ -145,10 +145,10 @@ public class SecKillGoodsItemBinding extends SecKillGoodsVhBinding implements On
         if (BR.item == variableId) {
             setGoodsModel((SecKillGoodsVhModel) variable);
         }
-        else if (BR.itemListener == variableId) {
+        else if (BR.eventHandler == variableId) {
             setItemListener((SecKillGoodsVhModel.OnItemEventListener) variable);
         }
-        else if (BR.scope == variableId) {
+        else if (BR.coroutineScope == variableId) {
             setCoroutineScope((kotlinx.coroutines.CoroutineScope) variable);
         }
         else {

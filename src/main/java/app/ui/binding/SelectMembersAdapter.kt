@@ -52,7 +52,7 @@ class SelectMembersAdapter(
             // The owner lets LiveData in the layout update the row. The listener is set once per
             // holder.
             it.lifecycleOwner = lifecycleOwner
-            it.listener = listener
+            it.setListener(listener)
         })
     }
 }

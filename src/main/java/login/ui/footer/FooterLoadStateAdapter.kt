@@ -18,7 +18,7 @@ class FooterLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<B
 
     override fun onBindViewHolder(holder: BindingViewHolder<ListLoadMoreStateBinding>, loadState: LoadState) {
         // Each bind builds a new FooterState with exactly one flag set.
-        holder.binding.listener = when (loadState) {
+        holder.binding.setListener(when (loadState) {
             is LoadState.Loading -> {
                 FooterState(showProgress = true)
             }
@@ -28,7 +28,7 @@ class FooterLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<B
             is LoadState.NotLoading -> {
                 FooterState(showEndOfList = true)
             }
-        }
+        })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): BindingViewHolder<ListLoadMoreStateBinding> {
@@ -36,7 +36,7 @@ class FooterLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<B
             LayoutInflater.from(parent.context), parent, false
         )
         // 点击底部重试加载
-        ViewListenerUtil.setOnClickListener(binding.leftLayout, View.OnClickListener {
+        ViewListenerUtil.setTrackedClickListener(binding.leftLayout, View.OnClickListener {
             retry.invoke()
         })
         return BindingViewHolder(binding)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -12,8 +13,15 @@ import static testsupport.AppTestSupport.startBackend;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.router.ArkRouter;
+
+import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
+import com.lorsato.usercenter.income.ui.IncomeSearchFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,10 +32,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
+import usercenter.binding.IncomeAccountBinding;
+import usercenter.binding.IncomeSearchBinding;
 
 /**
  * J36: the Mine tab's withdrawable amount routes to the balance account, which lists the server's
- * settled account flows; the "to settle" menu lists only the flows still to settle.
+ * settled account flows; the "to settle" menu lists only the flows still to settle. Its detail
+ * button opens the server's income flows; the search finds the flows of an order number.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -61,6 +72,38 @@ public class IncomeActivityTest {
         ((View) findText(root, "待结算").getParent()).performClick();
         settleUntil(() -> findText(root, "订单编号 T20261210002") != null);
         assertNotNull(findText(root, "订单编号 T20261210002"));
+        assertNull(findText(root, "订单编号 T20261201001"));
+    }
+
+    @Test
+    public void theAccountsDetailButtonOpensTheServersIncomeFlows() {
+        Application app = signedInWithPhone(backend, "13800000336");
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoAccountDetail", "test", null, 0, null, null);
+        IncomeActivity account = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup().get();
+        IncomeAccountBinding page = DataBindingUtil.getBinding(
+                fragment(account.getSupportFragmentManager(), IncomeAccountFragment.class).requireView());
+        // the list card's filter row: type, arrow, space, detail button
+        ((ViewGroup) ((ViewGroup) page.cardView.getChildAt(0)).getChildAt(0)).getChildAt(3).performClick();
+        Intent started = nextStartedActivity(app);
+        assertEquals("gotoIncomeDetail", ArkRouter.INSTANCE.getTarget(started));
+
+        View root = Robolectric.buildActivity(IncomeActivity.class, started).setup().get().getWindow().getDecorView();
+        settleUntil(() -> findText(root, "邀请奖励 A20261208001") != null);
+        assertNotNull(findText(root, "分享佣金 T20261201001"));
+        assertNotNull(findText(root, "自购佣金 T20261210002"));
+    }
+
+    @Test
+    public void searchShowsOnlyTheFlowOfTheOrderNumber() {
+        Application app = signedInWithPhone(backend, "13800000436");
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoIncomeSearch", "test", null, 0, null, null);
+        IncomeActivity page = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup().get();
+        View root = page.getWindow().getDecorView();
+        IncomeSearchBinding views = fragment(page.getSupportFragmentManager(), IncomeSearchFragment.class).getBinding();
+        views.searchInput.setText("W20261205");
+        views.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> findText(root, "订单编号 W20261205001") != null);
+        assertNotNull(findText(root, "订单编号 W20261205001"));
         assertNull(findText(root, "订单编号 T20261201001"));
     }
 }

@@ -24,7 +24,8 @@ class OfficialAccountsFragment : CBaseFragment() {
 
         /**
          * Reuses the fragment already registered under TAG, so repeated calls share one headless
-         * instance; a new one is added with commit(), which runs asynchronously.
+         * instance; a new one is added with commitNow(), so it is added before it is asked to
+         * follow.
          */
         suspend fun show(
             manager: FragmentManager,
@@ -38,7 +39,7 @@ class OfficialAccountsFragment : CBaseFragment() {
             if (!it.isAdded) {
                 manager.beginTransaction()
                     .add(it, TAG)
-                    .commit()
+                    .commitNow()
             }
         }.followOfficialAccount(showImageDialog, title, content, scene, listener)
 

@@ -106,10 +106,10 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
 
     private val exhStatus: MutableStateFlow<Int?> = MutableStateFlow(null)
     /**
-     * A null status means not loaded yet and counts as valid. Only a loaded status other than 1
-     * marks the hall invalid and hides the category and goods views.
+     * A null status means not loaded yet and counts as valid. Only an ended hall (status 3, as
+     * bindIds reads it) marks the hall invalid and hides the category and goods views.
      */
-    val exhInvalid: StateFlow<Boolean> = exhStatus.map { status -> status != null && status != 1 }.stateInEagerly()
+    val exhInvalid: StateFlow<Boolean> = exhStatus.map { status -> status != null && status == 3 }.stateInEagerly()
     private val isExhEmpty: Boolean = exhInvalid.value
 
     private val columnCategories: MutableStateFlow<List<ParkFrontColumnCategoryModel>> = MutableStateFlow(emptyList())

@@ -79,6 +79,7 @@ class SecKillViewModel(application: Application) : CBaseViewModel(application) {
         // and errorLiveData keeps its previous value; only the loading indicator is hidden.
         val disposable = repository.getSecKillTabs()
             .subscribeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .filter { response -> checkStatusAndEntryOrThrow(response) }
             .map { response -> toTabListModel(response.entry as SecKillTabBean) }

@@ -67,7 +67,7 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * These use LiveData.setValue, so the loading calls must run on the main thread.
      */
-    protected fun showLoading() {
+    internal fun showLoading() {
         loading.value = true
     }
 
@@ -79,14 +79,14 @@ open class BbxBaseViewModel(application: Application) : BaseViewModel(applicatio
         loading.value = true
     }
 
-    protected fun hideLoading() {
+    internal fun hideLoading() {
         loading.value = false
     }
 
     /**
      * A null message posts nothing; an empty string is still posted.
      */
-    protected fun showToast(message: String?) {
+    internal fun showToast(message: String?) {
         message?.let {
             toastMessage.value = message
         }

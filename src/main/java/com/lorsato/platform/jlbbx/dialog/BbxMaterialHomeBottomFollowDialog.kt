@@ -59,7 +59,7 @@ class BbxMaterialHomeBottomFollowDialog : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = this@BbxMaterialHomeBottomFollowDialog.viewLifecycleOwner
-            clickListener = listener
+            setClickListener(listener)
         }
     }
 

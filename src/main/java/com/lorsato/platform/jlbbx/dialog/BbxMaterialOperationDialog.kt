@@ -66,8 +66,8 @@ class BbxMaterialOperationDialog : BbxBaseDialogFragment() {
 
         binding.apply {
             lifecycleOwner = this@BbxMaterialOperationDialog.viewLifecycleOwner
-            this.viewModel = this@BbxMaterialOperationDialog.viewModel
-            clickListener = listener
+            this.setViewModel(this@BbxMaterialOperationDialog.viewModel)
+            setClickListener(listener)
             recyclerView.adapter = adapter
         }
         // Without a MODEL argument, no operations are built.

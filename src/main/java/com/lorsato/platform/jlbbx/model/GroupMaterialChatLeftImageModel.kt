@@ -30,7 +30,7 @@ class GroupMaterialChatLeftImageModel(
         if (url.isNullOrBlank()) {
             return maxHeight
         }
-        val size = parseSizeFromUrl(url)
+        val size = url.parseSizeFromUrl()
         val width = size?.width?.toFloat() ?: maxHeight
         val height = size?.height?.toFloat() ?: maxHeight
 
@@ -56,7 +56,7 @@ class GroupMaterialChatLeftImageModel(
             return maxWidth
         }
 
-        val size = parseSizeFromUrl(url)
+        val size = url.parseSizeFromUrl()
         val width = size?.width?.toFloat() ?: maxWidth
 
         return min(width, minWidth)

@@ -35,23 +35,23 @@ class BbxFlutterDialogActivity : BbxBaseActivity() {
                 vm.getMaterialDetailInfo(bean?.materialId) {
                     BbxMaterialShareDialog.show(
                         supportFragmentManager, ToBbxMaterialShareDialogDto(
-                            resourceType = if (it.selfCreate) 2 else 3,
-                            resources = BbxMaterialShareDialog.buildResourcesFromSearch(it),
+                            materialType = if (it.selfCreate) 2 else 3,
+                            list = BbxMaterialShareDialog.buildResourcesFromSearch(it),
                             defaultProductState = false,
-                            pageName = "FlutterActivity",
+                            fromPage = "FlutterActivity",
                             materialId = it.materialId,
                             originMaterialId = it.originMaterialId,
                             materialIdSource = it.materialIdSource,
                             buriedPointData = it.buriedPointData,
-                            circleMaterialShareExtData = ToBbxCircleMaterialShareExtData(
-                                materialLibId = it.content?.linkId,
+                            circleMaterialExtData = ToBbxCircleMaterialShareExtData(
+                                linkId = it.content?.linkId,
                                 linkType = it.content?.linkType ?: -1,
-                                linkId = it.content?.extId,
+                                extId = it.content?.extId,
                                 materialStatus = it.materialStatus ?: 0,
                                 specifyGroups = it.specifyGroups,
                                 publishTime = it.publishTime,
                                 syncProductDetail = it.syncProductDetail,
-                                mPageSource = it.savePageSource
+                                savePageSource = it.savePageSource
                             )
                         ),
                         null

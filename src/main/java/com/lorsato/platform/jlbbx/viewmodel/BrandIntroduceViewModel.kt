@@ -57,10 +57,10 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
         val item = _items.value?.getOrElse(position){null}
         when (item) {
             is BrandIntroduceImageModel -> {
-                DataCollectManager.instance.trackExposure(TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId), "")
+                DataCollectManager.getInstance().trackExposure(TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId), "")
             }
             is BrandIntroduceVideoModel -> {
-                DataCollectManager.instance.trackExposure(TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId), "")
+                DataCollectManager.getInstance().trackExposure(TrackBrandIntroduceExposureModel(position, brandId, locationMaterialId), "")
             }
             else -> {}
         }
@@ -107,13 +107,13 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
         when (item) {
             is BrandIntroduceImageModel -> {
                 //埋点
-                DataCollectManager.instance.trackClick(TrackBrandIntroduceResourceDownloadClickModel(item.index, brandId, locationMaterialId))
+                DataCollectManager.getInstance().trackClick(TrackBrandIntroduceResourceDownloadClickModel(item.index, brandId, locationMaterialId))
                 // saveToAlbum defaults to true, so a download always goes on to the album save.
                 downloadFile(url = item.url){ }
             }
             is BrandIntroduceVideoModel -> {
                 //埋点
-                DataCollectManager.instance.trackClick(TrackBrandIntroduceResourceDownloadClickModel(item.index, brandId, locationMaterialId))
+                DataCollectManager.getInstance().trackClick(TrackBrandIntroduceResourceDownloadClickModel(item.index, brandId, locationMaterialId))
                 downloadFile(url=item.url){ }
             }
             else -> {}
@@ -218,12 +218,12 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
         when (item) {
             is BrandIntroduceImageModel -> {
                 //埋点
-                DataCollectManager.instance.trackClick(TrackBrandIntroduceResourceShareClickModel(item.index, brandId, locationMaterialId))
+                DataCollectManager.getInstance().trackClick(TrackBrandIntroduceResourceShareClickModel(item.index, brandId, locationMaterialId))
                 SystemShareUtil.shareImageFromUrl(context, item.url)
             }
             is BrandIntroduceVideoModel -> {
                 //埋点
-                DataCollectManager.instance.trackClick(TrackBrandIntroduceResourceShareClickModel(item.index, brandId, locationMaterialId))
+                DataCollectManager.getInstance().trackClick(TrackBrandIntroduceResourceShareClickModel(item.index, brandId, locationMaterialId))
                 // Only video sharing shows loading, and it is hidden in the share completion
                 // callback.
                 showLoading()

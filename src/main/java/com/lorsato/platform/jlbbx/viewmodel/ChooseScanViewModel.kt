@@ -30,7 +30,7 @@ class ChooseScanViewModel(application: Application) : BbxBaseViewModel(applicati
             try {
                 showLoading()
                 val materialUserInfo = repository.getMaterialUserInfo()
-                if (materialUserInfo.validateStatus()) {
+                if (validateStatus(materialUserInfo)) {
                     // When the current material user already has this id, an unfollow event is
                     // emitted and updateFocus is never called.
                     if (materialUserInfo.entry?.ltUserId == userId) {
@@ -41,7 +41,7 @@ class ChooseScanViewModel(application: Application) : BbxBaseViewModel(applicati
                             4
                         )
                         // A failed status emits nothing and shows no toast.
-                        if (followSuccess.validateStatus()) {
+                        if (validateStatus(followSuccess)) {
                             followEvents.emit(userId)
                         }
                     }

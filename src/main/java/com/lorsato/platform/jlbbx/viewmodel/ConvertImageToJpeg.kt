@@ -13,7 +13,7 @@ internal suspend fun EditGroupMaterialViewModel.convertImageToJpeg(path: String)
 
         val exName = originName + ".jpeg"
         val filePath = DownloadCache.getCacheFilePath(getApplication<Application>()) + exName
-        val destPath = ImageCompressor.instance.compressImage(
+        val destPath = ImageCompressor.compressImage(
             path,
             filePath
         )

@@ -14,7 +14,7 @@ import com.lorsato.utils.view.ClipboardUtil
 suspend fun MaterialHomeViewModel.copyFXJShortLink(materialModel: MaterialBaseModel) {
     try {
         showLoading()
-        val response = getScreenFlow().getMaterialRelateLink(materialModel.linkType, materialModel.linkId)
+        val response = repository.getRelateLink(materialModel.linkType, materialModel.linkId)
         if (isHttpSuccess(response)) {
             val materialEntry: MaterialRelateLinkEntryBean? = response.entry
             val relateLink: MaterialRelateLinkBean? = materialEntry?.materialReleatLink
@@ -32,7 +32,7 @@ suspend fun MaterialHomeViewModel.copyFXJShortLink(materialModel: MaterialBaseMo
                 type = 1
             }
 
-            val responseFinal = getScreenFlow().getShortLink(
+            val responseFinal = repository.getShortLink(
                 type, relateLink.linkId, relateLink.linkRouter
             )
             if (isHttpSuccess(responseFinal)) {

@@ -26,7 +26,7 @@ suspend fun MaterialHomeViewModel.copyHYKShortLink(materialModel: MaterialBaseMo
                 type = 3
             }
         }
-        val response = getScreenFlow().getHykShortLink(type, materialModel.linkId)
+        val response = repository.getHykShortLink(type, materialModel.linkId)
         if (isHttpSuccess(response)) {
             val hykShortLinkBean: HYKShortLinkBean? = response.entry
             // A missing entry copies an empty string but still shows the success message.

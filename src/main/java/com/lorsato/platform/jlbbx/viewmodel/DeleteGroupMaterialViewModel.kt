@@ -35,7 +35,7 @@ class DeleteGroupMaterialViewModel(application: Application) : BbxBaseViewModel(
                 hideLoading()
                 // The callback runs only on a valid status. Failures and exceptions show nothing
                 // to the user.
-                if (result.validateStatus()) {
+                if (validateStatus(result)) {
                     callback.invoke()
                 }
             } catch (e: Exception) {

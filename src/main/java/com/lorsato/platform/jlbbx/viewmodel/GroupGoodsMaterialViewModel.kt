@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel
 import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
 import com.lorsato.platform.jlbbx.service.dto.TypeListDto
 import com.lorsato.platform.jlbbx.ui.fragment.TypeListHolder
-import util.JsonUtil
+import com.lorsato.common.utils.JsonUtil
 
 class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(application) {
 
@@ -59,7 +59,7 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
                 // Unknown types and JSON that parses to null are dropped, so the result can be
                 // shorter than the input.
                 when (it.type) {
-                    1 -> JsonUtil.fromJson2(it.json, GroupMaterialChatLeftTextModel::class.java)?.apply {
+                    1 -> JsonUtil.fromJson(it.json, GroupMaterialChatLeftTextModel::class.java)?.apply {
 
                         this.showDrag = false
                         this.showNickname = false
@@ -71,7 +71,7 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
 
                         add(this)
                     }
-                    2 -> JsonUtil.fromJson2(it.json, GroupMaterialChatLeftImageModel::class.java)?.apply {
+                    2 -> JsonUtil.fromJson(it.json, GroupMaterialChatLeftImageModel::class.java)?.apply {
 
                         this.showDrag = false
                         this.showNickname = false
@@ -81,7 +81,7 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
 
                         add(this)
                     }
-                    3 -> JsonUtil.fromJson2(it.json, GroupMaterialChatLeftVideoModel::class.java)?.apply {
+                    3 -> JsonUtil.fromJson(it.json, GroupMaterialChatLeftVideoModel::class.java)?.apply {
 
                         this.showDrag = false
                         this.showNickname = false
@@ -91,7 +91,7 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
 
                         add(this)
                     }
-                    4 -> JsonUtil.fromJson2(it.json, GroupMaterialChatLeftMiniProgramModel::class.java)?.apply {
+                    4 -> JsonUtil.fromJson(it.json, GroupMaterialChatLeftMiniProgramModel::class.java)?.apply {
 
                         this.showDrag = false
                         this.showNickname = false
@@ -113,7 +113,7 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
 
     fun appendMaterials(holder: TypeListHolder?) {
         holder?.let {
-            val list = parseChatModels(it.typeList)
+            val list = parseChatModels(it.typeList.toMutableList())
             chatModels.addAll(list)
             // This counts only the batch just appended, not the accumulated total.
             selectedCountText.value = "全选${list.size}条素材"

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import android.app.Application
 
 import androidx.lifecycle.LiveData
@@ -160,4 +161,16 @@ class GroupMaterialAutoSaveViewModel(application: Application): BbxBaseViewModel
         }
         modelsSource.value = list
     }
+
+    /** The response carries data (status and entry). */
+    private fun HttpResponse<*>.validateResponseBase() = validateEntry(this)
+
+    /** The request succeeded (status only). */
+    private fun HttpResponse<*>.validateResponse() = validateStatus(this)
+
+    private fun Throwable.handleError() = reportSilentThrowable(this)
+
+    private fun beginRequest() = showLoading()
+
+    private fun endRequest() = hideLoading()
 }

@@ -147,7 +147,7 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
         viewModelScope.launch {
             try {
                 val result = repository.getRobotSelected(groupTaskType)
-                if (result.validateEntry()) {
+                if (validateEntry(result)) {
                     directUrls = repository.getDirectUrls().entry
                     // directUrls is assigned before the callback so the callback can read it. Null
                     // fields default to false / 0. No callback runs on an invalid entry or an
@@ -195,8 +195,8 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
                 // copyText changes only after the sensitive-word check and the submit both
                 // succeed. Null or empty content skips the check and is still submitted.
                 if (checkText(content)) {
-                    val result = repository.submitCopyHomeText(content)
-                    if (result.validateEntry()) {
+                    val result = repository.submitCopyHomeText(content ?: "")
+                    if (validateEntry(result)) {
                         this@GroupMaterialCopyHomeworkViewModel.copyText.value = content
                     }
                 }
@@ -219,7 +219,7 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
             try {
                 showLoading()
                 val result = repository.getValidAutoNotifyNum()
-                if (result.validateEntry()) {
+                if (validateEntry(result)) {
                     val callAll = result.entry?.callAllSwitch == true
                     val num = result.entry?.validAutoNotifyNum ?: 0
                     callAllNum.value = num
@@ -243,7 +243,7 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
             try {
                 showLoading()
                 val result = repository.getCopyHomework()
-                if (result.validateEntry()) {
+                if (validateEntry(result)) {
                     val imageBean = result.entry?.imgDataInfo
                     homeworkEntry = result.entry
                     // 加载图片到本地
@@ -349,8 +349,8 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
                 val result = imageUploadRepository.uploadImage(
                     retrofit = AppConfig.retrofit,
                     fileList = listOf(filePath),
-                    source = AppConfig.platformType,
-                    params = hashMapOf(
+                    uuid = AppConfig.platformType,
+                    map = hashMapOf(
                         "riskType" to "JL_CHECK_ALL",
                         "riskStrongFail" to "true",
                         "compress" to "false"
@@ -380,8 +380,8 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
         if (text.isNullOrEmpty()) {
             return true
         }
-        val response = repository.textCheck(text)
-        if (response.validateStatus()) {
+        val response = repository.checkText(text)
+        if (validateStatus(response)) {
             if (response.entry?.isPass == true) {
                 return true
             }

@@ -46,6 +46,7 @@ import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.isNetworkUrl
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
+import com.lorsato.platform.jlbbx.util.reportSilently
 import com.lorsato.utils.view.ClipboardUtil
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import jalvoria.AppConfig
@@ -177,12 +178,12 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
         launchViewModelScope(onError = { handleError(it) }, action = {
             when (item) {
                 is GroupMaterialChatLeftImageModel -> {
-                    downloadPicAccess(listOf(item.url))
+                    downloadPic(listOf(item.url))
                 }
 
                 is GroupMaterialChatLeftVideoModel -> {
                     // Videos go through the same download path as images, using their url.
-                    downloadPicAccess(listOf(item.url))
+                    downloadPic(listOf(item.url))
                 }
 
                 is GroupMaterialChatLeftMiniProgramModel -> {
@@ -190,7 +191,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     // null, nothing is saved and no toast is shown.
                     val posters = cardToPosterAccess(mutableListOf(item))
                     posters.firstOrNull()?.info?.let {
-                        downloadPicAccess(listOf(it))
+                        downloadPic(listOf(it))
                     }
                 }
 
@@ -411,7 +412,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 null
             }
         } catch (error: Exception) {
-            error.reportSilently()
+            reportSilently(error)
             null
         }
     }
@@ -462,7 +463,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 null
             }
         } catch (error: Exception) {
-            error.reportSilently()
+            reportSilently(error)
             null
         }
     }
@@ -499,7 +500,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 emptyList()
             }
         } catch (error: Exception) {
-            error.reportSilently()
+            reportSilently(error)
             emptyList()
         }
     }
@@ -634,7 +635,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
     }
 
     private fun showToastOnError(e: Exception) {
-        e.reportSilently()
+        reportSilently(e)
     }
 
     /**
@@ -646,7 +647,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             showLoading()
             val list = DownloadUtil.suspendDownloadAll(items, DownloadProgressListener())
 
-            val successList = list.filterIsInstance<DownloadUtil.DownloadOutcome.Success>()
+            val successList = list.filterIsInstance<DownloadUtil.DownloadResult.DownloadSuccess>()
 
             if (successList.isEmpty()) {
                 showToast("下载失败")
@@ -655,7 +656,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             }
 
         } catch (error: Exception) {
-            error.reportSilently()
+            reportSilently(error)
         } finally {
             hideLoading()
         }
@@ -664,14 +665,14 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
     /**
      * Saving runs in its own coroutine, so the caller's hideLoading can fire before saving ends.
      */
-    private fun saveAlbumPics(items: List<DownloadUtil.DownloadOutcome.Success>, isWaterMark: Boolean) {
+    private fun saveAlbumPics(items: List<DownloadUtil.DownloadResult.DownloadSuccess>, isWaterMark: Boolean) {
         viewModelScope.launch {
             saveAlbumPic(items, this@GroupMaterialDetailViewModel, isWaterMark)
         }
     }
 
     private fun savePicToAlbum(
-        item: DownloadUtil.DownloadOutcome.Success,
+        item: DownloadUtil.DownloadResult.DownloadSuccess,
         isWaterMark: Boolean
     ) {
         viewModelScope.launch {
@@ -693,7 +694,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 showLoading()
                 DownloadUtil.downloadFileAsync(url, PicDownloadCallback(this@GroupMaterialDetailViewModel, callback))
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -728,7 +729,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     }?.toList())
                 }
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -860,7 +861,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     showToast("s素材不能为空")
                 }
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -950,7 +951,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     }
                 }
             } catch (e: Exception) {
-                e.reportSilently()
+                reportSilently(e)
             } finally {
                 hideLoading()
             }
@@ -968,7 +969,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 SystemShareUtil.shareImageFromUrl(content, path)
             }
         } catch (error: Exception) {
-            error.reportSilently()
+            reportSilently(error)
         } finally {
             hideLoading()
         }
@@ -1090,7 +1091,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     showToast("已采集至素材草稿箱")
                 }
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -1187,7 +1188,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     showToast("已采集至素材草稿箱")
                 }
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -1371,7 +1372,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     exitSelectMode()
                 }
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -1427,7 +1428,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     }
                 }
             } catch (e: Exception) {
-                e.reportSilently()
+                reportSilently(e)
             } finally {
                 hideLoading()
             }
@@ -1495,7 +1496,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     }
                 }
             } catch (error: Exception) {
-                error.reportSilently()
+                reportSilently(error)
             } finally {
                 hideLoading()
             }
@@ -1588,4 +1589,27 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             refreshItems()
         }
     }
+
+    /** Runs the step in viewModelScope: onError gets any exception, onFinal runs on every exit. */
+    private fun launchViewModelScope(
+        action: suspend () -> Unit,
+        onError: (Exception) -> Unit = {},
+        onFinal: () -> Unit = {}
+    ) {
+        viewModelScope.launch {
+            try {
+                action()
+            } catch (e: Exception) {
+                onError(e)
+            } finally {
+                onFinal()
+            }
+        }
+    }
+
+    private fun toast(message: String) = showToast(message)
+
+    private fun handleError(e: Throwable) = reportSilentThrowable(e)
+
+    private fun HttpResponse<*>.isSuccessWithEntry() = isSuccessWithEntry(this)
 }

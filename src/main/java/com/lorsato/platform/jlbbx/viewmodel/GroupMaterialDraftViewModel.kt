@@ -6,14 +6,15 @@ import androidx.lifecycle.viewModelScope
 import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxBeeBindDto
-import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialDraftDto
+import com.lorsato.platform.jlbbx.ui.fragment.EnabledFlag
 import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 import app.util3.KeyValueStore
 
 class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(application) {
-    private var fromBeeEntry = false
+    var fromBeeEntry = false
+        private set
     private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
     private val isEnabled = MutableLiveData(true)
     private val isBusy = MutableLiveData(false)
@@ -27,7 +28,7 @@ class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(a
     val emptyState = MutableLiveData(true)
     val showBeeGuide = MutableLiveData(false)
 
-    fun loadArgs(args: ToGroupMaterialDraftDto?) {
+    fun loadArgs(args: EnabledFlag?) {
         // Null args leave fromBeeEntry false, so the guide check still runs.
         args?.let {
             fromBeeEntry = it.enabled
@@ -52,7 +53,7 @@ class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(a
             try {
                 showLoading()
                 val repositoryResult = repository.getBeeBindInfo()
-                if (repositoryResult.isSuccessWithEntry()) {
+                if (isSuccessWithEntry(repositoryResult)) {
                     repositoryResult.entry?.let {
                         // A null satisfied flag also counts as unmet, so the bind dialog data is
                         // posted and each missing number becomes 0.
@@ -71,7 +72,7 @@ class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(a
             } catch (e: Exception) {
                 // Failures are only reported; a non-success result posts nothing. Loading is
                 // hidden either way.
-                this.reportSilentThrowable(e)
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }

@@ -130,11 +130,11 @@ class GroupMaterialFloorViewModel(application: Application) : BbxBaseViewModel(a
                 val response = if (displayMode == 1 || displayMode == 2) {
                     // 按时间范围分页查询
                     repository.getFloorDayEntries(
-                        groupMaterialNo, getStartTime(), getEndTime(), displayMode, pageNo
+                        groupMaterialNo ?: "", getStartTime(), getEndTime(), displayMode, pageNo
                     )
                 } else {
                     // 根据图文编号+编辑楼层数据查询
-                    repository.getFloorDays(groupMaterialNo, editFloorList)
+                    repository.editFloorLinks(groupMaterialNo ?: "", editFloorList ?: emptyList())
                 }
                 // If the status is invalid, nothing is published and loadSucceeded keeps its old
                 // value.
@@ -202,18 +202,18 @@ class GroupMaterialFloorViewModel(application: Application) : BbxBaseViewModel(a
                         floorData.pitemInfoDTO?.let { info ->
                             serialNo += 1
                             itemsNew.add(GroupMaterialFloorGoodsVhModel(
-                                picUrl = info.pitemPicUrl.resolveCdnUrl(),
+                                url = info.pitemPicUrl.resolveCdnUrl(),
                                 title = info.pitemName ?: "",
-                                priceText = PriceUtil.getPrice(info.pitemPrice ?: 0),
-                                originPriceText = "¥${PriceUtil.getPrice(info.minOriginPrice ?: 0)}",
-                                tagText = info.pitemId.toString(),
-                                serialNo = serialNo.toString(),
-                                link = info.route ?: "",
+                                price = PriceUtil.getPrice(info.pitemPrice ?: 0),
+                                linePrice = "¥${PriceUtil.getPrice(info.minOriginPrice ?: 0)}",
+                                pitemId = info.pitemId.toString(),
+                                index = serialNo.toString(),
+                                route = info.route ?: "",
                                 isExit = info.isExit ?: true,
-                                id = info.pitemId ?: 0,
+                                goodsId = info.pitemId ?: 0,
                                 structureId = floorData.structureId ?: 0,
                                 groupMaterialId = floorData.groupMaterialId ?: 0,
-                                showTime = dayItem.showTimeStr ?: "",
+                                timeStr = dayItem.showTimeStr ?: "",
                                 commissionPrice = PriceUtil.getPrice(info.commission ?: 0)
                             ))
                         }
@@ -225,16 +225,16 @@ class GroupMaterialFloorViewModel(application: Application) : BbxBaseViewModel(a
                                 LabelModel(1, it.labelName ?: "") 
                             }?.toMutableList()
                             itemsNew.add(GroupMaterialFloorExhibitionVhModel(
-                                picUrl = info.exhibitionPicUrl.resolveCdnUrl(),
+                                url = info.exhibitionPicUrl.resolveCdnUrl(),
                                 title = info.exhibitionName ?: "",
-                                link = info.route ?: "",
-                                labelList = labelModels,
-                                tagText = serialNo.toString(),
+                                route = info.route ?: "",
+                                labels = labelModels,
+                                index = serialNo.toString(),
                                 isExit = info.isExit ?: true,
-                                id = info.exhibitionId ?: 0,
+                                exhibitionId = info.exhibitionId ?: 0,
                                 structureId = floorData.structureId ?: 0,
                                 groupMaterialId = floorData.groupMaterialId ?: 0,
-                                showTime = dayItem.showTimeStr ?: ""
+                                timeStr = dayItem.showTimeStr ?: ""
                             ))
                         }
                     }
@@ -242,15 +242,15 @@ class GroupMaterialFloorViewModel(application: Application) : BbxBaseViewModel(a
                         floorData.activityInfoDTO?.let { info ->
                             serialNo += 1
                             itemsNew.add(GroupMaterialFloorActivityVhModel(
-                                picUrl = info.activityPicUrl.resolveCdnUrl(),
+                                url = info.activityPicUrl.resolveCdnUrl(),
                                 title = info.activityName ?: "",
-                                link = info.route ?: "",
-                                tagText = serialNo.toString(),
+                                route = info.route ?: "",
+                                index = serialNo.toString(),
                                 isExit = info.isExit ?: true,
-                                id = info.activityId ?: 0,
+                                activityId = info.activityId ?: 0,
                                 structureId = floorData.structureId ?: 0,
                                 groupMaterialId = floorData.groupMaterialId ?: 0,
-                                showTime = dayItem.showTimeStr ?: ""
+                                timeStr = dayItem.showTimeStr ?: ""
                             ))
                         }
                     }
@@ -302,4 +302,6 @@ class GroupMaterialFloorViewModel(application: Application) : BbxBaseViewModel(a
         // refresh, cannot change a list the UI already received.
         _items.value = ArrayList<DiffItem>().apply { addAll(items) }
     }
+
+    private fun handleError(e: Throwable) = reportSilentThrowable(e)
 }

@@ -92,7 +92,7 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
                 if (key == 1) {
                     // Only page 1 fetches the detail materials (types 4 and 5), each placed under
                     // its own title ahead of the paged items.
-                    val moreMaterialT = repository.getGoodsMoreMaterials(sourceType)
+                    val moreMaterialT = repository.getGoodsMoreMaterial(sourceType)
                     if (validateEntry(moreMaterialT)) {
                         // 商详图、爆款商详只在第一页显示
                         val shopDetails =
@@ -103,14 +103,14 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
 
                                 4 -> {
                                     list.add(
-                                        GroupMaterialGoodsMoreMaterialTitleVhModel(textTitle = "商详图")
+                                        GroupMaterialGoodsMoreMaterialTitleVhModel(categoryTitle = "商详图")
                                     )
                                     list.add(toGoodsModel(it))
                                 }
 
                                 5 -> {
                                     list.add(
-                                        GroupMaterialGoodsMoreMaterialTitleVhModel(textTitle = "爆款商详")
+                                        GroupMaterialGoodsMoreMaterialTitleVhModel(categoryTitle = "爆款商详")
                                     )
                                     list.add(toGoodsModel(it))
                                 }
@@ -124,14 +124,14 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
 
                 // 第一页后面要加上分页的数据
                 val response =
-                    repository.getGoodsMoreMaterialsPage(sourceType, pageNo, 20, entryType)
+                    repository.getGoodsMoreMaterialPage(sourceType, pageNo, 20, entryType)
                 if (validateEntry(response)) {
                     val ysh = toGoodsModels(response.entry?.moreMaterialDTOS)
                     // The "更多素材" title is added only on page 1 and only when the paged request
                     // returned items.
                     if (key == 1 && ysh.isNotEmpty()) {
                         list.add(
-                            GroupMaterialGoodsMoreMaterialTitleVhModel(textTitle = "更多素材")
+                            GroupMaterialGoodsMoreMaterialTitleVhModel(categoryTitle = "更多素材")
                         )
                         // Size 1 means no detail items were added, so this title is first in the
                         // list and gets no top margin.
@@ -279,8 +279,8 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
             when (display.type) {
                 1 -> TypeListDto(
                     type = 1,
-                    data = GroupMaterialChatLeftTextModel(
-                        text = display.info?.value ?: "",
+                    json = GroupMaterialChatLeftTextModel(
+                        content = display.info?.value ?: "",
                     ).apply {
                         avatar = item.avatar
                     }.toJsonOrEmpty()
@@ -289,7 +289,7 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
                 2 ->
                     TypeListDto(
                         type = 2,
-                        data = GroupMaterialChatLeftImageModel().apply {
+                        json = GroupMaterialChatLeftImageModel().apply {
                             url = display.info?.value.resolveCdnUrl()
                             passStatus = 1
                             showCheck = true
@@ -301,11 +301,11 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
                 3 ->
                     TypeListDto(
                         type = 3,
-                        data = GroupMaterialChatLeftVideoModel(
+                        json = GroupMaterialChatLeftVideoModel(
                             url = display.info?.value.resolveCdnUrl(),
-                            videoTime = display.info?.videoTime,
-                            hideInfoTaskId = display.hideInfo?.videoCheckTaskId,
-                            hideInfoDataId = display.hideInfo?.videoCheckDataId,
+                            dataTime = display.info?.videoTime,
+                            videoCheckTaskId = display.hideInfo?.videoCheckTaskId,
+                            videoCheckDataId = display.hideInfo?.videoCheckDataId,
                             passStatus = 1
                         ).apply {
                             avatar = item.avatar

@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 import app.adapter.DiffItem
 import android.app.Application
 import android.graphics.Color
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -21,6 +22,7 @@ import com.lorsato.platform.jlbbx.model.GroupMaterialChatTimeVhModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialListBottomSelfOperationVhModel
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import jalvoria.AppConfig
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.bean.GroupMaterialBean
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.bean.MaterialPosterEntryBean
@@ -66,7 +68,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialListIntentDto
 class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(application) {
 
     private val repository by lazy {
-        GroupMaterialApi()
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
     private var materialType = "materialMoment"
     var chatId2: String? = null
@@ -1022,10 +1024,10 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 // become 0L and a null nick becomes an empty name.
                 val result = entry?.list?.map { bean ->
                     GroupMaterialAutoSaveModel(
-                        targetId = bean.userId ?: 0L,
-                        groupMaterialId = bean.ltUserId ?: 0L,
-                        name = bean.ltUserNick ?: "",
-                        avatar = bean.ltHeadImage.resolveCdnUrl()
+                        userId = bean.userId ?: 0L,
+                        ltUserId = bean.ltUserId ?: 0L,
+                        ltUserNick = bean.ltUserNick ?: "",
+                        ltHeadImage = bean.ltHeadImage.resolveCdnUrl()
                     )
                 }?.toMutableList()
                 callback(result)
@@ -1039,6 +1041,10 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     fun getEmptyVisible(): MutableLiveData<Boolean> {
         return allSelected
+    }
+
+    fun getBottomVisible(): MutableLiveData<Boolean> {
+        return bottomBarVisible
     }
 
     fun getLoadingVisible(): MutableLiveData<Boolean> {
@@ -1390,7 +1396,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     // When more pages can load, only checked items are sent;
                                     // otherwise every text, image, video and mini-program item in
                                     // the list is sent, checked or not.
-                                    if (canLoadMore()) {
+                                    if (isDraftSelectAll()) {
                                         if (item.check) {
                                             selectMomentList.add(
                                                 RequestGroupMaterialContentBean(
@@ -1417,7 +1423,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     }
                                 }
                                 is GroupMaterialChatLeftImageModel -> {
-                                    if (canLoadMore()) {
+                                    if (isDraftSelectAll()) {
                                         if (item.check) {
                                             selectMomentList.add(
                                                 RequestGroupMaterialContentBean(
@@ -1444,7 +1450,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     }
                                 }
                                 is GroupMaterialChatLeftVideoModel -> {
-                                    if (canLoadMore()) {
+                                    if (isDraftSelectAll()) {
                                         if (item.check) {
                                             selectMomentList.add(
                                                 RequestGroupMaterialContentBean(
@@ -1473,7 +1479,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     }
                                 }
                                 is GroupMaterialChatLeftMiniProgramModel -> {
-                                    if (canLoadMore()) {
+                                    if (isDraftSelectAll()) {
                                         if (item.check) {
                                             selectMomentList.add(
                                                 RequestGroupMaterialContentBean(
@@ -2579,4 +2585,25 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
             0
         }
     }
+
+    fun getApiService(): GroupMaterialApi = repository
+
+    /** Starts a request step: shows loading until endLoading. */
+    fun reloadData() = showLoading()
+
+    private fun startLoading() = showLoading()
+
+    fun endLoading() = hideLoading()
+
+    fun showMessage(message: String) = showToast(message)
+
+    fun handleError(e: Throwable) = reportSilentThrowable(e)
+
+    internal fun isFloorNumResponseOk(response: HttpResponse<*>) = validateEntry(response)
+
+    private fun HttpResponse<*>.isFloorNumResponseOk() = validateEntry(this)
+
+    private fun isDraftResponseOk(response: HttpResponse<*>) = validateStatus(response)
+
+    private fun HttpResponse<*>.isDraftResponseOk() = validateStatus(this)
 }

@@ -9,7 +9,7 @@ import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftTextModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel
 
 /**
- * Builds the request list from the chat items and saves it. When canLoadMore() is true only items
+ * Builds the request list from the chat items and saves it. When select mode is on only items
  * with check set are sent; otherwise every text, image, video and mini-program item is sent. Items
  * of any other type are skipped.
  */
@@ -25,91 +25,91 @@ suspend fun GroupMaterialListViewModel.saveSelectGroupMaterial() {
             // mini-program item carries its own type, with sceneId as jumpType.
             when (it) {
                 is GroupMaterialChatLeftTextModel -> {
-                    if (canLoadMore()) {
+                    if (selectMode.value == true) {
                         if (it.check) {
                             contentList.add(
                                 RequestGroupMaterialContentBean(
-                                    contentInfo = RequestGroupMaterialContentInfoBean(
+                                    info = RequestGroupMaterialContentInfoBean(
                                         it.content,
                                     ),
-                                    contentType = 1,
+                                    type = 1,
                                 )
                             )
                         }
                     } else {
                         contentList.add(
                             RequestGroupMaterialContentBean(
-                                contentInfo = RequestGroupMaterialContentInfoBean(
+                                info = RequestGroupMaterialContentInfoBean(
                                     it.content,
                                 ),
-                                contentType = 1
+                                type = 1
                             )
                         )
                     }
                 }
 
                 is GroupMaterialChatLeftImageModel -> {
-                    if (canLoadMore()) {
+                    if (selectMode.value == true) {
                         if (it.check) {
                             contentList.add(
                                 RequestGroupMaterialContentBean(
-                                    contentInfo = RequestGroupMaterialContentInfoBean(
+                                    info = RequestGroupMaterialContentInfoBean(
                                         it.url,
                                     ),
-                                    contentType = 2
+                                    type = 2
                                 )
                             )
                         }
                     } else {
                         contentList.add(
                             RequestGroupMaterialContentBean(
-                                contentInfo = RequestGroupMaterialContentInfoBean(
+                                info = RequestGroupMaterialContentInfoBean(
                                     it.url,
                                 ),
-                                contentType = 2
+                                type = 2
                             )
                         )
                     }
                 }
 
                 is GroupMaterialChatLeftVideoModel -> {
-                    if (canLoadMore()) {
+                    if (selectMode.value == true) {
                         if (it.check) {
                             contentList.add(
                                 RequestGroupMaterialContentBean(
-                                    contentInfo = RequestGroupMaterialContentInfoBean(
+                                    info = RequestGroupMaterialContentInfoBean(
                                         it.url,
                                         it.dataTime
                                     ),
-                                    contentType = 3
+                                    type = 3
                                 )
                             )
                         }
                     } else {
                         contentList.add(
                             RequestGroupMaterialContentBean(
-                                contentInfo = RequestGroupMaterialContentInfoBean(
+                                info = RequestGroupMaterialContentInfoBean(
                                     it.url,
                                     it.dataTime
                                 ),
-                                contentType = 3
+                                type = 3
                             )
                         )
                     }
                 }
 
                 is GroupMaterialChatLeftMiniProgramModel -> {
-                    if (canLoadMore()) {
+                    if (selectMode.value == true) {
                         if (it.check) {
                             contentList.add(
                                 RequestGroupMaterialContentBean(
-                                    jumpType = it.sceneId,
-                                    contentType = it.type,
-                                    contentInfo = RequestGroupMaterialContentInfoBean(
+                                    linkId = it.sceneId,
+                                    type = it.type,
+                                    info = RequestGroupMaterialContentInfoBean(
                                         it.url,
                                         title = it.title,
-                                        cardTempletType = it.cardTempletType,
-                                        cardParamJson = it.cardParamJson
+                                        shareTemplateType = it.cardTempletType,
+                                        paramJson = it.cardParamJson
                                     )
                                 )
                             )
@@ -117,13 +117,13 @@ suspend fun GroupMaterialListViewModel.saveSelectGroupMaterial() {
                     } else {
                         contentList.add(
                             RequestGroupMaterialContentBean(
-                                jumpType = it.sceneId,
-                                contentType = it.type,
-                                contentInfo = RequestGroupMaterialContentInfoBean(
+                                linkId = it.sceneId,
+                                type = it.type,
+                                info = RequestGroupMaterialContentInfoBean(
                                     it.url,
                                     title = it.title,
-                                    cardTempletType = it.cardTempletType,
-                                    cardParamJson = it.cardParamJson
+                                    shareTemplateType = it.cardTempletType,
+                                    paramJson = it.cardParamJson
                                 )
                             )
                         )
@@ -161,7 +161,7 @@ suspend fun GroupMaterialListViewModel.saveSelectGroupMaterial() {
             null
         }
 
-        val response = getApiService().saveGroupMaterialContents(null, contents = contentList, followAction = 1, saveEntry = saveEntry)
+        val response = getApiService().saveGroupMaterial(null, contents = contentList, type = 1, helpSaveUserInfoList = saveEntry ?: emptyList())
         // Only a response accepted by isFloorNumResponseOk shows the success message; other
         // responses show nothing here.
         if (isFloorNumResponseOk(response)) {

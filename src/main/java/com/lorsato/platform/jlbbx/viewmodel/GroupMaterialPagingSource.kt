@@ -33,7 +33,7 @@ class GroupMaterialPagingSource(
         return try {
             // Pages are 1-based; the initial load has no key.
             val page = params.key ?: 1
-            val response = repository.searchGroupMaterials(keyword, typeIds, page, groupId)
+            val response = repository.searchGroupMaterials(keyword ?: "", typeIds ?: emptyList(), page, groupId)
             return if (response.status && response.entry != null) {
                 val list = toLiveShootingModels(response.entry.groupMaterialDTOList)
                 // Only 0 ends paging; any other hasNext value requests the next page.

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import app.adapter.DiffItem
 import android.app.Application
 import android.content.Context
@@ -11,6 +12,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import jalvoria.AppConfig
+import material.api.MaterialApi
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.GroupMaterialBatchCardBean
@@ -36,7 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import repo.MaterialRepository
+import app.fans.GroupMaterialApi
 
 class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewModel(application) {
 
@@ -52,10 +54,11 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
         private set
     var page: Long = 1
         private set
-    private var sourceName: String = "MelteNor"
+    var sourceName: String = "MelteNor"
+        private set
 
-    private val repository by lazy {
-        MaterialRepository()
+    internal val repository by lazy {
+        GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
     private val events = MutableStateFlow<List<DeleteState>>(emptyList())
 
@@ -93,7 +96,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
         )
     }
 
-    private fun applyEvents(pagingData: PagingData<DiffItem>, event: DeleteState): PagingData<DiffItem> {
+    internal fun applyEvents(pagingData: PagingData<DiffItem>, event: DeleteState): PagingData<DiffItem> {
         return when(event) {
             is DeleteState.DeletedState -> pagingData.filter { data ->
                 if (data is MaterialLiveShootingVhModel) {
@@ -143,7 +146,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
 
                 if (list.isNotEmpty()) {
                     val response = repository.updateDraftInfos(list)
-                    if (response.validateStatus()) {
+                    if (validateStatus(response)) {
                         showToast("已采集至素材草稿箱")
                     }
                 }
@@ -239,7 +242,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                     return@launch
                 }
                 val response = repository.updateDraftInfos(draftInfoList)
-                if (response.validateStatus()) {
+                if (validateStatus(response)) {
                     showToast("已采集至素材草稿箱")
                 }
             } catch (e: Exception) {
@@ -256,7 +259,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                 loadingActive()
                 val response = repository.deleteGroupMaterial(item.materialId.toString())
                 // The row is hidden locally only after the server confirms the delete.
-                if (response.validateStatus()) {
+                if (validateStatus(response)) {
                     removeItem(item)
                 }
             } catch (e: Exception) {
@@ -399,12 +402,12 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
     }
 
     fun applyListParams(dto: MaterialArgs) {
-        searchKeyword = dto.title
-        typeList = dto.typeIds
-        categoryId = dto.groupId
-        page = dto.page
-        sourceName = dto.channel
-        pageSource = dto.keyword
+        searchKeyword = dto.searchKey
+        typeList = dto.searchKeyTypes
+        categoryId = dto.groupType
+        page = dto.othersUserId ?: 1L
+        sourceName = dto.channel ?: "MelteNor"
+        pageSource = dto.fromPage
         // The flag is true only when the keyword equals "material_search_page".
         searchPageFlag.value = pageSource == "material_search_page"
     }
@@ -437,7 +440,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                 if (item.autoSync) {
                     val syncResponse = repository.getAutoSyncMaterial(item.materialId)
                     // When the status check fails, the callback is never invoked.
-                    if (syncResponse.validateStatus()) {
+                    if (validateStatus(syncResponse)) {
                         val syncEntry = syncResponse.entry
                         // Loading is cleared before the callback runs, so the callback's UI is not
                         // shown behind it. finally clears it again.
@@ -476,7 +479,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                 )
             }?.toMutableList() ?: mutableListOf()
             if (posterParams.isNotEmpty()) {
-                repository.downloadPosters(posterParams)
+                repository.batchDownloadPosters(posterParams)
             }
         } catch (e: Exception) {
             reportSilentThrowable(e)
@@ -495,7 +498,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                     )
                 )
             )
-            if (cardEntryResp.isSuccessWithEntry()) {
+            if (isSuccessWithEntry(cardEntryResp)) {
                 // 这里需要对cardList 做一下过滤，只取生成成功的卡片
                 return (cardEntryResp.entry?.cardList ?: emptyList()).filter { it.generateStatus == true }.firstOrNull()
             } else {
@@ -511,10 +514,10 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
      * A null id is passed straight to the repository. Any failure or invalid entry yields null
      * after reporting.
      */
-    private suspend fun suspendQueryMaterialDetail(id: Long?): GroupMaterialBean? {
+    internal suspend fun suspendQueryMaterialDetail(id: Long?): GroupMaterialBean? {
         try {
             val response = repository.getGroupMaterial(id)
-            return if (response.validateEntry()) {
+            return if (validateEntry(response)) {
                 return response.entry
             } else {
                 null
@@ -553,7 +556,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                 bean.materialIdSource,
                 bean.originMaterialIdSource
             )
-            return if (response.validateEntry()) {
+            return if (validateEntry(response)) {
                 // Only posters with generateStatus true are returned, so callers never see failed
                 // renders.
                 response.entry?.posterList?.filter { it.generateStatus == true }?.toMutableList() ?: mutableListOf()
@@ -567,4 +570,14 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
     }
 
     companion object
+
+    internal fun loadingActive() = showLoading()
+
+    internal fun loadingDeactive() = hideLoading()
+
+    internal fun toast(message: String) = showToast(message)
+
+    internal fun handleError(e: Throwable) = reportSilentThrowable(e)
+
+    internal fun isModelResponseOk(response: HttpResponse<*>) = validateEntry(response)
 }

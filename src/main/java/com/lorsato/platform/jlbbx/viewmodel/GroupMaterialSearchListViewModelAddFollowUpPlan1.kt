@@ -8,10 +8,10 @@ import jalvoria.AppConfig
 /** 生成跟进计划并跳转 */
 private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: MaterialLiveShootingVhModel) {
     try {
-        showLoading()
+        loadingActive()
         // A null result or a null content list adds no requests, so the early return below sends
         // nothing.
-        val groupMaterialDetailListEntryBean = runQueryMaterialDetail(
+        val groupMaterialDetailListEntryBean = suspendQueryMaterialDetail(
             id = item.materialId
         )
         val requestList = mutableListOf<RequestFollowUpContentBean>()
@@ -22,7 +22,7 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
                     requestList.add(
                         RequestFollowUpContentBean(
                             type = 1,
-                            content = bean.info?.value ?: "",
+                            info = bean.info?.value ?: "",
                         )
                     )
                 }
@@ -31,7 +31,7 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
                     requestList.add(
                         RequestFollowUpContentBean(
                             type = 2,
-                            content = bean.info?.value.resolveCdnUrl(),
+                            info = bean.info?.value.resolveCdnUrl(),
                         )
                     )
                 }
@@ -40,7 +40,7 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
                     requestList.add(
                         RequestFollowUpContentBean(
                             type = 3,
-                            content = bean.info?.value.resolveCdnUrl(),
+                            info = bean.info?.value.resolveCdnUrl(),
                             videoTime = bean.info?.videoTime
                         )
                     )
@@ -52,11 +52,11 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
                     requestList.add(
                         RequestFollowUpContentBean(
                             type = bean.type ?: 1000,
-                            content = bean.info?.value.resolveCdnUrl(),
+                            info = bean.info?.value.resolveCdnUrl(),
                             linkId = bean.linkId,
-                            posterTemplateType = bean.info?.posterTempletType,
-                            typeA = bean.type,
-                            shareTemplateType = bean.info?.shareTemplateType
+                            posterTempletType = bean.info?.posterTempletType,
+                            cardType = bean.type,
+                            cardTempletType = bean.info?.shareTemplateType
                         )
                     )
                 }
@@ -64,7 +64,7 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
         }
         // The finally block still runs on this return, so the loading indicator is hidden.
         if (requestList.isEmpty()) return
-        val bean = getApi().addFollowUps(
+        val bean = repository.addFollowUps(
             requestList,
             "G"
         )
@@ -78,6 +78,6 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
         handleError(e)
     } finally {
         // Runs on every exit path: success, early return or error.
-        hideLoading()
+        loadingDeactive()
     }
 }

@@ -7,13 +7,13 @@ class GroupMaterialSearchListViewModelDownloadImage12(private val model: GroupMa
     DownloadUtil.FileListener {
     override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
         // The success toast waits for the album save callback, not just the download.
-        GalleryImageSaver.saveFilesToAlbum(model.application, listOf(result.file)) {
-            model.showToast("下载成功")
+        GalleryImageSaver.saveFilesToAlbum(model.getApplication(), listOf(result.file)) {
+            model.toast("下载成功")
         }
     }
 
     override fun onError(e: Throwable) {
         // Every download error gets the same toast and is not passed on.
-        model.showToast("下载失败")
+        model.toast("下载失败")
     }
 }

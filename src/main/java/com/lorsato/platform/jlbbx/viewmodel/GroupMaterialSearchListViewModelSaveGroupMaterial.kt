@@ -16,9 +16,9 @@ suspend fun GroupMaterialSearchListViewModel.saveGroupMaterial(
     // The loading indicator opened here is closed in finally on every path, including the early
     // return after a successful save.
     try {
-        showLoading()
+        loadingActive()
 
-        val groupMaterialBean = runQueryMaterialDetail(item.materialId)
+        val groupMaterialBean = suspendQueryMaterialDetail(item.materialId)
 
         val contentRequest = arrayListOf<RequestGroupMaterialContentBean>()
         // A null detail or null structure list adds nothing, which ends in the empty-content toast
@@ -78,8 +78,8 @@ suspend fun GroupMaterialSearchListViewModel.saveGroupMaterial(
 
         // When nothing is kept, no request is sent and the callback is never invoked.
         if (contentRequest.isNotEmpty()) {
-            val response = api.saveContents(null, contentRequest, 2, null)
-            if (response.isModelResponseOk()) {
+            val response = repository.saveGroupMaterial(null, contentRequest, 2, emptyList())
+            if (isModelResponseOk(response)) {
                 // On success the callback always runs, with 0 when the response has no
                 // groupMaterialId; a failed response gives -1.
                 response.entry?.groupMaterialId.let { callback(it ?: 0) }
@@ -87,12 +87,12 @@ suspend fun GroupMaterialSearchListViewModel.saveGroupMaterial(
             }
             callback(-1)
         } else {
-            showToast("素材不能为空")
+            toast("素材不能为空")
         }
     } catch (e: Exception) {
         // Exceptions skip the callback entirely.
         handleError(e)
     } finally {
-        hideLoading()
+        loadingDeactive()
     }
 }

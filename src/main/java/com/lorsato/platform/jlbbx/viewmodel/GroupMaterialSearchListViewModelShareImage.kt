@@ -47,7 +47,7 @@ fun GroupMaterialSearchListViewModel.shareImage(context: Context, material: Mate
         if (url.isNotBlank()) {
             SystemShareUtil.shareImageFromUrl(context, url)
         } else {
-            showToast("当前图片不支持分享")
+            toast("当前图片不支持分享")
         }
 
     } catch (e: Exception) {

@@ -14,13 +14,12 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
-import util.fromJson2
+import com.lorsato.common.utils.JsonUtil
 
 class GroupMaterialSearchViewModel(application: Application) : BbxBaseViewModel(application) {
     var categoryIds: MutableList<Int>? = null
         private set
     var keyword: String? = null
-        private set
     var groupId: Long? = null
         private set
     private var sourceId: Long? = null
@@ -59,7 +58,7 @@ class GroupMaterialSearchViewModel(application: Application) : BbxBaseViewModel(
         // are loaded.
         arguments?.let {
             query = it.fromPage
-            categoryIds = it.ids
+            categoryIds = it.ids?.toMutableList()
             keyword = it.keyword
             // groupId, sourceId and channelId come from minId, maxId and total.
             groupId = it.minId
@@ -105,7 +104,7 @@ class GroupMaterialSearchViewModel(application: Application) : BbxBaseViewModel(
     private fun loadSearchHistory() {
         try {
             SharedPreferencesUtil.getString(getApplication(), "search_history", "")
-                ?.let { fromJson2(it, SearchHistoryDB::class.java) }?.list
+                ?.let { JsonUtil.fromJson(it, SearchHistoryDB::class.java) }?.list
                 ?.takeIf { it.isNotEmpty() }
                 ?.filter {
                     it.isNotBlankText()

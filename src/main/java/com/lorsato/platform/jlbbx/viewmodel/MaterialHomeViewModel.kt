@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.bean.MaterialSearchEntryBean
 import com.lorsato.platform.jlbbx.model.MaterialHomeEmptyVhModel
 import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
@@ -57,6 +58,7 @@ import com.lorsato.platform.jlbbx.model.MaterialHomeYearModel
 import com.lorsato.utils.device.DimensionUtil
 import jalvoria.AppContextHolder
 import app.fans.GroupMaterialApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
 import java.io.File
@@ -71,8 +73,7 @@ import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftB
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftHideInfoBean
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftInfoBean
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.u0_2
-import kotlinx.coroutines.flow.z0_2
+import kotlinx.coroutines.flow.SharedFlow
 import util.isNotEmpty
 import com.lorsato.platform.jlbbx.bean.GroupMaterialCardEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialAddFansProgressBean
@@ -120,6 +121,11 @@ import kotlinx.coroutines.withContext
 /** ViewModel of the material home page. */
 class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(application) {
 
+    /** A reply is usable when its status is true and it carries an entry; otherwise its message is shown. */
+    internal fun checkResponse(response: HttpResponse<*>): Boolean = validateEntry(response)
+
+    internal fun isCardResponseValid(response: HttpResponse<*>): Boolean = validateEntry(response)
+
     /**
      * Loads the page numbered by pageSize. Page 1 rebuilds materialList and later pages append to
      * it. Exceptions go to handleError.
@@ -136,7 +142,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     showLoading()
                 }
 
-                val response = (screenFlow.searchMaterial(
+                val response = (repository.searchMaterial(
                     pageSize,
                     4L,
                     1L,
@@ -418,7 +424,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         val model = MaterialNineImageModel()
         model.userId = searchBean.ltUserId ?: 0L
         model.moduleId = searchBean.moduleId
-        model.self = searchBean.selfCreate
+        model.isSelf = searchBean.selfCreate
         model.materialId = searchBean.materialId ?: 0L
         model.originMaterialId = searchBean.originMaterialId ?: 0L
         model.materialIdSource = searchBean.materialIdSource
@@ -593,13 +599,34 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private var pageIndex = 0
 
-    private val addFansText: LiveData<String>
+    /** Page state the server's config and card replies set. */
+    private val posterTitleLive = MutableLiveData<Boolean>()
+    private val posterReady = MutableLiveData<Boolean>()
+    private val cardVisibleMutable = MutableLiveData<Boolean>()
+    private val commentVisibleMutable = MutableLiveData<Boolean>()
+    private val circleHintLive = MutableLiveData<String?>()
+    private val dataBoardEmpty = MutableLiveData<Boolean>()
+    private val followStatus2 = MutableLiveData<Boolean>()
+    private val groupCard2 = MutableLiveData<GroupMaterialCardModel>()
+    private val posterUrl = MutableLiveData<String>()
+    private val postersNumsText = MutableLiveData<String>()
+    private val postersNumsText2 = MutableLiveData<String>()
+    private val recommendBannerVisible = MutableLiveData<Boolean>()
+    private val secondAvatarUrl = MutableLiveData<String?>()
+    private val shareBtnVisibleMutable = MutableLiveData<Boolean>()
+    private val shareVisibleState = MutableLiveData<String>()
+    private val shareVisibleText = MutableLiveData<String>()
+    private val textContent = MutableLiveData<String>()
+    private val thumbUrl = MutableLiveData<String>()
+    private val updatingState = MutableLiveData<Boolean>()
 
-    private val loadingLiveData: MutableLiveData<Boolean>
+    private val addFansText: LiveData<String> = MutableLiveData()
 
-    private val nicknameDescLiveData: MutableLiveData<SpannableString>
+    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val originNicknameDescLiveData: LiveData<SpannableString>
+    private val nicknameDescLiveData: MutableLiveData<SpannableString> = MutableLiveData()
+
+    private val originNicknameDescLiveData: LiveData<SpannableString> = MutableLiveData()
 
     /**
      * Builds a text-only card from a search result. Self-created material gets edit, comment, top
@@ -625,7 +652,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             // both timestamps exist and share a day.
             this.spannerTimeShow = isTimeChanged(compareTimestamp, bean.createTimestamp)
             textContent = bean.textData
-            self = bean.selfCreate
+            isSelf = bean.selfCreate
             if (bean.selfCreate) {
                 editBtnVisible = true
                 commentBtnVisible = true
@@ -710,7 +737,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         return MaterialNineImageModel().apply {
             userId = bean.ltUserId?.toLong() ?: 0
             moduleId = bean.moduleId
-            self = bean.selfCreate
+            isSelf = bean.selfCreate
             materialId = bean.materialId ?: 0
             originMaterialId = bean.originMaterialId ?: 0
             materialIdSource = bean.materialIdSource
@@ -912,7 +939,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // Missing ids default to 0 rather than null.
                     userId = bean.ltUserId ?: 0L
                     moduleId = bean.moduleId
-                    self = bean.selfCreate
+                    isSelf = bean.selfCreate
                     materialId = bean.materialId ?: 0L
                     originMaterialId = bean.originMaterialId ?: 0L
                     materialIdSource = bean.materialIdSource
@@ -1057,7 +1084,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 MaterialOneImageModel().apply {
                     userId = bean.ltUserId ?: 0L
                     moduleId = bean.moduleId
-                    self = bean.selfCreate
+                    isSelf = bean.selfCreate
                     materialId = bean.materialId ?: 0L
                     originMaterialId = bean.originMaterialId ?: 0L
                     materialIdSource = bean.materialIdSource
@@ -1690,7 +1717,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     paramList += RequestCardLinkBean(posterLinkId, cardType, cardTempletType, paramJson)
                 }
             }
-            val resp = groupMaterialApi.getMaterialPoster(
+            val resp = repository.getMaterialPoster(
                 cardList = paramList.toList()
             )
             if (!isSuccessWithEntry(resp)) return null
@@ -1719,7 +1746,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             if (AppConfig.memberId != null && AppConfig.memberId!! > 0L) {
                 return true
             }
-            val resp = groupMaterialApi.getMaterialUserInfo()
+            val resp = repository.getMaterialUserInfo()
             if (resp.status && resp.entry != null) {
                 val data = resp.entry as MaterialUserInfoBean
                 AppConfig.accessToken = data.newUserRouter
@@ -1762,7 +1789,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     private suspend fun textCheck(text: String): Boolean {
         // Empty text passes without a request.
         if (text.isEmpty()) return true
-        groupMaterialApi.checkText(text).apply {
+        repository.checkText(text).apply {
             if (validateStatus(this)) {
                 val entry = entry as? TextCheckBean
                 if (entry?.isPass == true) {
@@ -1820,32 +1847,32 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     private fun resetResourceList() {
-        materialListLiveData.q(dataList)
+        materialListLiveData.value = dataList
     }
 
-    private val refreshing: MutableLiveData<Boolean>
+    private val refreshing: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val refreshingState: LiveData<Boolean>
+    private val refreshingState: LiveData<Boolean> = MutableLiveData()
 
-    private val selectedTab: MutableLiveData<Int>
+    private val selectedTab: MutableLiveData<Int> = MutableLiveData()
 
-    private val shareClickModel: MaterialHomeShareClickDataModel
+    private val shareClickModel: MaterialHomeShareClickDataModel = MaterialHomeShareClickDataModel()
 
-    private val errorVisible: LiveData<Boolean>
+    private val errorVisible: LiveData<Boolean> = MutableLiveData()
 
-    private val filterVisible: MutableLiveData<Boolean>
+    private val filterVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val guideVisible: MutableLiveData<Boolean>
+    private val guideVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val searchVisible: MutableLiveData<Boolean>
+    private val searchVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val draftVisible: MutableLiveData<Boolean>
+    private val draftVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val scrollPosition: MutableStateFlow<Int>
+    private val scrollPosition: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    private val toastText: MutableLiveData<String>
+    private val toastText: MutableLiveData<String> = MutableLiveData()
 
-    private var circleVisibleFlag: MutableLiveData<Boolean>
+    private var circleVisibleFlag: MutableLiveData<Boolean> = MutableLiveData()
 
     fun collectContent(url: String, model: MaterialBaseModel) {
         viewModelScope.launch {
@@ -1862,11 +1889,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     ResourceType.IMAGE -> {
                         request.add(
                             RequestGroupMaterialContentDraftBean(
-                                cardType = 2,
-                                draftInfo = RequestGroupMaterialContentDraftInfoBean(
+                                type = 2,
+                                info = RequestGroupMaterialContentDraftInfoBean(
                                     resourceModel.url
                                 ),
-                                nodisplayInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                                     resourceModel.url
                                 )
                             )
@@ -1878,18 +1905,18 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         val bean = getPosterCardBean(resourceModel) ?: return@launch
                         request.add(
                             RequestGroupMaterialContentDraftBean(
-                                cardType = bean.cardType ?: 1000,
-                                draftInfo = RequestGroupMaterialContentDraftInfoBean(
+                                type = bean.cardType ?: 1000,
+                                info = RequestGroupMaterialContentDraftInfoBean(
                                     bean.image,
                                     title = bean.title,
                                     paramJson = bean.paramJson,
-                                    cardTempletType = bean.cardTempletType
+                                    shareTemplateType = bean.cardTempletType
                                 ),
-                                nodisplayInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                                     bean.image,
                                     title = bean.title
                                 ),
-                                sceneId = bean.sceneId
+                                linkId = bean.sceneId
                             )
                         )
                     }
@@ -1900,7 +1927,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 if (request.isEmpty()) return@launch
 
                 // The request carries a single card per call.
-                val data = groupMaterialApi.updateDraftInfos(request)
+                val data = repository.updateDraftInfos(request)
                 // The toast appears only on HTTP success. A failed response that throws nothing
                 // gives no feedback.
                 if (data.isHttpSuccess()) {
@@ -1927,7 +1954,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val data = groupMaterialApi.updatePublishTime(
+                val data = repository.updatePublishTime(
                     materialId = model.materialId,
                     publishTime = publishTime
                 )
@@ -1973,17 +2000,17 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // hidden draft content.
                 request.add(
                     RequestGroupMaterialContentDraftBean(
-                        cardType = 1,
-                        draftInfo = RequestGroupMaterialContentDraftInfoBean(
+                        type = 1,
+                        info = RequestGroupMaterialContentDraftInfoBean(
                             text
                         ),
-                        nodisplayInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                        hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                             text
                         )
                     )
                 )
 
-                val data = groupMaterialApi.updateDraftInfos(request)
+                val data = repository.updateDraftInfos(request)
                 if (data.isHttpSuccess()) {
                     showToast("已采集至素材草稿箱")
                 }
@@ -1999,9 +2026,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val toastMessage8 = MutableLiveData<String>()
 
-    private val currentTag2: String
+    private val currentTag2: String = ""
 
-    private val cardCountWarning: Lazy<*>
+    private val cardCountWarning: Lazy<*> = lazy { null }
 
     private val selectedCount = MutableLiveData(0)
 
@@ -2023,9 +2050,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private var hasLoadedOnce = false
 
-    private val commentCountFlow: z0_2<Int>
+    private val commentCountFlow: SharedFlow<Int> = MutableSharedFlow()
 
-    private val commentCountEvents: u0_2<Int>
+    private val commentCountEvents: MutableSharedFlow<Int> = MutableSharedFlow()
 
     fun getUrgeTip(): MutableLiveData<String> {
         return posterTextMutable
@@ -2044,7 +2071,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = getScreenFlow().removeOthersUser(getLatestTimestamp())
+                val response = repository.removeOthersUser(getLatestTimestamp())
                 // Only a valid response shows the toast and resets the entrance. An invalid
                 // response leaves the state unchanged.
                 if (isBaseResponseValid(response)) {
@@ -2085,7 +2112,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // A rejected text check returns from inside try, so nothing is submitted and
                 // finally still dismisses loading.
                 if (!suspendTextCheck(comment)) return@launch
-                val result = getScreenFlow().submitComment(model.materialId, comment)
+                val result = repository.submitComment(model.materialId, comment)
                 if (isHttpSuccess(result)) {
                     // The material's comment count grows on every successful submit, even when the
                     // rows below are left untouched.
@@ -2096,7 +2123,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         var targetModel: MaterialCommentVhModel? = null
                         // These are the comment rows already shown under this material, in list
                         // order, so the first and last are the top and bottom rows.
-                        val laseSizeList = getMaterialList()
+                        val laseSizeList = materialList
                             .filterIsInstance<MaterialCommentVhModel>()
                             .filter { it.materialId == model.materialId }
                         if (isNotEmpty(laseSizeList)) {
@@ -2109,9 +2136,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 targetModel?.shapeType = 1
                                 targetModel?.needUpdate = true
                                 targetModel?.let {
-                                    val index = getMaterialList().indexOf(it)
+                                    val index = materialList.indexOf(it)
                                     // A response without an entry gives the new row commentId 0L.
-                                    getMaterialList().add(
+                                    materialList.add(
                                         index + 1,
                                         MaterialCommentVhModel(
                                             materialId = model.materialId,
@@ -2134,8 +2161,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                 targetModel?.shapeType = 2
                                 targetModel?.needUpdate = true
                                 targetModel?.let {
-                                    val index = getMaterialList().indexOf(it)
-                                    getMaterialList().add(
+                                    val index = materialList.indexOf(it)
+                                    materialList.add(
                                         index + 1,
                                         MaterialCommentVhModel(
                                             materialId = model.materialId,
@@ -2153,11 +2180,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             }
                         } else {
                             // 第一次提交评论
-                            val index = getMaterialList().indexOf(model)
+                            val index = materialList.indexOf(model)
                             // With no existing rows, the new row gets shape 0 and sits right after
                             // the material. If the material is not in the list, indexOf gives -1
                             // and the row lands at index 0.
-                            getMaterialList().add(
+                            materialList.add(
                                 index + 1,
                                 MaterialCommentVhModel(
                                     materialId = model.materialId,
@@ -2212,9 +2239,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         return applyButtonVisible
     }
 
-    private val pageKey: String
+    private val pageKey: String = ""
 
-    private val sourceKey: String
+    private val sourceKey: String = ""
 
     private val emptyStateVisible = MutableLiveData<Boolean>()
 
@@ -2222,11 +2249,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val jumpMiniProgram = MutableLiveData<Boolean>()
 
-    private val itemList: LiveData<List<DiffItem>>
+    private val itemList: LiveData<List<DiffItem>> = MutableLiveData()
 
     private val entryAvatar = MutableLiveData<String>()
 
-    private val bannerText: LiveData<String>
+    private val bannerText: LiveData<String> = MutableLiveData()
 
     private var bizSource: String? = null
 
@@ -2240,15 +2267,15 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val coinCount = MutableLiveData<String>()
 
-    private val redVisibleLiveData: LiveData<Boolean>
+    private val redVisibleLiveData: LiveData<Boolean> = MutableLiveData()
 
-    private val progressText: LiveData<String>
+    private val progressText: LiveData<String> = MutableLiveData()
 
     private val cancelFollowToast = MutableLiveData<String>()
 
     private val addFansVisibleMutableLiveData = MutableLiveData<Boolean>()
 
-    private val groupMaterialCard: LiveData<GroupMaterialCardModel>
+    private val groupMaterialCard: LiveData<GroupMaterialCardModel> = MutableLiveData()
 
     fun queryAddFansProgress() {
         viewModelScope.launch {
@@ -2259,7 +2286,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     shareEnabledLiveData.value = false
                     return@launch
                 }
-                val response = screenFlow.getAddFansProgress()
+                val response = repository.getAddFansProgress()
                 if (!isHttpSuccess(response)) {
                     shareEnabledLiveData.value = false
                 } else {
@@ -2299,10 +2326,20 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun getCardVisible(): LiveData<Boolean> = cardVisible
 
+    /** The card's text with its total part (where it occurs) in the highlight colour. */
+    private fun buildShowText(showText: String?, totalText: String?, color: Int): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(showText.orEmpty())
+        val start = if (totalText.isNullOrEmpty()) -1 else builder.indexOf(totalText)
+        if (start >= 0) {
+            builder.setSpan(ForegroundColorSpan(color), start, start + totalText!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return builder
+    }
+
     fun queryGroupMaterialCard() {
         viewModelScope.launch {
             try {
-                val response = screenFlow.getGroupCard(getLatestTimestamp())
+                val response = repository.getGroupCard(getLatestTimestamp())
                 // An invalid response leaves the previously published card in place.
                 if (!isCardResponseValid(response)) return@launch
 
@@ -2353,7 +2390,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 if (showLoading) showLoading()
 
-                val response = screenFlow.getRecommendPersons()
+                val response = repository.getRecommendPersons()
                 // A failed request returns without touching any visibility state.
                 if (!isHttpSuccess(response)) return@launch
 
@@ -2420,7 +2457,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val actionVisible = MutableLiveData(false)
 
-    private val actionVisibleState: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    private val actionVisibleState: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // True only while cardVisible and actionVisible are both true. Each source reads the
         // other's current value, so either one changing re-evaluates the pair.
         addSource(cardVisible) { value = it && actionVisible.value == true }
@@ -2614,7 +2651,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val emptyLiveData = MutableLiveData(false)
 
-    val materialListLiveData: LiveData<List<DiffItem>> = MutableLiveData(mutableListOf())
+    val materialListLiveData: MutableLiveData<List<DiffItem>> = MutableLiveData(mutableListOf())
 
     private val materialList: MutableList<DiffItem> = mutableListOf()
 
@@ -2732,7 +2769,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         DownloadUtil.downloadFileAsync(
                             url,
                             object : DownloadUtil.DownloadCallback {
-                                override fun onFile(result: DownloadUtil.DownloadOutcome.Success) {
+                                override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
                                     handleDownloadResult(result, false)
                                 }
 
@@ -2778,7 +2815,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             DownloadUtil.downloadFileAsync(
                 image.originUrl,
                 object : DownloadUtil.DownloadCallback {
-                    override fun onFile(result: DownloadUtil.DownloadOutcome.Success) {
+                    override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
                         handleDownloadResult(result, false)
                     }
 
@@ -2795,15 +2832,15 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     // Assigned in the class's init block
-    private val pageName: String
+    private val pageName: String = ""
 
-    private val pageType: String
+    private val pageType: String = ""
 
     private val headerTitle = MutableLiveData<String>()
 
     private val headerAvatar = MutableLiveData<String>()
 
-    private var selectedLabel: String
+    private var selectedLabel: String = ""
 
     private val followText = MutableLiveData<String>()
 
@@ -2811,9 +2848,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val headerActionText = MutableLiveData<String>()
 
-    private val followButtonText: LiveData<String>
+    private val followButtonText: LiveData<String> = MutableLiveData()
 
-    private val tipsText: LiveData<String>
+    private val tipsText: LiveData<String> = MutableLiveData()
 
     private val detailHint = MutableLiveData<String>()
 
@@ -2879,7 +2916,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
         viewModelScope.launch {
             try {
-                groupMaterialApi.followUser(
+                repository.followUser(
                     true, model.userId
                 ).takeIf { checkDataIfHttpSUC(it) }?.let {
                     showDownloadError("已关注")
@@ -2903,7 +2940,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         currentUserId2?.let {
             viewModelScope.launch {
                 try {
-                    groupMaterialApi.followUser(
+                    repository.followUser(
                         true, it
                     ).takeIf { checkDataIfHttpSUC(it) }?.let {
                         // Paging is reset before the callback so a reload it triggers starts from
@@ -2920,61 +2957,61 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    private var stateFlag: Boolean
+    private var stateFlag: Boolean = false
 
-    private val firstText: String
+    private val firstText: String = ""
 
-    private val secondText: String
+    private val secondText: String = ""
 
-    private var index: Int
+    private var index: Int = 0
 
-    private val _switchState: MutableLiveData<Boolean>
+    private val _switchState: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val switchState: LiveData<Boolean>
+    private val switchState: LiveData<Boolean> = MutableLiveData()
 
-    private val _count: MutableLiveData<Int>
+    private val _count: MutableLiveData<Int> = MutableLiveData()
 
-    private val selectedIndex: MutableLiveData<Int>
+    private val selectedIndex: MutableLiveData<Int> = MutableLiveData()
 
-    private val titleText: MutableLiveData<String>
+    private val titleText: MutableLiveData<String> = MutableLiveData()
 
-    private val _expanded: MutableLiveData<Boolean>
+    private val _expanded: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val expanded: LiveData<Boolean>
+    private val expanded: LiveData<Boolean> = MutableLiveData()
 
-    private val _tipVisible: MutableLiveData<Boolean>
+    private val _tipVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val tipVisible: LiveData<Boolean>
+    private val tipVisible: LiveData<Boolean> = MutableLiveData()
 
-    private val toggleState: MutableLiveData<Boolean>
+    private val toggleState: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val statusVisible: LiveData<Boolean>
+    private val statusVisible: LiveData<Boolean> = MutableLiveData()
 
-    private val avatarsVisible: LiveData<Boolean>
+    private val avatarsVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val _noticeVisible: MutableLiveData<Boolean>
+    private val _noticeVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val noticeVisible: LiveData<Boolean>
+    private val noticeVisible: LiveData<Boolean> = MutableLiveData()
 
-    private val noticeText: MutableLiveData<String>
+    private val noticeText: MutableLiveData<String> = MutableLiveData()
 
-    private val upgradeVisible: MutableLiveData<Boolean>
+    private val upgradeVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val _postersGroupSliderState: u0_2<Int>
+    private val _postersGroupSliderState: MutableSharedFlow<Int> = MutableSharedFlow()
 
-    private val postersGroupSliderState: z0_2<Int>
+    private val postersGroupSliderState: SharedFlow<Int> = _postersGroupSliderState
 
-    private val sliderPosition: u0_2<Int>
+    private val sliderPosition: MutableSharedFlow<Int> = MutableSharedFlow()
 
-    private val _descText: MutableLiveData<String>
+    private val _descText: MutableLiveData<String> = MutableLiveData()
 
-    private val descText: LiveData<String>
+    private val descText: LiveData<String> = MutableLiveData()
 
-    private val moreVisible: MutableLiveData<Boolean>
+    private val moreVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val cardLoaded: MutableLiveData<Boolean>
+    private val cardLoaded: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var refreshEnabled: MutableLiveData<Boolean>
+    private var refreshEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared. The
@@ -3147,7 +3184,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * The work runs in viewModelScope, so it stops if the ViewModel is cleared. The inner call
      * passes this ViewModel and resolves to the three-argument overload, not back to this method.
      */
-    fun saveAlbumPic(list: MutableList<DownloadUtil.DownloadOutcome.Success>, isAlbum: Boolean) {
+    fun saveAlbumPic(list: MutableList<DownloadUtil.DownloadResult.DownloadSuccess>, isAlbum: Boolean) {
         viewModelScope.launch {
             saveAlbumPic(list, this@MaterialHomeViewModel, isAlbum)
         }
@@ -3167,9 +3204,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     val miniProgramClickModel = MaterialMiniProgramClickDataModel(userImageUrlList = mutableListOf())
 
-    val titleLive: LiveData<String>
+    val titleLive: LiveData<String> = MutableLiveData()
 
-    val hint: LiveData<String>
+    val hint: LiveData<String> = MutableLiveData()
 
     var addFansMessage: MutableLiveData<String> = MutableLiveData("")
         private set
@@ -3191,7 +3228,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val backTopVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val backTopVisibleLive: LiveData<Boolean>
+    val backTopVisibleLive: LiveData<Boolean> = MutableLiveData()
 
     /**
      * The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
@@ -3351,47 +3388,47 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     var currentPosition: Int = 0
         private set
 
-    private val moduleName: String
+    private val moduleName: String = ""
 
     var materialType = 0
 
     private var lastKeyword: String = ""
 
-    val errorText: MutableLiveData<String>
+    val errorText: MutableLiveData<String> = MutableLiveData()
 
-    val linkUrl: MutableLiveData<String>
+    val linkUrl: MutableLiveData<String> = MutableLiveData()
 
-    private val dialogShowing: MutableLiveData<Boolean>
+    private val dialogShowing: MutableLiveData<Boolean> = MutableLiveData()
 
     var currentSource: String = ""
 
-    val downloadVisible: LiveData<Boolean>
+    val downloadVisible: LiveData<Boolean> = MutableLiveData()
 
-    val description: LiveData<String>
+    val description: LiveData<String> = MutableLiveData()
 
-    val bannerShown: LiveData<Boolean>
+    val bannerShown: LiveData<Boolean> = MutableLiveData()
 
-    val loadMoreEventsFlow: z0_2<Int>
+    val loadMoreEventsFlow: SharedFlow<Int> = MutableSharedFlow()
 
-    private val labelSource: MutableLiveData<String>
+    private val labelSource: MutableLiveData<String> = MutableLiveData()
 
-    private val label: LiveData<String>
+    private val label: LiveData<String> = MutableLiveData()
 
-    private val hintSource: MutableLiveData<String>
+    private val hintSource: MutableLiveData<String> = MutableLiveData()
 
-    private val tipSource: MutableLiveData<String>
+    private val tipSource: MutableLiveData<String> = MutableLiveData()
 
-    private val tip: LiveData<String>
+    private val tip: LiveData<String> = MutableLiveData()
 
-    private val descSource: MutableLiveData<String>
+    private val descSource: MutableLiveData<String> = MutableLiveData()
 
-    val desc: LiveData<String>
+    val desc: LiveData<String> = MutableLiveData()
 
-    private val noticeSource: MutableLiveData<String>
+    private val noticeSource: MutableLiveData<String> = MutableLiveData()
 
-    val notice: LiveData<String>
+    val notice: LiveData<String> = MutableLiveData()
 
-    private val showGuide: MutableLiveData<Boolean>
+    private val showGuide: MutableLiveData<Boolean> = MutableLiveData()
 
     var materialSource: String = ""
 
@@ -3650,41 +3687,41 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private var unreadCount: Int = 0
 
-    private val pageCode: String
+    private val pageCode: String = ""
 
     private var searchKeyword: String? = null
 
-    private val repository: GroupMaterialApi by lazy { GroupMaterialApi() }
+    internal val repository: GroupMaterialApi by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     private var currentPage: Int = 0
 
-    private val emptyHintLiveData: MutableLiveData<String>
+    private val emptyHintLiveData: MutableLiveData<String> = MutableLiveData()
 
-    private val showModel: LiveData<Int>
+    private val showModel: LiveData<Int> = MutableLiveData()
 
-    private val layoutIconLiveData: MutableLiveData<Int>
+    private val layoutIconLiveData: MutableLiveData<Int> = MutableLiveData()
 
-    private val layoutIcon: LiveData<Int>
+    private val layoutIcon: LiveData<Int> = MutableLiveData()
 
-    private val commentStateLive: LiveData<Boolean>
+    private val commentStateLive: MutableLiveData<Boolean> = MutableLiveData()
 
     private var firstEntryRoute: String? = null
 
-    private val firstEntryText: MutableLiveData<String>
+    private val firstEntryText: MutableLiveData<String> = MutableLiveData()
 
     private var secondEntryRoute: String? = null
 
-    private val secondEntryVisible: MutableLiveData<Boolean>
+    private val secondEntryVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val secondEntryText: MutableLiveData<String>
+    private val secondEntryText: MutableLiveData<String> = MutableLiveData()
 
     private var thirdEntryRoute: String? = null
 
-    private val thirdEntryVisible: MutableLiveData<Boolean>
+    private val thirdEntryVisible: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val thirdEntryText: MutableLiveData<String>
+    private val thirdEntryText: MutableLiveData<String> = MutableLiveData()
 
-    private val badgeVisible: MutableLiveData<Boolean>
+    private val badgeVisible: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getSecondEntryRoute(): String? {
         return secondEntryRoute
@@ -3719,7 +3756,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         // reported.
         val model = dataList[position]
         if (model is MaterialBaseModel) {
-            DataCollectManager.getInstance().report(
+            DataCollectManager.getInstance().trackExposure(
                 MaterialExposureDataModel(
                     (model.materialId)
                 ), currentPage
@@ -3792,14 +3829,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             // Each switch reports both a click event and a view event for the layout being
             // entered.
             DataCollectManager.getInstance().onClick(MaterialHomeSmallClickDataModel(currentUserId))
-            DataCollectManager.getInstance().report(MaterialHomeSmallViewDataModel(currentUserId), currentPage)
+            DataCollectManager.getInstance().trackView(MaterialHomeSmallViewDataModel(currentUserId), currentPage)
         } else {
             showModelLiveData.value = 0
             saveShowModel(context, 0)
             layoutIconLiveData.postValue(R.drawable.bbx_material_home_grid)
             refreshMaterials(tagClickCallBack, true)
             DataCollectManager.getInstance().onClick(MaterialHomeBigClickDataModel(currentUserId))
-            DataCollectManager.getInstance().report(MaterialHomeBigViewDataModel(currentUserId), currentPage)
+            DataCollectManager.getInstance().trackView(MaterialHomeBigViewDataModel(currentUserId), currentPage)
         }
     }
 
@@ -3818,7 +3855,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // Content that fails the check sends no request, but loading is still dismissed in
                 // finally.
                 if (checkCommentContent(comment)) {
-                    val response = repository.updateComment(materialId, comment, commentId = commentId)
+                    val response = repository.addMaterialComment(materialId, comment, commentId = commentId)
                     if (checkHttpSuccess(response)) {
                         val showModelValue = getShowModel().value
                         // Comments are only displayed in the big-card layout
@@ -3943,8 +3980,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             when (it.type) {
                                 2 -> {
                                     val imgInfo =
-                                        RequestGroupMaterialContentDraftInfoBean(info = it.info)
-                                    val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(info = it.info)
+                                        RequestGroupMaterialContentDraftInfoBean(value = it.info)
+                                    val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(value = it.info)
                                     contentDraftList.add(
                                         RequestGroupMaterialContentDraftBean(
                                             2,
@@ -3956,12 +3993,12 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
                                 3 -> {
                                     val linkInfo =
-                                        RequestGroupMaterialContentDraftInfoBean(info = it.info, dataTime = it.dataTime)
+                                        RequestGroupMaterialContentDraftInfoBean(value = it.info, videoTime = it.dataTime)
                                     val hideInfo =
                                         RequestGroupMaterialContentDraftHideInfoBean(
-                                            info = it.info,
-                                            dataId = it.dataId,
-                                            taskId = it.taskId
+                                            value = it.info,
+                                            videoCheckDataId = it.dataId,
+                                            videoCheckTaskId = it.taskId
                                         )
                                     contentDraftList.add(
                                         RequestGroupMaterialContentDraftBean(
@@ -3984,23 +4021,23 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                                 continue
                                             }
                                             val imgInfo = RequestGroupMaterialContentDraftInfoBean(
-                                                info = bean.image,
+                                                value = bean.image,
                                                 description = bean.title,
-                                                cardTempletType = bean.cardTempletType,
+                                                shareTemplateType = bean.cardTempletType,
                                                 paramJson = bean.paramJson
                                             )
                                             val hideInfo =
                                                 RequestGroupMaterialContentDraftHideInfoBean(
-                                                    info = bean.image,
+                                                    value = bean.image,
                                                     description = bean.title
                                                 )
                                             // A card without a cardType is sent as type 1000.
                                             contentDraftList.add(
                                                 RequestGroupMaterialContentDraftBean(
                                                     bean.cardType ?: 1000,
-                                                    infoDraft = imgInfo,
-                                                    infoHide = hideInfo,
-                                                    sceneId = bean.sceneId
+                                                    info = imgInfo,
+                                                    hideInfo = hideInfo,
+                                                    linkId = bean.sceneId
                                                 )
                                             )
                                             break
@@ -4011,7 +4048,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                     }
                     // Any model type not handled above sends an empty list here.
-                    val response = getScreenFlow().updateDraftInfos(contentDraftList)
+                    val response = repository.updateDraftInfos(contentDraftList)
                     if (isHttpFailure(response)) {
                         showDownloadError("已采集至素材草稿箱")
                     }
@@ -4040,4 +4077,25 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     val isSelectAll: Boolean get() = hasLoadedOnce
 
     private val bannerState: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Shows the failure as a toast; failures other than network ones are reported. */
+    internal fun handleError(e: Throwable) {
+        showErrorToast(e)
+    }
+
+    internal fun handleException(e: Throwable) {
+        showErrorToast(e)
+    }
+
+    internal fun dismissLoading() {
+        hideLoading()
+    }
+
+    internal fun showDownloadError(message: String) {
+        showToast(message)
+    }
+
+    internal fun isHttpSuccess(response: HttpResponse<*>): Boolean = isSuccess(response)
+
+    internal fun HttpResponse<*>.isHttpSuccess(): Boolean = isSuccess(this)
 }

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import android.app.Application
 import android.content.Context
 import androidx.paging.PagingData
@@ -90,6 +91,18 @@ import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
  * 素材V2
  */
 internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewModel(application) {
+
+    /** A reply is usable when its status is true and it carries an entry; otherwise its message is shown. */
+    internal fun checkResponse(response: HttpResponse<*>): Boolean = validateEntry(response)
+
+    /** Shows the failure as a toast; failures other than network ones are reported. */
+    internal fun handleError(e: Throwable) {
+        showErrorToast(e)
+    }
+
+    internal fun handleException(e: Throwable) {
+        showErrorToast(e)
+    }
 
     private val repository by lazy {
         GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
@@ -229,7 +242,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
     private val messageData = MutableLiveData("")
 
     private val tagClickCallBack: (String) -> Unit = { tag ->
-        onTagClick(application, tag)
+        onTagClick(tag)
     }
 
     private val selectedMaterials = MutableStateFlow<List<DeleteState>>(emptyList())
@@ -439,7 +452,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 baseModel.originMaterialId, baseModel.materialId, list,
                 baseModel.materialIdSource, baseModel.originMaterialIdSource
             )
-            if (result.validateEntry().not()) {
+            if (validateEntry(result).not()) {
                 null
             } else {
                 // Only the first poster with generateStatus true is returned; null on a failed
@@ -447,7 +460,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 result.entry?.posterList?.filter { it.generateStatus == true }?.firstOrNull()
             }
         } catch (e: Exception) {
-            e.reportSilentThrowable()
+            reportSilentThrowable(e)
             null
         }
     }
@@ -474,7 +487,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                     baseModel.originMaterialId, baseModel.materialId, list,
                     baseModel.materialIdSource, baseModel.originMaterialIdSource
                 )
-                if (result.validateEntry().not()) {
+                if (validateEntry(result).not()) {
                     mutableListOf()
                 } else {
                     result.entry?.posterList?.filter {
@@ -484,7 +497,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             }
         } catch (e: Exception) {
             // Failures are reported and swallowed, so callers always get a list, empty on error.
-            e.reportSilentThrowable()
+            reportSilentThrowable(e)
             mutableListOf()
         }
     }
@@ -517,7 +530,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             this.avatar = bean.headImageUrl.avatarUrl()
             this.nickname = bean.userNick ?: ""
             this.textContent = SpannableStringBuilder(bean.textData ?: "")
-            this.self = bean.selfCreate
+            this.isSelf = bean.selfCreate
             this.publishTimeStr = bean.createTime ?: ""
             this.shareNumStr = bean.shareCount ?: ""
             this.materialType = bean.materialType ?: 0
@@ -639,7 +652,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
     private var id: Long? = null
 
-    private val flagLiveData: MutableLiveData<Boolean>
+    private val flagLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     private var savedId = 0L
 
@@ -647,9 +660,9 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
     private var extraText: String? = null
 
-    private val textLiveData: MutableLiveData<String>
+    private val textLiveData: MutableLiveData<String> = MutableLiveData()
 
-    private val onTagClick: (String) -> Unit
+    private val onTagClick: (String) -> Unit = TagClickCallBack(application, this)
 
     /**
      * 组装单图素材及其评论
@@ -674,7 +687,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             model.avatar = resolveCdnUrl(bean.headImageUrl)
             model.nickname = bean.userNick ?: ""
             model.textContent = SpannableStringBuilder(bean.textData ?: "")
-            model.self = bean.selfCreate
+            model.isSelf = bean.selfCreate
             model.publishTimeStr = bean.createTime ?: ""
             model.shareNumStr = bean.shareCount ?: ""
             model.materialType = bean.materialType ?: 0
@@ -751,7 +764,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         model.avatar = resolveCdnUrl(bean.headImageUrl)
         model.nickname = bean.userNick ?: ""
         model.textContent = SpannableStringBuilder(bean.textData ?: "")
-        model.self = bean.selfCreate
+        model.isSelf = bean.selfCreate
         model.publishTimeStr = bean.createTime ?: ""
         model.shareNumStr = bean.shareCount ?: ""
         model.pitemId = bean.pitemId
@@ -821,7 +834,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             model.avatar = resolveCdnUrl(bean.headImageUrl)
             model.nickname = bean.userNick ?: ""
             model.textContent = SpannableStringBuilder(bean.textData ?: "")
-            model.self = bean.selfCreate
+            model.isSelf = bean.selfCreate
             model.publishTimeStr = bean.createTime ?: ""
             model.shareNumStr = bean.shareCount ?: ""
             model.materialType = bean.materialType ?: 0
@@ -921,7 +934,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                             // 为图片
                             RequestGroupMaterialContentDraftBean(
                                 type = 2,
-                                content = RequestGroupMaterialContentDraftInfoBean(
+                                info = RequestGroupMaterialContentDraftInfoBean(
                                     coverUrl = resolveCdnUrl(targetMaterial.info)
                                 ),
                                 attr = RequestGroupMaterialContentDraftHideInfoBean(
@@ -938,17 +951,17 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                                 // A missing cardType falls back to 1000.
                                 RequestGroupMaterialContentDraftBean(
                                     type = batchCardResult.cardType ?: 1000,
-                                    content = RequestGroupMaterialContentDraftInfoBean(
+                                    info = RequestGroupMaterialContentDraftInfoBean(
                                         coverUrl = batchCardResult.image,
                                         title = batchCardResult.title,
-                                        cardTempletType = batchCardResult.cardTempletType,
+                                        shareTemplateType = batchCardResult.cardTempletType,
                                         paramJson = batchCardResult.paramJson,
                                     ),
                                     attr = RequestGroupMaterialContentDraftHideInfoBean(
                                         coverUrl = batchCardResult.image,
                                         title = batchCardResult.title,
                                     ),
-                                    sceneId = batchCardResult.sceneId,
+                                    linkId = batchCardResult.sceneId,
                                 ).let(updateList::add)
                             } else {
                                 "该海报不支持采集".setTitleFromBridge()
@@ -1032,12 +1045,12 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                             3,
                             RequestGroupMaterialContentDraftInfoBean(
                                 it.info,
-                                duration = it.dataTime,
+                                videoTime = it.dataTime,
                             ),
                             RequestGroupMaterialContentDraftHideInfoBean(
-                                url = it.info,
-                                taskId = it.taskId,
-                                dataId = it.dataId
+                                value = it.info,
+                                videoCheckTaskId = it.taskId,
+                                videoCheckDataId = it.dataId
                             )
                         )
                         100, 101, 102 -> {
@@ -1050,9 +1063,9 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                                         titles += RequestGroupMaterialContentDraftBean(
                                             im.cardType ?: 1000,
                                             RequestGroupMaterialContentDraftInfoBean(
-                                                posterUrl = im.image,
-                                                posterTxt = im.title,
-                                                cardTempletType = im.cardTempletType,
+                                                value = im.image,
+                                                title = im.title,
+                                                shareTemplateType = im.cardTempletType,
                                                 paramJson = im.paramJson
                                             ),
                                             RequestGroupMaterialContentDraftHideInfoBean(
@@ -1096,16 +1109,16 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         titles += RequestGroupMaterialContentDraftBean(
                             goodsBatchCard.cardType ?: 1000,
                             RequestGroupMaterialContentDraftInfoBean(
-                                posterUrl = goodsBatchCard.image,
-                                posterTxt = goodsBatchCard.title,
-                                cardTempletType = goodsBatchCard.cardTempletType,
+                                value = goodsBatchCard.image,
+                                title = goodsBatchCard.title,
+                                shareTemplateType = goodsBatchCard.cardTempletType,
                                 paramJson = goodsBatchCard.paramJson
                             ),
                             RequestGroupMaterialContentDraftHideInfoBean(
-                                url = goodsBatchCard.image,
-                                posterTxt = goodsBatchCard.title
+                                value = goodsBatchCard.image,
+                                title = goodsBatchCard.title
                             ),
-                            sceneId = goodsBatchCard.sceneId
+                            linkId = goodsBatchCard.sceneId
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ import com.lorsato.platform.jlbbx.model.MaterialResourceModel
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import java.io.File
 import kotlinx.coroutines.launch
-import repository.MaterialRepository
+import app.fans.GroupMaterialApi
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -73,15 +74,35 @@ import com.lorsato.utils.common.PriceUtil
  */
 class MaterialListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy { MaterialRepository() }
+    /** A reply counts as ok when its status is true; otherwise its message is shown. */
+    internal fun isCommentResponseOk(response: HttpResponse<*>): Boolean = validateStatus(response)
+
+    internal fun HttpResponse<*>.isCommentResponseOk(): Boolean = validateStatus(this)
+
+    internal fun isResponseValid(response: HttpResponse<*>): Boolean = validateEntry(response)
+
+    /** Shows the failure as a toast; failures other than network ones are reported. */
+    internal fun handleError(e: Throwable) {
+        showErrorToast(e)
+    }
+
+    internal fun handleException(e: Throwable) {
+        showErrorToast(e)
+    }
+
+    internal fun dismissLoading() {
+        hideLoading()
+    }
+
+    internal val repository: GroupMaterialApi by lazy { GroupMaterialRepositoryFactory() }
 
     private var lastCardTempletId: Long? = null
     private var lastMaterialId: Long? = null
     private var keyword2: String? = null
-    private var keyword: String = ""
+    internal var keyword: String = ""
     private var pageIndex: Int = 1
     private var bizId: Long? = null
-    private var sortType: Int? = null
+    internal var sortType: Int? = null
     private var categoryId: Long? = null
     private var moduleName = "MelteNor"
     private var selectedIds: List<Int>? = null
@@ -114,13 +135,13 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         )
         // A card is returned only when validateEntry passes. Otherwise the result is null, the
         // same as when the call throws.
-        if (response.validateEntry()) {
+        if (validateEntry(response)) {
             response.entry?.cardList?.firstOrNull()
         } else {
             null
         }
     } catch (ex: Exception) {
-        ex.reportSilentThrowable()
+        reportSilentThrowable(ex)
         null
     }
 
@@ -201,7 +222,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             .entry
             ?.cardList?.firstOrNull()
     } catch (ex: Exception) {
-        ex.reportSilentThrowable()
+        reportSilentThrowable(ex)
         null
     }
 
@@ -229,7 +250,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             )
 
             var result: List<GroupMaterialBatchCardBean>? = null
-            if (response.isSuccessWithEntry()) {
+            if (isSuccessWithEntry(response)) {
                 // Only generateStatus == false counts as a failure. A null status is neither
                 // counted here nor kept below.
                 val failCount = response.entry?.cardList?.filter { it.generateStatus == false }?.size ?: 0
@@ -301,7 +322,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         val resource = MaterialNineImageModel()
         resource.userId = item.ltUserId ?: 0
         resource.moduleId = item.moduleId
-        resource.self = item.selfCreate
+        resource.isSelf = item.selfCreate
         resource.materialId = item.materialId ?: 0
         resource.originMaterialId = item.originMaterialId ?: 0
         resource.materialIdSource = item.materialIdSource
@@ -476,7 +497,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             // Missing ids fall back to 0, so later code can treat these fields as non-null.
             this.userId = result.ltUserId ?: 0
             this.moduleId = result.moduleId
-            this.self = result.selfCreate
+            this.isSelf = result.selfCreate
             this.materialId = result.materialId ?: 0L
             this.originMaterialId = result.originMaterialId ?: 0L
             this.materialIdSource = result.materialIdSource
@@ -679,7 +700,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             this.nickname = result.userNick ?: ""
             this.time = result.createTime ?: ""
             this.textContent = result.textData
-            this.self = result.selfCreate
+            this.isSelf = result.selfCreate
             // A text row, unlike a nine-image row, shows top and delete to its creator. Download
             // and more stay hidden for everyone.
             if (result.selfCreate) {
@@ -793,7 +814,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     // Missing ids fall back to 0, so a 0 here means the bean had no value.
                     userId = bean.ltUserId ?: 0
                     moduleId = bean.moduleId
-                    self = bean.selfCreate
+                    isSelf = bean.selfCreate
                     materialId = bean.materialId ?: 0
                     originMaterialId = bean.originMaterialId ?: 0
                     materialIdSource = bean.materialIdSource
@@ -935,7 +956,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     userId = bean.ltUserId ?: 0
                     moduleId = bean.moduleId
 
-                    self = bean.selfCreate
+                    isSelf = bean.selfCreate
 
                     materialId = bean.materialId ?: 0
                     originMaterialId = bean.originMaterialId ?: 0
@@ -1146,11 +1167,11 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    private val cardList = mutableListOf<DiffItem>()
+    internal val cardList = mutableListOf<DiffItem>()
 
     var currentPageNo = 1
 
-    private var channelId: Long? = null
+    internal var channelId: Long? = null
 
     private var versionId: Long? = null
 
@@ -1276,13 +1297,13 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    fun saveAlbumPic(list: List<DownloadUtil.DownloadOutcome.Success>, putLog: Boolean) {
+    fun saveAlbumPic(list: List<DownloadUtil.DownloadResult.DownloadSuccess>, putLog: Boolean) {
         viewModelScope.launch {
             saveAlbumPicTask(list, this@MaterialListViewModel, putLog)
         }
     }
 
-    fun savePicToAlbum(result: DownloadUtil.DownloadOutcome.Success, absoluteFile: Boolean) {
+    fun savePicToAlbum(result: DownloadUtil.DownloadResult.DownloadSuccess, absoluteFile: Boolean) {
         viewModelScope.launch {
             savePicToAlbumTask(result, this@MaterialListViewModel, absoluteFile)
         }
@@ -1321,7 +1342,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 // Nothing in cardList or the comment count changes until the server call succeeds
                 // and its entry validates.
-                val result = repository.addComment(model.materialId, comment)
+                val result = repository.addMaterialComment(model.materialId, comment)
                 if (!validateEntry(result)) {
                     return@launch
                 }
@@ -1474,10 +1495,10 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                         RequestGroupMaterialContentDraftBean(
                                             2,
                                             RequestGroupMaterialContentDraftInfoBean(
-                                                info = it.info
+                                                value = it.info
                                             ),
                                             RequestGroupMaterialContentDraftHideInfoBean(
-                                                info = it.info
+                                                value = it.info
                                             )
                                         )
                                     )
@@ -1491,11 +1512,11 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                         RequestGroupMaterialContentDraftBean(
                                             type = 3,
                                             info = RequestGroupMaterialContentDraftInfoBean(
-                                                info = it.info,
-                                                dataTime = it.dataTime
+                                                value = it.info,
+                                                videoTime = it.dataTime
                                             ),
                                             hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                                info = it.info,
+                                                value = it.info,
                                                 resourceId = it.dataId,
                                                 videoCover = it.taskId
                                             )
@@ -1521,16 +1542,16 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                                 RequestGroupMaterialContentDraftBean(
                                                     type = cardType ?: 1000,
                                                     info = RequestGroupMaterialContentDraftInfoBean(
-                                                        info = image,
+                                                        value = image,
                                                         title = title,
                                                         jumpLink = cardTempletType,
                                                         paramJson = paramJson,
                                                     ),
                                                     hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                                        info = image,
+                                                        value = image,
                                                         title = title
                                                     ),
-                                                    sceneId = sceneId
+                                                    linkId = sceneId
                                                 )
                                             )
                                         }
@@ -1633,7 +1654,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
                 when (resource.type) {
                     ResourceType.IMAGE -> RequestGroupMaterialContentDraftBean(
-                        cardType = 2,
+                        type = 2,
                         info = RequestGroupMaterialContentDraftInfoBean(resource.url),
                         hideInfo = RequestGroupMaterialContentDraftHideInfoBean(resource.url)
                     ).run {
@@ -1642,18 +1663,18 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
                     ResourceType.POSTER -> awaitPosterToCard(resource)?.let {
                         RequestGroupMaterialContentDraftBean(
-                            cardType = it.cardType ?: 1000,
+                            type = it.cardType ?: 1000,
                             info = RequestGroupMaterialContentDraftInfoBean(
                                 it.image,
                                 title = it.title,
-                                cardTempletType = it.cardTempletType,
+                                shareTemplateType = it.cardTempletType,
                                 paramJson = it.paramJson
                             ),
                             hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                                 it.image,
                                 title = it.title
                             ),
-                            sceneId = it.sceneId
+                            linkId = it.sceneId
                         )
                     }?.run {
                         requestRes.add(this)
@@ -1690,7 +1711,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 // A single card carries the whole text, used both as the visible and the hidden
                 // content.
                 RequestGroupMaterialContentDraftBean(
-                    cardType = 1,
+                    type = 1,
                     info = RequestGroupMaterialContentDraftInfoBean(content),
                     hideInfo = RequestGroupMaterialContentDraftHideInfoBean(content)
                 ).run {
@@ -1744,7 +1765,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 // the third parameter keeps its default value
                 val httpResponse =
-                    repository.updateComment(materialId, comment, commentId = commentId)
+                    repository.addMaterialComment(materialId, comment, commentId = commentId)
                 if (isCommentResponseOk(httpResponse)) {
                     // A comment is matched on both materialId and commentId. If none matches,
                     // nothing is changed but the cards are still reloaded.
@@ -1844,7 +1865,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val statusLiveData = MutableLiveData(false)
 
-    private val lazyDelegate: Lazy<Any>
+    private val lazyDelegate: Lazy<Any> = lazy { Any() }
 
     fun deleteMaterial(model: DiffItem) {
         if (model is MaterialBaseModel) {

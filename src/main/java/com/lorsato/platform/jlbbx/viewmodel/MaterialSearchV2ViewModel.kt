@@ -57,6 +57,11 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
 
     val showSearchNum: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /** History and hot words show until a search runs; the results then take their place. */
+    fun showHistory(show: Boolean) {
+        showTitleBar.value = !show
+    }
+
     val loading11 = MutableLiveData(false)
 
     //搜索历史记录

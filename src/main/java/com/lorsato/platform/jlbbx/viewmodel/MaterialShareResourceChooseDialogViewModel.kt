@@ -182,7 +182,7 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) :
                 )
             }
             val result = repository.getMaterialPoster(requestList = requests)
-            if (result.validateEntry()) {
+            if (validateEntry(result)) {
                 // A non-blank failReason is toasted even when the response is valid and some
                 // posters are returned.
                 result.entry?.failReason?.takeIf { it.isNotBlank() }?.run {

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import app.rank.item.ViewTypeProvider
 import android.annotation.SuppressLint
 import android.app.Application
@@ -22,7 +23,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import repository.MaterialRepository
 import upload.FileUploader
 import app.fans.GroupMaterialApi
 import com.lorsato.platform.jlbbx.bean.TextCheckBean
@@ -68,7 +68,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import video.VideoCompress
 import android.content.Context
-import androidx.lifecycle.s_2
 import app.wechat.WeChatHelper
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.jl_doodle.model.ImageDataModel
@@ -77,7 +76,7 @@ import com.lorsato.platform.jlbbx.model.BbxShareResourceModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxCircleMaterialShareExtData
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftBean
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftHideInfoBean
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftInfoBean
@@ -91,6 +90,14 @@ import app.util2.isNotEmpty
 
 @SuppressLint("SimpleDateFormat")
 class NewMaterialViewModel(application: Application) : BbxBaseViewModel(application) {
+
+    /** A reply is usable when its status is true and it carries an entry; otherwise its message is shown. */
+    internal fun checkResponse(response: HttpResponse<*>): Boolean = validateEntry(response)
+
+    /** Shows the failure as a toast; failures other than network ones are reported. */
+    internal fun handleError(e: Throwable) {
+        showErrorToast(e)
+    }
 
     companion object {
         private val retryCodes = arrayOf(100, 101, 102)
@@ -147,7 +154,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     /**
      * The list starts with the add entry only.
      */
-    private val editItems: MutableLiveData<List<ViewTypeProvider>> =
+    internal val editItems: MutableLiveData<List<ViewTypeProvider>> =
         MutableLiveData(listOf(NewMaterialEditAddVhModel))
 
     private val editItems2 = ArrayList<NewMaterialEditItemVhModel>()
@@ -161,10 +168,10 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         when (it.materialStatus) {
             3 -> {
                 // 不让你看
-                getStringRes(R.string.bbx_new_material_who_can_see_it_do_not_you_see)
+                getString4(R.string.bbx_new_material_who_can_see_it_do_not_you_see)
             }
             else -> {
-                getStringRes(R.string.bbx_new_material_who_can_see_it)
+                getString4(R.string.bbx_new_material_who_can_see_it)
             }
         }
 
@@ -175,10 +182,10 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     val whoCanSeeItDesc: LiveData<String> = Transformations.map(whoCanSeeArgs) {
         when (it.materialStatus) {
             0 -> {
-                getStringRes(R.string.bbx_new_material_material_status_public)
+                getString4(R.string.bbx_new_material_material_status_public)
             }
             1 -> {
-                getStringRes(R.string.bbx_new_material_material_status_private)
+                getString4(R.string.bbx_new_material_material_status_private)
             }
             else -> {
                 // Statuses other than 0 and 1 list the group names, with null names as empty
@@ -199,9 +206,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     val associateDesc: LiveData<String> = Transformations.map(isLoading) {
         // A null isLoading is treated like false.
         if (it == true) {
-            getStringRes(R.string.bbx_new_material_already_associated)
+            getString4(R.string.bbx_new_material_already_associated)
         } else {
-            getStringRes(R.string.bbx_new_material_not_associated)
+            getString4(R.string.bbx_new_material_not_associated)
         }
     }
 
@@ -264,7 +271,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private var cachedExtraValue: Any? = null
 
-    private val repository by lazy { MaterialRepository() }
+    internal val repository: GroupMaterialApi by lazy { GroupMaterialRepositoryFactory() }
 
     private var buryPointData: BuryPointData? = null
 
@@ -287,9 +294,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     val productDetailDesc: LiveData<String> = Transformations.map(productDetailCheckState) {
         if (it)
-            getStringRes(R.string.bbx_new_material_sync_product_detail_true)
+            getString4(R.string.bbx_new_material_sync_product_detail_true)
         else
-            getStringRes(R.string.bbx_new_material_sync_product_detail_false)
+            getString4(R.string.bbx_new_material_sync_product_detail_false)
     }
 
     val productDetailPosterCount: LiveData<Int> = Transformations.map(productDetailCheckState) {
@@ -473,7 +480,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         }
 
         // 筛选出海报项
-        val ids = editItems2.filter { it.isPoster }
+        val ids = editItems2.filter { it.isPoster() }
         // With no poster items, only the empty-poster tip is shown and no generation request is
         // sent.
         if (ids.isEmpty()) {
@@ -552,7 +559,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             var matched = -1
             for (i in editItems.indices) {
                 val origin = editItems[i]
-                if (!origin.isPoster) {
+                if (!origin.isPoster()) {
                     continue
                 }
 
@@ -602,7 +609,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun findPosterType(source: ImageInfo): Int {
         editItems2.find { it.picUri.toString() == source.originUrl }?.apply {
             // 海报
-            if (isPoster) {
+            if (isPoster()) {
                 return 1
             }
             // 贴图
@@ -744,13 +751,13 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             getEditItems()
                 .count { it.type == 100 }
         }
-        val posterCount = lazyNoneSafe { getEditItems().count { it.isPoster } }
+        val posterCount = lazyNoneSafe { getEditItems().count { it.isPoster() } }
 
         // True only in debug mode, with at least one image or video in editItems2, exactly one
         // type-100 item and exactly one poster. The lazy counts are evaluated only if the earlier
         // conditions pass.
         refreshSignal.value =
-            (AppConfig.isDebugMode && editItems2.any { it.isImage || it.isVideo }) &&
+            (AppConfig.isDebugMode && editItems2.any { it.isImage() || it.isVideo() }) &&
 
                     goodsCount.value == 1 && posterCount.value == 1
     }
@@ -813,19 +820,19 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     val refreshTrigger: LiveData<Boolean> = MutableLiveData()
 
-    private val checkedState: MutableLiveData<Boolean>
+    private val checkedState: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val textList: MutableLiveData<List<String>>
+    private val textList: MutableLiveData<List<String>> = MutableLiveData()
 
-    private val contentText: MutableLiveData<String>
+    private val contentText: MutableLiveData<String> = MutableLiveData()
 
-    private val extraText: MutableLiveData<String>
+    private val extraText: MutableLiveData<String> = MutableLiveData()
 
-    private val listItems: MutableLiveData<List<ViewTypeProvider>>
+    private val listItems: MutableLiveData<List<ViewTypeProvider>> = MutableLiveData()
 
-    private val associatedState: LiveData<Int>
+    private val associatedState: LiveData<Int> = MutableLiveData()
 
-    private val goodsCountState: LiveData<Int>
+    private val goodsCountState: LiveData<Int> = MutableLiveData()
 
     private val tipsLiveData: LiveData<Tips> = tipsEvent
 
@@ -1180,7 +1187,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         A.value = (z || C)
         // This runs after applyResources has filled n on the bean and draft paths. With no poster
         // item, the empty tip is shown instead of the update tip.
-        if (n.filter { it.isPoster }.isEmpty()) {
+        if (n.filter { it.isPoster() }.isEmpty()) {
             showEmptyPosterTip()
         } else {
             showPosterUpdateTips()
@@ -1251,27 +1258,27 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private var isModified = false
 
-    private val isContentChanged: MutableLiveData<Boolean>
+    private val isContentChanged: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val linkText: MutableLiveData<String>
+    private val linkText: MutableLiveData<String> = MutableLiveData()
 
-    private val optionList: MutableLiveData<List<ViewTypeProvider>>
+    private val optionList: MutableLiveData<List<ViewTypeProvider>> = MutableLiveData()
 
-    private val _tipText: LiveData<String>
+    private val _tipText: LiveData<String> = MutableLiveData()
 
-    private val _totalCount: LiveData<Int>
+    private val _totalCount: LiveData<Int> = MutableLiveData()
 
-    private val _tipsLiveData: MutableLiveData<Tips>
+    private val _tipsLiveData: MutableLiveData<Tips> = MutableLiveData()
 
-    private val _isSaving: MutableLiveData<Boolean>
+    private val _isSaving: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val _publishTime: MutableLiveData<Long>
+    private val _publishTime: MutableLiveData<Long> = MutableLiveData()
 
-    private val _refreshFlow: MutableSharedFlow<Unit>
+    private val _refreshFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
 
-    private val statusText: LiveData<String>
+    private val statusText: LiveData<String> = MutableLiveData()
 
-    private val isSaveEnabled: MutableLiveData<Boolean>
+    private val isSaveEnabled: MutableLiveData<Boolean> = MutableLiveData()
 
     private fun isPublishable(): Boolean {
         // Blocks publishing only when both the text and the item list are empty; either one alone
@@ -1465,7 +1472,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // singleOrNull fills in a brand only when there is exactly one poster; with two or more
         // posters none of them gets one.
         val posterTip =
-            instance.singleOrNull { it.isPoster }
+            instance.singleOrNull { it.isPoster() }
         if (posterTip != null && posterTip.brandName.isNullOrEmpty()) {
             // Falls back to the first visible group name, which may itself be null.
             posterTip.brandName =
@@ -1574,7 +1581,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * 关联页面的入参：已有海报、可选数量
      * */
     fun getAssociationArgs(): AssociationFragment.AssociationArgs {
-        val posterList = editItems2.filter { it.isPoster }
+        val posterList = editItems2.filter { it.isPoster() }
         val remainCount = if (hasSpecificItemType()) {
             // Capacity is 21 slots when hasSpecificItemType() holds and 20 otherwise, minus items
             // already present; it can go negative when the list is over capacity.
@@ -1702,13 +1709,13 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         _publishTime.value = timestamp
     }
 
-    private val whoCanSeeIt: MutableLiveData<WhoCanSeeFragment.WhoCanSeeArgs>
+    private val whoCanSeeIt: MutableLiveData<WhoCanSeeFragment.WhoCanSeeArgs> = MutableLiveData()
 
-    private val enableShare: LiveData<Boolean>
+    private val enableShare: LiveData<Boolean> = MutableLiveData()
 
-    private val shareEvents: SharedFlow<ToBbxMaterialShareDialogDto>
+    private val shareEvents: SharedFlow<ToBbxMaterialShareDialogDto> = shareChannel
 
-    fun getTitleText(): s_2<String> = displayText
+    fun getTitleText(): LiveData<String> = displayText
 
     fun getPageHint(): MutableLiveData<String> = titleText
 
@@ -1865,14 +1872,14 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 shareText = materialShareText,
                 mode = if (isPosterModeEnabled()) 0 else if (isBusy()) 2 else 3,
                 clickSource = "new_material",
-                showSave = true,
-                resources = resources,
-                buryPointData = buryPointData,
-                extData = ToBbxCircleMaterialShareExtData(
+                showSaveSwitch = true,
+                list = resources,
+                buriedPointData = buryPointData,
+                circleMaterialExtData = ToBbxCircleMaterialShareExtData(
                     linkId = getMaterialContent().linkId,
                     linkType = getMaterialContent().linkType ?: -1,
                     extId = getMaterialContent().extId,
-                    status = saveRequest.materialStatus ?: 0,
+                    materialStatus = saveRequest.materialStatus ?: 0,
                     specifyGroups = saveRequest.specifyGroups,
                     publishTime = saveRequest.publishTime,
                     syncProductDetail = saveRequest.syncProductDetail,
@@ -1916,7 +1923,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     fun updateImageAfterEdit(imageInfo: ImageDataModel, currentItem: Int) {
         // Videos are skipped. Every picture whose URI string equals imageUrl is updated, not only
         // the one at currentItem.
-        editItems2.filterNot { it.isVideo }.forEach {
+        editItems2.filterNot { it.isVideo() }.forEach {
             if (it.picUri.toString() == imageInfo.imageUrl) {
                 // info and compressPath are cleared so realPath, the edited file, is the one left
                 // to use.
@@ -2042,8 +2049,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                                         type = it.cardType ?: 1000,
                                         hideInfo = RequestGroupMaterialContentDraftInfoBean(
                                             image = it.image,
-                                            cardTitle = it.title,
-                                            cardTempletType = it.cardTempletType,
+                                            title = it.title,
+                                            shareTemplateType = it.cardTempletType,
                                             paramJson = it.paramJson
                                         ),
                                         hideInfoNew = RequestGroupMaterialContentDraftHideInfoBean(
@@ -2171,7 +2178,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 // A null type, link id or template type is sent as 0.
                 val posterList = getEditItems()
                     .filter { item ->
-                        item.isPoster && item.picUri.toString() == info.originUrl
+                        item.isPoster() && item.picUri.toString() == info.originUrl
                     }.map { md ->
                         RequestConvertPoster(md.type ?: 0, md.posterLinkId ?: 0, md.posterTempletType ?: 0)
                     }
@@ -2207,7 +2214,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     // reqList is null when resp.entry or its posterList is null, so the !! below
                     // depends on this check excluding null as well as empty.
                     if (reqList.isNotEmpty()) {
-                        repository.downloadPosters(reqList!!)
+                        repository.batchDownloadPosters(reqList!!)
                     }
 
                 }
@@ -2266,7 +2273,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             savePicToAlbum(url.toFile())
         } else {
             DownloadUtil.downloadFileAsync(info.originUrl, object : DownloadUtil.DownloadCallback {
-                override fun onFile(result: DownloadUtil.DownloadOutcome.Success) {
+                override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
                     savePicToAlbum(result)
                     // callback receives the absolute path of the downloaded file.
                     callback(result.file.absolutePath)

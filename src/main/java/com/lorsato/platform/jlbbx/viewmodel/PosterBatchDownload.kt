@@ -24,7 +24,7 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownload(list: List<Materi
         // The download is skipped when there are no requests. Any exception, including one from
         // the download call, goes to handleError.
         if (downloadRequests.isNotEmpty()) {
-            getScreenFlow().downloadPosters(downloadRequests)
+            repository.batchDownloadPosters(downloadRequests)
         }
     } catch (e: Exception) {
         handleError(e)
@@ -43,7 +43,7 @@ internal suspend fun MaterialListViewModel.posterBatchDownload(posterList: List<
                     it.paramJson, it.posterUrl, it.shareInterfaceUrl)
         }?.toMutableList() ?: ArrayList()
         if (reqList.isNotEmpty()) {
-            repository.downloadPosters(reqList)
+            repository.batchDownloadPosters(reqList)
         }
     } catch (t: Exception) {
         handleError(t)

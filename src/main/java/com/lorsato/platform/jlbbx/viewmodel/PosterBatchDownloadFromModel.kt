@@ -38,7 +38,7 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownloadFromModel(model: M
         // Requests are sent only when this check passes. The !! assumes that a passing check means
         // the list is not null.
         if (downloadRequests.isNotEmpty()) {
-            getScreenFlow().downloadPosters(downloadRequests!!)
+            repository.batchDownloadPosters(downloadRequests!!)
         }
     } catch (e: Exception) {
         handleError(e)

@@ -7,6 +7,6 @@ import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
  */
 object PosterFilter : (NewMaterialEditItemVhModel) -> Boolean {
   override fun invoke(item: NewMaterialEditItemVhModel): Boolean {
-    return item.isPoster
+    return item.isPoster()
   }
 }

@@ -19,6 +19,9 @@ class RecommendPersonViewModel(
     application: Application,
 ) : BbxBaseViewModel(application) {
 
+    /** A reply is usable when its status is true and it carries an entry; otherwise its message is shown. */
+    internal fun checkResponse(response: HttpResponse<*>): Boolean = validateEntry(response)
+
 
     private var persons: List<RecommendPersonModel>? = null
 

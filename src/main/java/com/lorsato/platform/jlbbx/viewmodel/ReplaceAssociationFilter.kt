@@ -12,7 +12,7 @@ class ReplaceAssociationFilter(
    * poster.
    */
   override fun invoke(item: NewMaterialEditItemVhModel): Boolean {
-    if(!item.isPoster){
+    if(!item.isPoster()){
       //非海报,不处理
       return false
     }

@@ -7,14 +7,14 @@ import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
  * 保存下载成功的图片到相册
  */
 private suspend fun MaterialListViewModel.saveAlbumPic(
-    list: List<DownloadUtil.DownloadOutcome.Success>,
+    list: List<DownloadUtil.DownloadResult.DownloadSuccess>,
     hasPoster: Boolean
 ) {
     // An exception from saving shows the failure toast; finally always dismisses the loading
     // indicator.
     try {
         val downloadedSuccessFiles = list
-            .filterIsInstance<DownloadUtil.DownloadOutcome.Success>()
+            .filterIsInstance<DownloadUtil.DownloadResult.DownloadSuccess>()
             .map { it.file }
         // An empty list shows the failure toast and returns, and finally still dismisses loading.
         if (downloadedSuccessFiles.isEmpty()) {

@@ -40,22 +40,22 @@ fun EditGroupMaterialViewModel.saveAlbumPics(list: List<DownloadUtil.DownloadRes
 
 internal fun saveAlbumPics(
     model: GroupMaterialListViewModel,
-    result: List<DownloadUtil.DownloadOutcome.Success>,
+    result: List<DownloadUtil.DownloadResult.DownloadSuccess>,
     isEncode: Boolean
 ) {
     try {
         // Every element is already a Success, so files is empty only when result is.
-        val files = result.filterIsInstance<DownloadUtil.DownloadOutcome.Success>().map { it.file }
+        val files = result.filterIsInstance<DownloadUtil.DownloadResult.DownloadSuccess>().map { it.file }
         if (files.isEmpty()) {
-            GroupMaterialListViewModel.showMessage(model, "下载失败")
+            model.showMessage("下载失败")
             return
         }
         GalleryImageSaver.saveFilesToAlbum(model.getApplication<Application>(), files.toList(), SaveAlbumPicsCallback(isEncode, model))
     } catch (e: Exception) {
-        GroupMaterialListViewModel.handleError(model, e)
-        GroupMaterialListViewModel.showMessage(model, "下载失败")
+        model.handleError(e)
+        model.showMessage("下载失败")
     } finally {
         // Runs on every path, including the early return, so loading always ends.
-        GroupMaterialListViewModel.endLoading(model)
+        model.endLoading()
     }
 }

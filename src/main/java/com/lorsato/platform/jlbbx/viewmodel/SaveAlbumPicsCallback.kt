@@ -6,6 +6,6 @@ package com.lorsato.platform.jlbbx.viewmodel
 internal class SaveAlbumPicsCallback(private val isEncode: Boolean, private val model: GroupMaterialListViewModel) :
     (List<String>) -> Unit {
     override fun invoke(it: List<String>) {
-        if (isEncode) GroupMaterialListViewModel.showMessage(model, "下载成功并已转码") else GroupMaterialListViewModel.showMessage(model, "下载成功")
+        if (isEncode) model.showMessage("下载成功并已转码") else model.showMessage("下载成功")
     }
 }

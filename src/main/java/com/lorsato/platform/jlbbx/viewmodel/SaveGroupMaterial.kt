@@ -13,7 +13,7 @@ internal suspend fun saveGroupMaterial(
     success: (groupMaterialId: Long) -> Unit
 ) {
     try {
-        GroupMaterialListViewModel.reloadData(model)
+        model.reloadData()
         val type2List = mutableListOf<RequestGroupMaterialContentBean>()
         // A null content list leaves type2List empty, which shows the empty-material message.
         item.realBean.groupMaterialStructureContentDTOList?.forEach { result ->
@@ -76,12 +76,12 @@ internal suspend fun saveGroupMaterial(
                 success.invoke(-1L)
             }
         } else {
-            GroupMaterialListViewModel.showMessage(model, "素材不能为空")
+            model.showMessage("素材不能为空")
         }
     } catch (e: Exception) {
         // After an exception success is never invoked.
-        GroupMaterialListViewModel.handleError(model, e)
+        model.handleError(e)
     } finally {
-        GroupMaterialListViewModel.endLoading(model)
+        model.endLoading()
     }
 }

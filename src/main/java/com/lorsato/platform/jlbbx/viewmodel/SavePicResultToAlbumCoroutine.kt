@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
  * 保存下载结果到相册
  */
 private suspend fun MaterialListViewModel.savePicToAlbum(
-    result: DownloadUtil.DownloadOutcome.Success,
+    result: DownloadUtil.DownloadResult.DownloadSuccess,
     isEncode: Boolean
 ) {
     try {

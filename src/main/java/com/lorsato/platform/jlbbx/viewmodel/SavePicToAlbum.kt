@@ -22,18 +22,18 @@ fun EditGroupMaterialViewModel.savePicToAlbum(path: String, isEncode: Boolean) {
 
 internal fun savePicToAlbum(
     model: GroupMaterialListViewModel,
-    result: DownloadUtil.DownloadOutcome.Success,
+    result: DownloadUtil.DownloadResult.DownloadSuccess,
     isEncode: Boolean
 ) {
     try {
         // Saves one downloaded file, so unlike saveAlbumPics there is no empty check.
-        GalleryImageSaver.saveFilesToAlbum(model.getApplication<Application>(), listOf(result.file), SavePicToAlbumCallback(isEncode, model))
+        GalleryImageSaver.saveFilesToAlbum(model.getApplication<Application>(), listOf(result.file), SaveAlbumPicsCallback(isEncode, model))
     } catch (e: Exception) {
-        GroupMaterialListViewModel.handleError(model, e)
-        GroupMaterialListViewModel.showMessage(model, "下载失败")
+        model.handleError(e)
+        model.showMessage("下载失败")
     } finally {
         // Runs on success and failure alike, so loading always ends.
-        GroupMaterialListViewModel.endLoading(model)
+        model.endLoading()
     }
 }
 

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import com.lorsato.platform.jlbbx.bean.HttpResponse
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -32,6 +33,9 @@ import kotlinx.coroutines.launch
 import app.fans.GroupMaterialApi
 
 class SelectPosterViewModel(application: Application) : BbxBaseViewModel(application) {
+
+    /** A reply is usable when its status is true and it carries an entry; otherwise its message is shown. */
+    internal fun checkResponse(response: HttpResponse<*>): Boolean = validateEntry(response)
 
     private val repository by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 

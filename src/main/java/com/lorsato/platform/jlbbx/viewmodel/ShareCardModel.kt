@@ -1,7 +1,7 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
 import android.content.Context
-import util.toFullImageUrl
+import app.util2.toFullImageUrl
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMiniProgramModel
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 

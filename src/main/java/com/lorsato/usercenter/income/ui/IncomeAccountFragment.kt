@@ -15,6 +15,10 @@ import com.lorsato.usercenter.bean.FocusData
 import com.lorsato.usercenter.income.model.AccountFlowTypeVhModel
 import com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel
 import com.lorsato.usercenter.income.model.IncomeAccountMenuModel
+import com.lorsato.usercenter.income.model.WithdrawVerificationModel
+import com.lorsato.usercenter.income.track.TrackInComeCashClick
+import com.lorsato.usercenter.income.ui.dialog.BindPhoneDialog
+import com.lorsato.usercenter.income.ui.dialog.ImageDialog
 import com.lorsato.usercenter.income.ui.adapter.IncomeAccountAdapter
 import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel
 import com.lorsato.usercenter.income.viewmodel.SettlementRulesViewModel
@@ -64,8 +68,8 @@ class IncomeAccountFragment : CBaseFragment() {
         }
 
         override fun onTrackClick() {
-            EventPoster.reportAny(vm.getFollowTrack())
-            ArkRouter.route(viewLifecycleOwner, vm.getSubscribeLink(), PAGE_TAG)
+            EventPoster.reportAny(TrackInComeCashClick)
+            vm.checkWithdraw()
         }
 
         override fun onFocusClick(data: FocusData?) {
@@ -168,9 +172,16 @@ class IncomeAccountFragment : CBaseFragment() {
         vm.items.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
+        // The withdrawal check: bind a phone first (then check again), or an image popup, or the
+        // server's withdraw page.
         vm.withdrawVerificationData.observe(viewLifecycleOwner) { model ->
-            model?.linkUrl?.takeIf { it.isNotEmpty() }?.let {
-                ArkRouter.route(viewLifecycleOwner, it, PAGE_TAG)
+            when {
+                model == null -> {}
+                model.showPop && model.popType == WithdrawVerificationModel.POP_TYPE_BINDING_PHONE ->
+                    BindPhoneDialog().setClickSubmitBtnCb { vm.checkWithdraw() }.show(childFragmentManager, "BindPhoneDialog")
+                model.showPop && model.popType == WithdrawVerificationModel.POP_TYPE_IMAGE_POP ->
+                    ImageDialog.show(childFragmentManager, model.popImg, model.linkUrl)
+                else -> ArkRouter.route(viewLifecycleOwner, vm.getSubscribeLink(), PAGE_TAG)
             }
         }
         // A flow type from the route picks the list shown first; anything else keeps the settled list.

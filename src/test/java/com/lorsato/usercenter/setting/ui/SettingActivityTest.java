@@ -3,6 +3,7 @@ package com.lorsato.usercenter.setting.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
@@ -17,6 +18,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.google.gson.JsonObject;
 import com.lorsato.login.ui.login.LoginActivity;
 import com.lorsato.usercenter.R;
 
@@ -33,7 +35,8 @@ import stubserver.StubBackend;
 
 /**
  * J34: the settings page the Mine tab opens shows its rows and the server's routes; the
- * notification row opens the push settings with the app-push switch; logging out goes back to
+ * notification row opens the push settings with the app-push switch and the server's switches, one
+ * turned off stays off at the server and on the page opened again; logging out goes back to
  * the login page and ends the session on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,9 @@ public class SettingActivityTest {
     public void settingsListPushPageAndLogoutToLogin() {
         Application app = signedInWithPhone(backend, "13800000034");
         String token = com.lorsato.common.utils.TokenStore.INSTANCE.getToken();
+        // The user follows the official account (in WeChat), which the push switches need.
+        String user = backend.<JsonObject>map("users").get("13800000034").get("cuserId").getAsString();
+        backend.<String>map("exh.officialFollowed").put(user, "1");
 
         // The Mine tab opens the settings with a plain intent.
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
@@ -75,6 +81,21 @@ public class SettingActivityTest {
         assertNotNull("the app-push switch shows", findText(pushRoot, "接收App推送消息"));
         assertNotNull(findView(pushRoot, SwitchCompat.class));
 
+        // The server's push switches show, on; turning one off is kept by the server.
+        settleUntil(() -> findText(pushRoot, "订单消息") != null);
+        SwitchCompat orders = switchOf(pushRoot, "订单消息");
+        assertNotNull("the server's push switches show", orders);
+        assertTrue(orders.isChecked());
+        orders.performClick();
+        Map<String, Boolean> kept = backend.map("uc.pushSwitch");
+        settleUntil(() -> kept.containsValue(false));
+        assertEquals("the server keeps the switch off", false, kept.get(user + ":3231"));
+
+        // Opened again, the page shows the switch off.
+        View again = Robolectric.buildActivity(PushSettingActivity.class, started).setup().get().getWindow().getDecorView();
+        settleUntil(() -> findText(again, "订单消息") != null);
+        assertFalse("the switch shows off again", switchOf(again, "订单消息").isChecked());
+
         // Log out: confirm, then the login page opens and the server ends the session.
         settings.findViewById(R.id.tv_log_out).performClick();
         settleUntil(() -> findText(confirmRoot(), "确定") != null);
@@ -85,6 +106,11 @@ public class SettingActivityTest {
         Map<String, String> sessions = backend.map("sessions");
         settleUntil(() -> !sessions.containsKey(token));
         assertFalse("the server ended the session", sessions.containsKey(token));
+    }
+
+    private static SwitchCompat switchOf(View root, String title) {
+        View row = findText(root, title);
+        return row == null ? null : findView((View) row.getParent(), SwitchCompat.class);
     }
 
     private static View confirmRoot() {

@@ -72,8 +72,8 @@ class BbxBeeBindDialogFragment : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view lifecycle stops bound observers when the view is destroyed, not the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.dialog = listener
+        binding.setViewModel(viewModel)
+        binding.setDialog(listener)
 
         // 参数缺失或解析失败时为 null
         val dto = arguments?.getString("params")?.let {

@@ -92,8 +92,8 @@ class BbxCopyHomeworkGuideDialog : BbxBaseDialogFragment() {
         // The fragment itself is the owner here, so bound observers stay active until the fragment
         // is destroyed, not just its view.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.dialog = listener
+        binding.setViewModel(viewModel)
+        binding.setDialog(listener)
         // 参数缺失或解析失败时为 null
         val dto = arguments?.getString("params")?.let {
             try {

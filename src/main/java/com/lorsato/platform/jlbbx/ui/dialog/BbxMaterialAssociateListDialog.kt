@@ -62,9 +62,9 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
                 // Type 0 is tracked as an exhibition click. Every other type is tracked as an
                 // activity click.
                 if (model.type == 0) {
-                    DataCollectManager.instance.trackClick(TrackMaterialAssociateExhibitionClickModel(vm.materialId, model.id))
+                    DataCollectManager.getInstance().trackClick(TrackMaterialAssociateExhibitionClickModel(vm.materialId, model.id))
                 } else {
-                    DataCollectManager.instance.trackClick(TrackMaterialAssociateActivityClickModel(vm.materialId, model.id))
+                    DataCollectManager.getInstance().trackClick(TrackMaterialAssociateActivityClickModel(vm.materialId, model.id))
                 }
                 // If router is null, nothing navigates, but the dialog still closes.
                 AppConfig.router?.goPageByRouter(model.route)
@@ -74,7 +74,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
 
         override fun onGoodsClick(model: MaterialAssociateGoodsModel) {
             // A goods click is always tracked. It navigates and closes only when exit is true.
-            DataCollectManager.instance.trackClick(TrackMaterialAssociateGoodsClickModel(vm.materialId, model.id))
+            DataCollectManager.getInstance().trackClick(TrackMaterialAssociateGoodsClickModel(vm.materialId, model.id))
             if (model.exit) {
                 AppConfig.router?.goPageByRouter(model.route)
                 dismiss()

@@ -41,7 +41,7 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
 
         // Cancel only tracks the click. It never calls chooseScanListener.
         override fun onCancelClick() {
-            DataCollectManager.instance.trackClick(TrackMaterialCreateCancelClickModel)
+            DataCollectManager.getInstance().trackClick(TrackMaterialCreateCancelClickModel)
             dismissAllowingStateLoss()
         }
 
@@ -109,9 +109,9 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         // The layout reads its click-tracking models from this object.
-        binding.scanCallback = TrackModels
-        binding.viewModel = vm
-        binding.scanHandler = listener
+        binding.setScanCallback(TrackModels)
+        binding.setViewModel(vm)
+        binding.setScanHandler(listener)
 
         // If arguments or the key are missing, mode 0 is used.
         vm.setScanMode(arguments?.getInt(KEY_SHOW_TYPE, 0) ?: 0)

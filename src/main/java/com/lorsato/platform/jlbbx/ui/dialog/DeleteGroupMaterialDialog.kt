@@ -131,8 +131,8 @@ class DeleteGroupMaterialDialog : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewModel = vm
-        binding.dialog = listener
+        binding.setViewModel(vm)
+        binding.setDialog(listener)
 
         // A missing or unparseable argument becomes null, and setDeleteInfo receives that null.
         val params = arguments?.getString("params")?.let {

@@ -43,7 +43,7 @@ class GroupMaterialDraftDateChooseDialog : BbxBaseDialogFragment() {
 
     private val binding by lazy { DraftDateChooseDialogBinding.inflate(layoutInflater) }
 
-    private val listener: DateChooseListener = object : DateChooseListener {
+    private val listener: ConfirmDialog = object : ConfirmDialog {
 
         // This choice closes the dialog without calling the callback.
         override fun onStepOne() {
@@ -131,7 +131,7 @@ class GroupMaterialDraftDateChooseDialog : BbxBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
 }

@@ -135,8 +135,8 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         binding.recyclerView.adapter = adapter
 
         // Malformed parameters are treated as absent

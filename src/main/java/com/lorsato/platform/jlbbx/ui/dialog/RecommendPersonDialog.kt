@@ -103,7 +103,7 @@ class RecommendPersonDialog : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // listener is a property initialised when the fragment is constructed, so it is already
         // set when this runs.
         binding.dialog = listener

@@ -85,8 +85,8 @@ class UrgeDialog : BbxBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = this@UrgeDialog
-            viewModel = vm
-            listener = this@UrgeDialog.listener
+            setViewModel(vm)
+            setListener(this@UrgeDialog.listener)
             recyclerView.adapter = adapter
         }
         // Both requests and the exposure event fire every time the view is created, including
@@ -94,7 +94,7 @@ class UrgeDialog : BbxBaseDialogFragment() {
         vm.urgeUpdate()
         vm.queryBeUrgedList()
         DataCollectManager.getInstance()
-            .collect(TrackMaterialUrgeDialogExposureDataModel, "")
+            .trackExposure(TrackMaterialUrgeDialogExposureDataModel, "")
     }
 
     companion object {

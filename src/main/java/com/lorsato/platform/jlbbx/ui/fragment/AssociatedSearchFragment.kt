@@ -84,18 +84,18 @@ class AssociatedSearchFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         associatedSearchHistoryFragment = AssociatedSearchHistoryFragment.createInstance()
-        associatedSearchResultFragment = AssociatedSearchResultFragment.createInstance()
+        associatedSearchResultFragment = AssociatedSearchResultFragment.newInstance()
 
         // Both children live in the same container; the result page starts hidden
-        childFragmentManager.l()
-            .b(R.id.container, associatedSearchHistoryFragment)
-            .b(R.id.container, associatedSearchResultFragment)
-            .q(associatedSearchResultFragment)
-            .m()
+        childFragmentManager.beginTransaction()
+            .add(R.id.container, associatedSearchHistoryFragment)
+            .add(R.id.container, associatedSearchResultFragment)
+            .hide(associatedSearchResultFragment)
+            .commitNowAllowingStateLoss()
 
         // Empty or null input goes back to the history page and clears the loading state instead
         // of querying. Every non-empty change queries suggestions.
@@ -121,17 +121,17 @@ class AssociatedSearchFragment : BbxBaseFragment() {
     }
 
     private fun showSearchHistory() {
-        childFragmentManager.l()
-            .z(associatedSearchHistoryFragment)
-            .q(associatedSearchResultFragment)
-            .m()
+        childFragmentManager.beginTransaction()
+            .show(associatedSearchHistoryFragment)
+            .hide(associatedSearchResultFragment)
+            .commitNowAllowingStateLoss()
     }
 
     private fun showSearchResult() {
-        childFragmentManager.l()
-            .z(associatedSearchResultFragment)
-            .q(associatedSearchHistoryFragment)
-            .m()
+        childFragmentManager.beginTransaction()
+            .show(associatedSearchResultFragment)
+            .hide(associatedSearchHistoryFragment)
+            .commitNowAllowingStateLoss()
     }
 
     /**

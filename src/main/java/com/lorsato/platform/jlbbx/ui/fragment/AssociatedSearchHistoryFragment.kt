@@ -105,8 +105,8 @@ class AssociatedSearchHistoryFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = associatedSearchViewModel
-        binding.listener = listener
+        binding.setViewModel(associatedSearchViewModel)
+        binding.setListener(listener)
 
         binding.historyList.adapter = AssociatedSearchHistoryAdapter(listener)
     }

@@ -65,8 +65,8 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         vm.bind(associationViewModel, associatedSearchViewModel, associatedSearchResultViewModel)
 
@@ -103,8 +103,8 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
             // pageData is observed only once per view, though the search key can change many
             // times. Without this check every new key would add another observer, and each
             // emission would be submitted more than once.
-            if (!vm.pageData.hasObservers()) {
-                vm.pageData.observe(viewLifecycleOwner) { data ->
+            if (!vm.getPageData().hasObservers()) {
+                vm.getPageData().observe(viewLifecycleOwner) { data ->
                     adapter.submitData(lifecycle, data)
                 }
             }

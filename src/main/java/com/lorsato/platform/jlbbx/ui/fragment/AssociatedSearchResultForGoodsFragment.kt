@@ -119,9 +119,9 @@ class AssociatedSearchResultForGoodsFragment : BbxBaseFragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
-        binding.listener = listener
+        binding.setListener(listener)
 
         // Must run before the observers below, since they read vm state fed by these shared
         // ViewModels.

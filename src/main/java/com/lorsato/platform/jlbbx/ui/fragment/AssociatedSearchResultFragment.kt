@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.AssociatedSearchResultFragmentBinding
@@ -28,10 +28,10 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
     private val vm by viewModels<AssociatedSearchResultViewModel>()
 
     /** 联想搜索 (AssociatedSearchFragment 的 ViewModel) */
-    private val associatedSearchViewModel by viewModels<AssociatedSearchFragment, AssociatedSearchViewModel>()
+    private val associatedSearchViewModel by viewModels<AssociatedSearchViewModel, AssociatedSearchFragment>()
 
     /** AssociationFragment 的 ViewModel */
-    private val associationViewModel by viewModels<AssociationFragment, AssociationViewModel>()
+    private val associationViewModel by viewModels<AssociationViewModel, AssociationFragment>()
 
     /** ViewPager Listener */
     private val onPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
@@ -76,13 +76,13 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
 
     // behavior 1: only the current fragment is resumed
     private class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
-            m_2(fm, 1) {
+            FragmentPagerAdapter(fm, 1) {
 
         /**
          * The position must be below fragments.size; getCount keeps the ViewPager within that
          * range.
          */
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 
@@ -117,8 +117,8 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
         // Ties binding observation to the view, not the fragment, so updates stop after
         // onDestroyView.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         vm.bindViewModels(associationViewModel, associatedSearchViewModel)
 
@@ -126,7 +126,7 @@ class AssociatedSearchResultFragment : BbxBaseFragment() {
         val fragmentManager = childFragmentManager
         // The list order fixes the page indexes that both listeners hard-code.
         val fragments = listOf(
-                AssociatedSearchResultForGoodsFragment.newInstance(),
+                AssociatedSearchResultForGoodsFragment.create(),
                 AssociatedSearchResultForExhibitionFragment.newInstance()
         )
         binding.viewPager.adapter = FragmentListPagerAdapter(fragmentManager, fragments)

@@ -103,7 +103,7 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
-        binding.handler = listener
+        binding.setHandler(listener)
         localBroadcastManager.registerReceiver(
             receiver,
             IntentFilter("com.lorsato.platform.jlbbx.broadcast.CollectMaterialEvent")
@@ -230,11 +230,11 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
     //设置AppBarLayout滚动监听
     private fun setAppBarLayoutScrollListener() {
         //设置AppBar状态监听
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.f_2 { appBarLayout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (!isAdded) {
                 // The listener can still fire after the fragment is detached; returning here keeps
                 // requireActivity() below from throwing.
-                return@f_2
+                return@OnOffsetChangedListener
             }
             // Zero is checked first, so an app bar with no scroll range reports EXPANDED and the
             // division in the intermediate branch never sees a zero range.

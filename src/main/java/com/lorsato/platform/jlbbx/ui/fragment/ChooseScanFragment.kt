@@ -11,14 +11,14 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import selector.OnResultListener
 import jalvoria.AppConfig
-import media.MediaConfig
 import qrcode.QrUtil
 import com.lorsato.autotrack.DataCollectManager
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.config.PictureSelectorConfig
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import engine.SelectorEngine
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.permission.JlPermission
 import com.lorsato.permission.PermissionCallback
 import com.lorsato.platform.jlbbx.R
@@ -123,7 +123,7 @@ class ChooseScanFragment : BbxBaseFragment() {
             return
         }
         // Tracked before parsing, so unrecognised codes are recorded as well.
-        DataCollectManager.instance.track(TrackChooseScanResultModel(result))
+        DataCollectManager.getInstance().track(TrackChooseScanResultModel(result))
         // getQueryParameter throws on non-hierarchical URIs such as "mailto:x", which ends up as
         // the failed tip.
         try {
@@ -175,12 +175,12 @@ class ChooseScanFragment : BbxBaseFragment() {
      */
     internal fun selectFromAlbum(isVideo: Boolean) {
         PictureSelector.create(this)
-            .setSelectorConfig(if (isVideo) PictureSelectorConfig.videoStyle() else PictureSelectorConfig.imageStyle())
-            .setCachePath(AppConfig.doodleImagePath)
-            .setMaxSelectNum(if (isVideo) 1 else 9)
-            .setShowCamera(true)
-            .setMediaConfig(MediaConfig.defaultConfig())
-            .forResult(object : OnResultListener {
+            .openGallery(if (isVideo) PictureMimeType.ofVideo() else PictureMimeType.ofImage())
+            .setOutputCameraPath(AppConfig.doodleImagePath)
+            .maxSelectNum(if (isVideo) 1 else 9)
+            .isCamera(true)
+            .imageEngine(SelectorEngine.create())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     onLocalMediaResult(isVideo, result)
                 }
@@ -191,12 +191,12 @@ class ChooseScanFragment : BbxBaseFragment() {
     private fun showChooseScanDialog(type: Int) {
         ChooseScanDialogFragment.show(childFragmentManager, type, object : ChooseScanDialogFragment.ChooseScanListener {
             override fun onMaterialCreateClick() {
-                DataCollectManager.instance.track(TrackMaterialCreateClickModel)
+                DataCollectManager.getInstance().track(TrackMaterialCreateClickModel)
                 MaterialNavigator.openNewMaterial(requireActivity(), null)
             }
 
             override fun onGroupPublishClick() {
-                DataCollectManager.instance.track(TrackGroupMaterialPublishClickDataModel)
+                DataCollectManager.getInstance().track(TrackGroupMaterialPublishClickDataModel)
                 MaterialNavigator.openGroupPublish(requireActivity())
             }
 

@@ -10,7 +10,7 @@ class DownloadResultCallback internal constructor(
 ) : DownloadCallback {
     override fun onDownloadResult(
         success: Boolean,
-        list: List<DownloadUtil.DownloadOutcome.Success>?
+        list: List<DownloadUtil.DownloadResult.DownloadSuccess>?
     ) {
         // A success flag with a null or empty outcome list still counts as a failure and only
         // shows the toast.

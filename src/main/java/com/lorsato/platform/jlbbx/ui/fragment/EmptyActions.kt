@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import app.refresh.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Only load-more, with no callbacks of its own.

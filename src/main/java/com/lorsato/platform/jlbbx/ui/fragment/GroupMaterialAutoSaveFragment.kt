@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import databinding.GroupMaterialAutoSaveBinding
+import app.databinding2.GroupMaterialAutoSaveBinding2
 import app.ui.binding.GroupMaterialAutoSaveBinder
 import app.ui.binding.SimpleBindingAdapter
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -33,7 +33,7 @@ class GroupMaterialAutoSaveFragment : BbxBaseFragment() {
             }
     }
 
-    private val binding by lazy { GroupMaterialAutoSaveBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupMaterialAutoSaveBinding2.inflate(layoutInflater) }
 
     private val vm by lazy {
         getViewModel(GroupMaterialAutoSaveViewModel::class.java)
@@ -62,7 +62,7 @@ class GroupMaterialAutoSaveFragment : BbxBaseFragment() {
         }
     }
 
-    private val listener = object : OnGroupMaterialAutoSaveAction{
+    private val listener = object : ItemListener {
         override fun onItemClick() {
             vm.updateAutoSaveSwitch()
         }
@@ -100,8 +100,8 @@ class GroupMaterialAutoSaveFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.fragment = listener
+        binding.setViewModel(vm)
+        binding.setFragment(listener)
 
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(

@@ -46,15 +46,15 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
         object : OnGroupMaterialCardListAction {
             override fun onAdd() {
                 // 帮助
-                DataCollectManager.getInstance().track(TrackGroupMaterialCardListHelpClickModel)
+                DataCollectManager.getInstance().trackClick(TrackGroupMaterialCardListHelpClickModel)
                 // The router is nullable, so nothing opens while it is unset.
                 AppConfig.router?.openPageStack(vm.getSelectedUserIds())
             }
 
             override fun onEdit() {
                 // 记录
-                DataCollectManager.getInstance().track(TrackGroupMaterialCardListRecordClickModel)
-                AppConfig.router?.openPageStack(vm.getToolRoute1())
+                DataCollectManager.getInstance().trackClick(TrackGroupMaterialCardListRecordClickModel)
+                AppConfig.router?.goPageByRouter(vm.toolRoute1)
             }
         }
     }
@@ -69,7 +69,7 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Intents without an "extra_event" parcelable are ignored.
             intent?.getParcelableExtra<GroupMaterialCardUpdateEvent>("extra_event")?.let {
-                vm.onCardUpdated(it.userId)
+                vm.markNeedUpdate(it.userId)
             }
         }
     }
@@ -79,13 +79,13 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
             // 1: own card, 2: draft, 3: other user's card
             when (item.type) {
                 1 -> {
-                    DataCollectManager.getInstance().track(TrackGroupMaterialCardListSelfCardClickModel)
+                    DataCollectManager.getInstance().trackClick(TrackGroupMaterialCardListSelfCardClickModel)
                 }
                 2 -> {
-                    DataCollectManager.getInstance().track(TrackGroupMaterialCardListDraftClickModel)
+                    DataCollectManager.getInstance().trackClick(TrackGroupMaterialCardListDraftClickModel)
                 }
                 3 -> {
-                    DataCollectManager.getInstance().track(
+                    DataCollectManager.getInstance().trackClick(
                         TrackGroupMaterialCardListOtherCardClickModel(item.bizUserId, item.userId)
                     )
                 }
@@ -103,7 +103,7 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
                     GroupMaterialCardUpdateEvent.send(requireContext(), GroupMaterialCardUpdateEvent(item.userId))
                     MaterialNavigator.openGroupMaterialListLook(
                         requireActivity(),
-                        ShareInfoModel(
+                        GroupInfo(
                             item.userId.toString(),
                             item.title
                         )
@@ -138,8 +138,8 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding observers follow the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
 
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // The receiver gets only broadcasts sent with exactly this action string.

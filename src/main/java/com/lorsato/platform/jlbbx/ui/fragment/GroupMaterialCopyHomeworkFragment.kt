@@ -54,7 +54,7 @@ class GroupMaterialCopyHomeworkFragment :
     var openingFlag = false
 
     private val listener = object :
-        GroupMaterialCopyHomeworkListener {
+        GroupMaterialCopyHomeworkFragment2 {
         override fun onImageClick() {
             try {
                 // A null or blank path opens no preview.
@@ -88,14 +88,14 @@ class GroupMaterialCopyHomeworkFragment :
         }
 
         override fun onDownloadClick() {
-            DataCollectManager.getInstance().trackUploadRaw(
+            DataCollectManager.getInstance().trackClick(
                 TrackMaterialCopyHomeworkDownloadClickDataModel
             )
             vm.downloadImage(vm.imagePath.value)
         }
 
         override fun onCopyClick() {
-            DataCollectManager.getInstance().trackUploadRaw(
+            DataCollectManager.getInstance().trackClick(
                 TrackMaterialCopyHomeworkCopyContentClickDataModel
             )
             // The copy text and command text are joined by a blank line.
@@ -200,7 +200,7 @@ class GroupMaterialCopyHomeworkFragment :
     }
 
     private fun gotoRobotSelectGroup(groupTaskType: Int, robotId: Long, taskId: String) {
-        MaterialNavigator.openSelectGroup(
+        MaterialNavigator.openRobotSelectGroups(
             requireActivity(), groupTaskType, robotId, taskId
         )
     }
@@ -243,9 +243,9 @@ class GroupMaterialCopyHomeworkFragment :
     private fun setCopyTask(): String {
         val taskId = UUID.randomUUID().toString()
         // Each registration goes into the single shared slot, which onDestroyView clears.
-        GroupTaskHolder.slot.register(taskId, object : GroupCopyContent {
-            override fun getContents(): List<GroupCopyMsgContentBean> = vm.buildCopyMsgList()
-            override fun isCopyEnabled() = vm.isCallAllEnabled
+        GroupTaskHolder.getSlot().putTask(taskId, object : GroupCopyContent {
+            override val contents: List<GroupCopyMsgContentBean> get() = vm.buildCopyMsgList()
+            override val isCopyEnabled: Boolean get() = vm.isCallAllEnabled()
         })
         return taskId
     }
@@ -260,7 +260,7 @@ class GroupMaterialCopyHomeworkFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        GroupTaskHolder.slot.clear()
+        GroupTaskHolder.getSlot().clear()
     }
 
     override fun onResume() {
@@ -283,8 +283,8 @@ class GroupMaterialCopyHomeworkFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         vm.shareImage.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
@@ -334,7 +334,7 @@ class GroupMaterialCopyHomeworkFragment :
         BbxEditTextDialogFragment.show(
             childFragmentManager,
             ToEditTextDto(
-                defaultValue = vm.copyText.value,
+                content = vm.copyText.value,
                 maxLength = 100
             )
         ) {

@@ -142,8 +142,8 @@ class GroupMaterialDraftFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // added again on the next onViewCreated.
@@ -157,7 +157,7 @@ class GroupMaterialDraftFragment : BbxBaseFragment() {
             try {
                 GsonUtils.fromJsonDefault(
                     it,
-                    ToGroupMaterialDraftDto::class.java
+                    EnabledFlag::class.java
                 )
             } catch (e: Exception) {
                 null

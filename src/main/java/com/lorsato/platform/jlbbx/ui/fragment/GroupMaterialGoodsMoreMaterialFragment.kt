@@ -48,7 +48,7 @@ class GroupMaterialGoodsMoreMaterialFragment : BbxBaseFragment() {
                 MaterialNavigator.openGroupMaterialMoreMaterial(
                     requireActivity(),
                     it,
-                    TypeListHolder(vm.toTypeList(item))
+                    TypeListHolder(vm.toChatMessages(item))
                 )
             }
         }
@@ -84,8 +84,8 @@ class GroupMaterialGoodsMoreMaterialFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.fragment = listener
+        binding.setViewModel(vm)
+        binding.setFragment(listener)
         // Missing or unparsable params become a null dto, which is passed on to setDto.
         val dto = arguments?.getString("params")?.let { it ->
             try {
@@ -97,7 +97,7 @@ class GroupMaterialGoodsMoreMaterialFragment : BbxBaseFragment() {
                 null
             }
         }
-        vm.setDto(dto)
+        vm.bindDto(dto)
         binding.recyclerView.adapter = adapter
         //查看更多关联素材id 回调
         groupMaterialSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -118,7 +118,7 @@ class GroupMaterialGoodsMoreMaterialFragment : BbxBaseFragment() {
 
             }
         }
-        vm.pagingData.observe(viewLifecycleOwner) {
+        vm.dynamicPagingLiveData.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
         }
     }

@@ -11,7 +11,7 @@ suspend fun GroupMaterialListFragment.updateVisibleItemMaterial() {
     // run this inside a coroutine.
     delay(200)
     val lm = binding.recyclerView.layoutManager
-    val list = vm.items
+    val list = vm.getItemList()
     if (lm is LinearLayoutManager) {
         val pos = lm.findFirstCompletelyVisibleItemPosition()
         // With no fully visible item the position is -1 (NO_POSITION), getOrNull gives null and
@@ -19,9 +19,9 @@ suspend fun GroupMaterialListFragment.updateVisibleItemMaterial() {
         val itemVh = list.getOrNull(pos) ?: return
         // Item types not listed here leave the current id unchanged.
         when (itemVh) {
-            is GroupMaterialChatBaseModel -> vm.setCurrentGroupMaterialId(itemVh.groupMaterialId)
-            is GroupMaterialChatTimeVhModel -> vm.setCurrentGroupMaterialId(itemVh.groupMaterialId)
-            is GroupMaterialListBottomSelfOperationVhModel -> vm.setCurrentGroupMaterialId(itemVh.groupMaterialId)
+            is GroupMaterialChatBaseModel -> vm.setTargetId(itemVh.groupMaterialId)
+            is GroupMaterialChatTimeVhModel -> vm.setTargetId(itemVh.groupMaterialId)
+            is GroupMaterialListBottomSelfOperationVhModel -> vm.setTargetId(itemVh.groupMaterialId)
         }
     }
 }

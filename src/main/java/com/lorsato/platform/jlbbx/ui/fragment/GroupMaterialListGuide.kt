@@ -8,8 +8,8 @@ suspend fun GroupMaterialListFragment.showGuideAfterDelay() {
     delay(1000)
     // The point is scaled by screen width so it lands at the same relative spot.
     val child = binding.recyclerView.findChildViewUnder(
-        45f.scaleByScreenWidth(),
-        90f.scaleByScreenWidth()
+        45f.scaleByScreenWidth().toFloat(),
+        90f.scaleByScreenWidth().toFloat()
     )
     // No guide when no row is under that point.
     if (child != null) {

@@ -81,7 +81,7 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        DataCollectManager.getInstance().track(
+        DataCollectManager.getInstance().trackExposure(
             TrackGroupMaterialListExposureDataModel(vm.creatorId),
             ""
         )
@@ -90,8 +90,8 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = listener
+        binding.setViewModel(vm)
+        binding.setHandler(listener)
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             onBackPressCallback
@@ -105,7 +105,7 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
         val params = arguments?.getString("params")
         val shareInfo = if (params != null) {
             try {
-                GsonUtils.fromJson(params, GroupMaterialLookDto::class.java)
+                GsonUtils.fromJsonDefault(params, GroupInfo::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -119,10 +119,9 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
         }
         val listFragment = GroupMaterialListFragment.newInstance(
             ToGroupMaterialListIntentDto(
-                from = "gotoGroupMaterialListLook",
-                creatorId = vm.creatorId,
-                groupId = vm.groupId,
-                sortOrder = vm.sortOrder
+                fromPage = "gotoGroupMaterialListLook",
+                userId = vm.creatorId,
+                groupMaterialId = vm.groupId
             )
         )
         fragment = listFragment
@@ -143,11 +142,11 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
         override fun onSaveClick() {
             MaterialNavigator.openGroupMaterialSearch(
                 requireContext(),
-                RouteIntentDto(
+                MaterialQuery(
                     fromPage = "gotoGroupMaterialListLook",
                     ids = listOf(4, 5),
-                    materialType = 4L,
-                    sourceType = 1L,
+                    minId = 4L,
+                    maxId = 1L,
                     total = vm.creatorId?.toLong()
                 )
             )
@@ -176,7 +175,7 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
 
     companion object {
         /**
-         * params is the JSON for GroupMaterialLookDto; a null value is stored and later skipped.
+         * params is the JSON for GroupInfo; a null value is stored and later skipped.
          */
         fun newInstance(params: String?) = GroupMaterialListLookFragment().apply {
             arguments = Bundle().apply {

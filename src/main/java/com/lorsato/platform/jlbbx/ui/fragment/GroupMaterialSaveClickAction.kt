@@ -7,19 +7,19 @@ internal class GroupMaterialSaveClickAction(
     private val fragment: GroupMaterialListFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.vm.fetchAutoSaveList {
+        fragment.vm.queryAutoSaveUserConfig {
             // With a null or empty list no chooser is shown and null is saved; otherwise only the
             // user's choice from the dialog is saved.
             if (it.isNullOrEmpty()) {
-                fragment.vm.saveAutoSaveList(null)
+                fragment.vm.saveSelectMaterial(emptyList())
             } else {
                 AutoSaveUserChooseDialogFragment.show(
                     fragment.childFragmentManager,
                     ToAutoSaveUserChooseDialogDto(
-                        usList = it
+                        list = it
                     )
                 ) { saveList ->
-                    fragment.vm.saveAutoSaveList(saveList)
+                    fragment.vm.saveSelectMaterial(saveList)
                 }
             }
         }

@@ -71,19 +71,19 @@ class GroupMaterialSearchFragment : BbxBaseFragment() {
         // Tie LiveData observers to the view's lifecycle, not the fragment's, so they stop when
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.fragment = listener
+        binding.setViewModel(vm)
+        binding.setFragment(listener)
         binding.resultList.layoutManager =
             FlexboxLayoutManager(context).apply {
-                K(0)
-                M(0)
+                flexDirection = 0
+                justifyContent = 0
             }
         binding.resultList.adapter = historyAdapter
 
         binding.historyList.layoutManager =
             FlexboxLayoutManager(context).apply {
-                K(0)
-                M(0)
+                flexDirection = 0
+                justifyContent = 0
             }
         binding.historyList.adapter = hotSearchAdapter
 
@@ -110,9 +110,9 @@ class GroupMaterialSearchFragment : BbxBaseFragment() {
                 )
             )
         fragment?.let {
-            val transaction = childFragmentManager.l()
-            transaction.c(R.id.fl_container, it, "GroupMaterialSearchFragment")
-            transaction.k()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.replace(R.id.fl_container, it, "GroupMaterialSearchFragment")
+            transaction.commit()
         }
         binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -148,7 +148,7 @@ class GroupMaterialSearchFragment : BbxBaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the box sets vm.loading to true. search() sets it back to false.
                 if (binding.searchEdit.text.isNullOrBlank()) {
-                    vm.loading = true
+                    vm.loading.value = true
                 }
             }
         })
@@ -168,14 +168,14 @@ class GroupMaterialSearchFragment : BbxBaseFragment() {
             override fun onRefresh() {
                 CommonDialog(requireContext()).run {
                     setDescText("确认删除全部历史记录吗")
-                    setCancelListener { dismissDialog() }
+                    setCancelListener { dismiss() }
                     setConfirmTextColor(R.color.bbx_theme_color)
                     // History is cleared only on confirm. Cancel just closes the dialog.
                     setConfirmListener {
-                        dismissDialog()
+                        dismiss()
                         vm.clearSearchHistory()
                     }
-                    show4()
+                    show()
                 }
             }
 
@@ -186,7 +186,7 @@ class GroupMaterialSearchFragment : BbxBaseFragment() {
 
     private fun search() {
         hideSoftInput()
-        vm.loading = false
+        vm.loading.value = false
         vm.addHistory(vm.keyword.orEmpty(),)
         // A null or blank keyword stops here with a toast, and the result list is not refreshed.
         if (vm.keyword.isNullOrBlank()) {

@@ -9,7 +9,7 @@ import adapters.MaterialNineImageAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.databinding2.GroupMaterialSearchListBinding
-import json.toJson
+import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.MaterialBaseModel
@@ -46,10 +46,10 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
          * Arguments are stored as a JSON string under "params" so they survive fragment
          * recreation; onViewCreated parses them back.
          */
-        fun newInstance(dto: MaterialArgs): GroupMaterialSearchListFragment {
+        fun newInstance(args: MaterialArgs): GroupMaterialSearchListFragment {
             return GroupMaterialSearchListFragment().apply {
                 arguments = Bundle().apply {
-                    putString("params", dto.toJson())
+                    putString("params", args.toJsonOrEmpty())
                 }
             }
         }
@@ -96,7 +96,7 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
         override fun onMaterialLiveShootingDeleteClick(item: MaterialLiveShootingVhModel) {
             // Shared material uses the dedicated delete dialog, whose callback only removes the
             // row locally. Otherwise a plain confirmation dialog asks the view model to delete it.
-            vm.queryShareMaterialInfo(viewModel = item) { isShare, currentMaterialId, materialIdSource ->
+            vm.queryShareMaterialInfo(item = item) { isShare, currentMaterialId, materialIdSource ->
                 if (isShare) {
                     DeleteGroupMaterialDialog.show(
                         childFragmentManager,
@@ -112,15 +112,15 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
                         setConfirmText(R.string.bbx_associated_goods_search_clean_history_dialog_confirm)
                         setCancelText(R.string.bbx_associated_goods_search_clean_history_dialog_cancel)
                         setCancelListener {
-                            dismissDialog()
+                            dismiss()
                         }
                         setConfirmTextColor(R.color.bbx_theme_color)
                         setConfirmListener {
-                            dismissDialog()
+                            dismiss()
                             vm.deleteGroupMaterial(item)
                         }
                     }
-                    dialog.showDialog()
+                    dialog.show()
                 }
             }
         }
@@ -129,9 +129,8 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
             vm.getDownloadResource(item) { resource, fromType ->
                 DownloadProgressV2DialogFragment.show(
                     childFragmentManager, ToDownloadProgressV2Dto(
-                        downloadResource = resource,
-                        fromPage = fromType,
-                        fromSettingId = 0,
+                        urls = resource,
+                        type = fromType,
                     )
                 )
             }
@@ -141,10 +140,10 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
             MaterialNavigator.openEditGroupMaterial(
                 requireActivity(),
                 ToEditGroupMaterialIntentDto(
-                    editMode = 2,
-                    materialId = item.materialId,
-                    pageSource = "material_search_page",
-                    editPageSource = vm.sourceName
+                    type = 2,
+                    groupMaterialId = item.materialId,
+                    fromPage = "material_search_page",
+                    channel = vm.sourceName
                 )
             )
         }
@@ -153,10 +152,10 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
             MaterialNavigator.openGroupMaterialListLook(
                 requireActivity(),
                 GroupInfo(
-                    groupId = item.userId.toString(),
-                    groupName = item.nickname,
-                    originMaterialId = item.materialId,
-                    locationId = item.locationId
+                    name = item.userId.toString(),
+                    code = item.nickname,
+                    id = item.materialId,
+                    timestamp = item.locationId
                 )
             )
         }
@@ -168,10 +167,10 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
             } else {
                 MaterialNavigator.openEditGroupMaterial(
                     requireActivity(), ToEditGroupMaterialIntentDto(
-                        editMode = 4,
-                        materialId = item.materialId,
-                        editPageSource = vm.sourceName,
-                        pageSource = vm.pageSource
+                        type = 4,
+                        groupMaterialId = item.materialId,
+                        channel = vm.sourceName,
+                        fromPage = vm.pageSource
                     )
                 )
             }
@@ -181,10 +180,10 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
             MaterialNavigator.openGroupMaterialListLook(
                 requireActivity(),
                 GroupInfo(
-                    groupId = item.userId.toString(),
-                    groupName = item.nickname,
-                    originMaterialId = item.materialId,
-                    locationId = item.locationId
+                    name = item.userId.toString(),
+                    code = item.nickname,
+                    id = item.materialId,
+                    timestamp = item.locationId
                 )
             )
         }
@@ -220,7 +219,7 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
 
             else -> {
                 vm.collectImageList(
-                    viewModel = model, clickedResource = resource
+                    model = model, resourceModel = resource
                 ) { imageInfoList, index ->
                     if (imageInfoList.isNotEmpty()) {
                         showImagePreviewDialog(model, imageInfoList, index)
@@ -244,7 +243,7 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
             setBottomCustomView(
                 GroupMaterialPreviewBottomView(
                     requireContext(),
-                    function = { operator ->
+                    callback = { operator ->
                         when (operator) {
                             // 分享
                             0 -> {
@@ -283,12 +282,12 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
     private fun showMaterialAssociateListDialog(viewModel: MaterialBaseV2Model) {
         BbxMaterialAssociateListDialog.show(
             childFragmentManager, ToMaterialAssociateListIntentDto(
-                returnType = 0,
+                type = 0,
                 materialId = viewModel.materialId,
-                pageSource = "material_search_page",
-                materialIdSource = viewModel.materialIdSource ?: "",
-                selectPageNum = vm.page,
-                goodsId = vm.categoryId
+                fromPage = "material_search_page",
+                materialSource = viewModel.materialIdSource ?: "",
+                otherUserId = vm.page,
+                firstModuleType = vm.categoryId ?: 1L
             )
         )
     }
@@ -303,12 +302,12 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         //获取参数
         val params: MaterialArgs? =
             arguments?.getString("params")?.let { it ->
                 try {
-                    GsonUtils.fromJson(it, MaterialArgs::class.java)
+                    GsonUtils.fromJsonDefault(it, MaterialArgs::class.java)
                 } catch (ex: Exception) {
                     null
                 }

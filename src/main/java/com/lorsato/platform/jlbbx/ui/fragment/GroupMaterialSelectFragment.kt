@@ -53,7 +53,7 @@ class GroupMaterialSelectFragment: BbxBaseFragment() {
         override fun onSelectOption() {
             vibrator.vibrate(100)
             // Selects up to the item found at a fixed point near the top of the list
-            val child = binding.rvGoods.findChildViewUnder(45f.scaleByScreenWidth(), 90f.scaleByScreenWidth())
+            val child = binding.rvGoods.findChildViewUnder(45f.scaleByScreenWidth().toFloat(), 90f.scaleByScreenWidth().toFloat())
             child?.let { view ->
                 val adapterPosition = binding.rvGoods.getChildAdapterPosition(view)
                 vm.selectUpTo(adapterPosition)
@@ -68,7 +68,7 @@ class GroupMaterialSelectFragment: BbxBaseFragment() {
                 it.putExtra(
                     "edit_group_material_insert_data",
                     EditGroupMaterialInsertDataModel(
-                        EditGroupMaterialFragment.buildInsertList(vm.checkedModels)
+                        EditGroupMaterialFragment.buildInsertList(vm.getCheckedModels())
                     )
                 )
             }
@@ -206,13 +206,13 @@ class GroupMaterialSelectFragment: BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Lets the layout observe view model data under this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // Unparsable params are ignored
         val data: TypeListHolder? = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, TypeListHolder::class.java)
+                GsonUtils.fromJsonDefault(it, TypeListHolder::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -17,8 +17,8 @@ internal class GroupMaterialSelfDeleteClickAction(
             DeleteGroupMaterialDialog.show(
                 fragment.childFragmentManager,
                 ToDeleteGroupMaterialDialogDto(
-                    groupName = p3,
-                    contactId = p2
+                    desc = p3,
+                    groupMaterialId = p2
                 )
             ) {
                 // This branch deletes through vm directly, while the other branch goes through the
@@ -31,14 +31,14 @@ internal class GroupMaterialSelfDeleteClickAction(
                 setDescText("删除图文后将不可恢复，确认删除？")
                 setConfirmText(R.string.bbx_associated_goods_search_clean_history_dialog_confirm)
                 setCancelText(R.string.bbx_associated_goods_search_clean_history_dialog_cancel)
-                setCancelListener { dismissDialog() }
+                setCancelListener { dismiss() }
                 setConfirmTextColor(R.color.bbx_theme_color)
                 // Delete runs only on confirm; cancel just dismisses.
                 setConfirmListener {
-                    dismissDialog()
+                    dismiss()
                     fragment.deleteGroupMaterial(item.groupMaterialId)
                 }
-                showDialog()
+                show()
             }
         }
     }

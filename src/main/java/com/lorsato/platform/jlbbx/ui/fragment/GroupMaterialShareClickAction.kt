@@ -15,13 +15,13 @@ internal class GroupMaterialShareClickAction(
             ToBbxMaterialShareDialogDto(
                 shareType = 6,
                 resources = listOf(
-                    BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.getSelectedChatModels())
+                    BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.selectedItems)
                 ),
                 shouldTranscode = true,
-                shareSource = fragment.vm.getShareSource()
+                shareSource = fragment.vm.getMaterialType()
             )
         ) {
-            fragment.vm.onShareFinished()
+            fragment.vm.cancelSelectMode()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 internal class InputOperationAlbumClick(
     private val fragment: EditGroupMaterialFragment,

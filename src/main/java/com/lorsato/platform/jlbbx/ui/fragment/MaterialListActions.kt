@@ -1,7 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import app.refresh.listener.OnLoadMoreListener
-import app.refresh.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Adds material list toolbar and state callbacks to refresh and load-more.

@@ -436,8 +436,8 @@ class MaterialListFragment : BbxBaseFragment() {
         // Stays visible until lazyLoad's first search calls back, which clears the handle.
         hideSkeletonScreen = JlSkeletonScreen.showMaterialListPage(this)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.handler = viewClickListener
+        binding.setViewModel(vm)
+        binding.setHandler(viewClickListener)
         // Pull-to-refresh is off. The listener below runs only if it is enabled elsewhere.
         binding.refreshLayout.setEnableRefresh(false)
         binding.recyclerView.adapter = adapter
@@ -549,7 +549,7 @@ class MaterialListFragment : BbxBaseFragment() {
         isLoad = true
     }
 
-    private fun showMoreOperationDialog(b: DiffItem) {
+    internal fun showMoreOperationDialog(b: DiffItem) {
         if (b !is MaterialBaseModel) {
             return
         }
@@ -618,7 +618,7 @@ class MaterialListFragment : BbxBaseFragment() {
             linkId = bean.content?.linkId,
             linkType = bean.content?.linkType ?: -1,
             extId = bean.content?.extId,
-            source = bean.materialStatus ?: 0,
+            materialStatus = bean.materialStatus ?: 0,
             specifyGroups = bean.specifyGroups,
             publishTime = bean.publishTime,
             syncProductDetail = bean.syncProductDetail,
@@ -626,15 +626,15 @@ class MaterialListFragment : BbxBaseFragment() {
         )
 
         val dialogDto = ToBbxMaterialShareDialogDto(
-            scence = if (bean.selfCreate) 2 else 3,
-            imageList = imageList,
+            materialType = if (bean.selfCreate) 2 else 3,
+            list = imageList,
             isFollow = !model.isSelf,
             topic = vm.searchKeyword,
             materialId = bean.materialId,
             originMaterialId = bean.originMaterialId,
             materialIdSource = bean.materialIdSource,
-            buryPoint = bean.buriedPointData,
-            circleData = operationToBbx
+            buriedPointData = bean.buriedPointData,
+            circleMaterialExtData = operationToBbx
         )
 
         BbxMaterialShareDialog.show(
@@ -644,7 +644,7 @@ class MaterialListFragment : BbxBaseFragment() {
         )
     }
 
-    private fun showDownloadDialog(model: MaterialBaseModel) {
+    internal fun showDownloadDialog(model: MaterialBaseModel) {
         // The poster URLs are fetched first. Batch download and collection both use the same list,
         // and savePosters runs only after collection calls back.
         vm.getPosterUrls(model) { posterUrls ->
@@ -664,7 +664,7 @@ class MaterialListFragment : BbxBaseFragment() {
      * current image is read from the preview singleton at tap time, so it follows the user's
      * swipes.
      */
-    private fun showImagePreviewDialog(model: MaterialBaseModel, list: List<ImageInfo>, index: Int) {
+    internal fun showImagePreviewDialog(model: MaterialBaseModel, list: List<ImageInfo>, index: Int) {
         ImagePreviewConfig.getInstance()
             .setShowShareButton(false)
             .setShowDownloadButton(false)

@@ -82,7 +82,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         FragmentMaterialListV2Binding.inflate(layoutInflater)
     }
 
-    private val vm: MaterialListV2ViewModel by lazy {
+    internal val vm: MaterialListV2ViewModel by lazy {
         getViewModel(MaterialListV2ViewModel::class.java)
     }
 
@@ -310,7 +310,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
     /**
      * 方法描述：显示操作评论文案的弹窗内容
      * */
-    private fun showCommentCopyPopDialog(view: View, model: MaterialCommentVhModel) {
+    internal fun showCommentCopyPopDialog(view: View, model: MaterialCommentVhModel) {
         // Edit, delete and both dividers are hidden, leaving copy as the only action.
         val inflater = LayoutInflater.from(requireContext())
         val contentView = inflater.inflate(R.layout.bbx_pop_comment_copy, null)
@@ -379,7 +379,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
     /**
      * 方法描述：显示长按操作文本的弹窗，收藏，复制文本
      * */
-    private fun showTextLongClickPopDialog(view: View, model: MaterialBaseV2Model) {
+    internal fun showTextLongClickPopDialog(view: View, model: MaterialBaseV2Model) {
         val inflater = LayoutInflater.from(requireContext())
         val contentView = inflater.inflate(R.layout.bbx_pop_text_long_click, null)
         val popupWindow = PopupWindow(contentView)
@@ -459,7 +459,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
         binding.vm = vm
-        binding.listener = listener
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
 
         // Reads back the JSON written under "params" by newInstance; the key must match in both
@@ -535,7 +535,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
      * @param [material]
      * @param [resource]
      * */
-    private fun previewResources(material: MaterialBaseV2Model, resource: MaterialResourceModel) {
+    internal fun previewResources(material: MaterialBaseV2Model, resource: MaterialResourceModel) {
         // Videos open in the video activity, EMPTY resources do nothing, and every other type
         // opens the image preview. The view model supplies the image list and the start index for
         // that preview.
@@ -563,7 +563,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
      * 方法描述：保存素材，500ms 内的重复点击会被忽略
      * @param [model]
      * */
-    private fun saveMaterial(model: MaterialBaseV2Model) {
+    internal fun saveMaterial(model: MaterialBaseV2Model) {
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 500 ms of the last accepted one are dropped; lastClickTime only moves when
         // a click gets through.
@@ -575,7 +575,6 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         // builds a new-material dto first.
         if (model.materialType == 1) {
             vm.getTypeList(model.realBean) { list: List<TypeListDto> ->
-                kotlin.collections.s_2.M(list)
                 MaterialNavigator.toEditGroupMaterial(
                     requireActivity(),
                     ToEditGroupMaterialIntentDto(
@@ -602,7 +601,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
      * @param [images] 图片数据集合
      * @param [index] 默认显示索引
      * */
-    private fun showImagePreviewDialog(model: MaterialBaseV2Model, images: List<ImageInfo>, index: Int) {
+    internal fun showImagePreviewDialog(model: MaterialBaseV2Model, images: List<ImageInfo>, index: Int) {
         // The built-in share, download, edit and doodle buttons are hidden, so the custom bottom
         // view is the only action bar.
         ImagePreviewConfig.getInstance()
@@ -640,7 +639,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
      * 方法描述：点击关联素材弹窗
      * @param [model]
      * */
-    private fun showMaterialAssociateListDialog(model: MaterialBaseV2Model) {
+    internal fun showMaterialAssociateListDialog(model: MaterialBaseV2Model) {
         // pageType 1 or 4 passes 1 as the first value, any other page 0; only pageType 1 also
         // passes "liveShooting".
         val dto = ToMaterialAssociateListIntentDto(
@@ -655,7 +654,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
      * 方法描述：点击下载资源图片或者视频弹窗
      * @param [model]
      * */
-    private fun downloadResource(model: MaterialBaseV2Model) {
+    internal fun downloadResource(model: MaterialBaseV2Model) {
         // The view model picks the resources and the start position, and the dialog opens only
         // from its callback.
         vm.getDownloadResource(model) { resources ,position->

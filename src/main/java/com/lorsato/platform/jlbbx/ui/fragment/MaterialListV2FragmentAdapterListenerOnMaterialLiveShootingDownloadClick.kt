@@ -18,12 +18,12 @@ internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingDownlo
         DataCollectManager.getInstance().trackClick(
             TrackGoodsDetailMaterialDownloadClickModel(
                 materialId = item.materialId,
-                liveOwnerBizId = item.realBean?.buriedPointData?.ownerBizId,
-                bbxAccountId = item.realBean?.buriedPointData?.ownerLtId,
-                followFlag = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
+                ownerBizId = item.realBean?.buriedPointData?.ownerBizId,
+                ownerLtId = item.realBean?.buriedPointData?.ownerLtId,
+                isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                diversionPageType = fragment.vm.getPageType(),
+                tabType = fragment.vm.getPageType(),
             )
         )
         // The view model records the download before the fragment starts downloading the

@@ -17,12 +17,12 @@ internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingShareC
         DataCollectManager.getInstance().trackClick(
             TrackGoodsDetailMaterialShareClickModel(
                 materialId = item.materialId,
-                liveOwnerBizId = item.realBean?.buriedPointData?.ownerBizId,
-                bbxAccountId = item.realBean?.buriedPointData?.ownerLtId,
-                followFlag = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
+                ownerBizId = item.realBean?.buriedPointData?.ownerBizId,
+                ownerLtId = item.realBean?.buriedPointData?.ownerLtId,
+                isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                diversionPageType = fragment.vm.getPageType(),
+                tabType = fragment.vm.getPageType(),
             )
         )
         // Sharing is done by saving the material through the fragment, after the click has been

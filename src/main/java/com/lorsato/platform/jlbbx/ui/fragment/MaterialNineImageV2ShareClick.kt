@@ -18,13 +18,13 @@ internal class MaterialNineImageV2ShareClick(
         // 埋点
         DataCollectManager.getInstance().trackClick(
             TrackGoodsDetailMaterialShareClickModel(
-                contentId = item.materialId,
-                bizId = item.realBean?.buriedPointData?.ownerBizId,
-                ltId = item.realBean?.buriedPointData?.ownerLtId,
+                materialId = item.materialId,
+                ownerBizId = item.realBean?.buriedPointData?.ownerBizId,
+                ownerLtId = item.realBean?.buriedPointData?.ownerLtId,
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
-                materialSource = item.realBean?.materialIdSource,
-                targetId = item.realBean?.buriedPointData?.ownerSource,
-                sourceType = fragment.vm.getPageSource(),
+                materialIdSource = item.realBean?.materialIdSource,
+                ownerSource = item.realBean?.buriedPointData?.ownerSource,
+                tabType = fragment.vm.getPageSource(),
             )
         )
 

@@ -12,7 +12,9 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -21,7 +23,7 @@ import com.lorsato.platform.jlbbx.model.OnMaterialSearchHistoryClickListener
 import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
 import com.lorsato.platform.jlbbx.track.TrackMaterialSearchBtnClickDataModel
 import com.lorsato.platform.jlbbx.track.TrackSearchResultTabClickDataModel
-import com.lorsato.platform.jlbbx.util.IntentExtras
+import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.focusAndShowKeyboard
 import com.lorsato.platform.jlbbx.viewmodel.MaterialSearchV2ViewModel
 import com.lorsato.platform.jlbbx.widget.CommonDialog
@@ -88,15 +90,15 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
         binding.setHandler(listener)
 
         binding.recyclerOne.layoutManager = FlexboxLayoutManager(context).apply {
-            this.K(0)
-            this.M(0)
+            this.flexDirection = FlexDirection.ROW
+            this.justifyContent = JustifyContent.FLEX_START
         }
         binding.recyclerOne.adapter = historyAdapter
 
 
         binding.recyclerTwo.layoutManager = FlexboxLayoutManager(context).apply {
-            this.K(0)
-            this.M(0)
+            this.flexDirection = FlexDirection.ROW
+            this.justifyContent = JustifyContent.FLEX_START
         }
         binding.recyclerTwo.adapter = hotSearchAdapter
 
@@ -112,7 +114,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
         fragments.clear()
 
         val dto =
-            IntentExtras.getFromJsonString<ToMaterialSearchIntentDto>(arguments?.getString("params"))
+            GsonUtils.fromJsonDefault(arguments?.getString("params"), ToMaterialSearchIntentDto::class.java)
         if (dto != null) {
             vm.bindDto(dto)
             // A null key counts as blank here.
@@ -216,7 +218,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
 
             fragments.add(
                 GroupMaterialSearchListFragment.newInstance(
-                    args = MaterialArgs(
+                    MaterialArgs(
                         fromPage = vm.fromPage ?: "",
                         searchKey = vm.searchKey,
                         searchKeyTypes = vm.searchKeyTypes,
@@ -287,16 +289,16 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
                 binding.textOne.setTypeface(null, Typeface.BOLD)
                 binding.textTwo.setTextColor(resources.getColor(R.color.bbx_color_666666))
                 binding.textTwo.setTypeface(null, Typeface.NORMAL)
-                binding.dividerTop.visibility = View.VISIBLE
-                binding.dividerBottom.visibility = View.INVISIBLE
+                binding.divider.visibility = View.VISIBLE
+                binding.dividerFilter.visibility = View.INVISIBLE
             }
             1 -> {
                 binding.textTwo.setTextColor(resources.getColor(R.color.bbx_color_101010))
                 binding.textTwo.setTypeface(null, Typeface.BOLD)
                 binding.textOne.setTextColor(resources.getColor(R.color.bbx_color_666666))
                 binding.textOne.setTypeface(null, Typeface.NORMAL)
-                binding.dividerTop.visibility = View.INVISIBLE
-                binding.dividerBottom.visibility = View.VISIBLE
+                binding.divider.visibility = View.INVISIBLE
+                binding.dividerFilter.visibility = View.VISIBLE
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import selector.AlbumPathProvider
 
 class MediaSelectCallback(private val callback: (List<LocalMedia>) -> Unit) : AlbumPathProvider {

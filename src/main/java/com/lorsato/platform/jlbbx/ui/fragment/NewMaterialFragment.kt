@@ -18,8 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.lorsato.jl_doodle.utils.DoodleImageHelper
 import com.lorsato.jl_emoji.EmojiPopup
-import com.lorsato.jl_pictureselector.PictureSelector
-import com.lorsato.jl_pictureselector.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import engine.SelectorEngine
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
@@ -48,8 +51,6 @@ import jalvoria.AppContextHolder
 import app.databinding2.NewMaterialBindingBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import media.MediaConfig
-import picker.OnPickResultListener
 import java.io.File
 
 /**
@@ -152,7 +153,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                             originUrl = model.picUri.toString()
                             // Posters open as not doodle-able. onPageSelected reads this flag to
                             // show or hide the doodle action.
-                            setDoodleAble(!model.isPoster)
+                            setDoodleAble(!model.isPoster())
                         }
                     }
                     
@@ -466,15 +467,15 @@ class NewMaterialFragment : BbxBaseFragment() {
     }
 
     private fun showImagePicker(callback: (List<LocalMedia>) -> Unit) {
-        var selector = PictureSelector.create(this)
-            .maxCount(vm.getMaxImageCount())
-            .showCamera(true)
-            .maxVideoSeconds(31)
-            .remainingCount(vm.getRemainingCount())
+        val selector = PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofAll())
+            .maxSelectNum(vm.getRemainingCount())
+            .isCamera(true)
+            .videoMaxSecond(31)
             .selectionMode(vm.getSelectionMode())
-            .outputPath(AppConfig.doodleImagePath)
-            .enablePreview(true)
-            .engine(MediaConfig.imageEngine())
+            .setOutputCameraPath(AppConfig.doodleImagePath)
+            .isPreviewImage(true)
+            .imageEngine(SelectorEngine.create())
         // Cancelling the picker leaves the list untouched. The callback runs only on a result.
         selector.forResult(MaterialPickCallback(callback))
     }
@@ -495,8 +496,8 @@ class NewMaterialFragment : BbxBaseFragment() {
      */
     private class MaterialPickCallback(
         private val callback: (List<LocalMedia>) -> Unit
-    ) : OnPickResultListener {
-        override fun onResult(result: List<LocalMedia>) {
+    ) : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: MutableList<LocalMedia>) {
             callback(result)
         }
 

@@ -178,7 +178,7 @@ class SelectPosterFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
-        binding.listener = listener
+        binding.setListener(listener)
 
         vm.associationViewModel = associationViewModel
 

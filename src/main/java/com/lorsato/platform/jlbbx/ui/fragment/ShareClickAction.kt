@@ -12,15 +12,15 @@ internal class ShareClickAction(
         BbxMaterialShareDialog.show(
             fragment.childFragmentManager,
             ToBbxMaterialShareDialogDto(
-                shareType = 1,
-                resources = listOf(
-                    BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.getSelectedChatModels())
+                materialType = 1,
+                list = listOf(
+                    BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.selectedItems)
                 ),
                 shouldTranscode = false,
-                shareSource = fragment.vm.getShareSource()
+                fromPage = fragment.vm.getMaterialType()
             )
         ) {
-            fragment.vm.onShareFinished()
+            fragment.vm.cancelSelectMode()
         }
     }
 }

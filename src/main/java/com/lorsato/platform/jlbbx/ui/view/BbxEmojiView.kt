@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.jl_emoji.EmojiPanelClickListener
 import com.lorsato.jl_emoji.EmojiView
@@ -52,7 +51,7 @@ class BbxEmojiView : ConstraintLayout {
         customEmojiFl = findViewById(R.id.fl_custom_emoji)
         emojiView = findViewById(R.id.emoji_view)
         customEmojiView = findViewById(R.id.custom_emoji_view)
-        l0_2.b(customEmojiView, d0_2.a(this))
+        ViewTreeLifecycleOwner.set(customEmojiView, ViewTreeLifecycleOwner.get(this))
         // Starts on the standard emoji tab. The click handlers below keep tab selection and panel
         // visibility in step.
         emojiFl.isSelected = true

@@ -37,9 +37,9 @@ class GroupMaterialContentOperationView(context: Context) : LinearLayout(context
      * Must stay after the init block. Property initializers run in source order, so these lookups
      * need the layout already inflated; above init they would find no views.
      */
-    private val mOperationRv: RecyclerView = findViewById(R.id.rv_operation)
-    private val mArrowTopIv: ImageView = findViewById(R.id.iv_arrow_top)
-    private val mArrowBottomIv: ImageView = findViewById(R.id.iv_arrow_bottom)
+    private val mOperationRv: RecyclerView = requireViewById(R.id.rv_operation)
+    private val mArrowTopIv: ImageView = requireViewById(R.id.iv_arrow_top)
+    private val mArrowBottomIv: ImageView = requireViewById(R.id.iv_arrow_bottom)
 
     /**
      * Builds one row per operation allowed for mData.type. Insertion order is display order,
@@ -245,6 +245,7 @@ class GroupMaterialContentOperationView(context: Context) : LinearLayout(context
                         dataList.add(GroupMaterialOperationVhModel(type, desc,drawableId,it.data))
                     }
                 }
+                else -> {}
             }
         }
         // The listener is set before the list is submitted, so rows bound from this list get the

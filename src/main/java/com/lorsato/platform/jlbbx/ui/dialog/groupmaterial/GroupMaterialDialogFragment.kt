@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.dialog.groupmaterial
 
-import app.refresh.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Dismiss and confirm callbacks, plus refresh events inherited from OnRefreshListener.

@@ -62,9 +62,9 @@ class GroupMaterialEditSaveDialog : BbxBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mEditLl = view.findViewById(R.id.ll_edit_save)
-        mPublishLl = view.findViewById(R.id.ll_publish_save)
-        mCancelTv = view.findViewById(R.id.tv_cancel)
+        mEditLl = view.requireViewById(R.id.ll_edit_save)
+        mPublishLl = view.requireViewById(R.id.ll_publish_save)
+        mCancelTv = view.requireViewById(R.id.tv_cancel)
         // Edit reports 1 and publish reports 3, each before the dialog is dismissed; cancel
         // reports nothing.
         ViewListenerUtil.setTrackedClickListener(mEditLl) {

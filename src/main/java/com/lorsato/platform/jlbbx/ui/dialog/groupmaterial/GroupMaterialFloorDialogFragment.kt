@@ -25,7 +25,7 @@ import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialFloorViewModel
 import app.databinding2.GroupMaterialFloorBinding
-import event.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 分组素材楼层弹窗
@@ -46,16 +46,16 @@ class GroupMaterialFloorDialogFragment: BbxBaseDialogFragment() {
         this.callback = callback
     }
 
-    private val listener: Listener = object : Listener {
-        override fun onDateChooseClick() {
+    private val listener: GroupMaterialDialogFragment = object : GroupMaterialDialogFragment {
+        override fun onConfirm() {
             showDateChooseDialog()
         }
 
-        override fun onCloseClick() {
+        override fun onDismiss() {
             dismiss()
         }
 
-        override fun onRefresh(event: Event) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // The event is ignored, and this reload uses queryList's default argument, unlike the
             // date choosers, which pass true.
             vm.queryList() //刷新列表
@@ -89,21 +89,21 @@ class GroupMaterialFloorDialogFragment: BbxBaseDialogFragment() {
             // Every location click tracks, dismisses, then calls back. The three overloads differ
             // only in the tracking model and the id it records.
             DataCollectManager.getInstance()
-                    .track(TrackGroupMaterialFloorGoodsClickDataModel(vm.groupMaterialNo, item.groupMaterialId, item.goodsId))
+                    .trackClick(TrackGroupMaterialFloorGoodsClickDataModel(vm.groupMaterialNo, item.groupMaterialId, item.goodsId))
             dismiss()
             callback?.invoke(item.groupMaterialId, item.structureId, item.index.toInt())
         }
 
         override fun onLocationClick(item: GroupMaterialFloorExhibitionVhModel) {
             DataCollectManager.getInstance()
-                    .track(TrackGroupMaterialFloorExhibitionClickDataModel(vm.groupMaterialNo, item.groupMaterialId, item.exhibitionId))
+                    .trackClick(TrackGroupMaterialFloorExhibitionClickDataModel(vm.groupMaterialNo, item.groupMaterialId, item.exhibitionId))
             dismiss()
             callback?.invoke(item.groupMaterialId, item.structureId, item.index.toInt())
         }
 
         override fun onLocationClick(item: GroupMaterialFloorActivityVhModel) {
             DataCollectManager.getInstance()
-                    .track(TrackGroupMaterialFloorActivityClickDataModel(vm.groupMaterialNo, item.groupMaterialId, item.activityId))
+                    .trackClick(TrackGroupMaterialFloorActivityClickDataModel(vm.groupMaterialNo, item.groupMaterialId, item.activityId))
             dismiss()
             callback?.invoke(item.groupMaterialId, item.structureId, item.index.toInt())
         }
@@ -139,13 +139,13 @@ class GroupMaterialFloorDialogFragment: BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // 解析失败时忽略参数
         val params: GroupMaterialFloorDialogParams? = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, GroupMaterialFloorDialogParams::class.java)
+                GsonUtils.fromJsonDefault(it, GroupMaterialFloorDialogParams::class.java)
             } catch (e: Exception) {
                 null
             }

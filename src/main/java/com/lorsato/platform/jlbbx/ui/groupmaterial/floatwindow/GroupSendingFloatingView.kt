@@ -24,7 +24,7 @@ class GroupSendingFloatingView(
      */
     fun updateIconUrl(iconUrl: String) {
         // executePendingBindings applies the new text now instead of on the next frame.
-        binding?.text = iconUrl
+        binding?.setText(iconUrl)
         binding?.executePendingBindings()
     }
 

@@ -1,0 +1,135 @@
+package com.lorsato.platform.jlbbx.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.adapter.DiffItem
+import app.adapter.setItems
+import app.databinding2.FragmentGroupMaterialListBinding
+import app.ui.binding.DefaultBindingAdapter
+import com.lorsato.platform.jlbbx.R
+import com.lorsato.platform.jlbbx.base.BbxBaseFragment
+import com.lorsato.platform.jlbbx.ui.dialog.DownloadProgressV2DialogFragment
+import com.lorsato.platform.jlbbx.ui.dialog.ToDownloadProgressV2Dto
+import com.lorsato.platform.jlbbx.util.GsonUtils
+import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
+import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialListViewModel
+import com.lorsato.platform.jlbbx.widget.CommonDialog
+
+/**
+ * The chat-style list of group materials (targets gotoGroupMaterialList, the draft box, a user's
+ * list look and the circle pager). Its page type and owner come from a ToGroupMaterialListIntentDto
+ * passed as JSON under "params"; the parent screens drive multi-select, share, publish and delete
+ * through the public members below.
+ */
+class GroupMaterialListFragment : BbxBaseFragment() {
+
+    companion object {
+        fun newInstance(params: String?): GroupMaterialListFragment {
+            return GroupMaterialListFragment().apply {
+                arguments = Bundle().apply { putString("params", params) }
+            }
+        }
+
+        fun newInstance(dto: ToGroupMaterialListIntentDto): GroupMaterialListFragment {
+            return newInstance(toJsonOrEmpty(dto))
+        }
+    }
+
+    val binding: FragmentGroupMaterialListBinding by lazy {
+        FragmentGroupMaterialListBinding.inflate(layoutInflater)
+    }
+
+    val vm: GroupMaterialListViewModel by lazy {
+        getViewModel(GroupMaterialListViewModel::class.java)
+    }
+
+    private val adapter by lazy { DefaultBindingAdapter() }
+
+    /** The chat rows checked in multi-select mode. */
+    val selectGroupMaterialList: List<DiffItem>
+        get() = vm.selectedItems
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(vm)
+        binding.recyclerView.adapter = adapter
+        val dto = arguments?.getString("params")?.let {
+            try {
+                GsonUtils.fromJsonDefault(it, ToGroupMaterialListIntentDto::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
+        dto?.let { vm.initFromDto(it) }
+        vm.itemListLiveData.observe(viewLifecycleOwner) {
+            binding.recyclerView.setItems(it)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+        }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnLoadMoreListener { vm.reloadList(false, 0, 1, null, null) }
+        refresh()
+    }
+
+    fun refresh() {
+        vm.reloadList(true, 0, 1, null, null)
+    }
+
+    /** Enters or leaves multi-select mode. */
+    fun updateMoreSelectMode(selectMode: Boolean) {
+        if (selectMode) {
+            vm.showMoreSelectMode.value = true
+        } else {
+            vm.cancelSelectMode()
+        }
+    }
+
+    /** Publishes the selected materials to the circle; the callback gets the number published. */
+    fun editSelectMaterialList(callback: (Int) -> Unit) {
+        vm.publishCircleMaterial(callback)
+    }
+
+    /** Shares the selected materials (share dialog, shareType 1). */
+    fun shareCircleMaterial() {
+        ShareClickAction(this).invoke()
+    }
+
+    /** Asks for confirmation, then deletes the selected materials. */
+    fun deleteSelectMaterialList() {
+        CommonDialog(requireContext()).apply {
+            setTitle("是否确认删除？")
+            setDescText("删除图文后将不可恢复，确认删除？")
+            setConfirmText(R.string.bbx_associated_goods_search_clean_history_dialog_confirm)
+            setCancelText(R.string.bbx_associated_goods_search_clean_history_dialog_cancel)
+            setCancelListener { dismiss() }
+            setConfirmTextColor(R.color.bbx_theme_color)
+            setConfirmListener {
+                dismiss()
+                vm.deleteSelectMaterialList()
+            }
+            show()
+        }
+    }
+
+    fun deleteGroupMaterial(groupMaterialId: Long) {
+        vm.deleteGroupMaterial(groupMaterialId)
+    }
+
+    /** Shows the download progress for the given resource urls (type 1 when a video is among them). */
+    fun showDownloadDialog(urls: ArrayList<String>, type: Int) {
+        DownloadProgressV2DialogFragment.show(childFragmentManager, ToDownloadProgressV2Dto(urls, type))
+    }
+
+    /** Reloads the list anchored at the given group material (a floor chosen in the floor dialog). */
+    fun location(groupId: Long, groupMaterialId: Long) {
+        vm.reloadList(true, 0, 1, groupId, groupMaterialId)
+        scrollToTopOnPost()
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorsato.exhibition.exh.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.R;
+import com.lorsato.home.main.ui.HomeFragment;
+import com.lorsato.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.router.ArkRouter;
+import stubserver.StubBackend;
+
+/**
+ * J15: an exhibition tapped on the home tab opens its venue, whose goods list shows the server's
+ * goods of that exhibition with their prices.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ExhFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void homeExhibitionOpensTheVenueWithItsGoods() {
+        Application app = signedInWithPhone(backend, "13800138151");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment[] home = new HomeFragment[1];
+        settleUntil(() -> (home[0] = fragment(main.getSupportFragmentManager(), HomeFragment.class)) != null
+                && home[0].getView() != null && findText(home[0].getView(), "女装品牌会场 1") != null);
+        View card = findText(home[0].requireView(), "女装品牌会场 1");
+        assertNotNull("the home tab shows exhibition 1001", card);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Intent intent = nextStartedActivity(app);
+        assertNotNull("tapping the exhibition opens a page", intent);
+        assertEquals(ExhibitionActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("gotoExhibition", ArkRouter.INSTANCE.getTarget(intent));
+
+        ExhibitionActivity venue = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        ExhFragment page = fragment(venue.getSupportFragmentManager(), ExhFragment.class);
+        assertNotNull("the venue shows", page);
+        View goods = page.requireView().findViewById(R.id.goods_list);
+        settleUntil(() -> findText(goods, "女装 精选 1 黑色") != null);
+        // exhibition 1001's first goods (19.90 yuan, 39.80 before) and its second
+        View first = findText(goods, "女装 精选 1 黑色");
+        assertNotNull("the goods list shows the first goods", first);
+        View row = (View) first.getParent();
+        assertNotNull("its price shows", findText(row, "19.9"));
+        assertNotNull("its price before shows", findText(row, "39.8"));
+        assertNotNull("the second goods shows", findText(goods, "女装 精选 2 白色"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.lorsato.exhibition.goods.ui.detail;
+
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.clickText;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedIn;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import app.router.ArkRouter;
+import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.R;
+import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J16: the goods detail, routed as the cart and search open it, shows the goods; buy now opens its SKU choice. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "h1280dp")
+public class DetailFragmentTest {
+
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @Test
+    public void detailShowsNameAndPriceAndBuyNowOpensTheSkuChoice() {
+        Application app = signedIn("detail-test");
+        ArkRouter.INSTANCE.gotoGoodsDetailDefault(50002L, null, "test");
+        Intent intent = nextStartedActivity(app);
+        assertNotNull(intent);
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        DetailFragment page = fragment(activity.getSupportFragmentManager(), DetailFragment.class);
+        assertNotNull("the goods detail shows", page);
+        View root = page.requireView();
+
+        // Goods 50002 of the stand-in: the 2nd women's wear goods, in white, 29.9 yuan.
+        settleUntil(() -> findText(root, "女装 精选 2 白色") != null);
+        assertNotNull("the goods' name shows", findText(root, "女装 精选 2 白色"));
+        assertNotNull("its price shows", findText(root, "29.9"));
+
+        clickText(root, R.string.exhibition_goods_buy_now);
+        settleUntil(() -> skuChoice(activity) != null && findText(skuChoice(activity), "规格2") != null);
+        View choice = skuChoice(activity);
+        assertNotNull("buy now opens the SKU choice", choice);
+        assertNotNull("with the goods' specifications", findText(choice, "规格2"));
+    }
+
+    private static View skuChoice(ExhibitionActivity activity) {
+        SkuDialogFragment dialog = fragment(activity.getSupportFragmentManager(), SkuDialogFragment.class);
+        return dialog == null ? null : dialog.getView();
+    }
+}

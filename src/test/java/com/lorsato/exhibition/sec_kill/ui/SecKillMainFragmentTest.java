@@ -1,0 +1,69 @@
+package com.lorsato.exhibition.sec_kill.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedIn;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import app.router.ArkRouter;
+import com.lorsato.exhibition.ExhibitionActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J18: sec-kill, opened through /exhibition/module (target secKill), shows the current session's goods. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "h1280dp")
+public class SecKillMainFragmentTest {
+
+    @BeforeClass
+    public static void backend() {
+        startBackend();
+    }
+
+    @Test
+    public void currentSessionPageShowsItsGoods() {
+        Application app = signedIn("seckill-test");
+        ArkRouter.INSTANCE.gotoSecKill("test");
+        Intent intent = nextStartedActivity(app);
+        assertNotNull(intent);
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        assertNotNull(fragment(activity.getSupportFragmentManager(), SecKillMainFragment.class));
+
+        // The server's sessions become pages; the current one is resumed and lists its goods.
+        settleUntil(() -> currentSession(activity) != null
+                && findTextContaining(currentSession(activity), "秒杀款") != null);
+        View page = currentSession(activity);
+        assertNotNull("the current session's page is resumed", page);
+        assertNotNull("it shows the session's goods", findTextContaining(page, "秒杀款"));
+    }
+
+    private static View currentSession(ExhibitionActivity activity) {
+        SecKillFragment secKill = fragment(activity.getSupportFragmentManager(), SecKillFragment.class);
+        if (secKill == null) {
+            return null;
+        }
+        for (Fragment f : secKill.getChildFragmentManager().getFragments()) {
+            if (f instanceof SecKillGoodsFragment && f.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,113 @@
+package com.lorsato.usercenter.income;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.router.ArkRouter;
+
+import com.dx.mobile.captcha.DXCaptchaView;
+import com.lorsato.business.captcha.CaptchaDialogFragment;
+import com.lorsato.usercenter.R;
+import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
+import com.lorsato.usercenter.income.ui.dialog.BindPhoneDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubBackend;
+import usercenter.binding.BindPhoneBindingBase;
+import usercenter.binding.IncomeAccountBinding;
+
+/**
+ * J36: withdrawing from the balance account asks the server first; while no phone is bound for
+ * withdrawal the bind-phone dialog shows instead of the withdraw page. Binding takes the slider
+ * captcha, then the SMS code; the server keeps the phone and the withdraw page opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class IncomeWithdrawTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    /** Opens the balance account as the Mine tab's withdrawable amount does and taps withdraw. */
+    private static IncomeActivity tapWithdraw(Application app) {
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoAccountDetail", "test", null, 0, null, null);
+        IncomeActivity account = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup().get();
+        settle();
+        IncomeAccountBinding page = DataBindingUtil.getBinding(
+                fragment(account.getSupportFragmentManager(), IncomeAccountFragment.class).requireView());
+        // the title bar's icon at the end
+        page.contentLayout.getChildAt(2).performClick();
+        settleUntil(() -> fragment(account.getSupportFragmentManager(), BindPhoneDialog.class) != null
+                || shadowOf(app).peekNextStartedActivity() != null);
+        return account;
+    }
+
+    @Test
+    public void withoutABoundPhoneTheDialogShowsInsteadOfTheWithdrawPage() {
+        Application app = signedInWithPhone(backend, "13800000136");
+        IncomeActivity account = tapWithdraw(app);
+        assertNotNull(fragment(account.getSupportFragmentManager(), BindPhoneDialog.class));
+        assertNull("no withdraw page", shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void bindingTakesTheCaptchaThenTheSmsCodeAndOpensTheWithdrawPage() {
+        Application app = signedInWithPhone(backend, "13800000236");
+        IncomeActivity account = tapWithdraw(app);
+        BindPhoneDialog dialog = fragment(account.getSupportFragmentManager(), BindPhoneDialog.class);
+        BindPhoneBindingBase views = DataBindingUtil.getBinding(dialog.requireView());
+        EditText code = (EditText) ((ViewGroup) dialog.requireView()).getChildAt(4);
+        views.etCode.setText("13900000236");
+        views.tvSubmit.performClick();
+        settleUntil(() -> account.getSupportFragmentManager().findFragmentByTag("CaptchaDialogFragment") != null);
+        assertNull("no SMS before the captcha", backend.lastAuthCode("13900000236"));
+
+        CaptchaDialogFragment captcha = (CaptchaDialogFragment) account.getSupportFragmentManager()
+                .findFragmentByTag("CaptchaDialogFragment");
+        ((DXCaptchaView.Bridge) shadowOf(captcha.dxCaptcha).getJavascriptInterface(DXCaptchaView.BRIDGE)).onSlideCompleted();
+        settleUntil(() -> backend.lastAuthCode("13900000236") != null);
+
+        // a code shorter than four digits is refused in the app
+        code.setText("12");
+        views.tvTitle.performClick();
+        settle();
+        assertEquals(app.getString(R.string.usercenter_income_auth_code_right), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
+
+        code.setText(backend.lastAuthCode("13900000236"));
+        views.tvTitle.performClick();
+        Intent started = nextStartedActivity(app);
+        assertNotNull("the withdraw page opens", started);
+        assertEquals(backend.baseUrl() + "h5/withdraw.html", ArkRouter.INSTANCE.getParamsMap(started).get("url"));
+        assertFalse(dialog.isAdded());
+        assertTrue("the server keeps the phone", backend.map("uc.withdrawPhone").containsValue("13900000236"));
+    }
+}
