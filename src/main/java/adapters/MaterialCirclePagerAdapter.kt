@@ -43,9 +43,9 @@ class MaterialCirclePagerAdapter(
                 } else {
                     if (item.circleOpen) {
                         val param = MelteNorRequest(
-                            business = "materialMoment",
-                            materialType = 1L,
-                            userId = item.userId,
+                            fromPage = "materialMoment",
+                            firstModuleType = 1L,
+                            othersUserId = item.userId,
                             pageSize = if (item.ipTagList.isEmpty()) 1 else 10,
                             currentTabId = item.currentTabId
                         )
@@ -56,8 +56,8 @@ class MaterialCirclePagerAdapter(
                         ToGroupMaterialListIntentDto(
                             "materialMoment",
                             userId = item.userId.toString(),
-                            title = item.nickname,
-                            height = scaleByScreenWidth(300f)
+                            nickname = item.nickname,
+                            marginTop = scaleByScreenWidth(300f)
                         ).let {
                             GroupMaterialListFragment.newInstance(it).also {
                                 fragments[i] = it
@@ -71,7 +71,7 @@ class MaterialCirclePagerAdapter(
             }
             else -> {
                 // Not stored in fragments, so updateData never refreshes this page.
-                MaterialListFragment.newInstance(MelteNorRequest("materialMoment"))
+                MaterialListFragment.newInstance(MelteNorRequest(fromPage = "materialMoment"))
             }
         }
     }
@@ -97,9 +97,9 @@ class MaterialCirclePagerAdapter(
                         // getItem.
                         if (fragment != null && fragment is MaterialListFragment) {
                             val request = MelteNorRequest(
-                                "materialMoment",
-                                materialType = 1L,
-                                userId = item.userId,
+                                fromPage = "materialMoment",
+                                firstModuleType = 1L,
+                                othersUserId = item.userId,
                                 pageSize = if (item.ipTagList.isEmpty()) 1 else 10,
                                 currentTabId = item.currentTabId
                             )

@@ -25,11 +25,11 @@ class MaterialNineImageAdapter(
 
         if (binding is MaterialNineImageV2VhBinding) {
             // Nested scrolling is off so the inner image grid leaves scrolling to the outer list.
-            binding.recyclerView.isNestedScrollingEnabled = false
+            binding.resourceRecycler.isNestedScrollingEnabled = false
             if (item is MaterialNineImageV2Model) { // 图片资源列表
                 // A new adapter each bind, given the whole material model alongside the listener.
                 val adapter = MaterialResourceVhBinder(listener, item as MaterialBaseV2Model)
-                binding.recyclerView.adapter = adapter
+                binding.resourceRecycler.adapter = adapter
             }
         }
 

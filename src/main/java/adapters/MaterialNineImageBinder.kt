@@ -20,11 +20,11 @@ class MaterialNineImageBinder(
         if (binding is MaterialItemBindingBase) {
             // Turning off nested scrolling keeps the inner grid from taking scroll gestures from
             // the outer list.
-            binding.recyclerView.isNestedScrollingEnabled = false
+            binding.resourcesView.isNestedScrollingEnabled = false
             if (item is MaterialNineImageModel) {
                 // A new inner adapter is built on each bind, so the grid always matches the item
                 // being bound.
-                binding.recyclerView.adapter = MaterialNineImageResourceAdapter(listener, item)
+                binding.resourcesView.adapter = MaterialNineImageResourceAdapter(listener, item)
             }
         }
     }

@@ -36,4 +36,8 @@ interface ThumbResourceClickListener: OnMaterialCommentClickListener, OnMaterial
     fun onSelectClick(model:DiffItem)
     fun onRefreshAll(){}
     fun onTagClick(model:DiffItem)
+    fun onCommentClick(model:DiffItem){}
+    fun onFollowClick(model:DiffItem){}
+    fun onUserClick(model:DiffItem){}
+    fun onPublishTimeClick(model:DiffItem){}
 }

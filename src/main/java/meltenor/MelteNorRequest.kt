@@ -5,13 +5,13 @@ package meltenor
  * unless set.
  */
 class MelteNorRequest(
-    val currentPage: String,
-    val tag: String? = null,
-    val categoryIds: List<Int>? = null,
-    val startId: Long? = null,
-    val endId: Long? = null,
+    val fromPage: String,
+    val searchKey: String? = null,
+    val searchKeyTypes: List<Int>? = null,
+    val firstModuleType: Long? = null,
+    val secondModuleType: Long? = null,
     val pageSize: Int = 1,
-    val offset: Long? = null,
-    val limit: Long? = null,
+    val othersUserId: Long? = null,
+    val currentTabId: Long? = null,
     val channel: String = "MelteNor"
 )

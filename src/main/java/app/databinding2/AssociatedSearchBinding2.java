@@ -21,7 +21,7 @@ import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
-import com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter;
+import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.AssociatedSearchKeyVhModel;
 import com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchFragment;
@@ -66,7 +66,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchKeyInput = viewModel.getSearchKeyInput();
                 if (viewModelSearchKeyInput != null) {
-                    viewModelSearchKeyInput.q(callbackArg0);
+                    viewModelSearchKeyInput.setValue(callbackArg0);
                 }
             }
         }
@@ -288,7 +288,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             ViewBindingKt.disableAnimations(this.recyclerView, true);
             // emptyText submits through the throttled click adapter, while clearButton uses the
             // plain tracked listener.
-            ViewThrottleBindingAdapter.setThrottledClickListener(this.emptyText, submitClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.emptyText, submitClickListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // The visibility of clearButton follows emptyState.

@@ -206,7 +206,7 @@ public class AssociatedSearchHistoryBinding2 extends AssociatedSearchHistoryBind
         // Runs only on a full invalidation, since neither call depends on a variable.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottleClickListener(this.historyImage, mCallback);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.historyImage, mCallback);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.disableAnimations(this.historyList, true);
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -217,7 +217,7 @@ public class AssociatedSearchHistoryBinding2 extends AssociatedSearchHistoryBind
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchHistoryFragment.AssociatedSearchHistoryCallback listener = this.listener;
         boolean listenerJavaLangObjectNull = false;

@@ -24,4 +24,11 @@ public abstract class AssociatedSearchHistoryItemBindingBase extends ViewDataBin
         super(bindingComponent, root, localFieldCount);
     }
 
+  public AssociatedSearchHistoryVhModel.AssociatedSearchHistoryItemListener getListener() {
+    return mListener;
+  }
+
+  public AssociatedSearchHistoryVhModel getModel() {
+    return mModel;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter;
+import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 import jalvoria.BR;
@@ -92,7 +92,7 @@ public class AssociatedSearchHistoryItemBindingImpl extends AssociatedSearchHist
   }
 
   public void setItem(com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel Item) {
-    this.mItem = Item;
+    this.mModel = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,9 +100,9 @@ public class AssociatedSearchHistoryItemBindingImpl extends AssociatedSearchHist
     super.requestRebind();
   }
   public void setItemListener(com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel.AssociatedSearchHistoryItemListener ItemListener) {
-    this.mItemListener = ItemListener;
+    this.mListener = ItemListener;
     synchronized(this) {
-      // Bit 0x2 is never tested in executeBindings. The click reads mItemListener when it fires.
+      // Bit 0x2 is never tested in executeBindings. The click reads mListener when it fires.
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.eventHandler);
@@ -122,7 +122,7 @@ public class AssociatedSearchHistoryItemBindingImpl extends AssociatedSearchHist
       mDirtyFlags = 0;
     }
     java.lang.String itemKeyword = null;
-    com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel item = mItem;
+    com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel item = mModel;
 
     // 0x5 means the item changed or a full refresh is due. A null item leaves itemKeyword null, so
     // the text is set to null.
@@ -138,20 +138,20 @@ public class AssociatedSearchHistoryItemBindingImpl extends AssociatedSearchHist
     // The throttled click listener is attached once. The callback reads the fields at click time,
     // so it needs no rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-        ViewThrottleBindingAdapter.setThrottleClickListener(this.tvKeyword, this.mCallback36);
+        ViewThrottleBindingAdapter.bindThrottledClick(this.tvKeyword, this.mCallback36);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.e(this.tvKeyword, itemKeyword);
+        TextViewBindingAdapter.setText(this.tvKeyword, itemKeyword);
     }
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // item
-    com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel item = mItem;
+    com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel item = mModel;
     // itemListener
-    com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel.AssociatedSearchHistoryItemListener itemListener = mItemListener;
+    com.lorsato.platform.jlbbx.model.AssociatedSearchHistoryVhModel.AssociatedSearchHistoryItemListener itemListener = mListener;
 
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalvoria.BR;
-import com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter;
+import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.AssociatedSearchKeyVhModel;
 
@@ -31,8 +31,8 @@ public class AssociatedSearchKeyItemBinding extends AssociatedSearchKeyVhBinding
 
     @Override // com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback
     public final void onClick(int sourceId, View callbackArg_0) {
-        AssociatedSearchKeyVhModel associatedSearchKeyVhModel = this.model;
-        AssociatedSearchKeyVhModel.AssociatedSearchKeyVhModelListener associatedSearchKeyVhModelListener = this.listener;
+        AssociatedSearchKeyVhModel associatedSearchKeyVhModel = this.mModel;
+        AssociatedSearchKeyVhModel.AssociatedSearchKeyVhModelListener associatedSearchKeyVhModelListener = this.mListener;
         boolean listenersNull = associatedSearchKeyVhModelListener != null;
         if (listenersNull) {
             associatedSearchKeyVhModelListener.onSearchKeyClick(associatedSearchKeyVhModel);
@@ -46,7 +46,7 @@ public class AssociatedSearchKeyItemBinding extends AssociatedSearchKeyVhBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AssociatedSearchKeyVhModel associatedSearchKeyVhModel = this.model;
+        AssociatedSearchKeyVhModel associatedSearchKeyVhModel = this.mModel;
         // Mask 5 = model (1) | full rebind (4).
         long j = dirtyFlags & 5;
         CharSequence word = null;
@@ -57,10 +57,10 @@ public class AssociatedSearchKeyItemBinding extends AssociatedSearchKeyVhBinding
         if ((dirtyFlags & 4) != 0) {
             // The throttled click listener is attached once per full rebind. It does not depend on
             // the model.
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.mboundView1, this.mCallback);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.mboundView1, this.mCallback);
         }
         if (j != 0) {
-            TextViewBindingAdapter.e(this.mboundView1, word);
+            TextViewBindingAdapter.setText(this.mboundView1, word);
         }
     }
 
@@ -87,7 +87,7 @@ public class AssociatedSearchKeyItemBinding extends AssociatedSearchKeyVhBinding
     }
 
     public void setModel(AssociatedSearchKeyVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -96,7 +96,7 @@ public class AssociatedSearchKeyItemBinding extends AssociatedSearchKeyVhBinding
     }
 
     public void setListener(AssociatedSearchKeyVhModel.AssociatedSearchKeyVhModelListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -19,4 +19,12 @@ public abstract class AssociatedSearchKeyVhBinding extends ViewDataBinding {
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public AssociatedSearchKeyVhModel getModel() {
+    return mModel;
+  }
+
+  public AssociatedSearchKeyVhModel.AssociatedSearchKeyVhModelListener getListener() {
+    return mListener;
+  }
 }

@@ -108,7 +108,7 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
 
     @Override
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForExhibitionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in 0x29, 0x2a and 0x2c, so a new view model fetches all three LiveData again.
             mDirtyFlags |= 0x8L;
@@ -118,7 +118,7 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
     }
     @Override
     public void setListener(@Nullable com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForExhibitionFragment.ItemActionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x10 appears only in 0x30, which forwards the listener to netErrorBinding.
             mDirtyFlags |= 0x10L;
@@ -141,7 +141,7 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
         return false;
     }
     private boolean onChangeLoadingData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoadingData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
         return false;
     }
     private boolean onChangeErrorData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelErrorData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
         return false;
     }
     private boolean onChangeEmptyData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEmptyData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,12 +176,12 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmptyData = null;
-        com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForBaseViewModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForBaseViewModel viewModel = viewModel;
         java.lang.Boolean viewModelLoadingDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingData = null;
         boolean  androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyDataGet = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelErrorData = null;
-        com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForExhibitionFragment.ItemActionListener listener = mListener;
+        com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForExhibitionFragment.ItemActionListener listener = listener;
         boolean  androidxDatabindingViewDataBindingSafeUnboxViewModelErrorDataGet = false;
 
         // 0x2f = 0x20 | 0x8 | 0x7. 0x10 is left out because the listener comes from the field, not

@@ -92,10 +92,10 @@ public class AssociatedSearchResultForIxbeZo extends AssociatedSearchResultBindi
       this.dirtyFlags = 0;
     }
     java.lang.Boolean viewModelSearchingLiveGetValue = null;
-    AssociatedSearchResultForBaseViewModel viewModel = mViewModel;
+    AssociatedSearchResultForBaseViewModel viewModel = viewModel;
     boolean viewModelResultLiveGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIdleLive = null;
-    com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForGoodsFragment.GoodsListener listener = mListener;
+    com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForGoodsFragment.GoodsListener listener = this.listener;
     boolean viewModelIdleLiveGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelResultLive = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSearchingLive = null;
@@ -223,7 +223,7 @@ public class AssociatedSearchResultForIxbeZo extends AssociatedSearchResultBindi
 
   @Override
   public void setListener(@Nullable AssociatedSearchResultForGoodsFragment.GoodsListener Listener) {
-    this.mListener = Listener;
+    this.listener = Listener;
     synchronized(this) {
       dirtyFlags |= 16L;
     }
@@ -233,7 +233,7 @@ public class AssociatedSearchResultForIxbeZo extends AssociatedSearchResultBindi
 
   @Override
   public void setViewModel(@Nullable AssociatedSearchResultForGoodsViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 8L;
     }

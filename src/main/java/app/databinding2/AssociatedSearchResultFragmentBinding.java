@@ -52,4 +52,12 @@ public abstract class AssociatedSearchResultFragmentBinding extends ViewDataBind
         // one.
         return (AssociatedSearchResultFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bbx_fragment_associated_search_result, root, attachToRoot, component);
     }
+
+  public AssociatedSearchResultViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public AssociatedSearchResultFragment.AssociatedSearchResultListener getListener() {
+    return mListener;
+  }
 }

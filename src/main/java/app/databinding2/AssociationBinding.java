@@ -19,7 +19,7 @@ import jalvoria.BR;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter;
+import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.AssociationFragment;
 import com.lorsato.platform.jlbbx.viewmodel.AssociationViewModel;
@@ -212,7 +212,7 @@ public class AssociationBinding extends FragmentAssociatedBinding implements OnC
             ViewListenerUtil.setTrackedClickListener(this.iconView, this.backClickListener);
             // The title gets a throttled listener and the icon a tracked one, and both are set
             // only on a full invalidate.
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.titleView, this.tabClickListener);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.titleView, this.tabClickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.titleView.setEnabled(viewModelHasItems);
@@ -223,7 +223,7 @@ public class AssociationBinding extends FragmentAssociatedBinding implements OnC
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick1(int ClickStub, android.view.View callbackArg_0) {
+    public final void onClick(int ClickStub, android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         AssociationFragment.ActionHandler handler = this.handler;
         // With a null handler, both clicks do nothing.

@@ -111,7 +111,7 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
 
   @Override
   public void setViewModel(@Nullable BbxMaterialAssociateViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -121,7 +121,7 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
 
   @Override
   public void setListener(@Nullable AssociateExhibitionDialogListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -142,9 +142,9 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
     return false;
   }
   private boolean onTitleChanged(LiveData<String> viewModelTitle, int fieldId) {
-    // Returning true requests a rebind. Only the whole-value notification (BR.all) marks the title
+    // Returning true requests a rebind. Only the whole-value notification (BR._all) marks the title
     // dirty.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -153,7 +153,7 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
     return false;
   }
   private boolean onListChanged(LiveData<List<DiffItem>> viewModelItemsList, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -169,7 +169,7 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    BbxMaterialAssociateViewModel viewModel = this.viewModel;
+    BbxMaterialAssociateViewModel viewModel = this.mViewModel;
     java.lang.String viewModelTitleGetValue = null;
     LiveData<String> viewModelTitle = null;
     LiveData<List<DiffItem>> viewModelItems = null;
@@ -215,7 +215,7 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
             }
     }
     if ((dirtyFlags & 0x15L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, viewModelTitleGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x10L) != 0) {
         // The back listener is only attached on a full rebind. It reads listener when the click
@@ -234,7 +234,7 @@ public class BbxAssociateDialogBinding extends BbxAssociateGoodsDialogBinding im
   @Override
   public final void onClick(int sourceId, View callbackArg) {
     // event onBackClick
-    AssociateExhibitionDialogListener listener = this.listener;
+    AssociateExhibitionDialogListener listener = this.mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
     listenerJavaLangObjectNull = (listener) != (null);

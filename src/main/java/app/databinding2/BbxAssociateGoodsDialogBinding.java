@@ -30,6 +30,14 @@ public abstract class BbxAssociateGoodsDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(BbxMaterialAssociateViewModel viewModel);
 
+  public BbxMaterialAssociateViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public AssociateExhibitionDialogListener getListener() {
+    return mListener;
+  }
+
   public abstract void setListener(AssociateExhibitionDialogListener listener);
 
   public static BbxAssociateGoodsDialogBinding inflate(LayoutInflater inflater) {

@@ -76,7 +76,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
      * do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             case 2: {
@@ -140,33 +140,33 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         // localize variables for thread safety
         // viewModel
         BbxBeeBindViewModel viewModel = this.viewModel;
-        // viewModel.getFansCompletedLiveData().getValue()
+        // viewModel.getFansCompleteLiveData().getValue()
         boolean viewModelMFansCompletedLiveDataGetValue = false;
         // viewModel.getFansText()
         LiveData<SpannableStringBuilder> viewModelMFansText = null;
         // viewModel.getFansText().getValue()
         SpannableStringBuilder viewModelMFansTextGetValue = null;
-        // viewModel.getFansCompletedLiveData()
+        // viewModel.getFansCompleteLiveData()
         LiveData<Boolean> viewModelMFansCompletedLiveData = null;
         // viewModel.getMaterialText()
         LiveData<SpannableStringBuilder> viewModelMMaterialText = null;
         // viewModel.getMaterialText().getValue()
         SpannableStringBuilder viewModelMMaterialTextGetValue = null;
-        // viewModel.getTextHintFans()
+        // viewModel.getFansHint()
         LiveData<SpannableStringBuilder> viewModelMTextHintFans = null;
-        // viewModel.getTextHintFans().getValue()
+        // viewModel.getFansHint().getValue()
         SpannableStringBuilder viewModelMTextHintFansGetValue = null;
-        // viewModel.getTextHintMaterial()
+        // viewModel.getMaterialHint()
         LiveData<SpannableStringBuilder> viewModelMTextHintMaterial = null;
-        // viewModel.getTextHintMaterial().getValue()
+        // viewModel.getMaterialHint().getValue()
         SpannableStringBuilder viewModelMTextHintMaterialGetValue = null;
-        // viewModel.getMaterialCompletedLiveData()
+        // viewModel.getMaterialCompleteLiveData()
         LiveData<Boolean> viewModelMMaterialCompletedLiveData = null;
-        // viewModel.getMaterialCompletedLiveData().getValue()
+        // viewModel.getMaterialCompleteLiveData().getValue()
         boolean viewModelMMaterialCompletedLiveDataGetValue = false;
-        // !viewModel.getMaterialCompletedLiveData().getValue()
+        // !viewModel.getMaterialCompleteLiveData().getValue()
         boolean viewModelMMaterialCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMMaterialCompletedLiveDataGetValue = false;
-        // !viewModel.getFansCompletedLiveData().getValue()
+        // !viewModel.getFansCompleteLiveData().getValue()
         boolean viewModelMFansCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMFansCompletedLiveDataGetValue = false;
 
         // 0x17f covers every bit except 0x80, because the dialog is only used by the click
@@ -178,8 +178,8 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
             // e.g. 0x141 = 0x100 | 0x40 | 0x1.
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getTextHintFans()
-                        viewModelMTextHintFans = viewModel.getTextHintFans();
+                        // read viewModel.getFansHint()
+                        viewModelMTextHintFans = viewModel.getFansHint();
                     }
                     // Slot 0 is re-registered on every view model change, so the observer follows
                     // the current LiveData. When the view model is null, null is passed and the
@@ -189,23 +189,23 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
 
 
                     if (viewModelMTextHintFans != null) {
-                        // read viewModel.getTextHintFans().getValue()
+                        // read viewModel.getFansHint().getValue()
                         viewModelMTextHintFansGetValue = viewModelMTextHintFans.getValue();
                     }
             }
             if ((dirtyFlags & 0x142L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getMaterialCompletedLiveData()
-                        viewModelMMaterialCompletedLiveData = viewModel.getMaterialCompletedLiveData();
+                        // read viewModel.getMaterialCompleteLiveData()
+                        viewModelMMaterialCompletedLiveData = viewModel.getMaterialCompleteLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelMMaterialCompletedLiveData);
 
 
-                    // read viewModel.getMaterialCompletedLiveData().getValue(), null counts as false
+                    // read viewModel.getMaterialCompleteLiveData().getValue(), null counts as false
                     viewModelMMaterialCompletedLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelMMaterialCompletedLiveData != null ? viewModelMMaterialCompletedLiveData.getValue() : null);
 
 
-                    // read !viewModel.getMaterialCompletedLiveData().getValue()
+                    // read !viewModel.getMaterialCompleteLiveData().getValue()
                     viewModelMMaterialCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMMaterialCompletedLiveDataGetValue = !viewModelMMaterialCompletedLiveDataGetValue;
             }
             if ((dirtyFlags & 0x144L) != 0) {
@@ -223,30 +223,30 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
             }
             if ((dirtyFlags & 0x148L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getTextHintMaterial()
-                        viewModelMTextHintMaterial = viewModel.getTextHintMaterial();
+                        // read viewModel.getMaterialHint()
+                        viewModelMTextHintMaterial = viewModel.getMaterialHint();
                     }
                     updateLiveDataRegistration(3, viewModelMTextHintMaterial);
 
 
                     if (viewModelMTextHintMaterial != null) {
-                        // read viewModel.getTextHintMaterial().getValue()
+                        // read viewModel.getMaterialHint().getValue()
                         viewModelMTextHintMaterialGetValue = viewModelMTextHintMaterial.getValue();
                     }
             }
             if ((dirtyFlags & 0x150L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getFansCompletedLiveData()
-                        viewModelMFansCompletedLiveData = viewModel.getFansCompletedLiveData();
+                        // read viewModel.getFansCompleteLiveData()
+                        viewModelMFansCompletedLiveData = viewModel.getFansCompleteLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelMFansCompletedLiveData);
 
 
-                    // read viewModel.getFansCompletedLiveData().getValue(), null counts as false
+                    // read viewModel.getFansCompleteLiveData().getValue(), null counts as false
                     viewModelMFansCompletedLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelMFansCompletedLiveData != null ? viewModelMFansCompletedLiveData.getValue() : null);
 
 
-                    // read !viewModel.getFansCompletedLiveData().getValue()
+                    // read !viewModel.getFansCompleteLiveData().getValue()
                     viewModelMFansCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMFansCompletedLiveDataGetValue = !viewModelMFansCompletedLiveDataGetValue;
             }
             if ((dirtyFlags & 0x160L) != 0) {

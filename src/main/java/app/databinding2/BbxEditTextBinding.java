@@ -17,8 +17,7 @@ import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiEditText;
 import com.lorsato.jl_emoji.EmojiView;
-import com.lorsato.jl_emoji.ViewExtKt;
-import com.lorsato.jlcommon.binding.CommonBindingKt;
+import com.lorsato.jl_emoji.ViewExtKt2Kt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -100,44 +99,44 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
             case 1: {
                 boolean handlerJavaLangObjectNull;
 
-                BbxEditTextDialogHandler handler = this.handler;
+                BbxEditTextDialogHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onFirst();
+                    handler.onClose();
                 }
                 break;
             }
             case 2: {
                 boolean handlerJavaLangObjectNull;
 
-                BbxEditTextDialogHandler handler = this.handler;
+                BbxEditTextDialogHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onSecond();
+                    handler.onConfirm();
                 }
                 break;
             }
             case 3: {
                 boolean handlerJavaLangObjectNull;
 
-                BbxEditTextDialogHandler handler = this.handler;
+                BbxEditTextDialogHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onThird();
+                    handler.onEmojiClick();
                 }
                 break;
             }
             case 4: {
                 boolean handlerJavaLangObjectNull;
 
-                BbxEditTextDialogHandler handler = this.handler;
+                BbxEditTextDialogHandler handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onThird();
+                    handler.onEmojiClick();
                 }
                 break;
             }
@@ -164,14 +163,14 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
         Float viewModelHeightSafeUnboxViewModelHeightF = null;
         LiveData<Float> viewModelHeight_ = null;
         int viewModelMaxLengthSafeUnboxViewModelMaxLengthF = 0;
-        BbxEditTextViewModel viewModel = this.viewModel;
+        BbxEditTextViewModel viewModel = this.mViewModel;
         boolean viewModelEmojiPanelVisibleSafeUnboxViewModelEmojiPanelVisible = false;
 
         float viewModelAvailableHeightSafeUnboxViewModelAvailableHeight = 0;
         float viewModelHeightSafeUnboxViewModelHeight = 0;
 
         // 0xbf is every bit except handler 0x40. Handler changes need no reads because onClick
-        // reads this.handler directly.
+        // reads this.mHandler directly.
         if ((dirtyFlags & 0xbfL) != 0) {
 
             // 0xa1 is the full rebind bit 0x80, viewModel 0x20 or emojiPanelVisible 0x1.
@@ -257,8 +256,8 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
         // fields cost nothing.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            CommonBindingKt.setSelected(this.emojiView, viewModelEmojiPanelVisibleSafeUnboxViewModelEmojiPanelVisible);
-            CommonBindingKt.setSelected(this.ivClear, viewModelEmojiPanelVisibleSafeUnboxViewModelEmojiPanelVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.emojiView, viewModelEmojiPanelVisibleSafeUnboxViewModelEmojiPanelVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.ivClear, viewModelEmojiPanelVisibleSafeUnboxViewModelEmojiPanelVisible);
         }
         // emojiView takes its height from height (0x10), while etContent takes its height from
         // availableHeight (0x4).
@@ -281,12 +280,12 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            ViewExtKt.setMaxLength(this.etContent, viewModelMaxLengthSafeUnboxViewModelMaxLengthF);
+            ViewExtKt2Kt.setMaxLength(this.etContent, viewModelMaxLengthSafeUnboxViewModelMaxLengthF);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
             // A null content value is passed through as null.
-            TextViewBindingAdapter.e(this.etContent, viewModelContentString);
+            TextViewBindingAdapter.setText(this.etContent, viewModelContentString);
         }
     }
 
@@ -311,7 +310,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
 
     @Override
     public void setHandler(BbxEditTextDialogHandler Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -321,7 +320,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
 
     @Override
     public void setViewModel(BbxEditTextViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -349,9 +348,9 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
     }
 
     private boolean onBoolLiveChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
-        // Only a whole-value change (BR.all) marks the bit. Returning true tells the base binding
+        // Only a whole-value change (BR._all) marks the bit. Returning true tells the base binding
         // to request a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -361,7 +360,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
     }
 
     private boolean onIntLiveChanged(MutableLiveData<Integer> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -371,7 +370,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
     }
 
     private boolean onFloatLiveChanged(LiveData<Float> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -381,7 +380,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
     }
 
     private boolean onStringLiveChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -391,7 +390,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
     }
 
     private boolean onFloatValueChanged(MutableLiveData<Float> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -42,7 +42,7 @@ public abstract class BbxEditTextDialogBinding extends ViewDataBinding {
   public final ImageView ivClear;
 
   @Bindable
-  protected BbxEditTextDialogHandler mDialogHandler;
+  protected BbxEditTextDialogHandler mHandler;
 
   @Bindable
   protected BbxEditTextViewModel mViewModel;
@@ -63,9 +63,19 @@ public abstract class BbxEditTextDialogBinding extends ViewDataBinding {
     this.ivClear = ivClear;
   }
 
-  public abstract void setDialogHandler(@Nullable BbxEditTextDialogHandler dialogHandler);
+  public abstract void setHandler(@Nullable BbxEditTextDialogHandler handler);
+
+  @Nullable
+  public BbxEditTextDialogHandler getHandler() {
+    return mHandler;
+  }
 
   public abstract void setViewModel(@Nullable BbxEditTextViewModel viewModel);
+
+  @Nullable
+  public BbxEditTextViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static BbxEditTextDialogBinding inflate(@NonNull LayoutInflater inflater) {

@@ -129,7 +129,7 @@ public class BbxMaterialOperationBinding extends DialogMaterialOperationBinding 
         // invalidateAll.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    viewModelOperationItems = viewModel.getOperationItems();
+                    viewModelOperationItems = viewModel.getOperations();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -129,7 +129,7 @@ public class BbxMaterialTagCheckVhBinding extends BbxMaterialTagCheckBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.tagNameView, viewModelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tagNameView, viewModelTagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagNameView, viewModelTagName);
         }
         // The listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -56,7 +56,7 @@ public class BbxSpaceVhBinding  extends SpaceItemBinding {
         return variableSet;
     }
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.BbxSpaceVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class BbxSpaceVhBinding  extends SpaceItemBinding {
             dirtyFlags = 0;
         }
         float modelGetHeight = 0f;
-        com.lorsato.platform.jlbbx.model.BbxSpaceVhModel model = this.model;
+        com.lorsato.platform.jlbbx.model.BbxSpaceVhModel model = this.mModel;
         // 3L is 0x1 | 0x2: the item changed or a full refresh ran.
         if ((dirtyFlagsLocal & 3L) != 0) {
                 if (model != null) {

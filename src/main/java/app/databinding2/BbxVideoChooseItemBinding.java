@@ -102,7 +102,7 @@ public class BbxVideoChooseItemBinding extends BbxMaterialShareVideoChooseVhBind
   }
 
   public void setModel(@Nullable BbxMaterialShareVideoChooseVhModel model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class BbxVideoChooseItemBinding extends BbxMaterialShareVideoChooseVhBind
   }
 
   public void setListener(@Nullable OnBbxMaterialShareVideoChooseVhClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -133,7 +133,7 @@ public class BbxVideoChooseItemBinding extends BbxMaterialShareVideoChooseVhBind
     }
     java.lang.String modelCover = null;
     boolean modelChecked = false;
-    BbxMaterialShareVideoChooseVhModel model = this.model;
+    BbxMaterialShareVideoChooseVhModel model = this.mModel;
 
     // A listener-only change (0x2) skips these reads, since no view shows the listener.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -168,9 +168,9 @@ public class BbxVideoChooseItemBinding extends BbxMaterialShareVideoChooseVhBind
     switch(sourceId) {
       case 2: {
         // event onCheckBtnClick
-        BbxMaterialShareVideoChooseVhModel model = this.model;
+        BbxMaterialShareVideoChooseVhModel model = this.mModel;
         // event onCheckBtnClick
-        OnBbxMaterialShareVideoChooseVhClickListener listener = this.listener;
+        OnBbxMaterialShareVideoChooseVhClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -183,9 +183,9 @@ public class BbxVideoChooseItemBinding extends BbxMaterialShareVideoChooseVhBind
       }
       case 1: {
         // event onVideoClick
-        BbxMaterialShareVideoChooseVhModel model2 = this.model;
+        BbxMaterialShareVideoChooseVhModel model2 = this.mModel;
         // event onVideoClick
-        OnBbxMaterialShareVideoChooseVhClickListener listener2 = this.listener;
+        OnBbxMaterialShareVideoChooseVhClickListener listener2 = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull2 = false;
 

@@ -96,7 +96,7 @@ public class BrandFilterItemBinding extends BrandMaterialGoodsMaterialFilterVhBi
   }
 
   public void setModel(@Nullable BrandMaterialGoodsMaterialFilterVhModel model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class BrandFilterItemBinding extends BrandMaterialGoodsMaterialFilterVhBi
   }
 
   public void setListener(@Nullable OnBrandMaterialGoodsMaterialFilterVhClickListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -127,7 +127,7 @@ public class BrandFilterItemBinding extends BrandMaterialGoodsMaterialFilterVhBi
     }
     boolean modelChecked = false;
     String modelTitle = null;
-    BrandMaterialGoodsMaterialFilterVhModel model = this.model;
+    BrandMaterialGoodsMaterialFilterVhModel model = this.mModel;
 
     // A listener-only change (0x2) leaves the views alone, since neither view shows the listener.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -141,7 +141,7 @@ public class BrandFilterItemBinding extends BrandMaterialGoodsMaterialFilterVhBi
     }
     if ((dirtyFlags & 0x5L) != 0) {
         com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.container, modelChecked);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, modelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Attached once per full rebind. The listener reads model and listener at click time.
@@ -155,9 +155,9 @@ public class BrandFilterItemBinding extends BrandMaterialGoodsMaterialFilterVhBi
   @Override
   public final void onClick(int sourceId, View callbackArg) {
     // event onItemClick
-    BrandMaterialGoodsMaterialFilterVhModel model = this.model;
+    BrandMaterialGoodsMaterialFilterVhModel model = this.mModel;
     // event onItemClick
-    OnBrandMaterialGoodsMaterialFilterVhClickListener listener = this.listener;
+    OnBrandMaterialGoodsMaterialFilterVhClickListener listener = this.mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
     listenerJavaLangObjectNull = (listener) != (null);

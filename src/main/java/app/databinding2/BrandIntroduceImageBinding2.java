@@ -78,7 +78,7 @@ public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding impl
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.BrandIntroduceImageModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding impl
     public void setClickListener(@Nullable app.ui.binding.ItemActionListener ClickListener) {
         // This value is read only in the click callback. Its bit 0x2 matches no mask below, so the
         // rebind it requests changes no view.
-        this.mListener = ClickListener;
+        this.listener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding impl
             mDirtyFlags = 0;
         }
         float modelViewHeight = 0;
-        com.lorsato.platform.jlbbx.model.BrandIntroduceImageModel model = mModel;
+        com.lorsato.platform.jlbbx.model.BrandIntroduceImageModel model = this.model;
         java.lang.String modelUrl = null;
 
         // A null model leaves height 0 and a null URL, and both are still applied below.
@@ -121,7 +121,7 @@ public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding impl
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setHeight(this.imageView, modelViewHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setHeight(this.imageView, modelViewHeight);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageView, modelUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -134,14 +134,14 @@ public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding impl
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // dialogListener != null
         boolean dialogListenerJavaLangObjectNull = false;
         // model
-        com.lorsato.platform.jlbbx.model.BrandIntroduceImageModel model = mModel;
+        com.lorsato.platform.jlbbx.model.BrandIntroduceImageModel model = this.model;
         // dialogListener
-        app.ui.binding.ItemActionListener dialogListener = mListener;
+        app.ui.binding.ItemActionListener dialogListener = this.listener;
 
 
 

@@ -140,7 +140,7 @@ public class BrandIntroduceVideoBinding2 extends BrandIntroduceVideoBinding impl
         }
         // The click listener is final, so it is attached only on a full refresh.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.coverImage, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.coverImage, clickListener);
         }
 
         if ((dirtyFlagsLocal & 5L) != 0) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewStateBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.viewmodel.BrandMaterialDetailViewModel;
 import com.lorsato.platform.jlbbx.viewmodel.UrgeViewState;
@@ -184,7 +183,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.lorsato.platform.jlbbx.viewmodel.BrandMaterialDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80000 is part of every data mask in executeBindings. A new or null view model
             // therefore rereads, and re-registers, every LiveData it exposes.
@@ -195,10 +194,10 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
     }
     @Override
     public void setHandler(@androidx.annotation.Nullable com.lorsato.platform.jlbbx.ui.fragment.FullActions Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x100000 lies outside every mask in executeBindings, so a new handler updates no
-            // view. The click callbacks read mHandler at click time, and that alone makes the new
+            // view. The click callbacks read this.handler at click time, and that alone makes the new
             // handler take effect.
             dirtyFlags |= 0x100000L;
         }
@@ -448,7 +447,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
         }
         // The field is read once, so a setViewModel call during this pass cannot switch view
         // models halfway through.
-        BrandMaterialDetailViewModel viewModel = mViewModel;
+        BrandMaterialDetailViewModel viewModel = this.viewModel;
         boolean avatarContainerVisible = false;
         boolean textThreeSelected = false;
         boolean textOneSelected = false;
@@ -477,7 +476,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x280004L) != 0) {
                 LiveData<Boolean> subtitleVisibleData = null;
                 if (viewModel != null) {
-                    subtitleVisibleData = viewModel.getSubtitleVisible();
+                    subtitleVisibleData = viewModel.getDraftVisible();
                 }
                 // The registration id must equal the bit position tested above. Passing null drops
                 // the observer on the previous LiveData.
@@ -489,7 +488,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x280020L) != 0) {
                 LiveData<String> subtitleTextData = null;
                 if (viewModel != null) {
-                    subtitleTextData = viewModel.getSubtitleText();
+                    subtitleTextData = viewModel.getDraftCount();
                 }
                 updateLiveDataRegistration(5, subtitleTextData);
                 if (subtitleTextData != null) {
@@ -499,7 +498,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x280040L) != 0) {
                 LiveData<String> followCountTextData = null;
                 if (viewModel != null) {
-                    followCountTextData = viewModel.getFollowCountText();
+                    followCountTextData = viewModel.getFollowText();
                 }
                 updateLiveDataRegistration(6, followCountTextData);
                 if (followCountTextData != null) {
@@ -509,7 +508,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x280080L) != 0) {
                 LiveData<String> coverUrlData = null;
                 if (viewModel != null) {
-                    coverUrlData = viewModel.getCoverUrl();
+                    coverUrlData = viewModel.getBrandLogo();
                 }
                 updateLiveDataRegistration(7, coverUrlData);
                 if (coverUrlData != null) {
@@ -534,12 +533,12 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 // registered as null, its text becomes null and its flag becomes false.
                 UrgeViewState urgeViewState = null;
                 if (viewModel != null) {
-                    urgeViewState = viewModel.getUrgeViewState();
+                    urgeViewState = viewModel.getTabStatus();
                 }
                 if ((dirtyFlags & 0x280001L) != 0) {
                     LiveData<Boolean> avatarContainerVisibleData = null;
                     if (urgeViewState != null) {
-                        avatarContainerVisibleData = urgeViewState.getAvatarContainerVisible();
+                        avatarContainerVisibleData = urgeViewState.getShowRetry();
                     }
                     updateLiveDataRegistration(0, avatarContainerVisibleData);
                     avatarContainerVisible = ViewDataBinding.safeUnbox(avatarContainerVisibleData != null ? avatarContainerVisibleData.getValue() : null);
@@ -547,7 +546,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x280002L) != 0) {
                     LiveData<Boolean> textThreeSelectedData = null;
                     if (urgeViewState != null) {
-                        textThreeSelectedData = urgeViewState.getTextThreeSelected();
+                        textThreeSelectedData = urgeViewState.getShowTip();
                     }
                     updateLiveDataRegistration(1, textThreeSelectedData);
                     textThreeSelected = ViewDataBinding.safeUnbox(textThreeSelectedData != null ? textThreeSelectedData.getValue() : null);
@@ -555,7 +554,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x280008L) != 0) {
                     LiveData<String> textOneTextData = null;
                     if (urgeViewState != null) {
-                        textOneTextData = urgeViewState.getTextOneText();
+                        textOneTextData = urgeViewState.getTitleText();
                     }
                     updateLiveDataRegistration(3, textOneTextData);
                     if (textOneTextData != null) {
@@ -565,7 +564,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x280010L) != 0) {
                     LiveData<String> textThreeTextData = null;
                     if (urgeViewState != null) {
-                        textThreeTextData = urgeViewState.getTextThreeText();
+                        textThreeTextData = urgeViewState.getTipText();
                     }
                     updateLiveDataRegistration(4, textThreeTextData);
                     if (textThreeTextData != null) {
@@ -575,7 +574,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x280100L) != 0) {
                     LiveData<Boolean> textOneSelectedData = null;
                     if (urgeViewState != null) {
-                        textOneSelectedData = urgeViewState.getTextOneSelected();
+                        textOneSelectedData = urgeViewState.getEnabled();
                     }
                     updateLiveDataRegistration(8, textOneSelectedData);
                     textOneSelected = ViewDataBinding.safeUnbox(textOneSelectedData != null ? textOneSelectedData.getValue() : null);
@@ -583,7 +582,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x280400L) != 0) {
                     LiveData<Boolean> textFourSelectedData = null;
                     if (urgeViewState != null) {
-                        textFourSelectedData = urgeViewState.getTextFourSelected();
+                        textFourSelectedData = urgeViewState.getShowEmpty();
                     }
                     updateLiveDataRegistration(10, textFourSelectedData);
                     textFourSelected = ViewDataBinding.safeUnbox(textFourSelectedData != null ? textFourSelectedData.getValue() : null);
@@ -591,7 +590,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x284000L) != 0) {
                     LiveData<Boolean> materialContainerVisibleData = null;
                     if (urgeViewState != null) {
-                        materialContainerVisibleData = urgeViewState.getMaterialContainerVisible();
+                        materialContainerVisibleData = urgeViewState.getLoading();
                     }
                     updateLiveDataRegistration(14, materialContainerVisibleData);
                     materialContainerVisible = ViewDataBinding.safeUnbox(materialContainerVisibleData != null ? materialContainerVisibleData.getValue() : null);
@@ -599,7 +598,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x288000L) != 0) {
                     LiveData<Boolean> fansBackgroundVisibleData = null;
                     if (urgeViewState != null) {
-                        fansBackgroundVisibleData = urgeViewState.getFansBackgroundVisible();
+                        fansBackgroundVisibleData = urgeViewState.getShowNext();
                     }
                     updateLiveDataRegistration(15, fansBackgroundVisibleData);
                     fansBackgroundVisible = ViewDataBinding.safeUnbox(fansBackgroundVisibleData != null ? fansBackgroundVisibleData.getValue() : null);
@@ -607,7 +606,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 if ((dirtyFlags & 0x2c0000L) != 0) {
                     LiveData<String> textFourTextData = null;
                     if (urgeViewState != null) {
-                        textFourTextData = urgeViewState.getTextFourText();
+                        textFourTextData = urgeViewState.getSubtitleText();
                     }
                     updateLiveDataRegistration(18, textFourTextData);
                     if (textFourTextData != null) {
@@ -620,7 +619,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
                 // it sits among the selection flags.
                 LiveData<Boolean> followCountSelectedData = null;
                 if (viewModel != null) {
-                    followCountSelectedData = viewModel.getFollowCountSelected();
+                    followCountSelectedData = viewModel.getFollowStatus();
                 }
                 updateLiveDataRegistration(11, followCountSelectedData);
                 followCountSelected = ViewDataBinding.safeUnbox(followCountSelectedData != null ? followCountSelectedData.getValue() : null);
@@ -638,7 +637,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x282000L) != 0) {
                 LiveData<String> titleTextData = null;
                 if (viewModel != null) {
-                    titleTextData = viewModel.getTitleText();
+                    titleTextData = viewModel.getBrandName();
                 }
                 updateLiveDataRegistration(13, titleTextData);
                 if (titleTextData != null) {
@@ -658,7 +657,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x2a0000L) != 0) {
                 LiveData<Boolean> contentVisibleData = null;
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.getContentVisible();
+                    contentVisibleData = viewModel.getContentState();
                 }
                 updateLiveDataRegistration(17, contentVisibleData);
                 // One LiveData drives two views. layoutContent follows the value and viewPager
@@ -677,44 +676,44 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             ViewBindingsKt.bindBackgroundCorner(this.frameOne, 0xffeeeeee, this.frameOne.getResources().getDimension(R.dimen.pt_8));
             // The back listener goes on imageOne and the share listener on flBannerContainer. The
             // source ids behind them are 2 and 6.
-            ViewListenerUtil.setOnClickListener(this.imageOne, backClickListener);
-            ViewListenerUtil.setOnClickListener(this.flBannerContainer, shareClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.imageOne, backClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.flBannerContainer, shareClickListener);
             ViewBindingsKt.bindBackgroundCorner(this.tvSubtitle, 0xffff4d18, this.tvSubtitle.getResources().getDimension(R.dimen.pt_12));
-            ViewListenerUtil.setOnClickListener(this.tvFollowCount, followCountClickListener);
-            ViewListenerUtil.setOnClickListener(this.textOne, textOneClickListener);
-            ViewListenerUtil.setOnClickListener(this.textThree, textThreeClickListener);
-            ViewListenerUtil.setOnClickListener(this.textFour, textFourClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.tvFollowCount, followCountClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.textOne, textOneClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.textThree, textThreeClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.textFour, textFourClickListener);
         }
         // This uses the same mask as the computation of contentVisible and pagerVisible, so both
         // views are always updated together.
         if ((dirtyFlags & 0x2a0000L) != 0) {
-            ViewStateBindingsKt.bindVisible(this.layoutContent, contentVisible);
-            ViewStateBindingsKt.bindVisible(this.viewPager, pagerVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.layoutContent, contentVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.viewPager, pagerVisible);
         }
         if ((dirtyFlags & 0x288000L) != 0) {
-            ViewStateBindingsKt.bindVisible(this.flFansBackground, fansBackgroundVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.flFansBackground, fansBackgroundVisible);
         }
         if ((dirtyFlags & 0x280100L) != 0) {
             // Each divider is shown only while the text next to it is selected. The same flag
             // drives both calls, so they cannot disagree.
-            ViewStateBindingsKt.bindVisible(this.viewTopDivider, textOneSelected);
-            ViewStateBindingsKt.bindSelected(this.textOne, textOneSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.viewTopDivider, textOneSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.textOne, textOneSelected);
         }
         if ((dirtyFlags & 0x284000L) != 0) {
-            ViewStateBindingsKt.bindVisible(this.flMaterialContainer, materialContainerVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.flMaterialContainer, materialContainerVisible);
         }
         if ((dirtyFlags & 0x280002L) != 0) {
             // viewDivider follows the selected state of textThree, field 1.
-            ViewStateBindingsKt.bindVisible(this.viewDivider, textThreeSelected);
-            ViewStateBindingsKt.bindSelected(this.textThree, textThreeSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.viewDivider, textThreeSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.textThree, textThreeSelected);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
-            ViewStateBindingsKt.bindVisible(this.flAvatarContainer, avatarContainerVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.flAvatarContainer, avatarContainerVisible);
         }
         if ((dirtyFlags & 0x280400L) != 0) {
             // viewBottomDivider follows the selected state of textFour, field 10.
-            ViewStateBindingsKt.bindVisible(this.viewBottomDivider, textFourSelected);
-            ViewStateBindingsKt.bindSelected(this.textFour, textFourSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.viewBottomDivider, textFourSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.textFour, textFourSelected);
         }
         if ((dirtyFlags & 0x280080L) != 0) {
             // Only the URL varies. The remaining arguments stay fixed on every call, so a null URL
@@ -725,53 +724,53 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             // tvSubtitle gets its visibility from field 2 and its text from field 5 (next block).
             // The two update independently, and each one also gets its own corner background on a
             // full rebind.
-            ViewStateBindingsKt.bindVisible(this.tvSubtitle, subtitleVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvSubtitle, subtitleVisible);
         }
         if ((dirtyFlags & 0x280020L) != 0) {
-            TextViewBindingAdapter.e(this.tvSubtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
         }
         if ((dirtyFlags & 0x280200L) != 0) {
-            TextViewBindingAdapter.e(this.tvPrimaryText, primaryText);
+            TextViewBindingAdapter.setText(this.tvPrimaryText, primaryText);
         }
         if ((dirtyFlags & 0x281000L) != 0) {
-            TextViewBindingAdapter.e(this.tvSecondaryText, secondaryText);
+            TextViewBindingAdapter.setText(this.tvSecondaryText, secondaryText);
         }
         if ((dirtyFlags & 0x280800L) != 0) {
             // tvFollowCount takes its selected state from field 11 and its text from field 6. Its
             // click listener is set only on a full rebind.
-            ViewStateBindingsKt.bindSelected(this.tvFollowCount, followCountSelected);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.tvFollowCount, followCountSelected);
         }
         if ((dirtyFlags & 0x280040L) != 0) {
-            TextViewBindingAdapter.e(this.tvFollowCount, followCountText);
+            TextViewBindingAdapter.setText(this.tvFollowCount, followCountText);
         }
         if ((dirtyFlags & 0x282000L) != 0) {
-            TextViewBindingAdapter.e(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x280008L) != 0) {
-            TextViewBindingAdapter.e(this.textOne, textOneText);
+            TextViewBindingAdapter.setText(this.textOne, textOneText);
         }
         if ((dirtyFlags & 0x290000L) != 0) {
             // textTwo and textFive always show the same value, from field 16.
-            TextViewBindingAdapter.e(this.textTwo, labelText);
-            TextViewBindingAdapter.e(this.textFive, labelText);
+            TextViewBindingAdapter.setText(this.textTwo, labelText);
+            TextViewBindingAdapter.setText(this.textFive, labelText);
         }
         if ((dirtyFlags & 0x280010L) != 0) {
-            TextViewBindingAdapter.e(this.textThree, textThreeText);
+            TextViewBindingAdapter.setText(this.textThree, textThreeText);
         }
         if ((dirtyFlags & 0x2c0000L) != 0) {
-            TextViewBindingAdapter.e(this.textFour, textFourText);
+            TextViewBindingAdapter.setText(this.textFour, textFourText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each listener in the constructor. A click that arrives while
         // no handler is set does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // handler
-                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = mHandler;
+                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -784,7 +783,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             case 2: {
                 // localize variables for thread safety
                 // handler
-                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = mHandler;
+                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -802,7 +801,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             case 3: {
                 // localize variables for thread safety
                 // handler
-                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = mHandler;
+                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -815,7 +814,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             case 4: {
                 // localize variables for thread safety
                 // handler
-                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = mHandler;
+                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -828,7 +827,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             case 5: {
                 // localize variables for thread safety
                 // handler
-                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = mHandler;
+                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -841,7 +840,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             case 6: {
                 // localize variables for thread safety
                 // handler
-                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = mHandler;
+                com.lorsato.platform.jlbbx.ui.fragment.FullActions handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorsato.jl_emoji.EmojiExpandTextView;
-import com.lorsato.platform.jlbbx.R$layout;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.FullActions;
 import com.lorsato.platform.jlbbx.viewmodel.BrandMaterialDetailViewModel;
 
@@ -93,7 +93,7 @@ public abstract class BrandMaterialDetailFragmentBinding extends ViewDataBinding
     public static BrandMaterialDetailFragmentBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflated with no parent and left unattached. The caller adds the root view.
-        return ViewDataBinding.<BrandMaterialDetailFragmentBinding>inflateInternal(inflater, R$layout.bbx_fragment_brand_material_detail, null, false, component);
+        return ViewDataBinding.<BrandMaterialDetailFragmentBinding>inflateInternal(inflater, R.layout.bbx_fragment_brand_material_detail, null, false, component);
     }
 
     public abstract void setHandler(FullActions handler);

@@ -74,8 +74,8 @@ public class BrandMaterialExhibitionFilterBinding2 extends BrandMaterialExhibiti
     }
 
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel ViewModel) {
-        // The model is stored in mItem, which both executeBindings and onClick read.
-        this.mItem = ViewModel;
+        // The model is stored in this.mViewModel, which both executeBindings and onClick read.
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class BrandMaterialExhibitionFilterBinding2 extends BrandMaterialExhibiti
         // item.subTitleVisible
         boolean itemSubTitleVisible = false;
         // item
-        com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel item = mItem;
+        com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel item = this.mViewModel;
 
         // 0x5 is item (0x1) plus full rebind (0x4). A null item binds as unchecked with the
         // subtitle hidden, and null is passed for both texts.
@@ -152,11 +152,11 @@ public class BrandMaterialExhibitionFilterBinding2 extends BrandMaterialExhibiti
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mContent0, itemChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mContent1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent1, itemTitle);
             // Visibility and text are set independently, so a hidden subtitle still receives its
             // text.
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mContent2, itemSubTitleVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mContent2, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent2, itemSubTitle);
         }
         // The click listener is attached once, on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -174,7 +174,7 @@ public class BrandMaterialExhibitionFilterBinding2 extends BrandMaterialExhibiti
     public final void onClick(int sourceId, android.view.View callbackArg0) {
         // localize variables for thread safety
         // viewModel
-        com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel viewModel = mItem;
+        com.lorsato.platform.jlbbx.model.BrandMaterialExhibitionFilterVhModel viewModel = this.mViewModel;
         // listener
         com.lorsato.platform.jlbbx.model.OnBrandMaterialExhibitionFilterVhClickListener listener = mListener;
         // listener != null

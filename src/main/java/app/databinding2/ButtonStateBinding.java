@@ -73,7 +73,7 @@ public class ButtonStateBinding extends ListLoadMoreStateBinding  {
 
     @Override
     public void setListener(@Nullable FooterLoadStateAdapter.FooterState Listener) {
-        this.stateModel = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ButtonStateBinding extends ListLoadMoreStateBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FooterLoadStateAdapter.FooterState stateModel = this.stateModel;
+        FooterLoadStateAdapter.FooterState stateModel = this.mListener;
         boolean stateShowError = false;
         boolean stateShowProgress = false;
         boolean stateShowEndOfList = false;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalvoria.BR;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt;
+import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatTimeVhModel;
 
@@ -101,19 +101,19 @@ public class ChatTimeBinding extends GroupMaterialChatTimeVhBinding {
         // All four views share one mask, so they always update together.
         if ((dirtyFlags & 0x3) != 0) {
             // 创建时间
-            TextViewBindingAdapter.e(createTimeView, value_createTimeStr);
+            TextViewBindingAdapter.setText(createTimeView, value_createTimeStr);
 
             // 显示自动同步
             ViewBindingsKt2.setVisible(autoSyncContainer, value_showAutoSync);
 
             // 自动同步 - 头像
-            ViewBindingsKt.bindImageUrl(avatarView,
+            ImageBindingsKt.bindImageUrl(avatarView,
                     value_autoSyncAvatar, 0, false, null,
                     false, false, null,
                     false, false, null);
 
             // 自动同步 - 昵称
-            TextViewBindingAdapter.e(nicknameView, value_autoSyncNickname);
+            TextViewBindingAdapter.setText(nicknameView, value_autoSyncNickname);
         }
 
     }

@@ -193,7 +193,7 @@ public class ChooseScanDialogBinding extends DialogChooseScanBinding implements 
 
     public void setPendingFlag(boolean PendingFlag) {
         // Only stores the value: no dirty bit is set and no rebind is requested.
-        this.pendingFlag = PendingFlag;
+        this.enabled = PendingFlag;
     }
 
     @Override
@@ -389,7 +389,7 @@ public class ChooseScanDialogBinding extends DialogChooseScanBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick1(int ClickStub, android.view.View callbackArg_0) {
+    public final void onClick(int ClickStub, android.view.View callbackArg_0) {
         boolean scanHandlerJavaLangObjectNull = false;
         ChooseScanDialogFragment.ScanActionListener scanHandler = this.scanHandler;
         scanHandlerJavaLangObjectNull = (scanHandler) != (null);

@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.dialog.model.GroupMaterialClearDraftModel;
 import com.lorsato.platform.jlbbx.dialog.model.OnClearDraftListener;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
-public class ClearDraftBinding extends GroupMaterialClearDraftBinding implements OnClickListener.Listener {
+public class ClearDraftBinding extends GroupMaterialClearDraftBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -102,7 +102,7 @@ public class ClearDraftBinding extends GroupMaterialClearDraftBinding implements
         }
         if ((prevDirtyFlags & 5L) != 0) {
             ViewBindingKt.setTextColorInt(this.tvValue, tvValueAndroidColorColorRed);
-            TextViewBindingAdapter.e(this.tvValue, androidValue);
+            TextViewBindingAdapter.setText(this.tvValue, androidValue);
         }
         // The click callback is fixed for the life of this binding, so it is attached only on a
         // full rebind.

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.lorsato.platform.jlbbx.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.platform.jlbbx.R$layout;
 import com.lorsato.platform.jlbbx.dialog.ClearDraftDialog;
 import com.lorsato.platform.jlbbx.dialog.viewmodel.ClearDraftViewModel;
 
@@ -36,7 +36,7 @@ public abstract class ClearDraftDialogBinding extends ViewDataBinding {
     public static ClearDraftDialogBinding inflate(LayoutInflater inflater,
             Object component) {
         // The root is inflated without a parent and not attached, so the caller adds it.
-        return ViewDataBinding.<ClearDraftDialogBinding>inflateInternal(inflater, R$layout.bbx_dialog_clear_draft, null, false, component);
+        return ViewDataBinding.<ClearDraftDialogBinding>inflateInternal(inflater, R.layout.bbx_dialog_clear_draft, null, false, component);
     }
 
     public abstract void setHandler(ClearDraftDialog handler);

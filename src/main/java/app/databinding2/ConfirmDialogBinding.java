@@ -59,13 +59,13 @@ public class ConfirmDialogBinding extends DraftDateChooseDialogBinding implement
         // The layout tags serve only to let mapBindings find the views, so each one is cleared
         // once the view is held.
         this.container.setTag(null);
-        this.tvOption.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvMenstrual.setTag(null);
+        this.cancelView.setTag(null);
+        this.confirmView.setTag(null);
+        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
-        // Source ids route clicks: 1 tvOption to onStepOne, 2 tvMenstrual to onStepTwo, 3
-        // tvConfirm to onStepThree, 4 tvDate to onStepFour. The field suffixes do not match these
+        // Source ids route clicks: 1 cancelView to onStepOne, 2 titleView to onStepTwo, 3
+        // confirmView to onStepThree, 4 dateView to onStepFour. The field suffixes do not match these
         // ids.
         mCallback11 = new OnClickListener(this, 2);
         mCallback12 = new OnClickListener(this, 3);
@@ -133,15 +133,15 @@ public class ConfirmDialogBinding extends DraftDateChooseDialogBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewListenerUtil.setTrackedClickListener(this.tvOption, this.mCallback9);
-            ViewListenerUtil.setTrackedClickListener(this.tvConfirm, this.mCallback12);
-            ViewListenerUtil.setTrackedClickListener(this.tvMenstrual, this.mCallback11);
-            ViewListenerUtil.setTrackedClickListener(this.tvDate, this.mCallback10);
+            ViewListenerUtil.setTrackedClickListener(this.cancelView, this.mCallback9);
+            ViewListenerUtil.setTrackedClickListener(this.confirmView, this.mCallback12);
+            ViewListenerUtil.setTrackedClickListener(this.titleView, this.mCallback11);
+            ViewListenerUtil.setTrackedClickListener(this.dateView, this.mCallback10);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         com.lorsato.platform.jlbbx.ui.dialog.ConfirmDialog eventHandler = mListener;
         boolean eventHandlerJavaLangObjectNull = false;
 

@@ -396,7 +396,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
         // footerText goes into copyLabel, whose visibility follows copyEnabled, so the text stays
         // current even while the label is hidden.
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.copyLabel, groupMaterialCopyHomeworkViewModelFooterTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.copyLabel, groupMaterialCopyHomeworkViewModelFooterTextGet);
     }
     if ((dirtyFlags & 0x148L) != 0) {
 
@@ -408,12 +408,12 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     if ((dirtyFlags & 0x144L) != 0) {
 
         // The statusText value feeds both timeText and statusText.
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.timeText, groupMaterialCopyHomeworkViewModelStatusTextGet);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.statusText, groupMaterialCopyHomeworkViewModelStatusTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, groupMaterialCopyHomeworkViewModelStatusTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, groupMaterialCopyHomeworkViewModelStatusTextGet);
     }
     if ((dirtyFlags & 0x142L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.contentText, groupMaterialCopyHomeworkViewModelContentTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, groupMaterialCopyHomeworkViewModelContentTextGet);
     }
   }
   // Listener Stub Implementations

@@ -194,7 +194,7 @@ public class CopyHomeworkGuideDialogBindingImpl extends CopyHomeworkGuideDialogB
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.lorsato.platform.jlbbx.ui.dialog.CopyHomeworkGuideDialog dialog = this.dialog;
     // dialog != null

@@ -52,7 +52,7 @@ public class CustomEmojiBinding3 extends CustomEmojiBinding2 implements OnClickL
      * listener makes the click do nothing. sourceId is ignored because only callback 1 exists.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // emojiView
         CustomEmojiItem emojiView = this.emojiView;

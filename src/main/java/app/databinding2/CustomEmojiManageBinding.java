@@ -191,7 +191,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
     private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only a whole-value change (BR.all) marks the field dirty. Other field ids return false
         // and cause no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
         return false;
     }
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
         return false;
     }
     private boolean onChangeViewModelEditable(MutableLiveData<Boolean> ViewModelEditable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
         return false;
     }
     private boolean onChangeViewModelEmojiList(MutableLiveData<List<DiffItem>> ViewModelEmojiList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -121,9 +121,9 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
     }
 
     private boolean onChangeEnabled(MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
-        // Only BR.all marks the field dirty. Any other field id returns false and schedules
+        // Only BR._all marks the field dirty. Any other field id returns false and schedules
         // nothing.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b001L;
             }
@@ -133,7 +133,7 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
     }
 
     private boolean onChangeName(MutableLiveData<String> viewModelName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b010L;
             }
@@ -143,7 +143,7 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
     }
 
     private boolean onChangeVisible(MutableLiveData<Boolean> viewModelVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b100L;
             }
@@ -196,7 +196,7 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
             this.dirtyFlags = 0;
         }
 
-        final DeleteGroupMaterialViewModel viewModel = super.mViewModel;
+        final DeleteGroupMaterialViewModel viewModel = super.viewModel;
         boolean viewModelDeleteDone;
         String viewModelCurrentTitle;
         boolean viewModelConfirmVisible;
@@ -231,7 +231,7 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
             }
         } else {
             // Only bit 4 lands here. A new event handler changes no bound value, because onClick
-            // reads mEventHandler when the click happens.
+            // reads dialog when the click happens.
             viewModelCurrentTitle = null;
             viewModelDeleteDone = false;
             viewModelConfirmVisible = false;
@@ -240,13 +240,13 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
         // views
         if ((0b100000L & dirtyFlags) != 0) {
             // leftButton closeClickListener
-            ViewListenerUtil.setOnClickListener(leftButton, this.closeClickListener);
+            ViewListenerUtil.setTrackedClickListener(leftButton, this.closeClickListener);
             // rightButton confirmClickListener
-            ViewListenerUtil.setOnClickListener(rightButton, this.confirmClickListener);
+            ViewListenerUtil.setTrackedClickListener(rightButton, this.confirmClickListener);
             // cancelButton cancelClickListener
-            ViewListenerUtil.setOnClickListener(cancelButton, this.cancelClickListener);
+            ViewListenerUtil.setTrackedClickListener(cancelButton, this.cancelClickListener);
             // confirmButton deleteClickListener
-            ViewListenerUtil.setOnClickListener(confirmButton, this.deleteClickListener);
+            ViewListenerUtil.setTrackedClickListener(confirmButton, this.deleteClickListener);
         }
 
         // Click listeners are set only when bit 5 is present. Each view below is touched only when
@@ -265,32 +265,32 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
     @Override
     public void onClick(int sourceId, View callbackArg) {
         // Clicks that arrive before setDialog, or after it is given null, are dropped.
-        Boolean _eventHandlerNotNull = mEventHandler != null;
+        Boolean _eventHandlerNotNull = dialog != null;
 
         switch (sourceId) {
             // Source ids: 4 confirmButton, 3 cancelButton, 2 rightButton, 1 leftButton, as wired
             // in executeBindings.
             case 4: {
                 if (_eventHandlerNotNull) {
-                    mEventHandler.onSureClick();
+                    dialog.onSureClick();
                 }
             }
             break;
             case 3: {
                 if (_eventHandlerNotNull) {
-                    mEventHandler.onCancelClick();
+                    dialog.onCancelClick();
                 }
             }
             break;
             case 2: {
                 if (_eventHandlerNotNull) {
-                    mEventHandler.onModeSelectAll();
+                    dialog.onModeSelectAll();
                 }
             }
             break;
             case 1: {
                 if (_eventHandlerNotNull) {
-                    mEventHandler.onModeSelectOne();
+                    dialog.onModeSelectOne();
                 }
             }
             break;
@@ -299,7 +299,7 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
 
     @Override
     public void setDialog(@Nullable DeleteGroupMaterialListener dialog) {
-        this.mEventHandler = dialog;
+        this.dialog = dialog;
         synchronized (this) {
             // Bit 4 is not in any mask read by executeBindings, so this pass rebinds no view.
             dirtyFlags |= 0b10000L;
@@ -310,7 +310,7 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
 
     @Override
     public void setViewModel(@Nullable DeleteGroupMaterialViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 3 forces all three LiveData to be re-read and re-registered from the new view
             // model on the next pass.

@@ -24,11 +24,9 @@ import app.adapter.RecyclerViewExtKt;
 
 import jalvoria.BR;
 
-import drawable.DrawableUtil;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiEditText;
-import com.lorsato.jlcommon.binding.BackgroundBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
@@ -156,7 +154,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         // done.
         this.rootLayout.setTag(null);
         this.nameEdit.setTag(null);
-        this.tipFrame.setTag(null);
+        this.videoContainer.setTag(null);
         this.coverImage.setTag(null);
         this.addImage.setTag(null);
         this.deleteImage.setTag(null);
@@ -198,11 +196,11 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         this.saveOperationText.setTag(null);
         this.doneText = (android.widget.TextView) bindings[5];
         this.doneText.setTag(null);
-        this.avatarRecycler.setTag(null);
+        this.materialRecycler.setTag(null);
         this.goodsRecycler.setTag(null);
-        this.subtitleText.setTag(null);
+        super.titleText.setTag(null);
         this.submitText.setTag(null);
-        this.countText2.setTag(null);
+        super.countText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
@@ -270,7 +268,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
 
     @Override
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100000 is part of every value mask in executeBindings, so a new view model,
             // including null, makes all 20 sources be re-read and re-registered. With null, each
@@ -284,7 +282,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
     public void setListener(@Nullable com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialEditListener Listener) {
         // The listener is read at click time in _internalCallbackOnClick, not bound to views.
         // Replacing it takes effect on the next click without a rebind.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -533,7 +531,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditGroupMaterialViewModel viewModel = mViewModel;
+        EditGroupMaterialViewModel viewModel = viewModel;
         Drawable emojiToggleDrawable = null;
         LiveData<Boolean> viewModelSaveVisible = null;
         Boolean saveVisibleValue = null;
@@ -574,7 +572,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(0, viewModelTitleVisible);
                     // A null source or null value unboxes to false, so the send frame is hidden
                     // until a value exists.
-                    titleVisible = ViewDataBinding.safeUnbox(viewModelTitleVisible != null ? viewModelTitleVisible.f() : null);
+                    titleVisible = ViewDataBinding.safeUnbox(viewModelTitleVisible != null ? viewModelTitleVisible.getValue() : null);
             }
             // The mask includes 0x80 (field 7) as well as 0x2, because the bottom bar visibility
             // computed from this value also depends on the drag-enabled value.
@@ -584,7 +582,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         viewModelTipVisible = viewModel.getMultiSelectLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelTipVisible);
-                    tipVisible = ViewDataBinding.safeUnbox(viewModelTipVisible != null ? viewModelTipVisible.f() : null);
+                    tipVisible = ViewDataBinding.safeUnbox(viewModelTipVisible != null ? viewModelTipVisible.getValue() : null);
                     notTipVisible = !tipVisible;
                 // The branch bit chosen here tells the step after the value block whether the
                 // drag-enabled value must be read to decide the bottom bar. 0x4000000 means the
@@ -607,7 +605,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
 
                     EditGroupMaterialTitleOperation saveOperation = null;
                     if (viewModelSaveOperation != null) {
-                        saveOperation = viewModelSaveOperation.f();
+                        saveOperation = viewModelSaveOperation.getValue();
                     }
 
                     // A missing operation leaves the description null, and null is then passed as
@@ -624,7 +622,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(3, viewModelTipText);
 
                     if (viewModelTipText != null) {
-                        tipTextValue = viewModelTipText.f();
+                        tipTextValue = viewModelTipText.getValue();
                     }
             }
             if ((dirtyFlags & 0x500010L) != 0) {
@@ -635,7 +633,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(4, viewModelNameText);
 
                     if (viewModelNameText != null) {
-                        nameTextValue = viewModelNameText.f();
+                        nameTextValue = viewModelNameText.getValue();
                     }
             }
             if ((dirtyFlags & 0x500020L) != 0) {
@@ -646,7 +644,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(5, viewModelSubtitleText);
 
                     if (viewModelSubtitleText != null) {
-                        subtitleTextValue = viewModelSubtitleText.f();
+                        subtitleTextValue = viewModelSubtitleText.getValue();
                     }
             }
             if ((dirtyFlags & 0x500040L) != 0) {
@@ -657,7 +655,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(6, viewModelCountText);
 
                     if (viewModelCountText != null) {
-                        countTextValue = viewModelCountText.f();
+                        countTextValue = viewModelCountText.getValue();
                     }
             }
             if ((dirtyFlags & 0x500080L) != 0) {
@@ -667,7 +665,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(7, viewModelSaveVisible);
 
                     if (viewModelSaveVisible != null) {
-                        saveVisibleValue = viewModelSaveVisible.f();
+                        saveVisibleValue = viewModelSaveVisible.getValue();
                     }
 
                     // A null value unboxes to false, which hides saveLayout.
@@ -679,7 +677,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         viewModelAvatarVisible = viewModel.getEnabledLiveData();
                     }
                     updateLiveDataRegistration(8, viewModelAvatarVisible);
-                    avatarVisible = ViewDataBinding.safeUnbox(viewModelAvatarVisible != null ? viewModelAvatarVisible.f() : null);
+                    avatarVisible = ViewDataBinding.safeUnbox(viewModelAvatarVisible != null ? viewModelAvatarVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x500200L) != 0) {
                     LiveData<Boolean> viewModelSelectEnabled = null;
@@ -687,7 +685,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         viewModelSelectEnabled = viewModel.getBatchModeState();
                     }
                     updateLiveDataRegistration(9, viewModelSelectEnabled);
-                    selectEnabled = ViewDataBinding.safeUnbox(viewModelSelectEnabled != null ? viewModelSelectEnabled.f() : null);
+                    selectEnabled = ViewDataBinding.safeUnbox(viewModelSelectEnabled != null ? viewModelSelectEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x500400L) != 0) {
                     if (viewModel != null) {
@@ -696,7 +694,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(10, viewModelMoreVisible);
 
                     if (viewModelMoreVisible != null) {
-                        moreVisibleValue = viewModelMoreVisible.f();
+                        moreVisibleValue = viewModelMoreVisible.getValue();
                     }
 
                     // autoSaveLayout is shown exactly when countText is hidden. Both come from the
@@ -713,7 +711,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(11, viewModelDescText);
 
                     if (viewModelDescText != null) {
-                        descTextValue = viewModelDescText.f();
+                        descTextValue = viewModelDescText.getValue();
                     }
             }
             // Also runs when field 10 (0x400) changes, because the toolbar visibility needs both
@@ -724,7 +722,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         viewModelAutoSaveFlag = viewModel.getSelectEnabledLiveData();
                     }
                     updateLiveDataRegistration(12, viewModelAutoSaveFlag);
-                    autoSaveFlag = ViewDataBinding.safeUnbox(viewModelAutoSaveFlag != null ? viewModelAutoSaveFlag.f() : null);
+                    autoSaveFlag = ViewDataBinding.safeUnbox(viewModelAutoSaveFlag != null ? viewModelAutoSaveFlag.getValue() : null);
                 if((dirtyFlags & 0x501400L) != 0) {
                     // 0x1000000 asks for the editable value to be read again after the value
                     // block. That happens only when the flag is true, since false already decides
@@ -745,7 +743,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(13, viewModelIconSize);
                     // A null value unboxes to 0.0F, which is passed as the bottom margin of
                     // avatarLayout.
-                    iconSize = ViewDataBinding.safeUnbox(viewModelIconSize != null ? viewModelIconSize.f() : null);
+                    iconSize = ViewDataBinding.safeUnbox(viewModelIconSize != null ? viewModelIconSize.getValue() : null);
             }
             if ((dirtyFlags & 0x504000L) != 0) {
                     LiveData<EditGroupMaterialTitleOperation> viewModelDoneOperation = null;
@@ -756,7 +754,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
 
                     EditGroupMaterialTitleOperation doneOperation = null;
                     if (viewModelDoneOperation != null) {
-                        doneOperation = viewModelDoneOperation.f();
+                        doneOperation = viewModelDoneOperation.getValue();
                     }
 
                     if (doneOperation != null) {
@@ -771,7 +769,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(15, viewModelSelectList);
 
                     if (viewModelSelectList != null) {
-                        selectListValue = viewModelSelectList.f();
+                        selectListValue = viewModelSelectList.getValue();
                     }
             }
             if ((dirtyFlags & 0x510000L) != 0) {
@@ -782,7 +780,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     updateLiveDataRegistration(16, viewModelAvatarList);
 
                     if (viewModelAvatarList != null) {
-                        avatarListValue = viewModelAvatarList.f();
+                        avatarListValue = viewModelAvatarList.getValue();
                     }
             }
             if ((dirtyFlags & 0x520000L) != 0) {
@@ -791,7 +789,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         viewModelSendEnabled = viewModel.getEnableLive();
                     }
                     updateLiveDataRegistration(17, viewModelSendEnabled);
-                    sendEnabled = ViewDataBinding.safeUnbox(viewModelSendEnabled != null ? viewModelSendEnabled.f() : null);
+                    sendEnabled = ViewDataBinding.safeUnbox(viewModelSendEnabled != null ? viewModelSendEnabled.getValue() : null);
             }
             // Also runs when field 7 (0x80) changes, because the hint visibility needs the
             // drag-enabled value as well.
@@ -801,7 +799,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         viewModelCancelVisible = viewModel.getOverLimitLiveData();
                     }
                     updateLiveDataRegistration(18, viewModelCancelVisible);
-                    cancelVisible = ViewDataBinding.safeUnbox(viewModelCancelVisible != null ? viewModelCancelVisible.f() : null);
+                    cancelVisible = ViewDataBinding.safeUnbox(viewModelCancelVisible != null ? viewModelCancelVisible.getValue() : null);
                 if((dirtyFlags & 0x540080L) != 0) {
                     // 0x40000000 marks that the hint depends on the drag-enabled value, which is
                     // only the case when cancelVisible is true.
@@ -820,7 +818,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                     }
                     // The 19 passed here is the same id that onFieldChange sends to
                     // onChangeFlowState and that marks bit 0x80000.
-                    ViewDataBindingKtx.c(this, 19, viewModelEmojiPanelVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 19, viewModelEmojiPanelVisible);
                     // A null flow or null value counts as closed, so the emoji icon is chosen.
                     boolean emojiPanelVisible = ViewDataBinding.safeUnbox(viewModelEmojiPanelVisible != null ? viewModelEmojiPanelVisible.getValue() : null);
                 if((dirtyFlags & 0x580000L) != 0) {
@@ -842,7 +840,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                         context = this.coverImage.getContext();
                         drawableId = R.drawable.bbx_group_edit_emoji;
                     }
-                    emojiToggleDrawable = DrawableUtil.getDrawable(context, drawableId);
+                    emojiToggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
         }
 
@@ -855,7 +853,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             // may also be null.
             LiveData<Boolean> saveVisibleLive = viewModel != null ? viewModel.getDragEnabledLive() : viewModelSaveVisible;
             updateLiveDataRegistration(7, saveVisibleLive);
-            saveVisible = ViewDataBinding.safeUnbox(saveVisibleLive != null ? saveVisibleLive.f() : saveVisibleValue);
+            saveVisible = ViewDataBinding.safeUnbox(saveVisibleLive != null ? saveVisibleLive.getValue() : saveVisibleValue);
             notSaveVisible = !saveVisible;
         }
         // Set only when the auto-save flag is true, so notMoreVisible is current for the toolbar
@@ -865,7 +863,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
                 viewModelMoreVisible = viewModel.getEditable();
             }
             updateLiveDataRegistration(10, viewModelMoreVisible);
-            moreVisible = ViewDataBinding.safeUnbox(viewModelMoreVisible != null ? viewModelMoreVisible.f() : moreVisibleValue);
+            moreVisible = ViewDataBinding.safeUnbox(viewModelMoreVisible != null ? viewModelMoreVisible.getValue() : moreVisibleValue);
             notMoreVisible = !moreVisible;
         }
         long autoSaveDirty = dirtyFlags & 0x501400L;
@@ -893,7 +891,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         if ((dirtyFlags & 0x400000L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.rootLayout, avatarClickListener);
             ViewListenerUtil.setTrackedClickListener(this.nameEdit, pickClickListener);
-            BackgroundBindingsKt.bindBackgroundCorner(this.nameEdit, -1, this.nameEdit.getResources().getDimension(R.dimen.pt_4));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(this.nameEdit, -1, this.nameEdit.getResources().getDimension(R.dimen.pt_4));
             ViewListenerUtil.setTrackedClickListener(this.coverImage, selectClickListener);
             ViewListenerUtil.setTrackedClickListener(this.addImage, tipClickListener);
             ViewListenerUtil.setTrackedClickListener(this.deleteImage, moreClickListener);
@@ -901,7 +899,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             ViewListenerUtil.setTrackedClickListener(this.titleText, titleClickListener);
             ViewListenerUtil.setTrackedClickListener(this.nameText, nameClickListener);
             ViewListenerUtil.setTrackedClickListener(this.moreFrame, moreFrameClickListener);
-            BackgroundBindingsKt.bindBackgroundCorners(this.avatarLayout, -1, this.avatarLayout.getResources().getDimension(R.dimen.pt_10), this.avatarLayout.getResources().getDimension(R.dimen.pt_10), 0.0F, 0.0F);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorners(this.avatarLayout, -1, this.avatarLayout.getResources().getDimension(R.dimen.pt_10), this.avatarLayout.getResources().getDimension(R.dimen.pt_10), 0.0F, 0.0F, 0.0F, 0);
             ViewListenerUtil.setTrackedClickListener(this.confirmText, confirmClickListener);
             ViewListenerUtil.setTrackedClickListener(this.cancelText, cancelClickListener);
             ViewListenerUtil.setTrackedClickListener(this.iconImage, iconClickListener);
@@ -911,17 +909,17 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             ViewBindingKt.setStrokeBackground(this.saveText, this.saveText.getResources().getDimension(R.dimen.pt_1), -1312270, -1312270, this.saveText.getResources().getDimension(R.dimen.pt_12));
             ViewListenerUtil.setTrackedClickListener(this.sendFrame, sendClickListener);
             ViewListenerUtil.setTrackedClickListener(this.saveOperationText, backClickListener);
-            BackgroundBindingsKt.bindStrokeBackground(this.saveOperationText, this.saveOperationText.getResources().getDimension(R.dimen.pt_0_5), -16268960, 508256, this.saveOperationText.getResources().getDimension(R.dimen.pt_16));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.saveOperationText, this.saveOperationText.getResources().getDimension(R.dimen.pt_0_5), -16268960, 508256, this.saveOperationText.getResources().getDimension(R.dimen.pt_16));
             ViewListenerUtil.setTrackedClickListener(this.doneText, saveClickListener);
-            BackgroundBindingsKt.bindStrokeBackground(this.doneText, this.doneText.getResources().getDimension(R.dimen.pt_0_5), -16268960, -16268960, this.doneText.getResources().getDimension(R.dimen.pt_16));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.doneText, this.doneText.getResources().getDimension(R.dimen.pt_0_5), -16268960, -16268960, this.doneText.getResources().getDimension(R.dimen.pt_16));
             ViewListenerUtil.setTrackedClickListener(this.submitText, doneClickListener);
-            ViewListenerUtil.setTrackedClickListener(this.countText2, autoSaveClickListener);
-            BackgroundBindingsKt.bindBackgroundCorner(this.countText2, -16268960, this.countText2.getResources().getDimension(R.dimen.pt_4));
+            ViewListenerUtil.setTrackedClickListener(super.countText, autoSaveClickListener);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(super.countText, -16268960, super.countText.getResources().getDimension(R.dimen.pt_4));
         }
         // tipFrame, tipText and selectFrame always share the same visibility.
         if ((dirtyFlags & 0x500002L) != 0) {
-            ViewBindingsKt.visible(this.tipFrame, tipVisible);
-            ViewBindingsKt.visible(this.tipText, tipVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.videoContainer, tipVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tipText, tipVisible);
             ViewBindingKt.setViewVisible(this.selectFrame, tipVisible);
         }
         // The emoji toggle icon is replaced only when the panel state or the view model changed.
@@ -931,78 +929,78 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         // autoSaveDirty, tipDirty and cancelDirty were computed above, so each view is updated
         // under the same condition that produced its value.
         if (autoSaveDirty != 0) {
-            ViewBindingsKt.visible(this.toolbarLayout, toolbarVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.toolbarLayout, toolbarVisible);
         }
         if (tipDirty != 0) {
-            ViewBindingsKt.visible(this.bottomBar, bottomBarVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.bottomBar, bottomBarVisible);
         }
         if ((dirtyFlags & 0x500008L) != 0) {
-            TextViewBindingAdapter.e(this.tipText, tipTextValue);
+            TextViewBindingAdapter.setText(this.tipText, tipTextValue);
         }
         // countText and autoSaveLayout are updated together so their opposite visibilities stay in
         // step.
         if ((dirtyFlags & 0x500400L) != 0) {
-            ViewBindingsKt.visible(this.countText, moreVisible);
-            ViewBindingsKt.visible(this.autoSaveLayout, autoSaveLayoutVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.countText, moreVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.autoSaveLayout, autoSaveLayoutVisible);
         }
         if ((dirtyFlags & 0x500040L) != 0) {
-            TextViewBindingAdapter.e(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
         // moreFrame visibility follows getEnableLive. A null value hides it.
         if ((dirtyFlags & 0x520000L) != 0) {
-            ViewBindingsKt.visible(this.moreFrame, sendEnabled);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.moreFrame, sendEnabled);
         }
         if ((dirtyFlags & 0x502000L) != 0) {
             ViewBindingKt.setBottomMargin(this.avatarLayout, iconSize);
         }
         if ((dirtyFlags & 0x500200L) != 0) {
-            ViewBindingsKt.enable(this.iconImage, selectEnabled);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewEnabled(this.iconImage, selectEnabled);
         }
         if ((dirtyFlags & 0x500080L) != 0) {
             ViewBindingKt.setViewVisible(this.saveLayout, saveVisible);
         }
         if ((dirtyFlags & 0x500010L) != 0) {
-            TextViewBindingAdapter.e(this.saveText, nameTextValue);
+            TextViewBindingAdapter.setText(this.saveText, nameTextValue);
         }
         if ((dirtyFlags & 0x500001L) != 0) {
-            ViewBindingsKt.visible(this.sendFrame, titleVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.sendFrame, titleVisible);
         }
         if ((dirtyFlags & 0x500004L) != 0) {
-            TextViewBindingAdapter.e(this.saveOperationText, saveOperationDesc);
+            TextViewBindingAdapter.setText(this.saveOperationText, saveOperationDesc);
         }
         if ((dirtyFlags & 0x504000L) != 0) {
-            TextViewBindingAdapter.e(this.doneText, doneOperationDesc);
+            TextViewBindingAdapter.setText(this.doneText, doneOperationDesc);
         }
         if ((dirtyFlags & 0x510000L) != 0) {
             // avatarRecycler and goodsRecycler receive whatever list the sources hold, which may
             // be null.
-            RecyclerViewExtKt.setItems(this.avatarRecycler, avatarListValue);
+            RecyclerViewExtKt.setItems(this.materialRecycler, avatarListValue);
         }
         if ((dirtyFlags & 0x508000L) != 0) {
             RecyclerViewExtKt.setItems(this.goodsRecycler, selectListValue);
         }
         if ((dirtyFlags & 0x500020L) != 0) {
-            TextViewBindingAdapter.e(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(super.titleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x500100L) != 0) {
-            ViewBindingsKt.visible(this.countText2, avatarVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(super.countText, avatarVisible);
         }
         // Visibility and text of hintText come from different sources and are set independently.
         if (cancelDirty != 0) {
-            ViewBindingsKt.visible(this.hintText, hintVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.hintText, hintVisible);
         }
         if ((dirtyFlags & 0x500800L) != 0) {
-            TextViewBindingAdapter.e(this.hintText, descTextValue);
+            TextViewBindingAdapter.setText(this.hintText, descTextValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
         // The listener is read once into a local, so a concurrent setListener cannot swap it
         // between the null check and the call.
-        com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialEditListener listener = mListener;
+        com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialEditListener listener = listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // With no listener set, every click is ignored. An id with no case below is ignored too.

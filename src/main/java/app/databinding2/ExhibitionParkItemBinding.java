@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalvoria.BR;
-import compat.DrawableUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
@@ -116,7 +115,7 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
     }
 
     public void setExhibitionPark(@Nullable ExhibitionParkVhModel ExhibitionPark) {
-        this.mexhibitionPark = ExhibitionPark;
+        this.mModel = ExhibitionPark;
         synchronized(this) {
             // Bit 0x1 makes the next executeBindings reread every model field.
             mDirtyFlags |= 0x1L;
@@ -125,7 +124,7 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
         super.requestRebind();
     }
     public void setListener(@Nullable ExhibitionParkVhModel.ExhibitionParkVhModelListener Listener) {
-        this.mmodelListener = Listener;
+        this.mModelListener = Listener;
         synchronized(this) {
             // No branch in executeBindings tests 0x2. The listener is read at click time in
             // onClick, so this flag only schedules a pass.
@@ -133,6 +132,11 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
         }
         notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
         // callback impls
 
@@ -143,8 +147,8 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
         // as is and may be null.
         if (sourceId == 1) {
             // localize variables for thread safety
-            ExhibitionParkVhModel exhibitionPark = this.mexhibitionPark;
-            ExhibitionParkVhModel.ExhibitionParkVhModelListener modelListener = this.mmodelListener;
+            ExhibitionParkVhModel exhibitionPark = this.mModel;
+            ExhibitionParkVhModel.ExhibitionParkVhModelListener modelListener = this.mModelListener;
             // modelListener != null
             boolean modelListenerJavaLangObjectNull = false;
 
@@ -155,8 +159,8 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
             }
         } else if (sourceId == 2) {
             // localize variables for thread safety
-            ExhibitionParkVhModel exhibitionPark = this.mexhibitionPark;
-            ExhibitionParkVhModel.ExhibitionParkVhModelListener modelListener = this.mmodelListener;
+            ExhibitionParkVhModel exhibitionPark = this.mModel;
+            ExhibitionParkVhModel.ExhibitionParkVhModelListener modelListener = this.mModelListener;
             // modelListener != null
             boolean modelListenerJavaLangObjectNull = false;
 
@@ -178,7 +182,7 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
             mDirtyFlags = 0;
         }
         // field 获取model
-        ExhibitionParkVhModel exhibitionPark = mexhibitionPark;
+        ExhibitionParkVhModel exhibitionPark = mModel;
         // model数据getExhibitionLabelList
         List<ExhibitionLabelVhModel> exhibitionParkExhibitionLabelList = null;
         // model数据getGmtEnd
@@ -218,19 +222,19 @@ public class ExhibitionParkItemBinding extends ExhibitionParkBinding implements 
 
             // read checked ? @drawable/bbx_ic_select_member_selected : @drawable/bbx_ic_select_member_unselect
             exhibitionParkCheckedImageViewAndroidDrawableDrawableBbxIcSelectMemberSelectedImageViewAndroidDrawableDrawableBbxIcSelectMemberUnselect =
-                    DrawableUtil.getDrawable(imageView.getContext(), exhibitionParkChecked ? R.drawable.bbx_ic_select_member_selected : R.drawable.bbx_ic_select_member_unselect);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), exhibitionParkChecked ? R.drawable.bbx_ic_select_member_selected : R.drawable.bbx_ic_select_member_unselect);
         }
         if((dirtyFlags & 0x5L) != 0) {
             // read bbx_ic_img_placeholder图片
-            imageFilterAndroidxConstraintlayoutUtilsWidgetImageFilterViewGetContextGetDrawableR1DrawableBbxIcImgPlaceholder1 = DrawableUtil.getDrawable(filterImage.getContext(), R.drawable.bbx_ic_img_placeholder);
+            imageFilterAndroidxConstraintlayoutUtilsWidgetImageFilterViewGetContextGetDrawableR1DrawableBbxIcImgPlaceholder1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(filterImage.getContext(), R.drawable.bbx_ic_img_placeholder);
 
             // 加载品牌Logo
             ViewBindingKt.loadOssImage(this.filterImage, exhibitionParkBrandLogo, imageFilterAndroidxConstraintlayoutUtilsWidgetImageFilterViewGetContextGetDrawableR1DrawableBbxIcImgPlaceholder1);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, exhibitionParkCheckedImageViewAndroidDrawableDrawableBbxIcSelectMemberSelectedImageViewAndroidDrawableDrawableBbxIcSelectMemberUnselect);
-            TextViewBindingAdapter.e(this.mboundView4, exhibitionParkGmtEnd);
+            TextViewBindingAdapter.setText(this.mboundView4, exhibitionParkGmtEnd);
             // 设置子项
             ViewBindingKt.replaceItems(this.recyclerView, exhibitionParkExhibitionLabelList);
-            TextViewBindingAdapter.e(this.textView, exhibitionParkBrandName);
+            TextViewBindingAdapter.setText(this.textView, exhibitionParkBrandName);
         }
         // Runs only on a full refresh, because the click listeners and the list's animation
         // setting do not depend on the model.

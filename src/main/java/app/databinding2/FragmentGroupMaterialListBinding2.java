@@ -96,7 +96,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
     @Nullable
     private final android.view.View.OnClickListener mCallback17;
     @Nullable
-    private final app.refresh.listener.OnRefreshListener mCallback1;
+    private final com.scwang.smart.refresh.layout.listener.OnRefreshListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback13;
     @Nullable
@@ -108,7 +108,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
     @Nullable
     private final android.view.View.OnClickListener mCallback18;
     @Nullable
-    private final app.refresh.listener.OnLoadMoreListener mCallback2;
+    private final com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
     @Nullable
@@ -962,7 +962,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
         // of them depend on an observed value, so they are applied once per full invalidation and
         // not on every field change.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            ViewBindingsKt.bindRoundedBackground(this.divider, -1, this.divider.getResources().getDimension(R.dimen.pt_4));
+            ViewBindingsKt.bindBackgroundCorner(this.divider, -1, this.divider.getResources().getDimension(R.dimen.pt_4));
             ViewListenerUtil.setTrackedClickListener(this.frameTwo, this.mCallback20);
             ViewListenerUtil.setTrackedClickListener(this.imageTwo, this.mCallback16);
             ViewListenerUtil.setTrackedClickListener(this.linearTwo, this.mCallback15);
@@ -1387,7 +1387,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
      * an event handler, the event is dropped.
      */
     @Override
-    public final void onItemChanged(int sourceId, app.refresh.event.Event callbackArg_0) {
+    public final void onItemChanged(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
 
         com.lorsato.platform.jlbbx.ui.fragment.MaterialListActions fragmentForDownLoadMore = fragment;
         boolean fragmentForDownLoadMoreJavaLangObjectNull = (fragment) != (null);
@@ -1399,7 +1399,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
 
 
 
-                fragmentForDownLoadMore.onDownLoadMore(callbackArg_0);
+                fragmentForDownLoadMore.onLoadMore(callbackArg_0);
         }
     }
     /**
@@ -1407,7 +1407,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
      * event handler, the event is dropped.
      */
     @Override
-    public final void onSelectItem(int sourceId, app.refresh.event.Event callbackArg_0) {
+    public final void onSelectItem(int sourceId, com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
 
         com.lorsato.platform.jlbbx.ui.fragment.MaterialListActions fragmentForRefresh = fragment;
         boolean fragmentForRefreshJavaLangObjectNull = (fragment) != (null);

@@ -29,7 +29,7 @@ import com.lorsato.widget.edittextex.JlEditTextEx;
  * Binds the search screen. Two LiveData values from MaterialSearchViewModel are observed, and
  * three clicks are routed to SearchActionListener.
  */
-public class FragmentMaterialSearchBinding extends MaterialSearchBinding implements OnClickListener.Listener {
+public class FragmentMaterialSearchBinding extends MaterialSearchBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -135,7 +135,7 @@ public class FragmentMaterialSearchBinding extends MaterialSearchBinding impleme
      */
     @Override
     public void setViewModel(MaterialSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,11 +143,11 @@ public class FragmentMaterialSearchBinding extends MaterialSearchBinding impleme
         super.requestRebind();
     }
     /**
-     * Flag 0x8 is in no mask, so it updates no views. Clicks read mHandler when they happen.
+     * Flag 0x8 is in no mask, so it updates no views. Clicks read this.handler when they happen.
      */
     @Override
     public void setHandler(MaterialSearchFragment.SearchActionListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,7 +198,7 @@ public class FragmentMaterialSearchBinding extends MaterialSearchBinding impleme
         boolean viewModelSearchFocusedGet = false;
         LiveData<Boolean> viewModelSearchFocused = null;
         String viewModelKeywordGet = null;
-        MaterialSearchViewModel viewModel = mViewModel;
+        MaterialSearchViewModel viewModel = this.viewModel;
         LiveData<String> viewModelKeyword = null;
 
 
@@ -257,24 +257,24 @@ public class FragmentMaterialSearchBinding extends MaterialSearchBinding impleme
      * no-op.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                MaterialSearchFragment.SearchActionListener eventHandler = mHandler;
+                MaterialSearchFragment.SearchActionListener eventHandler = this.handler;
                 if (eventHandler != null) {
                     eventHandler.onBackClick();
                 }
                 break;
             }
             case 2: {
-                MaterialSearchFragment.SearchActionListener eventHandler = mHandler;
+                MaterialSearchFragment.SearchActionListener eventHandler = this.handler;
                 if (eventHandler != null) {
                     eventHandler.onSearchClick();
                 }
                 break;
             }
             case 3: {
-                MaterialSearchFragment.SearchActionListener eventHandler = mHandler;
+                MaterialSearchFragment.SearchActionListener eventHandler = this.handler;
                 if (eventHandler != null) {
                     eventHandler.onBackClick();
                 }

@@ -132,7 +132,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
         boolean listenersNull = true;
         switch (sourceId) {
             case 1:
-                QuadListener quadListener = this.listener;
+                QuadListener quadListener = this.mListener;
                 if (quadListener == null) {
                     listenersNull = false;
                 }
@@ -142,7 +142,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
                 }
                 break;
             case 2:
-                QuadListener quadListener2 = this.listener;
+                QuadListener quadListener2 = this.mListener;
                 if (quadListener2 == null) {
                     listenersNull = false;
                 }
@@ -152,7 +152,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
                 }
                 break;
             case 3:
-                QuadListener quadListener3 = this.listener;
+                QuadListener quadListener3 = this.mListener;
                 if (quadListener3 == null) {
                     listenersNull = false;
                 }
@@ -162,7 +162,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
                 }
                 break;
             case 4:
-                QuadListener quadListener4 = this.listener;
+                QuadListener quadListener4 = this.mListener;
                 if (quadListener4 == null) {
                     listenersNull = false;
                 }
@@ -172,7 +172,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
                 }
                 break;
             case 5:
-                QuadListener quadListener5 = this.listener;
+                QuadListener quadListener5 = this.mListener;
                 if (quadListener5 == null) {
                     listenersNull = false;
                 }
@@ -197,7 +197,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GoodsDetailMaterialListViewModel goodsDetailMaterialListViewModel = this.viewModel;
+        GoodsDetailMaterialListViewModel goodsDetailMaterialListViewModel = this.mViewModel;
         // Mask 383 = all bits except 128 (listener). The listener is read at click time, so
         // changing it needs no view update.
         long j = dirtyFlags & 383;
@@ -297,7 +297,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
             ViewBindingsKt2.setVisible(this.mboundView11, draftCountLabel2);
         }
         if ((dirtyFlags & 336) != 0) {
-            TextViewBindingAdapter.e(this.mboundView11, draftCountText2);
+            TextViewBindingAdapter.setText(this.mboundView11, draftCountText2);
         }
         // The first-tab flag drives both the visibility of view 5 and the selected state of
         // `tabTitle`.
@@ -315,10 +315,10 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
         if ((dirtyFlags & 352) != 0) {
             // `tabTitle` shows the real shot title and `tabSubtitle` shows the material center
             // title.
-            TextViewBindingAdapter.e(this.tabTitle, realShotTitle2);
+            TextViewBindingAdapter.setText(this.tabTitle, realShotTitle2);
         }
         if ((dirtyFlags & 322) != 0) {
-            TextViewBindingAdapter.e(this.tabSubtitle, melteNorTitle2);
+            TextViewBindingAdapter.setText(this.tabSubtitle, melteNorTitle2);
         }
     }
 
@@ -363,7 +363,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
 
     @Override
     public void setListener(QuadListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -373,7 +373,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
 
     @Override
     public void setViewModel(GoodsDetailMaterialListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jalvoria.BR;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.platform.jlbbx.R$dimen;
+import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.platform.jlbbx.model.GroupMaterialGoodsMaterialCheckModel;
 
 /**
@@ -82,13 +81,13 @@ public class GoodsMaterialCheckBinding extends GroupMaterialGoodsMaterialCheckVh
             {
                 View root = imageView;
                 // getDimension returns the pt_5 size in pixels as a float.
-                imageView.setRound(root.getResources().getDimension(R$dimen.pt_5));
+                imageView.setRound(root.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_5));
             }
         }
 
         if ((dirtyFlags & 0x3) != 0) {
             // 图片链接
-            ViewBindingsKt.bindImageUrl(imageView,
+            ImageBindingsKt.bindImageUrl(imageView,
                     value_url, 0, false, null,
                     false, false, null,
                     false, false, null);

@@ -8,7 +8,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one GoodsMaterialMoreMaterialVhModel row. Avatar, tags, resource list and two text lines
  * come from item. A root click forwards item to the event handler.
  */
-public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener {
+public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;
@@ -81,7 +81,7 @@ public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBindi
     }
 
     public void setItem(com.lorsato.platform.jlbbx.model.GoodsMaterialMoreMaterialVhModel Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBindi
         super.requestRebind();
     }
     public void setClickListener(com.lorsato.platform.jlbbx.model.OnGoodsMaterialMoreMaterialClickListener clickListener) {
-        this.listener = clickListener;
+        this.mListener = clickListener;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. onClick reads listener when the click happens,
             // so a new handler takes effect without a rebind.
@@ -114,7 +114,7 @@ public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBindi
             mDirtyFlags = 0;
         }
         java.util.List<android.text.SpannableString> itemTags = null;
-        com.lorsato.platform.jlbbx.model.GoodsMaterialMoreMaterialVhModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.GoodsMaterialMoreMaterialVhModel item = mViewModel;
         java.lang.String itemAvatar = null;
         java.lang.String itemNickname = null;
         java.lang.String itemDesc = null;
@@ -142,8 +142,8 @@ public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBindi
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialTags(this.flexLayout, itemTags);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivFilter, itemAvatar, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.replaceItems(this.recyclerView, itemRvResource);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvFirst, itemDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvSecond, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, itemNickname);
         }
         // Only the all bit attaches the click listener, and only invalidateAll sets that bit. The
         // listener is therefore set on a full rebind, never on an item change.
@@ -156,9 +156,9 @@ public class GoodsMaterialMoreItemBinding extends GoodsMaterialMoreMaterialBindi
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // item
-        com.lorsato.platform.jlbbx.model.GoodsMaterialMoreMaterialVhModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.GoodsMaterialMoreMaterialVhModel item = mViewModel;
         // eventHandler
-        com.lorsato.platform.jlbbx.model.OnGoodsMaterialMoreMaterialClickListener eventHandler = listener;
+        com.lorsato.platform.jlbbx.model.OnGoodsMaterialMoreMaterialClickListener eventHandler = mListener;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
 

@@ -157,11 +157,11 @@ public class GroupAutoSaveVhBinding extends GroupMaterialAutoSaveBinding impleme
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelGetCheck);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.nickname, androidxDatabindingViewDataBindingSafeUnboxModelGetAvatar, 0, false, null, false, false, null, false, false, null);
             android.widget.TextView view = this.nicknameText;
-            androidx.databinding.adapters.TextViewBindingAdapter.e(view, androidxDatabindingViewDataBindingSafeUnboxModelGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view, androidxDatabindingViewDataBindingSafeUnboxModelGetNickname);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveModel model = viewModel;
         com.lorsato.platform.jlbbx.model.OnGroupMaterialAutoSaveVhClickListener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;

@@ -292,9 +292,9 @@ public class GroupChatMiniProgramBinding extends GroupMaterialChatLeftMiniProgra
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModelGetShowNickname);
             android.widget.TextView view2 = this.mboundView3;
             // mboundView3 shows the creation time text, but its visibility follows showNickname.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(view2, androidxDatabindingViewDataBindingSafeUnboxModelGetContentCreateTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view2, androidxDatabindingViewDataBindingSafeUnboxModelGetContentCreateTimeStr);
             android.widget.TextView view3 = this.mboundView4;
-            androidx.databinding.adapters.TextViewBindingAdapter.e(view3, androidxDatabindingViewDataBindingSafeUnboxModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view3, androidxDatabindingViewDataBindingSafeUnboxModelGetTitle);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxModelGetUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxModelGetOfflineVisible);
             // ivArrow's visibility follows showCheck. Its selected state is set from item.check
@@ -304,11 +304,11 @@ public class GroupChatMiniProgramBinding extends GroupMaterialChatLeftMiniProgra
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxModelGetShowMoreMaterial);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvDesc, androidxDatabindingViewDataBindingSafeUnboxModelGetShowNickname);
             android.widget.TextView view4 = this.tvDesc;
-            androidx.databinding.adapters.TextViewBindingAdapter.e(view4, androidxDatabindingViewDataBindingSafeUnboxModelGetNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view4, androidxDatabindingViewDataBindingSafeUnboxModelGetNickname);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMiniProgramModel model = viewModel;
@@ -388,7 +388,7 @@ public class GroupChatMiniProgramBinding extends GroupMaterialChatLeftMiniProgra
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View view) {
+    public final boolean onLongClick(int sourceId , android.view.View view) {
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangObjectNull_1 = false;
         com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMiniProgramModel model = viewModel;
         com.lorsato.platform.jlbbx.model.OnGroupMaterialChatMiniProgramClickListener listener = this.listener;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.lorsato.platform.jlbbx.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,6 @@ import app.adapter.RecyclerViewExtKt;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.platform.jlbbx.R$dimen;
-import com.lorsato.platform.jlbbx.R$id;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.OptionListener;
 
@@ -33,10 +32,10 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.status_bar, 9);
-        sViewsWithIds.put(R$id.fl_title_bar, 10);
-        sViewsWithIds.put(R$id.ll_check, 11);
-        sViewsWithIds.put(R$id.fl_more_select_btn, 12);
+        sViewsWithIds.put(R.id.status_bar, 9);
+        sViewsWithIds.put(R.id.fl_title_bar, 10);
+        sViewsWithIds.put(R.id.ll_check, 11);
+        sViewsWithIds.put(R.id.fl_more_select_btn, 12);
     }
 
     // dirty flags
@@ -151,7 +150,7 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
 
     @Override
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.GroupGoodsMaterialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,8 +162,8 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
     @Override
     public void setListener(@Nullable OptionListener Listener) {
         // Only the field changes here. No bound value depends on 0x20, because the click callbacks
-        // read mListener at the moment of the click.
-        this.mListener = Listener;
+        // read listener at the moment of the click.
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -237,7 +236,7 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleDataGetValue = null;
-        com.lorsato.platform.jlbbx.viewmodel.GroupGoodsMaterialViewModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.viewmodel.GroupGoodsMaterialViewModel viewModel = viewModel;
         java.util.List<app.adapter.DiffItem> viewModelItemsDataGetValue = null;
         java.lang.String viewModelCheckedTextGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> viewModelItemsData = null;
@@ -300,22 +299,22 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
         // full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.mboundView1, mCallback1);
-            ViewListenerUtil.setOnClickListener(this.mboundView4, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView4, mCallback2);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.mboundView4, -16268960,
-                    this.mboundView4.getResources().getDimension(R$dimen.pt_22));
+                    this.mboundView4.getResources().getDimension(R.dimen.pt_22));
 
-            ViewListenerUtil.setOnClickListener(this.mboundView5, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView5, mCallback3);
 
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.mboundView6,
-                    this.mboundView6.getResources().getDimension(R$dimen.pt_1), -1312270, -1312270,
-                    this.mboundView6.getResources().getDimension(R$dimen.pt_12));
+                    this.mboundView6.getResources().getDimension(R.dimen.pt_1), -1312270, -1312270,
+                    this.mboundView6.getResources().getDimension(R.dimen.pt_12));
 
-            ViewListenerUtil.setOnClickListener(this.mboundView7, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView7, mCallback4);
 
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.mboundView8,
-                    this.mboundView8.getResources().getDimension(R$dimen.pt_1), -1312270, -1312270,
-                    this.mboundView8.getResources().getDimension(R$dimen.pt_12));
+                    this.mboundView8.getResources().getDimension(R.dimen.pt_1), -1312270, -1312270,
+                    this.mboundView8.getResources().getDimension(R.dimen.pt_12));
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -337,8 +336,8 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.platform.jlbbx.ui.fragment.OptionListener eventHandler = mListener;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        com.lorsato.platform.jlbbx.ui.fragment.OptionListener eventHandler = listener;
         boolean eventHandlerJavaLangObjectNull = (eventHandler) != null;
         switch (sourceId) {
             case 1: {

@@ -103,7 +103,7 @@ public class GroupMaterialAddContentBinding extends GroupMaterialAddContentVhBin
     }
 
     public void setAddContentModel(@Nullable GroupMaterialAddContentVhModel AddContentModel) {
-        this.model = AddContentModel;
+        this.mModel = AddContentModel;
         synchronized (this) {
             // Marks the model dirty, but executeBindings acts only on 0x4. The new model takes
             // effect at the next click, with no view update.
@@ -114,7 +114,7 @@ public class GroupMaterialAddContentBinding extends GroupMaterialAddContentVhBin
     }
 
     public void setClickHandler(@Nullable OnGroupMaterialAddContentVhClickListener ClickHandler) {
-        this.listener = ClickHandler;
+        this.mListener = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,11 +146,11 @@ public class GroupMaterialAddContentBinding extends GroupMaterialAddContentVhBin
     @Override
     public final void onClick(int mSourceId, View view) {
         // model
-        GroupMaterialAddContentVhModel model = this.model;
+        GroupMaterialAddContentVhModel model = this.mModel;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
         // eventHandler
-        OnGroupMaterialAddContentVhClickListener eventHandler = this.listener;
+        OnGroupMaterialAddContentVhClickListener eventHandler = this.mListener;
 
         // With no handler the click does nothing. A null model is still passed through when a
         // handler exists.
@@ -162,11 +162,11 @@ public class GroupMaterialAddContentBinding extends GroupMaterialAddContentVhBin
     @Override
     public final boolean onLongClick(int mSourceId, android.view.View view) {
         // model
-        GroupMaterialAddContentVhModel model = this.model;
+        GroupMaterialAddContentVhModel model = this.mModel;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
         // eventHandler
-        OnGroupMaterialAddContentVhClickListener eventHandler = this.listener;
+        OnGroupMaterialAddContentVhClickListener eventHandler = this.mListener;
         // eventHandler.onGroupAddContentLongClick(view, model)
         boolean eventHandlerOnGroupAddContentLongClickViewModelInt1TrueInt0False = false;
 

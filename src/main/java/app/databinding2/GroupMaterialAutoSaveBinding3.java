@@ -138,7 +138,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
 
     @Override
     public void setFragment(@Nullable ItemListener Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -149,7 +149,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
     @Override
     public void setViewModel(
             @Nullable GroupMaterialAutoSaveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -177,9 +177,9 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
     }
 
     private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        // Only BR.all marks the binding dirty. Returning true lets the base class schedule a
+        // Only BR._all marks the binding dirty. Returning true lets the base class schedule a
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
     }
 
     private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
 
     private boolean onChangeViewModelUsers(LiveData<List<GroupMaterialAutoSaveUserModel>> ViewModelUsers,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
 
     private boolean onChangeViewModelItems(LiveData<List<DiffItem>> ViewModelItems,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
     }
 
     private boolean onChangeViewModelHint(LiveData<String> ViewModelHint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -245,7 +245,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
         androidx.lifecycle.LiveData<List<GroupMaterialAutoSaveUserModel>> viewModelUsers = null;
         androidx.lifecycle.LiveData<List<DiffItem>> viewModelItems = null;
         androidx.lifecycle.LiveData<String> viewModelHint = null;
-        GroupMaterialAutoSaveViewModel viewModel = mViewModel;
+        GroupMaterialAutoSaveViewModel viewModel = viewModel;
         String viewModelHintGetValue = null;
         String viewModelTitleGetValue = null;
         List<GroupMaterialAutoSaveUserModel> viewModelUsersGetValue = null;
@@ -326,9 +326,9 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
         // rebind, never on data changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.ivBack, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.ivClose, mCallback3);
-            ViewListenerUtil.setOnClickListener(this.tvSelectAll, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.ivBack, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.ivClose, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.tvSelectAll, mCallback4);
             ViewBindingsKt.bindBackgroundCorner(tvSelectAll, -16268960, tvSelectAll.getResources().getDimension(R.dimen.pt_13));
 
             ViewBindingKt.disableAnimations((RecyclerView) this.listView, true);
@@ -340,7 +340,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
             ViewBindingKt.setViewVisible(this.listView, viewModelFlagGetValue);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindingAdapter.e(this.tvSelectAll, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvSelectAll, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -352,20 +352,20 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
             RecyclerViewExtKt.setItems(this.secondaryListView, viewModelUsersGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            TextViewBindingAdapter.e(this.emptyView, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.emptyView, viewModelHintGetValue);
         }
     }
 
     // callback impls
     @Override
     public final void onClick(int sourceId, View callbackArg) {
-        // Each case reads mFragment at click time. With no fragment set, the click is ignored.
+        // Each case reads fragment at click time. With no fragment set, the click is ignored.
         switch (sourceId) {
             case 1: {
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                ItemListener fragment = mFragment;
+                ItemListener fragment = fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -380,7 +380,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                ItemListener fragment = mFragment;
+                ItemListener fragment = fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -395,7 +395,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                ItemListener fragment = mFragment;
+                ItemListener fragment = fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);

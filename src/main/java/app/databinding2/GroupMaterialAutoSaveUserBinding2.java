@@ -66,7 +66,7 @@ public class GroupMaterialAutoSaveUserBinding2 extends GroupMaterialAutoSaveUser
     }
 
     public void setUser(com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveUserModel User) {
-        this.viewModel = User;
+        this.mViewModel = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class GroupMaterialAutoSaveUserBinding2 extends GroupMaterialAutoSaveUser
             mDirtyFlags = 0;
         }
             java.lang.String userAvatar = null;
-            com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveUserModel user = this.viewModel;
+            com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveUserModel user = this.mViewModel;
             // 0x3 = user (0x1) | full invalidation (0x2); a null user still calls bindImageUrl,
             // with a null url.
             if ((dirtyFlags & 0x3L) != 0) {

@@ -127,7 +127,7 @@ public class GroupMaterialCardBinding extends GroupMaterialCardVhBinding impleme
         java.lang.String modelLabel = null;
         java.lang.String modelTitle = null;
         int modelBgColor = 0;
-        android.text.SpannableStringBuilder modelShowText = null;
+        java.lang.String modelShowText = null;
         boolean modelShowRedCircle = false;
 
         // 0x5 is the model bit 0x1 plus the full-rebind bit 0x4. With a null model every value

@@ -83,7 +83,7 @@ public class GroupMaterialChatDividerLineBinding extends GroupMaterialChatDivide
 
     public void setDividerLineModel(@Nullable GroupMaterialChatDividerLineVhModel DividerLineModel) {
         // Sets no dirty bit and requests no rebind, because no view reads the model.
-        this.model = DividerLineModel;
+        this.mModel = DividerLineModel;
     }
 
     @Override

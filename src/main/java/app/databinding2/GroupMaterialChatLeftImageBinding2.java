@@ -293,7 +293,7 @@ public class GroupMaterialChatLeftImageBinding2 extends GroupMaterialChatLeftIma
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.frameLayout, (android.view.View.OnClickListener)mCallback4);
             // The frame carries both a click (id 4) and a long click (id 5).
             this.frameLayout.setOnLongClickListener(mCallback5);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundColor(this.frameLayout, 0xffeeeeee,this.frameLayout.getResources().getDimension(R.dimen.pt_4));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(this.frameLayout, 0xffeeeeee,this.frameLayout.getResources().getDimension(R.dimen.pt_4));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.leftImageView, (android.view.View.OnClickListener)mCallback3);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rootLayout, (android.view.View.OnClickListener)mCallback1);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.imageView2, (android.view.View.OnClickListener)mCallback2);
@@ -305,7 +305,7 @@ public class GroupMaterialChatLeftImageBinding2 extends GroupMaterialChatLeftIma
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSize(this.frameLayout,itemWidth,itemHeight);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.leftImageView, javaLangStringAvatar, 0, false, null, false, false, null, false, false, null);
             // The same placeholder drawable is used while loading and on error.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUriWithError(this.rightImageView, itemPicUri, resources.DrawableUtil.getDrawable(this.rightImageView.getContext(),R.drawable.bbx_shape_new_material_item_placeholder),resources.DrawableUtil.getDrawable(this.rightImageView.getContext(),R.drawable.bbx_shape_new_material_item_placeholder));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUriWithError(this.rightImageView, itemPicUri, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightImageView.getContext(),R.drawable.bbx_shape_new_material_item_placeholder),androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightImageView.getContext(),R.drawable.bbx_shape_new_material_item_placeholder));
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView1, itemShowDrag);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.dragIcon, dragIconVisible);
             // nicknameView shows contentCreateTimeStr and messageText shows nickname. Both follow

@@ -128,7 +128,7 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
     }
 
     public void setItem(@Nullable GroupMaterialChatLeftTextModel Item) {
-        this.mItem = Item;
+        this.model = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
     }
 
     public void setCallback(@Nullable OnGroupMaterialChatTextClickListener Callback) {
-        this.mCallback = Callback;
+        this.clickListener = Callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupMaterialChatLeftTextModel item = mItem;
+        GroupMaterialChatLeftTextModel item = model;
         java.lang.String itemAvatar = null;
         java.lang.String itemContentCreateTimeStr = null;
         boolean itemShowNickname = false;
@@ -172,7 +172,7 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
         int contentBackgroundColor = 0;
 
         // 0x5 means an item change or a full rebind. A callback change (0x2) touches no view,
-        // because the handlers read mCallback at click time.
+        // because the handlers read clickListener at click time.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -214,10 +214,10 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
         // directly rather than through ViewListenerUtil.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.avatarView, mCallback5);
-            ViewListenerUtil.setOnClickListener(this.clRoot, mCallback2);
-            ViewListenerUtil.setOnClickListener(this.imageViewTwo, mCallback4);
-            ViewListenerUtil.setOnClickListener(this.contentText, mCallback6);
+            ViewListenerUtil.setTrackedClickListener(this.avatarView, mCallback5);
+            ViewListenerUtil.setTrackedClickListener(this.clRoot, mCallback2);
+            ViewListenerUtil.setTrackedClickListener(this.imageViewTwo, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(this.contentText, mCallback6);
             this.contentText.setOnLongClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -227,31 +227,31 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
             // tvNickname carries the create-time string but shares the showNickname flag with
             // nameText, so both follow the same visibility value.
             ViewBindingsKt2.setVisible(this.tvNickname, itemShowNickname);
-            TextViewBindingAdapter.e(this.tvNickname, itemContentCreateTimeStr);
+            TextViewBindingAdapter.setText(this.tvNickname, itemContentCreateTimeStr);
             ViewBindingsKt2.setVisible(this.imageViewTwo, itemShowCheck);
             ViewBindingKt.setViewSelected(this.imageViewTwo, itemCheck);
-            TextViewBindingAdapter.e(this.contentText, itemContent);
+            TextViewBindingAdapter.setText(this.contentText, itemContent);
 
             ViewBindingsKt.bindBackgroundCorner(contentText, contentBackgroundColor, contentText.getResources().getDimension(R.dimen.pt_5));
 
             ViewBindingsKt2.setVisible(this.nameText, itemShowNickname);
-            TextViewBindingAdapter.e(this.nameText, itemNickname);
+            TextViewBindingAdapter.setText(this.nameText, itemNickname);
         }
     }
 
     // callback impls
     @Override
     public final void onClick(int sourceId, View callbackArg) {
-        // Each case reads mItem and mCallback at click time, so the current item is reported even
+        // Each case reads model and clickListener at click time, so the current item is reported even
         // before a rebind. With no callback, the click is ignored.
         switch (sourceId) {
             case 1: {
                 // item
-                GroupMaterialChatLeftTextModel item = mItem;
+                GroupMaterialChatLeftTextModel item = model;
                 // callback == null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                OnGroupMaterialChatTextClickListener callback = mCallback;
+                OnGroupMaterialChatTextClickListener callback = clickListener;
 
 
                 callbackJavaLangObjectNull = (callback) == (null);
@@ -264,11 +264,11 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
             }
             case 4: {
                 // item
-                GroupMaterialChatLeftTextModel item = mItem;
+                GroupMaterialChatLeftTextModel item = model;
                 // callback == null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                OnGroupMaterialChatTextClickListener callback = mCallback;
+                OnGroupMaterialChatTextClickListener callback = clickListener;
 
 
                 callbackJavaLangObjectNull = (callback) == (null);
@@ -281,11 +281,11 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
             }
             case 2: {
                 // item
-                GroupMaterialChatLeftTextModel item = mItem;
+                GroupMaterialChatLeftTextModel item = model;
                 // callback == null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                OnGroupMaterialChatTextClickListener callback = mCallback;
+                OnGroupMaterialChatTextClickListener callback = clickListener;
 
 
                 callbackJavaLangObjectNull = (callback) == (null);
@@ -298,11 +298,11 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
             }
             case 3: {
                 // item
-                GroupMaterialChatLeftTextModel item = mItem;
+                GroupMaterialChatLeftTextModel item = model;
                 // callback == null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                OnGroupMaterialChatTextClickListener callback = mCallback;
+                OnGroupMaterialChatTextClickListener callback = clickListener;
 
 
                 callbackJavaLangObjectNull = (callback) == (null);
@@ -323,11 +323,11 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
     @Override
     public final boolean onLongClick(int sourceId, android.view.View callbackArg_0) {
         // item
-        GroupMaterialChatLeftTextModel item = mItem;
+        GroupMaterialChatLeftTextModel item = model;
         // callback != null
         boolean callbackNotNull = false;
         // callback
-        OnGroupMaterialChatTextClickListener callback = mCallback;
+        OnGroupMaterialChatTextClickListener callback = clickListener;
 
 
         callbackNotNull = (callback) != (null);

@@ -122,7 +122,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
         // model.nickname
         java.lang.String modelNickname = null;
         // model
-        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
         // model.height
         int modelHeight = 0;
         // model.showNickname
@@ -225,7 +225,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
                 selectViewCheck = !modelEnableCheckBooleanTrueBooleanFalse;
             }
         }
-        // Listeners are set only on a full rebind. Callbacks read mModel and mListener when fired,
+        // Listeners are set only on a full rebind. Callbacks read model and listener when fired,
         // so setting either needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -243,7 +243,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageOne, modelAvatar, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.imageTwo, modelCover, resources.PlaceholderDrawableProvider.getDrawable(this.imageTwo.getContext(), R.drawable.bbx_shape_new_material_item_placeholder));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.imageTwo, modelCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageTwo.getContext(), R.drawable.bbx_shape_new_material_item_placeholder));
             // Width and height come from the model; with no model both are 0.
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setSize(this.imageTwo, modelWidth, modelHeight);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageThree, modelShowDrag);
@@ -253,7 +253,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nicknameView, modelShowNickname);
             // nicknameView shows contentCreateTimeStr, and the nickname text goes to textView
             // below. Both views follow showNickname.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nicknameView, modelContentCreateTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, modelContentCreateTimeStr);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.collectIconView, modelCollectStatusIcon);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.noPassReasonView, modelNoPassReasonVisible);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.waitPassView, modelWaitPassVisible);
@@ -263,7 +263,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewEnabled(this.imageFour, modelEnableCheckBooleanTrueBooleanFalse);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.imageFour, modelCheck);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.textView, modelShowNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textView, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelNickname);
         }
     }
     @Override
@@ -296,7 +296,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
      * before the rebind runs.
      */
     public void setVideoModel(@Nullable com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -307,7 +307,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
      * 0x2 is in no executeBindings mask. The listener is read only when a callback fires.
      */
     public void setVideoClickListener(@Nullable com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener ClickListener) {
-        this.mListener = ClickListener;
+        this.listener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -331,16 +331,16 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
     }
 
     @Override
-    public final void _internalCallbackOnClick(int property, android.view.View v) {
+    public final void onClick(int property, android.view.View v) {
         // Each branch reads the model and listener at click time. Only the listener is
         // null-checked, so a null model can be passed on.
         switch(property) {
             case 6: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -357,9 +357,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 4: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -376,9 +376,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -395,9 +395,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 3: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -414,9 +414,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -436,12 +436,12 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
      * Returns the listener's result, or false when there is no listener.
      */
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = mModel;
+        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
         // listener
-        com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = mListener;
+        com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener.onGroupChatVideoLongClick(callbackArg_0, model)

@@ -78,7 +78,7 @@ public class GroupMaterialChatLoadStatusBinding2 extends GroupMaterialChatLoadSt
     }
 
     public void setViewModel(@Nullable GroupMaterialChatLoadStatusVhModel viewModel) {
-        this.viewModel = viewModel;
+        this.model = viewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -102,7 +102,7 @@ public class GroupMaterialChatLoadStatusBinding2 extends GroupMaterialChatLoadSt
         // viewModel.text
         String viewModelText = null;
         // viewModel
-        GroupMaterialChatLoadStatusVhModel viewModel = this.viewModel;
+        GroupMaterialChatLoadStatusVhModel viewModel = this.model;
 
 
         // Mask 3 covers a new model (1) and a full invalidate (2). With no model, the text stays
@@ -118,7 +118,7 @@ public class GroupMaterialChatLoadStatusBinding2 extends GroupMaterialChatLoadSt
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            TextViewBindingAdapter.e(this.statusText, viewModelText);
+            TextViewBindingAdapter.setText(this.statusText, viewModelText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.lorsato.platform.jlbbx.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.platform.jlbbx.R$layout;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialFragmentListener;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialDetailViewModel;
 
@@ -45,7 +45,7 @@ public abstract class GroupMaterialDetailFragmentBinding extends ViewDataBinding
     public static GroupMaterialDetailFragmentBinding inflate(LayoutInflater inflater,
             Object component) {
         // The root is inflated with no parent and not attached, so the caller must place it.
-        return ViewDataBinding.<GroupMaterialDetailFragmentBinding>inflateInternal(inflater, R$layout.bbx_fragment_group_material_detail, null, false, component);
+        return ViewDataBinding.<GroupMaterialDetailFragmentBinding>inflateInternal(inflater, R.layout.bbx_fragment_group_material_detail, null, false, component);
     }
 
     public abstract void setHandler(MaterialFragmentListener handler);

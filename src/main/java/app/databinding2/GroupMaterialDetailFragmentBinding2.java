@@ -28,7 +28,7 @@ import java.util.List;
  * Binds one layout of 17 views, watching six LiveData fields on the view model. Each click
  * listener carries a source id that _internalCallbackOnClick routes to a handler method.
  */
-public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFragmentBinding implements OnClickListener.Listener {
+public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFragmentBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -316,19 +316,19 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
         if ((0x141 & dirtyFlags) != 0) {
             // ivCover and tvThird are shown when not selecting. tvFirst, tvSecond, flFourth and
             // textView are shown when selecting.
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(ivCover, selectFlagV);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(tvFirst, selectFlag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(tvSecond, selectFlag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(tvThird, selectFlagV);
-            com.lorsato.platform.jlbbx.binding.BindingAdapters.bindVisible(flFourth, selectFlag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(textView, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(ivCover, selectFlagV);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(tvFirst, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(tvSecond, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(tvThird, selectFlagV);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(flFourth, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(textView, selectFlag);
         }
         // Listeners and shape backgrounds are set only on a full invalidate, because they do not
         // depend on any observed value.
         if ((dirtyFlags & 0x100) != 0) {
             ViewListenerUtil.setTrackedClickListener(ivCover, listenerBack);
             // The dimensions are resolved to pixels from resources each time this block runs.
-            com.lorsato.platform.jlbbx.binding.BindingAdapters.setShapeBackground(tvAction,
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(tvAction,
                     tvAction.getResources().getDimension(R.dimen.pt_1), -1312270, -1312270,
                     tvAction.getResources().getDimension(R.dimen.pt_12));
             ViewListenerUtil.setTrackedClickListener(flDelete, webViewLoadedListener);
@@ -337,7 +337,7 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
             ViewListenerUtil.setTrackedClickListener(flMore, openSearchListener);
             ViewListenerUtil.setTrackedClickListener(tvFirst, selectAllListener);
             ViewListenerUtil.setTrackedClickListener(flUpload, confirmListener);
-            com.lorsato.platform.jlbbx.binding.BindingAdapters.setShapeBackground(tvEdit,
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(tvEdit,
                     tvEdit.getResources().getDimension(R.dimen.pt_1), -1312270, -1312270,
                     tvEdit.getResources().getDimension(R.dimen.pt_12));
             ViewListenerUtil.setTrackedClickListener(flCount, deleteListener);
@@ -386,7 +386,7 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids come from the OnClickListener constructions. A click while the handler is
         // null is ignored. An unknown id does nothing.
         switch (sourceId) {

@@ -31,7 +31,7 @@ import com.lorsato.widget.JLFitView;
  * isPage flag drive text and visibility. Twelve click callbacks forward to
  * GroupMaterialDraftFragment2.
  */
-public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implements OnClickListener.Listener {
+public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -264,8 +264,8 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
     }
 
     private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
-        // Only a whole-value change (BR.all) marks the field dirty.
-        if (fieldId == BR.all) {
+        // Only a whole-value change (BR._all) marks the field dirty.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -275,7 +275,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
     }
 
     private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
     }
 
     private boolean onChangeViewModelBusy(MutableLiveData<Boolean> ViewModelBusy, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -295,7 +295,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
     }
 
     private boolean onChangeViewModelSelected(MutableLiveData<Boolean> ViewModelSelected, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -305,7 +305,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
     }
 
     private boolean onChangeViewModelDesc(MutableLiveData<String> ViewModelDesc, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -484,29 +484,29 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
         // that.
         if ((dirtyFlags & 0x80) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.avatarImage, this.onBackClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.avatarImage, this.onBackClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.titleText, this.onSaveClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.titleText, this.onSaveClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.subtitleText, this.onCancelClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.subtitleText, this.onCancelClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.countText, this.onShareClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.countText, this.onShareClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.draftText, this.onConfirmClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.draftText, this.onConfirmClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.actionLayout, this.onMoreClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.actionLayout, this.onMoreClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.nameText, this.onTitleClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.nameText, this.onTitleClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.arrowIcon, this.onSearchClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.arrowIcon, this.onSearchClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.closeIcon, this.onEditClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.closeIcon, this.onEditClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.menuIcon, this.onDeleteClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.menuIcon, this.onDeleteClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.leftFrame, this.onCardClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.leftFrame, this.onCardClickListener);
 
-            ViewListenerUtil.setOnClickListener(this.rightFrame, this.onMenuClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.rightFrame, this.onMenuClickListener);
         }
         // name goes to draftText and desc to descText. A null view model or value passes null.
         if ((dirtyFlags & 0xa2L) != 0) {
@@ -524,7 +524,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         // Read once into a local, so a concurrent setListener cannot null it between the check and
         // the call. With no listener, clicks are ignored.

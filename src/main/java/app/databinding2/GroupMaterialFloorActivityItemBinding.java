@@ -108,7 +108,7 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.GroupMaterialFloorActivityVhModel model) {
-        this.mmodel = model;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.platform.jlbbx.model.OnGroupMaterialFloorActivityVhClickListener Listener) {
-        this.mlistener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No branch tests 0x2. The listener is read at click time.
             mDirtyFlags |= 0x2L;
@@ -129,8 +129,8 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.platform.jlbbx.model.GroupMaterialFloorActivityVhModel model = this.mmodel;
-        com.lorsato.platform.jlbbx.model.OnGroupMaterialFloorActivityVhClickListener listener = this.mlistener;
+        com.lorsato.platform.jlbbx.model.GroupMaterialFloorActivityVhModel model = this.mModel;
+        com.lorsato.platform.jlbbx.model.OnGroupMaterialFloorActivityVhClickListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -146,6 +146,12 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered here.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -153,7 +159,7 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
             mDirtyFlags = 0;
         }
         // field 获取model
-        com.lorsato.platform.jlbbx.model.GroupMaterialFloorActivityVhModel model = mmodel;
+        com.lorsato.platform.jlbbx.model.GroupMaterialFloorActivityVhModel model = mModel;
         // model数据getIndex
         java.lang.String modelIndex = null;
         // model数据getTitle
@@ -225,9 +231,9 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
             ViewBindingsKt2.setVisible(this.mboundView2, modelExitBooleanTrue)
             ;
             // The index is a string and is shown unchanged.
-            TextViewBindingAdapter.e(this.mboundView3, modelIndex)
+            TextViewBindingAdapter.setText(this.mboundView3, modelIndex)
             ;
-            TextViewBindingAdapter.e(this.textView, modelTitle)
+            TextViewBindingAdapter.setText(this.textView, modelTitle)
             ;
         }
     }

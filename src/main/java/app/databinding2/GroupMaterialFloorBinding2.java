@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 import jalvoria.BR;
 
-import app.refresh.api.Event;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the group material floor layout (title, image, refresh layout and list) to a view model
@@ -129,7 +129,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.GroupMaterialFloorViewModel ViewModel) {
         // Only the dirty bit is set under the lock. 0x20 is in every view-model mask, so all five
         // LiveData are fetched again from the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -140,7 +140,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
     public void setListener(@Nullable com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment Listener) {
         // 0x40 is in no mask in executeBindings. The listener is read only when a click or item
         // action arrives, so no view is rebound for it.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -167,9 +167,9 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         return false;
     }
     private boolean onChangeTitleData(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitleData, int fieldId) {
-        // Only a BR.all change marks the field dirty. Any other id returns false and leaves the
+        // Only a BR._all change marks the field dirty. Any other id returns false and leaves the
         // flags as they are.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         return false;
     }
     private boolean onChangeItemsData(androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> ViewModelItemsData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         return false;
     }
     private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +196,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         return false;
     }
     private boolean onChangeRefreshState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshState, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +205,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         return false;
     }
     private boolean onChangeFinishState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFinishState, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -226,7 +226,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = mListener;
+                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -242,7 +242,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = mListener;
+                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -256,15 +256,15 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         }
     }
     /**
-     * Entry point for actionHandler (id 3). The event is dropped while mListener is null.
+     * Entry point for actionHandler (id 3). The event is dropped while listener is null.
      */
     @Override
-    public final void onItemAction(int localFieldId , Event callbackArg_0) {
+    public final void onItemChanged(int localFieldId , RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // actionHandler != null
         boolean actionHandlerJavaLangObjectNull = false;
         // actionHandler
-        OnRefreshListener actionHandler = mListener;
+        OnRefreshListener actionHandler = listener;
 
 
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
@@ -284,7 +284,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitleData = null;
-        com.lorsato.platform.jlbbx.viewmodel.GroupMaterialFloorViewModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.viewmodel.GroupMaterialFloorViewModel viewModel = viewModel;
         androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> viewModelItemsData = null;
         java.lang.String viewModelTitleDataJavaLangObjectNullViewModelTitleDataGet = null;
         boolean  androidxDatabindingViewDataBindingSafeUnboxViewModelDraftEnabledGet = false;
@@ -419,13 +419,13 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
         // The listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.imageView, imageClickListener);
-            ViewListenerUtil.setOnClickListener(this.titleView, titleClickListener);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLoadMoreListener(this.refreshLayout, actionHandler);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, imageClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.titleView, titleClickListener);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshListener(this.refreshLayout, actionHandler);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, viewModelTitleDataJavaLangObjectNullViewModelTitleDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleDataJavaLangObjectNullViewModelTitleDataGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

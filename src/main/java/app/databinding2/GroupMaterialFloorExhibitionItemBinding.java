@@ -107,7 +107,7 @@ public class GroupMaterialFloorExhibitionItemBinding extends GroupMaterialFloorE
      * passed on as null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.lorsato.platform.jlbbx.model.GroupMaterialFloorExhibitionVhModel item = null;
@@ -182,8 +182,8 @@ public class GroupMaterialFloorExhibitionItemBinding extends GroupMaterialFloorE
             // Only the url varies per item, and every other argument is fixed for this row.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.imageView, itemUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.ViewBindingKt2.setVisible(this.imageView6, itemExitNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView2, itemIndex);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, itemIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // These calls use only resources and constants, never the model, so an item change does
         // not repeat them.

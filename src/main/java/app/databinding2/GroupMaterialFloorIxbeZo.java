@@ -101,7 +101,7 @@ public class GroupMaterialFloorIxbeZo extends GroupMaterialFloorGoodsVhBinding
     }
 
     public void setGoods(com.lorsato.platform.jlbbx.model.GroupMaterialFloorGoodsVhModel Goods) {
-        this.viewModel = Goods;
+        this.mViewModel = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class GroupMaterialFloorIxbeZo extends GroupMaterialFloorGoodsVhBinding
      * is tapped.
      */
     public void setClickListener(com.lorsato.platform.jlbbx.model.OnGroupMaterialFloorVhClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.mListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class GroupMaterialFloorIxbeZo extends GroupMaterialFloorGoodsVhBinding
             java.lang.String goodsTitle = null;
             boolean goodsCommissionPriceVisible = false;
             java.lang.String goodsUrl = null;
-            com.lorsato.platform.jlbbx.model.GroupMaterialFloorGoodsVhModel goods = this.viewModel;
+            com.lorsato.platform.jlbbx.model.GroupMaterialFloorGoodsVhModel goods = this.mViewModel;
             java.lang.String androidxDatabindingViewDataBindingSafeUnboxGoodsIndex = null;
             java.lang.String androidxDatabindingViewDataBindingSafeUnboxGoodsPrice = null;
             // 0x5 = goods (0x1) | full invalidation (0x4).
@@ -191,22 +191,22 @@ public class GroupMaterialFloorIxbeZo extends GroupMaterialFloorGoodsVhBinding
                     com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView, androidxDatabindingViewDataBindingSafeUnboxGoodsIsExit);
                     // titleView receives goods.index and priceView receives goods.title, as
                     // assigned in this pass.
-                    androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, androidxDatabindingViewDataBindingSafeUnboxGoodsIndex);
-                    androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceView, goodsTitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxGoodsIndex);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, goodsTitle);
                     // Visibility and text of tvName are set separately; text is written even while
                     // the view is hidden.
                     com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvName, goodsCommissionPriceVisible);
-                    androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvName, goodsCommissionPriceStr);
-                    androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPrice, androidxDatabindingViewDataBindingSafeUnboxGoodsPrice);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, goodsCommissionPriceStr);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, androidxDatabindingViewDataBindingSafeUnboxGoodsPrice);
             }
         }
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // listener
-        com.lorsato.platform.jlbbx.model.OnGroupMaterialFloorVhClickListener listener = this.listener;
+        com.lorsato.platform.jlbbx.model.OnGroupMaterialFloorVhClickListener listener = this.mListener;
         // goods
-        com.lorsato.platform.jlbbx.model.GroupMaterialFloorGoodsVhModel goods = this.viewModel;
+        com.lorsato.platform.jlbbx.model.GroupMaterialFloorGoodsVhModel goods = this.mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -58,7 +58,7 @@ public class GroupMaterialFloorTimeBinding2 extends GroupMaterialFloorTimeBindin
      * Sets bit 0x1 so the next pass re-reads timeStr.
      */
     public void setItem(@Nullable com.lorsato.platform.jlbbx.model.GroupMaterialFloorTimeVhModel Item) {
-        this.mItem = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class GroupMaterialFloorTimeBinding2 extends GroupMaterialFloorTimeBindin
         // item.timeStr
         java.lang.String itemTimeStr = null;
         // item
-        com.lorsato.platform.jlbbx.model.GroupMaterialFloorTimeVhModel item = mItem;
+        com.lorsato.platform.jlbbx.model.GroupMaterialFloorTimeVhModel item = mViewModel;
 
         // 0x3 covers item (0x1) and full rebind (0x2). With a null item, itemTimeStr stays null
         // and null is what gets bound.
@@ -111,7 +111,7 @@ public class GroupMaterialFloorTimeBinding2 extends GroupMaterialFloorTimeBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mContent0, itemTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent0, itemTimeStr);
         }
     }
     @Override

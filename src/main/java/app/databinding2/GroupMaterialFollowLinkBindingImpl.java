@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.lorsato.platform.jlbbx.R;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.platform.jlbbx.R$color;
-import com.lorsato.platform.jlbbx.R$dimen;
-import com.lorsato.platform.jlbbx.R$id;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.followlink.GuideCallbacks;
@@ -39,13 +37,13 @@ public class GroupMaterialFollowLinkBindingImpl extends GroupMaterialFollowLinkB
     // Id-only views with no binding expressions. Each value is the view's slot in the bindings
     // array, after tagged slots 0 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tv_title, 4);
-    sViewsWithIds.put(R$id.v_divider, 5);
-    sViewsWithIds.put(R$id.tv_content, 6);
-    sViewsWithIds.put(R$id.ll_warning, 7);
-    sViewsWithIds.put(R$id.iv_warning, 8);
-    sViewsWithIds.put(R$id.tv_warning, 9);
-    sViewsWithIds.put(R$id.iv_guide, 10);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.v_divider, 5);
+    sViewsWithIds.put(R.id.tv_content, 6);
+    sViewsWithIds.put(R.id.ll_warning, 7);
+    sViewsWithIds.put(R.id.iv_warning, 8);
+    sViewsWithIds.put(R.id.tv_warning, 9);
+    sViewsWithIds.put(R.id.iv_guide, 10);
   }
 
   // views
@@ -54,6 +52,8 @@ public class GroupMaterialFollowLinkBindingImpl extends GroupMaterialFollowLinkB
   private final ConstraintLayout mboundView1;
 
   private final AppCompatImageView ivClose;
+
+  private final AppCompatTextView tvNotNow;
 
   // listeners
   private final android.view.View.OnClickListener mCallback1;
@@ -88,6 +88,7 @@ public class GroupMaterialFollowLinkBindingImpl extends GroupMaterialFollowLinkB
     this.mboundView1.setTag(null);
     this.ivClose = (AppCompatImageView) bindings[2];
     this.ivClose.setTag(null);
+    this.tvNotNow = (AppCompatTextView) bindings[3];
     this.tvNotNow.setTag(null);
     setRootTag(root);
     // listeners
@@ -156,23 +157,23 @@ public class GroupMaterialFollowLinkBindingImpl extends GroupMaterialFollowLinkB
     // Runs only after invalidateAll. It styles the card and the button and attaches both click
     // listeners once.
     if ((dirtyFlags & 0x2L) != 0) {
-        int cardColor = getColorFromResource(this.mboundView1, R$color.bbx_color_ffffff);
+        int cardColor = getColorFromResource(this.mboundView1, R.color.bbx_color_ffffff);
         Resources resources = this.mboundView1.getResources();
-        int cornerRadius = R$dimen.pt_10;
+        int cornerRadius = R.dimen.pt_10;
         // rounded top corners only
-        ViewBindingKt.setCornerBackground(this.mboundView1, cardColor,
+        com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorners(this.mboundView1, cardColor,
             resources.getDimension(cornerRadius),
-            this.mboundView1.getResources().getDimension(cornerRadius), 0.0F, 0.0F);
+            this.mboundView1.getResources().getDimension(cornerRadius), 0.0F, 0.0F, 0.0F, 0);
         ViewListenerUtil.setTrackedClickListener(this.ivClose, this.mCallback1);
         ViewListenerUtil.setTrackedClickListener(this.tvNotNow, this.mCallback2);
         ViewBindingKt.setCornerBackground(this.tvNotNow,
-            getColorFromResource(this.tvNotNow, R$color.bbx_color_07C160),
-            this.tvNotNow.getResources().getDimension(R$dimen.pt_22));
+            getColorFromResource(this.tvNotNow, R.color.bbx_color_07C160),
+            this.tvNotNow.getResources().getDimension(R.dimen.pt_22));
     }
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // With no handler set, either click is dropped.
     switch(sourceId) {
       case 1: {

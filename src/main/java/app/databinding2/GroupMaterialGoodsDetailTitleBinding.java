@@ -101,7 +101,7 @@ public class GroupMaterialGoodsDetailTitleBinding extends GroupMaterialGoodsDeta
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mTitleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, modelTitle);
         }
     }
     // dirty flag

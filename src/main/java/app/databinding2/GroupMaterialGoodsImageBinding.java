@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.OnGroupMaterialGoodsImageClickListener;
  * Binds one goods image with a check overlay and forwards image and check clicks, with the current
  * model, to the listener. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class GroupMaterialGoodsImageBinding extends GroupMaterialGoodsDetailImageVhBinding implements OnClickListener.Listener {
+public class GroupMaterialGoodsImageBinding extends GroupMaterialGoodsDetailImageVhBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -148,7 +148,7 @@ public class GroupMaterialGoodsImageBinding extends GroupMaterialGoodsDetailImag
     }
     // click callbacks, dispatched by listener id
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 is the image and id 2 is the check icon. The model passed is the one held at click
         // time and may be null. Nothing happens without a listener.
         switch(sourceId) {

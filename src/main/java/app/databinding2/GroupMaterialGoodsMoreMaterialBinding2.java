@@ -49,7 +49,7 @@ public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMo
                 , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -94,11 +94,11 @@ public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMo
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.GroupMaterialGoodsMoreMaterialViewModel viewModel) {
         // The view model is only stored. It sets no dirty bit, requests no rebind, and no binding
         // here reads it.
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
     }
     @Override
     public void setFragment(@Nullable com.lorsato.platform.jlbbx.ui.fragment.RefreshListener Fragment) {
-        this.mfragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // No branch tests 0x2. The fragment is read when the text is clicked.
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMo
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.platform.jlbbx.ui.fragment.RefreshListener fragment = this.mfragment;
+        com.lorsato.platform.jlbbx.ui.fragment.RefreshListener fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -129,6 +129,12 @@ public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered here.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -138,7 +144,7 @@ public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMo
         // Only the click listener is bound, and only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
             // 设置单击事件
-            ViewListenerUtil.setTrackedClickListener(this.textView, mCallback39)
+            ViewListenerUtil.setTrackedClickListener(this.titleText, mCallback39)
             ;
         }
     }

@@ -150,7 +150,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
 
     @Override
     public void setViewModel(com.lorsato.platform.jlbbx.viewmodel.GroupMaterialLookViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
     }
     @Override
     public void setHandler(com.lorsato.platform.jlbbx.ui.fragment.PageListener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -197,7 +197,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMultiSelectModeGetValueVmMultiHandler = false;
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMultiSelectModeGetValue = false;
             java.lang.String viewModelTitleGetValue = null;
-            com.lorsato.platform.jlbbx.viewmodel.GroupMaterialLookViewModel viewModel = this.viewModel;
+            com.lorsato.platform.jlbbx.viewmodel.GroupMaterialLookViewModel viewModel = this.mViewModel;
             // 0x2f is the union of the three masks below, so the values are read when any
             // LiveData, the viewModel (0x8) or a full invalidation (0x20) is pending.
             if ((dirtyFlags & 0x2fL) != 0) {
@@ -270,7 +270,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
                     ViewListenerUtil.setTrackedClickListener(this.tvTitle, (android.view.View.OnClickListener) secondClickListener);
                 }
                 if ((dirtyFlags & 0x2cL) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, viewModelTitleGetValue);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
                 }
                 if ((dirtyFlags & 0x29L) != 0) {
                     // With no viewModel, followUpStatus unboxes to false and rightIcon is hidden.
@@ -281,7 +281,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // handler
-        com.lorsato.platform.jlbbx.ui.fragment.PageListener handler = this.handler;
+        com.lorsato.platform.jlbbx.ui.fragment.PageListener handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.lorsato.platform.jlbbx.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.platform.jlbbx.R$layout;
 import com.lorsato.platform.jlbbx.ui.fragment.PagedListListener;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialSearchViewModel;
 import com.lorsato.widget.JLFitView;
@@ -78,6 +78,6 @@ public abstract class GroupMaterialSearchBinding extends ViewDataBinding {
   @Deprecated
   public static GroupMaterialSearchBinding inflate(LayoutInflater inflater, Object component) {
     return (GroupMaterialSearchBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.bbx_fragment_group_material_search, null, false, component);
+        R.layout.bbx_fragment_group_material_search, null, false, component);
   }
 }

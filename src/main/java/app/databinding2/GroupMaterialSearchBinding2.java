@@ -265,7 +265,7 @@ public class GroupMaterialSearchBinding2 extends GroupMaterialSearchBinding  imp
 
 
                     // read viewModel != null ? viewModel.loadingFlag : null
-                    loadingFlagObservableField = (viewModel != null) ? viewModel.getLoading9() : null;
+                    loadingFlagObservableField = (viewModel != null) ? viewModel.getLoading() : null;
                     updateLiveDataRegistration(2, loadingFlagObservableField);
 
 

@@ -94,7 +94,7 @@ public class GroupMaterialSearchItemBinding extends GroupMaterialSearchVhBinding
     }
 
     public void setViewModel(@Nullable GroupMaterialSearchVhModel viewModel) {
-        this.viewModel = viewModel;
+        this.model = viewModel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -119,7 +119,7 @@ public class GroupMaterialSearchItemBinding extends GroupMaterialSearchVhBinding
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        GroupMaterialSearchVhModel viewModel = this.viewModel;
+        GroupMaterialSearchVhModel viewModel = this.model;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
@@ -151,7 +151,7 @@ public class GroupMaterialSearchItemBinding extends GroupMaterialSearchVhBinding
         // viewModel.title
         String viewModelTitle = null;
         // viewModel
-        GroupMaterialSearchVhModel viewModel = this.viewModel;
+        GroupMaterialSearchVhModel viewModel = this.model;
         // viewModel.clickDataModel
         TrackGroupMaterialSearchListItemClickDataModel viewModelClickDataModel = null;
 
@@ -176,10 +176,10 @@ public class GroupMaterialSearchItemBinding extends GroupMaterialSearchVhBinding
 
             // With no model, nulls are passed for the tracking data and all three texts.
             AutoTrackBindingsKt.bindAutoTrack(this.rootLayout, viewModelClickDataModel);
-            TextViewBindingAdapter.e(this.timeText, viewModelTimeStr);
+            TextViewBindingAdapter.setText(this.timeText, viewModelTimeStr);
             // titleText shows the model's content and actionText shows its title.
-            TextViewBindingAdapter.e(this.titleText, viewModelContent);
-            TextViewBindingAdapter.e(this.actionText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelContent);
+            TextViewBindingAdapter.setText(this.actionText, viewModelTitle);
         }
         if ((dirtyFlags & 4L) != 0) {
 

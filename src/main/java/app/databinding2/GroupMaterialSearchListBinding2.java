@@ -56,7 +56,7 @@ public class GroupMaterialSearchListBinding2 extends GroupMaterialSearchListBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GroupMaterialSearchListViewModel groupMaterialSearchListViewModel = this.viewModel;
+        GroupMaterialSearchListViewModel groupMaterialSearchListViewModel = this.mViewModel;
         // Mask 7 covers all three bits, so any change rereads the flag.
         long j = dirtyFlags & 7;
         boolean visible = false;
@@ -100,7 +100,7 @@ public class GroupMaterialSearchListBinding2 extends GroupMaterialSearchListBind
 
     @Override
     public void setViewModel(GroupMaterialSearchListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

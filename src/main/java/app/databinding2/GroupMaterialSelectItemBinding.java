@@ -18,7 +18,6 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.SelectGroupItem;
 import jalvoria.BR;
-import resources.DrawableUtil;
 
 /**
  * Binds one SelectGroupItem row. Its two variables, item and listener, each own one dirty bit, and
@@ -145,7 +144,7 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
   }
 
   public void setItem(@Nullable SelectGroupItem item) {
-    this.item = item;
+    this.mModel = item;
     synchronized(this) {
       // Only marks the item dirty. The views change on the next executeBindings, not here.
       mDirtyFlags |= 0x1L;
@@ -155,7 +154,7 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
   }
 
   public void setListener(@Nullable SelectGroupItem.Listener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -177,7 +176,7 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    SelectGroupItem item = this.item;
+    SelectGroupItem item = this.mModel;
     String iconUrl = null;
     String shareUrl = null;
     int viewBackgroundColorId = 0;
@@ -201,7 +200,7 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
             // read item.iconUrl
             iconUrl = item.getIconUrl();
             // read item.subtitleVisible
-            isSubtitleVisible = item.isSubtitleVisible();
+            isSubtitleVisible = item.isJoined();
             // read item.shareUrl
             shareUrl = item.getShareUrl();
             // read item.code
@@ -244,11 +243,11 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
         }
         if (isClickable) {
             // read item.clickable ? R.drawable.bbx_icon_follow_link_arrow_down_normal : R.drawable.bbx_icon_follow_link_arrow_down_gray
-            arrowImageAndroidDrawableArrowDown = DrawableUtil.getDrawable(this.arrowImage.getContext(), R.drawable.bbx_icon_follow_link_arrow_down_normal);
+            arrowImageAndroidDrawableArrowDown = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowImage.getContext(), R.drawable.bbx_icon_follow_link_arrow_down_normal);
         }
         else {
             // read item.clickable ? R.drawable.bbx_icon_follow_link_arrow_down_normal : R.drawable.bbx_icon_follow_link_arrow_down_gray
-            arrowImageAndroidDrawableArrowDown = DrawableUtil.getDrawable(this.arrowImage.getContext(), R.drawable.bbx_icon_follow_link_arrow_down_gray);
+            arrowImageAndroidDrawableArrowDown = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowImage.getContext(), R.drawable.bbx_icon_follow_link_arrow_down_gray);
         }
         if (isClickable) {
             // read item.clickable ? @color/bbx_color_FAEFE3 : @color/bbx_color_F5F5F5
@@ -273,19 +272,19 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
         androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.container4, this.headerClickListener, isEnabled);
         com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.dividerLine, isAdd);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setImageDrawable(this.arrowImage, arrowImageAndroidDrawableArrowDown);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleText, responseName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, responseName);
         com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.subtitleText, isSubtitleVisible);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.subtitleText, shareUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, shareUrl);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTextColorInt(this.countText, viewBackgroundColorId);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.countText, itemCountText);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.statusText, itemCode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemCode);
     }
     // The listeners are fixed objects that read item and listener when a click happens. They only
     // need attaching on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-        com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottledClickListener(this.container, this.titleClickListener);
-        com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottledClickListener(this.buttonGroup, this.checkClickListener);
-        com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottledClickListener(this.dividerLine, this.arrowClickListener);
+        com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.container, this.titleClickListener);
+        com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.buttonGroup, this.checkClickListener);
+        com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.dividerLine, this.arrowClickListener);
     }
   }
   @Override
@@ -293,9 +292,9 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
     switch(sourceId) {
       case 1: {
         // event onItemClick
-        SelectGroupItem item = this.item;
+        SelectGroupItem item = this.mModel;
         // event onItemClick
-        SelectGroupItem.Listener listener = this.listener;
+        SelectGroupItem.Listener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -310,9 +309,9 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
       // Sources 2, 3 and 4 all report onItemLongClick. Only source 1 reports onItemClick.
       case 2: {
         // event onItemLongClick
-        SelectGroupItem item = this.item;
+        SelectGroupItem item = this.mModel;
         // event onItemLongClick
-        SelectGroupItem.Listener listener = this.listener;
+        SelectGroupItem.Listener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -326,9 +325,9 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
       }
       case 3: {
         // event onItemLongClick
-        SelectGroupItem item = this.item;
+        SelectGroupItem item = this.mModel;
         // event onItemLongClick
-        SelectGroupItem.Listener listener = this.listener;
+        SelectGroupItem.Listener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -342,9 +341,9 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
       }
       case 4: {
         // event onItemLongClick
-        SelectGroupItem item = this.item;
+        SelectGroupItem item = this.mModel;
         // event onItemLongClick
-        SelectGroupItem.Listener listener = this.listener;
+        SelectGroupItem.Listener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

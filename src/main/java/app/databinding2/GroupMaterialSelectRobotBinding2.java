@@ -65,14 +65,14 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
                 (TextView) bindings[7], (View) bindings[11]);
         this.ivFirst.setTag(null);
         this.ivSecond.setTag(null);
-        this.ivBackground.setTag(null);
+        this.ivFourth.setTag(null);
         this.ivThird.setTag(null);
         this.layoutRoot.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvSwitch.setTag(null);
+        this.tvFourth.setTag(null);
         this.tvSecond.setTag(null);
         this.tvThird.setTag(null);
         this.tvFirst.setTag(null);
@@ -153,13 +153,13 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
         String robotFragmentSecondaryProp = null;
         // robotFragment.name
         String robotFragmentName = null;
-        // robotFragment.isSelectable()
+        // robotFragment.getSelectable()
         boolean robotFragmentIsSelectable = false;
         // robotFragment.tagIcon
         Drawable robotFragmentTagIcon = null;
         // robotFragment.remark
         String robotFragmentRemark = null;
-        // robotFragment.isEnabled()
+        // robotFragment.getEnabled()
         boolean robotFragmentIsEnabled = false;
         // robotFragment.showTag
         boolean robotFragmentShowTag = false;
@@ -179,15 +179,15 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
         if ((dirtyFlags & 0x5L) != 0) {
             if (robotFragment != null) {
                 robotFragmentAvatar = robotFragment.getAvatar();
-                robotFragmentSecondaryProp = robotFragment.getSecondaryProp();
+                robotFragmentSecondaryProp = robotFragment.getSubtitle();
                 robotFragmentName = robotFragment.getName();
-                robotFragmentIsSelectable = robotFragment.isSelectable();
-                robotFragmentTagIcon = robotFragment.getTagIcon();
+                robotFragmentIsSelectable = robotFragment.getSelectable();
+                robotFragmentTagIcon = robotFragment.getIcon();
                 robotFragmentRemark = robotFragment.getRemark();
-                robotFragmentIsEnabled = robotFragment.isEnabled();
-                robotFragmentShowTag = robotFragment.isShowTag();
-                robotFragmentChecked = robotFragment.isChecked();
-                robotFragmentShowSwitch = robotFragment.isShowSwitch();
+                robotFragmentIsEnabled = robotFragment.getEnabled();
+                robotFragmentShowTag = robotFragment.getShowTag();
+                robotFragmentChecked = robotFragment.getChecked();
+                robotFragmentShowSwitch = robotFragment.getVisible();
             }
             if (robotFragmentIsSelectable) {
                 dirtyFlags |= 0x40L;
@@ -250,20 +250,20 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
 
             ViewBindingKt.setImageDrawable(this.mboundView6, robotFragmentTagIcon);
             ViewBindingKt.setViewVisible(this.mboundView6, robotFragmentShowTag);
-            ViewBindingKt.setViewVisible(this.tvSwitch, robotFragmentShowSwitch);
+            ViewBindingKt.setViewVisible(this.tvFourth, robotFragmentShowSwitch);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.e(this.tvSecond, robotFragmentName);
-            TextViewBindingAdapter.e(this.tvThird, robotFragmentSecondaryProp);
+            TextViewBindingAdapter.setText(this.tvSecond, robotFragmentName);
+            TextViewBindingAdapter.setText(this.tvThird, robotFragmentSecondaryProp);
             ViewBindingKt.setTextColorInt(this.tvFirst, robotFragmentOptionsTextColor);
-            TextViewBindingAdapter.e(this.tvFirst, robotFragmentRemark);
+            TextViewBindingAdapter.setText(this.tvFirst, robotFragmentRemark);
         }
         // These styles do not depend on the item, so they run only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingKt.setCornerBackground(this.ivBackground, getColorFromResource(this.ivBackground, R.color.bbx_color_ffffff), this.ivBackground.getResources().getDimension(R.dimen.pt_6));
-            ViewBindingKt.setStrokeBackground(this.tvSwitch, this.tvSwitch.getResources().getDimension(R.dimen.pt_0_5), getColorFromResource(this.tvSwitch, R.color.bbx_color_07C160), getColorFromResource(this.tvSwitch, R.color.bbx_color_transparent), this.tvSwitch.getResources().getDimension(R.dimen.pt_3));
+            ViewBindingKt.setCornerBackground(this.ivFourth, getColorFromResource(this.ivFourth, R.color.bbx_color_ffffff), this.ivFourth.getResources().getDimension(R.dimen.pt_6));
+            ViewBindingKt.setStrokeBackground(this.tvFourth, this.tvFourth.getResources().getDimension(R.dimen.pt_0_5), getColorFromResource(this.tvFourth, R.color.bbx_color_07C160), getColorFromResource(this.tvFourth, R.color.bbx_color_transparent), this.tvFourth.getResources().getDimension(R.dimen.pt_3));
         }
     }
     @Override
@@ -300,13 +300,13 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
         flag 0 (0x1L): item
         flag 1 (0x2L): eventHandler
         flag 2 (0x4L): android.databinding.multiBindings
-        flag 3 (0x8L): !robotFragment.isEnabled()
-        flag 4 (0x10L): robotFragment.isEnabled()
-        flag 5 (0x20L): !robotFragment.isSelectable()
-        flag 6 (0x40L): robotFragment.isSelectable()
-        flag 7 (0x80L): !robotFragment.isEnabled()
-        flag 8 (0x100L): robotFragment.isEnabled()
-        flag 9 (0x200L): !robotFragment.isEnabled()
-        flag 10 (0x400L): robotFragment.isEnabled()
+        flag 3 (0x8L): !robotFragment.getEnabled()
+        flag 4 (0x10L): robotFragment.getEnabled()
+        flag 5 (0x20L): !robotFragment.getSelectable()
+        flag 6 (0x40L): robotFragment.getSelectable()
+        flag 7 (0x80L): !robotFragment.getEnabled()
+        flag 8 (0x100L): robotFragment.getEnabled()
+        flag 9 (0x200L): !robotFragment.getEnabled()
+        flag 10 (0x400L): robotFragment.getEnabled()
     flag mapping end*/
 }

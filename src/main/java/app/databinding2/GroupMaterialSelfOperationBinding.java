@@ -94,7 +94,7 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
      * Sets bit 0x1 so the next pass recomputes the bar's visibility from the new model.
      */
     public void setViewModel(@Nullable GroupMaterialListBottomSelfOperationVhModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,11 +102,11 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
         super.requestRebind();
     }
     /**
-     * Sets bit 0x2, which executeBindings never tests. Clicks read this.listener at click time, so
+     * Sets bit 0x2, which executeBindings never tests. Clicks read this.mListener at click time, so
      * no view needs rebinding.
      */
     public void setClickListener(@Nullable OnGroupMaterialBottomSelfOperationClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        GroupMaterialListBottomSelfOperationVhModel viewModel = this.viewModel;
+        GroupMaterialListBottomSelfOperationVhModel viewModel = this.mViewModel;
         // shown while not in select mode
         boolean visibility = false;
 
@@ -181,9 +181,9 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
         case 1: {
             // localize variables for thread safety
             // viewModel
-            GroupMaterialListBottomSelfOperationVhModel viewModel = this.viewModel;
+            GroupMaterialListBottomSelfOperationVhModel viewModel = this.mViewModel;
             // listener
-            OnGroupMaterialBottomSelfOperationClickListener listener = this.listener;
+            OnGroupMaterialBottomSelfOperationClickListener listener = this.mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = false;
 
@@ -202,9 +202,9 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
         case 2: {
             // localize variables for thread safety
             // viewModel
-            GroupMaterialListBottomSelfOperationVhModel viewModel = this.viewModel;
+            GroupMaterialListBottomSelfOperationVhModel viewModel = this.mViewModel;
             // listener
-            OnGroupMaterialBottomSelfOperationClickListener listener = this.listener;
+            OnGroupMaterialBottomSelfOperationClickListener listener = this.mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = false;
 
@@ -223,9 +223,9 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
         case 3: {
             // localize variables for thread safety
             // viewModel
-            GroupMaterialListBottomSelfOperationVhModel viewModel = this.viewModel;
+            GroupMaterialListBottomSelfOperationVhModel viewModel = this.mViewModel;
             // listener
-            OnGroupMaterialBottomSelfOperationClickListener listener = this.listener;
+            OnGroupMaterialBottomSelfOperationClickListener listener = this.mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = false;
 
@@ -244,9 +244,9 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
         case 4: {
             // localize variables for thread safety
             // viewModel
-            GroupMaterialListBottomSelfOperationVhModel viewModel = this.viewModel;
+            GroupMaterialListBottomSelfOperationVhModel viewModel = this.mViewModel;
             // listener
-            OnGroupMaterialBottomSelfOperationClickListener listener = this.listener;
+            OnGroupMaterialBottomSelfOperationClickListener listener = this.mListener;
             // listener != null
             boolean listenerJavaLangObjectNull = false;
 

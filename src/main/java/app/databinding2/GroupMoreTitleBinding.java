@@ -84,7 +84,7 @@ public class GroupMoreTitleBinding extends GroupMaterialGoodsMoreMaterialTitleVh
   }
 
   public void setModel(@Nullable GroupMaterialGoodsMoreMaterialTitleVhModel model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class GroupMoreTitleBinding extends GroupMaterialGoodsMoreMaterialTitleVh
         mDirtyFlags = 0;
     }
     java.lang.String modelCategoryTitle = null;
-    GroupMaterialGoodsMoreMaterialTitleVhModel model = this.model;
+    GroupMaterialGoodsMoreMaterialTitleVhModel model = this.mModel;
     // With a null model the margin passed on is 0f and the title is null.
     float modelMarginTop = 0f;
 
@@ -122,7 +122,7 @@ public class GroupMoreTitleBinding extends GroupMaterialGoodsMoreMaterialTitleVh
     if ((dirtyFlags & 0x3L) != 0) {
         // The margin is handed over as a float exactly as the model returns it.
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTopMargin(this.container, modelMarginTop);
-        androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, modelCategoryTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelCategoryTitle);
     }
   }
 }

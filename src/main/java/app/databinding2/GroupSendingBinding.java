@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jalvoria.BR;
-import res.DrawableUtil;
 
 import com.lorsato.platform.jlbbx.R;
 
@@ -84,7 +83,7 @@ public class GroupSendingBinding extends GroupSendingFloatingBinding  {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // OR keeps a pending 0x2 from being lost.
             dirtyFlags |= 0x1L;
@@ -107,7 +106,7 @@ public class GroupSendingBinding extends GroupSendingFloatingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String Text = this.text;
+        java.lang.String Text = this.mText;
         int androidxDatabindingViewDataBindingGetColorFromResourceBbxColorFEFFFE = 0;
         float androidxDatabindingViewDataBindingGetColorFromResourceR2DimenPt20AndroidRCornerRadii0 = 0;
         float androidxDatabindingViewDataBindingGetColorFromResourceR2DimenPt20AndroidRCornerRadii2 = 0;
@@ -139,7 +138,7 @@ public class GroupSendingBinding extends GroupSendingFloatingBinding  {
         // Mask 0x3 runs the image load on a text change or a full invalidate. A null text is
         // passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImageWithFallback(this.imageView, Text, androidx.databinding.adapters.Converters.b(getColorFromResource(this.imageView, R.color.bbx_color_FEFFFE)), DrawableUtil.getDrawable(this.imageView.getContext(), R.drawable.bbx_icon_group_sending));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImageWithFallback(this.imageView, Text, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.bbx_color_FEFFFE)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.bbx_icon_group_sending));
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Radii go in the order pt_20, pt_0, pt_20, pt_0, followed by stroke width pt_1 and

@@ -81,7 +81,7 @@ public class ItemMaterialHomeYearBinding extends MaterialHomeYearBinding {
      * year text.
      */
     public void setModel(MaterialHomeYearModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemMaterialHomeYearBinding extends MaterialHomeYearBinding {
             mDirtyFlags = 0;
         }
         String modelYear = null;
-        MaterialHomeYearModel model = mModel;
+        MaterialHomeYearModel model = this.model;
 
 
         // Runs for a new model or full invalidation. A null model, or a null year, sets null text.

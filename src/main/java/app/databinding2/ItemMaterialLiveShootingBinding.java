@@ -37,7 +37,7 @@ import java.util.List;
  * live-shooting item row. Every click and long-click on the row passes through this class, which
  * picks the handler by the source id given to each listener.
  */
-public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
+public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -95,9 +95,9 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
             );
         // These tags were needed only so mapBindings could find each view. They are cleared after
         // the views are located.
-        this.clAssociateGoods.setTag(null);
-        this.flTags.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.rootLayout.setTag(null);
+        this.tagLayout.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (LinearLayout) bindings[12];
@@ -116,14 +116,14 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
         this.mboundView18.setTag(null);
         this.mboundView7 = (View) bindings[7];
         this.mboundView7.setTag(null);
-        this.rvAssociate.setTag(null);
-        this.rvResource.setTag(null);
-        this.tvAssociateDesc.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvShare.setTag(null);
-        this.tvShareNum.setTag(null);
-        this.tvPublishTime.setTag(null);
+        this.tagList.setTag(null);
+        this.imageList.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.countText.setTag(null);
+        this.statusText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback47 = new OnClickListener(this, 8);
@@ -188,7 +188,7 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
      * setModel is called again. The rebind is deferred through requestRebind, not run here.
      */
     public void setModel(MaterialLiveShootingVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -197,10 +197,10 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
     }
     /**
      * Flag 0x2 is in neither binding mask, so a new listener updates no views. Callbacks read
-     * mClickListener when the click happens, so they always use the latest one.
+     * this.clickListener when the click happens, so they always use the latest one.
      */
     public void setClickListener(OnMaterialLiveShootingVhClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,7 +232,7 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
         String modelShareDesc = null;
         String modelAvatar = null;
         boolean modelAutoSyncVisible = false;
-        MaterialLiveShootingVhModel model = mModel;
+        MaterialLiveShootingVhModel model = this.model;
         String modelShareNumStr = null;
         boolean modelTextContentVisible = false;
         SpannableStringBuilder modelTextContent = null;
@@ -279,27 +279,27 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingKt.setViewVisible(this.clAssociateGoods, modelAssociateGoodsUIVisible);
-            ViewBindingKt.setMaterialTags(this.flTags, modelTags);
-            ViewBindingKt.setViewVisible(this.flTags, modelTagVisible);
-            ViewBindingKt.loadImageWithOptions(this.ivAvatar, modelAvatar, 0, false, null, false, false, null, false, false, null);
+            ViewBindingKt.setViewVisible(this.rootLayout, modelAssociateGoodsUIVisible);
+            ViewBindingKt.setMaterialTags(this.tagLayout, modelTags);
+            ViewBindingKt.setViewVisible(this.tagLayout, modelTagVisible);
+            ViewBindingKt.loadImageWithOptions(this.coverView, modelAvatar, 0, false, null, false, false, null, false, false, null);
             ViewBindingsKt2.setVisible(this.mboundView12, modelAutoSyncVisible);
             ImageBindingsKt.bindImageUrl(this.mboundView13, modelAutoSyncAvatar, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView14, modelAutoSyncNickname);
             ViewBindingKt.setViewVisible(this.mboundView15, modelEditBtnVisible);
             ViewBindingKt.setViewVisible(this.mboundView16, modelDownloadBtnVisible);
             ViewBindingKt.setViewVisible(this.mboundView18, modelDeleteBtnVisible);
-            ViewBindingKt.setMaterialPics(this.rvAssociate, modelAssociateList);
-            ViewBindingKt.replaceItems(this.rvResource, modelRvResource);
-            TextViewBindingAdapter.setText(this.tvAssociateDesc, modelAssociateDesc);
-            ViewBindingKt.setViewVisible(this.tvContent, modelTextContentVisible);
-            TextViewBindingAdapter.setText(this.tvContent, modelTextContent);
-            TextViewBindingAdapter.setText(this.tvNickname, modelNickname);
-            TextViewBindingAdapter.setText(this.tvShare, modelShareDesc);
-            ViewBindingsKt2.setVisible(this.tvShareNum, modelShareNumVisible);
-            TextViewBindingAdapter.setText(this.tvShareNum, modelShareNumStr);
-            ViewBindingsKt2.setVisible(this.tvPublishTime, modelPublishTimeVisible);
-            TextViewBindingAdapter.setText(this.tvPublishTime, modelPublishTimeStr);
+            ViewBindingKt.setMaterialPics(this.tagList, modelAssociateList);
+            ViewBindingKt.replaceItems(this.imageList, modelRvResource);
+            TextViewBindingAdapter.setText(this.titleText, modelAssociateDesc);
+            ViewBindingKt.setViewVisible(this.nameText, modelTextContentVisible);
+            TextViewBindingAdapter.setText(this.nameText, modelTextContent);
+            TextViewBindingAdapter.setText(this.timeText, modelNickname);
+            TextViewBindingAdapter.setText(this.countText, modelShareDesc);
+            ViewBindingsKt2.setVisible(this.statusText, modelShareNumVisible);
+            TextViewBindingAdapter.setText(this.statusText, modelShareNumStr);
+            ViewBindingsKt2.setVisible(this.actionText, modelPublishTimeVisible);
+            TextViewBindingAdapter.setText(this.actionText, modelPublishTimeStr);
         }
         // Set only on full invalidation, because the listeners and the background depend on
         // neither variable. mboundView17 gets a click listener (id 7, collect) but, unlike 15, 16
@@ -315,11 +315,11 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
             // The corner radius comes from the pt_4 dimension, read in pixels through the view's
             // own resources at bind time.
             ViewBindingKt.setCornerBackground(viewMboundView7, -657673, viewMboundView7.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_4));
-            ViewListenerUtil.setTrackedClickListener(this.tvContent, this.mCallback41);
+            ViewListenerUtil.setTrackedClickListener(this.nameText, this.mCallback41);
             // Uses the plain long-click setter, not the tracked wrapper that the click listeners
             // go through.
-            this.tvContent.setOnLongClickListener(this.mCallback42);
-            ViewListenerUtil.setTrackedClickListener(this.tvShare, this.mCallback48);
+            this.nameText.setOnLongClickListener(this.mCallback42);
+            ViewListenerUtil.setTrackedClickListener(this.countText, this.mCallback48);
         }
     }
 
@@ -328,67 +328,67 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
      * listener makes the click a no-op.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingItemClick(model);
                 }
                 break;
             }
             case 2: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingTextClick(model);
                 }
                 break;
             }
             case 4: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingAssociateClick(model);
                 }
                 break;
             }
             case 5: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingEditClick(model);
                 }
                 break;
             }
             case 6: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingDownloadClick(model);
                 }
                 break;
             }
             case 7: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingCollectClick(model);
                 }
                 break;
             }
             case 8: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingDeleteClick(model);
                 }
                 break;
             }
             case 9: {
-                MaterialLiveShootingVhModel model = mModel;
-                OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+                MaterialLiveShootingVhModel model = this.model;
+                OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
                 if (clickListener != null) {
                     clickListener.onMaterialLiveShootingShareClick(model);
                 }
@@ -404,9 +404,9 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
      * there is no listener leaves the long press unconsumed.
      */
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
-        MaterialLiveShootingVhModel model = mModel;
-        OnMaterialLiveShootingVhClickListener clickListener = mClickListener;
+    public final boolean onLongClick(int sourceId , View callbackArg_0) {
+        MaterialLiveShootingVhModel model = this.model;
+        OnMaterialLiveShootingVhClickListener clickListener = this.clickListener;
         return clickListener != null ? clickListener.onMaterialLiveShootingTextLongClick(callbackArg_0, model) : false;
     }
 

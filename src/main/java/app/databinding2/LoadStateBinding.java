@@ -17,7 +17,7 @@ import jalvoria.BR;
  * Binds a load-state bar. Dirty bits: 0x1 enabled, 0x2 checked, 0x4 count, 0x8 subtitle, 0x10
  * selected, 0x20 visible, 0x40 title, 0x80 widget, 0x100 full rebind.
  */
-public class LoadStateBinding extends FitViewStateBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener {
+public class LoadStateBinding extends FitViewStateBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -297,7 +297,7 @@ public class LoadStateBinding extends FitViewStateBinding implements com.lorsato
         if ((dirtyFlags & 0x100L) != 0) {
 
             // This runs only on a full rebind. The callback reads widget when the click happens.
-            ViewListenerUtil.setOnClickListener(this.imageView, this.retryCallback);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, this.retryCallback);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
@@ -326,7 +326,7 @@ public class LoadStateBinding extends FitViewStateBinding implements com.lorsato
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // widget
         com.lorsato.platform.jlbbx.widget.ErrorViewListener widget = this.widget;
         // widget != null

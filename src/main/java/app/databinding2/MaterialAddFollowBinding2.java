@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel;
  * Makes the whole row clickable and passes the current model to a ModelActionListener. Dirty bits:
  * 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class MaterialAddFollowBinding2 extends MaterialAddFollowBinding implements OnClickListener.Listener {
+public class MaterialAddFollowBinding2 extends MaterialAddFollowBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -114,7 +114,7 @@ public class MaterialAddFollowBinding2 extends MaterialAddFollowBinding implemen
      * be null, and without a listener the click is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // item
         MaterialAddFollowModel androidListenerViewModel = this.viewModel;
         // listener

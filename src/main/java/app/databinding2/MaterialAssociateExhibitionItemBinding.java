@@ -38,11 +38,11 @@ public class MaterialAssociateExhibitionItemBinding extends MaterialAssociateExh
         // Clears the tag the layout lookup used to find this view, so it is not later read as an
         // ordinary view tag.
         this.tagsLayout.setTag(null);
-        this.thumbnailImageView.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameTextView.setTag(null);
-        this.priceTextView.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 1);
@@ -88,7 +88,7 @@ public class MaterialAssociateExhibitionItemBinding extends MaterialAssociateExh
     }
 
     public void setExhibition(@Nullable com.lorsato.platform.jlbbx.model.MaterialAssociateExhibitionModel Exhibition) {
-        this.mExhibition = Exhibition;
+        this.model = Exhibition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class MaterialAssociateExhibitionItemBinding extends MaterialAssociateExh
     public void setDialogListener(@Nullable com.lorsato.platform.jlbbx.dialog.AssociateExhibitionDialogListener DialogListener) {
         // The listener is read only at click time, never in executeBindings. A new listener
         // therefore takes effect on the next click, without any view change.
-        this.mDialogListener = DialogListener;
+        this.listener = DialogListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class MaterialAssociateExhibitionItemBinding extends MaterialAssociateExh
         java.lang.String exhibitionExhibitionEndTime = null;
         int exhibitionPlaceholder = 0;
         java.lang.String itemExhibitionCover = null;
-        com.lorsato.platform.jlbbx.model.MaterialAssociateExhibitionModel exhibition = mExhibition;
+        com.lorsato.platform.jlbbx.model.MaterialAssociateExhibitionModel exhibition = model;
         java.lang.String exhibitionExhibitionTitle = null;
         java.util.List<com.lorsato.platform.jlbbx.model.LabelModel> exhibitionLabels = null;
 
@@ -144,14 +144,14 @@ public class MaterialAssociateExhibitionItemBinding extends MaterialAssociateExh
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLabels(this.tagsLayout, exhibitionLabels);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.thumbnailImageView, itemExhibitionCover, exhibitionPlaceholder, false, null, false, false, null, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, exhibitionExhibitionEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, exhibitionExhibitionTitle);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.coverImage, itemExhibitionCover, exhibitionPlaceholder, false, null, false, false, null, false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, exhibitionExhibitionEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, exhibitionExhibitionTitle);
         }
         // The stroke background and click listener depend on no variable, so they are set only on
         // a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.thumbnailImageView, this.thumbnailImageView.getResources().getDimension(R.dimen.pt_0_5), 0xffe5e5e5, 0xffffff, this.thumbnailImageView.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.coverImage, this.coverImage.getResources().getDimension(R.dimen.pt_0_5), 0xffe5e5e5, 0xffffff, this.coverImage.getResources().getDimension(R.dimen.pt_3));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView0, this.mCallback1);
         }
     }
@@ -159,14 +159,14 @@ public class MaterialAssociateExhibitionItemBinding extends MaterialAssociateExh
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // exhibition
-        com.lorsato.platform.jlbbx.model.MaterialAssociateExhibitionModel exhibition = mExhibition;
+        com.lorsato.platform.jlbbx.model.MaterialAssociateExhibitionModel exhibition = model;
         // dialogListener != null
         boolean dialogListenerJavaLangObjectNull = false;
         // dialogListener
-        com.lorsato.platform.jlbbx.dialog.AssociateExhibitionDialogListener dialogListener = mDialogListener;
+        com.lorsato.platform.jlbbx.dialog.AssociateExhibitionDialogListener dialogListener = listener;
 
 
 

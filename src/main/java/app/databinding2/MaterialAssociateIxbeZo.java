@@ -49,4 +49,12 @@ public abstract class MaterialAssociateIxbeZo extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
+
+  public AssociateExhibitionDialogListener getDialog() {
+    return mDialog;
+  }
+
+  public MaterialAssociateGoodsModel getModel() {
+    return mModel;
+  }
 }

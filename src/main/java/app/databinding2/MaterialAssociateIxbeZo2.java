@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.MaterialAssociateGoodsModel;
 
 /**
- * Goods row with two click targets: the whole row (source id 1) and selectText (source id 2). Both
+ * Goods row with two click targets: the whole row (source id 1) and actionText (source id 2). Both
  * callbacks read the model and listener fields at the moment of the click, not at bind time.
  */
 public class MaterialAssociateIxbeZo2 extends MaterialAssociateIxbeZo implements OnClickListener.ClickCallback {
@@ -55,9 +55,9 @@ public class MaterialAssociateIxbeZo2 extends MaterialAssociateIxbeZo implements
         this.mboundView0.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.selectText.setTag(null);
+        this.actionText.setTag(null);
         this.subtitleText.setTag(null);
-        this.priceLabelText.setTag(null);
+        this.priceText.setTag(null);
         this.titleText.setTag(null);
 
         // Ties this binding to the root view so it can later be looked up from that view.
@@ -165,20 +165,20 @@ public class MaterialAssociateIxbeZo2 extends MaterialAssociateIxbeZo implements
             // on a full invalidation.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setStrokeBackground(this.imageFilter, this.imageFilter.getResources().getDimension(R.dimen.pt_0_5), 0xffe5e5e5, 0xffffff, this.imageFilter.getResources().getDimension(R.dimen.pt_3));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView0, this.mCallback11);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.selectText, this.mCallback12);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(this.selectText, 0xff07c160, this.selectText.getResources().getDimension(R.dimen.pt_15));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.actionText, this.mCallback12);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(this.actionText, 0xff07c160, this.actionText.getResources().getDimension(R.dimen.pt_15));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.imageFilter, goodsModelCover, goodsModelPlaceholder, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView5, commissionPriceVisibleBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commissionPriceStr);
             // The select button shows only when getExit() is true.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.selectText, goodsModelExit);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.actionText, goodsModelExit);
             // Subtitle and price label share one visibility flag. The subtitle text holds the
             // price.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.subtitleText, priceVisibleBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemPrice);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.priceLabelText, priceVisibleBoolean);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.priceText, priceVisibleBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }

@@ -17,4 +17,8 @@ public abstract class MaterialAssociateTitleBinding extends ViewDataBinding {
   protected MaterialAssociateTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public MaterialAssociateTitleModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -67,7 +67,7 @@ public class MaterialAssociateTitleBinding2 extends MaterialAssociateTitleBindin
         return false;
     }
     public void setTitleModel(com.lorsato.platform.jlbbx.model.MaterialAssociateTitleModel TitleModel) {
-        this.viewModel = TitleModel;
+        this.mViewModel = TitleModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class MaterialAssociateTitleBinding2 extends MaterialAssociateTitleBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.platform.jlbbx.model.MaterialAssociateTitleModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.MaterialAssociateTitleModel item = mViewModel;
         java.lang.String ItemTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

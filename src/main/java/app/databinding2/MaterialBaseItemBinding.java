@@ -160,7 +160,7 @@ public class MaterialBaseItemBinding extends MaterialBaseBinding2
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // baseHandler
         adapters.ThumbResourceClickListener eventHandler = this.baseHandler;
@@ -263,7 +263,7 @@ public class MaterialBaseItemBinding extends MaterialBaseBinding2
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // baseHandler
         adapters.ThumbResourceClickListener eventHandler = this.baseHandler;

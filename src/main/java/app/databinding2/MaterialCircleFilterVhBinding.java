@@ -135,7 +135,7 @@ public class MaterialCircleFilterVhBinding extends MaterialCircleFilterBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.descView, viewModelSelected);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descView, viewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, viewModelDesc);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click target is the description view, not the root FrameLayout. The listener is

@@ -125,7 +125,7 @@ public class MaterialCircleTabBinding extends MaterialCircleTabVhBinding
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // circleTabHandler
         adapters.ModelActionListener eventHandler = this.circleTabHandler;

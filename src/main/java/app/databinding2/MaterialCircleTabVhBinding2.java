@@ -21,7 +21,7 @@ import jalvoria.BR;
  * visibility from selected, plus a row click. Dirty bits are 0x1 model, 0x2 click handler, 0x4
  * selected and 0x8 full rebind.
  */
-public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener {
+public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -174,7 +174,7 @@ public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 imple
 
             // This runs only on a full rebind. The callback reads model and handler at click time,
             // so later setter calls need no re-registration.
-            ViewListenerUtil.setOnClickListener(this.containerLayout, this.clickCallback);
+            ViewListenerUtil.setTrackedClickListener(this.containerLayout, this.clickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -190,7 +190,7 @@ public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel model = this.model;
         // eventHandler != null

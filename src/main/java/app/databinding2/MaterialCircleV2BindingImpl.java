@@ -12,7 +12,7 @@ import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 
-public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, app.refresh.listener.OnLoadMoreListener.Listener {
+public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, com.lorsato.platform.jlbbx.generated.callback.ListCallback.SelectChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,7 +102,7 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
     @NonNull
     private final android.view.View.OnClickListener taskListener;
     @NonNull
-    private final refreshlistener.LoadMoreListener materialCircleCallback;
+    private final com.lorsato.platform.jlbbx.generated.callback.ListCallback materialCircleCallback;
     @NonNull
     private final android.view.View.OnClickListener personTaskListener;
     @NonNull
@@ -219,7 +219,7 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
         this.cardListener = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 2);
         this.cardActionListener = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 6);
         this.taskListener = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 14);
-        this.materialCircleCallback = new app.refresh.listener.OnLoadMoreListener(this, 1);
+        this.materialCircleCallback = new com.lorsato.platform.jlbbx.generated.callback.ListCallback(this, 1);
         this.personTaskListener = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 7);
         this.headerClickListener = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 12);
         this.tipListener = new com.lorsato.platform.jlbbx.generated.callback.OnClickListener(this, 5);
@@ -785,7 +785,7 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rightLayout, this.taskListener);
             // The refresh layout reports load-more through the callback with id 1, which arrives
             // in setRefreshListener rather than onClick.
-            ViewBindingKt.setRefreshListener(this.refreshLayout, this.materialCircleCallback);
+            ViewBindingKt.setLoadMoreListener(this.refreshLayout, this.materialCircleCallback);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.firstActionLayout, this.firstPersonListener);
             ViewBindingKt.setCornerBackground(this.firstActionLayout, 0xffeffdf6, this.firstActionLayout.getResources().getDimension(R.dimen.pt_4));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondActionLayout, this.firstActionListener);
@@ -1099,10 +1099,10 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
      * listener is set.
      */
     @Override
-    public final void setRefreshListener(int sourceId , refreshlayout.Event callbackArg_0) {
+    public final void onSelectItem(int sourceId , com.scwang.smart.refresh.layout.api.RefreshLayout callbackArg_0) {
         // localize variables for thread safety
         // listener.onLoadMore
-        refreshlistener.LoadMoreListener ListenerOnLoadMore = mListener;
+        com.lorsato.platform.jlbbx.ui.fragment.SelectionActions ListenerOnLoadMore = mListener;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
 

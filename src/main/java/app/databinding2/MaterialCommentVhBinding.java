@@ -181,7 +181,7 @@ public class MaterialCommentVhBinding extends MaterialCommentBinding implements 
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBottomMargin(this.contentText, contentTextViewBottomMargin);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setPaddingBottom(this.contentText, contentTextViewPaddingBottom);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setPaddingTop(this.contentText, contentTextViewPaddingTop);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.contentText, itemCommentJavaLangObjectNullItemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemCommentJavaLangObjectNullItemComment);
             // The stroke color is a fixed literal. Only the four corner radii come from the model.
             com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundStroke(this.contentText, 0xfff5f5f5, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.dividerLine, itemDividerLineVisible);

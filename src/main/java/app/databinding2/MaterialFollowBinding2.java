@@ -16,8 +16,6 @@ import adapters.MaterialFollowClickListener;
 
 import jalvoria.BR;
 
-import drawableutils.PlaceholderDrawableProvider;
-
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
@@ -26,7 +24,7 @@ import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.MaterialFollowModel;
 
-public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnClickListener.Listener {
+public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -138,7 +136,7 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
 
             // dragShow drives two things: the filled or empty heart drawable here, and the drag
             // handle's visibility further down.
-            drawableUtilsPlaceholderDrawableProviderBItemsDragShowIvHeartIconGetContextItemsDragShowAndroidDrawableDrawableBbxGreenHeartItemsDragShowAndroidDrawableDrawableBbxGreenEmptyHeart = PlaceholderDrawableProvider.getDrawable(ivHeartIcon.getContext(), itemsDragShow ? R.drawable.bbx_green_heart : R.drawable.bbx_green_empty_heart);
+            drawableUtilsPlaceholderDrawableProviderBItemsDragShowIvHeartIconGetContextItemsDragShowAndroidDrawableDrawableBbxGreenHeartItemsDragShowAndroidDrawableDrawableBbxGreenEmptyHeart = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHeartIcon.getContext(), itemsDragShow ? R.drawable.bbx_green_heart : R.drawable.bbx_green_empty_heart);
         }
         // The two callbacks never change, so the listeners are attached only on a full rebind.
         if ((prevDirtyFlags & 4L) != 0) {
@@ -153,7 +151,7 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
             // tag image may still have a null URL.
             ViewBindingKt.setViewVisible(this.ivHeart, itemsTagImgVisible);
             ViewBindingKt.loadImageWithOptions(this.ivHeart, androidValueItemsTagImg, 0, false, null, false, false, null, false, false, null);
-            TextViewBindingAdapter.e(this.tvNickname, androidValueItemsNickname);
+            TextViewBindingAdapter.setText(this.tvNickname, androidValueItemsNickname);
             ViewBindingKt.setViewVisible(this.ivHeartIcon, itemsHeartVisible);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivHeartIcon, drawableUtilsPlaceholderDrawableProviderBItemsDragShowIvHeartIconGetContextItemsDragShowAndroidDrawableDrawableBbxGreenHeartItemsDragShowAndroidDrawableDrawableBbxGreenEmptyHeart);
             ViewBindingsKt2.setVisible(this.ivDrag, itemsDragShow);

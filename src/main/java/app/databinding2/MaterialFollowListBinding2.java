@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.platform.jlbbx.R$id;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.BackAwareListener;
 
@@ -28,8 +28,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.status_bar, 9);
-        sViewsWithIds.put(R$id.title_bar, 10);
+        sViewsWithIds.put(R.id.status_bar, 9);
+        sViewsWithIds.put(R.id.title_bar, 10);
     }
 
     // dirty flags
@@ -120,7 +120,7 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
 
     @Override
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.MaterialFollowListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 appears in each mask from 0x501 to 0x580, so a new view model re-reads and
             // re-registers all eight LiveData.
@@ -133,7 +133,7 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
     public void setListener(@Nullable BackAwareListener Listener) {
         // 0x200 appears only in mask 0x600. A new listener therefore re-runs setLoadMoreListener
         // and nothing else, and the back click reads mListener when it happens.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -247,8 +247,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.platform.jlbbx.viewmodel.MaterialFollowListViewModel viewModel = mViewModel;
-        com.lorsato.platform.jlbbx.ui.fragment.BackAwareListener listener = mListener;
+        com.lorsato.platform.jlbbx.viewmodel.MaterialFollowListViewModel viewModel = this.viewModel;
+        com.lorsato.platform.jlbbx.ui.fragment.BackAwareListener listener = this.listener;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelListEmptyStateLive = null;
         java.lang.Boolean viewModelListEmptyStateLiveGetValue = null;
         boolean safeUnboxViewModelListEmptyStateLive = false;
@@ -305,8 +305,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
             }
             // The count text is passed as null when the view model or its value is missing.
             if ((dirtyFlags & 0x504L) != 0) {
-                    // read viewModel != null ? viewModel.getSpecialCountText() : null
-                    viewModelSpecialCountText = (viewModel) != null ? viewModel.getSpecialCountText() : null;
+                    // read viewModel != null ? viewModel.getFansCountText() : null
+                    viewModelSpecialCountText = (viewModel) != null ? viewModel.getFansCountText() : null;
                     updateLiveDataRegistration(2, viewModelSpecialCountText);
 
 
@@ -316,8 +316,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
                 }
             }
             if ((dirtyFlags & 0x508L) != 0) {
-                    // read viewModel != null ? viewModel.getNoMoreState() : null
-                    viewModelNoMoreState = (viewModel) != null ? viewModel.getNoMoreState() : null;
+                    // read viewModel != null ? viewModel.getNoMoreData() : null
+                    viewModelNoMoreState = (viewModel) != null ? viewModel.getNoMoreData() : null;
                     updateLiveDataRegistration(3, viewModelNoMoreState);
 
 
@@ -340,8 +340,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
                 }
             }
             if ((dirtyFlags & 0x520L) != 0) {
-                    // read viewModel != null ? viewModel.getSpecialCountLive() : null
-                    viewModelSpecialCountLive = (viewModel) != null ? viewModel.getSpecialCountLive() : null;
+                    // read viewModel != null ? viewModel.getSpecialCountText() : null
+                    viewModelSpecialCountLive = (viewModel) != null ? viewModel.getSpecialCountText() : null;
                     updateLiveDataRegistration(5, viewModelSpecialCountLive);
 
 
@@ -351,8 +351,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
                 }
             }
             if ((dirtyFlags & 0x540L) != 0) {
-                    // read viewModel != null ? viewModel.getSpecialFollowLive() : null
-                    viewModelSpecialFollowLive = (viewModel) != null ? viewModel.getSpecialFollowLive() : null;
+                    // read viewModel != null ? viewModel.getSpecialFollowData() : null
+                    viewModelSpecialFollowLive = (viewModel) != null ? viewModel.getSpecialFollowData() : null;
                     updateLiveDataRegistration(6, viewModelSpecialFollowLive);
 
 
@@ -362,8 +362,8 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
                 }
             }
             if ((dirtyFlags & 0x580L) != 0) {
-                    // read viewModel != null ? viewModel.getErrorState() : null
-                    viewModelErrorState = (viewModel) != null ? viewModel.getErrorState() : null;
+                    // read viewModel != null ? viewModel.getLoadError() : null
+                    viewModelErrorState = (viewModel) != null ? viewModel.getLoadError() : null;
                     updateLiveDataRegistration(7, viewModelErrorState);
 
 
@@ -379,7 +379,7 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
         // on here.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.ivCover, mCallback3);
+            ViewListenerUtil.setTrackedClickListener(this.ivCover, mCallback3);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setRefreshEnabled(this.refreshLayout, false);
         }
         if ((dirtyFlags & 0x520L) != 0) {
@@ -427,9 +427,9 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // eventHandler
-        com.lorsato.platform.jlbbx.ui.fragment.BackAwareListener eventHandler = mListener;
+        com.lorsato.platform.jlbbx.ui.fragment.BackAwareListener eventHandler = this.listener;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = (eventHandler) != null;
         // sourceId is not checked because only one callback exists. The click does nothing while

@@ -53,7 +53,7 @@ public class MaterialHomeEmptyBinding2 extends MaterialHomeEmptyBinding implemen
      * ignored because only callback 1 exists.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
@@ -66,7 +66,7 @@ public class MaterialHomeEmptyBinding2 extends MaterialHomeEmptyBinding implemen
 
 
 
-            handler.onEmptyActionClick();
+            handler.onRefreshAll();
         }
     }
 

@@ -6,7 +6,7 @@ import jalvoria.BR;
  * Binding for one material item. It fills the views from a MaterialNineImageModel and routes each
  * click, plus the long click on the content, to a ThumbResourceClickListener by callback id.
  */
-public class MaterialItemBinding extends MaterialItemBindingBase implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.Listener {
+public class MaterialItemBinding extends MaterialItemBindingBase implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.LongClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -16,8 +16,8 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
         // bindings array. The barrier and ll_operation are handed to the base class but never
         // bound.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorsato.platform.jlbbx.R$id.ba_publish_bottom_line, 26);
-        sViewsWithIds.put(com.lorsato.platform.jlbbx.R$id.ll_operation, 27);
+        sViewsWithIds.put(com.lorsato.platform.jlbbx.R.id.ba_publish_bottom_line, 26);
+        sViewsWithIds.put(com.lorsato.platform.jlbbx.R.id.ll_operation, 27);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -365,7 +365,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.rootLayout, modelBgColor);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.associateBgView, modelAssociateDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.associatePicsView, modelAssociateList);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.bind(this.resourcesView, modelResources);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.replaceItems(this.resourcesView, modelResources);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateDescView, modelAssociateDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.collectView, modelCollectClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.collectView, modelCollectBtnVisible);
@@ -379,7 +379,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.editView, modelEditClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.editView, modelEditBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.followView, model_fansFollow);
-            com.lorsato.jlcommon.binding.AutoTrackBindingsKt.setAutoTrackData(this.moreView, modelMoreClickDataModel);
+            com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, modelMoreClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.moreView, modelMoreBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, modelNickname);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originNicknameView, modelOriginNicknameVisible);
@@ -411,7 +411,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.associateBgView, this.mCallback6);
             // The color literal and the dimension resource are fixed here. No model property
             // reaches this call, so changing the corner look means editing it.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.associateBgView, -657673, this.associateBgView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_4));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.associateBgView, -657673, this.associateBgView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_4));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.collectView, this.mCallback11);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.commentView, this.mCallback9);
             // contentView gets a plain long-click listener rather than a tracked click listener.
@@ -421,18 +421,18 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.downloadView, this.mCallback10);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.editView, this.mCallback8);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.followView, this.mCallback4);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_3));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.followView, -591880, this.followView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_3));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.moreView, this.mCallback14);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.nickNameView, this.mCallback3);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.publishTimeView, this.mCallback7);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.shareView, this.mCallback15);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.topView, this.mCallback12);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.topLabelView, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_0_5), -16731315, 0xffffff, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R$dimen.pt_2));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.topLabelView, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_0_5), -16731315, 0xffffff, this.topLabelView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_2));
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         adapters.ThumbResourceClickListener listener = this.listener;
         // listener != null
@@ -513,7 +513,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         adapters.ThumbResourceClickListener listener = this.listener;
         com.lorsato.platform.jlbbx.model.MaterialNineImageModel model = this.model;

@@ -355,14 +355,14 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.container, ModelBgColor);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.associateView, ModelAssociateDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.materialPicsView, ModelAssociateList);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.associateDescView, ModelAssociateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateDescView, ModelAssociateDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.collectView, ModelCollectClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.collectView, ModelCollectBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.commentView, ModelCommentClickDataModel);
             // ModelTagsTagVisible2 holds model.commentBtnVisible, so it decides the comment
             // button's visibility.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.commentView, ModelTagsTagVisible2);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.contentView, ModelTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, ModelTextContent);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.deleteView, ModelDeleteClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.deleteView, ModelDeleteBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.downloadView, ModelDownloadClickDataModel);
@@ -374,24 +374,24 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
             // use setAutoTrackData.
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, ModelMoreClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.moreView, ModelMoreBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nicknameView, ModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, ModelNickname);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originNicknameView, ModelOriginNicknameVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.originNicknameView, ModelOriginNicknameDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, ModelOriginNicknameDesc);
             // One flag, publishTimeShow, feeds four views through setViewVisible, setViewGone and
             // setViewInvisible, so their visibility changes together.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, ModelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.publishTimeView, ModelPublishTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, ModelPublishTimeStr);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.shareView, ModelShareClickDataModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareView, ModelShareText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareView, ModelShareText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.shareNumView, ModelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareNumView, ModelShareNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareNumView, ModelShareNumText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewInvisible(this.shareTimeView, ModelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareTimeView, ModelShareTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTimeView, ModelShareTimeText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.timeView, ModelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.timeView, ModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, ModelTime);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, ModelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, ModelTopBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.topView, ModelTopDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, ModelTopDesc);
             com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, ModelTopLabelVisible);
         }
         // Bit 0x4 is set only by invalidateAll. Listeners, the fixed corner backgrounds and the
@@ -425,7 +425,7 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Model
         com.lorsato.platform.jlbbx.model.MaterialOneImageModel ModelCallbackExprBinDxxThumbListenerNotNull3 = null;
@@ -679,7 +679,7 @@ public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements On
      * value decides.
      */
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler != null
         boolean eventHandlerInstanceBoolean = false;

@@ -338,7 +338,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
                 com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, item1MoreClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.moreView, item1MoreBtnVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, item1Nickname);
-                com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.originNicknameView, item1OriginNicknameVisible);
+                com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originNicknameView, item1OriginNicknameVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, item1OriginNicknameDesc);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, item1PublishTimeShow);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, item1PublishTimeStr);
@@ -356,7 +356,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, item1TopClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, item1TopBtnVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, item1TopDesc);
-                com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.topLabelView, item1TopLabelVisible);
+                com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, item1TopLabelVisible);
         }
         // Runs only on a full rebind. setItem and setListener never set 0x4, so listeners and
         // fixed styling are applied once per binding.
@@ -383,12 +383,12 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
                 com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.publishTimeView, mCallback7);
                 com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.shareView, mCallback15);
                 com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.topView, mCallback13);
-                com.lorsato.jlcommon.binding.ShapeBindingsKt.bindShadow(this.topLabelView, this.topLabelView.getResources().getDimension(R.dimen.pt_0_5), 0xff00b34d, 0x00ffffff, this.topLabelView.getResources().getDimension(R.dimen.pt_2));
+                com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.topLabelView, this.topLabelView.getResources().getDimension(R.dimen.pt_0_5), 0xff00b34d, 0x00ffffff, this.topLabelView.getResources().getDimension(R.dimen.pt_2));
         }
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 8: {
                 // localize variables for thread safety
@@ -609,7 +609,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
     }
 
     @Override
-    public final boolean handleLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.lorsato.platform.jlbbx.model.MaterialTextModel item = mItem;

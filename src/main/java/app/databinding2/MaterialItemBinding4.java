@@ -57,7 +57,7 @@ public class MaterialItemBinding4 extends MaterialBaseBinding3 implements OnClic
      * makes the click do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         switch(sourceId) {
             case 2: {
@@ -101,7 +101,7 @@ public class MaterialItemBinding4 extends MaterialBaseBinding3 implements OnClic
      * handler it returns false, so the long click is not consumed.
      */
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

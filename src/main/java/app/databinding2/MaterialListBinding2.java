@@ -74,7 +74,7 @@ public class MaterialListBinding2 extends MaterialListBinding implements com.lor
         }
         // localize variables for thread safety
         // viewModel
-        com.lorsato.platform.jlbbx.viewmodel.MaterialListViewModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.viewmodel.MaterialListViewModel viewModel = this.viewModel;
         // viewModel.models
         androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> viewModelModels = null;
         // viewModel.models.getValue()
@@ -127,7 +127,7 @@ public class MaterialListBinding2 extends MaterialListBinding implements com.lor
             // A missing viewModel or unset value gives null, which safeUnbox turns into false.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.backTopView, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingStateValueJavaLangObjectNull ? viewModelLoadingStateValue : null));
         }
-        // The listener is set only on a full rebind. It reads mHandler when clicked, so a new
+        // The listener is set only on a full rebind. It reads this.handler when clicked, so a new
         // handler needs no rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -189,7 +189,7 @@ public class MaterialListBinding2 extends MaterialListBinding implements com.lor
 
     @Override
     public void setHandler(@Nullable com.lorsato.platform.jlbbx.ui.fragment.BackTopListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x8 is in no executeBindings mask, so the pass this requests redraws nothing.
             mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class MaterialListBinding2 extends MaterialListBinding implements com.lor
     }
     @Override
     public void setViewModel(@Nullable com.lorsato.platform.jlbbx.viewmodel.MaterialListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -227,10 +227,10 @@ public class MaterialListBinding2 extends MaterialListBinding implements com.lor
     }
 
     @Override
-    public final void _internalCallbackOnClick(int property, android.view.View v) {
+    public final void onClick(int property, android.view.View v) {
         // localize variables for thread safety
         // handler
-        com.lorsato.platform.jlbbx.ui.fragment.BackTopListener handler = mHandler;
+        com.lorsato.platform.jlbbx.ui.fragment.BackTopListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

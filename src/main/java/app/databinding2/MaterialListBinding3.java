@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.refresh.api.Event;
-import app.refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import jalvoria.BR;
 
@@ -209,7 +209,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void onRefreshCallback(int sourceId, Event e) {
+  public final void onSelectItem(int sourceId, RefreshLayout e) {
     // The listener is read once, so the null check and the call see the same object. With none
     // set, the event is dropped.
     OnLoadMoreListener listener = this.listener;

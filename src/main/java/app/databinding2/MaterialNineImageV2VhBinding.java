@@ -20,59 +20,59 @@ import com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView;
  * listener and model.
  */
 public abstract class MaterialNineImageV2VhBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout associateGoodsLayout;
 
-    public final EmojiExpandTextView contentText;
+    public final EmojiExpandTextView textContentView;
 
-    public final FlexboxLayout flexLayout;
+    public final FlexboxLayout tagsLayout;
 
-    public final ImageFilterView imageFilter;
+    public final ImageFilterView avatarImage;
 
-    public final LinearLayout layoutContainer;
+    public final LinearLayout llOperation;
 
-    public final NoTouchRecyclerView recyclerImages;
+    public final NoTouchRecyclerView associatePicsRecycler;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView resourceRecycler;
 
-    public final TextView textOne;
+    public final TextView associateDescText;
 
-    public final TextView textTwo;
+    public final TextView collectButton;
 
-    public final TextView textThree;
+    public final TextView nicknameText;
 
-    public final TextView textFour;
+    public final TextView shareButton;
 
-    public final TextView textFive;
+    public final TextView shareNumText;
 
-    public final TextView textSix;
+    public final TextView publishTimeText;
 
     protected OnMaterialNineImageV2VhClickListener listener;
 
     protected MaterialNineImageV2Model model;
 
     /**
-     * Views are passed by position. textOne comes before contentText here, unlike the field order,
+     * Views are passed by position. associateDescText comes before textContentView here, unlike the field order,
      * so an implementation must follow this parameter list.
      */
     protected MaterialNineImageV2VhBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout rootLayout, FlexboxLayout flexLayout,
-            ImageFilterView imageFilter, LinearLayout layoutContainer,
-            NoTouchRecyclerView recyclerImages, RecyclerView recyclerView, TextView textOne,
-            EmojiExpandTextView contentText, TextView textTwo, TextView textThree,
-            TextView textFour, TextView textFive, TextView textSix) {
+            int _localFieldCount, ConstraintLayout associateGoodsLayout, FlexboxLayout tagsLayout,
+            ImageFilterView avatarImage, LinearLayout llOperation,
+            NoTouchRecyclerView associatePicsRecycler, RecyclerView resourceRecycler, TextView associateDescText,
+            EmojiExpandTextView textContentView, TextView collectButton, TextView nicknameText,
+            TextView shareButton, TextView shareNumText, TextView publishTimeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.flexLayout = flexLayout;
-        this.imageFilter = imageFilter;
-        this.layoutContainer = layoutContainer;
-        this.recyclerImages = recyclerImages;
-        this.recyclerView = recyclerView;
-        this.textOne = textOne;
-        this.contentText = contentText;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
+        this.associateGoodsLayout = associateGoodsLayout;
+        this.tagsLayout = tagsLayout;
+        this.avatarImage = avatarImage;
+        this.llOperation = llOperation;
+        this.associatePicsRecycler = associatePicsRecycler;
+        this.resourceRecycler = resourceRecycler;
+        this.associateDescText = associateDescText;
+        this.textContentView = textContentView;
+        this.collectButton = collectButton;
+        this.nicknameText = nicknameText;
+        this.shareButton = shareButton;
+        this.shareNumText = shareNumText;
+        this.publishTimeText = publishTimeText;
     }
 }

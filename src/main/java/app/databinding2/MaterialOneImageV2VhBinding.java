@@ -203,12 +203,12 @@ public class MaterialOneImageV2VhBinding extends MaterialOneImageV2VhBindingBase
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLayoutSize(this.coverImage, viewModelImageWidth, viewModelImageHeight);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.coverImage, viewModelCover, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.associatePicList, viewModelAssociateList);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.associateDescText, viewModelAssociateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.associateDescText, viewModelAssociateDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.textContentView, viewModelTextContentVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textContentView, viewModelTextContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nicknameText, viewModelNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.shareNumText, viewModelShareNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.publishTimeText, viewModelPublishTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContentView, viewModelTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareNumText, viewModelShareNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeText, viewModelPublishTimeStr);
         }
         // Listeners and the divider background depend on no variable, so they are set only on a
         // full rebind. The callbacks read model and listener when fired.

@@ -82,7 +82,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
     }
 
     public void setClickListener(@Nullable com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.listener = ClickListener;
         synchronized(this) {
             // Bit 0x8 matches neither mask below. The listener is read only when the image is
             // clicked.
@@ -92,7 +92,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
         super.requestRebind();
     }
     public void setResource(@Nullable com.lorsato.platform.jlbbx.model.MaterialResourceModel Resource) {
-        this.mResource = Resource;
+        this.resourceModel = Resource;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
         super.requestRebind();
     }
     public void setBaseV2Model(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseV2Model BaseV2Model) {
-        this.mBaseV2Model = BaseV2Model;
+        this.baseV2Model = BaseV2Model;
         synchronized(this) {
             // Like baseModel's bit 0x2, this bit reaches no view. The value is only passed on
             // click.
@@ -110,7 +110,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
         super.requestRebind();
     }
     public void setBaseModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseModel BaseModel) {
-        this.mBaseModel = BaseModel;
+        this.baseModel = BaseModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
             mDirtyFlags = 0;
         }
         java.lang.String resourceUrl = null;
-        com.lorsato.platform.jlbbx.model.MaterialResourceModel resource = mResource;
+        com.lorsato.platform.jlbbx.model.MaterialResourceModel resource = this.resourceModel;
 
         // 0x11 is the resource bit 0x1 plus the full-invalidate bit 0x10. A null resource loads a
         // null URL.
@@ -152,18 +152,18 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // model
-        com.lorsato.platform.jlbbx.model.MaterialBaseModel model = mBaseModel;
+        com.lorsato.platform.jlbbx.model.MaterialBaseModel model = this.baseModel;
         // resource
-        com.lorsato.platform.jlbbx.model.MaterialResourceModel resource = mResource;
+        com.lorsato.platform.jlbbx.model.MaterialResourceModel resource = this.resourceModel;
         // baseModel
-        com.lorsato.platform.jlbbx.model.MaterialBaseV2Model baseModel = mBaseV2Model;
+        com.lorsato.platform.jlbbx.model.MaterialBaseV2Model baseModel = this.baseV2Model;
         // clickListener
-        com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener clickListener = mClickListener;
+        com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener clickListener = this.listener;
 
 
 

@@ -2,14 +2,14 @@ package app.databinding2;
 
 import jalvoria.BR;
 
-import com.lorsato.platform.jlbbx.R$dimen;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 /**
  * Binds one resource image with a description view on top of it. The base and baseV2 models are
  * held only so they can be passed, along with the resource, to onItemImageClick.
  */
-public class MaterialResourceItemBinding4 extends MaterialResourceBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener {
+public class MaterialResourceItemBinding4 extends MaterialResourceBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;
@@ -150,9 +150,9 @@ public class MaterialResourceItemBinding4 extends MaterialResourceBinding2 imple
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.ivResource, this.mCallback8);
-            // The corner size is read from R$dimen.pt_10 through this view's own resources at bind
+            // The corner size is read from R.dimen.pt_10 through this view's own resources at bind
             // time.
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setShapeBackground(this.mboundView2, -1728053248, this.mboundView2.getResources().getDimension(R$dimen.pt_10), 0.0f, 0.0f, 0.0f);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setShapeBackground(this.mboundView2, -1728053248, this.mboundView2.getResources().getDimension(R.dimen.pt_10), 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -160,7 +160,7 @@ public class MaterialResourceItemBinding4 extends MaterialResourceBinding2 imple
             // Visibility is set before the text, and both come from the same snapshot of
             // resourceModel.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.mboundView2, resourceModelDescVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, resourceModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, resourceModelDesc);
         }
     }
     // callback impls

@@ -89,7 +89,7 @@ public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implement
 
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.imageView,resourceModelUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.mboundView2,resourceModelDescVisibleMboundView211);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, resourceModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, resourceModelDesc);
         }
     }
 
@@ -155,7 +155,7 @@ public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implement
         super.requestRebind();
     }
     public void setBaseV2Model(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseV2Model BaseV2Model) {
-        this.baseV2Model = BaseV2Model;
+        this.modelV2 = BaseV2Model;
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
@@ -163,7 +163,7 @@ public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implement
         super.requestRebind();
     }
     public void setBaseModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseModel BaseModel) {
-        this.baseModel = BaseModel;
+        this.model = BaseModel;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -178,8 +178,8 @@ public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implement
         // localize variables for thread safety
         com.lorsato.platform.jlbbx.model.MaterialResourceModel resourceModel = this.resourceModel;
         com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener listener = this.listener;
-        com.lorsato.platform.jlbbx.model.MaterialBaseV2Model baseV2Model = this.baseV2Model;
-        com.lorsato.platform.jlbbx.model.MaterialBaseModel baseModel = this.baseModel;
+        com.lorsato.platform.jlbbx.model.MaterialBaseV2Model baseV2Model = this.modelV2;
+        com.lorsato.platform.jlbbx.model.MaterialBaseModel baseModel = this.model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

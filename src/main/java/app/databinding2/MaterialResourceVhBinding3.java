@@ -83,7 +83,7 @@ public class MaterialResourceVhBinding3 extends MaterialResourceVhBinding implem
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialResourceVhModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class MaterialResourceVhBinding3 extends MaterialResourceVhBinding implem
     }
     public void setItemClickListener(@Nullable com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener ItemClickListener) {
         // This value is read only on click. Bit 0x2 matches no mask below.
-        this.mListener = ItemClickListener;
+        this.listener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class MaterialResourceVhBinding3 extends MaterialResourceVhBinding implem
         boolean modelDescVisible = false;
         java.lang.String modelUrl = null;
         java.lang.String modelDesc = null;
-        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = mModel;
+        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = this.viewModel;
 
         // With a null model, descVisible stays false and the URL and caption text stay null, and
         // these defaults are still applied.
@@ -144,14 +144,14 @@ public class MaterialResourceVhBinding3 extends MaterialResourceVhBinding implem
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // dialogListener != null
         boolean dialogListenerJavaLangObjectNull = false;
         // model
-        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = mModel;
+        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = this.viewModel;
         // dialogListener
-        com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener dialogListener = mListener;
+        com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener dialogListener = this.listener;
 
 
 

@@ -38,11 +38,11 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
     // OnClickListener Callbacks
     private final android.view.View.OnClickListener itemClickListener;
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        MaterialResourceModel resourceModelVar = resourceModel;
-        MaterialBaseModel baseModelVar = baseModel;
-        MaterialBaseV2Model baseV2ModelVar = baseV2Model;
-        OnMaterialResourceVhClickListener listener = this.listener;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        MaterialResourceModel resourceModelVar = this.mResourceModel;
+        MaterialBaseModel baseModelVar = this.mBaseModel;
+        MaterialBaseV2Model baseV2ModelVar = this.mBaseV2Model;
+        OnMaterialResourceVhClickListener listener = this.mListener;
 
         boolean listenerJavaLangObjectNull = ((listener) != (null));
 
@@ -117,7 +117,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialResourceModel Model) {
-        this.resourceModel = Model;
+        this.mResourceModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
         super.requestRebind();
     }
     public void setBaseV2Model(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseV2Model BaseV2Model) {
-        this.baseV2Model = BaseV2Model;
+        this.mBaseV2Model = BaseV2Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
      * the rebind requested here changes no view.
      */
     public void setBaseModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseModel BaseModel) {
-        this.baseModel = BaseModel;
+        this.mBaseModel = BaseModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,7 +168,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.platform.jlbbx.model.MaterialResourceModel ResourceModel = resourceModel;
+        com.lorsato.platform.jlbbx.model.MaterialResourceModel ResourceModel = this.mResourceModel;
 
         boolean resourceModelVar = false;
         java.lang.String resourceModelDesc = null;
@@ -192,7 +192,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
         // that is 153/255, about 60%. Only the first of the four float arguments is non-zero
         // (pt_10).
         if ((dirtyFlags & 0x10L) != 0) {
-                com.lorsato.autotrack.ViewListenerUtil.setOnClickListener(this.imageFilter, itemClickListener);
+                com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.imageFilter, itemClickListener);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setShapeBackground(this.descTextView, 0x99000000,
                   this.descTextView.getResources().getDimension(R.dimen.pt_10),
                   0.0F,
@@ -215,7 +215,7 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
                 // Visibility is set before the text. Both use values computed from the same
                 // snapshot.
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setVisible(this.descTextView, resourceModelVar);
-                androidx.databinding.adapters.TextViewBindingAdapter.e(this.descTextView, resourceModelDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTextView, resourceModelDesc);
         }
     }
     // dirty flag

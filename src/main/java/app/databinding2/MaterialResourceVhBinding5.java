@@ -80,7 +80,7 @@ public class MaterialResourceVhBinding5  extends MaterialResourceItemBinding3 im
         return variableSet;
     }
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class MaterialResourceVhBinding5  extends MaterialResourceItemBinding3 im
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // No mask in executeBindings tests bit 0x2. onClick reads the handler at tap time.
             dirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class MaterialResourceVhBinding5  extends MaterialResourceItemBinding3 im
             dirtyFlags = 0;
         }
         java.lang.String ImageViewUrl = null;
-        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = this.model;
+        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = this.mModel;
         // These defaults apply when the model is null: visibility false, URL and text null.
         boolean descViewVisible = false;
         java.lang.String modelDesc = null;
@@ -141,7 +141,7 @@ public class MaterialResourceVhBinding5  extends MaterialResourceItemBinding3 im
         // This runs only on a full refresh. The listener is final and the background colour and
         // radius dimension are constants, so model changes need not redo them.
         if ((dirtyFlagsLocal & 0x4L) != 0) {
-            ViewListenerUtil.setOnClickListener(this.imageView, clickListener);
+            ViewListenerUtil.setTrackedClickListener(this.imageView, clickListener);
             // translucent black (0x99000000) background
             ViewBindingKt.setShapeBackground(this.descView, -1728053248
                 , descView.getResources().getDimension(com.lorsato.platform.jlbbx.R.dimen.pt_10)
@@ -155,14 +155,14 @@ public class MaterialResourceVhBinding5  extends MaterialResourceItemBinding3 im
             // visibility and text.
             ViewBindingKt.loadImageWithOptions(this.imageView, ImageViewUrl, 0, false, null, false, false, null, false, false, null);
             ViewBindingKt.setViewVisible(this.descView, descViewVisible);
-            TextViewBindingAdapter.e(this.descView, modelDesc);
+            TextViewBindingAdapter.setText(this.descView, modelDesc);
         }
     }
     @Override
     public final void onClick(int id, View view) {
         // localize variables for thread safety
-        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = this.model;
-        com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener listener = this.listener;
+        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel model = this.mModel;
+        com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener listener = this.mListener;
         // listener != null
         boolean standardListenerBooleanOptional2 = false;
 

@@ -35,8 +35,8 @@ public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implem
     public final void onClick(int sourceId, View view) {
         // Model and listener are read at tap time, so a later setModel or setClickListener takes
         // effect without reattaching the click handler.
-        final com.lorsato.platform.jlbbx.model.MaterialResourceVhModel viewModel = mViewModel;
-        final com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener eventHandlerListener = mListener;
+        final com.lorsato.platform.jlbbx.model.MaterialResourceVhModel viewModel = this.viewModel;
+        final com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener eventHandlerListener = this.listener;
         final boolean eventHandlerListenerNull = eventHandlerListener != null;
         // With no listener set, a tap does nothing.
         if (eventHandlerListenerNull) {
@@ -55,7 +55,7 @@ public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implem
         }
 
         java.lang.String viewModelUrl = null;
-        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.model.MaterialResourceVhModel viewModel = this.viewModel;
         // This mask covers a model change or a full rebind. A null model loads a null url.
         if ((dirtyFlags & 0x5L) != 0) {
             // api viewModel.getUrl()
@@ -90,7 +90,7 @@ public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implem
         requestRebind();
     }
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialResourceVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implem
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener ClickListener) {
-        this.mListener = ClickListener;
+        this.listener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -83,7 +83,7 @@ public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding 
     }
 
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding 
     }
     public void setHistoryClickListener(@Nullable com.lorsato.platform.jlbbx.model.OnMaterialSearchHistoryClickListener HistoryClickListener) {
         // This value is read only when the text is clicked. Its bit 0x2 drives no view.
-        this.mListener = HistoryClickListener;
+        this.listener = HistoryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding 
             mDirtyFlags = 0;
         }
         boolean modelHot = false;
-        com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel model = mModel;
+        com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel model = this.model;
         java.lang.String modelContent = null;
 
         // A null model leaves hot false and content null, and both are still applied below.
@@ -127,15 +127,15 @@ public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding 
         if ((dirtyFlags & 0x4L) != 0) {
             // A rounded fill of 0xfff5f5f5, an opaque light gray, with radius pt_14. It is set
             // once per full invalidate.
-            com.lorsato.jlcommon.binding.BackgroundBindingsKt.bindBackgroundCorner(this.rootLayout, 0xfff5f5f5, this.rootLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundCorner(this.rootLayout, 0xfff5f5f5, this.rootLayout.getResources().getDimension(R.dimen.pt_14));
             // Only the text view gets the click listener, not the whole row.
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.contentView, this.mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same hot flag drives both the icon visibility and the selected state of the
             // text.
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.iconView, modelHot);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.contentView, modelHot);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.iconView, modelHot);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.contentView, modelHot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelContent);
         }
     }
@@ -143,12 +143,12 @@ public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding 
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // dialogListener
-        com.lorsato.platform.jlbbx.model.OnMaterialSearchHistoryClickListener dialogListener = mListener;
+        com.lorsato.platform.jlbbx.model.OnMaterialSearchHistoryClickListener dialogListener = this.listener;
         // model
-        com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel model = mModel;
+        com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel model = this.model;
         // dialogListener != null
         boolean dialogListenerJavaLangObjectNull = false;
 

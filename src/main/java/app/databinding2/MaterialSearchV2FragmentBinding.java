@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lorsato.platform.jlbbx.R$layout;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.fragment.EditorListener;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialSearchV2ViewModel;
 import com.lorsato.widget.JLFitView;
@@ -90,7 +90,7 @@ public abstract class MaterialSearchV2FragmentBinding extends ViewDataBinding {
     public static MaterialSearchV2FragmentBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflated without a parent and not attached. Attaching the root is left to the caller.
-        return ViewDataBinding.<MaterialSearchV2FragmentBinding>inflateInternal(inflater, R$layout.bbx_fragment_material_search_v2, null, false, component);
+        return ViewDataBinding.<MaterialSearchV2FragmentBinding>inflateInternal(inflater, R.layout.bbx_fragment_material_search_v2, null, false, component);
     }
 
     public abstract void setHandler(EditorListener handler);

@@ -17,7 +17,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.EditorListener;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialSearchV2ViewModel;
 
-public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2FragmentBinding implements OnClickListener.Listener {
+public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2FragmentBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -99,7 +99,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         this.mboundView6.setTag(null);
         this.recyclerOne.setTag(null);
         this.recyclerTwo.setTag(null);
-        this.viewExtra.setTag(null);
+        this.rootView.setTag(null);
         this.textOne.setTag(null);
         this.textTwo.setTag(null);
         // This ties the root view to this binding.
@@ -148,7 +148,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 setViewModel((MaterialSearchV2ViewModel) variable);
             }
             else if (BR.eventHandler == variableId) {
-                // The eventHandler id is stored as mHandler through setHandler.
+                // The eventHandler id is stored as this.handler through setHandler.
                 setHandler((EditorListener) variable);
             }
             else {
@@ -159,7 +159,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
 
     @Override
     public void setViewModel(MaterialSearchV2ViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x400 is part of every LiveData branch mask. A new view model therefore
             // re-reads and re-registers all ten sources.
@@ -171,8 +171,8 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
     @Override
     public void setHandler(EditorListener Handler) {
         // Flag 0x800 lies outside 0x17ff and every branch mask, so it triggers no view update. The
-        // new handler takes effect on the next click because each callback reads mHandler then.
-        this.mHandler = Handler;
+        // new handler takes effect on the next click because each callback reads this.handler then.
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -327,7 +327,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         boolean viewModelShowTitleBarGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowSearchNum = null;
         java.lang.String viewModelTitleContentGetValue = null;
-        MaterialSearchV2ViewModel viewModel = mViewModel;
+        MaterialSearchV2ViewModel viewModel = this.viewModel;
         boolean viewModelLoading10GetValue = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitleContent = null;
         java.util.List<com.lorsato.platform.jlbbx.model.MaterialSearchHistoryModel> viewModelSearchHistoryGetValue = null;
@@ -336,7 +336,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
 
         // The mask 0x17ff covers flags 0–10 and the full-invalidate flag 0x1000 but leaves out
         // 0x800 (handler). A setHandler call alone therefore reads no LiveData and updates no
-        // view; the click callbacks read mHandler at click time instead.
+        // view; the click callbacks read this.handler at click time instead.
         if ((dirtyFlags & 0x17ffL) != 0) {
 
 
@@ -394,7 +394,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
 
                     if (viewModel != null) {
                         // read viewModel.loading10
-                        viewModelLoading10 = viewModel.getLoading10();
+                        viewModelLoading10 = viewModel.getLoading11();
                     }
                     updateLiveDataRegistration(3, viewModelLoading10);
 
@@ -500,7 +500,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView3, this.mCallback2);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.mboundView3, -16268960, this.mboundView3.getResources().getDimension(R.dimen.pt_13));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView6, this.mCallback3);
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.viewExtra, -854278, this.viewExtra.getResources().getDimension(R.dimen.pt_22));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.rootView, -854278, this.rootView.getResources().getDimension(R.dimen.pt_22));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.textOne, this.mCallback4);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.textTwo, this.mCallback5);
         }
@@ -534,7 +534,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         if ((dirtyFlags & 0x1500L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView5, viewModelTitleContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTitleContentGetValue);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
@@ -546,15 +546,15 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         }
         if ((dirtyFlags & 0x1480L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textOne, viewModelCircleMaterialTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, viewModelCircleMaterialTitleGetValue);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textTwo, viewModelGroupMaterialTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, viewModelGroupMaterialTitleGetValue);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each OnClickListener in the constructor. An id with no case
         // does nothing.
         switch(sourceId) {
@@ -562,7 +562,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                EditorListener handler = mHandler;
+                EditorListener handler = this.handler;
                 // handler.onBackClick()
                 handlerJavaLangObjectNull = (handler) != (null);
                 // A click that arrives before a handler is set is ignored rather than throwing.
@@ -575,7 +575,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                EditorListener handler = mHandler;
+                EditorListener handler = this.handler;
                 // handler.onTextChanged()
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -587,7 +587,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                EditorListener handler = mHandler;
+                EditorListener handler = this.handler;
                 // handler.onSubmit()
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -600,7 +600,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                EditorListener handler = mHandler;
+                EditorListener handler = this.handler;
                 // handler.onBackClick()
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -612,7 +612,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                EditorListener handler = mHandler;
+                EditorListener handler = this.handler;
                 // handler.onSelect()
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -624,7 +624,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                EditorListener handler = mHandler;
+                EditorListener handler = this.handler;
                 // handler.onResetClick()
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {

@@ -132,7 +132,7 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
     }
     private boolean onThirdLiveDataChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ThirdLiveData, int fieldId) {
         // Only a whole-value change (BR.all) marks the field dirty; other field ids are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -141,7 +141,7 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
         return false;
     }
     private boolean onTextLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TextLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
         return false;
     }
     private boolean onFirstLiveDataChanged(androidx.lifecycle.LiveData<java.lang.Boolean> FirstLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -142,7 +142,7 @@ public class MaterialShareChooseDialogBinding extends MaterialShareResourceChoos
     private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<DiffItem>> LastUnreadMessages, int fieldId) {
         // Only a whole-value change marks the list dirty; any other field id is ignored and
         // reported as unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class MaterialShareChooseDialogBinding extends MaterialShareResourceChoos
         return false;
     }
     private boolean onDataChanged(androidx.lifecycle.LiveData<java.lang.String> LastMessage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class MaterialShareChooseDialogBinding extends MaterialShareResourceChoos
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textView, viewModelLiveDataButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelLiveDataButtonText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -230,7 +230,7 @@ public class MaterialShareChooseDialogBinding extends MaterialShareResourceChoos
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.lorsato.platform.jlbbx.ui.dialog.ChooseDialogListener handler = this.handler;
         // handler != null

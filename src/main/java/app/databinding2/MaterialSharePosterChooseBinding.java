@@ -8,7 +8,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one poster choice: the poster image and the selected state of the check image, both from
  * item. A root click goes to onPosterClick and a check image click goes to onCheckBtnClick.
  */
-public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChooseBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener {
+public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChooseBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;
@@ -77,7 +77,7 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
     }
 
     public void setItem(com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
         super.requestRebind();
     }
     public void setClickListener(com.lorsato.platform.jlbbx.model.OnBbxMaterialSharePosterChooseVhClickListener clickListener) {
-        this.listener = clickListener;
+        this.mListener = clickListener;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. Both onClick cases read listener at click time
             // instead.
@@ -107,7 +107,7 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel item = this.mViewModel;
         java.lang.String itemUrl = null;
         boolean itemChecked = false;
 
@@ -125,7 +125,7 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivPoster, itemUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.mboundView2, itemChecked);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mboundView2, itemChecked);
         }
         // Both click listeners are attached only on a full invalidation, never when item or the
         // handler changes.
@@ -143,9 +143,9 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
         switch(sourceId) {
             case 2: {
                 // item
-                com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel item = viewModel;
+                com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel item = this.mViewModel;
                 // eventHandler
-                com.lorsato.platform.jlbbx.model.OnBbxMaterialSharePosterChooseVhClickListener eventHandler = listener;
+                com.lorsato.platform.jlbbx.model.OnBbxMaterialSharePosterChooseVhClickListener eventHandler = this.mListener;
                 // eventHandler != null
                 boolean eventHandlerJavaLangObjectNull = false;
 
@@ -163,9 +163,9 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
             }
             case 1: {
                 // item
-                com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel item = viewModel;
+                com.lorsato.platform.jlbbx.model.BbxMaterialSharePosterChooseVhModel item = this.mViewModel;
                 // eventHandler
-                com.lorsato.platform.jlbbx.model.OnBbxMaterialSharePosterChooseVhClickListener eventHandler = listener;
+                com.lorsato.platform.jlbbx.model.OnBbxMaterialSharePosterChooseVhClickListener eventHandler = this.mListener;
                 // eventHandler != null
                 boolean eventHandlerJavaLangObjectNull = false;
 

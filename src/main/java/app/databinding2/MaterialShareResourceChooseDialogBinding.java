@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.platform.jlbbx.R$layout;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.dialog.ChooseDialogListener;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialShareResourceChooseDialogViewModel;
 
@@ -36,7 +36,7 @@ public abstract class MaterialShareResourceChooseDialogBinding extends ViewDataB
             Object component) {
         // The root is inflated with no parent and not attached, so the caller must add it to a
         // container itself.
-        return ViewDataBinding.<MaterialShareResourceChooseDialogBinding>inflateInternal(inflater, R$layout.bbx_dialog_material_share_resource_choose, null, false, component);
+        return ViewDataBinding.<MaterialShareResourceChooseDialogBinding>inflateInternal(inflater, R.layout.bbx_dialog_material_share_resource_choose, null, false, component);
     }
 
     public abstract void setHandler(ChooseDialogListener handler);

@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel;
 
 /**
  * Share text row binding. contentText is an EmojiTextView and titleText a plain TextView; actions
- * go through ItemActionBinder.Listener.
+ * go through ItemActionBinder.ItemActionListener.
  */
 public abstract class MaterialShareTextVhBinding extends ViewDataBinding {
   public final EmojiTextView contentText;
@@ -21,7 +21,7 @@ public abstract class MaterialShareTextVhBinding extends ViewDataBinding {
 
   protected MaterialShareTextVhModel model;
 
-  protected ItemActionBinder.Listener listener;
+  protected ItemActionBinder.ItemActionListener listener;
 
   protected MaterialShareTextVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiTextView contentText, TextView titleText) {

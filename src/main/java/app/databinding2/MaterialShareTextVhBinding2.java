@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.MaterialShareAdapter;
+import app.ui.binding.ItemActionBinder;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
@@ -50,10 +50,10 @@ public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding impl
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        MaterialShareTextVhModel model = mModel;
-        MaterialShareAdapter.MaterialShareListener eventHandler = mListener;
+        MaterialShareTextVhModel model = this.model;
+        ItemActionBinder.ItemActionListener eventHandler = this.listener;
         if (eventHandler != null) {
-            eventHandler.onTextClick(model);
+            eventHandler.onItemFirstAction(model);
         }
     }
 
@@ -67,7 +67,7 @@ public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding impl
             mDirtyFlags = 0;
         }
         String itemContent = null;
-        MaterialShareTextVhModel item = mModel;
+        MaterialShareTextVhModel item = this.model;
         // 0x5 is item (0x1) or full invalidation (0x4), so the content text follows every item
         // change and every invalidateAll.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -79,25 +79,25 @@ public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding impl
         // full invalidation, not on each item change.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingKt.setCornerBackground(this.rootLayout, -1, rootLayout.getResources().getDimension(R.dimen.pt_6));
-            ViewListenerUtil.setOnClickListener(this.titleText, callback90);
+            ViewListenerUtil.setTrackedClickListener(this.titleText, callback90);
             ViewBindingKt.setStrokeBackground(this.titleText, titleText.getResources().getDimension(R.dimen.pt_0_5), -45800, -1, this.titleText.getResources().getDimension(R.dimen.pt_13));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.e(this.contentText, itemContent);
+            TextViewBindingAdapter.setText(this.contentText, itemContent);
         }
     }
 
     public void setItem(MaterialShareTextVhModel Model) {
         // The field is written before the bit is set, so the scheduled pass reads the new model.
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
-    public void setEventHandler(MaterialShareAdapter.MaterialShareListener Listener) {
-        this.mListener = Listener;
+    public void setEventHandler(ItemActionBinder.ItemActionListener Listener) {
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding impl
             setItem((MaterialShareTextVhModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setEventHandler((MaterialShareAdapter.MaterialShareListener) variable);
+            setEventHandler((ItemActionBinder.ItemActionListener) variable);
         }
         else {
             variableSet = false;

@@ -200,12 +200,12 @@ public class MaterialTextV2VhBinding extends MaterialTextV2Binding implements co
             // Only the avatar value comes from the model. Every other argument is a fixed literal.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.ivAvatar, viewModelAvatar, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.rvImages, viewModelAssociateList);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvContent, viewModelAssociateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelAssociateDesc);
             // tvMore shows textContent and is the view that carries the long-press listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvMore, viewModelTextContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvName, viewModelNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvShareCount, viewModelShareNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTime, viewModelPublishTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMore, viewModelTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareCount, viewModelShareNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelPublishTimeStr);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click wiring is: root to id 1, dividerView to id 3, tvLikeCount to id 4, and

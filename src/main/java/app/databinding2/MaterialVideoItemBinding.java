@@ -27,7 +27,7 @@ import java.util.List;
  * Binding for the video material row. It fills views from the model and forwards clicks to the
  * presenter. Dirty bits: 0x1 is the presenter, 0x2 is the model, and 0x4 is a full rebind.
  */
-public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implements OnClickListener.Listener, OnLongClickListener.Listener {
+public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -622,12 +622,12 @@ public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implement
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setBackgroundColor(this.rootLayout, modelBgColor);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.associateView, modelAssociateDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setMaterialPics(this.rvAssociatePics, modelAssociateList);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvAssociateDesc, modelAssociateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssociateDesc, modelAssociateDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvCollect, modelCollectClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvCollect, modelCollectBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvComment, modelCommentClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvComment, modelCommentBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvContent, modelTextContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, modelTextContent);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvDelete, modelDeleteClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvDelete, modelDeleteBtnVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvDownload, modelDownloadClickDataModel);
@@ -637,27 +637,27 @@ public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implement
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvFollow, modelFollowVisible);
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.tvMore, modelMoreClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvMore, modelMoreBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvNickname, modelNickname);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvOriginNickname, modelOriginNicknameVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, modelNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvOriginNickname, modelOriginNicknameVisible);
             // The origin nickname is a SpannableString, so any styling in it is kept when it is
             // set as text.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvOriginNickname, modelOriginNicknameDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginNickname, modelOriginNicknameDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvPublishTime, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvPublishTime, modelPublishTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublishTime, modelPublishTimeStr);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvShare, modelShareClickDataModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvShare, modelShareText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, modelShareText);
             // The same modelPublishTimeShow flag drives tvPublishTime through setViewVisible and
             // the three share/time views through setViewGone.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.tvShareNum, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvShareNum, modelShareNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareNum, modelShareNumText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.tvShareTime, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvShareTime, modelShareTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareTime, modelShareTimeText);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewGone(this.tvTime, modelPublishTimeShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTime, modelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelTime);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvTop, modelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvTop, modelTopBtnVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.tvTop, modelTopDesc);
-            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvTopLabel, modelTopLabelVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTop, modelTopDesc);
+            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvTopLabel, modelTopLabelVisible);
         }
         // Only a full rebind reaches this block. The listeners are final and the backgrounds do
         // not depend on the model, so they are set once instead of on every model change.
@@ -684,7 +684,7 @@ public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implement
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvPublishTime, this.publishTimeClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvShare, this.shareClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.tvTop, this.topClickListener);
-            com.lorsato.jlcommon.binding.ShadowBindingsKt.bindShadow(this.tvTopLabel, this.tvTopLabel.getResources().getDimension(R.dimen.pt_0_5), -16731315, 16777215, this.tvTopLabel.getResources().getDimension(R.dimen.pt_2));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.bindShadow(this.tvTopLabel, this.tvTopLabel.getResources().getDimension(R.dimen.pt_0_5), -16731315, 16777215, this.tvTopLabel.getResources().getDimension(R.dimen.pt_2));
         }
     }
     /**

@@ -18,7 +18,7 @@ import jalvoria.BR;
  * six clicks plus one long click routed to a single listener. Dirty bits are 0x1 model, 0x2
  * listener and 0x4 full rebind.
  */
-public class MaterialVideoV2ItemBinding extends MaterialVideoV2ItemBase implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.Listener, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.Listener {
+public class MaterialVideoV2ItemBinding extends MaterialVideoV2ItemBase implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -237,22 +237,22 @@ public class MaterialVideoV2ItemBinding extends MaterialVideoV2ItemBase implemen
         // value.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.coverView, this.videoCallback);
-            ViewListenerUtil.setOnClickListener(this.clRoot, this.itemCallback);
-            ViewListenerUtil.setOnClickListener(this.viewDivider, this.associateCallback);
+            ViewListenerUtil.setTrackedClickListener(this.coverView, this.videoCallback);
+            ViewListenerUtil.setTrackedClickListener(this.clRoot, this.itemCallback);
+            ViewListenerUtil.setTrackedClickListener(this.viewDivider, this.associateCallback);
             // The corner radius is resolved from the divider's own resources on each full rebind.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setCornerBackground(this.viewDivider, 0xfff5f6f7, this.viewDivider.getResources().getDimension(R.dimen.pt_4));
             // Unlike the other listeners, this one is set directly on the view rather than through
             // ViewListenerUtil.
             this.textContentView.setOnLongClickListener(this.textLongClickCallback);
-            ViewListenerUtil.setOnClickListener(this.downloadView, this.downloadCallback);
-            ViewListenerUtil.setOnClickListener(this.collectView, this.collectCallback);
-            ViewListenerUtil.setOnClickListener(this.shareView, this.shareCallback);
+            ViewListenerUtil.setTrackedClickListener(this.downloadView, this.downloadCallback);
+            ViewListenerUtil.setTrackedClickListener(this.collectView, this.collectCallback);
+            ViewListenerUtil.setTrackedClickListener(this.shareView, this.shareCallback);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lorsato.platform.jlbbx.model.MaterialVideoV2Model model = this.model;
         // eventHandler
@@ -328,7 +328,7 @@ public class MaterialVideoV2ItemBinding extends MaterialVideoV2ItemBase implemen
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId ,android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId ,android.view.View callbackArg_0) {
         // model
         com.lorsato.platform.jlbbx.model.MaterialVideoV2Model model = this.model;
         // eventHandler

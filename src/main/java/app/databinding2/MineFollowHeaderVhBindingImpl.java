@@ -28,7 +28,7 @@ public class MineFollowHeaderVhBindingImpl extends MineFollowHeaderVhBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.mTextView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class MineFollowHeaderVhBindingImpl extends MineFollowHeaderVhBinding  {
     }
 
     public void setHeaderModel(com.lorsato.platform.jlbbx.model.MineFollowHeaderVhModel HeaderModel) {
-        this.mHeaderModel = HeaderModel;
+        this.mModel = HeaderModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class MineFollowHeaderVhBindingImpl extends MineFollowHeaderVhBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String headerModelStatsFollowCount = null;
-        com.lorsato.platform.jlbbx.model.MineFollowHeaderVhModel headerModel = mHeaderModel;
+        com.lorsato.platform.jlbbx.model.MineFollowHeaderVhModel headerModel = mModel;
 
         // Mask 0x3 = headerModel (0x1) | initial (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public class MineFollowHeaderVhBindingImpl extends MineFollowHeaderVhBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null header model, null is passed as the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mTextView, headerModelStatsFollowCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, headerModelStatsFollowCount);
         }
     }
     // dirty flag

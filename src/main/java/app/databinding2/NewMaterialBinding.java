@@ -23,9 +23,9 @@ import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiEditText;
-import com.lorsato.platform.jlbbx.R$id;
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.CommonBindingAdapter;
-import com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter;
+import com.lorsato.common.binding.ViewThrottleBindingAdapter;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.NewMaterialFragment;
 import com.lorsato.platform.jlbbx.viewmodel.NewMaterialViewModel;
@@ -90,19 +90,19 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
     private final View.OnClickListener mCallback4;
 
     static {
-        sViewsWithIds.put(R$id.scrollView, 24);
-        sViewsWithIds.put(R$id.rv, 25);
-        sViewsWithIds.put(R$id.iv_icon_0, 26);
-        sViewsWithIds.put(R$id.tv_title_0, 27);
-        sViewsWithIds.put(R$id.iv_arrow_0, 28);
-        sViewsWithIds.put(R$id.iv_icon_2, 29);
-        sViewsWithIds.put(R$id.iv_arrow_2, 30);
-        sViewsWithIds.put(R$id.iv_icon_3, 31);
-        sViewsWithIds.put(R$id.tv_title_3, 32);
-        sViewsWithIds.put(R$id.iv_arrow_3, 33);
-        sViewsWithIds.put(R$id.iv_icon_4, 34);
-        sViewsWithIds.put(R$id.tv_title_4, 35);
-        sViewsWithIds.put(R$id.iv_arrow_4, 36);
+        sViewsWithIds.put(R.id.scrollView, 24);
+        sViewsWithIds.put(R.id.rv, 25);
+        sViewsWithIds.put(R.id.iv_icon_0, 26);
+        sViewsWithIds.put(R.id.tv_title_0, 27);
+        sViewsWithIds.put(R.id.iv_arrow_0, 28);
+        sViewsWithIds.put(R.id.iv_icon_2, 29);
+        sViewsWithIds.put(R.id.iv_arrow_2, 30);
+        sViewsWithIds.put(R.id.iv_icon_3, 31);
+        sViewsWithIds.put(R.id.tv_title_3, 32);
+        sViewsWithIds.put(R.id.iv_arrow_3, 33);
+        sViewsWithIds.put(R.id.iv_icon_4, 34);
+        sViewsWithIds.put(R.id.tv_title_4, 35);
+        sViewsWithIds.put(R.id.iv_arrow_4, 36);
     }
 
     public NewMaterialBinding(DataBindingComponent bindingComponent, View root) {
@@ -322,14 +322,14 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
         // once into a local; with no handler set, the click is ignored.
         switch (sourceId) {
             case 1: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onBack();
                 }
                 break;
             }
             case 2: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onDiscardDraftClick();
                 }
@@ -339,21 +339,21 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
             // Likewise 2 (tvDiscardDraft) and 5 (tvDiscardDraftExpanded) both lead to the discard
             // action.
             case 3: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onPublishNowClick();
                 }
                 break;
             }
             case 4: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onPublishNowClick();
                 }
                 break;
             }
             case 5: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onDiscardDraftClick();
                 }
@@ -361,35 +361,35 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
             }
             // 6 is attached to ivTips.
             case 6: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onSubmitClick();
                 }
                 break;
             }
             case 7: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onSelectMaterialClick();
                 }
                 break;
             }
             case 8: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onWhoCanSeeClick();
                 }
                 break;
             }
             case 9: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onTimedPublishClick();
                 }
                 break;
             }
             case 10: {
-                NewMaterialFragment.NewMaterialActionListener handler = this.handler;
+                NewMaterialFragment.NewMaterialActionListener handler = this.mHandler;
                 if (handler != null) {
                     handler.onSyncProductClick();
                 }
@@ -477,7 +477,7 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
                 // background and makes the tips text and icon tint transparent.
                 if (tips != null) {
                     tipsBackgroundColor = tips.getBackgroundColor();
-                    tipsText = tips.getText();
+                    tipsText = tips.getTips();
                     tipsTextColor = tips.getTextColor();
                 } else {
                     tipsTextColor = 0;
@@ -804,19 +804,19 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
             TextViewBindingAdapter.setTextWatcher(etInput, null, null, null, etInputTextAttrChanged);
             // ivTips is the only click target not routed through
             // ViewThrottleBindingAdapter.setThrottleClick.
-            ViewListenerUtil.setOnClickListener(ivTips, mCallback6);
-            ViewThrottleBindingAdapter.setThrottleClick(clSelectMaterial, mCallback7);
-            ViewThrottleBindingAdapter.setThrottleClick(clWhoCanSee, mCallback8);
-            ViewThrottleBindingAdapter.setThrottleClick(clTimedPublish, mCallback9);
-            ViewThrottleBindingAdapter.setThrottleClick(clSyncProduct, mCallback10);
-            ViewThrottleBindingAdapter.setThrottleClick(tvBack, mCallback1);
-            ViewThrottleBindingAdapter.setThrottleClick(tvDiscardDraft, mCallback2);
-            ViewThrottleBindingAdapter.setThrottleClick(this.tvDiscardDraftExpanded, mCallback5);
-            ViewThrottleBindingAdapter.setThrottleClick(tvPublishNow, mCallback3);
-            ViewThrottleBindingAdapter.setThrottleClick(tvPublishNowExpanded, mCallback4);
+            ViewListenerUtil.setTrackedClickListener(ivTips, mCallback6);
+            ViewThrottleBindingAdapter.bindThrottledClick(clSelectMaterial, mCallback7);
+            ViewThrottleBindingAdapter.bindThrottledClick(clWhoCanSee, mCallback8);
+            ViewThrottleBindingAdapter.bindThrottledClick(clTimedPublish, mCallback9);
+            ViewThrottleBindingAdapter.bindThrottledClick(clSyncProduct, mCallback10);
+            ViewThrottleBindingAdapter.bindThrottledClick(tvBack, mCallback1);
+            ViewThrottleBindingAdapter.bindThrottledClick(tvDiscardDraft, mCallback2);
+            ViewThrottleBindingAdapter.bindThrottledClick(this.tvDiscardDraftExpanded, mCallback5);
+            ViewThrottleBindingAdapter.bindThrottledClick(tvPublishNow, mCallback3);
+            ViewThrottleBindingAdapter.bindThrottledClick(tvPublishNowExpanded, mCallback4);
         }
         if ((dirtyFlags & 0x500200L) != 0L) {
-            CommonBindingAdapter.setVisible(tvTag, tagVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(tvTag, tagVisible);
         }
         if ((dirtyFlags & 0x500010L) != 0L) {
             TextViewBindingAdapter.setText(tvTag, tagText);
@@ -825,7 +825,7 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
             TextViewBindingAdapter.setText(tvSubtitle, subtitle);
         }
         if ((dirtyFlags & 0x500400L) != 0L) {
-            CommonBindingAdapter.setShown(llTips, tipsShown);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(llTips, tipsShown);
         }
         if ((dirtyFlags & 0x500001L) != 0L) {
             ViewBindingAdapter.setBackground(llTips, Converters.convertColorToDrawable(tipsBackgroundColor));
@@ -844,14 +844,14 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
             TextViewBindingAdapter.setText(tvLabel, label);
         }
         if ((dirtyFlags & 0x504000L) != 0L) {
-            CommonBindingAdapter.setVisible(clTimedPublish, timedPublishVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(clTimedPublish, timedPublishVisible);
         }
         if ((dirtyFlags & 0x500080L) != 0L) {
-            CommonBindingAdapter.setVisible(clSyncProduct, syncProductVisible);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(clSyncProduct, syncProductVisible);
         }
         if ((dirtyFlags & 0x500100L) != 0L) {
-            CommonBindingAdapter.setVisible(groupCollapsed, notExpanded);
-            CommonBindingAdapter.setVisible(groupExpanded, expanded);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(groupCollapsed, notExpanded);
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(groupExpanded, expanded);
         }
         if ((0x580000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvMaterial, materialText);
@@ -918,9 +918,9 @@ public class NewMaterialBinding extends NewMaterialBindingBase implements OnClic
 
     @Override
     public void setHandler(NewMaterialFragment.NewMaterialActionListener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
-            // No update in executeBindings tests 0x200000. The click callbacks read this.handler
+            // No update in executeBindings tests 0x200000. The click callbacks read this.mHandler
             // when clicked, so a new handler takes effect without re-attaching listeners.
             mDirtyFlags |= 0x200000L;
         }

@@ -26,4 +26,12 @@ public abstract class NewMaterialEditAddBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageFilter = imageFilter;
   }
+
+  public NewMaterialEditAddVhModel.NewMaterialEditAddListener getListener() {
+    return mListener;
+  }
+
+  public NewMaterialEditAddVhModel getModel() {
+    return mModel;
+  }
 }

@@ -94,10 +94,10 @@ public class NewMaterialEditAddItemBinding extends NewMaterialEditAddBinding imp
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel model) {
         // The model is only stored. It sets no dirty bit, requests no rebind, and neither a
         // binding nor the click reads it.
-        this.mmodel = model;
+        this.mModel = model;
     }
     public void setListener(@Nullable com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel.NewMaterialEditAddListener Listener) {
-        this.mlistener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No branch tests 0x2. The listener is read at click time.
             mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class NewMaterialEditAddItemBinding extends NewMaterialEditAddBinding imp
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel.NewMaterialEditAddListener listener = this.mlistener;
+        com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel.NewMaterialEditAddListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -125,6 +125,13 @@ public class NewMaterialEditAddItemBinding extends NewMaterialEditAddBinding imp
 
             listener.onAddItemClick();
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

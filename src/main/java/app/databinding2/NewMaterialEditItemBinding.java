@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
 /**
- * Binding for an editable image item: tapping the root asks to edit the item, and tapping ivDelete
+ * Binding for an editable image item: tapping the root asks to edit the item, and tapping ivRemove
  * asks to remove it.
  */
 public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
@@ -36,18 +36,18 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
 
     private NewMaterialEditItemBinding(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields; ivImage and ivDelete come from slots 1 and 2, which matches the count
+        // 0 observed fields; ivImage and ivRemove come from slots 1 and 2, which matches the count
         // of 3 passed to mapBindings.
         super(bindingComponent, root, 0,
                 (ImageFilterView) bindings[1],
                 (android.widget.ImageView) bindings[2]
         );
         this.ivImage.setTag(null);
-        this.ivDelete.setTag(null);
+        this.ivRemove.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 are what onClick switches on: 1 is the root tap (edit), 2 is ivDelete
+        // Source ids 1 and 2 are what onClick switches on: 1 is the root tap (edit), 2 is ivRemove
         // (remove).
         editClickListener = new OnClickListener(this, 1);
         removeClickListener = new OnClickListener(this, 2);
@@ -80,7 +80,7 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
     }
 
     public void setItem(com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
      * onClick reads it.
      */
     public void setItemListener(com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel.NewMaterialEditItemListener ItemListener) {
-        this.listener = ItemListener;
+        this.mListener = ItemListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
             mDirtyFlags = 0;
         }
             android.net.Uri itemPicUri = null;
-            com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel item = this.viewModel;
+            com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel item = this.mViewModel;
             // 0x5 = item (0x1) | full invalidation (0x4); with a null item, loadImageUri still
             // runs with a null uri and the placeholder.
             if ((dirtyFlags & 0x5L) != 0) {
@@ -141,7 +141,7 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
                     com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.ivImage, itemPicUri, placeholderDrawable);
             }
             if ((dirtyFlags & 0x4L) != 0) {
-                ViewListenerUtil.setTrackedClickListener(this.ivDelete, (android.view.View.OnClickListener) removeClickListener);
+                ViewListenerUtil.setTrackedClickListener(this.ivRemove, (android.view.View.OnClickListener) removeClickListener);
                 ViewListenerUtil.setTrackedClickListener(this.root, (android.view.View.OnClickListener) editClickListener);
             }
         }
@@ -149,9 +149,9 @@ public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // listener
-        com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel.NewMaterialEditItemListener listener = this.listener;
+        com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel.NewMaterialEditItemListener listener = this.mListener;
         // item
-        com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel item = this.viewModel;
+        com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel item = this.mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

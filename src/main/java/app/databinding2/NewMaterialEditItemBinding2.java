@@ -104,7 +104,7 @@ public class NewMaterialEditItemBinding2 extends NewMaterialEditItemVhBinding im
      * any source id other than 1 or 2 does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel item = null;
@@ -191,7 +191,7 @@ public class NewMaterialEditItemBinding2 extends NewMaterialEditItemVhBinding im
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.imageFilter, itemPicUri, compat.DrawableUtil.getDrawable(this.imageFilter.getContext(), R.drawable.bbx_shape_new_material_item_placeholder));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.imageFilter, itemPicUri, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageFilter.getContext(), R.drawable.bbx_shape_new_material_item_placeholder));
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.imageView5, itemPassNot);
         }
         // The callbacks are final objects created in the constructor, so they only need attaching

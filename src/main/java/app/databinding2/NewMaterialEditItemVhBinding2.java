@@ -33,4 +33,12 @@ public abstract class NewMaterialEditItemVhBinding2 extends ViewDataBinding {
     this.ivImage = ivImage;
     this.ivRemove = ivRemove;
   }
+
+  public NewMaterialEditItemVhModel.NewMaterialEditItemListener getListener() {
+    return mListener;
+  }
+
+  public NewMaterialEditItemVhModel getViewModel() {
+    return mViewModel;
+  }
 }

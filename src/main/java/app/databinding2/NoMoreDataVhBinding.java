@@ -39,7 +39,7 @@ public class NoMoreDataVhBinding extends BbxNoMoreDataVhBinding {
         }
 
         java.lang.String viewModelDesc = null;
-        com.lorsato.platform.jlbbx.model.BbxNoMoreDataVhModel viewModel = mViewModel;
+        com.lorsato.platform.jlbbx.model.BbxNoMoreDataVhModel viewModel = this.viewModel;
         // 0x3 covers both bits, so a full rebind also rebinds the text. A null model sets a null
         // description.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -47,7 +47,7 @@ public class NoMoreDataVhBinding extends BbxNoMoreDataVhBinding {
             viewModelDesc = ((viewModel) != null) ? viewModel.getDesc() : null;
 
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descText, viewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelDesc);
         }
     }
     // dirty flag
@@ -70,7 +70,7 @@ public class NoMoreDataVhBinding extends BbxNoMoreDataVhBinding {
         requestRebind();
     }
     public void setModel(@Nullable com.lorsato.platform.jlbbx.model.BbxNoMoreDataVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.GroupMaterialOperationVhModel;
 
-public class OperationVhBinding extends GroupMaterialOperationVhBinding implements OnClickListener.Listener {
+public class OperationVhBinding extends GroupMaterialOperationVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -92,7 +92,7 @@ public class OperationVhBinding extends GroupMaterialOperationVhBinding implemen
         }
         if ((prevDirtyFlags & 5L) != 0) {
             ViewBindingKt.setImageDrawableFromRes(this.ivIcon, itemsDrawableId);
-            TextViewBindingAdapter.e(this.tvDesc, androidValue);
+            TextViewBindingAdapter.setText(this.tvDesc, androidValue);
         }
     }
     @Override

@@ -16,10 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalvoria.BR;
 
-import res.DrawableUtil;
-
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.CommonBindingKt;
+import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -58,12 +56,12 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        ivHead.setTag(null);
+        ivImage.setTag(null);
         ivTag.setTag(null);
         clRoot = (ConstraintLayout) bindings[0];
         clRoot.setTag(null);
         tvName.setTag(null);
-        tvOriginal.setTag(null);
+        tvTag.setTag(null);
         tvPrice.setTag(null);
         tvPrice3 = (TextView) bindings[6];
         tvPrice3.setTag(null);
@@ -84,8 +82,8 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
         // passed even if it is null. A null listener ignores the click.
         switch (sourceId) {
             case 1: {
-                PItemVhModel item = viewModel;
-                PItemVhModel.PItemVhModelListener listener = this.listener;
+                PItemVhModel item = mViewModel;
+                PItemVhModel.PItemVhModelListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull;
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -95,8 +93,8 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
                 break;
             }
             case 2: {
-                PItemVhModel item = viewModel;
-                PItemVhModel.PItemVhModelListener listener = this.listener;
+                PItemVhModel item = mViewModel;
+                PItemVhModel.PItemVhModelListener listener = this.mListener;
                 boolean listenerJavaLangObjectNull;
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -124,7 +122,7 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
         boolean itemChecked = false;
         boolean itemPriceVisible = false;
         boolean itemCommissionPriceVisible = false;
-        PItemVhModel item = this.viewModel;
+        PItemVhModel item = this.mViewModel;
 
         // 0x5 is item 0x1 or full rebind 0x4. A listener change (0x2) alone reads nothing.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -163,21 +161,21 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
             }
 
                 // read item.checked ? @drawable/bbx_ic_select_member_selected : @drawable/bbx_ic_select_member_unselect
-                ivTagDrawable = DrawableUtil.getDrawable(ivTag.getContext(), itemChecked ? R.drawable.bbx_ic_select_member_selected : R.drawable.bbx_ic_select_member_unselect);
+                ivTagDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTag.getContext(), itemChecked ? R.drawable.bbx_ic_select_member_selected : R.drawable.bbx_ic_select_member_unselect);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The placeholder drawable is passed on every pass, whatever headPicture holds.
-            ViewBindingKt.loadOssImage(this.ivHead, itemHeadPicture, DrawableUtil.getDrawable(this.ivHead.getContext(), R.drawable.bbx_ic_img_placeholder));
+            ViewBindingKt.loadOssImage(this.ivImage, itemHeadPicture, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.bbx_ic_img_placeholder));
             ImageViewBindingAdapter.setImageDrawable(this.ivTag, ivTagDrawable);
-            CommonBindingKt.setVisible(this.tvPrice3, itemCommissionPriceVisible);
-            TextViewBindingAdapter.e(this.tvPrice3, itemCommissionPriceStr);
-            TextViewBindingAdapter.e(this.tvName, itemName);
-            // tvOriginal and tvPrice share priceVisible. tvPrice gets no text here.
-            CommonBindingKt.setVisible(this.tvOriginal, itemPriceVisible);
-            TextViewBindingAdapter.e(this.tvOriginal, itemPrice);
-            CommonBindingKt.setVisible(this.tvPrice, itemPriceVisible);
-            TextViewBindingAdapter.e(this.tvSales, itemSupplierSpuCode);
+            ViewBindingsKt2.setVisible(this.tvPrice3, itemCommissionPriceVisible);
+            TextViewBindingAdapter.setText(this.tvPrice3, itemCommissionPriceStr);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
+            // tvTag and tvPrice share priceVisible. tvPrice gets no text here.
+            ViewBindingsKt2.setVisible(this.tvTag, itemPriceVisible);
+            TextViewBindingAdapter.setText(this.tvTag, itemPrice);
+            ViewBindingsKt2.setVisible(this.tvPrice, itemPriceVisible);
+            TextViewBindingAdapter.setText(this.tvSales, itemSupplierSpuCode);
         }
         // The listeners are final, so they are wired only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -207,7 +205,7 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
     }
 
     public void setItem(PItemVhModel Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -217,7 +215,7 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
     }
 
     public void setListener(PItemVhModel.PItemVhModelListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

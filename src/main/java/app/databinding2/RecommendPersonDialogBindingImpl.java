@@ -161,7 +161,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     private boolean onChangeTitle(LiveData<String> viewModelTitle, int fieldId) {
         // Only BR.all marks the field dirty. Any other field id returns false and schedules
         // nothing.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_00000001L;
             }
@@ -171,7 +171,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeSubtitle(LiveData<String> viewModelSubtitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_00000100L;
             }
@@ -181,7 +181,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeAvatarUrl(MutableLiveData<String> viewModelAvatarUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_00001000L;
             }
@@ -191,7 +191,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeLoading(LiveData<Boolean> viewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_00010000L;
             }
@@ -201,7 +201,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeHint(LiveData<String> viewModelHint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_10000000L;
             }
@@ -211,7 +211,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeDesc(LiveData<String> viewModelDesc, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_00000010L;
             }
@@ -221,7 +221,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeCount(MutableLiveData<String> viewModelCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_01000000L;
             }
@@ -231,7 +231,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     private boolean onChangeButtonVisible(LiveData<Boolean> viewModelButtonVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b00000000_00100000L;
             }
@@ -246,7 +246,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
         if (BR.viewModel == variableId) {
             setViewModel((RecommendPersonViewModel) variable);
         } else if (BR.eventHandler == variableId) {
-            setDialog((RecommendPersonDialog.RecommendPersonClickListener) variable);
+            setDialogListener((RecommendPersonDialog.RecommendPersonClickListener) variable);
         } else {
             handled = false;
         }
@@ -284,7 +284,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
             this.dirtyFlags = 0;
         }
 
-        final RecommendPersonViewModel viewModel = super.mViewModel;
+        final RecommendPersonViewModel viewModel = super.viewModel;
         boolean viewModelLoading;
         String viewModelCount;
         String viewModelSubtitle;
@@ -299,28 +299,28 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
             // (0x501) re-reads title on a title change, a new view model or a full invalidate. Bit
             // 9 alone matches no mask.
             if ((dirtyFlags & 0b00000000_00000000_00000101_00000001L) != 0) {
-                LiveData<String> viewModelTitleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> viewModelTitleData = viewModel != null ? viewModel.getFirstCountDesc() : null;
                 updateLiveDataRegistration(0, viewModelTitleData);
                 viewModelTitle = viewModelTitleData != null ? viewModelTitleData.getValue() : null;
             } else {
                 viewModelTitle = null;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_00000100L) != 0) {
-                LiveData<String> viewModelSubtitleData = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData<String> viewModelSubtitleData = viewModel != null ? viewModel.getFirstNickname() : null;
                 updateLiveDataRegistration(2, viewModelSubtitleData);
                 viewModelSubtitle = viewModelSubtitleData != null ? viewModelSubtitleData.getValue() : null;
             } else {
                 viewModelSubtitle = null;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_00001000L) != 0) {
-                LiveData<String> viewModelAvatarUrlData = viewModel != null ? viewModel.getAvatarUrl() : null;
+                LiveData<String> viewModelAvatarUrlData = viewModel != null ? viewModel.getFirstAvatar() : null;
                 updateLiveDataRegistration(3, viewModelAvatarUrlData);
                 viewModelAvatarUrl = viewModelAvatarUrlData != null ? viewModelAvatarUrlData.getValue() : null;
             } else {
                 viewModelAvatarUrl = null;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_00010000L) != 0) {
-                LiveData<Boolean> viewModelLoadingData = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> viewModelLoadingData = viewModel != null ? viewModel.getFirstVisible() : null;
                 updateLiveDataRegistration(4, viewModelLoadingData);
                 // A missing view model, LiveData or value all become false here.
                 viewModelLoading = safeUnbox(viewModelLoadingData != null ? viewModelLoadingData.getValue() : null);
@@ -328,28 +328,28 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
                 viewModelLoading = false;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_10000000L) != 0) {
-                LiveData<String> viewModelHintData = viewModel != null ? viewModel.getHint() : null;
+                LiveData<String> viewModelHintData = viewModel != null ? viewModel.getSecondCountDesc() : null;
                 updateLiveDataRegistration(7, viewModelHintData);
                 viewModelHint = viewModelHintData != null ? viewModelHintData.getValue() : null;
             } else {
                 viewModelHint = null;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_00000010L) != 0) {
-                LiveData<String> viewModelDescData = viewModel != null ? viewModel.getDesc() : null;
+                LiveData<String> viewModelDescData = viewModel != null ? viewModel.getSecondNickname() : null;
                 updateLiveDataRegistration(1, viewModelDescData);
                 viewModelDesc = viewModelDescData != null ? viewModelDescData.getValue() : null;
             } else {
                 viewModelDesc = null;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_01000000L) != 0) {
-                LiveData<String> viewModelCountData = viewModel != null ? viewModel.getCount() : null;
+                LiveData<String> viewModelCountData = viewModel != null ? viewModel.getSecondAvatar() : null;
                 updateLiveDataRegistration(6, viewModelCountData);
                 viewModelCount = viewModelCountData != null ? viewModelCountData.getValue() : null;
             } else {
                 viewModelCount = null;
             }
             if ((dirtyFlags & 0b00000000_00000000_00000101_00100000L) != 0) {
-                LiveData<Boolean> viewModelButtonVisibleData = viewModel != null ? viewModel.getButtonVisible() : null;
+                LiveData<Boolean> viewModelButtonVisibleData = viewModel != null ? viewModel.getSecondVisible() : null;
                 updateLiveDataRegistration(5, viewModelButtonVisibleData);
                 viewModelButtonVisible = safeUnbox(viewModelButtonVisibleData != null ? viewModelButtonVisibleData.getValue() : null);
             } else {
@@ -371,13 +371,13 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
         // views
         if ((0b00000000_00000000_00000100_00000000L & dirtyFlags) != 0) {
             // avatarImage dismissClickListener
-            ViewListenerUtil.setOnClickListener(this.avatarImage, this.dismissClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.avatarImage, this.dismissClickListener);
             // avatarView shareClickListener
-            ViewListenerUtil.setOnClickListener(this.avatarView, this.shareClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.avatarView, this.shareClickListener);
             // shareImageView confirmClickListener
-            ViewListenerUtil.setOnClickListener(this.shareImageView, this.confirmClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.shareImageView, this.confirmClickListener);
             // tagView closeClickListener
-            ViewListenerUtil.setOnClickListener(this.tagView, this.closeClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.tagView, this.closeClickListener);
             // tagView rounded background
             ViewBindingKt.setCornerBackground(this.tagView, 0xff07c160, this.tagView.getResources().getDimension(R.dimen.pt_22));
         }
@@ -420,31 +420,31 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     @Override
     public void onClick(int sourceId, View callbackArg) {
         // With no listener set, every click is ignored.
-        Boolean _dialogListenerNotNull = mDialogListener != null;
+        Boolean _dialogListenerNotNull = dialogListener != null;
 
         switch (sourceId) {
             // 4 tagView, 2 avatarView, 3 shareImageView, 1 avatarImage.
             case 4: {
                 if (_dialogListenerNotNull) {
-                    mDialogListener.onFollowClick();
+                    dialogListener.onFollowClick();
                 }
             }
             break;
             case 2: {
                 if (_dialogListenerNotNull) {
-                    mDialogListener.onFirstPersonClick();
+                    dialogListener.onFirstPersonClick();
                 }
             }
             break;
             case 3: {
                 if (_dialogListenerNotNull) {
-                    mDialogListener.onSecondPersonClick();
+                    dialogListener.onSecondPersonClick();
                 }
             }
             break;
             case 1: {
                 if (_dialogListenerNotNull) {
-                    mDialogListener.onDismiss();
+                    dialogListener.onDismiss();
                 }
             }
             break;
@@ -452,8 +452,8 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
     }
 
     @Override
-    public void setDialog(@Nullable RecommendPersonDialog.RecommendPersonClickListener dialog) {
-        this.mDialogListener = dialog;
+    public void setDialogListener(@Nullable RecommendPersonDialog.RecommendPersonClickListener dialog) {
+        this.dialogListener = dialog;
         synchronized (this) {
             // Bit 9 is in no read mask. The listener is read at click time, so no view is rebound
             // for it.
@@ -465,7 +465,7 @@ public class RecommendPersonDialogBindingImpl extends DialogRecommendPersonBindi
 
     @Override
     public void setViewModel(@Nullable RecommendPersonViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 8 re-reads and re-registers all eight LiveData. With a null model they are
             // unregistered and text views are cleared.

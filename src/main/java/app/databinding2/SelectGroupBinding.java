@@ -14,7 +14,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
-import com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter;
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.GroupSelectState;
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.SelectGroupViewModel;
 
@@ -432,23 +431,23 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
                 // block.
                 if(ViewModelUiStateValue != null) {
                         // read (viewModel.uiState.getValue()).actionTitle
-                    ViewModelUiStateActionTitle = ViewModelUiStateValue.getActionTitle();
+                    ViewModelUiStateActionTitle = ViewModelUiStateValue.getSubtitle();
                         // read (viewModel.uiState.getValue()).showListFlag
-                    ViewModelUiStateShowListFlag = ViewModelUiStateValue.getShowListFlag();
+                    ViewModelUiStateShowListFlag = ViewModelUiStateValue.isVisible();
                         // read (viewModel.uiState.getValue()).hint
                     ViewModelUiStateHint = ViewModelUiStateValue.getHint();
                         // read (viewModel.uiState.getValue()).titleText
-                    ViewModelUiStateTitleText = ViewModelUiStateValue.getTitleText();
+                    ViewModelUiStateTitleText = ViewModelUiStateValue.getDescription();
                         // read (viewModel.uiState.getValue()).title
                     ViewModelUiStateTitle = ViewModelUiStateValue.getTitle();
                         // read (viewModel.uiState.getValue()).showGuideFlag
-                    ViewModelUiStateShowGuideFlag = ViewModelUiStateValue.getShowGuideFlag();
+                    ViewModelUiStateShowGuideFlag = ViewModelUiStateValue.isLoading();
                         // read (viewModel.uiState.getValue()).showEditBtnFlag
-                    ViewModelUiStateShowEditBtnFlag = ViewModelUiStateValue.getShowEditBtnFlag();
+                    ViewModelUiStateShowEditBtnFlag = ViewModelUiStateValue.isEditable();
                         // read (viewModel.uiState.getValue()).showRobotFlag
-                    ViewModelUiStateShowRobotFlag = ViewModelUiStateValue.getShowRobotFlag();
+                    ViewModelUiStateShowRobotFlag = ViewModelUiStateValue.isShowing();
                         // read (viewModel.uiState.getValue()).showEmptyFlag
-                    ViewModelUiStateShowEmptyFlag = ViewModelUiStateValue.getShowEmptyFlag();
+                    ViewModelUiStateShowEmptyFlag = ViewModelUiStateValue.isEmpty();
                 }
             }
             if ((dirtyFlags & 0x5020L) != 0) {
@@ -539,12 +538,12 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
         // static backgrounds are therefore set once and are not redone when the view model or
         // listener changes.
         if ((dirtyFlags & 0x4000L) != 0) {
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.allSelectedIcon, mCallback6);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.allSelectedIcon, mCallback6);
             ViewListenerUtil.setTrackedClickListener(this.mTitleText, mCallback1);
             // The list is always enabled. This is a constant and is set only on a full invalidate.
             ViewBindingKt.setViewEnabled(this.groupsRecyclerView, true);
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.submitButton, mCallback7);
-            ViewThrottleBindingAdapter.setThrottleClickListener(this.bottomActionView, mCallback5);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.submitButton, mCallback7);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.bottomActionView, mCallback5);
             // The emptyView background gets its pale green fill and the pt_3 corner only once.
             // Later uiState changes touch its state only through setTextViewState.
             ViewBindingKt.setCornerBackground(this.emptyView, ViewDataBinding.getColorFromResource(this.emptyView, R.color.bbx_color_EFFDF6), this.emptyView.getResources().getDimension(R.dimen.pt_3));
@@ -564,7 +563,7 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
             ViewBindingKt.setViewVisible(this.infoLayout, ViewModelUiStateShowRobotFlag);
             // groupsRecyclerView and contentView both follow showListFlag.
             ViewBindingKt.setViewVisible(this.groupsRecyclerView, ViewModelUiStateShowListFlag);
-            ViewBindingsKt2.setTextViewState(this.emptyView, ViewModelUiStateShowEmptyFlag);
+            ViewBindingKt.setViewVisible(this.emptyView, ViewModelUiStateShowEmptyFlag);
             ViewBindingKt.setViewVisible(this.descriptionView, ViewModelUiStateShowEditBtnFlag);
             TextViewBindingAdapter.setText(this.descriptionView, ViewModelUiStateTitleText);
             TextViewBindingAdapter.setText(this.subtitleView, ViewModelUiStateActionTitle);
@@ -603,7 +602,7 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.SelectGroupFragment.Listener listener = this.listener;

@@ -152,7 +152,7 @@ public class SelectMaterialContentItemBinding extends SelectMaterialContentItemV
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel.SelectMaterialContentItemVhModelListener listener = this.listener;
         // The item is read at click time and may be null; it is passed on as is.

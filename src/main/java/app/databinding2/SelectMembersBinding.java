@@ -52,4 +52,12 @@ public abstract class SelectMembersBinding extends ViewDataBinding {
     // add the root.
     return ViewDataBinding.<SelectMembersBinding>inflateInternal(inflater, R.layout.bbx_fragment_select_members, root, attachToRoot, component);
   }
+
+  public SelectMembersViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public SelectMembersFragment.SelectMembersListener getListener() {
+    return mListener;
+  }
 }

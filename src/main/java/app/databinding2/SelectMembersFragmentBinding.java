@@ -173,7 +173,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
 
     @Override
     public void setViewModel(@Nullable SelectMembersViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x80 is part of every read mask (0x281, 0x282, 0x294 and so on), so a new view model
             // makes every LiveData be re-read and re-registered.
@@ -185,7 +185,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
 
     @Override
     public void setListener(@Nullable SelectMembersFragment.SelectMembersListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // 0x100 only affects the 0x300 mask, so a new listener rewires the net-error layout
             // without re-reading any LiveData.
@@ -201,7 +201,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
             case 1: {
                 // Read once into a local so the null check and the call see the same reference.
                 // With no listener the click is ignored.
-                SelectMembersFragment.SelectMembersListener listener = this.listener;
+                SelectMembersFragment.SelectMembersListener listener = this.mListener;
                 boolean handler = (listener != null);
                 if (handler) {
                     listener.onBack();
@@ -209,7 +209,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
                 break;
             }
             case 2: {
-                SelectMembersFragment.SelectMembersListener listener = this.listener;
+                SelectMembersFragment.SelectMembersListener listener = this.mListener;
                 boolean handler = (listener != null);
                 if (handler) {
                     listener.onConfirm();
@@ -331,8 +331,8 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectMembersViewModel viewModel = this.viewModel;
-        SelectMembersFragment.SelectMembersListener listener = this.listener;
+        SelectMembersViewModel viewModel = this.mViewModel;
+        SelectMembersFragment.SelectMembersListener listener = this.mListener;
         String viewModelTitleGet = null;
         String viewModelConfirmTextGet = null;
         Boolean viewModelNetErrorShownGet = null;
@@ -425,7 +425,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // viewModelTitleGet may be null when there is no view model or no value yet.
-            TextViewBindingAdapter.e(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         // 0x300 means listener change or full rebind. A view-model change alone does not reassign
         // it.
@@ -447,7 +447,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
             this.confirmButton.setEnabled(viewModelConfirmEnabledUnboxed);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.e(this.confirmButton, viewModelConfirmTextGet);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmTextGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             // The list may be null when the view model or its value is absent.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.platform.jlbbx.R$color;
+import com.lorsato.platform.jlbbx.R;
 
 /**
  * Binds one member row to a SelectMembersItemVhModel. Dirty bits: 0x1 checkedFlag (local id 0),
@@ -107,8 +107,8 @@ public class SelectMembersItemBinding2 extends SelectMembersItemBinding implemen
     }
     @Override
     public void setListener(@Nullable com.lorsato.platform.jlbbx.model.SelectMembersItemVhModel.SelectMembersItemVhModelListener Listener) {
-        // 0x4 is in no mask in executeBindings. The click reads mEventHandler when it happens.
-        this.mEventHandler = Listener;
+        // 0x4 is in no mask in executeBindings. The click reads listener when it happens.
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,8 +174,8 @@ public class SelectMembersItemBinding2 extends SelectMembersItemBinding implemen
 
 
                     if (viewModel != null) {
-                        // read viewModel.getCheckedFlag()
-                        viewModelCheckedFlag = viewModel.getCheckedFlag();
+                        // read viewModel.getChecked()
+                        viewModelCheckedFlag = viewModel.getChecked();
                     }
                     updateLiveDataRegistration(0, viewModelCheckedFlag);
 
@@ -196,7 +196,7 @@ public class SelectMembersItemBinding2 extends SelectMembersItemBinding implemen
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.ivAvatar, viewModelAvatar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(ivAvatar, R$color.bbx_color_E5E5E5)));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.ivAvatar, viewModelAvatar, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(ivAvatar, R.color.bbx_color_E5E5E5)));
             this.mboundView0.setEnabled(viewModelEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelShowName);
         }
@@ -204,16 +204,16 @@ public class SelectMembersItemBinding2 extends SelectMembersItemBinding implemen
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewListenerUtil.setOnClickListener(this.mboundView0, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.mboundView0, mCallback1);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // item
         com.lorsato.platform.jlbbx.model.SelectMembersItemVhModel item = viewModel;
         // eventHandler
-        com.lorsato.platform.jlbbx.model.SelectMembersItemVhModel.SelectMembersItemVhModelListener eventHandler = mEventHandler;
+        com.lorsato.platform.jlbbx.model.SelectMembersItemVhModel.SelectMembersItemVhModelListener eventHandler = listener;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = (eventHandler) != null;
         // The item is read at click time. A click therefore reports the item set last, even before

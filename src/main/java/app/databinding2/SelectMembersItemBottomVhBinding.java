@@ -17,4 +17,8 @@ public abstract class SelectMembersItemBottomVhBinding extends ViewDataBinding {
         int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  public SelectMembersItemBottomVhModel getModel() {
+    return mModel;
+  }
 }

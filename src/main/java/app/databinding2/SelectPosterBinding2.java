@@ -130,7 +130,7 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
     @Override
     public void setListener(
             @Nullable SelectPosterFragment.SelectPosterListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
 
     @Override
     public void setViewModel(@Nullable SelectPosterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
 
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading,
             int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
     }
 
     private boolean onChangeViewModelIsEmpty(LiveData<Boolean> ViewModelIsEmpty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -204,8 +204,8 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
         boolean notLoading = false;
         boolean contentVisible = false;
         boolean emptyVisible = false;
-        SelectPosterViewModel viewModel = mViewModel;
-        SelectPosterFragment.SelectPosterListener listener = mListener;
+        SelectPosterViewModel viewModel = this.viewModel;
+        SelectPosterFragment.SelectPosterListener listener = this.listener;
 
         if ((dirtyFlags & 0x17L) != 0) {
 

@@ -71,7 +71,7 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
         }
         // localize variables for thread safety
         // model
-        com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel model = mModel;
+        com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel model = this.model;
         // model.checked
         boolean modelChecked = false;
         // model != null
@@ -104,12 +104,12 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.imageView, modelPosterUrl, resources.PlaceholderDrawableProvider.getDrawable(this.imageView.getContext(), R.drawable.bbx_ic_img_placeholder2));
             this.checkedView.setChecked(modelChecked);
         }
-        // Listeners are set only on a full rebind. Both read mModel and mListener at click time,
+        // Listeners are set only on a full rebind. Both read this.model and this.listener at click time,
         // so setting either needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The row uses a throttled listener, while the check container uses a tracked one.
-            com.lorsato.platform.jlbbx.binding.ViewThrottleBindingAdapter.setThrottleClickListener(this.rootLayout, this.itemClickListener);
+            com.lorsato.common.binding.ViewThrottleBindingAdapter.bindThrottledClick(this.rootLayout, this.itemClickListener);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.checkContainer, this.checkClickListener);
         }
     }
@@ -143,7 +143,7 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
      * before the rebind runs.
      */
     public void setItemModel(@Nullable com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
         super.requestRebind();
     }
     public void setItemListener(@Nullable com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel.SelectPosterItemVhModelListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,15 +175,15 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int property, android.view.View v) {
+    public final void onClick(int property, android.view.View v) {
         // Only the listener is null-checked, so the model passed on may be null.
         switch(property) {
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel model = mModel;
+                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel.SelectPosterItemVhModelListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel.SelectPosterItemVhModelListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -200,9 +200,9 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel model = mModel;
+                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel.SelectPosterItemVhModelListener listener = mListener;
+                com.lorsato.platform.jlbbx.model.SelectPosterItemVhModel.SelectPosterItemVhModelListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

@@ -89,7 +89,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
             case 1: {
                 boolean handlerJavaLangObjectNull;
 
-                SelectRobotDialog.ActionListener handler = this.handler;
+                SelectRobotDialog.ActionListener handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -100,7 +100,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
             case 2: {
                 boolean handlerJavaLangObjectNull;
 
-                SelectRobotDialog.ActionListener handler = this.handler;
+                SelectRobotDialog.ActionListener handler = this.mHandler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -126,7 +126,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
         LiveData<Boolean> viewModelBottomEnable_ = null;
         boolean viewModelBottomEnableSafeUnboxViewModelBottomEnable = false;
         List<RobotItem> viewModelRobotListLiveDataF = null;
-        SelectRobotViewModel viewModel = this.viewModel;
+        SelectRobotViewModel viewModel = this.mViewModel;
 
         // 0x2f is every bit except handler 0x10. The handler is read only at click time.
         if ((dirtyFlags & 0x2fL) != 0) {
@@ -212,7 +212,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
         if ((dirtyFlags & 0x2cL) != 0) {
 
             // A null bottomText is passed through as null.
-            TextViewBindingAdapter.e(this.tvConfirm, viewModelBottomTextString);
+            TextViewBindingAdapter.setText(this.tvConfirm, viewModelBottomTextString);
         }
     }
 
@@ -237,7 +237,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
 
     @Override
     public void setHandler(SelectRobotDialog.ActionListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         // Sets 0x10 only, which no read or apply mask contains.
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -248,7 +248,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
 
     @Override
     public void setViewModel(SelectRobotViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // 0x8 is in every read mask, so all three LiveData are refetched and re-registered.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -271,8 +271,8 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
     }
 
     private boolean onEnabledChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
-        // Only a whole-value change (BR.all) marks the bit and requests a rebind.
-        if (fieldId == BR.all) {
+        // Only a whole-value change (BR._all) marks the bit and requests a rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -282,7 +282,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
     }
 
     private boolean onListChanged(MutableLiveData<List<RobotItem>> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -292,7 +292,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
     }
 
     private boolean onTitleChanged(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

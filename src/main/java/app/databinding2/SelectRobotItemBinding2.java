@@ -109,7 +109,7 @@ public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements O
         return false;
     }
     public void setRobotModel(com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotForwardItem RobotModel) {
-        this.viewModel = RobotModel;
+        this.mViewModel = RobotModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements O
         super.requestRebind();
     }
     public void setRobotListener(com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.BaseRobotItem.RobotItemListener RobotListener) {
-        this.handler = RobotListener;
+        this.mHandler = RobotListener;
         synchronized(this) {
             // Bit 0x2 alone schedules a rebind but matches neither mask below, so no view is
             // touched. The new handler is used on the next click.
@@ -140,7 +140,7 @@ public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements O
         android.graphics.drawable.Drawable ItemIcon = null;
         java.lang.String ItemSubtitle = null;
         java.lang.String ItemName = null;
-        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.BaseRobotItem item = viewModel;
+        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.BaseRobotItem item = mViewModel;
         int colorFromResourceIdItemIsSelectable = 0;
         boolean ItemIsShowTag = false;
         boolean ItemIsVisible = false;
@@ -172,15 +172,15 @@ public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements O
                     // read item.remark
                     ItemRemark = item.getRemark();
                     // read item.isSelectable
-                    ItemIsSelectable = item.isSelectable();
+                    ItemIsSelectable = item.getSelectable();
                     // read item.isVisible
-                    ItemIsVisible = item.isVisible();
+                    ItemIsVisible = item.getVisible();
                     // read item.isEnabled
-                    ItemEnabled = item.isEnabled();
+                    ItemEnabled = item.getEnabled();
                     // read item.isChecked
-                    ItemIsChecked = item.isChecked();
+                    ItemIsChecked = item.getChecked();
                     // read item.isShowTag
-                    ItemIsShowTag = item.isShowTag();
+                    ItemIsShowTag = item.getShowTag();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(ItemEnabled) {
@@ -239,13 +239,13 @@ public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements O
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotForwardItem item = viewModel;
+        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotForwardItem item = mViewModel;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.BaseRobotItem.RobotItemListener handler = this.handler;
+        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.BaseRobotItem.RobotItemListener handler = this.mHandler;
 
 
 

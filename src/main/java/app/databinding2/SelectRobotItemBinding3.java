@@ -80,7 +80,7 @@ public class SelectRobotItemBinding3 extends SelectRobotBinding implements OnCli
     }
 
     public void setSelectRobotHandler(RobotSelectCallback selectRobotHandler) {
-        this.listener = selectRobotHandler;
+        this.mListener = selectRobotHandler;
         synchronized(this) {
             // This bit never gates a binding. It only keeps hasPendingBindings true until the next
             // pass.
@@ -118,7 +118,7 @@ public class SelectRobotItemBinding3 extends SelectRobotBinding implements OnCli
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotSelectCallback eventHandler = listener;
+        com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotSelectCallback eventHandler = mListener;
         boolean eventHandlerJavaLangObjectNull = false;
 
         // Clicks that arrive before any handler is set are dropped.

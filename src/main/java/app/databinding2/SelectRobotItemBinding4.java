@@ -96,7 +96,7 @@ public class SelectRobotItemBinding4 extends SelectRobotBinding2 implements com.
      * click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;

@@ -82,7 +82,7 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
         return false;
     }
     public void setShareImageModel(com.lorsato.platform.jlbbx.model.BbxMaterialShareImageChooseVhModel ShareImageModel) {
-        this.viewModel = ShareImageModel;
+        this.mViewModel = ShareImageModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
         super.requestRebind();
     }
     public void setShareImageClickListener(com.lorsato.platform.jlbbx.model.OnBbxMaterialShareImageChooseVhClickListener ShareImageClickListener) {
-        this.listener = ShareImageClickListener;
+        this.mListener = ShareImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
         }
         java.lang.String ItemUrl = null;
         boolean ItemChecked = false;
-        com.lorsato.platform.jlbbx.model.BbxMaterialShareResourceChooseBaseVhModel item = viewModel;
+        com.lorsato.platform.jlbbx.model.BbxMaterialShareResourceChooseBaseVhModel item = mViewModel;
 
         // Runs on an item change or a full invalidate. A null item leaves the url null and checked
         // false.
@@ -137,13 +137,13 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorsato.platform.jlbbx.model.OnBbxMaterialShareImageChooseVhClickListener handler = this.listener;
+                com.lorsato.platform.jlbbx.model.OnBbxMaterialShareImageChooseVhClickListener handler = this.mListener;
 
 
 
@@ -152,7 +152,7 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
                 // null.
                 if (handlerJavaLangObjectNull) {
                     // item
-                    com.lorsato.platform.jlbbx.model.BbxMaterialShareImageChooseVhModel item = viewModel;
+                    com.lorsato.platform.jlbbx.model.BbxMaterialShareImageChooseVhModel item = mViewModel;
 
 
                     handler.onImageClick(item);
@@ -165,14 +165,14 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorsato.platform.jlbbx.model.OnBbxMaterialShareImageChooseVhClickListener handler = this.listener;
+                com.lorsato.platform.jlbbx.model.OnBbxMaterialShareImageChooseVhClickListener handler = this.mListener;
 
 
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     // item
-                    com.lorsato.platform.jlbbx.model.BbxMaterialShareImageChooseVhModel item = viewModel;
+                    com.lorsato.platform.jlbbx.model.BbxMaterialShareImageChooseVhModel item = mViewModel;
 
 
                     handler.onCheckBtnClick(item);

@@ -82,13 +82,13 @@ public class SquareEmojiBinding extends CustomEmojiBinding implements com.lorsat
      * item.
      */
     public void setItemModel(@Nullable com.lorsato.platform.jlbbx.ui.view.customemoji.AddEmojiItem ItemModel) {
-        this.mItemModel = ItemModel;
+        this.listener = ItemModel;
     }
     /**
      * The listener is read when the click arrives, so the rebind requested here changes no view.
      */
     public void setClickListener(@Nullable com.lorsato.platform.jlbbx.ui.view.customemoji.EmojiAddListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.model = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class SquareEmojiBinding extends CustomEmojiBinding implements com.lorsat
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        com.lorsato.platform.jlbbx.ui.view.customemoji.EmojiAddListener mClickListener = this.mClickListener;
+    public final void onClick(int sourceId , android.view.View view) {
+        com.lorsato.platform.jlbbx.ui.view.customemoji.EmojiAddListener mClickListener = this.model;
         boolean mClickListenerJavaLangObjectNull = false;
 
 

@@ -16,7 +16,7 @@ import jalvoria.BR;
  * Binding for the sync product detail dialog. Each of its three text views forwards a click to the
  * listener set as the event handler.
  */
-public class SyncProductDetailDialogBindingImpl extends SyncProductDetailDialogBinding implements OnClickListener.ClickCallback {
+public class SyncProductDetailDialogBindingImpl extends SyncProductDetailBinding implements OnClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -135,7 +135,7 @@ public class SyncProductDetailDialogBindingImpl extends SyncProductDetailDialogB
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // With no listener set, the click is dropped. Each case reads mListener once, so the null
     // check and the call see the same value.
     switch(sourceId) {

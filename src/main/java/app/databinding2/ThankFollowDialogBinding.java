@@ -25,7 +25,7 @@ public abstract class ThankFollowDialogBinding extends ViewDataBinding {
 
   public final View divider;
 
-  protected ThankFollowDialogFragment.ThankFollowArgs mListener;
+  protected ThankFollowDialogFragment.Args mListener;
 
   protected ThankFollowDialogFragment.ThankFollowClickListener mCallback;
 
@@ -38,7 +38,7 @@ public abstract class ThankFollowDialogBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setListener(ThankFollowDialogFragment.ThankFollowArgs listener);
+  public abstract void setListener(ThankFollowDialogFragment.Args listener);
 
   public abstract void setCallback(ThankFollowDialogFragment.ThankFollowClickListener callback);
 

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jalvoria.BR;
-import compat.DrawableUtil;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
@@ -54,7 +53,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
     public final void onClick(int sourceId, View callbackArg_0) {
         boolean listenersNull = true;
         if (sourceId == 1) {
-            ThankFollowDialogFragment.ThankFollowClickListener thankFollowClickListener = this.clickListener;
+            ThankFollowDialogFragment.ThankFollowClickListener thankFollowClickListener = this.mCallback;
             if (thankFollowClickListener == null) {
                 listenersNull = false;
             }
@@ -67,7 +66,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
         if (sourceId != 2) {
             return;
         }
-        ThankFollowDialogFragment.ThankFollowClickListener thankFollowClickListener2 = this.clickListener;
+        ThankFollowDialogFragment.ThankFollowClickListener thankFollowClickListener2 = this.mCallback;
         if (thankFollowClickListener2 == null) {
             listenersNull = false;
         }
@@ -85,7 +84,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ThankFollowDialogFragment.ThankFollowArgs thankFollowArgs = this.listener;
+        ThankFollowDialogFragment.Args thankFollowArgs = this.mListener;
         // Mask 5 = args (1) | full rebind (4).
         long j = dirtyFlags & 5;
         String nickName = null;
@@ -100,12 +99,12 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
         }
         if (j != 0) {
             Context contextImageContext = this.image.getContext();
-            Drawable roundedDrawable = DrawableUtil.getDrawable(contextImageContext, R.drawable.bbx_ic_img_placeholder);
+            Drawable roundedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(contextImageContext, R.drawable.bbx_ic_img_placeholder);
             ViewBindingKt.loadOssImage(this.image, headImageUrl, roundedDrawable);
             // `title` receives the statistics text and `confirmButton` receives the nickname,
             // exactly as written here.
-            TextViewBindingAdapter.e(this.title, statistics);
-            TextViewBindingAdapter.e(this.confirmButton, nickName);
+            TextViewBindingAdapter.setText(this.title, statistics);
+            TextViewBindingAdapter.setText(this.confirmButton, nickName);
         }
         // Listeners are attached only on a full rebind; they depend on no variable.
         if ((dirtyFlags & 4) != 0) {
@@ -139,8 +138,8 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
     }
 
     @Override
-    public void setListener(ThankFollowDialogFragment.ThankFollowArgs listener) {
-        this.listener = listener;
+    public void setListener(ThankFollowDialogFragment.Args listener) {
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -150,7 +149,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
 
     @Override
     public void setCallback(ThankFollowDialogFragment.ThankFollowClickListener callback) {
-        this.clickListener = callback;
+        this.mCallback = callback;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -163,7 +162,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
         // Unknown variable ids return false. A value of the wrong type for a known id throws
         // `ClassCastException` at the cast.
         if (BR.args == variableId) {
-            setListener((ThankFollowDialogFragment.ThankFollowArgs) variable);
+            setListener((ThankFollowDialogFragment.Args) variable);
             return true;
         }
         if (BR.eventHandler != variableId) {

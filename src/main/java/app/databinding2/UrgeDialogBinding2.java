@@ -166,7 +166,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         // Only BR.all marks the title dirty. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         return false;
     }
     private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModelShowTip, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         return false;
     }
     private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<List<DiffItem>> viewModelUrgeListData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> viewModelTip, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -240,7 +240,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue = viewModelTitle.f();
+                        viewModelTitleGetValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -254,7 +254,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
 
                     if (viewModelShowTipData != null) {
                         // read viewModel.showTip.getValue()
-                        viewModelShowTipGetValue = viewModelShowTipData.f();
+                        viewModelShowTipGetValue = viewModelShowTipData.getValue();
                     }
 
                     // read safeUnbox(viewModel.showTip.getValue())
@@ -271,7 +271,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
 
                     if (viewModelUrgeListData != null) {
                         // read viewModel.urgeListData.getValue()
-                        viewModelUrgeListDataGetValue = viewModelUrgeListData.f();
+                        viewModelUrgeListDataGetValue = viewModelUrgeListData.getValue();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -285,12 +285,12 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
 
                     if (viewModelTip != null) {
                         // read viewModel.tip.getValue()
-                        viewModelTipGetValue = viewModelTip.f();
+                        viewModelTipGetValue = viewModelTip.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.e(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         // subtitleText takes its visibility from showTip and its text from tip under separate
         // bits, so either can update alone.
@@ -298,7 +298,7 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
             ViewBindingsKt2.setVisible(this.subtitleText, viewModelShowTip);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextViewBindingAdapter.e(this.subtitleText, viewModelTipGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTipGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.actionText, this.mCallback2);
@@ -315,14 +315,14 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // The handler is read once per click, and a null handler makes both clicks no-ops.
         com.lorsato.platform.jlbbx.ui.dialog.UrgeDialog2 eventHandler = mListener;
 
         switch(sourceId) {
             case 1: {
                 if (eventHandler != null) {
-                    eventHandler.onViewCollections();
+                    eventHandler.onConfirm();
                 }
                 break;
             }

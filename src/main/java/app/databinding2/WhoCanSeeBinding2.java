@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment;
  * Binds a RecyclerView to the view model's group list and forwards back and confirm clicks to
  * WhoCanSeeActions. Dirty bits: 0x1 list LiveData, 0x2 view model, 0x4 listener, 0x8 full rebind.
  */
-public class WhoCanSeeBinding2 extends WhoCanSeeBinding implements OnClickListener.Listener {
+public class WhoCanSeeBinding2 extends WhoCanSeeBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -114,7 +114,7 @@ public class WhoCanSeeBinding2 extends WhoCanSeeBinding implements OnClickListen
         return false;
     }
     private boolean onListChanged(androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> ListLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class WhoCanSeeBinding2 extends WhoCanSeeBinding implements OnClickListen
     }
     // click callbacks, dispatched by listener id
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 is the image (back) and id 2 is the title (confirm). Clicks are ignored when no
         // listener is set.
         switch(sourceId) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jalvoria.BR;
-import resources.DrawableUtil;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
@@ -146,7 +145,7 @@ public class WhoCanSeeItemGroupBinding extends WhoCanSeeItemGroupVhBinding imple
             }
 
                 // The drawable is resolved with the avatar's own context.
-                avatarImageDrawable = DrawableUtil.getDrawable(this.avatarImage.getContext(),
+                avatarImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(),
                         modelChecked ? R.drawable.bbx_ic_select_member_selected : R.drawable.bbx_ic_select_member_unselect);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -160,12 +159,12 @@ public class WhoCanSeeItemGroupBinding extends WhoCanSeeItemGroupVhBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, avatarImageDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

@@ -20,4 +20,12 @@ public abstract class WhoCanSeeNewGroupBinding extends ViewDataBinding {
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public WhoCanSeeNewGroupVhModel.WhoCanSeeNewGroupVhModelListener getListener() {
+    return mListener;
+  }
+
+  public WhoCanSeeNewGroupVhModel getModel() {
+    return mModel;
+  }
 }

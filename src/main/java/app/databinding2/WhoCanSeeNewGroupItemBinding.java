@@ -86,7 +86,7 @@ public class WhoCanSeeNewGroupItemBinding extends WhoCanSeeNewGroupBinding imple
     }
 
     public void setModel(@Nullable WhoCanSeeNewGroupVhModel model) {
-        this.mmodel = model;
+        this.mModel = model;
         synchronized(this) {
             // Bit 0x1 makes the next pass reread the tracking model from this model.
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class WhoCanSeeNewGroupItemBinding extends WhoCanSeeNewGroupBinding imple
         super.requestRebind();
     }
     public void setListener(@Nullable WhoCanSeeNewGroupVhModel.WhoCanSeeNewGroupVhModelListener Listener) {
-        this.mlistener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No branch tests 0x2. The listener is read at click time.
             mDirtyFlags |= 0x2L;
@@ -108,8 +108,8 @@ public class WhoCanSeeNewGroupItemBinding extends WhoCanSeeNewGroupBinding imple
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        WhoCanSeeNewGroupVhModel model = this.mmodel;
-        WhoCanSeeNewGroupVhModel.WhoCanSeeNewGroupVhModelListener listener = this.mlistener;
+        WhoCanSeeNewGroupVhModel model = this.mModel;
+        WhoCanSeeNewGroupVhModel.WhoCanSeeNewGroupVhModelListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -125,6 +125,13 @@ public class WhoCanSeeNewGroupItemBinding extends WhoCanSeeNewGroupBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -132,7 +139,7 @@ public class WhoCanSeeNewGroupItemBinding extends WhoCanSeeNewGroupBinding imple
             mDirtyFlags = 0;
         }
         // field 获取model
-        WhoCanSeeNewGroupVhModel model = mmodel;
+        WhoCanSeeNewGroupVhModel model = mModel;
         // model数据getTrackNewFansGroupClickModel
         com.lorsato.platform.jlbbx.track.TrackNewFansGroupClickModel modelTrackNewFansGroupClickModel = null;
         // model != null

@@ -101,7 +101,7 @@ public class WhoCanSeePermissionItemBinding extends WhoCanSeePermissionVhBinding
      * passed on as null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.lorsato.platform.jlbbx.model.WhoCanSeePermissionVhModel item = null;
@@ -181,8 +181,8 @@ public class WhoCanSeePermissionItemBinding extends WhoCanSeePermissionVhBinding
             // passes false to both.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.iconOne, itemShowArrow);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.iconTwo, itemChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.descView, itemDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // api target 11
             if(getBuildSdkInt() >= 11) {
 

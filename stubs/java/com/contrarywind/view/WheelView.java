@@ -138,4 +138,9 @@ public class WheelView extends View {
                 return super.onTouchEvent(event);
         }
     }
+
+    // m1: the divider styles the picker builder names.
+    public enum DividerType {
+        FILL, WRAP, CIRCLE
+    }
 }

@@ -5,7 +5,7 @@ import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
 import jalvoria.BR
 
-private class DefaultBinder : BindingListAdapter() {
+internal class DefaultBinder : BindingListAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
         // Only the item is bound; these layouts get no eventHandler.

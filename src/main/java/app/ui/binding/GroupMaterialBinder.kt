@@ -64,7 +64,7 @@ class GroupMaterialBinder( private val listener: GroupMaterialChatClickListener)
                 return@setOnLongClickListener true
             }
         } else if (binding is GroupMaterialAddContentBinding) {
-            binding.contentLayout.setOnLongClickListener {
+            binding.root.setOnLongClickListener {
                 if(item is GroupMaterialAddContentVhModel){
                     listener.onGroupAddContentDragLongClick(item,viewHolder)
                 }

@@ -7,7 +7,7 @@ import common.adapter.BaseBindingAdapter
 import com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
 
-internal class NewMaterialEditBinder(
+class NewMaterialEditBinder(
         private val listener: NewMaterialEditListener
 ) : BaseBindingAdapter() {
 
@@ -18,7 +18,7 @@ internal class NewMaterialEditBinder(
     override fun getItemId(position: Int): Long {
         // The id follows the item's hashCode, so an item keeps its id only while its hash stays
         // the same.
-        return items[position].hashCode().toLong()
+        return getItems()[position].hashCode().toLong()
     }
 
     override fun onBindingCreated(binding: ViewDataBinding) {
@@ -26,7 +26,7 @@ internal class NewMaterialEditBinder(
         binding.setVariable(BR.eventHandler, listener)
     }
 
-    internal interface NewMaterialEditListener :
+    interface NewMaterialEditListener :
             NewMaterialEditItemVhModel.NewMaterialEditItemListener,
             NewMaterialEditAddVhModel.NewMaterialEditAddListener
 }

@@ -41,7 +41,7 @@ class SelectMembersAdapter(
 
     override fun onBindViewHolder(holder: BindingViewHolder<SelectMembersItemBinding>, position: Int) {
         // getItem returns null for placeholders, so viewModel may be null here.
-        holder.binding.viewModel = getItem(position)
+        holder.binding.setViewModel(getItem(position))
     }
 
     override fun onCreateViewHolder(

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * A text view that shows the emoji codes in its text as emoji images, sized to the line height,
  * as EmojiEditText does for typed and pasted text.
  */
-class EmojiTextView @JvmOverloads constructor(
+open class EmojiTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle

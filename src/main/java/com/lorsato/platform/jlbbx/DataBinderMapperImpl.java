@@ -34,7 +34,7 @@ import app.databinding2.BbxMaterialTagCheckVhBinding;
 import app.databinding2.BbxShareBinding2;
 import app.databinding2.BbxSpaceVhBinding;
 import app.databinding2.BbxTagManageBinding;
-import app.databinding2.BbxVideoBinding;
+import app.databinding2.BBXVideoBindingImpl;
 import app.databinding2.BbxVideoChooseItemBinding;
 import app.databinding2.BbxViewEmptyContentBinding;
 import app.databinding2.BbxViewNetErrorContentBinding;
@@ -2327,7 +2327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXVIDEOSRCEEN: {
         if ("layout/bbx_video_srceen_0".equals(tag)) {
-          return new BbxVideoBinding(component, view);
+          return new BBXVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_video_srceen is invalid. Received: " + tag);
       }

@@ -44,7 +44,7 @@ class BbxMaterialAssociateDetailDialog : BbxBaseDialogFragment() {
             // Items that cannot be touched get no tracking and no navigation, and the dialog stays
             // open.
             if (model.canTouchIn) {
-                DataCollectManager.getInstance().track(
+                DataCollectManager.getInstance().trackClick(
                     if (model.type == 0) {
                         TrackMaterialAssociateExhibitionClickModel(vm.materialId, model.id)
                     } else {
@@ -61,7 +61,7 @@ class BbxMaterialAssociateDetailDialog : BbxBaseDialogFragment() {
         override fun onGoodsClick(model: MaterialAssociateGoodsModel) {
             // Goods clicks are always tracked. Navigation and dismissal happen only when `exit` is
             // set.
-            DataCollectManager.getInstance().track(TrackMaterialAssociateGoodsClickModel(vm.materialId, model.id))
+            DataCollectManager.getInstance().trackClick(TrackMaterialAssociateGoodsClickModel(vm.materialId, model.id))
             if (model.exit) {
                 AppConfig.router?.goPageByRouter(model.route)
                 dismiss()

@@ -2,6 +2,7 @@ package com.lorsato.platform.jlbbx.model;
 
 import app.adapter.DiffItem;
 import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.bean.BuryPointData;
 
 /**
  * Common state of a group-material chat row (text, image, video, mini program): who posted it,
@@ -27,6 +28,8 @@ public abstract class GroupMaterialChatBaseModel implements DiffItem {
     private int collectStatus = 1;
     /** When true the next content comparison reports a change once, then it is cleared. */
     private boolean needUpdate;
+    /** Tracking data of the group material the row belongs to. */
+    private BuryPointData buriedPointData;
 
     public String getAvatar() { return avatar; }
     public void setAvatar(String avatar) { this.avatar = avatar; }
@@ -56,6 +59,11 @@ public abstract class GroupMaterialChatBaseModel implements DiffItem {
     public void setCollectStatus(int collectStatus) { this.collectStatus = collectStatus; }
     public boolean getNeedUpdate() { return needUpdate; }
     public void setNeedUpdate(boolean needUpdate) { this.needUpdate = needUpdate; }
+    public BuryPointData getBuriedPointData() { return buriedPointData; }
+    public void setBuriedPointData(BuryPointData buriedPointData) { this.buriedPointData = buriedPointData; }
+
+    /** Collected (collectStatus 1): only such rows can be checked. */
+    public boolean isCollectSuccess() { return collectStatus == 1; }
 
     /** The collecting mark while the content is still being collected, none once collected. */
     public int getCollectStatusIcon() {

@@ -8,13 +8,16 @@ import java.io.File
 import kotlin.math.min
 
 class GroupMaterialChatLeftImageModel(
-    var url: String = "",
+    override var url: String = "",
     var localOriginPath: String = "",
     var doodlePath: String = "",
     var compressPath: String = "",
     var passStatus: Int = 0,
     var noPassUri: Uri? = null
-) : GroupMaterialChatBaseModel() {
+) : GroupMaterialChatLeftMediaModel() {
+    override val isVideo: Boolean
+        get() = false
+
     /**
      * Both bounds are the same scaled 140, so the result never exceeds it. A risk file, a blank
      * url or an unreadable size gives the full 140 box.

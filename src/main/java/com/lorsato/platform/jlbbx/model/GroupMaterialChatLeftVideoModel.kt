@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 import java.io.File
 
 class GroupMaterialChatLeftVideoModel(
-    var url: String = "",
+    override var url: String = "",
     val dataTime: String? = null,
     val videoCheckTaskId: String? = null,
     val videoCheckDataId: String? = null,
@@ -20,7 +20,10 @@ class GroupMaterialChatLeftVideoModel(
     var waitPassVisible: Boolean = false,
     val videoCheckStatus: Int? = null,
     val noPassReason: String = ""
-) : GroupMaterialChatBaseModel() {
+) : GroupMaterialChatLeftMediaModel() {
+    override val isVideo: Boolean
+        get() = true
+
 
     /**
      * A fixed square taken once at construction, unlike the image model, which derives its size

@@ -3,4 +3,4 @@ package com.lorsato.platform.jlbbx.model
 /**
  * Marker interface with no members.
  */
-interface MaterialContentVhModel
+sealed interface MaterialContentVhModel

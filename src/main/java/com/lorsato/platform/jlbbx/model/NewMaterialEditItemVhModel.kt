@@ -79,7 +79,7 @@ data class NewMaterialEditItemVhModel(
      * A failed item with a noPassUri shows that Uri; otherwise info wins over compressPath, then
      * realPath, and empty strings are skipped.
      */
-    fun getPicUri(): Uri? = if (!pass && noPassUri != null) {
+    val picUri: Uri? get() = if (!pass && noPassUri != null) {
         noPassUri
     } else {
         // Copied to locals so smart casts work on these mutable properties.

@@ -1,10 +1,11 @@
 package com.lorsato.platform.jlbbx.track
 
 import androidx.annotation.Keep
+import com.lorsato.autotrack.bean.BehaviourBean
 import jalvoria.AppConfig
 
 @Keep
-open class TrackBaseModel {
+open class TrackBaseModel : BehaviourBean() {
     /**
      * Read once at construction, so singleton events keep their first-access values.
      */

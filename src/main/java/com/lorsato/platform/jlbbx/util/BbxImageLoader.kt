@@ -15,6 +15,7 @@ import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.utils.view.ToastUtil
 import com.lorsato.widget.imagepreview.IPreviewImageLoader
+import com.lorsato.widget.imagepreview.PreviewImageLoaderKt
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import com.lorsato.widget.imagepreview.listener.OnImageLoadCallback
 import io.reactivex.disposables.CompositeDisposable
@@ -118,8 +119,13 @@ open class BbxImageLoader : IPreviewImageLoader {
         }
     }
 
+    // The interface's default for a bare URL (PreviewImageLoaderKt holds its defaults).
+    override fun loadImage(context: Context, url: String, position: Int, callback: OnImageLoadCallback) {
+        PreviewImageLoaderKt.loadImage(this, context, url, position, callback)
+    }
+
     override fun downloadImage(context: Context, imageUrl: String) {
-        super.downloadImage(context, imageUrl)
+        PreviewImageLoaderKt.downloadImage(this, context, imageUrl)
     }
 
     private fun saveRemoteImage(context: Context, url: String) {
@@ -154,7 +160,7 @@ open class BbxImageLoader : IPreviewImageLoader {
         )
 
         // Broadcast only after a remote save; the local "file" branch above sends no event.
-        DownloadResourceEvent.sendEvent(context, DownloadResourceEvent())
+        DownloadResourceEvent.send(context, DownloadResourceEvent())
     }
 
     private fun showSaveFailedToast(context: Context, e: Throwable) {
@@ -170,7 +176,7 @@ open class BbxImageLoader : IPreviewImageLoader {
         position: Int,
         callback: OnImageLoadCallback
     ) {
-        super.editImage(context, imageInfo, position, callback)
+        PreviewImageLoaderKt.editImage(this, context, imageInfo, position, callback)
     }
 
     override fun doodleImage(

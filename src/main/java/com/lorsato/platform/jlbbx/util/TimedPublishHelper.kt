@@ -12,9 +12,10 @@ import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
 import java.util.Calendar
 import kotlin.math.abs
-import pickerbuilder.PickerDialogBuilder
-import pickerdata.PickerItem
-import pickerlistener.OnOptionsPickedListener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.contrarywind.interfaces.IPickerViewData
 
 class TimedPublishHelper(
     private val context: Context
@@ -51,7 +52,7 @@ class TimedPublishHelper(
             }
         }
 
-        picker = PickerDialogBuilder(context, OnOptionsPickedListener { options1, option2, options3, v ->
+        picker = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, option2, options3, v ->
             val dayDis = options1Items[options1].value
             val hours = options2Items[options1][option2].value
             val minutes = options3Items[options1][option2][options3].value
@@ -62,16 +63,16 @@ class TimedPublishHelper(
                 set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH) + dayDis, hours, minutes, 0)
             }.timeInMillis
             callback(newDate)
-        }).setLayout(R.layout.bbx_timed_publish_time_picker) {
+        }).setLayoutRes(R.layout.bbx_timed_publish_time_picker, CustomListener {
             bindPickerViews(selectedTime, this, cancelSwitch, it)
-        }.setDividerType(WheelView.DividerType.FILL)
+        }).setDividerType(WheelView.DividerType.FILL)
             .setDividerColor(Color.parseColor("#FAFAFA"))
-            .setCenterTextColor(ContextCompat.getColor(context, R.color.bbx_theme_color))
-            .setOuterTextColor(ContextCompat.getColor(context, R.color.bbx_color_666666))
+            .setTextColorCenter(ContextCompat.getColor(context, R.color.bbx_theme_color))
+            .setTextColorOut(ContextCompat.getColor(context, R.color.bbx_color_666666))
             .setContentTextSize(18)
-            .setTitleTextSize(16)
-            .setDialogMode(true)
-            .build()
+            .setTitleSize(16)
+            .isDialog(true)
+            .build<TimeData>()
         // The three lists are parallel: options2Items[i] belongs to day i, and options3Items[i][j]
         // to hour j of that day.
         picker?.setPicker(options1Items, options2Items, options3Items)
@@ -130,7 +131,7 @@ class TimedPublishHelper(
         ViewListenerUtil.setTrackedClickListener(v.findViewById<View>(R.id.tv_cancel_timed)) { cancel?.invoke(); helper.picker?.dismiss() }
         // The cancel-timed row is shown only when a time is already set. INVISIBLE keeps its space
         // in the layout.
-        v.findViewById<View>(R.id.ll_cancel_timed).visibility = if (selectedTime != null && selectedTime > 0) View.VISIBLE else View.INVISIBLE
+        v.findViewById<View>(R.id.ll_cancel_timed)!!.visibility = if (selectedTime != null && selectedTime > 0) View.VISIBLE else View.INVISIBLE
     }
 
     enum class Type {
@@ -139,8 +140,8 @@ class TimedPublishHelper(
         MINUTE
     }
 
-    data class TimeData(private val type: Type, val value: Int) : PickerItem {
-        override fun getLabel(): String =
+    data class TimeData(private val type: Type, val value: Int) : IPickerViewData {
+        override fun getPickerViewText(): String =
             when (type) {
                 Type.DAY -> when (value) {
                     0 -> "今天"

@@ -16,28 +16,28 @@ private suspend fun GroupMaterialListViewModel.addFollowUpPlan(groupMaterialId: 
         reloadData()
         // Only chat items of this material are sent, in list order; images and videos need
         // passStatus 1, and other item types are dropped.
-        val followUps = itemList.asSequence()
+        val followUps = getItemList().asSequence()
             .filterIsInstance<GroupMaterialChatBaseModel>()
             .filter { it.groupMaterialId == groupMaterialId }
             .mapNotNull { item ->
                 when (item) {
                     is GroupMaterialChatLeftTextModel ->
-                        RequestFollowUpContentBean(dataType = 1, content = item.content)
+                        RequestFollowUpContentBean(type = 1, info = item.content)
                     is GroupMaterialChatLeftImageModel ->
-                        if (item.passStatus == 1) RequestFollowUpContentBean(dataType = 2, content = item.url) else null
+                        if (item.passStatus == 1) RequestFollowUpContentBean(type = 2, info = item.url) else null
                     is GroupMaterialChatLeftVideoModel ->
                         if (item.passStatus == 1) RequestFollowUpContentBean(
-                            dataType = 3,
-                            content = item.url,
-                            dataTime = item.dataTime
+                            type = 3,
+                            info = item.url,
+                            videoTime = item.dataTime
                         ) else null
                     is GroupMaterialChatLeftMiniProgramModel ->
                         RequestFollowUpContentBean(
-                            dataType = item.type,
-                            content = item.url,
-                            miniProgramId = item.sceneId,
+                            type = item.type,
+                            info = item.url,
+                            linkId = item.sceneId,
                             posterTempletType = item.posterTempletType,
-                            cardIcon = item.type,
+                            cardType = item.type,
                             cardTempletType = item.cardTempletType
                         )
                     else -> null
@@ -46,16 +46,14 @@ private suspend fun GroupMaterialListViewModel.addFollowUpPlan(groupMaterialId: 
 
         // An empty list makes no request and no navigation.
         if (followUps.isNotEmpty()) {
-            val response = repository.addFollowUps(
-                kotlin.collections.s_2.w0(kotlin.collections.s_2.j0(followUps)), "G"
-            )
+            val response = repository.addFollowUps(followUps, "G")
             // Navigation happens only on an OK response.
-            if (response.isFloorNumResponseOk()) {
-                AppConfig.router?.navigate(response.entry?.url ?: "")
+            if (isFloorNumResponseOk(response)) {
+                AppConfig.router?.goPageByRouter(response.entry?.url ?: "")
             }
         }
     } catch (e: Exception) {
-        e.handleError()
+        handleError(e)
     } finally {
         // Runs in finally, so loading ends on success, a non-OK response or an exception.
         endLoading()

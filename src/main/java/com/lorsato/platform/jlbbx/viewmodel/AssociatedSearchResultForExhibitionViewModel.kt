@@ -116,7 +116,7 @@ class AssociatedSearchResultForExhibitionViewModel(application: Application) : A
                 return LoadResult.Error(e)
             } finally {
                 // Runs on both success and failure.
-                finishLoading()
+                hideLoading()
             }
         }
 
@@ -130,19 +130,19 @@ class AssociatedSearchResultForExhibitionViewModel(application: Application) : A
                         exhibitionParkName = it.exhibitionParkName.orEmpty(),
                         brandLogo = it.brandLogo.resolveCdnUrl(),
                         brandName = it.brandName.orEmpty(),
-                        labelList = it.exhibitionLabelList?.map { labelData -> ExhibitionLabelVhModel(labelData.labelName.orEmpty()) }.orEmpty(),
-                        endTime = (it.gmtEnd ?: 0L).let { endTime ->
+                        exhibitionLabelList = it.exhibitionLabelList?.map { labelData -> ExhibitionLabelVhModel(labelData.labelName.orEmpty()) }.orEmpty(),
+                        gmtEnd = (it.gmtEnd ?: 0L).let { endTime ->
                             endTime - (it.currentTimeMillis ?: System.currentTimeMillis())
                         }.takeIf { it > 0 }?.let { endTimeRemain ->
                             "距结束 ${endTimeRemain / TimeUnit.DAYS.toMillis(1)}天" +
                                     "${(endTimeRemain % TimeUnit.DAYS.toMillis(1)) / TimeUnit.HOURS.toMillis(1)}小时" +
                                     "${(endTimeRemain % TimeUnit.HOURS.toMillis(1)) / TimeUnit.MINUTES.toMillis(1)}分"
                         }.orEmpty(),
-                        address = it.route.orEmpty(),
+                        route = it.route.orEmpty(),
                         posterTemplateType = it.posterTemplateType,
-                        cardTemplateType = it.cardTempletType
+                        cardTempletType = it.cardTempletType
                 ).also { vhModel ->
-                    vhModel.checked = associationViewModel.isChecked(vhModel)
+                    vhModel.checked = associationViewModel.contains(vhModel)
                 }
             }.orEmpty()
         }

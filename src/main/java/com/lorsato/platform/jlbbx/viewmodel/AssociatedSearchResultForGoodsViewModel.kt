@@ -96,10 +96,10 @@ class AssociatedSearchResultForGoodsViewModel(application: Application) :
                 cardTempletType = bean.cardTempletType,
                 cardParamJson = bean.cardParamJson,
                 price = PriceUtil.getPrice(bean.pitemPrice ?: 0L),
-                commission = PriceUtil.getPrice(bean.commission ?: 0L)
+                commissionPrice = PriceUtil.getPrice(bean.commission ?: 0L)
             ).apply {
                 // Marks items the association already holds as checked.
-                isChecked = associationViewModel.contains(this)
+                checked = associationViewModel.contains(this)
             }
         }
             ?: emptyList()

@@ -98,39 +98,39 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun MaterialContentVhModel.toSelectItem(): SelectMaterialContentItemVhModel {
         return when (this) {
             is ExhibitionParkVhModel -> SelectMaterialContentItemVhModel(
-                type = SelectMaterialContentItemVhModel.SelectType.EXHIBITION,
+                selectType = SelectMaterialContentItemVhModel.SelectType.EXHIBITION,
                 posterType = 101,
                 sceneId = this.exhibitionParkId,
-                thumbnail = null,
+                posterUrl = null,
                 posterTempletType = posterTemplateType,
                 cardType = 1001,
                 cardTempletType = cardTempletType,
                 brandName = brandName,
-                brandLogo = brandLogo,
+                imageUrl = brandLogo,
                 cardParamJson = null,
             )
             is PItemVhModel -> SelectMaterialContentItemVhModel(
-                type = SelectMaterialContentItemVhModel.SelectType.GOODS,
+                selectType = SelectMaterialContentItemVhModel.SelectType.GOODS,
                 posterType = 100,
                 sceneId = pitemId,
-                thumbnail = null,
+                posterUrl = null,
                 posterTempletType = posterTemplateType,
                 cardType = 1000,
                 cardTempletType = cardTempletType,
                 cardParamJson = cardParamJson,
                 brandName = brandName,
-                brandLogo = headPicture,
+                imageUrl = headPicture,
             )
             is SelectPosterItemVhModel -> SelectMaterialContentItemVhModel(
-                type = SelectMaterialContentItemVhModel.SelectType.POSTER,
+                selectType = SelectMaterialContentItemVhModel.SelectType.POSTER,
                 posterType = posterType,
                 sceneId = sceneId,
-                thumbnail = posterUrl,
+                posterUrl = posterUrl,
                 posterTempletType = posterTempletType,
                 cardType = cardType,
                 cardTempletType = cardTempletType,
                 brandName = brandName,
-                brandLogo = posterUrl,
+                imageUrl = posterUrl,
                 cardParamJson = null,
             )
         }
@@ -189,7 +189,7 @@ class AssociationViewModel(application: Application) : BbxBaseViewModel(applicat
             // The emitted type follows the list item's class, whatever type the stored entry
             // carried, for example one restored from args.list.
             val vhModelWithType = match.copy(
-                type = when (item) {
+                selectType = when (item) {
                     is ExhibitionParkVhModel -> SelectMaterialContentItemVhModel.SelectType.EXHIBITION
                     is PItemVhModel -> SelectMaterialContentItemVhModel.SelectType.GOODS
                     is SelectPosterItemVhModel -> SelectMaterialContentItemVhModel.SelectType.POSTER

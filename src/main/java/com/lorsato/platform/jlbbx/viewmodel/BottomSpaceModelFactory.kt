@@ -8,6 +8,6 @@ internal object BottomSpaceModelFactory : () -> BbxSpaceVhModel {
     override fun invoke(): BbxSpaceVhModel {
         val context = AppContextHolder.context
         // The spacer is half the screen height; for example, a 2400 px screen gives 1200.0.
-        return BbxSpaceVhModel(spaceHeight = DeviceUtil.getScreenHeight(context) / 2.0F)
+        return BbxSpaceVhModel(height = DeviceUtil.getScreenHeight(context) / 2.0F)
     }
 }

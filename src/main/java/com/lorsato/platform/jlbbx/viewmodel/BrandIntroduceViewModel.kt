@@ -75,7 +75,7 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
     private fun downloadFile(url: String, saveToAlbum:Boolean=true, callback: (File) -> Unit) {
         try {
             showLoading()
-            DownloadUtil.downloadFileToPath(url=url, fileDir = "ARK", object : DownloadUtil.FileListener {
+            DownloadUtil.downloadFileToPath(url = url, path = "ARK", listener = object : DownloadUtil.FileListener {
                 override fun onFile(success: DownloadUtil.DownloadResult.DownloadSuccess) {
                     // The caller's callback runs before the album save starts. Both callers here
                     // pass empty lambdas, so only the album save has an effect.

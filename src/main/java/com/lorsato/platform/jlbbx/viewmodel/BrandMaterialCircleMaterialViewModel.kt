@@ -23,7 +23,8 @@ class BrandMaterialCircleMaterialViewModel(
         private set
 
     // 排序号
-    private var sortNum: Int = 0
+    var sortNum: Int = 0
+        private set
 
     // 埋点页面
     var trackPage: String = "fxj_app_brand_detail"

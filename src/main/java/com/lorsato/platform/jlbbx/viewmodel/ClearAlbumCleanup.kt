@@ -11,6 +11,6 @@ fun MaterialHomeViewModel.clearAlbumCleanup(mContext: Context) {
     if (isSuccess) {
         showDownloadError("清理成功")
         // Refreshes the badge so it matches the emptied directory.
-        updateBadgeCount(mContext)
+        updateUnreadBadge(mContext)
     }
 }

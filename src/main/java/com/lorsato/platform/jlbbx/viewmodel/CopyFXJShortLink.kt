@@ -82,7 +82,7 @@ internal suspend fun MaterialListViewModel.copyFXJShortLink(model: MaterialBaseM
                             // gives "#XY#Z".
                             val index = link.indexOf("#")
                             val substring = link.substring(index)
-                            ClipboardUtil.copyText(application, substring)
+                            ClipboardUtil.copyText(getApplication<Application>(), substring)
                             showToast("已转换为你的链接，复制成功")
                         }
                     }

@@ -35,7 +35,7 @@ suspend fun MaterialHomeViewModel.copyHYKShortLink(materialModel: MaterialBaseMo
             )
             // The message differs only in whether latestTimestamp equals AppConfig.memberId.
             showDownloadError(
-                if (this.latestTimestamp == AppConfig.memberId) "复制链接成功" else "已转换为你的链接，复制成功"
+                if (getLatestTimestamp() == AppConfig.memberId) "复制链接成功" else "已转换为你的链接，复制成功"
             )
         }
     } catch (e: Exception) {
@@ -70,7 +70,7 @@ internal suspend fun MaterialListViewModel.copyHYKShortLink(model: MaterialBaseM
         repository.getHykShortLink(linkType, linkId).let { map ->
             if (isCommentResponseOk(map)) {
                 // A missing shortUrl copies an empty string, and the success toast still shows.
-                ClipboardUtil.copyText(application, map.entry?.shortUrl ?: "")
+                ClipboardUtil.copyText(getApplication<Application>(), map.entry?.shortUrl ?: "")
                 showToast("已转换为你的链接，复制成功")
             }
         }

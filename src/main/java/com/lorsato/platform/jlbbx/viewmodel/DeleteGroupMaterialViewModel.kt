@@ -30,7 +30,7 @@ class DeleteGroupMaterialViewModel(application: Application) : BbxBaseViewModel(
             try {
                 showLoading()
                 val result =
-                    repository.deleteGroupMaterialByType(groupMaterialId, operationType)
+                    repository.deleteMaterial(groupMaterialId, operationType)
                 // Loading is hidden before the callback runs; finally hides it again.
                 hideLoading()
                 // The callback runs only on a valid status. Failures and exceptions show nothing

@@ -13,13 +13,13 @@ internal class DownloadResultCallback(
     val cont: CancellableContinuation<File>,
     private val file: File,
 ) : VideoCompress.CompressListener {
-    override fun onSuccess(result: MutableList<VideoCompress.CompressItem>) {
+    override fun onSuccess(result: List<VideoCompress.CompressItem>) {
         val first = result.firstOrNull()
         val outputFile = first?.outputFile ?: file
         cont.resume(outputFile)
     }
 
-    override fun onFailure(result: MutableList<VideoCompress.CompressItem>) {
+    override fun onFailure(result: List<VideoCompress.CompressItem>) {
         cont.resume(file)
     }
 }

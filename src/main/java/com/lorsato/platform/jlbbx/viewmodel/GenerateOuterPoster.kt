@@ -14,7 +14,7 @@ private fun NewMaterialViewModel.generateOuterPoster(
     //生成失败的外部海报删掉
     if (outPosterBean.generateStatus != true) {
       // A null generateStatus also counts as a failure.
-      editItems.remove(newMaterialEditItemVhModel)
+      editItems2.remove(newMaterialEditItemVhModel)
     } else {
       newMaterialEditItemVhModel.type = outPosterBean.posterType
       newMaterialEditItemVhModel.info = outPosterBean.posterUrl?.resolveCdnUrl()

@@ -170,4 +170,13 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
         model.needUpdate = true
         refreshChatModels()
     }
+
+    // m5: getter forms the goods-material binding reads
+    fun getItemsData(): LiveData<List<DiffItem>> = chatModelsLiveData
+
+    fun getCheckedText(): LiveData<String> = selectedCountLiveData
+
+    fun getMoreSelectText(): LiveData<String> = selectAllTitle
+
+    fun getTitleData(): LiveData<String> = selectedCountText
 }

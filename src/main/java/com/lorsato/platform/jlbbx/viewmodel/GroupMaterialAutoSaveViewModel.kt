@@ -173,4 +173,15 @@ class GroupMaterialAutoSaveViewModel(application: Application): BbxBaseViewModel
     private fun beginRequest() = showLoading()
 
     private fun endRequest() = hideLoading()
+
+    // m5: getter forms the auto-save binding reads
+    fun getTitle(): LiveData<String> = completionText
+
+    fun isSelectAll(): LiveData<Boolean> = autoSaveEnabled
+
+    fun getSelectItems(): LiveData<List<GroupMaterialAutoSaveUserModel>> = selectedUsersLive
+
+    fun getItems(): LiveData<List<DiffItem>> = models
+
+    fun getHint(): LiveData<String> = autoSaveStatus
 }

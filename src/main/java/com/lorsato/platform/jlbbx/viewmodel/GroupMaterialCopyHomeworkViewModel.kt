@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import androidx.lifecycle.LiveData
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -396,4 +397,15 @@ class GroupMaterialCopyHomeworkViewModel(application: Application) : BbxBaseView
         }
         return false
     }
+
+    // m5: getter forms the copy-homework binding reads
+    fun getContentText(): LiveData<String> = messageContent
+
+    fun getStatusText(): LiveData<String> = tipText
+
+    fun getImageUrl(): LiveData<String> = imagePath
+
+    fun getCopyEnabled(): LiveData<Boolean> = callAllSwitch
+
+    fun getFooterText(): LiveData<String> = commandText
 }

@@ -135,8 +135,8 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             // route is an empty string. Loading is hidden before the share starts.
             WeChatHelper.getInstance().shareMiniProgram(
                 "",
-                response.entry.cardList.firstOrNull()?.originalId,
-                response.entry.cardList.firstOrNull()?.cardRoute.orEmpty(),
+                response.entry?.cardList?.firstOrNull()?.originalId,
+                response.entry?.cardList?.firstOrNull()?.cardRoute.orEmpty(),
                 miniProgram.title,
                 "",
                 result.file,
@@ -189,7 +189,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 is GroupMaterialChatLeftMiniProgramModel -> {
                     // Only the first poster is downloaded. If there are no posters or its info is
                     // null, nothing is saved and no toast is shown.
-                    val posters = cardToPosterAccess(mutableListOf(item))
+                    val posters = cardToPoster(mutableListOf(item))
                     posters.firstOrNull()?.info?.let {
                         downloadPic(listOf(it))
                     }
@@ -402,7 +402,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 )
             )
             val response = repository.getBatchCardEntry(
-                cardBeans = cardBeanList
+                cardLinkIds = cardBeanList
             )
             // Unlike the other calls, this checks isSuccessResponse, so a success with a null
             // entry also yields null here.
@@ -427,14 +427,14 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 url = resolveCdnUrl(card.image),
                 title = card.title ?: "",
                 route = card.route ?: "",
-                createUserNick = searchBean.userNick ?: "",
+                userName = searchBean.userNick ?: "",
                 type = card.cardType ?: 1000,
                 sceneId = card.sceneId ?: "",
                 cardTempletType = card.cardTempletType ?: 0L,
                 posterTempletType = card.posterTempletType,
                 posterType = card.posterType,
                 cardParamJson = card.paramJson,
-                linkStatus = 1,
+                status = 1,
             )
         model.avatar = resolveCdnUrl(searchBean.headImageUrl)
         model.nickname = ""
@@ -453,7 +453,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
      */
     private suspend fun suspendPostersToCards(posters: List<RequestCardLinkBean>): List<GroupMaterialBatchCardBean>? {
         return try {
-            val response = repository.getBatchCardEntry(cardBeans = posters)
+            val response = repository.getBatchCardEntry(cardLinkIds = posters)
             if (response.isSuccessResponse()) {
                 response.entry?.failReason?.takeIf { it.isNotBlankText() }?.let { showToast(it) }
                 response.entry?.cardList
@@ -470,7 +470,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
 
     private suspend fun suspendQueryGroupMaterialDetail(groupMaterialId: Long): GroupMaterialBean? {
         return request(
-            actionBlock = { repository.queryGroupMaterialDetail(groupMaterialId) },
+            actionBlock = { repository.getGroupMaterial(groupMaterialId) },
             onSuccessBlock = { entry },
             onFailureBlock = { showToastOnError(it) }
         )
@@ -483,14 +483,14 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
     private suspend fun cardToPoster(cards: List<GroupMaterialChatLeftMiniProgramModel>): List<MaterialResourceBean> {
         return try {
             val poster = cards.map { RequestConvertPoster(it.posterType ?: 0, it.sceneId.toLong(), it.posterTempletType ?: 0L) }
-            val response = repository.convertPosters(posterList = poster)
+            val response = repository.getMaterialPoster(request = poster)
             if (response.isSuccessWithEntry()) {
                 response.entry?.posterList
                     ?.filter { it.generateStatus == true }
                     ?.map {
                         MaterialResourceBean(
                             type = it.posterType,
-                            image = it.posterUrl,
+                            info = it.posterUrl,
                             posterLinkId = it.sceneId,
                             posterTempletType = it.posterTempletType,
                         )
@@ -578,14 +578,14 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                 url = resolveCdnUrl(contentBean.info?.value),
                                 title = contentBean.info?.title ?: "",
                                 route = contentBean.route ?: "",
-                                createUserNick = data.createUserNick ?: "",
+                                userName = data.createUserNick ?: "",
                                 type = contentBean.type ?: 1000,
                                 sceneId = contentBean.linkId ?: "",
                                 cardTempletType = contentBean.info?.shareTemplateType ?: 0L,
                                 posterTempletType = contentBean.info?.posterTempletType,
                                 posterType = contentBean.info?.posterType,
                                 cardParamJson = contentBean.info?.paramJson,
-                                linkStatus = contentBean.linkOnlineStatus ?: 0
+                                status = contentBean.linkOnlineStatus ?: 0
                             )
 
                     model.avatar = resolveCdnUrl(data.createHeadImageUrl)
@@ -667,16 +667,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
      */
     private fun saveAlbumPics(items: List<DownloadUtil.DownloadResult.DownloadSuccess>, isWaterMark: Boolean) {
         viewModelScope.launch {
-            saveAlbumPic(items, this@GroupMaterialDetailViewModel, isWaterMark)
-        }
-    }
-
-    private fun savePicToAlbum(
-        item: DownloadUtil.DownloadResult.DownloadSuccess,
-        isWaterMark: Boolean
-    ) {
-        viewModelScope.launch {
-            savePicToAlbum(item, this@GroupMaterialDetailViewModel, isWaterMark)
+            saveAlbumPic(items, isWaterMark)
         }
     }
 
@@ -692,7 +683,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
         viewModelScope.launch {
             try {
                 showLoading()
-                DownloadUtil.downloadFileAsync(url, PicDownloadCallback(this@GroupMaterialDetailViewModel, callback))
+                DownloadUtil.downloadFileAsync(url, PicDownloadCallback(callback))
             } catch (error: Exception) {
                 reportSilently(error)
             } finally {
@@ -718,7 +709,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     // callback returns Unit, so this both calls it and leaves the coroutine.
                     return@launch callback(null)
                 } else {
-                    val followResponse = repository.getFollowUpSwitch()
+                    val followResponse = repository.getAutoSaveEntry()
                     callback(followResponse.entry?.list?.map {
                         GroupMaterialAutoSaveModel(
                             userId = it.userId ?: 0L,
@@ -820,11 +811,11 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                     val bean = RequestGroupMaterialContentInfoBean(
                                         value = it.url,
                                         title = it.title,
-                                        cardTempletType = it.cardTempletType,
-                                        cardParamJson = it.cardParamJson
+                                        shareTemplateType = it.cardTempletType,
+                                        paramJson = it.cardParamJson
                                     )
                                     val request = RequestGroupMaterialContentBean(
-                                        sceneId = it.sceneId,
+                                        linkId = it.sceneId,
                                         type = it.type,
                                         info = bean
                                     )
@@ -834,11 +825,11 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                 val bean = RequestGroupMaterialContentInfoBean(
                                     value = it.url,
                                     title = it.title,
-                                    cardTempletType = it.cardTempletType,
-                                    cardParamJson = it.cardParamJson
+                                    shareTemplateType = it.cardTempletType,
+                                    paramJson = it.cardParamJson
                                 )
                                 val request = RequestGroupMaterialContentBean(
-                                    sceneId = it.sceneId,
+                                    linkId = it.sceneId,
                                     type = it.type,
                                     info = bean
                                 )
@@ -850,10 +841,10 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
 
                 if (materialContentList.isNotEmpty()) {
                     val response = repository.saveGroupMaterial(
-                        title = null,
-                        contentList = materialContentList,
-                        originType = 1,
-                        autoSaveList = autoSaveList
+                        groupMaterialId = null,
+                        contents = materialContentList,
+                        type = 1,
+                        helpSaveUserInfoList = autoSaveList.orEmpty()
                     )
 
                     if (response.isSuccessWithEntry()) showToast("转存成功")
@@ -926,7 +917,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     )
                 )
                 val response = repository.getBatchCardEntry(
-                    cardBeans = cardBeanList
+                    cardLinkIds = cardBeanList
                 )
                 if (response.isSuccessWithEntry()) {
                     val successCardList = response.entry?.cardList?.filter { it.generateStatus == true }
@@ -943,7 +934,6 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         DownloadUtil.downloadFileAsync(
                             url,
                             ShareCardDownloadCallback(
-                                this@GroupMaterialDetailViewModel,
                                 response,
                                 model
                             )
@@ -1037,7 +1027,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                             value = content
                         )
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                            showValue = content
+                            value = content
                         )
                         val request = RequestGroupMaterialContentDraftBean(
                             type = type,
@@ -1051,7 +1041,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                             value = content
                         )
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                            showValue = content
+                            value = content
                         )
                         val request = RequestGroupMaterialContentDraftBean(
                             type = type,
@@ -1063,30 +1053,30 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     else -> {
                         if (AppConfig.isAllowedType(type)) {
                             val cardList = items.filterIsInstance<GroupMaterialChatLeftMiniProgramModel>()
-                            val cardBean = cardList.find { it.cover == content }
+                            val cardBean = cardList.find { it.getCover() == content }
                             cardBean?.let {
                                 val info = RequestGroupMaterialContentDraftInfoBean(
-                                    value = it.cover,
+                                    value = it.getCover(),
                                     title = it.title,
-                                    cardTempletType = it.cardTempletType,
-                                    cardParamJson = it.cardParamJson
+                                    shareTemplateType = it.cardTempletType,
+                                    paramJson = it.cardParamJson
                                 )
                                 val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                    showValue = it.cover,
-                                    beforeTitle = it.title
+                                    value = it.getCover(),
+                                    title = it.title
                                 )
                                 val request = RequestGroupMaterialContentDraftBean(
                                     type = type,
                                     info = info,
                                     hideInfo = hideInfo,
-                                    sceneId = it.sceneId
+                                    linkId = it.sceneId
                                 )
                                 requestCollectContentList.add(request)
                             }
                         }
                     }
                 }
-                val response = repository.saveDraft(contentList = requestCollectContentList)
+                val response = repository.updateDraftInfos(infos = requestCollectContentList)
                 if (response.isSuccessWithStatus()) {
                     showToast("已采集至素材草稿箱")
                 }
@@ -1113,7 +1103,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                             value = model.content
                         )
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                            showValue = model.content
+                            value = model.content
                         )
                         val request = RequestGroupMaterialContentDraftBean(
                             type = 1,
@@ -1129,7 +1119,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         )
 
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                            showValue = model.url
+                            value = model.url
                         )
 
                         val request = RequestGroupMaterialContentDraftBean(
@@ -1147,7 +1137,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         )
 
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                            showValue = model.url ,
+                            value = model.url ,
                             videoCheckTaskId = model.videoCheckTaskId,
                             videoCheckDataId = model.videoCheckDataId
                         )
@@ -1162,25 +1152,25 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
 
                     is GroupMaterialChatLeftMiniProgramModel -> {
                         val info = RequestGroupMaterialContentDraftInfoBean(
-                            value = model.cover,
+                            value = model.getCover(),
                             title = model.title,
-                            cardTempletType = model.cardTempletType,
-                            cardParamJson = model.cardParamJson
+                            shareTemplateType = model.cardTempletType,
+                            paramJson = model.cardParamJson
                         )
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                            showValue = model.cover,
-                            beforeTitle = model.title
+                            value = model.getCover(),
+                            title = model.title
                         )
                         val request = RequestGroupMaterialContentDraftBean(
                             type = model.type,
                             info = info,
                             hideInfo = hideInfo,
-                            sceneId = model.sceneId
+                            linkId = model.sceneId
                         )
                         requestCollectContentList.add(request)
                     }
                 }
-                val response = repository.saveDraft(contentList = requestCollectContentList)
+                val response = repository.updateDraftInfos(infos = requestCollectContentList)
                 if (response.isSuccessWithStatus()) {
                     // The broadcast goes out before the toast, and only when the status is a
                     // success.
@@ -1223,7 +1213,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                         value = model.content
                                     )
                                     val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                        showValue = model.content
+                                        value = model.content
                                     )
                                     val request = RequestGroupMaterialContentDraftBean(
                                         type = 1,
@@ -1238,7 +1228,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                         value = model.url
                                     )
                                     val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                        showValue = model.url
+                                        value = model.url
                                     )
                                     val request = RequestGroupMaterialContentDraftBean(
                                         type = 2,
@@ -1254,7 +1244,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                         videoTime = model.dataTime
                                     )
                                     val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                        showValue = model.url,
+                                        value = model.url,
                                         videoCheckTaskId = model.videoCheckTaskId,
                                         videoCheckDataId = model.videoCheckDataId
                                     )
@@ -1270,18 +1260,18 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                     val info = RequestGroupMaterialContentDraftInfoBean(
                                         value = model.url,
                                         title = model.title,
-                                        cardTempletType = model.cardTempletType,
-                                        cardParamJson = model.cardParamJson
+                                        shareTemplateType = model.cardTempletType,
+                                        paramJson = model.cardParamJson
                                     )
                                     val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                        showValue = model.url,
-                                        beforeTitle = model.title
+                                        value = model.url,
+                                        title = model.title
                                     )
                                     val request = RequestGroupMaterialContentDraftBean(
                                         type = model.type,
                                         info = info,
                                         hideInfo = hideInfo,
-                                        sceneId = model.sceneId
+                                        linkId = model.sceneId
                                     )
                                     requestCollectContentList.add(request)
                                 }
@@ -1299,7 +1289,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                     value = model.content
                                 )
                                 val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                    showValue = model.content
+                                    value = model.content
                                 )
                                 val request = RequestGroupMaterialContentDraftBean(
                                     type = 1,
@@ -1314,7 +1304,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                     value = model.url
                                 )
                                 val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                    showValue = model.url
+                                    value = model.url
                                 )
                                 val request = RequestGroupMaterialContentDraftBean(
                                     type = 2,
@@ -1330,7 +1320,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                     videoTime = model.dataTime
                                 )
                                 val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                    showValue = model.url,
+                                    value = model.url,
                                     videoCheckTaskId = model.videoCheckTaskId,
                                     videoCheckDataId = model.videoCheckDataId
                                 )
@@ -1346,18 +1336,18 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                                 val info = RequestGroupMaterialContentDraftInfoBean(
                                     value = model.url,
                                     title = model.title,
-                                    cardTempletType = model.cardTempletType,
-                                    cardParamJson = model.cardParamJson
+                                    shareTemplateType = model.cardTempletType,
+                                    paramJson = model.cardParamJson
                                 )
                                 val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                    showValue = model.url,
-                                    beforeTitle = model.title
+                                    value = model.url,
+                                    title = model.title
                                 )
                                 val request = RequestGroupMaterialContentDraftBean(
                                     type = model.type,
                                     info = info,
                                     hideInfo = hideInfo,
-                                    sceneId = model.sceneId
+                                    linkId = model.sceneId
                                 )
                                 requestCollectContentList.add(request)
                             }
@@ -1366,7 +1356,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         }
                     }
                 }
-                val response = repository.saveDraft(contentList = requestCollectContentList)
+                val response = repository.updateDraftInfos(infos = requestCollectContentList)
                 if (response.isSuccessWithStatus()) {
                     showToast("已采集至素材草稿箱")
                     exitSelectMode()
@@ -1397,8 +1387,8 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 if (AppConfig.platformType == 323) {
                     showLoading()
                     val relateLinkResponse = repository.getRelateLink(
-                        bizId = null,
-                        sceneId = item.sceneId.toLong(),
+                        type = null,
+                        linkId = item.sceneId.toLong(),
                         cardType = item.type
                     )
                     // These early returns still run the finally block, so loading is hidden.
@@ -1413,8 +1403,8 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     }
                     val shortLinkResponse = repository.getShortLink(
                         type = type,
-                        linkId = link.linkId,
-                        linkRouter = link.linkRouter
+                        sourceId = link.linkId,
+                        shortLink = link.linkRouter
                     )
                     if (shortLinkResponse.isSuccessWithEntry()) {
                         val linkValue = shortLinkResponse.entry?.link.orEmpty()
@@ -1612,4 +1602,22 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
     private fun handleError(e: Throwable) = reportSilentThrowable(e)
 
     private fun HttpResponse<*>.isSuccessWithEntry() = isSuccessWithEntry(this)
+
+    // m5: getter forms the detail binding reads
+    fun getSelectFlag(): LiveData<Boolean> = selectMode
+
+    fun getCountData(): LiveData<String> = selectAllTitle
+
+    fun getTitleData(): LiveData<String> = selectAllLowerTitle
+
+    fun getMaterialList(): LiveData<List<DiffItem>> = itemsLiveData
+
+    fun getFooterData(): LiveData<String> = mappedItemsLiveData
+
+    fun getSubtitleData(): LiveData<String> = userNickLiveData
+
+    // m5: status-only checks the calls above use
+    private fun HttpResponse<*>.isSuccessResponse() = isSuccess(this)
+
+    private fun HttpResponse<*>.isSuccessWithStatus() = isSuccess(this)
 }

@@ -34,7 +34,7 @@ import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.platform.jlbbx.bean.GroupMaterialDraftBean
 import com.lorsato.platform.jlbbx.model.GroupMaterialDraftEmptyVhModel
 import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMediaModel
 import com.lorsato.platform.jlbbx.bean.MaterialResourceEntryBean
@@ -67,7 +67,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialListIntentDto
  */
 class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(application) {
 
-    private val repository by lazy {
+    internal val repository by lazy {
         GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java))
     }
     private var materialType = "materialMoment"
@@ -184,25 +184,73 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private fun isDraftSelectAll(): Boolean = selectMode.value == true
 
+    /**
+     * 查询素材草稿。
+     */
     private fun queryGroupMaterialDraft(
-        isInit: Boolean, actId: Int?, draftId: Long?
+        refresh: Boolean, pageType: Int?, locationId: Long?
     ) {
         viewModelScope.launch {
             try {
-                val response = repository.queryGroupMaterialDraft(getOwnerId(), draftId, actId)
-                if (checkResponseOk(response)) {
-                    // A null entry counts as empty, so an initial load then leaves the list empty.
-                    val drafts = convertDrafts(response.entry ?: emptyList())
-                    // A first load replaces the list, and later loads append to it.
-                    if (isInit) {
-                        _itemList.clear()
+                if (refresh) {
+                    reloadData()
+                    itemList.clear()
+                }
+                // Falls back to 0 when locationId is null.
+                currentId = locationId ?: 0L
+                // pageType 2 continues from lastTargetId. Any other value, null included, uses
+                // groupMaterialId2.
+                val targetId = when (pageType) {
+                    2 -> getLastTargetId()
+                    else -> currentTargetId
+                }
+                val response = repository.getDraftEntries(
+                    pageType, targetId, locationId, lastRefreshTime
+                )
+                if (response.isFloorNumResponseOk()) {
+                    val entry = response.entry
+                    val items = convertDrafts(entry?.list)
+
+                    toastMessage3.value = entry?.tip ?: ""
+                    selectedCount.value = response.count
+
+                    // pageType 1 appends the page. Any other value inserts it at the front.
+                    when (pageType) {
+                        1 -> itemList.addAll(items)
+                        else -> itemList.addAll(0, items)
                     }
-                    _itemList.addAll(drafts)
-                    // Setting the same list instance again still notifies observers.
-                    _itemListLiveData.value = _itemList
+
+                    editMode.value = true
+                    moreSelectModeLiveData.value = true
+                    selectMode.value = entry?.hasOn != 1
+                    refreshing.value = response.hasNext != 1
+
+                    // sourceId and targetId come from the merged list's ends, and stay unchanged if those
+                    // ends are not chat items.
+                    itemList.firstOrNull().let { first ->
+                        if (first is GroupMaterialChatBaseModel) {
+                            sourceId = first.contentId
+                        }
+                    }
+                    itemList.lastOrNull().let { last ->
+                        if (last is GroupMaterialChatBaseModel) {
+                            this@GroupMaterialListViewModel.targetId = last.contentId
+                        }
+                    }
+
+                    notifySelectionChanged()
+                    if (refresh) {
+                        itemCount.value = indexOfContent(currentId)
+                    }
+                    // Emits only on a refresh whose hasNext is not 1.
+                    if (refresh && response.hasNext != 1) {
+                        refreshFlow.emit(Unit)
+                    }
                 }
             } catch (e: Exception) {
                 handleError(e)
+            } finally {
+                endLoading()
             }
         }
     }
@@ -213,7 +261,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     private fun queryGroupMaterialFloorNum() {
         viewModelScope.launch {
             try {
-                val response = repository.getFloorNums(getOwnerId(), getStartTime(), getDateMillis())
+                val response = repository.getFloorNums(getOwnerId().orEmpty(), getStartTime(), getDateMillis())
                 if (validateEntry(response)) {
                     // A missing count is shown as 0.
                     getFloorNumButtonText().value = "快速爬楼(${response.entry?.count ?: 0})"
@@ -231,12 +279,12 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
             // 获取群素材列表
             try {
                 //获取群素材
-                val response = repository.getGroupMaterialEntries(
-                    jumpPageSource, pageType, pageTurnId, ownerId, lastRefreshTime
+                val response = repository.getGroupMaterialList(
+                    jumpPageSource, pageType, pageTurnId, getOwnerId(), lastRefreshTime
                 )
                 if (isFloorNumResponseOk(response)) {
-                    val list = buildMaterialItems(
-                        refresh, response.entry?.groupMaterialList
+                    val list = buildListItems(
+                        refresh, response.entry?.groupMaterialList?.toMutableList()
                     )
                     // Page type 1 appends the new page at the end. Any other type puts it at the
                     // top.
@@ -260,20 +308,20 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     moreSelectModeLiveData.value = true
                     selectMode.value =
                         !(response.entry?.hasOn == 1)
-                    manualRefreshEnableLiveData.value = response.hasNext != 1
+                    refreshing.value = response.hasNext != 1
                     notifySelectionChanged()
                     if (refresh) {
-                        totalCount.value = getItemCount(currentId)
+                        itemCount.value = indexOfContent(currentId)
                     }
                     // Loads again only while the server reports more pages and at most five drafts
                     // are selected.
-                    if (response.hasNext == 1 && getDraftSelectedCount() <= 5) {
+                    if (response.hasNext == 1 && countChatItems() <= 5) {
                         reloadList(false, 0, 1, null, null)
                     }
                     // The empty view is shown whenever this is not a refresh that reached the last
                     // page, including every non-refresh load.
                     if (refresh && response.hasNext != 1) {
-                        refreshFlow3.emit(Unit)
+                        refreshFlow.emit(Unit)
                     } else {
                         emptyVisible.value = true
                     }
@@ -294,7 +342,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         downloadSuccess: DownloadUtil.DownloadResult.DownloadSuccess, isSingle: Boolean
     ) {
         viewModelScope.launch {
-            savePicToAlbumJob(downloadSuccess, isSingle)
+            savePicToAlbum(this@GroupMaterialListViewModel, downloadSuccess, isSingle)
         }
     }
 
@@ -311,8 +359,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     it.posterTempletType ?: 0L
                 )
             }.ifEmpty { return mutableListOf() }
-            val res = repository.generateBatchPosters(
-                posterList = request
+            val res = repository.getMaterialPoster(
+                request = request
             )
             val list = mutableListOf<MaterialResourceBean>()
             if (validateEntry(res)) {
@@ -324,11 +372,11 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         if (itemBean != null) {
                             list.add(
                                 MaterialResourceBean(
-                                    posterType = bean.posterType,
-                                    posterUrl = bean.posterUrl,
-                                    sceneId = bean.sceneId,
+                                    type = bean.posterType,
+                                    info = bean.posterUrl,
+                                    posterLinkId = bean.sceneId,
                                     posterTempletType = bean.posterTempletType,
-                                    type = itemBean.type,
+                                    cardType = itemBean.type,
                                     cardTempletType = itemBean.cardTempletType,
                                     paramJson = bean.paramJson
                                 )
@@ -381,9 +429,9 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
             }
             // Empty input returns before any network request is made.
             if (cardCoverParamDtoList.isEmpty()) return mutableListOf()
-            val model = repository.generateBatchPosters(posterList = cardCoverParamDtoList)
-            if (model.validateEntry()) {
-                val posterList = model.getEntry<MaterialPosterEntryBean?>()?.posterList
+            val model = repository.getMaterialPoster(request = cardCoverParamDtoList)
+            if (validateEntry(model)) {
+                val posterList = model.entry?.posterList
                 if (posterList != null) {
                     // Only posters whose generateStatus is exactly true are kept; false and null
                     // are both dropped.
@@ -391,7 +439,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 }
             }
         } catch (e: Exception) {
-            e.reportSilentThrowable()
+            reportSilentThrowable(e)
         }
         return mutableListOf()
     }
@@ -462,7 +510,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             // Only text rows can be located. They match when locationContentId is
                             // positive and equals the row's contentId. A null or non-positive id
                             // never matches.
-                            location =
+                            isLocation =
                                 if (locationContentId != null && locationContentId!! > 0 && it.contentId == locationContentId) true else false
                             // needUpdate follows the same test as location, so the two are always
                             // equal.
@@ -475,7 +523,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     2 -> {
                         listItems.add(GroupMaterialChatLeftImageModel(
                             url = it.info?.value.resolveCdnUrl(),
-                            status = 1
+                            passStatus = 1
                         ).apply {
                             avatar = groupMaterialObject.createHeadImageUrl.resolveCdnUrl()
                             nickname = ""
@@ -496,12 +544,12 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                 it.info?.videoTime.toString(),
                                 it.hideInfo?.videoCheckTaskId,
                                 it.hideInfo?.videoCheckDataId,
-                                status = 1,
-                                showMask = materialType == "gotoGroupMaterialListLook" && isOwner() && it.hideInfo?.videoCheckStatus == 1,
-                                isReview = materialType == "gotoGroupMaterialListLook" && isOwner() && it.hideInfo?.videoCheckStatus == 0,
-                                isRefuse = materialType == "gotoGroupMaterialListLook" && isOwner() && it.hideInfo?.videoCheckStatus == 2,
-                                checkStatus = it.hideInfo?.videoCheckStatus,
-                                auditReason = it.hideInfo?.videoCheckReason ?: "",
+                                passStatus = 1,
+                                passVisible = materialType == "gotoGroupMaterialListLook" && isOwner() && it.hideInfo?.videoCheckStatus == 1,
+                                waitPassVisible = materialType == "gotoGroupMaterialListLook" && isOwner() && it.hideInfo?.videoCheckStatus == 0,
+                                noPassReasonVisible = materialType == "gotoGroupMaterialListLook" && isOwner() && it.hideInfo?.videoCheckStatus == 2,
+                                videoCheckStatus = it.hideInfo?.videoCheckStatus,
+                                noPassReason = it.hideInfo?.videoCheckReason ?: "",
                             ).apply {
                                 avatar = groupMaterialObject.createHeadImageUrl.resolveCdnUrl()
                                 nickname = ""
@@ -528,14 +576,14 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     groupMaterialObject.createUserNick ?: "",
                                     it.type ?: 1000,
                                     it.linkId ?: "",
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     it.info?.shareTemplateType ?: 0L,
                                     it.info?.paramJson,
                                     null,
                                     it.info?.posterTempletType,
                                     it.info?.posterType,
-                                    linkOnlineStatus = it.linkOnlineStatus ?: 0
+                                    status = it.linkOnlineStatus ?: 0
                                 ).apply {
                                     avatar = groupMaterialObject.createHeadImageUrl.resolveCdnUrl()
                                     nickname = ""
@@ -574,9 +622,9 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private val hasMoreLiveData = MutableLiveData<Boolean>()
 
-    private lateinit var scrollTopFlow: u0_2<Unit>
+    private lateinit var scrollTopFlow: SharedFlow<Unit>
 
-    private val datePattern: String
+    private val datePattern: String get() = DATE_PATTERN
 
     private val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -603,10 +651,10 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
                 2 -> {
                     val model = GroupMaterialChatLeftImageModel(
-                        imageUrl = resolveCdnUrl(
+                        url = resolveCdnUrl(
                             draft.info?.value
                         ),
-                        sourceType = 1
+                        passStatus = 1
                     )
                     // A missing collectStatus is treated as 1. Text rows never set it.
                     model.collectStatus = draft.collectStatus ?: 1
@@ -622,12 +670,12 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
                 3 -> {
                     val model = GroupMaterialChatLeftVideoModel(
-                        coverCosPath = resolveCdnUrl(draft.info?.value),
-                        duration = draft.info?.videoTime.toString(),
+                        url = resolveCdnUrl(draft.info?.value),
+                        dataTime = draft.info?.videoTime.toString(),
                         videoCheckTaskId = draft.hideInfo?.videoCheckTaskId,
                         videoCheckDataId = draft.hideInfo?.videoCheckDataId,
-                        sourceType = 1,
-                        checkStatus = draft.hideInfo?.videoCheckStatus
+                        passStatus = 1,
+                        videoCheckStatus = draft.hideInfo?.videoCheckStatus
                     )
                     model.collectStatus = draft.collectStatus ?: 1
                     model.contentCreateTimeStr = draft.createTimeText ?: ""
@@ -645,17 +693,17 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     // shorter than the input.
                     if (AppConfig.isAllowedType(draft.type)) {
                         val model = GroupMaterialChatLeftMiniProgramModel(
-                            coverCosPath = resolveCdnUrl(draft.info?.value),
-                            appName = draft.info?.title ?: "",
-                            appRoute = draft.route ?: "",
-                            appId = "",
+                            url = resolveCdnUrl(draft.info?.value),
+                            title = draft.info?.title ?: "",
+                            route = draft.route ?: "",
+                            userName = "",
                             type = draft.type ?: 1000,
-                            linkId = draft.linkId ?: "",
-                            shareTemplateType = draft.info?.shareTemplateType ?: 0,
+                            sceneId = draft.linkId ?: "",
+                            cardTempletType = draft.info?.shareTemplateType ?: 0,
                             posterTempletType = draft.info?.posterTempletType ?: 0,
                             posterType = draft.info?.posterType ?: 0,
-                            paramJson = draft.info?.paramJson,
-                            linkOnlineStatus = draft.linkOnlineStatus ?: 0
+                            cardParamJson = draft.info?.paramJson,
+                            status = draft.linkOnlineStatus ?: 0
                         )
                         model.collectStatus = draft.collectStatus ?: 1
                         model.contentCreateTimeStr = draft.createTimeText ?: ""
@@ -712,7 +760,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         items.addAll(newList)
         // Reload from scratch when only a few chat items are left
         if (countChatItems() <= 5) {
-            updateQuery(true)
+            reloadList(true, 0, 1, null, null)
         } else {
             notifySelectionChanged()
         }
@@ -734,7 +782,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         return if (index < 0) 0 else index
     }
 
-    private val itemListLive: MutableLiveData<List<DiffItem>> = MutableLiveData()
+    private val itemListLive: MutableLiveData<List<DiffItem>> get() = _itemListLiveData
 
     /**
      * Collects ids in list order, but only from rows that show a check box and are checked.
@@ -785,7 +833,6 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private val noMoreData = MutableLiveData<Boolean>()
 
-    val toastMessage = MutableLiveData<String>()
 
     private val bottomBarVisible = MutableLiveData<Boolean>()
 
@@ -811,7 +858,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
             }?.toMutableList() ?: arrayListOf()
             // A null list maps to an empty one, and an empty list sends no request.
             if (posterDataList.isNotEmpty()) {
-                repository.downloadPosters(posterDataList)
+                repository.batchDownloadPosters(posterDataList)
             }
         } catch (e: Exception) {
             // Failures are reported, not rethrown, so the caller still builds and returns its
@@ -832,7 +879,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
                 // 查找现在本地是否有这个数据，如果有就直接触发批量委托下载
                 if (groupMaterialModelList.isNotEmpty()) {
-                    loadPosters = loadPosters(groupMaterialModelList)
+                    loadPosters = cardToPosterBean(groupMaterialModelList)
                     posterBatchDownload(loadPosters)
                 }
                 var hasVideo = false
@@ -919,14 +966,14 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     } else if (it is GroupMaterialChatLeftImageModel) {
                         if (it.check) {
                             imgCount += 1
-                            listImg.add(MaterialResourceBean(type = 2, url = it.url))
+                            listImg.add(MaterialResourceBean(type = 2, info = it.url))
                         }
                     } else if (it is GroupMaterialChatLeftVideoModel) {
                         if (it.check) {
                             videoCount += 1
                             listImg.add(
                                 MaterialResourceBean(
-                                    type = 3, url = it.url, dataTime = it.dataTime
+                                    type = 3, info = it.url, dataTime = it.dataTime
                                 )
                             )
                         }
@@ -959,7 +1006,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 // Media are reversed to match the reversed text order. Link resources go after all
                 // images and video, reversed the same way.
                 listImg.reverse()
-                listImg.addAll(loadResources(listLink).reversed())
+                listImg.addAll(cardToPoster(listLink.filterIsInstance<GroupMaterialChatLeftMiniProgramModel>()).reversed())
                 // This runs after link resources are loaded, so a selection made only of links
                 // still counts as non-empty.
                 if (publishContent.isBlank() && listImg.isEmpty()) {
@@ -968,9 +1015,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 }
 
                 val result = MaterialSearchBean(
-                    isChecked = true,
-                    content = publishContent, materialResource = MaterialResourceEntryBean(
-                        materialResourceList = listImg
+                    textData = publishContent, content = MaterialResourceEntryBean(
+                        content = listImg
                     )
                 )
                 // The draft is saved before the callback runs. The count passed on covers images,
@@ -1146,7 +1192,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     res.entry?.configList?.forEach { config ->
                         // Config type 30: the flag is set unless the value is "1"
                         if (config.configType == 30) {
-                            getSaveEnabled().value = config.configValue != "1"
+                            _isShowSaveHistory.value = config.configValue != "1"
                         }
                     }
                 }
@@ -1166,7 +1212,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     private val isLoading = MutableLiveData<Boolean>()
 
     /** 列表数据 */
-    private val items = mutableListOf<DiffItem>()
+    private val items: MutableList<DiffItem> get() = _itemList
 
     /** 是否为空 */
     private val emptyLiveData2 = MutableLiveData<Boolean>()
@@ -1180,7 +1226,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     /**
      * 提示消息
      */
-    private val toastMessage3 = MutableLiveData<String>()
+    internal val toastMessage3 = MutableLiveData<String>()
 
     private val loadMoreEnabled = MutableLiveData<Boolean>()
 
@@ -1204,7 +1250,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     val position = getItemList().indexOf(item)
                     when (entry.type) {
                         1 -> {
-                            getItemList()[position] =
+                            items[position] =
                                 GroupMaterialChatLeftTextModel(entry.info?.value ?: "").apply {
                                     contentCreateTimeStr = entry.createTimeText ?: ""
                                     // The new item follows the current multi-select mode but
@@ -1222,7 +1268,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         }
 
                         2 -> {
-                            getItemList()[position] =
+                            items[position] =
                                 GroupMaterialChatLeftImageModel(entry.info?.value.resolveCdnUrl()).apply {
                                     // A missing collectStatus defaults to 1.
                                     collectStatus = entry.collectStatus ?: 1
@@ -1237,12 +1283,12 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         }
 
                         3 -> {
-                            getItemList()[position] =  GroupMaterialChatLeftVideoModel(
+                            items[position] =  GroupMaterialChatLeftVideoModel(
                                 entry.info?.value.resolveCdnUrl(), "${entry.info?.videoTime}",
                                 entry.hideInfo?.videoCheckTaskId,
                                 entry.hideInfo?.videoCheckDataId,
-                                uploadStatus = 1,
-                                checkStatus = entry.hideInfo?.videoCheckStatus,
+                                passStatus = 1,
+                                videoCheckStatus = entry.hideInfo?.videoCheckStatus,
                             ).apply {
                                 collectStatus = entry.collectStatus ?: 1
                                 contentCreateTimeStr = entry.createTimeText ?: ""
@@ -1260,7 +1306,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             // allows them. Otherwise the old item stays in place and updateUiState
                             // still runs.
                             if (AppConfig.isAllowedType(entry.type)) {
-                                getItemList()[position] =
+                                items[position] =
                                     GroupMaterialChatLeftMiniProgramModel(
                                         entry.info?.value.resolveCdnUrl(),
                                         entry.info?.title ?: "",
@@ -1268,11 +1314,11 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                         "",
                                         entry.type ?: 1000,
                                         entry.linkId ?: "",
-                                        shareTemplateType = entry.info?.shareTemplateType ?: 0L,
-                                        paramJson = entry.info?.paramJson,
+                                        cardTempletType = entry.info?.shareTemplateType ?: 0L,
+                                        cardParamJson = entry.info?.paramJson,
                                         posterTempletType = entry.info?.posterTempletType ?: 0L,
                                         posterType = entry.info?.posterType ?: 0,
-                                        isInProgress = entry.linkOnlineStatus
+                                        status = entry.linkOnlineStatus
                                             ?: 0,
                                     ).apply {
                                         collectStatus = entry.collectStatus ?: 1
@@ -1289,7 +1335,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
                     }
                     // This is reached only when the response check passes.
-                    updateUiState()
+                    notifySelectionChanged()
                 }
             } catch (e: Exception) {
                 // Any exception from the reload, the request or the list update ends up here, and
@@ -1320,7 +1366,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     ) {
         // Because the save runs in viewModelScope, it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            saveAlbumPicsSuspend(list, completeSuccess = completeSuccess)
+            saveAlbumPics(this@GroupMaterialListViewModel, list, completeSuccess)
         }
     }
 
@@ -1343,13 +1389,12 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
             contentId = value
         }
 
-    val addButtonBgColor = MutableLiveData<Int>()
 
-    val tipText: LiveData<String>
+    val tipText: LiveData<String> = MutableLiveData()
 
-    val tipVisible: LiveData<Boolean>
+    val tipVisible: LiveData<Boolean> = MutableLiveData()
 
-    val checkState: MutableLiveData<Boolean>
+    val checkState: MutableLiveData<Boolean> = MutableLiveData()
 
     fun saveSelectMaterial(autoSaveList: List<RequestAutoSaveBean>) {
         viewModelScope.launch {
@@ -1357,7 +1402,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 reloadData()
                 // Reset before counting so the tally reflects only this pass; without it the count
                 // would add onto the previous value.
-                setSelectedCount(0)
+                checkedCount = 0
                 var subscriptionNum = 0
                 for (item in itemList) {
                     // Only items that show a checkbox and are checked count toward the limits;
@@ -1365,7 +1410,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     if (item is GroupMaterialChatBaseModel) {
                         if (item.showCheck) {
                             if (item.check) {
-                                setSelectedCount(getSelectedCount() + 1)
+                                checkedCount++
                                 if (item is GroupMaterialChatLeftMiniProgramModel) {
                                     subscriptionNum++
                                 }
@@ -1374,13 +1419,13 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     }
                 }
                 when {
-                    getSelectedCount() == 0 -> {
+                    checkedCount == 0 -> {
                         showMessage("请勾选素材")
                     }
                     // Reports the excess, e.g. a maximum of 20 with 23 selected shows 3 over.
-                    getSelectedCount() > getMaxSelectCount() -> {
-                        val num = getSelectedCount() - getMaxSelectCount()
-                        showMessage("最多${getMaxSelectCount()}条内容，已超出${num}条")
+                    checkedCount > pageSize -> {
+                        val num = checkedCount - pageSize
+                        showMessage("最多${pageSize}条内容，已超出${num}条")
                     }
                     // Mini-program links have their own cap of 9, checked after the total cap; 11
                     // links reports 2 over.
@@ -1519,7 +1564,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             // The request list is built in list order and reversed here, so the
                             // server receives the items last-to-first relative to itemList.
                             selectMomentList.reverse()
-                            val response = repository.saveContents(null, selectMomentList, 1,
+                            val response = repository.saveGroupMaterial(null, selectMomentList, 1,
                                 autoSaveList)
                             // Only success is announced here; a response that is not ok ends
                             // silently apart from the cleanup in finally.
@@ -1686,14 +1731,14 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 showLoading()
                 val requestCard = mutableListOf(
                     RequestCardLinkBean(
-                        materialId = model.sceneId.toLong(),
-                        type = model.type,
+                        sceneId = model.sceneId.toLong(),
+                        cardType = model.type,
                         cardTempletType = model.cardTempletType,
-                        cardParamJson = model.cardParamJson,
+                        paramJson = model.cardParamJson,
                     )
                 )
-                val resp = repository.generateLinkCards(
-                    cards = requestCard
+                val resp = repository.getBatchCardEntry(
+                    cardLinkIds = requestCard
                 )
                 if (isFloorNumResponseOk(resp)) {
                     val successCount = resp.entry?.cardList?.filter { it.generateStatus == true }?.size
@@ -1772,7 +1817,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     ) {
         val url = imageInfo.originUrl
         // Non network URLs are ignored with no message.
-        if(url.isNetworkUrl()){
+        if(isNetworkUrl(url)){
             SystemShareUtil.shareImageFromUrl(context, url)
         }
     }
@@ -1793,7 +1838,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                 info = RequestGroupMaterialContentDraftInfoBean(
                                     content,
                                 ),
-                                contentInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                                     content,
                                 )
                             )
@@ -1806,7 +1851,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                 info = RequestGroupMaterialContentDraftInfoBean(
                                     content,
                                 ),
-                                contentInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                                     content,
 
                                 )
@@ -1818,7 +1863,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             // The card is matched by cover equal to content, and only the first
                             // match is used.
                             val card = items.filterIsInstance<GroupMaterialChatLeftMiniProgramModel>().filter {
-                                it.cover == content
+                                it.getCover() == content
                             }
                             val one = card.firstOrNull()
                             // With no match, or a type not allowed, the list stays empty and is
@@ -1828,16 +1873,16 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     RequestGroupMaterialContentDraftBean(
                                         type = type,
                                         info = RequestGroupMaterialContentDraftInfoBean(
-                                            one.cover,
+                                            one.getCover(),
                                             one.title,
-                                            cardTempletType = one.cardTempletType,
-                                            cardParamJson = one.cardParamJson
+                                            shareTemplateType = one.cardTempletType,
+                                            paramJson = one.cardParamJson
                                         ),
-                                        contentInfo = RequestGroupMaterialContentDraftHideInfoBean(
-                                            one.cover,
+                                        hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                            one.getCover(),
                                             one.title
                                         ),
-                                        materialId = one.sceneId
+                                        linkId = one.sceneId
                                     )
                                 )
                             }
@@ -1889,9 +1934,9 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         )
                         draftBeans.add(
                             RequestGroupMaterialContentDraftBean(
-                                contentType = 1,
-                                draftInfoBean = draftInfoBean,
-                                hideInfoBean = hideInfoBean
+                                type = 1,
+                                info = draftInfoBean,
+                                hideInfo = hideInfoBean
                             )
                         )
                     }
@@ -1905,9 +1950,9 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         )
                         draftBeans.add(
                             RequestGroupMaterialContentDraftBean(
-                                contentType = 2,
-                                draftInfoBean = draftInfoBean,
-                                hideInfoBean = hideInfoBean
+                                type = 2,
+                                info = draftInfoBean,
+                                hideInfo = hideInfoBean
                             )
                         )
                     }
@@ -1915,7 +1960,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     is GroupMaterialChatLeftVideoModel -> {
                         val draftInfoBean = RequestGroupMaterialContentDraftInfoBean(
                             model.url,
-                            videoLength = model.dataTime
+                            videoTime = model.dataTime
                         )
                         // The video check ids travel only in the hidden info, not in the draft
                         // info.
@@ -1926,38 +1971,38 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         )
                         draftBeans.add(
                             RequestGroupMaterialContentDraftBean(
-                                contentType = 3,
-                                draftInfoBean = draftInfoBean,
-                                hideInfoBean = hideInfoBean
+                                type = 3,
+                                info = draftInfoBean,
+                                hideInfo = hideInfoBean
                             )
                         )
                     }
 
                     is GroupMaterialChatLeftMiniProgramModel -> {
                         val draftInfoBean = RequestGroupMaterialContentDraftInfoBean(
-                            model.cover,
-                            linkTile = model.title,
-                            ordinaryStickerType = model.cardTempletType,
-                            ordinaryStickerInfo = model.cardParamJson
+                            model.getCover(),
+                            title = model.title,
+                            shareTemplateType = model.cardTempletType,
+                            paramJson = model.cardParamJson
                         )
                         // The hidden title repeats the cover, and the digest repeats the card
                         // title.
                         val hideInfoBean = RequestGroupMaterialContentDraftHideInfoBean(
-                            title = model.cover,
-                            digest = model.title
+                            value = model.title,
+                            title = model.getCover()
                         )
                         draftBeans.add(
                             RequestGroupMaterialContentDraftBean(
-                                contentType = model.type,
-                                draftInfoBean = draftInfoBean,
-                                hideInfoBean = hideInfoBean,
-                                resourceId = model.sceneId
+                                type = model.type,
+                                info = draftInfoBean,
+                                hideInfo = hideInfoBean,
+                                linkId = model.sceneId
                             )
                         )
                     }
                 }
 
-                val response = repository.updateDraftInfos(items = draftBeans)
+                val response = repository.updateDraftInfos(infos = draftBeans)
                 if (response.isDraftResponseOk()) {
                     // The message shows only for an ok response. A non-ok response ends silently.
                     showMessage("已采集至素材草稿箱")
@@ -2010,8 +2055,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 reloadData()
                 // In select-all mode the selected ids go to hideContents and groupMaterialId is
                 // ignored. Otherwise only that one id goes to removeGroupMaterial.
-                val response = if (selectAll.value == true)  {
-                    repository.hideContents(getSelectedIds())
+                val response = if (getSelectAll().value == true)  {
+                    repository.hideContents(getCheckedIds())
                 } else {
                     repository.removeGroupMaterial(groupMaterialId.toString())
                 }
@@ -2077,12 +2122,14 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     /**
      * The getter reads draftFlow again on every access.
      */
-    val collectFinishFlow: u0_2<Unit>
+    val collectFinishFlow: SharedFlow<Unit>
         get() = draftFlow
+
+    private val draftFlow = MutableSharedFlow<Unit>()
 
     val collectState = MutableLiveData(false)
 
-    private val itemList = mutableListOf<DiffItem>()
+    internal val itemList: MutableList<DiffItem> get() = _itemList
 
     val refreshFlow = MutableSharedFlow<Unit>()
 
@@ -2197,11 +2244,11 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 itemList.addAll(it)
                 // With more than 5 drafts left, the UI is redrawn from the filtered rows and a
                 // refresh is signalled; otherwise the list is queried again.
-                if (draftCount() > 5) {
-                    updateUiState()
+                if (countChatItems() > 5) {
+                    notifySelectionChanged()
                     refreshFlow.emit(Unit)
                 } else {
-                    updateQuery(true)
+                    reloadList(true, 0, 1, null, null)
                 }
             }
         }
@@ -2221,7 +2268,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private val cacheDir: String = ""
 
-    private val dateSuffix: String = ""
+    private val dateSuffix: String get() = DAY_END_TIME_SUFFIX
 
     fun deleteMaterial(model: GroupMaterialChatBaseModel) {
         viewModelScope.launch {
@@ -2230,9 +2277,9 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 // The single id goes in a list so one item uses the same batch delete call, and
                 // the selected count then drops by exactly one.
                 val ids = mutableListOf(model.contentId)
-                val response = repository.deleteMaterials(ids)
-                if (isResponseOk(response)) {
-                    updateSelectedIds(ids)
+                val response = repository.checkContents(ids)
+                if (isDraftResponseOk(response)) {
+                    removeContents(ids)
                     // Keep the selected count from going below zero.
                     selectedCount.value = ((selectedCount.value ?: 0) - ids.size).coerceAtLeast(0)
                     // Other listeners are told only after the server accepts the delete. A
@@ -2253,16 +2300,16 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         viewModelScope.launch {
             try {
                 startLoading()
-                val ids = getSelectedIds()
+                val ids = getCheckedIds()
                 if (ids.isEmpty()) {
                     showMessage("请勾选素材")
                     // Returning here still runs the finally block, so the loading state started
                     // above is ended even though no request is sent.
                     return@launch
                 }
-                val response = repository.deleteMaterials(ids)
-                if (isResponseOk(response)) {
-                    updateSelectedIds(ids)
+                val response = repository.checkContents(ids)
+                if (isDraftResponseOk(response)) {
+                    removeContents(ids)
                     // Keep the selected count from going below zero.
                     selectedCount.value = ((selectedCount.value ?: 0) - ids.size).coerceAtLeast(0)
                     CollectMaterialEvent.send(getApplication(), CollectMaterialEvent())
@@ -2281,11 +2328,19 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 startLoading()
                 // Only the first resource loaded for the card is used. When none comes back,
                 // nothing is downloaded and no message is shown.
-                val bean: MaterialResourceBean? = loadResources(mutableListOf(model)).firstOrNull()
+                val bean: MaterialResourceBean? = cardToPoster(mutableListOf(model)).firstOrNull()
                 if (bean != null) {
                     // The stored info is resolved to a CDN URL before the download, and the
                     // download's result text is shown as a message.
-                    DownloadUtil.download(resolveCdnUrl(bean.info)) { result -> showMessage(result) }
+                    DownloadUtil.downloadFileAsync(resolveCdnUrl(bean.info), object : DownloadUtil.FileListener {
+                        override fun onFile(file: DownloadUtil.DownloadResult.DownloadSuccess) {
+                            handleDownloadResult(file, false)
+                        }
+
+                        override fun onError(e: Throwable) {
+                            showMessage("下载失败")
+                        }
+                    })
                 }
             } catch (e: Exception) {
                 handleError(e)
@@ -2376,8 +2431,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 // poster first and its CDN-resolved poster URL is added later.
                 if (miniProgramModelList.isNotEmpty()) {
                     // 生成小程序海报
-                    val posterList = generateMiniProgramPoster(miniProgramModelList)
-                    savePosterData(posterList)
+                    val posterList = cardToPosterBean(miniProgramModelList)
+                    posterBatchDownload(posterList)
                     result = posterList
                 }
 
@@ -2410,7 +2465,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 // URLs come first in list order, and poster URLs follow.
                 callback.invoke(data as ArrayList<String>, if (isVideo) 1 else 0)
             } catch (e: Exception) {
-                handleException(e)
+                handleError(e)
             } finally {
                 // Runs on success and on failure, so the loading state never outlives the call.
                 hideLoading()
@@ -2431,8 +2486,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         showLoading()
         // Both callbacks hide loading before reporting, so exactly one hideLoading follows each
         // showLoading.
-        DownloadUtil.download(url, object : DownloadUtil.DownloadCallback {
-            override fun onSuccess(result: DownloadUtil.DownloadResult.DownloadSuccess) {
+        DownloadUtil.downloadFileAsync(url, object : DownloadUtil.FileListener {
+            override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
                 hideLoading()
                 handleDownloadResult(result, false)
             }
@@ -2459,8 +2514,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         // arrive through onError.
         try {
             showLoading()
-            DownloadUtil.download(model.url, object : DownloadUtil.DownloadCallback {
-                override fun onSuccess(result: DownloadUtil.DownloadResult.DownloadSuccess) {
+            DownloadUtil.downloadFileAsync(model.url, object : DownloadUtil.FileListener {
+                override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
                     hideLoading()
                     handleDownloadResult(result, false)
                 }
@@ -2471,7 +2526,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 }
             })
         } catch (e: Exception) {
-            handleException(e)
+            handleError(e)
         }
     }
 
@@ -2511,7 +2566,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         // 设置基础字段
         sourceType = dto.fromPage
         // Fields a branch below doesn't set keep their earlier values.
-        chatId = dto.userId
+        chatId2 = dto.userId
         nickname = dto.nickname
         floorNumCount.value = dto.marginTop
         currentDraftId = dto.groupMaterialId
@@ -2531,11 +2586,11 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 // chatId 是否等于自己id
                 val selfId = (AppConfig.memberId ?: 0L).toString()
                 showPublishBar.value = false
-                showSelectAll.value = chatId != selfId
+                showSelectAll.value = chatId2 != selfId
                 editMode.value = false
                 autoSaveVisible.value = true
-                showEmptyState.value = chatId != selfId
-                showLoadMore.value = chatId == selfId
+                showEmptyState.value = chatId2 != selfId
+                showLoadMore.value = chatId2 == selfId
                 canPublish.value = true
                 searchKeyword.value = "全选该时段以下素材"
             }
@@ -2606,4 +2661,52 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     private fun isDraftResponseOk(response: HttpResponse<*>) = validateStatus(response)
 
     private fun HttpResponse<*>.isDraftResponseOk() = validateStatus(this)
+
+    // m5: getter forms the bindings and the list code read
+    fun getSelectAll(): MutableLiveData<Boolean> = _isSelectAll
+
+    fun getAddButtonText(): MutableLiveData<String> = _addButtonText
+
+    fun getAddButtonBgColor(): MutableLiveData<Int> = _addButtonBgColor
+
+    fun getAddButtonTextColor(): MutableLiveData<Int> = _addButtonTextColor
+
+    fun getListData(): LiveData<List<DiffItem>> = itemListLiveData
+
+    fun getCheckAllSelected(): LiveData<Boolean> = showSelectAll
+
+    fun getCheckAllText(): LiveData<String> = _selectAllBelowText
+
+    fun getCheckAllDescription(): LiveData<String> = _selectedTitle
+
+    fun getLoadingFinish(): LiveData<Boolean> = finishedState
+
+    fun getDeleteClick(): LiveData<Boolean> = _deletingState
+
+    fun getSearchText(): LiveData<String> = searchKeyword
+
+    fun getAutoSaveValue(): LiveData<Boolean> = autoSaveVisible
+
+    fun getOpenSelect(): LiveData<Boolean> = showMoreSelectMode
+
+    fun getOperatingMode(): LiveData<Boolean> = selectMode
+
+    fun getShowLoading(): LiveData<Boolean> = showLoadMore
+
+    fun isError(): LiveData<Boolean> = refreshing
+
+    fun getMoreSelectMode(): LiveData<Boolean> = moreSelectModeLiveData
+
+    fun getShowFloorButton(): LiveData<Boolean> = showEmptyState
+
+    fun getShowFooter(): LiveData<Boolean> = showPublishBar
+
+    fun getShowAddButton(): LiveData<Boolean> = canPublish
+
+    /** Saves one downloaded file to the album; isDownloadAll picks the message. */
+    fun handleDownloadResult(result: DownloadUtil.DownloadResult.DownloadSuccess, isDownloadAll: Boolean) {
+        savePicToAlbum(this, result, isDownloadAll)
+    }
+
+    internal var sourceId: Long? = null
 }

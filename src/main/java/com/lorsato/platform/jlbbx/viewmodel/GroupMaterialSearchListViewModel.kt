@@ -14,6 +14,8 @@ import androidx.paging.filter
 import jalvoria.AppConfig
 import material.api.MaterialApi
 import com.lorsato.autotrack.DataCollectManager
+import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
+import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.GroupMaterialBatchCardBean
 import com.lorsato.platform.jlbbx.bean.GroupMaterialBean
@@ -103,7 +105,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                 // This compares identity, not equality, so only the exact instance that was
                 // deleted is hidden. After a reload, new instances of the same material show
                 // again. Items of other types always pass.
-                event.deletedItem !== data
+                event.deleteModel !== data
                 } else {
                     true
                 }
@@ -290,7 +292,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                                     TrackImageDownloadClickModel(
                                         model.materialId,
                                         0,
-                                        pageSource = "material_search_page",
+                                        channel = "material_search_page",
                                         ownerBizId = model.buryPointData?.ownerBizId,
                                         ownerLtId = model.buryPointData?.ownerLtId,
                                         isFans = if (model.buryPointData?.isFans == true) 1 else 0,
@@ -304,7 +306,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                     // Loading is not started here. It is only turned off from the download
                     // callback, and not when the URL is blank.
                     if (imgUrl.isNotBlank()) {
-                        DownloadUtil.downloadFileAsync(imgUrl) {
+                        DownloadUtil.downloadFile2(imgUrl) {
                             loadingDeactive()
                         }
                     } else {
@@ -463,7 +465,49 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
     }
 
     fun shareImage(context: Context, model: MaterialBaseV2Model, imageInfo: ImageInfo) {
-        viewModelScope.launch { shareImageTask(context, this@GroupMaterialSearchListViewModel, model, imageInfo) }
+        viewModelScope.launch {
+            try {
+                var url = ""
+
+                // 判断是否是本素材图片
+                for (content in model.groupRealBean?.content?.content ?: emptyList()) {
+                    // Content URLs are resolved the same way as the preview's originUrl, so the two can be
+                    // compared directly.
+                    val contentUrl = content.info.resolveCdnUrl()
+                    if (contentUrl == imageInfo.originUrl) {
+                        // 命中, 进行获取
+                        url = contentUrl
+
+                        // A share click is tracked only when the image belongs to this material.
+                        DataCollectManager.getInstance().trackClick(TrackImageShareClickModel(
+                                materialId = model.materialId,
+                                type = 0,
+                                channel = "material_search_page",
+                                ownerBizId = model.buryPointData?.ownerBizId,
+                                ownerLtId = model.buryPointData?.ownerLtId,
+                                isFans = if (model.buryPointData?.isFans == true) {
+                                    // A null isFans counts as 0.
+                                    1
+                                } else {
+                                    0
+                                }
+                        ))
+
+                        break
+                    }
+                }
+
+                // A blank url means no content matched, so nothing is shared.
+                if (url.isNotBlank()) {
+                    SystemShareUtil.shareImageFromUrl(context, url)
+                } else {
+                    toast("当前图片不支持分享")
+                }
+
+            } catch (e: Exception) {
+                handleError(e)
+            }
+        }
     }
 
     private suspend fun suspendPosterBatchDownload(list: List<MaterialPosterBean>?) {
@@ -472,7 +516,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
             val posterParams = list?.map {
                 RequestBatchPosterDownload(
                     entrance = AppConfig.entrance,
-                    posterTempletType = it.posterTempletType,
+                    type = it.posterTempletType,
                     paramJson = it.paramJson,
                     posterUrl = it.posterUrl,
                     shareInterfaceUrl = it.shareInterfaceUrl
@@ -489,7 +533,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
     private suspend fun suspendPosterToCard(bean: MaterialResourceBean): GroupMaterialBatchCardBean? {
         try {
             val cardEntryResp = repository.getBatchCardEntry(
-                cardList = listOf(
+                cardLinkIds = listOf(
                     RequestCardLinkBean(
                         bean.posterLinkId,
                         cardTempletType = bean.cardTempletType,
@@ -538,7 +582,7 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
                     list.add(
                         RequestConvertPoster(
                             posterType = it.info?.posterType ?: 0,
-                            linkId = if (it.linkId.isNullOrBlank()) 0 else it.linkId?.toLong() ?: 0L,
+                            sceneId = if (it.linkId.isNullOrBlank()) 0 else it.linkId?.toLong() ?: 0L,
                             posterTempletType = it.info?.posterTempletType ?: 0,
                         )
                     )

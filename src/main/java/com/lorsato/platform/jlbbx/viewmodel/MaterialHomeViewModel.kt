@@ -61,6 +61,7 @@ import app.fans.GroupMaterialApi
 import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.bean.MaterialPosterBean
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
+import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
@@ -74,14 +75,14 @@ import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftH
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftInfoBean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
-import util.isNotEmpty
+
 import com.lorsato.platform.jlbbx.bean.GroupMaterialCardEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialAddFansProgressBean
 import com.lorsato.platform.jlbbx.bean.RecommendPersonEntryBean
 import com.lorsato.platform.jlbbx.model.RecommendPersonModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
-import com.lorsato.platform.jlbbx.util.multi
+import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 import android.net.Uri
 import androidx.core.net.toFile
 import com.lorsato.autotrack.DataCollectManager
@@ -102,14 +103,14 @@ import com.lorsato.platform.jlbbx.model.ThumbResourceModel
 import com.lorsato.platform.jlbbx.track.TrackImagePreviewCollectClickDataModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
-import user.UserInfoManager
+
 import com.lorsato.platform.jlbbx.datamodel.MaterialExposureDataModel
 import com.lorsato.platform.jlbbx.datamodel.MaterialHomeBigClickDataModel
 import com.lorsato.platform.jlbbx.datamodel.MaterialHomeBigViewDataModel
 import com.lorsato.platform.jlbbx.datamodel.MaterialHomeSmallClickDataModel
 import com.lorsato.platform.jlbbx.datamodel.MaterialHomeSmallViewDataModel
 import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
-import jalvoria.UserManager
+
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -142,24 +143,24 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     showLoading()
                 }
 
-                val response = (repository.searchMaterial(
-                    pageSize,
+                val response = (repository.searchMaterials(
+                    pageIndex2,
                     4L,
                     1L,
-                    userId = latestTimestamp
+                    othersUserId = currentUserId
                 ))
 
                 if (response.isHttpSuccess()) {
                     val entry = response.entry as MaterialSearchEntryBean?
                     val searchList = entry?.searchListDTOList
                     // the first page replaces the list
-                    if (pageSize == 1){
+                    if (pageIndex2 == 1){
                         materialList.clear()
                         if (searchList.isNullOrEmpty()) {
-                            loading.postValue(false)
+                            loadingState.postValue(false)
                             // The empty-state row shown depends on whether memberId equals
-                            // latestTimestamp, so the first page never ends up with an empty list.
-                            materialList.add(if(AppConfig.memberId == latestTimestamp) MaterialHomeEmptyVhModel() else MaterialSearchEmptyModel())
+                            // currentUserId, so the first page never ends up with an empty list.
+                            materialList.add(if(AppConfig.memberId == currentUserId) MaterialHomeEmptyVhModel() else MaterialSearchEmptyModel())
                             materialListLiveData.postValue(materialList)
                             followStatus.value = true
                             posterTitleLive.value = true
@@ -167,11 +168,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             return@launch
                         }
                         // Posts true only when the current tab is 1.
-                        loading.postValue(currentTab.value == 1)
-                        appendSearchResults(searchList, tagClickCallBack)
+                        loadingState.postValue(selectedTab.value == 1)
+                        appendSearchList(searchList, tagClickCallBack)
                         if (response.hasNext ==1){
                             // Set only when hasNext is 1. For example, pageSize 1 gives 2.
-                            currentImageIndex = pageSize + 1
+                            pageIndex2 += 1
                             posterTitleLive.value = true
                         }else{
                             followStatus.value = true
@@ -183,9 +184,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             posterReady.value = true
                             return@launch
                         }
-                        appendSearchResults(searchList, tagClickCallBack)
+                        appendSearchList(searchList, tagClickCallBack)
                         if (response.hasNext ==1){
-                            currentImageIndex = pageSize + 1
+                            pageIndex2 += 1
                             posterReady.value = true
                         }else{
                             followStatus.value = true
@@ -387,7 +388,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private var hasMoreData = false
 
-    private var dataBoardList: List<DataBoardModel>? = null
+    internal var dataBoardList: List<DataBoardModel>? = null
 
     /**
      * This is read from the display metrics on first access and then kept. Later changes to the
@@ -406,11 +407,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         // conversion. Either way the new items are appended to dataList, and dataList itself is
         // what gets posted.
         if ((showModelLiveData.value ?: 0) == 0) {
-            dataList.addAll(convertSearchList(searchList, onUpdateTagList))
-            _materialList.postValue(dataList)
+            materialList.addAll(convertSearchList(searchList, onUpdateTagList))
+            materialListLiveData.postValue(materialList)
         } else {
-            dataList.addAll(convertYearList(searchList, onUpdateTagList))
-            _materialList.postValue(dataList)
+            materialList.addAll(convertYearList(searchList, onUpdateTagList))
+            materialListLiveData.postValue(materialList)
         }
     }
 
@@ -432,7 +433,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         model.avatar = searchBean.headImageUrl.resolveCdnUrl()
         model.nickname = searchBean.userNick ?: ""
         model.time = searchBean.createTime ?: ""
-        model.spannerTime = formatPrice(searchBean.createTimestamp ?: 0L)
+        model.spannerTime = formatDaySpannable(searchBean.createTimestamp ?: 0L)
         // The time header is shown or hidden by comparing this entry's timestamp with the previous
         // one passed in by the caller.
         model.spannerTimeShow = isTimeChanged(prevTimestamp, searchBean.createTimestamp)
@@ -496,11 +497,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     val posterModel = MaterialResourceModel(
                         ResourceType.POSTER,
                         model.cover,
-                        type = item.type,
-                        linkId = item.posterLinkId,
-                        posterType = item.posterTempletType,
+                        posterType = item.type,
+                        posterLinkId = item.posterLinkId,
+                        posterTempletType = item.posterTempletType,
                         cardType = item.cardType,
-                        cardUrl = item.cardTempletType
+                        cardTempletType = item.cardTempletType
                     )
                     model.resources.add(posterModel)
                     model.realResources.add(posterModel)
@@ -600,6 +601,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     private var pageIndex = 0
 
     /** Page state the server's config and card replies set. */
+    private val loadingMutable = MutableLiveData<Boolean>()
+    private val actionVisibleMutable = MutableLiveData<Boolean>()
+    private val groupMessageEntranceVisible = MutableLiveData<Boolean>()
+    private var currentPosterUrl = ""
+    private var posterPageUrl = ""
+    private var currentPosterUrl2 = ""
+    private var posterClickType = ""
+    private var posterRouter = ""
     private val posterTitleLive = MutableLiveData<Boolean>()
     private val posterReady = MutableLiveData<Boolean>()
     private val cardVisibleMutable = MutableLiveData<Boolean>()
@@ -647,7 +656,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             avatar = bean.headImageUrl.resolveCdnUrl()
             nickname = bean.userNick ?: ""
             time = bean.createTime ?: ""
-            spannerTime = formatPrice(bean.createTimestamp ?: 0)
+            spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
             // compareTimestamp is the timestamp to compare against. The date header shows unless
             // both timestamps exist and share a day.
             this.spannerTimeShow = isTimeChanged(compareTimestamp, bean.createTimestamp)
@@ -745,7 +754,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             avatar = bean.headImageUrl.resolveCdnUrl()
             nickname = bean.userNick ?: ""
             time = bean.createTime ?: ""
-            spannerTime = formatPrice(bean.createTimestamp ?: 0)
+            spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
             this.spannerTimeShow = isTimeChanged(compareTimestamp, bean.createTimestamp)
             textContent = bean.textData
             type = showModelLiveData.value ?: 0
@@ -774,7 +783,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         MaterialResourceModel(
                             ResourceType.IMAGE,
                             it2.info.resolveCdnUrl(),
-                            overCountText = if (index == 8 && total > 9) "+${total - 9}" else ""
+                            desc = if (index == 8 && total > 9) "+${total - 9}" else ""
                         ).apply {
                             // The first nine entries feed the visible grid. Every entry, including
                             // those past nine, goes into realResources.
@@ -788,11 +797,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     3 ->
                         MaterialResourceModel(
                             ResourceType.VIDEO,
-                            imageUrl = CdnUrlUtils.toVideoSnapshotUrl(
+                            url = CdnUrlUtils.toVideoSnapshotUrl(
                                 it2.info.resolveCdnUrl()
                             ),
-                            videoUrl = it2.info.resolveCdnUrl(),
-                            overCountText = if (index == 8 && total > 9) "+${total - 9}" else ""
+                            video = it2.info.resolveCdnUrl(),
+                            desc = if (index == 8 && total > 9) "+${total - 9}" else ""
                         ).apply {
                             if (index < 9) {
                                 resources.add(this)
@@ -810,11 +819,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         cover = it2.info.resolveCdnUrl()
                         MaterialResourceModel(
                             ResourceType.POSTER,
-                            imageUrl = cover,
-                            posterTypeFlag = it2.type,
+                            url = cover,
+                            posterType = it2.type,
                             posterLinkId = it2.posterLinkId,
                             posterTempletType = it2.posterTempletType,
-                            overCountText = if (index == 8 && total > 9) "+${total - 9}" else "",
+                            desc = if (index == 8 && total > 9) "+${total - 9}" else "",
                             cardType = it2.cardType,
                             cardTempletType = it2.cardTempletType
                         ).apply {
@@ -831,9 +840,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             moreOperationBtnVisible = bean.selfCreate
             // Only the first related link is used; the rest are ignored.
             if (bean.relatedLinks?.isNotEmpty() == true) {
-                linkType = bean.relatedLinks[0].type ?: 0
-                linkId = bean.relatedLinks[0].linkId ?: 0L
-                linkUrl = bean.relatedLinks[0].linkRouter ?: ""
+                linkType = bean.relatedLinks!![0].type ?: 0
+                linkId = bean.relatedLinks!![0].linkId ?: 0L
+                linkUrl = bean.relatedLinks!![0].linkRouter ?: ""
             }
 
             // Unlike the text model, download is visible for everyone, and top and delete are
@@ -947,8 +956,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     avatar = bean.headImageUrl.resolveCdnUrl()
                     nickname = bean.userNick ?: ""
                     time = bean.createTime ?: ""
-                    spannerTime = formatPrice(bean.createTimestamp ?: 0L)
-                    spannerTimeShow = currentTime.isTimeChanged(bean.createTimestamp)
+                    spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
+                    spannerTimeShow = isTimeChanged(currentTime, bean.createTimestamp)
                     textContent = bean.textData
                     moreOperationBtnVisible = bean.selfCreate
                     if (!bean.relatedLinks.isNullOrEmpty()) {
@@ -1008,7 +1017,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     when (resBean.type) {
                         2 -> {
                             cover = resBean.info.resolveCdnUrl()
-                            wh = CdnUrlUtils.getImageAspectRatio(cover).toString()
+                            wh = CdnUrlUtils.getImageScale(cover).toString()
                             val resourceModel = MaterialResourceModel(
                                 ResourceType.IMAGE,
                                 cover
@@ -1035,14 +1044,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             val resourceModel = MaterialResourceModel(
                                 ResourceType.POSTER,
                                 cover,
-                                null,
+                                "",
                                 null,
                                 null,
                                 null,
                                 resBean.type,
                                 resBean.posterLinkId,
                                 resBean.posterTempletType,
-                                null,
+                                "",
                                 resBean.cardType,
                                 resBean.cardTempletType
                             )
@@ -1092,8 +1101,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     avatar = bean.headImageUrl.resolveCdnUrl()
                     nickname = bean.userNick ?: ""
                     time = bean.createTime ?: ""
-                    spannerTime = formatPrice(bean.createTimestamp ?: 0L)
-                    spannerTimeShow = currentTime.isTimeChanged(bean.createTimestamp)
+                    spannerTime = formatDaySpannable(bean.createTimestamp ?: 0L)
+                    spannerTimeShow = isTimeChanged(currentTime, bean.createTimestamp)
                     textContent = bean.textData
                     moreOperationBtnVisible = bean.selfCreate
                     if (!bean.relatedLinks.isNullOrEmpty()) {
@@ -1151,7 +1160,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     when (resBean.type) {
                         2 -> {
                             cover = resBean.info.resolveCdnUrl()
-                            val ratio = CdnUrlUtils.getImageAspectRatio(cover)
+                            val ratio = CdnUrlUtils.getImageScale(cover)
                             wh = ratio.toString()
                             // 横图更宽，竖图较窄；高度按屏幕尺寸限制
                             width = if (ratio >= 1.0f) 180.0f else 100.0f
@@ -1184,14 +1193,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             val resourceModel = MaterialResourceModel(
                                 ResourceType.POSTER,
                                 cover,
-                                null,
+                                "",
                                 null,
                                 null,
                                 null,
                                 resBean.type,
                                 resBean.posterLinkId,
                                 resBean.posterTempletType,
-                                null,
+                                "",
                                 resBean.cardType,
                                 resBean.cardTempletType
                             )
@@ -1272,7 +1281,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val showModelLiveData = MutableLiveData<Int>()
 
-    val selectedCountData: LiveData<Int> = selectedCount
+    val selectedCountData: LiveData<Int> get() = selectedCount
 
     private val shareText = MutableLiveData<String>()
 
@@ -1300,7 +1309,6 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     val emptyTriggerData: LiveData<Boolean> = emptyTrigger
 
-    private val toastMessage = MutableLiveData<String>()
 
     val toastMessageData: LiveData<String> = toastMessage
 
@@ -1314,7 +1322,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val dataBoardVisible = MutableLiveData<Boolean>()
 
-    private val dataBoardFlow = MutableSharedFlow<Int>()
+    internal val dataBoardFlow = MutableSharedFlow<Int>()
 
     private val eventFlow = MutableSharedFlow<Int>()
 
@@ -1348,7 +1356,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         DataBoardDetailModel(item.key.orEmpty(), item.value.orEmpty())
                     }?.toMutableList() ?: ArrayList())
                 }
-                setDataBoardList(dataBoardModels.toMutableList())
+                dataBoardList = dataBoardModels.toMutableList()
                 // This is emitted only after setDataBoardList has been called, so collectors
                 // reacting to the event see the new list.
                 dataBoardFlow.emit(0)
@@ -1379,10 +1387,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 models.add(MaterialCommentVhModel(
                     materialId = bean.materialId ?: 0L,
                     commentId = item.commentId ?: 0L,
-                    userNick = bean.userNick ?: "",
-                    content = item.commentText ?: "",
+                    nickname = bean.userNick ?: "",
+                    commentText = item.commentText ?: "",
                     // 0: 仅一条评论, 1: 第一条, 3: 最后一条, 2: 中间
-                    corner = when (bean.commentList!!.size) {
+                    shapeType = when (bean.commentList!!.size) {
                         // With three comments the rows get corners 1, 2, 3. With two they get 1
                         // and 3.
                         1 -> 0
@@ -1392,9 +1400,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             else -> 2
                         }
                     },
-                    selfCreate = bean.selfCreate,
-                    showTop = bean.showTop,
-                    routerPath = "gotoMaterialUserProfile"
+                    isSelf = bean.selfCreate,
+                    top = bean.showTop,
+                    currentPage = "gotoMaterialUserProfile"
                 ))
             }
 
@@ -1410,7 +1418,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             val cardTempletType = model.cardTempletType
             val cardRequest = mutableListOf(RequestCardLinkBean(posterId, cardType, cardTempletType, null))
             // 调用接口
-            val response = repository.createCardLinks(body = cardRequest)
+            val response = repository.getBatchCardEntry(cardLinkIds = cardRequest)
             // Only one card is requested, so only the first card returned is used. A failed check
             // or an empty cardList yields null.
             if (checkResponse(response)) {
@@ -1443,7 +1451,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 content.content.isNullOrEmpty() -> buildTextModel(bean, lastTimestamp, toTag)
                 content.content!!.size == 1 ->
                     createMaterialModel(bean, lastTimestamp, content, content.content!![0], toTag)
-                content.content!!.size == 4 -> buildFourImageModel(bean, lastTimestamp, content, toTag)
+                content.content!!.size == 4 -> buildNineImageModel2(bean, lastTimestamp, content, toTag)
                 else -> buildNineImageModel(bean, lastTimestamp, content, toTag)
             }
         } catch (e: Exception) {
@@ -1458,7 +1466,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * 去掉日期中的"-"，前两位字号放大
      */
     private fun formatDaySpannable(timestamp: Long): SpannableString {
-        val text = DateUtils.formatTime(timestamp, dayFormat)
+        val text = DateUtils.formatDate(timestamp, dayFormat)
         val spannable: SpannableString
         // With pattern dd-MM月 a date like 05-03月 becomes 0503月, and the first two characters, the
         // day, are drawn at 19dp. Without a dash no span is applied.
@@ -1535,16 +1543,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         thumbModel: MaterialBaseModel,
         resourceBeans: List<MaterialResourceBean>
     ) {
-        thumbModel.apply {
-            findVideoInfo(resourceBeans) { isLast, watermarkText ->
-                val models = resourceBeans.map {
-                    val model = MaterialResourceModel(it, thumbModel.realBean, watermarkText)
-                    model.isLast = isLast
-                    model
-                }
-                thumbModel.resourceList = models
-            }
-        }
+        findVideoInfo(resourceBeans, ConvertThumbResourceCallback(thumbModel, resourceBeans))
     }
 
     private val shortTitle = ""
@@ -1567,7 +1566,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private var pageTitle = ""
 
-    val emptyState: LiveData<Boolean> = emptyLiveData
+    val emptyState: LiveData<Boolean> get() = emptyLiveData
 
     val cancelFollowResultState: LiveData<Boolean> = cancelFollowState
 
@@ -1601,7 +1600,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val finishActivityWithResult = MutableLiveData<String>()
 
-    private val progressFlow = MutableStateFlow(0)
+    internal val progressFlow = MutableStateFlow(0)
 
     val exhibitionLabelLiveData: LiveData<String> = MutableLiveData()
 
@@ -1615,7 +1614,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      */
     private suspend fun registerBbx(): Boolean {
         try {
-            val response = repository.registerUser()
+            val response = repository.register()
             if (response.status) {
                 val entry = response.entry
                 val statusOk = entry?.registerStatus == true
@@ -1642,7 +1641,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     info.posterTempletType ?: 0L
                 )
                 requests.add(posterRequest)
-                val response = repository.getGetScreenFlow(model.originMaterialId, model.materialId, requests, model.materialIdSource, model.originMaterialIdSource)
+                val response = repository.getMaterialPoster(model.originMaterialId, model.materialId, requests, model.materialIdSource, model.originMaterialIdSource)
                 // A failed response ends here without the fallback toast.
                 if (!isHttpSuccess(response)) {
                     return@launch
@@ -1676,9 +1675,22 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     private fun savePicToAlbum(file: File) {
-        viewModelScope.launch {
-            // Calls the two-argument overload with this view model, not this method again.
-            savePicToAlbum(file, this@MaterialHomeViewModel)
+        saveFilesToAlbum(listOf(file))
+    }
+
+    /** Puts downloaded files into the album; the toast tells how it went. */
+    private fun saveFilesToAlbum(files: List<File>) {
+        try {
+            if (files.isEmpty()) {
+                showToast("下载失败")
+                return
+            }
+            GalleryImageSaver.saveFilesToAlbum(getApplication<Application>(), files) {
+                showToast("下载成功")
+            }
+        } catch (e: Exception) {
+            handleError(e)
+            showToast("下载失败")
         }
     }
 
@@ -1696,7 +1708,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     null
                 )
             )
-            val response = repository.getItemList(requests = cardRequest)
+            val response = repository.getBatchCardEntry(cardLinkIds = cardRequest)
             return response.entry?.cardList?.firstOrNull()
         } catch (ex: Exception) {
             reportSilentThrowable(ex)
@@ -1717,8 +1729,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     paramList += RequestCardLinkBean(posterLinkId, cardType, cardTempletType, paramJson)
                 }
             }
-            val resp = repository.getMaterialPoster(
-                cardList = paramList.toList()
+            val resp = repository.getBatchCardEntry(
+                cardLinkIds = paramList.toList()
             )
             if (!isSuccessWithEntry(resp)) return null
 
@@ -1738,7 +1750,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     private fun getCardCountLimit(): Int {
-        return cardCountLimit.value
+        return screenHeight
     }
 
     private suspend fun suspendQueryUserInfo(doRetry: Boolean): Boolean {
@@ -1776,7 +1788,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 // The retry runs at most once, because the nested call passes false.
                 if (doRetry) {
-                    if (!suspendCheckPermission()) return false
+                    if (!registerBbx()) return false
                     return suspendQueryUserInfo(false)
                 }
             }
@@ -1847,7 +1859,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     private fun resetResourceList() {
-        materialListLiveData.value = dataList
+        materialListLiveData.value = materialList
     }
 
     private val refreshing: MutableLiveData<Boolean> = MutableLiveData()
@@ -1902,7 +1914,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
                     ResourceType.POSTER -> {
                         // When no poster card bean is available, nothing is collected.
-                        val bean = getPosterCardBean(resourceModel) ?: return@launch
+                        val bean = posterToCard(resourceModel) ?: return@launch
                         request.add(
                             RequestGroupMaterialContentDraftBean(
                                 type = bean.cardType ?: 1000,
@@ -1941,7 +1953,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    fun getPageTitle(): MutableLiveData<String> = pageTitle
+    fun getPageTitle(): MutableLiveData<String> = _pageTitle
 
     fun getUpdatingState(): MutableLiveData<Boolean> = circleVisibleFlag
 
@@ -1973,7 +1985,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             // model carries it. A null realBean throws on the next line and goes
                             // to handleException.
                             model.realBean?.publishTime = publishTime
-                            val updateModel = model.realBean!!.toBaseModel(tagClickCallBack = tagClickCallBack)
+                            val updateModel = convertSearchBean(model.realBean!!, toTag = tagClickCallBack)
                             if (updateModel != null) {
                                 // If toBaseModel returns null, the old model stays in place and
                                 // the list is still posted.
@@ -2074,7 +2086,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 val response = repository.removeOthersUser(getLatestTimestamp())
                 // Only a valid response shows the toast and resets the entrance. An invalid
                 // response leaves the state unchanged.
-                if (isBaseResponseValid(response)) {
+                if (validateStatus(response)) {
                     showDownloadError("已催更")
                     // A fresh default model replaces the entrance, so observers always receive a
                     // new value.
@@ -2111,8 +2123,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 showLoading()
                 // A rejected text check returns from inside try, so nothing is submitted and
                 // finally still dismisses loading.
-                if (!suspendTextCheck(comment)) return@launch
-                val result = repository.submitComment(model.materialId, comment)
+                if (!textCheck(comment)) return@launch
+                val result = repository.addMaterialComment(model.materialId, comment)
                 if (isHttpSuccess(result)) {
                     // The material's comment count grows on every successful submit, even when the
                     // rows below are left untouched.
@@ -2126,7 +2138,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         val laseSizeList = materialList
                             .filterIsInstance<MaterialCommentVhModel>()
                             .filter { it.materialId == model.materialId }
-                        if (isNotEmpty(laseSizeList)) {
+                        if (laseSizeList.isNotEmpty()) {
                             // With exactly one existing row, that row becomes shape 1 and the new
                             // shape 3 row goes directly after it.
                             if (laseSizeList.size == 1) {
@@ -2147,9 +2159,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                             nickname = model.nickname,
                                             commentText = comment,
                                             shapeType = 3,
-                                            isMine = model.isSelf,
-                                            clickCardEventName = "gotoMaterialUserProfile",
-                                            isTopComment = (model.topStatus == 1),
+                                            isSelf = model.isSelf,
+                                            currentPage = "gotoMaterialUserProfile",
+                                            top = (model.topStatus == 1),
                                         )
                                     )
                                 }
@@ -2171,9 +2183,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                             nickname = model.nickname,
                                             commentText = comment,
                                             shapeType = 3,
-                                            isMine = model.isSelf,
-                                            clickCardEventName = "gotoMaterialUserProfile",
-                                            isTopComment = (model.topStatus == 1),
+                                            isSelf = model.isSelf,
+                                            currentPage = "gotoMaterialUserProfile",
+                                            top = (model.topStatus == 1),
                                         )
                                     )
                                 }
@@ -2193,15 +2205,15 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                     nickname = model.nickname,
                                     commentText = comment,
                                     shapeType = 0,
-                                    isMine = model.isSelf,
-                                    clickCardEventName = "gotoMaterialUserProfile",
-                                    isTopComment = (model.topStatus == 1),
+                                    isSelf = model.isSelf,
+                                    currentPage = "gotoMaterialUserProfile",
+                                    top = (model.topStatus == 1),
                                 )
                             )
                         }
                         // This runs after whichever branch inserted a row, since the list was
                         // changed in place.
-                        resetCardListBridge()
+                        resetResourceList()
                     }
                 }
             } catch (e: Exception) {
@@ -2232,6 +2244,20 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             // This runs in viewModelScope, so the download is cancelled when the ViewModel is
             // cleared.
             downloadPosters(list)
+        }
+    }
+
+    /** 批量下载海报，列表为空时不发起请求 */
+    private suspend fun downloadPosters(list: List<MaterialPosterBean>) {
+        try {
+            val requestList = list.map {
+                RequestBatchPosterDownload(AppConfig.entrance, it.posterTempletType, it.paramJson, it.posterUrl, it.shareInterfaceUrl)
+            }
+            if (requestList.isNotEmpty()) {
+                repository.batchDownloadPosters(requestList)
+            }
+        } catch (e: Exception) {
+            reportSilentThrowable(e)
         }
     }
 
@@ -2339,7 +2365,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun queryGroupMaterialCard() {
         viewModelScope.launch {
             try {
-                val response = repository.getGroupCard(getLatestTimestamp())
+                val response = repository.createCard(getLatestTimestamp())
                 // An invalid response leaves the previously published card in place.
                 if (!isCardResponseValid(response)) return@launch
 
@@ -2410,8 +2436,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             add(
                                 RecommendPersonModel(
                                     avatar = resolveCdnUrl(item.avatar),
-                                    nickName = nickName,
-                                    description = "${materialCount}条素材",
+                                    nickname = nickName,
+                                    countDesc = "${materialCount}条素材",
                                     bizUserId = item.bizUserId,
                                     ltUserId = item.ltUserId,
                                     route = route
@@ -2449,7 +2475,6 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    private val screenRepository by lazy { GroupMaterialApi() }
 
     private val standardDateFormat = "yyyy-MM-dd HH:mm:ss"
 
@@ -2488,7 +2513,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = screenRepository.deleteComment(model.commentId)
+                val response = repository.deleteComment(model.commentId)
                 if (isHttpSuccess(response)) {
                     // 同步修改外部数据
                     materialList.filterIsInstance<MaterialBaseModel>().find {
@@ -2536,7 +2561,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                     }
                                 }
                             }
-                            resetCardListBridge()
+                            resetResourceList()
                         }
                     }
                 }
@@ -2553,21 +2578,21 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         // Header height is a base plus one term for each visible section, each passed through
         // multi. With circle and comment visible and the group card shown, the terms are 240 + 56
         // + 62 + 74.
-        var height = 240f.multi
+        var height = 240f.scaleByScreenWidth()
         if (circleVisible.value == true)
-            height += 56f.multi
+            height += 56f.scaleByScreenWidth()
         if (shareEnabledLiveData.value == true)
-            height += 56f.multi
+            height += 56f.scaleByScreenWidth()
         if (bannerVisible.value == true)
-            height += 129f.multi
+            height += 129f.scaleByScreenWidth()
         if (commentState.value == true)
-            height += 62f.multi
+            height += 62f.scaleByScreenWidth()
         height += if (groupCard.value?.visible == true) {
             // 群资料卡片展示
-            74f.multi
+            74f.scaleByScreenWidth()
         } else {
             // 群资料卡片未展示
-            50f.multi
+            50f.scaleByScreenWidth()
         }
         return height
     }
@@ -2580,14 +2605,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             commentState.value = true
             actionVisible.value = false
             avatarRowVisibleState.value = true
-            notifyTagCallback(tagClickCallBack)
+            search(tagClickCallBack)
         } else {
             viewModelScope.launch {
                 try {
                     // With no timestamp the request is skipped, and all visibility state keeps its
                     // previous values.
                     getLatestTimestamp()?.run {
-                        val response = screenRepository.getHomeFollowStatus(this)
+                        val response = repository.getHomeFollowStatus(this)
                         if (isHttpSuccess(response)) {
                             response.entry?.run {
                                 when {
@@ -2599,7 +2624,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                         commentState.value = true  // 官方账号
                                         actionVisible.value = false
                                         avatarRowVisibleState.value = true
-                                        notifyTagCallback(tagClickCallBack)
+                                        search(tagClickCallBack)
                                     }
 
                                     isFocus == true -> {
@@ -2608,7 +2633,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                         commentState.value = true  // 已关注
                                         actionVisible.value = true
                                         avatarRowVisibleState.value = true
-                                        notifyTagCallback(tagClickCallBack)
+                                        search(tagClickCallBack)
                                     }
 
                                     else -> {
@@ -2696,8 +2721,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 if (mutableList.isEmpty()) {
                     mutableList.add(MaterialHomeEmptyVhModel())
                 }
-                getMaterialListLiveData().value = mutableList
-                refreshList(getApplication())
+                materialListLiveData.value = mutableList
+                resetResourceList()
             } catch (error: Exception) {
                 handleError(error)
             } finally {
@@ -2726,7 +2751,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 val entry = response.entry as UrgeUpgradeEntryBean?
                 if (entry != null) {
                     getUrgeUpgradeEntrance().value = UrgeUpgradeEntranceModel(
-                        getSearchHint().value.orEmpty(),
+                        nameMutable.value.orEmpty(),
                         entry.isShow ?: false,
                         entry.hour ?: 0
                     )
@@ -2751,7 +2776,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             if (resource.type == ResourceType.POSTER) {
                 // Poster resources are resolved from index 0. posterBatchDownload runs even when
                 // no URL comes back, but tracking and the file download need a non-null URL.
-                loadPosterImage(0, model, resource) { posterBean, url ->
+                replaceSelfPoster(0, model, resource) { posterBean, url ->
                     posterBatchDownload(listOf(posterBean))
                     if (url != null) {
                         // imageDownloadType 1 marks a poster download, and the plain image path
@@ -2760,17 +2785,17 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         DataCollectManager.getInstance().trackClick(
                             TrackImageDownloadClickModel(
                                 materialId = model.materialId,
-                                imageDownloadType = 1,
+                                type = 1,
                                 ownerBizId = model.realBean?.buriedPointData?.ownerBizId,
                                 ownerLtId = model.realBean?.buriedPointData?.ownerLtId,
-                                isChangeColor = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
+                                isFans = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
                             )
                         )
                         DownloadUtil.downloadFileAsync(
                             url,
-                            object : DownloadUtil.DownloadCallback {
+                            object : DownloadUtil.FileListener {
                                 override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
-                                    handleDownloadResult(result, false)
+                                    savePicToAlbum(result, false)
                                 }
 
                                 override fun onError(e: Throwable) {
@@ -2794,7 +2819,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     val uri = Uri.parse(image.doodlePath)
                     val file = uri.toFile()
                     if (file.exists()) {
-                        shareDoodle(file)
+                        savePicToAlbum(file)
                     } else {
                         showToast("图片不存在")
                     }
@@ -2806,17 +2831,17 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             DataCollectManager.getInstance().trackClick(
                 TrackImageDownloadClickModel(
                     materialId = model.materialId,
-                    imageDownloadType = 0,
+                    type = 0,
                     ownerBizId = model.realBean?.buriedPointData?.ownerBizId,
                     ownerLtId = model.realBean?.buriedPointData?.ownerLtId,
-                    isChangeColor = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
+                    isFans = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
                 )
             )
             DownloadUtil.downloadFileAsync(
                 image.originUrl,
-                object : DownloadUtil.DownloadCallback {
+                object : DownloadUtil.FileListener {
                     override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
-                        handleDownloadResult(result, false)
+                        savePicToAlbum(result, false)
                     }
 
                     override fun onError(e: Throwable) {
@@ -2863,9 +2888,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun queryUserInfo(callback: () -> Unit, registerFalseCallback: () -> Unit) {
         viewModelScope.launch {
             try {
-                if (checkLoginStatus(true)) {
+                if (suspendQueryUserInfo(true)) {
                     setCurrentUserId(AppConfig.memberId)
-                    setKeyword(ARK_USER_CENTER)
+                    searchKeyword = ARK_USER_CENTER
                     callback()
                 } else registerFalseCallback()
             } catch (e: Exception) {
@@ -2886,7 +2911,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      */
     fun resetState() {
         searchKeyword = ""
-        loadingState.n(false)
+        loadingState.value = false
         lastCreateTimestamp = null
         pageIndex2 = 1
     }
@@ -2898,7 +2923,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * against a limit of 3 is allowed, 3 is rejected with a toast.
      */
     fun checkCommentLimit(materialId: Long): Boolean {
-        val materialModel = dataList.filterIsInstance<MaterialBaseModel>()
+        val materialModel = materialList.filterIsInstance<MaterialBaseModel>()
             .firstOrNull { it.materialId == materialId }
         val maxCommentNum = materialModel?.commentLimitNum ?: 3
 
@@ -2916,11 +2941,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
         viewModelScope.launch {
             try {
-                repository.followUser(
+                repository.updateFocus(
                     true, model.userId
-                ).takeIf { checkDataIfHttpSUC(it) }?.let {
+                ).takeIf { isHttpSuccess(it) }?.let {
                     showDownloadError("已关注")
-                    setCurrentImageIndex(1)
+                    pageIndex2 = 1
                     followSuccessCallBack.invoke()
                 } ?: dismissLoading()
             } catch (e: Exception) {
@@ -2940,9 +2965,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         currentUserId2?.let {
             viewModelScope.launch {
                 try {
-                    repository.followUser(
+                    repository.updateFocus(
                         true, it
-                    ).takeIf { checkDataIfHttpSUC(it) }?.let {
+                    ).takeIf { isHttpSuccess(it) }?.let {
                         // Paging is reset before the callback so a reload it triggers starts from
                         // page 1.
                         resetState()
@@ -3033,10 +3058,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     nameMutable.postValue(
                         if (entry.remarkName.isNullOrBlank()) entry.nickName else entry.remarkName
                     )
-                    setSearchKeyword(entry.groupMessageRecordEntranceRoute ?: "")
+                    secondEntryRoute = entry.groupMessageRecordEntranceRoute ?: ""
                     // Only an exact value of 1 enables tracking; null or any other number disables
                     // it.
-                    setTrackingEnabled(
+                    groupMessageEntranceVisible.value = (
                         entry.showGroupMessageRecordEntrance != null && entry.showGroupMessageRecordEntrance == 1
                     )
                     // The viewed id is not the signed-in member's
@@ -3056,7 +3081,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         cardVisibleMutable.value =
                             (entry.circleConfigSwitch == null || entry.circleConfigSwitch != 1)
                         circleVisibleFlag.value = entry.circleConfigSwitch != null && entry.circleConfigSwitch == 1
-                        setShareEnabled(entry.groupConfigSwitch != null && entry.groupConfigSwitch == 1)
+                        shareEnabledLiveData.value = entry.groupConfigSwitch != null && entry.groupConfigSwitch == 1
                         // With the group switch off, an empty card model is published instead of
                         // querying, so observers still receive a value.
                         if (entry.groupConfigSwitch == null || entry.groupConfigSwitch != 1) {
@@ -3069,7 +3094,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         commentStateLive.value = true
                         refreshLiveData.value = false
                         actionVisibleState.value = true
-                        updateBadgeCount(context)
+                        updateUnreadBadge(context)
                         loadingMutable.postValue(true)
                         likeState.value = false
                         if (entry.pageActions.isNullOrEmpty()) {
@@ -3087,7 +3112,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         // loading starts.
                         if (entry.isShowDataBoard == true) {
                             dataBoardEmpty.value = true
-                            loadDataBoard()
+                            queryDataBoard()
                         }
                         // Comments are visible only while the circle switch is not exactly 1.
                         commentVisibleMutable.value =
@@ -3095,7 +3120,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         dialogVisible.value = false
                         circleVisibleFlag.value = true
                         cardVisibleMutable.value = false
-                        setShareEnabled(true)
+                        shareEnabledLiveData.value = true
 
                         queryGroupMaterialCard()
                     }
@@ -3114,7 +3139,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             hasNewMessage.value = true
                             postersNumsText2.value = it.keyName ?: ""
                             followText.value = it.keyValue ?: ""
-                            setShareUrl(it.route ?: "")
+                            shareUrl = it.route ?: ""
                         }
 
                         val followCount = stasticList.getOrNull(2)
@@ -3146,11 +3171,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                     }
                     // Both run only after all state above has been set.
-                    onHomeInfoLoaded()
+                    hasLoadedOnce = true
                     callback?.invoke()
                 }
             } catch (e: Exception) {
-                onError(e)
+                handleError(e)
             } finally {
                 // Runs on every path, including early returns and errors.
                 dismissLoading()
@@ -3184,10 +3209,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * The work runs in viewModelScope, so it stops if the ViewModel is cleared. The inner call
      * passes this ViewModel and resolves to the three-argument overload, not back to this method.
      */
-    fun saveAlbumPic(list: MutableList<DownloadUtil.DownloadResult.DownloadSuccess>, isAlbum: Boolean) {
-        viewModelScope.launch {
-            saveAlbumPic(list, this@MaterialHomeViewModel, isAlbum)
-        }
+    fun saveAlbumPic(list: List<DownloadUtil.DownloadResult.DownloadSuccess>, isAlbum: Boolean) {
+        saveFilesToAlbum(list.map { it.file })
     }
 
     fun getGroupEntranceVisible(): LiveData<Boolean> {
@@ -3202,7 +3225,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     val dialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val miniProgramClickModel = MaterialMiniProgramClickDataModel(userImageUrlList = mutableListOf())
+    val miniProgramClickModel = MaterialMiniProgramClickDataModel()
 
     val titleLive: LiveData<String> = MutableLiveData()
 
@@ -3234,9 +3257,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      * The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
      */
     fun savePicToAlbum(result: DownloadUtil.DownloadResult.DownloadSuccess, keepOriginal: Boolean) {
-        viewModelScope.launch {
-            saveToAlbum(result, keepOriginal)
-        }
+        saveFilesToAlbum(listOf(result.file))
     }
 
     fun getAssociateDetail(model: MaterialBaseModel, callBack: (Int, List<TypeListDto>) -> Unit) {
@@ -3308,13 +3329,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                     exhibitionAssociate.exhibitionId,
                                     if (exhibitionAssociate.isExit == true) exhibitionAssociate.exhibitionPicUrl.resolveCdnUrl() else "",
                                     if (exhibitionAssociate.isExit == true) exhibitionAssociate.exhibitionName ?: "" else "会场已下架",
-                                    formatTimeRange(
+                                    formatTimeUntilEnd(
                                         exhibitionAssociate.currentTimeMillis ?: 0,
                                         exhibitionAssociate.gmtEnd ?: 0
                                     ),
                                     route = exhibitionAssociate.route ?: "",
-                                    associateType = 0,
-                                    labelList = exhibitionAssociate.exhibitionLabelList?.map {
+                                    type = 0,
+                                    labels = exhibitionAssociate.exhibitionLabelList?.map {
                                         // Every exhibition label is built with type 1. A missing
                                         // label name becomes an empty string.
                                         LabelModel(1, it.labelName ?: "")
@@ -3362,7 +3383,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
      */
     fun search(tagClickCallBack: (String) -> Unit, shouldShowMask: Boolean? = true) {
         viewModelScope.launch {
-            loadSearchTags(shouldShowMask, tagClickCallBack)
+            search(shouldShowMask, tagClickCallBack)
         }
     }
 
@@ -3462,7 +3483,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         callBack(ArrayList())
                         return@launch
                     }
-                    val response = repository.convertPosters(
+                    val response = repository.getMaterialPoster(
                         model.originMaterialId,
                         model.materialId,
                         list,
@@ -3643,16 +3664,16 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             model.realResources.forEach { resource ->
                 if (resource.url == imageInfo.originUrl) {
                     // Posters of another user's material are converted before sharing
-                    if (resource.type == ResourceType.POSTER && currentUserId != UserInfoManager.getUserId()) {
-                        convertPoster(1, model, resource) { _, url ->
-                            SystemShareUtil.shareImage(context, url)
+                    if (resource.type == ResourceType.POSTER && currentUserId != AppConfig.memberId) {
+                        replaceSelfPoster(1, model, resource) { _, url ->
+                            SystemShareUtil.shareImageFromUrl(context, url)
                         }
                         // This only skips to the next resource, like continue. Every resource
                         // whose url matches is shared, and a converted poster is shared without
                         // the share-click track below.
                         return@forEach
                     }
-                    DataCollectManager.getInstance().track(
+                    DataCollectManager.getInstance().trackClick(
                         TrackImageShareClickModel(
                             model.materialId,
                             0,
@@ -3661,7 +3682,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             isFans = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
                         )
                     )
-                    SystemShareUtil.shareImage(context, imageInfo.originUrl)
+                    SystemShareUtil.shareImageFromUrl(context, imageInfo.originUrl)
                 }
             }
         }
@@ -3679,7 +3700,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
         // Nothing is tracked when no resource url matches or realBean has no buriedPointData.
         data?.let {
-            DataCollectManager.getInstance().track(
+            DataCollectManager.getInstance().trackClick(
                 TrackImagePreviewCollectClickDataModel(it.ownerBizId, it.ownerLtId, it.materialId, it.isFans)
             )
         }
@@ -3736,10 +3757,10 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             viewModelScope.launch {
                 try {
                     val response = repository.operateMaterials(
-                        mutableListOf<Long?>(model.materialId),
+                        mutableListOf(model.materialId),
                         (if (model.topStatus == 0) 1 else 2)
                     )
-                    if (checkHttpSuccess(response)) {
+                    if (isHttpSuccess(response)) {
                         topSuccessClickCallBack.invoke()
                     }
                 } catch (e: Exception) {
@@ -3754,7 +3775,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     fun trackExposure(position: Int, currentPage: String) {
         // Throws if position is outside dataList; items that are not MaterialBaseModel are not
         // reported.
-        val model = dataList[position]
+        val model = materialList[position]
         if (model is MaterialBaseModel) {
             DataCollectManager.getInstance().trackExposure(
                 MaterialExposureDataModel(
@@ -3774,13 +3795,13 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     // The badge is only shown on the logged-in user's own page.
     fun updateUnreadBadge(context: Context) {
-        val count = GalleryImageSaver.getCount(context)
+        val count = GalleryImageSaver.countCameraFiles(context)
         // The count is stored even when the badge is not shown for this page.
         unreadCount = count
         // A count above zero on another user's page leaves the badge as it was; zero or below
         // always hides it.
         if (count > 0) {
-            if (UserManager.getUserId() == currentUserId) {
+            if (AppConfig.memberId == currentUserId) {
                 badgeVisible.postValue(true)
                 // Capped for display, for example 42 shows "42" and 150 shows "99+".
                 badgeText.postValue(if (count > 99) "99+" else count.toString())
@@ -3798,8 +3819,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // dismissLoading.
                 showLoading()
                 try {
-                    val response = repository.cancelFollow(it)
-                    if (checkHttpSuccess(response)) {
+                    val response = repository.updateFocus(false, it)
+                    if (isHttpSuccess(response)) {
                         cancelFollowSuccessCallBack.invoke()
                     }
                 } catch (e: Exception) {
@@ -3817,25 +3838,25 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun switchShowModel(context: Context, currentPage: String, tagClickCallBack: (String) -> Unit) {
         // A null mode counts as 0, so the first switch always goes to mode 1.
-        if ((showModel.value ?: 0) == 0) {
+        if ((showModelLiveData.value ?: 0) == 0) {
             // The keyword is cleared only when switching to mode 1; switching back to 0 keeps it.
             searchKeyword = ""
             // Set with value rather than postValue so the refresh below already sees the new mode;
             // this requires the main thread.
             showModelLiveData.value = 1
-            saveShowModel(context, 1)
+            saveShowMode(context, 1)
             layoutIconLiveData.postValue(R.drawable.bbx_material_home_column)
-            refreshMaterials(tagClickCallBack, true)
+            search(tagClickCallBack, true)
             // Each switch reports both a click event and a view event for the layout being
             // entered.
-            DataCollectManager.getInstance().onClick(MaterialHomeSmallClickDataModel(currentUserId))
+            DataCollectManager.getInstance().trackClick(MaterialHomeSmallClickDataModel(currentUserId))
             DataCollectManager.getInstance().trackView(MaterialHomeSmallViewDataModel(currentUserId), currentPage)
         } else {
             showModelLiveData.value = 0
-            saveShowModel(context, 0)
+            saveShowMode(context, 0)
             layoutIconLiveData.postValue(R.drawable.bbx_material_home_grid)
-            refreshMaterials(tagClickCallBack, true)
-            DataCollectManager.getInstance().onClick(MaterialHomeBigClickDataModel(currentUserId))
+            search(tagClickCallBack, true)
+            DataCollectManager.getInstance().trackClick(MaterialHomeBigClickDataModel(currentUserId))
             DataCollectManager.getInstance().trackView(MaterialHomeBigViewDataModel(currentUserId), currentPage)
         }
     }
@@ -3854,15 +3875,15 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 showLoading()
                 // Content that fails the check sends no request, but loading is still dismissed in
                 // finally.
-                if (checkCommentContent(comment)) {
+                if (textCheck(comment)) {
                     val response = repository.addMaterialComment(materialId, comment, commentId = commentId)
-                    if (checkHttpSuccess(response)) {
-                        val showModelValue = getShowModel().value
+                    if (isHttpSuccess(response)) {
+                        val showModelValue = showModelLiveData.value
                         // Comments are only displayed in the big-card layout
                         if (showModelValue != null && showModelValue == 0) {
                             // Only the first item matching both materialId and commentId is
                             // changed; with no match the list is still notified.
-                            val model = dataList
+                            val model = materialList
                                 .filterIsInstance<MaterialCommentVhModel>()
                                 .filter { it.materialId == materialId }
                                 .firstOrNull { it.commentId == commentId }
@@ -3870,7 +3891,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                             // Marks the item so the list redraws it even though only a field
                             // changed in place.
                             model?.needUpdate = true
-                            notifyListChanged()
+                            resetResourceList()
                         }
                     }
                 }
@@ -3891,8 +3912,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // Clearing runs on the IO dispatcher to keep the main thread free. Exceptions come
                 // back to the catch below, still in viewModelScope.
                 withContext(Dispatchers.IO) {
-                    clearAlbumTask(context, this@MaterialHomeViewModel)
+                    GalleryImageSaver.deleteCameraDir(context)
                 }
+                updateUnreadBadge(context)
             }catch (e:Exception){
                 handleError(e)
             }
@@ -3949,7 +3971,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         }
                     // This result is computed once, before the loop, so every poster item below is
                     // matched against the same card list.
-                    val res = collectShareUrls(list2)
+                    val res = suspendPostersToCards(list2)
                     if (model is MaterialTextModel) {
                         val info = RequestGroupMaterialContentDraftInfoBean(model.textContent)
                         val hideInfo = RequestGroupMaterialContentDraftHideInfoBean(model.textContent)
@@ -4022,14 +4044,14 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                                             }
                                             val imgInfo = RequestGroupMaterialContentDraftInfoBean(
                                                 value = bean.image,
-                                                description = bean.title,
+                                                title = bean.title,
                                                 shareTemplateType = bean.cardTempletType,
                                                 paramJson = bean.paramJson
                                             )
                                             val hideInfo =
                                                 RequestGroupMaterialContentDraftHideInfoBean(
                                                     value = bean.image,
-                                                    description = bean.title
+                                                    title = bean.title
                                                 )
                                             // A card without a cardType is sent as type 1000.
                                             contentDraftList.add(
@@ -4049,7 +4071,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                     // Any model type not handled above sends an empty list here.
                     val response = repository.updateDraftInfos(contentDraftList)
-                    if (isHttpFailure(response)) {
+                    if (isHttpSuccess(response)) {
                         showDownloadError("已采集至素材草稿箱")
                     }
                 } catch (e: Exception) {

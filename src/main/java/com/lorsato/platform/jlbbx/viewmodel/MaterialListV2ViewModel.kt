@@ -51,12 +51,14 @@ import com.lorsato.platform.jlbbx.model.MaterialNineImageV2Model
 import com.lorsato.platform.jlbbx.model.MaterialResourceModel
 import com.lorsato.platform.jlbbx.model.ResourceType
 import com.lorsato.platform.jlbbx.util.appendVideoSnapshotParam
-import com.lorsato.platform.jlbbx.util.avatarUrl
 import android.text.Spanned
 import com.lorsato.platform.jlbbx.model.MaterialOneImageV2Model
 import com.lorsato.platform.jlbbx.model.MaterialTextV2Model
 import com.lorsato.platform.jlbbx.model.MaterialVideoV2Model
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftBean
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftHideInfoBean
 import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentDraftInfoBean
@@ -109,10 +111,10 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
     }
 
     fun shareImage(context: Context, model: MaterialBaseV2Model, imageInfo: ImageInfo) {
-        this.launch {
+        viewModelScope.launch {
             var shareUrl = ""
             try {
-                val img = model.getRealBean()
+                val img = model.realBean
                     ?.content
                     ?.content
                     ?.firstOrNull { resolveCdnUrl(it.info) == imageInfo.originUrl }
@@ -126,7 +128,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                             // Tracked as type 1 for poster shares and type 0 for plain image
                             // shares.
                             trackImageShare(model, 1)
-                            val transcodeResult = transcodePoster(model, img)
+                            val transcodeResult = suspendTranscodePoster(model, img)
                             shareUrl = resolveCdnUrl(transcodeResult?.posterUrl)
                         }
                         else -> {
@@ -152,7 +154,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
     }
 
     private fun trackImageShare(model: MaterialBaseV2Model, type: Int) {
-        val trackData = model.getRealBean()?.buriedPointData
+        val trackData = model.realBean?.buriedPointData
         val ownerBizId = trackData?.ownerBizId
         val ownerLtId = trackData?.ownerLtId
         // A missing isFans value is reported as 0.
@@ -162,7 +164,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 TrackImageShareClickModel(
                     model.materialId,
                     type,
-                    trackPageId,
+                    getTrackPageId(),
                     ownerBizId,
                     ownerLtId,
                     isFans
@@ -197,12 +199,12 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         1L,
                         1L,
                         null,
-                        objectViewId = model.trackPageId
+                        channel = model.getTrackPageId()
                     )
 
                 )
             } else {
-                model.messageLive.postValue(tag)
+                model.title.postValue(tag)
             }
         }
     }
@@ -213,7 +215,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
          * Only DeletedState events may reach here. Any other DeleteState makes the cast throw
          * ClassCastException.
          */
-        override suspend fun invoke(oldItem: DiffItem) = (event as DeleteState.DeletedState).item != oldItem
+        override suspend fun invoke(oldItem: DiffItem) = (event as DeleteState.DeletedState).deleteModel != oldItem
     }
 
     private class PageDataTransform(private val model: MaterialListV2ViewModel) : suspend (PagingData<DiffItem>, List<DeleteState>) -> PagingData<DiffItem> {
@@ -224,13 +226,17 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             // Events apply in list order, each to the result of the previous one. An empty list
             // returns the paging data unchanged.
             return eventParam.fold(deleteState) { curDeleteState, curEvents ->
-                model.transformPagingData(curDeleteState, curEvents)
+                model.applyEvents(curDeleteState, curEvents)
             }
         }
     }
 
 
-    val loadFinished = MutableLiveData(false)
+    /** True once the list's load has finished (the refresh header closes then). */
+    val loadingFlag = MutableLiveData(false)
+
+    /** True when the first load failed: pull-to-refresh is then enabled to retry. */
+    val emptyFlag = MutableLiveData(false)
 
     var pitemId2: Long? = null
         private set
@@ -239,7 +245,10 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
     private var bizId = 90001001L
 
-    private val messageData = MutableLiveData("")
+    /** Card template of the goods card (the goods poster is [bizId]). */
+    private val materialBizId = 90001002L
+
+    val title = MutableLiveData("")
 
     private val tagClickCallBack: (String) -> Unit = { tag ->
         onTagClick(tag)
@@ -272,29 +281,28 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         // the cached pages instead of fetching them again.
         pager.flow
             .cachedIn(viewModelScope)
-            .combine(selectedMaterials, pageDataTransform(this))
+            .combine(selectedMaterials, PageDataTransform(this))
     }
 
     /**
      * 获取商品分享图，并组装成商品海报素材
      */
     private suspend fun suspendGetGoodsPoster(picType: Long): MaterialResourceBean? = try {
-        repository.getShareInfo(picType, bizId = bizId).let { shareInfo ->
+        repository.getShareInfo(picType, bizId).let { shareInfo ->
             if (validateEntry(shareInfo) && shareInfo.entry != null) {
                 MaterialResourceBean(
-                    posterTempletType = 100,
-                    posterUrl = shareInfo.entry.image.resolveCdnUrl(),
+                    type = 100,
+                    info = shareInfo.entry.image.resolveCdnUrl(),
                     posterLinkId = picType,
-                    bizId = bizId,
+                    posterTempletType = bizId,
                     cardType = 1000,
-                    bizType = circleId,
                     paramJson = """{"pitemId":"$picType"}""",
                 )
             } else null
         }
     } catch (e: Exception) {
         // Any failure is reported and yields null, the same as an invalid response.
-        report(e)
+        reportSilentThrowable(e)
         null
     }
 
@@ -305,7 +313,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         try {
             val requestList = materialPosterBeans?.map { materialPosterBean ->
                 RequestBatchPosterDownload(
-                    AppConfig.memberId,
+                    AppConfig.entrance,
                     materialPosterBean.posterTempletType,
                     materialPosterBean.paramJson,
                     materialPosterBean.posterUrl,
@@ -314,11 +322,11 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             }?.toMutableList() ?: ArrayList()
             // A null or empty input list skips the network call.
             if (requestList.isNotEmpty()) {
-                repository.batchPosterDownload(requestList)
+                repository.batchDownloadPosters(requestList)
             }
         } catch (e: Exception) {
             // Download errors are only reported, and the caller gets no signal of failure.
-            report(e)
+            reportSilentThrowable(e)
         }
     }
 
@@ -331,13 +339,13 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
     ): GroupMaterialBatchCardBean? = try {
         mutableListOf(
             RequestCardLinkBean(
-                sourceId = materialResourceBean.posterLinkId,
+                sceneId = materialResourceBean.posterLinkId,
                 cardType = materialResourceBean.cardType,
                 cardTempletType = materialResourceBean.cardTempletType,
                 paramJson = materialResourceBean.paramJson
             )
         ).let { requestCardLinkBeans ->
-            repository.getBatchCardEntry(requestDatasourceBeans = requestCardLinkBeans)
+            repository.getBatchCardEntry(cardLinkIds = requestCardLinkBeans)
         }.takeIf(::isSuccessWithEntry)?.apply {
             // failReason is shown even when the call succeeds. The result is then the first card
             // with generateStatus true, or null if none was generated.
@@ -347,7 +355,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             }
         }?.entry?.cardList?.find { it.generateStatus == true }
     } catch (e: Exception) {
-        report(e)
+        reportSilentThrowable(e)
         null
     }
 
@@ -360,13 +368,13 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         // A null or empty input returns null and sends no request.
         materialResourceBeans?.takeIf(List<MaterialResourceBean>::isNotEmpty)?.map { materialResourceBean ->
             RequestCardLinkBean(
-                sourceId = materialResourceBean.posterLinkId,
+                sceneId = materialResourceBean.posterLinkId,
                 cardType = materialResourceBean.cardType,
                 cardTempletType = materialResourceBean.cardTempletType,
                 paramJson = materialResourceBean.paramJson
             )
         }?.toMutableList()?.let { requestCardLinkBeans ->
-            repository.getBatchCardEntry(requestDatasourceBeans = requestCardLinkBeans)
+            repository.getBatchCardEntry(cardLinkIds = requestCardLinkBeans)
         }?.takeIf(::isSuccessWithEntry)?.apply {
             // A card with generateStatus null is neither counted as failed nor returned. For
             // example, 5 cards with 2 false and 2 true give the toast "2张…" and a result of 2
@@ -377,7 +385,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 }
         }?.entry?.cardList?.filter { it.generateStatus == true }?.toMutableList()
     } catch (e: Exception) {
-        report(e)
+        reportSilentThrowable(e)
         null
     }
 
@@ -510,7 +518,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             // Items that are not MaterialBaseV2Model give a null id and are kept unless
             // event.materialId is itself null.
             pagingData.filter { item ->
-                (item as? MaterialBaseV2Model)?.materialId != event.materialId
+                (item as? MaterialBaseV2Model)?.materialId != (event.deleteModel as? MaterialBaseV2Model)?.materialId
             }
         }
     }
@@ -527,7 +535,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             this.originMaterialId = bean.originMaterialId ?: 0
             this.materialIdSource = bean.materialIdSource
             this.originMaterialIdSource = bean.originMaterialIdSource
-            this.avatar = bean.headImageUrl.avatarUrl()
+            this.avatar = bean.headImageUrl.resolveCdnUrl()
             this.nickname = bean.userNick ?: ""
             this.textContent = SpannableStringBuilder(bean.textData ?: "")
             this.isSelf = bean.selfCreate
@@ -539,7 +547,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
             bean.tagNames?.forEach { tag ->
                 val spannableStringBuilder =
-                    SpannableString("${if (isTagClickable().not()) "" else "#"}$tag").apply {
+                    SpannableString("${if (isTagEnabled().not()) "" else "#"}$tag").apply {
                         setSpan(
                             ForegroundColorSpan(Color.parseColor("#FF999999")),
                             0, length, SPAN_EXCLUSIVE_EXCLUSIVE
@@ -549,8 +557,8 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                                 override fun onClick(widget: View) {
                                     // Clickability is checked again at click time, so a tag built
                                     // while clickable does nothing once that changes.
-                                    if (isTagClickable()) {
-                                        tagClickListener.invoke(tag)
+                                    if (isTagEnabled()) {
+                                        onTagClick(tag)
                                     }
                                 }
 
@@ -576,13 +584,13 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         photos.forEachIndexed { index, it ->
             // four items get a blank third cell so they fill a 2x2 grid
             if (photos.size == 4 && index == 2) {
-                dynamic.resource.add(MaterialResourceModel(resourceType = ResourceType.EMPTY, pic = ""))
+                dynamic.resource.add(MaterialResourceModel(type = ResourceType.EMPTY, url = ""))
             }
             when (it?.type) {
                 2 -> {
                     dynamic.resource.add(
                         MaterialResourceModel(
-                            resourceType = ResourceType.IMAGE, pic = it.info.avatarUrl(),
+                            type = ResourceType.IMAGE, url = it.info.resolveCdnUrl(),
                             desc = ""
                         )
                     )
@@ -591,8 +599,8 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 3 -> {
                     videos.add(
                         MaterialResourceModel(
-                            resourceType = ResourceType.VIDEO, pic = it.info.avatarUrl()
-                                .appendVideoSnapshotParam(), videoUrl = it.info.avatarUrl(),
+                            type = ResourceType.VIDEO, url = it.info.resolveCdnUrl()
+                                .appendVideoSnapshotParam(), video = it.info.resolveCdnUrl(),
                             dataId = it.dataId, taskId = it.taskId, dataTime = it.dataTime,
                             desc = ""
                         )
@@ -602,8 +610,8 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 100, 102, 101 -> {
                     dynamic.resource.add(
                         MaterialResourceModel(
-                            resourceType = ResourceType.POSTER, pic = it.info.avatarUrl(),
-                            type = it.type, posterLinkId = it.posterLinkId,
+                            type = ResourceType.POSTER, url = it.info.resolveCdnUrl(),
+                            posterType = it.type, posterLinkId = it.posterLinkId,
                             posterTempletType = it.posterTempletType, desc = "",
                             cardType = it.cardType, cardTempletType = it.cardTempletType
                         )
@@ -935,10 +943,10 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                             RequestGroupMaterialContentDraftBean(
                                 type = 2,
                                 info = RequestGroupMaterialContentDraftInfoBean(
-                                    coverUrl = resolveCdnUrl(targetMaterial.info)
+                                    value = resolveCdnUrl(targetMaterial.info)
                                 ),
-                                attr = RequestGroupMaterialContentDraftHideInfoBean(
-                                    coverUrl = resolveCdnUrl(targetMaterial.info)
+                                hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                    value = resolveCdnUrl(targetMaterial.info)
                                 ),
                             ).let(updateList::add)
 
@@ -946,25 +954,25 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         100, 101, 102 -> {
                             // A null card result means the poster cannot be collected; the list
                             // stays empty and nothing is uploaded.
-                            val batchCardResult = suspendBuildBatchCard(targetMaterial)
+                            val batchCardResult = suspendPosterToCard(targetMaterial)
                             if (batchCardResult != null) {
                                 // A missing cardType falls back to 1000.
                                 RequestGroupMaterialContentDraftBean(
                                     type = batchCardResult.cardType ?: 1000,
                                     info = RequestGroupMaterialContentDraftInfoBean(
-                                        coverUrl = batchCardResult.image,
+                                        value = batchCardResult.image,
                                         title = batchCardResult.title,
                                         shareTemplateType = batchCardResult.cardTempletType,
                                         paramJson = batchCardResult.paramJson,
                                     ),
-                                    attr = RequestGroupMaterialContentDraftHideInfoBean(
-                                        coverUrl = batchCardResult.image,
+                                    hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                        value = batchCardResult.image,
                                         title = batchCardResult.title,
                                     ),
                                     linkId = batchCardResult.sceneId,
                                 ).let(updateList::add)
                             } else {
-                                "该海报不支持采集".setTitleFromBridge()
+                                showToast("该海报不支持采集")
                             }
                         }
                     }
@@ -975,14 +983,14 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         )
                         // The collect event is sent only after the server accepts the drafts; a
                         // failed response shows nothing here.
-                        if (bodyResult.isResponseSuccess()) {
-                            "已采集至素材草稿箱".setTitleFromBridge()
+                        if (isSuccess(bodyResult)) {
+                            showToast("已采集至素材草稿箱")
                             val application: Application = getApplication()
                             CollectMaterialEvent.send(application, CollectMaterialEvent())
                         }
                     }
                 } else {
-                    "当前图片不能采集".setTitleFromBridge()
+                    showToast("当前图片不能采集")
                 }
             } catch (e: Exception) {
                 handleError(e)
@@ -997,14 +1005,14 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
     private var currentPage: String? = null
 
-    private var channel: String? = null
+    private var channel: String = "MelteNor"
 
     fun collectMaterial(model: MaterialBaseV2Model) {
         viewModelScope.launch {
             try {
                 // This is paired with refreshFromBridge in finally, which runs on success, early
                 // return and error alike.
-                clearFromBridge()
+                showLoading()
 
                 val titles = ArrayList<RequestGroupMaterialContentDraftBean>()
 
@@ -1014,7 +1022,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                     ?.filter { it.type == 100 || it.type == 101 || it.type == 102 }
                 // All poster-type items are built in one batch before the loop, so each source
                 // item can then be matched to its built card and titles keep the source order.
-                val poseComps = suspendBuildBatchCards(fitterComps)
+                val poseComps = suspendPostersToCards(fitterComps)
 
                 // Items whose type is not 1, 2, 3, 100, 101 or 102 are dropped.
                 model.realBean?.content?.content?.forEach {
@@ -1090,21 +1098,19 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 // A goods card is added after all source items only when type3 is 1 or 4 and
                 // pitemId is positive. A null or zero id skips it.
                 if ((type3 == 1 || type3 == 4) && id != null && id > 0) {
-                    val materialBizId = getMaterialBizId()
-                    val bizId = getBizId()
                     // The id is written as a JSON string value. For example, pitemId 123 gives
                     // {"pitemId":"123"}.
                     val materialId = "{\"pitemId\":\"$id\"}"
                     val extendParams = MaterialResourceBean(
                         type = 100,
-                        extendParams = materialId,
-                        link = bizId,
-                        materialBizId = materialBizId,
+                        paramJson = materialId,
+                        posterTempletType = bizId,
+                        cardTempletType = materialBizId,
                         cardType = 1000,
                         posterLinkId = id
                     )
                     // A null card adds nothing, and collection goes on with whatever titles exist.
-                    val goodsBatchCard = suspendBuildBatchCard(extendParams)
+                    val goodsBatchCard = suspendPosterToCard(extendParams)
                     if (goodsBatchCard != null) {
                         titles += RequestGroupMaterialContentDraftBean(
                             goodsBatchCard.cardType ?: 1000,
@@ -1144,21 +1150,21 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 // return@launch still passes through finally, so refreshFromBridge runs even when
                 // nothing is sent.
                 if (titles.isEmpty()) {
-                    setTitleFromBridge("当前素材暂无可采集内容")
+                    showToast("当前素材暂无可采集内容")
                     return@launch
                 }
 
                 // A failed response shows no message and sends no CollectMaterialEvent.
                 // Exceptions, including those from the batch builds, go to handleError.
                 val resp = repository.updateDraftInfos(titles)
-                if (isResponseSuccess(resp)) {
-                    setTitleFromBridge("已采集至素材草稿箱")
+                if (isSuccess(resp)) {
+                    showToast("已采集至素材草稿箱")
                     CollectMaterialEvent.send(getApplication(), CollectMaterialEvent())
                 }
             } catch (e: Exception) {
                 handleError(e)
             } finally {
-                refreshFromBridge()
+                hideLoading()
             }
         }
     }
@@ -1172,7 +1178,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
         viewModelScope.launch {
             try {
-                clearFromBridge()
+                showLoading()
                 val titles = ArrayList<RequestGroupMaterialContentDraftBean>()
                 titles += RequestGroupMaterialContentDraftBean(
                     1,
@@ -1184,14 +1190,14 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                     )
                 )
                 val resp = repository.updateDraftInfos(titles)
-                if (isResponseSuccess(resp)) {
-                    setTitleFromBridge("已采集至素材草稿箱")
+                if (isSuccess(resp)) {
+                    showToast("已采集至素材草稿箱")
                     CollectMaterialEvent.send(getApplication(), CollectMaterialEvent())
                 }
             } catch (e: Exception) {
                 handleError(e)
             } finally {
-                refreshFromBridge()
+                hideLoading()
             }
         }
     }
@@ -1233,7 +1239,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                     when (validMaterials.size) {
                         0 -> {
                             // 文本
-                            arrayList.addAll(createTextItems(item))
+                            arrayList.addAll(buildTextModels(item))
                         }
 
                         1 -> {
@@ -1243,12 +1249,12 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                             when (singleItem.type) {
                                 TYPE_PICTURE, TYPE_COUPON, TYPE_BACKGROUND, TYPE_MINI_PROGRAM -> {
                                     // 单张图片
-                                    arrayList.addAll(createImageItems(item))
+                                    arrayList.addAll(buildImageModels(item))
                                 }
 
                                 TYPE_VIDEO -> {
                                     // 视频
-                                    arrayList.addAll(createVideoItems(item))
+                                    arrayList.addAll(buildVideoModels(item))
                                 }
                             }
                         }
@@ -1279,7 +1285,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         // list.
         viewModelScope.launch {
             try {
-                clearFromBridge()
+                showLoading()
                 val list = ArrayList<TypeListDto>()
 
                 //文案
@@ -1301,8 +1307,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                                     TypeListDto(
                                         2,
                                         GroupMaterialChatLeftImageModel(
-                                            this.resolveCdnUrl(),
-                                            fromType = 1
+                                            this.resolveCdnUrl()
                                         ).toJsonOrEmpty()
                                     )
                                 )
@@ -1316,9 +1321,8 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                                         GroupMaterialChatLeftVideoModel(
                                             this.resolveCdnUrl(),
                                             dataTime = item.dataTime,
-                                            taskId = item.taskId,
-                                            dataId = item.dataId,
-                                            fromType = 1
+                                            videoCheckTaskId = item.taskId,
+                                            videoCheckDataId = item.dataId
                                         ).toJsonOrEmpty()
                                     )
                                 )
@@ -1328,27 +1332,26 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         // sequentially inside the coroutine.
                         TYPE_BACKGROUND, TYPE_MINI_PROGRAM, TYPE_COUPON -> {
                             //小程序卡片
-                            suspendBuildBatchCard(item)
+                            suspendPosterToCard(item)
                                 ?.let { batch ->
                                     list.add(
                                         TypeListDto(
                                             4,
                                             GroupMaterialChatLeftMiniProgramModel(
-                                                image = batch.image.resolveCdnUrl(),
+                                                url = batch.image.resolveCdnUrl(),
                                                 title = batch.title ?: "",
                                                 route = batch.route ?: "",
-                                                channel = AppConfig.channel ?: "",
-                                                cardType = batch.cardType ?: 0,
+                                                userName = AppConfig.channel ?: "",
+                                                type = batch.cardType ?: 0,
                                                 sceneId = batch.sceneId ?: "",
                                                 cardRoute = batch.cardRoute ?: "",
-                                                originalId = batch.originalId ?: "",
-                                                cardTempletId = batch.cardTempletType,
-                                                paramJson = batch.paramJson,
-                                                posterTempletId = batch.posterTempletType,
+                                                miniOriginId = batch.originalId ?: "",
+                                                cardTempletType = batch.cardTempletType,
+                                                cardParamJson = batch.paramJson,
+                                                posterTempletType = batch.posterTempletType,
                                                 posterType = batch.posterType,
-                                                showCopywriterBtn = batch.posterType == CARD_TYPE_POSTER,
-                                                showPosterBtn = batch.posterType == CARD_TYPE_POSTER,
-                                                fromType = 1
+                                                showMoreMaterial = batch.posterType == CARD_TYPE_POSTER,
+                                                showGoodsMaterial = batch.posterType == CARD_TYPE_POSTER
                                             ).toJsonOrEmpty()
                                         )
                                     )
@@ -1362,34 +1365,33 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 if ((bean?.pitemId ?: 0) > 0) {
                     val batchCardMirror = MaterialResourceBean(
                         type = TYPE_SHC_SMALL_ROUTINE, // = 100
-                        pitemId = bean?.pitemId,       // 直接取 bean 的 pitemId
-                        materialBizId = getMaterialBizId(),  // 用方法获取
-                        bizId = getBizId(),             // 用方法获取
-                        sceneId = 1000,                 // 场景 ID
-                        materialBizSource = "{\"pitemId\":\"${bean?.pitemId}\"}" // JSON 字符串
+                        posterLinkId = bean?.pitemId,       // 直接取 bean 的 pitemId
+                        cardTempletType = materialBizId,  // 用方法获取
+                        posterTempletType = bizId,             // 用方法获取
+                        cardType = 1000,                 // 场景 ID
+                        paramJson = "{\"pitemId\":\"${bean?.pitemId}\"}" // JSON 字符串
                     )
 
-                    suspendBuildBatchCard(batchCardMirror)
+                    suspendPosterToCard(batchCardMirror)
                         ?.let { batch ->
                             list.add(
                                 TypeListDto(
                                     4,
                                     GroupMaterialChatLeftMiniProgramModel(
-                                        image = batch.image.resolveCdnUrl(),
+                                        url = batch.image.resolveCdnUrl(),
                                         title = batch.title ?: "",
                                         route = batch.route ?: "",
-                                        channel = AppConfig.channel ?: "",
-                                        cardType = batch.cardType ?: 0,
+                                        userName = AppConfig.channel ?: "",
+                                        type = batch.cardType ?: 0,
                                         sceneId = batch.sceneId ?: "",
                                         cardRoute = batch.cardRoute ?: "",
-                                        originalId = batch.originalId ?: "",
-                                        cardTempletId = batch.cardTempletType,
-                                        paramJson = batch.paramJson,
-                                        posterTempletId = batch.posterTempletType,
+                                        miniOriginId = batch.originalId ?: "",
+                                        cardTempletType = batch.cardTempletType,
+                                        cardParamJson = batch.paramJson,
+                                        posterTempletType = batch.posterTempletType,
                                         posterType = batch.posterType,
-                                        showCopywriterBtn = batch.posterType == CARD_TYPE_POSTER,
-                                        showPosterBtn = batch.posterType == CARD_TYPE_POSTER,
-                                        fromType = 1
+                                        showMoreMaterial = batch.posterType == CARD_TYPE_POSTER,
+                                        showGoodsMaterial = batch.posterType == CARD_TYPE_POSTER
                                     ).toJsonOrEmpty()
                                 )
                             )
@@ -1401,7 +1403,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             } catch (e: Exception) {
                 handleError(e)
             } finally {
-                refreshFromBridge()
+                hideLoading()
             }
         }
     }
@@ -1414,8 +1416,8 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         }
     }
 
-    var type3 = 0
-        private set
+    /** The list type (dto.type), kept in [page]. */
+    val type3: Int get() = page
 
     fun downloadImage(model: MaterialBaseV2Model, imageInfo: ImageInfo) {
         viewModelScope.launch {
@@ -1436,22 +1438,22 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         if (!isPoster) {
                             DataCollectManager.getInstance().trackClick(
                                 TrackImageDownloadClickModel(
-                                    materialId, 0, getTrackPageName(), ownerBizId, ownerLtId, isFans
+                                    materialId, 0, getTrackPageId(), ownerBizId, ownerLtId, isFans
                                 )
                             )
                             downloadUrl = resolveCdnUrl(resourceBean.info)
                         } else {
                             DataCollectManager.getInstance().trackClick(
                                 TrackImageDownloadClickModel(
-                                    materialId, 1, getTrackPageName(), ownerBizId, ownerLtId, isFans
+                                    materialId, 1, getTrackPageId(), ownerBizId, ownerLtId, isFans
                                 )
                             )
                             //海报
-                            val transcodePosterBridge = transcodePosterBridge(model, resourceBean)
+                            val transcodePosterBridge = suspendTranscodePoster(model, resourceBean)
                             if (transcodePosterBridge != null) {
                                 // The batch card build must finish before posterUrl is read for
                                 // the download URL.
-                                suspendBuildBatchCards(listOf(transcodePosterBridge))
+                                suspendPosterBatchDownload(listOf(transcodePosterBridge))
                             }
                             downloadUrl = resolveCdnUrl(transcodePosterBridge?.posterUrl)
                         }
@@ -1463,10 +1465,10 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 if (downloadUrl.isNotBlank())
                     DownloadUtil.downloadFileAsync(
                         downloadUrl,
-                        DownloadImageFileListener(context = this@MaterialListV2ViewModel)
+                        DownloadImageCallback(this@MaterialListV2ViewModel)
                     )
                 else
-                    setTitle("当前图片不支持下载")
+                    showToast("当前图片不支持下载")
             } catch (e: Exception) {
                 handleError(e)
             }
@@ -1477,10 +1479,10 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         viewModelScope.launch {
             try {
                 showLoading()
-                val materialPoster = transcodePostersBridge(model)
+                val materialPoster = suspendTranscodePosters(model)
                 // All posters are built at once. Each poster item is then paired with its poster
                 // by template type and by sceneId equal to posterLinkId.
-                suspendBuildBatchCards(materialPoster)
+                suspendPosterBatchDownload(materialPoster)
                 val data = arrayListOf<String>()
                 var coverIndex = 0
                 val content = model.realBean?.content?.content.orEmpty()
@@ -1521,7 +1523,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 if (type3 == 1 || type3 == 4) {
                     val linkId = model.pitemId
                     if (linkId != null && linkId > 0) {
-                        val response = repository.getShareInfo(linkId, circleId)
+                        val response = repository.getShareInfo(linkId, bizId)
                         if (checkResponse(response)) {
                             response.entry?.let {
                                 data.add(resolveCdnUrl(it.image))
@@ -1560,13 +1562,42 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
         return currentPage;
     }
 
-    fun getTrackPageId(): String? {
+    fun getTrackPageId(): String {
         return channel;
+    }
+
+    /** The list type (dto.type) the tracking models take as tabType. */
+    fun getPageType(): Int = page
+
+    fun setBrandCircleParam(param: ToMaterialListV2Dto.BrandCircleMaterialParam?) {
+        this.brandCircleParam = param
+    }
+
+    /** Records the material's download with the server (recordShare: its id and id source). */
+    fun recordDownload(model: MaterialBaseV2Model) {
+        viewModelScope.launch {
+            try {
+                repository.removeMaterial(model.materialId, model.materialIdSource)
+            } catch (e: Exception) {
+                reportSilentThrowable(e)
+            }
+        }
     }
 
     val refreshing = MutableLiveData<Boolean>() // 是否刷新中
 
-    val pagingFlow: Flow<PagingData<DiffItem>> by lazy { createPagingFlow() }
+    /**
+     * 根据列表加载状态更新页面: refreshing while the first page loads, loadingFlag once it is
+     * done, emptyFlag when it failed.
+     */
+    fun onLoadStateChanged(scope: CoroutineScope, states: CombinedLoadStates) {
+        val refresh = states.refresh
+        refreshing.value = refresh is LoadState.Loading
+        loadingFlag.value = refresh !is LoadState.Loading
+        emptyFlag.value = refresh is LoadState.Error
+    }
+
+    val pagingFlow: Flow<PagingData<DiffItem>> by lazy { pageData }
 
     // 品牌圈参数
     private var brandGroupMaterialParam: ToMaterialListV2Dto.BrandGroupMaterialParam? = null
@@ -1585,11 +1616,10 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
     fun getMaterialRealBean(model: MaterialBaseV2Model, callback: (ToNewMaterialFragmentDto) -> Unit) {
         viewModelScope.launch {
             try {
-                clearFromBridge()
-                model.realBean?.copy()?.apply {
-                    if (page != 0) {
-                        tagNames?.clear()
-                    }
+                showLoading()
+                model.realBean?.run {
+                    // Tags are kept only on page 0; the copy leaves the list's own bean as it is.
+                    if (page != 0) copy(tagNames = tagNames?.let { emptyList() }) else copy()
                 }?.let {
                     when (getTrackPageName()) {
                         "goodsDetailMaterialBase" -> {
@@ -1605,7 +1635,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                     // null or zero spuId skips the call. The id comes from the model, not from
                     // this ViewModel's pitemId.
                     val pitemMaterial = if ((page == 1 || page == 4) && spuId != null && spuId > 0) {
-                        suspendGetMaterialResource(spuId)
+                        suspendGetGoodsPoster(spuId)
                     } else null
                     if (pitemMaterial != null) {
                         it.content = (it.content?.copy() ?: MaterialResourceEntryBean()).apply {
@@ -1626,7 +1656,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             } finally {
                 // Runs in finally, so it follows clearFromBridge even when realBean is null, the
                 // callback is skipped, or an error is raised.
-                refreshFromBridge()
+                hideLoading()
             }
         }
     }
@@ -1688,29 +1718,29 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
             return try {
                 // A null key means the first load, which starts at page 1.
                 var pageIndex = if (params.key == null) 1 else params.key!!
-                val response = when (getType3()) {
+                val response = when (type3) {
                     0 -> {
 
-                        getMaterialApi().getPitemMaterials(pageIndex, PAGE_SIZE, getPitemId())
+                        repository.getProductMaterialType(pageIndex, PAGE_SIZE, pitemId2)
                     }
                     1 -> {
-                        getMaterialApi().searchMaterialsBySpu(
-                            getAppType(),
-                            getTabType(),
+                        repository.searchGoodsMaterials(
+                            queryType,
+                            pageIndex,
                             PAGE_SIZE,
-                            getSpuId(),
-                            getPitemId()
+                            pitemId,
+                            pitemId2
                         )
                     }
                     2 -> {
-                        getMaterialApi().searchMaterialsByQueryType(
-                            getBrandGroupMaterialParam()?.brandId, getAppType(),
-                            getTabType(),
+                        repository.searchMaterialsByQueryType(
+                            getBrandGroupMaterialParam()?.brandId, queryType,
+                            pageIndex,
                             FIVE_SIZE
                         )
                     }
                     3 -> {
-                        getMaterialApi().getBrandMaterialSearch(
+                        repository.getBrandMaterialSearch(
                             getBrandCircleMaterialParam()?.brandId,
                             getBrandCircleMaterialParam()?.sortNum,
                             pageIndex,
@@ -1718,7 +1748,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                         )
                     }
                     4 -> {
-                        getMaterialApi().searchMaterialsByExhibition(
+                        repository.searchMaterialsByExhibition(
                             getBrandGoodsMaterialParam()?.brandId,
                             getBrandGoodsMaterialParam()?.searchMaterialType,
                             getBrandGoodsMaterialParam()?.searchExhibitionValue,
@@ -1733,7 +1763,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 if (response == null) {
                     return LoadResult.Error(ApiStatusFailException(0, "未知错误"))
                 }
-                if (!response.isResponseSuccess()) {
+                if (!isSuccess(response)) {
                     return LoadResult.Error(
                         ApiStatusFailException(
                             response.responseCode,
@@ -1743,9 +1773,9 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 }
 
                 val entry = response.entry
-                val typeListItems = toTypeListItems(entry?.searchListDTOList)
+                val typeListItems = toTypeListItems(entry?.searchListDTOList).toMutableList()
                 var nextKey: Int? = null
-                when (getType3()) {
+                when (type3) {
                     // Types 0 and 4 page by index, so the server's hasNext flag decides the end. A
                     // hasNext of 0 adds the no-more-data footer and leaves nextKey null, which
                     // stops further loads.
@@ -1778,8 +1808,8 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
                 }
                 // Stores the server's page number and cursor, falling back to 1 and the app type
                 // when the entry lacks them.
-                setPageIndex(response.entry?.pageNo ?: 1)
-                setNextCursor(response.entry?.queryType ?: getAppType())
+                this@MaterialListV2ViewModel.pageIndex = response.entry?.pageNo ?: 1
+                pageCursor = response.entry?.queryType ?: queryType
                 // prevKey is always null, so the list only appends forward.
                 LoadResult.Page(
                     data = typeListItems,

@@ -42,8 +42,7 @@ import com.lorsato.platform.jlbbx.datamodel.MaterialExposureDataModel
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.track.TrackImagePreviewCollectClickDataModel
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import params.MaterialListParams
-import util.isNotEmpty
+import meltenor.MelteNorRequest
 import android.content.Context
 import android.net.Uri
 import androidx.core.net.toFile
@@ -56,7 +55,7 @@ import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.isNotBlankText
 import kotlinx.coroutines.CompletableDeferred
 import app.wechat.WeChatHelper
-import account.AccountManager
+import app.services.ServiceLocator
 import com.lorsato.platform.jlbbx.model.MaterialHomeEmptyVhModel
 import com.lorsato.platform.jlbbx.track.TrackImageDownloadClickModel
 import com.lorsato.platform.jlbbx.model.LabelModel
@@ -103,7 +102,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     private var pageIndex: Int = 1
     private var bizId: Long? = null
     internal var sortType: Int? = null
-    private var categoryId: Long? = null
+    internal var categoryId: Long? = null
     private var moduleName = "MelteNor"
     private var selectedIds: List<Int>? = null
 
@@ -131,7 +130,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             )
         )
         val response = repository.getBatchCardEntry(
-            cardReportList = batchCardCardReport
+            cardLinkIds = batchCardCardReport
         )
         // A card is returned only when validateEntry passes. Otherwise the result is null, the
         // same as when the call throws.
@@ -159,15 +158,15 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 posterList.add(
                     RequestConvertPoster(
                         posterType = posterResource.posterType ?: 0,
-                        posterLinkId = posterResource.posterLinkId ?: 0L,
+                        sceneId = posterResource.posterLinkId ?: 0L,
                         posterTempletType = posterResource.posterTempletType ?: 0L
                     )
                 )
                 val response = repository.getMaterialPoster(
-                    originMaterialId = materialBean.originMaterialId,
-                    dtoId = materialBean.materialId,
-                    posterLinkList = posterList,
-                    materialIdSource = materialBean.materialIdSource,
+                    originId = materialBean.originMaterialId,
+                    shareId = materialBean.materialId,
+                    request = posterList,
+                    currMaterialIdSource = materialBean.materialIdSource,
                     originMaterialIdSource = materialBean.originMaterialIdSource
                 )
                 // On a non-OK response nothing happens: no callback and no toast.
@@ -183,8 +182,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     if (first != null) {
                         callBack.invoke(first, first.posterUrl.resolveCdnUrl())
                     } else {
-                        (if (type == 0) "海报转码失败无法下载" else "海报转码失败无法分享")
-                            .showToast()
+                        showToast(if (type == 0) "海报转码失败无法下载" else "海报转码失败无法分享")
                     }
                 }
             } catch (e: Exception) {
@@ -200,7 +198,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     private fun savePicToAlbum(file: File) {
         // Runs in viewModelScope, so the save is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            savePicToAlbumTask(file, this@MaterialListViewModel)
+            savePicToAlbumTask(file)
         }
     }
 
@@ -218,7 +216,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
             )
         )
         repository
-            .getBatchCardEntry(cardReportList = list)
+            .getBatchCardEntry(cardLinkIds = list)
             .entry
             ?.cardList?.firstOrNull()
     } catch (ex: Exception) {
@@ -239,14 +237,14 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
             val cardList = posters.map { poster ->
                 RequestCardLinkBean(
-                    linkId = poster.posterLinkId,
-                    type = poster.cardType,
-                    templetType = poster.cardTempletType,
+                    sceneId = poster.posterLinkId,
+                    cardType = poster.cardType,
+                    cardTempletType = poster.cardTempletType,
                     paramJson = poster.paramJson,
                 )
             }.toMutableList()
-            val response = getRepository().createCards(
-                cardList = cardList,
+            val response = repository.getBatchCardEntry(
+                cardLinkIds = cardList,
             )
 
             var result: List<GroupMaterialBatchCardBean>? = null
@@ -291,8 +289,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         // Empty text passes without a request.
         if (text.isEmpty()) return true
 
-        val response = getRepository().checkText(text)
-        if (response.isSuccess()) {
+        val response = repository.checkText(text)
+        if (isSuccess(response)) {
             if (response.entry?.isPass == true) return true
             // A pass is also returned when the check fails but lists no keywords.
             if (response.entry?.keyWords.isNullOrEmpty()) return true
@@ -483,7 +481,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     private val _items: MutableLiveData<List<DiffItem>> = MutableLiveData(items)
 
     private fun notifyItemsChanged() {
-        _items.q(items)
+        _items.value = items
 
     }
 
@@ -532,7 +530,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                 posterType = item.type,
                                 posterLinkId = item.posterLinkId,
                                 posterTempletType = item.posterTempletType,
-                                num = if (index == 8 && size > 9) "+${size - 9}" else "",
+                                desc = if (index == 8 && size > 9) "+${size - 9}" else "",
                                 cardType = item.cardType,
                                 cardTempletType = item.cardTempletType
                             )
@@ -553,8 +551,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             val videoResource = MaterialResourceModel(
                                 type = ResourceType.VIDEO,
                                 url = CdnUrlUtils.toVideoSnapshotUrl(resolveCdnUrl(item.info)),
-                                videoUrl = resolveCdnUrl(item.info),
-                                num = if (index == 8 && size > 9) "+${size - 9}" else ""
+                                video = resolveCdnUrl(item.info),
+                                desc = if (index == 8 && size > 9) "+${size - 9}" else ""
                             )
                             if (index < 9) {
                                 this.resources.add(videoResource)
@@ -567,7 +565,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             val imageResource = MaterialResourceModel(
                                 type = ResourceType.IMAGE,
                                 url = resolveCdnUrl(item.info),
-                                num = if (index == 8 && size > 9) "+${size - 9}" else ""
+                                desc = if (index == 8 && size > 9) "+${size - 9}" else ""
                             )
                             if (index < 9) {
                                 this.resources.add(imageResource)
@@ -662,17 +660,17 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     materialId = result.materialId ?: 0L,
                     commentId = comment.commentId ?: 0L,
                     nickname = result.userNick ?: "",
-                    content = comment.commentText ?: "",
-                    type = if (result.commentList!!.size == 1) //只有一条评论
+                    commentText = comment.commentText ?: "",
+                    shapeType = if (result.commentList!!.size == 1) //只有一条评论
                         0
                     else if (index == 0) //第一条评论
                         1
                     else if (index == (result.commentList!!.size - 1)) //最后一条评论
                         3
                     else 2,
-                    isSelfCreate = result.selfCreate,
-                    isTop = result.showTop,
-                    moduleId = keyword,
+                    isSelf = result.selfCreate,
+                    top = result.showTop,
+                    currentPage = keyword,
                 )
                 // moduleId here is the list keyword, not result.moduleId as used on the main row.
                 result2.add(model)
@@ -776,17 +774,17 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     materialId = result.materialId ?: 0L,
                     commentId = comment.commentId ?: 0L,
                     nickname = result.userNick ?: "",
-                    content = comment.commentText ?: "",
-                    type = if (result.commentList!!.size == 1) //只有一条评论
+                    commentText = comment.commentText ?: "",
+                    shapeType = if (result.commentList!!.size == 1) //只有一条评论
                         0
                     else if (index == 0) //第一条评论
                         1
                     else if (index == (result.commentList!!.size - 1)) //最后一条评论
                         3
                     else 2,
-                    isSelfCreate = result.selfCreate,
-                    isTop = result.showTop,
-                    moduleId = keyword,
+                    isSelf = result.selfCreate,
+                    top = result.showTop,
+                    currentPage = keyword,
 
 
                     )
@@ -872,7 +870,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     // 标签
                     if (bean.tagNames.isNullOrEmpty().not()) {
                         tagVisible = true
-                        convertTagData(tags, bean.tagNames, onTagClick)
+                        convertTagData(tags, bean.tagNames.orEmpty(), onTagClick)
                     } else {
                         tagVisible = false
                     }
@@ -881,7 +879,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     when (resource.type) {
                         2 -> {
                             cover = resolveCdnUrl(resource.info)
-                            wh = CdnUrlUtils.getImageAspectRatio(cover).toString()
+                            wh = CdnUrlUtils.getImageScale(cover).toString()
                             val materialResourceModel = MaterialResourceModel(
                                 ResourceType.IMAGE,
                                 cover
@@ -906,9 +904,9 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             val materialResourceModel = MaterialResourceModel(
                                 ResourceType.POSTER,
                                 cover,
-                                type = resource.type,
-                                linkId = resource.posterLinkId,
-                                templetType = resource.posterTempletType,
+                                posterType = resource.type,
+                                posterLinkId = resource.posterLinkId,
+                                posterTempletType = resource.posterTempletType,
                                 cardType = resource.cardType,
                                 cardTempletType = resource.cardTempletType
                             )
@@ -1003,7 +1001,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     // 标签
                     if (bean.tagNames.isNullOrEmpty().not()) {
                         tagVisible = true
-                        convertTagData(tags, bean.tagNames, onTagClick)
+                        convertTagData(tags, bean.tagNames.orEmpty(), onTagClick)
                     } else {
                         tagVisible = false
                     }
@@ -1011,7 +1009,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     when (resource.type) {
                         2 -> {
                             cover = resolveCdnUrl(resource.info)
-                            val aspectRatio = CdnUrlUtils.getImageAspectRatio(cover)
+                            val aspectRatio = CdnUrlUtils.getImageScale(cover)
                             wh = aspectRatio.toString()
 
                             // Landscape images, with an aspect ratio above 1, get width 180.
@@ -1050,9 +1048,9 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             val materialResourceModel = MaterialResourceModel(
                                 ResourceType.POSTER,
                                 cover,
-                                type = resource.type,
-                                linkId = resource.posterLinkId,
-                                templetType = resource.posterTempletType,
+                                posterType = resource.type,
+                                posterLinkId = resource.posterLinkId,
+                                posterTempletType = resource.posterTempletType,
                                 cardType = resource.cardType,
                                 cardTempletType = resource.cardTempletType
                             )
@@ -1119,7 +1117,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         return items
     }
 
-    private fun buildItemList(
+    internal fun buildItemList(
         data: List<MaterialSearchBean>, onTagClick: (url: String) -> Unit
     ) = mutableListOf<DiffItem>().apply {
         // Items keep the order of data, and each bean's rows stay together.
@@ -1194,15 +1192,15 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val pageNoLimit: Int by lazy { 0 }
 
-    fun initParams(dto: MaterialListParams) {
-        keyword = dto.keyword
-        materialTypeList = dto.materialTypeList
-        channelId = dto.channelId
-        versionId = dto.versionId
-        endId = dto.endId
-        currentPage = dto.currentPage
+    fun initParams(dto: MelteNorRequest) {
+        keyword = dto.searchKey ?: ""
+        materialTypeList = dto.searchKeyTypes
+        channelId = dto.firstModuleType
+        versionId = dto.secondModuleType
+        endId = dto.othersUserId
+        currentPage = dto.fromPage
         pageSize = dto.pageSize
-        startId = dto.startId
+        startId = dto.currentTabId
         channel = dto.channel
     }
 
@@ -1288,7 +1286,6 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             searchTask(
                 isRefresh,
-                this@MaterialListViewModel,
                 tagClickCallBack,
                 finishRefreshCallBack,
                 noMoreDataCallBack,
@@ -1299,19 +1296,19 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun saveAlbumPic(list: List<DownloadUtil.DownloadResult.DownloadSuccess>, putLog: Boolean) {
         viewModelScope.launch {
-            saveAlbumPicTask(list, this@MaterialListViewModel, putLog)
+            saveAlbumPicTask(list, putLog)
         }
     }
 
     fun savePicToAlbum(result: DownloadUtil.DownloadResult.DownloadSuccess, absoluteFile: Boolean) {
         viewModelScope.launch {
-            savePicToAlbumTask(result, this@MaterialListViewModel, absoluteFile)
+            savePicToAlbumTask(result, absoluteFile)
         }
     }
 
     fun posterBatchDownload(posterDownloadList: List<MaterialPosterBean>?) {
         viewModelScope.launch {
-            posterBatchDownloadTask(posterDownloadList, this@MaterialListViewModel)
+            posterBatchDownloadTask(posterDownloadList)
         }
     }
 
@@ -1337,7 +1334,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                if (!awaitValidate(comment)) {
+                if (!textCheck(comment)) {
                     return@launch
                 }
                 // Nothing in cardList or the comment count changes until the server call succeeds
@@ -1368,7 +1365,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                 3,
                                 model.isSelf,
                                 model.topStatus == 1,
-                                searchKeyword
+                                keyword
                             )
                         )
                     }
@@ -1386,7 +1383,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             0,
                             model.isSelf,
                             model.topStatus == 1,
-                            searchKeyword
+                            keyword
                         )
                     )
                 }
@@ -1450,7 +1447,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             || it.type == 102
                 }
                 //获取海报卡片对应的海报
-                val posterCardList = awaitPosterCards(cardMaterialList)
+                val posterCardList = suspendPostersToCards(cardMaterialList)
                 when (model) {
                     is MaterialTextModel -> {
                         requestList.add(
@@ -1517,8 +1514,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                             ),
                                             hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
                                                 value = it.info,
-                                                resourceId = it.dataId,
-                                                videoCover = it.taskId
+                                                videoCheckDataId = it.dataId,
+                                                videoCheckTaskId = it.taskId
                                             )
                                         )
                                     )
@@ -1544,7 +1541,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                                     info = RequestGroupMaterialContentDraftInfoBean(
                                                         value = image,
                                                         title = title,
-                                                        jumpLink = cardTempletType,
+                                                        shareTemplateType = cardTempletType,
                                                         paramJson = paramJson,
                                                     ),
                                                     hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
@@ -1589,7 +1586,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 if (it.url == originUrl) {
                     // This poster branch shares the URL returned by replaceSelfPoster and records
                     // no share click.
-                    if (it.type == ResourceType.POSTER && lastMaterialId != AppConfig.loginRequired) {
+                    if (it.type == ResourceType.POSTER && ownerUserId != ServiceLocator.getAppUserInfo()?.getId()) {
                         replaceSelfPoster(1, model, it) { _, posterUrl ->
                             SystemShareUtil.shareImageFromUrl(context, posterUrl)
                         }
@@ -1600,11 +1597,11 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             // when isFans is true, and 0 for false or null.
                             DataCollectManager.getInstance().trackClick(
                                 TrackImageShareClickModel(
-                                    resourceId = model.materialId,
-                                    shareWay = 0,
-                                    planId = model.realBean?.buriedPointData?.ownerLtId,
-                                    cipherText = model.realBean?.buriedPointData?.ownerBizId,
-                                    uiSource = if (model.realBean?.buriedPointData?.isFans == true) {
+                                    materialId = model.materialId,
+                                    type = 0,
+                                    ownerLtId = model.realBean?.buriedPointData?.ownerLtId,
+                                    ownerBizId = model.realBean?.buriedPointData?.ownerBizId,
+                                    isFans = if (model.realBean?.buriedPointData?.isFans == true) {
                                         1
                                     } else {
                                         0
@@ -1661,7 +1658,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         requestRes.add(this)
                     }
 
-                    ResourceType.POSTER -> awaitPosterToCard(resource)?.let {
+                    ResourceType.POSTER -> posterToCard(resource)?.let {
                         RequestGroupMaterialContentDraftBean(
                             type = it.cardType ?: 1000,
                             info = RequestGroupMaterialContentDraftInfoBean(
@@ -1736,14 +1733,14 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 val httpResponse = repository.operateMaterials(
-                    materialIds = listOf(model.materialId),
-                    operateType = if (model.topStatus == 0) TOP_STATUS_TOP else TOP_STATUS_CANCEL
+                    materialId = listOf(model.materialId),
+                    isShow = if (model.topStatus == 0) TOP_STATUS_TOP else TOP_STATUS_CANCEL
                 )
                 if (isCommentResponseOk(httpResponse)) {
                     // Paging restarts from the first page so the reloaded list reflects the new
                     // pin order; the three empty lambdas ignore those callbacks.
                     resetPageNo()
-                    loadMaterialList({}, {}, {}, tagClickCallBack)
+                    search({}, {}, {}, tagClickCallBack, true)
                 }
             } catch (e: Exception) {
                 handleError(e)
@@ -1760,7 +1757,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 showLoading()
                 // Returning here still runs the finally block, so the loading indicator is
                 // dismissed when validation fails.
-                if (!awaitValidate(comment)) {
+                if (!textCheck(comment)) {
                     return@launch
                 }
                 // the third parameter keeps its default value
@@ -1908,7 +1905,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 when {
                     // A poster whose owner is not the current user is first replaced, starting at
                     // index 0, before it is downloaded.
-                    resource.type == ResourceType.POSTER && ownerUserId != AccountManager.getUserId() -> {
+                    resource.type == ResourceType.POSTER && ownerUserId != ServiceLocator.getAppUserInfo()?.getId() -> {
                         replaceSelfPoster(0, model, resource) { poster, url ->
                             posterBatchDownload(listOf(poster))
                             // When no url comes back, the batch download has already run, but
@@ -1918,8 +1915,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                 // path.
                                 DataCollectManager.getInstance().trackClick(
                                     TrackImageDownloadClickModel(
-                                        resourceId = model.materialId,
-                                        resourceType = 1,
+                                        materialId = model.materialId,
+                                        type = 1,
                                         ownerBizId = model.realBean?.buriedPointData?.ownerBizId,
                                         ownerLtId = model.realBean?.buriedPointData?.ownerLtId,
                                         isFans = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
@@ -1927,7 +1924,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                                 )
                                 DownloadUtil.downloadFileAsync(it, object : DownloadUtil.FileListener {
                                     override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
-                                        saveDownloadResult(result, false)
+                                        savePicToAlbum(result, false)
                                     }
 
                                     override fun onError(e: Throwable) {
@@ -1957,8 +1954,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         } else {
                             DataCollectManager.getInstance().trackClick(
                                 TrackImageDownloadClickModel(
-                                    resourceId = model.materialId,
-                                    resourceType = 0,
+                                    materialId = model.materialId,
+                                    type = 0,
                                     ownerBizId = model.realBean?.buriedPointData?.ownerBizId,
                                     ownerLtId = model.realBean?.buriedPointData?.ownerLtId,
                                     isFans = if (model.realBean?.buriedPointData?.isFans == true) 1 else 0
@@ -1966,7 +1963,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             )
                             DownloadUtil.downloadFileAsync(image.originUrl, object : DownloadUtil.FileListener {
                                 override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
-                                    saveDownloadResult(result, false)
+                                    savePicToAlbum(result, false)
                                 }
 
                                 override fun onError(e: Throwable) {
@@ -1995,12 +1992,12 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         if (model is MaterialBaseModel) {
             viewModelScope.launch {
                 try {
-                    val response = repository.followUser(attention = true, followUserId = model.userId)
+                    val response = repository.updateFocus(focus = true, userId = model.userId)
                     if (isCommentResponseOk(response)) {
                         showToast("已关注")
                         // Resets to the first page so the refresh reloads the list from the start.
-                        setPageNo(1)
-                        refresh({}, {}, {}, tagClickCallBack)
+                        resetPageNo()
+                        search({}, {}, {}, tagClickCallBack, true)
                     } else {
                         dismissLoading()
                     }
@@ -2027,7 +2024,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         if (model is MaterialBaseModel) {
             // 1 once a content item of type 3 has been seen
             var hasType3 = 0
-            model.getRealBean()?.content?.content?.forEach {
+            model.realBean?.content?.content?.forEach {
                 if (it.type == 100 ||
                     it.type == 102 ||
                     it.type == 101
@@ -2053,7 +2050,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    fun getLoadingState(): LiveData<Boolean> = loading
+    fun getLoadingState(): LiveData<Boolean> = getLoading()
 
     /**
      * 获取关联物料详情
@@ -2065,7 +2062,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         viewModelScope.launch {
             try {
                 showLoading()
-                val response = repository.getMaterialDetail(model.materialId)
+                val response = repository.getAssociateDetail(model.materialId)
                 // A failed response or a null entry returns without calling the callback; the
                 // finally block still dismisses loading.
                 if (!response.isCommentResponseOk()) {
@@ -2087,24 +2084,23 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             // empty picture and the off-shelf title.
                             tempList.add(TypeListDto(5,
                                 MaterialAssociateGoodsModel(
-                                    itemId = it.pitemId,
+                                    id = it.pitemId,
                                     spuId = it.spuId,
-                                    picUrl = if (it.isExit == true) it.pitemPicUrl.resolveCdnUrl() else "",
+                                    cover = if (it.isExit == true) it.pitemPicUrl.resolveCdnUrl() else "",
                                     title = if (it.isExit == true) it.pitemName ?: "" else "商品已下架",
                                     price = PriceUtil.getPrice(it.pitemPrice ?: 0L),
                                     route = it.route ?: "",
-                                    originalPrice = "¥${PriceUtil.getPrice(it.minOriginPrice ?: 0L)}",
-                                    sharePrice = PriceUtil.getPrice(it.commission ?: 0L),
-                                    isOnShelf = it.isExit ?: false,
-                                    toMaterialSearchIntentDto = ToMaterialSearchIntentDto(
-                                        getSearchKeyword(), pageSource = getPageSource(),
-                                        channelIds = arrayListOf(3),
-                                        itemId = it.spuId.toString(),
-                                        channelId = getChannelId(),
-                                        originMaterialId = getOriginMaterialId(),
-                                        topicId = getTopicId(),
-                                        selectCurrentTag = true,
-                                        curChannelTitle = if (it.isExit == true) it.pitemName ?: "" else "商品已下架"
+                                    originPrice = "¥${PriceUtil.getPrice(it.minOriginPrice ?: 0L)}",
+                                    commissionPrice = PriceUtil.getPrice(it.commission ?: 0L),
+                                    exit = it.isExit ?: false,
+                                    searchDto = ToMaterialSearchIntentDto(
+                                        fromPage = getPageSource(),
+                                        searchKeyTypes = arrayListOf(3),
+                                        searchKey = it.spuId.toString(),
+                                        firstModuleType = getChannelId(),
+                                        secondModuleType = getTopicId(),
+                                        showTitleBar = true,
+                                        titleContent = if (it.isExit == true) it.pitemName ?: "" else "商品已下架"
                                     )
                                 ).toJsonOrEmpty()))
                         }
@@ -2123,13 +2119,13 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                             // since both use the same model.
                             tempList.add(TypeListDto(6,
                                 MaterialAssociateExhibitionModel(
-                                    materialId = it.exhibitionId,
-                                    picUrl = if (it.isExit == true) it.exhibitionPicUrl.resolveCdnUrl() else "",
+                                    id = it.exhibitionId,
+                                    cover = if (it.isExit == true) it.exhibitionPicUrl.resolveCdnUrl() else "",
                                     title = if (it.isExit == true) it.exhibitionName ?: "" else "会场已下架",
-                                    time = formatPeriod(it.currentTimeMillis ?: 0, it.gmtEnd ?: 0),
+                                    endTime = formatTimeLeft(it.currentTimeMillis ?: 0, it.gmtEnd ?: 0),
                                     route = it.route ?: "",
-                                    exhibitionType = 0,
-                                    labelList = it.exhibitionLabelList?.map { list -> LabelModel(1, list.labelName ?: "") }
+                                    type = 0,
+                                    labels = it.exhibitionLabelList?.map { list -> LabelModel(1, list.labelName ?: "") }
                                         ?.toMutableList()
                                 ).toJsonOrEmpty()))
                         }
@@ -2140,13 +2136,13 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         activityList.forEach {
                             tempList.add(TypeListDto(6,
                                 MaterialAssociateExhibitionModel(
-                                    materialId = it.activityId,
-                                    picUrl = if (it.isExit == true) it.activityPicUrl.resolveCdnUrl() else "",
+                                    id = it.activityId,
+                                    cover = if (it.isExit == true) it.activityPicUrl.resolveCdnUrl() else "",
                                     title = if (it.isExit == true) it.activityName ?: "" else "活动已下架",
-                                    time = "",
-                                    isJoin = it.canTouchIn ?: false,
+                                    endTime = "",
+                                    canTouchIn = it.canTouchIn ?: false,
                                     route = it.route ?: "",
-                                    exhibitionType = 1
+                                    type = 1
                                 ).toJsonOrEmpty()))
                         }
                     }
@@ -2162,7 +2158,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    fun getPageSource(): String = moduleName
+    fun getPageSource(): String = currentPage
 
     fun getSearchKeyword(): String = keyword
 
@@ -2179,6 +2175,11 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun getMaterialIds(): List<Int>? {
         return selectedIds
+    }
+
+    /** Shows the current cardList (a copy, so the list adapter sees a new list). */
+    internal fun reloadCards() {
+        itemsLiveData.value = ArrayList(cardList)
     }
 
     fun getModels(): LiveData<List<DiffItem>> {
@@ -2203,7 +2204,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 try {
                     showLoading()
                     val list = mutableListOf<RequestConvertPoster>()
-                    for (item in model.getRealResources()) {
+                    for (item in model.realResources) {
                         if (item.type == ResourceType.POSTER) {
                             list.add(
                                 RequestConvertPoster(
@@ -2220,7 +2221,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                         callBack.invoke(mutableListOf())
                         return@launch
                     }
-                    val response = repository.getPoster(
+                    val response = repository.getMaterialPoster(
                         model.originMaterialId,
                         model.materialId,
                         list,
@@ -2250,7 +2251,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         val list = mutableListOf<ImageInfo>()
         // Resources other than images and posters are left out; the callback always runs
         // synchronously, possibly with an empty list.
-        for (item in model.getRealResources()) {
+        for (item in model.realResources) {
             when (item.type) {
                 ResourceType.IMAGE -> {
                     list.add(ImageInfo().apply {
@@ -2298,7 +2299,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 // chosen gives index 1.
                 var index = 0
                 var choosedIndex = 0
-                for (item in parentModel.getRealResources()) {
+                for (item in parentModel.realResources) {
                     when (item.type) {
                         ResourceType.IMAGE -> {
                             // Equality, not identity, picks the selected item, so the last

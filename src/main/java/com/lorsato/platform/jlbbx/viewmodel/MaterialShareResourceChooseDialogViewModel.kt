@@ -176,12 +176,12 @@ class MaterialShareResourceChooseDialogViewModel(application: Application) :
             }
             val requests = shareResources.map {
                 RequestConvertPoster(
-                    shareCardType = it.posterType,
-                    parentSceneId = it.sceneId?.toLong() ?: 0,
-                    posterTemplateType = it.posterTemplateType ?: 0,
+                    posterType = it.posterType,
+                    sceneId = it.sceneId?.toLong() ?: 0,
+                    posterTempletType = it.posterTemplateType ?: 0,
                 )
             }
-            val result = repository.getMaterialPoster(requestList = requests)
+            val result = repository.getMaterialPoster(request = requests)
             if (validateEntry(result)) {
                 // A non-blank failReason is toasted even when the response is valid and some
                 // posters are returned.

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import upload.FileUploader
 import app.fans.GroupMaterialApi
+import material.api.MaterialApi
 import com.lorsato.platform.jlbbx.bean.TextCheckBean
 import com.lorsato.platform.jlbbx.bean.request.RequestBatchGeneratePoster
-import com.lorsato.platform.jlbbx.util.removeAllMatching
 import com.lorsato.platform.jlbbx.util.resolveCdnUrl
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import kotlinx.coroutines.flow.SharedFlow
@@ -38,6 +38,8 @@ import jalvoria.AppConfig
 import android.view.Gravity
 import android.widget.Toast
 import cn.com.lorsato.imageCompress.ImageCompress
+import cn.com.lorsato.imageCompress.ImageCompressor
+import com.lorsato.platform.jlbbx.tools.DownloadCache
 import com.lorsato.jlcommon.upload.bean.ImgUploadV2ItemBean
 import com.lorsato.platform.jlbbx.constant.RiskControlLabel
 import com.lorsato.platform.jlbbx.util.UriUtils
@@ -62,8 +64,8 @@ import com.lorsato.platform.jlbbx.bean.MaterialResourceBean
 import com.lorsato.platform.jlbbx.bean.MaterialResourceEntryBean
 import com.lorsato.platform.jlbbx.bean.request.RequestCardLinkBean
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
+import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
 import com.lorsato.platform.jlbbx.ui.fragment.AssociationFragment
-import continuation.wrapContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import video.VideoCompress
@@ -71,7 +73,7 @@ import android.content.Context
 import app.wechat.WeChatHelper
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.jl_doodle.model.ImageDataModel
-import com.lorsato.jl_pictureselector.config.PictureSelectorConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.lorsato.platform.jlbbx.model.BbxShareResourceModel
 import com.lorsato.platform.jlbbx.track.TrackImageShareClickModel
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxCircleMaterialShareExtData
@@ -85,7 +87,7 @@ import android.graphics.Color
 import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
 import com.lorsato.platform.jlbbx.bean.request.RequestConvertPoster
 import com.lorsato.platform.jlbbx.track.TrackImageDownloadClickModel
-import app.rank.item.ListItem
+import app.databinding.ListItem
 import app.util2.isNotEmpty
 
 @SuppressLint("SimpleDateFormat")
@@ -144,8 +146,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         it.isNullOrEmpty()
     }
 
-    /** 素材文案 */
-    val content: MutableLiveData<String> = MutableLiveData()
 
     private var cachedText: String? = null
 
@@ -157,7 +157,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     internal val editItems: MutableLiveData<List<ViewTypeProvider>> =
         MutableLiveData(listOf(NewMaterialEditAddVhModel))
 
-    private val editItems2 = ArrayList<NewMaterialEditItemVhModel>()
+    internal val editItems2 = ArrayList<NewMaterialEditItemVhModel>()
 
     /** 谁可以看 */
     private val whoCanSeeArgs: MutableLiveData<WhoCanSeeFragment.WhoCanSeeArgs> =
@@ -225,8 +225,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
 
     /** 保存/发布请求参数 */
-    private var mPrepareRequest: RequestSaveMaterialEditor = RequestSaveMaterialEditor()
-    private val mPrepareMaterialContent = RequestSaveMaterialEditor.MaterialContent()
 
     private var isDirty = false
 
@@ -271,7 +269,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private var cachedExtraValue: Any? = null
 
-    internal val repository: GroupMaterialApi by lazy { GroupMaterialRepositoryFactory() }
+    internal val repository: GroupMaterialApi by lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
     private var buryPointData: BuryPointData? = null
 
@@ -304,33 +302,32 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     }
 
 
-    private fun isSamePoster(
-        editItem: NewMaterialEditItemVhModel,
+    internal fun NewMaterialEditItemVhModel.isSamePoster(
         newItem: SelectMaterialContentItemVhModel
     ): Boolean {
         // 无法区分两张完全一样的海报
-        return editItem.type == newItem.posterType
-                && editItem.posterLinkId == newItem.sceneId
-                && editItem.posterTempletType == newItem.posterTempletType
+        return type == newItem.posterType
+                && posterLinkId == newItem.sceneId
+                && posterTempletType == newItem.posterTempletType
     }
 
 
     /**
      * 发布
      */
-    private fun publishMaterial() = afterThePreparation {
+    fun publishMaterial() = afterThePreparation {
 
-        val response = repository.saveMaterialEditor(mPrepareRequest)
-        if (isPublishSuccess(response)) {
+        val response = repository.saveMaterialEditor(saveRequest)
+        if (checkResponse(response)) {
             // The 1.5 s pause, the message and the finish event happen only after a successful
             // save. A failed save emits nothing, so the screen stays open.
             delay(1500L)
             // The checks run in order: the poster flag wins over busy, and the transfer message
             // appears only when neither holds.
             when {
-                isPosterFlagSet() -> callSetProgress(R.string.bbx_new_material_publish_success)
-                isBusy() -> callSetProgress(R.string.bbx_bbx_new_material_save_success)
-                else -> callSetMessage("已转存至素材中心你的素材圈")
+                isPosterEditing.value == true -> showToastResId(R.string.bbx_new_material_publish_success)
+                isSaving.value == true -> showToastResId(R.string.bbx_bbx_new_material_save_success)
+                else -> showToast("已转存至素材中心你的素材圈")
             }
             finishSharedFlow.emit(Unit)
         }
@@ -338,14 +335,14 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     }
 
     /**
-     * 生成mPrepareMaterialContent的内容
+     * 生成materialContent的内容
      */
     private fun buildMaterialContent() {
         // The content is cleared before rebuilding, so an exception part way through leaves null
         // rather than the previous list.
-        mPrepareMaterialContent.content = null
+        materialContent.content = null
 
-        val currentKey = content.value ?: ""
+        val currentKey = inputText.value ?: ""
 
         val list = mutableListOf<RequestSaveMaterialEditor.MaterialContent.Content>()
         // An empty text adds no type 1 entry. When present, the text always comes before the
@@ -366,7 +363,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 dataTime = it.dataTime,
                 taskId = it.taskId,
                 dataId = it.dataId,
-                sceneId = it.posterLinkId,
+                posterLinkId = it.posterLinkId,
                 posterTempletType = it.posterTempletType,
                 brandName = it.brandName,
                 extParam = it.extParam
@@ -375,7 +372,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
 
         list.addAll(posters)
-        mPrepareMaterialContent.content = list
+        materialContent.content = list
     }
 
 
@@ -394,9 +391,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                                     ?.configValue?.toIntOrNull() == 1
                             ) 1 else 0
                         }
-                    setSyncProductDetailStatus(syncStatus)
+                    productDetailCheckState.value = syncStatus == 1
                 } catch (e: Exception) {
-                    setSyncProductDetailStatus(0)
+                    productDetailCheckState.value = false
                 }
             }
         }
@@ -412,9 +409,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     /**
      * The API object is created on first access to repository.
      */
-    private val lazyHelper = lazy { GroupMaterialApi() }
+    private val lazyHelper = lazy { GroupMaterialApi(AppConfig.retrofit.create(MaterialApi::class.java)) }
 
-    private val dialogHelper: FileUploader = FileUploader.getInstance()
+    private val dialogHelper: FileUploader = FileUploader
 
     /**
      * 分享弹窗
@@ -429,7 +426,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     /**
      * 保存请求
      */
-    private lateinit var saveRequest: RequestSaveMaterialEditor
 
     /**
      * 保存请求中的素材内容
@@ -492,16 +488,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
         batchGeneratePoster(
             link,
-            block = { posters ->
-                posters?.forEach { poster ->
-                    ids.find { it.posterLinkId == poster.posterLinkId }?.posterUrl =
+            success = { posters ->
+                posters.forEach { poster ->
+                    ids.find { it.posterLinkId == poster.sceneId }?.info =
                         poster.posterUrl?.resolveCdnUrl()
                 }
                 refreshItems()
             },
-            onError = { e ->
-                e?.let { setFailure(it) }
-                editItems2.removeAllMatching { it.posterLinkId == 0 }
+            error = { e ->
+                e?.let { handleError(it) }
+                editItems2.removeAll { it.posterLinkId == 0L }
                 refreshItems()
             }
         )
@@ -525,16 +521,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun queryMaterialDetail(materialId: Long?) {
         viewModelScope.launch {
             try {
-                callRefreshItems()
+                showLoading()
 
                 val response = repository.getMaterialSearch(materialId)
                 val validate = checkResponse(response)
                 if (validate) {
                     val bean = response.entry
-                    applySearchBean(bean)
+                    initMaterialState(bean)
                 }
             } catch (e: Exception) {
-                setError(e)
+                handleError(e)
             } finally {
                 // Loading is hidden whether the query succeeds, fails validation or throws.
                 hideLoading()
@@ -545,7 +541,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     /**
      * 将选中的素材合并到编辑项中，匹配到的海报被替换，其余追加到末尾
      */
-    private fun mergeMaterialItems(
+    internal fun mergeMaterialItems(
         editItems: ArrayList<NewMaterialEditItemVhModel>,
         items: List<SelectMaterialContentItemVhModel>,
     ) {
@@ -593,11 +589,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         viewModelScope.launch {
             try {
                 // Any exception is reported through the failure message instead of propagating.
-                savePicture2(file.path, "")
-                setMessage(R.string.bbx_download_success)
+                GalleryImageSaver.saveToAlbum(getApplication(), file)
+                showToastResId(R.string.bbx_download_success)
             } catch (e: Exception) {
                 e.printStackTrace()
-                setMessage(R.string.bbx_download_failed)
+                showToastResId(R.string.bbx_download_failed)
             }
         }
     }
@@ -626,7 +622,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * 校验输入的文案，通过时返回 true
      */
     private suspend fun textCheck(): Boolean {
-        val content = this.content.value ?: ""
+        val content = this.inputText.value ?: ""
         // Empty text passes without a server check.
         if (content.isEmpty()) {
             return true
@@ -639,9 +635,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             }
         }
 
-        val response = repository.checkTextContent(content)
+        val response = repository.checkText(content)
         // A response that is not OK fails the check without showing any tip.
-        if (isResponseOk(response)) {
+        if (checkResponse(response)) {
             // 校验通过
             val entry = response.entry as TextCheckBean?
 
@@ -670,13 +666,13 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private fun toEditItem(item: SelectMaterialContentItemVhModel) =
         NewMaterialEditItemVhModel(
-            posterType = item.posterType,
-            posterUrl = item.posterUrl?.resolveCdnUrl(),
-            sceneId = item.sceneId,
+            type = item.posterType,
+            info = item.posterUrl?.resolveCdnUrl(),
+            posterLinkId = item.sceneId,
             posterTempletType = item.posterTempletType,
             brandName = item.brandName,
             extParam = item.extParam,
-            cardParamJson = item.cardParamJson,
+            paramJson = item.cardParamJson,
             cardType = item.cardType,
             cardTempletType = item.cardTempletType
         )
@@ -688,7 +684,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (dirty || !globalSyncQueried) {
             viewModelScope.launch {
                 try {
-                    getRepository().setConfigSwitch(status)
+                    repository.setConfigSwitch(status)
                 } catch (e: Exception) {
                     handleError(e)
                 }
@@ -706,9 +702,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private fun showPosterUpdateTips() {
         val tips = if (!dirty && !globalSyncQueried) {
-            getString(R.string.bbx_new_material_update_poster_tips)
+            getString4(R.string.bbx_new_material_update_poster_tips)
         } else {
-            getString(R.string.bbx_new_material_update_poster_tips2)
+            getString4(R.string.bbx_new_material_update_poster_tips2)
         }
         postNormalTips(tips, Tips.Scene.UPDATE_POSTER)
     }
@@ -757,7 +753,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // type-100 item and exactly one poster. The lazy counts are evaluated only if the earlier
         // conditions pass.
         refreshSignal.value =
-            (AppConfig.isDebugMode && editItems2.any { it.isImage() || it.isVideo() }) &&
+            (AppConfig.debugMode && editItems2.any { it.isImage() || it.isVideo() }) &&
 
                     goodsCount.value == 1 && posterCount.value == 1
     }
@@ -767,11 +763,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private fun postNormalTips(text: String, scene: Tips.Scene) {
         // Setting the value replaces any tip that has not been observed yet.
-        tipsEvent.value = Tips(text = text, scene = scene)
+        tipsEvent.value = Tips(tips = text, scene = scene)
     }
 
     private fun postDismissibleTips(text: String, scene: Tips.Scene) {
-        tipsEvent.value = Tips(text = text, dismissible = true, scene = scene)
+        tipsEvent.value = Tips(tips = text, warn = true, scene = scene)
     }
 
     // 同类文件一次上传，混合时先传 type 2 再传 type 3，前者失败则不再继续
@@ -834,7 +830,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private val goodsCountState: LiveData<Int> = MutableLiveData()
 
-    private val tipsLiveData: LiveData<Tips> = tipsEvent
+    private val tipsLiveData: LiveData<Tips?> = tipsEvent
 
     private suspend fun uploadImage(
         files: List<File>,
@@ -846,7 +842,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
         // Asks the server for a full risk check, with a strong fail and no server-side
         // compression.
-        val entity = dialogHelper.uploadImages(
+        val entity = dialogHelper.uploadImage(
             AppConfig.retrofit, files, AppConfig.platformType, hashMapOf(
                 Pair("riskType", "JL_CHECK_ALL"),
                 Pair("riskStrongFail", "true"),
@@ -890,7 +886,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 // A risk-labelled code wins for the message; otherwise the first failing item's
                 // message is used, with the default when it is null or empty.
                 var breakCode: ImgUploadV2ItemBean? = codes.firstOrNull {
-                    RiskControlLabel.isRiskLabel(it.code)
+                    RiskControlLabel.values().any { label -> label != RiskControlLabel.Normal && label.code == it.code }
                 }
                 var breakMsg = if (breakCode != null) {
                     messageOrDefault(breakCode.message, "违规")
@@ -972,8 +968,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         return withContext(Dispatchers.IO) {
             // Compresses at quality 90 within the configured max size; the filter accepts every
             // path, and the result is the first output file or null.
-            ImageCompress.with(getApplication<Application>()).cacheTimeout(AppConfig.cacheTimeout)
-                .quality(90).maxSize(AppConfig.imageMaxSize).filter({ candidatePath ->
+            ImageCompress.with(getApplication<Application>())
+                .maxSize(AppConfig.imageMaxSize).filter({ candidatePath ->
                     // 图片过滤
                     return@filter true
                 }).load(path).get().firstOrNull()
@@ -998,7 +994,20 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * Runs the conversion on the IO dispatcher, passing the result through unchanged.
      */
     private suspend fun imageFormatConvertToJpeg(path: String) = withContext(Dispatchers.IO) {
-        return@withContext imageFormatConvertToJpegBlock(path) { it }
+        return@withContext try {
+            // "/a/b.png" becomes "/b.png", then "/b", then "/b.jpeg"; a name without a dot throws,
+            // returning null.
+            var dest = path.substring(path.lastIndexOf("/"), path.length)
+            dest = dest.substring(0, dest.lastIndexOf("."))
+            val format = ".jpeg"
+            dest += format
+
+            val target = DownloadCache.getCacheFilePath(getApplication()) + dest
+            ImageCompressor.compressImage(path, target)
+        } catch (e: Exception) {
+            handleError(e)
+            null
+        }
     }
 
     private var K: Any? = null
@@ -1011,19 +1020,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private val g = MutableLiveData<List<String>>() // 文案标签
 
-    private val j = MutableLiveData<String>()  // 文案内容
 
     private val l = MutableLiveData<String>() // 按钮
 
     private val m = MutableLiveData<List<ViewTypeProvider>>()
 
-    private val n = arrayListOf<NewMaterialEditItemVhModel>()
 
     private val o = MutableLiveData<WhoCanSeeFragment.WhoCanSeeArgs>()
 
-    private var x = buildDefaultSaveRequest()
+    private var saveRequest = buildDefaultSaveRequest()
 
-    private val y = RequestSaveMaterialEditor.MaterialContent()
 
     private val A = MutableLiveData(false)
 
@@ -1074,30 +1080,30 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                         g.value = it.tagNames ?: emptyList()
                         val textStr = it.textData ?: ""
                         k = textStr
-                        j.value = textStr
+                        inputText.value = textStr
                         C = it.selfCreate
                         l.value = getString4(R.string.bbx_new_material_publish)
                         // A null showPublishTime counts as false.
                         D.value = it.showPublishTime == true
-                        // x must be rebuilt before J, because J takes materialId from x, while K
+                        // saveRequest must be rebuilt before J, because J takes materialId from it, while K
                         // takes it from N.
-                        x = buildSaveRequest(it)
+                        saveRequest = buildSaveRequest(it)
                         setPublishTime(it.publishTime)
                         // The tracking models copy N and O at construction time. Assigning O later
                         // does not update J or K.
                         J = TrackCreateShareClickModel(
-                            materialId = x.materialId,
-                            bizId = N?.ownerBizId,
-                            ltId = N?.ownerLtId,
+                            materialId = saveRequest.materialId,
+                            ownerBizId = N?.ownerBizId,
+                            ownerLtId = N?.ownerLtId,
                             isFans = if (N?.isFans == true) 1 else 0,
-                            pageType = O
+                            channel = O ?: channel
                         )
                         K = TrackPublishClickModel(
                             materialId = N?.materialId,
-                            bizId = N?.ownerBizId,
-                            ltId = N?.ownerLtId,
+                            ownerBizId = N?.ownerBizId,
+                            ownerLtId = N?.ownerLtId,
                             isFans = if (N?.isFans == true) 1 else 0,
-                            pageType = O
+                            channel = O ?: channel
                         )
                         applyResources(it.content?.content, it.tagNames)
                         generateOuterPoster()
@@ -1106,24 +1112,24 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     z = true
                     e.value = getString4(R.string.bbx_new_material)
                     l.value = getString4(R.string.bbx_new_material_publish)
-                    y.linkType = -1
+                    materialContent.linkType = -1
                     D.value = true
-                    // Resetting x keeps a request from an earlier bean out of a blank new
+                    // Resetting saveRequest keeps a request from an earlier bean out of a blank new
                     // material.
-                    x = buildDefaultSaveRequest()
+                    saveRequest = buildDefaultSaveRequest()
                     J = TrackCreateShareClickModel(
-                        materialId = x.materialId,
-                        bizId = N?.ownerBizId,
-                        ltId = N?.ownerLtId,
+                        materialId = saveRequest.materialId,
+                        ownerBizId = N?.ownerBizId,
+                        ownerLtId = N?.ownerLtId,
                         isFans = if (N?.isFans == true) 1 else 0,
-                        pageType = O
+                        channel = O ?: channel
                     )
                     K = TrackPublishClickModel(
                         materialId = N?.materialId,
-                        bizId = N?.ownerBizId,
-                        ltId = N?.ownerLtId,
+                        ownerBizId = N?.ownerBizId,
+                        ownerLtId = N?.ownerLtId,
                         isFans = if (N?.isFans == true) 1 else 0,
-                        pageType = O
+                        channel = O ?: channel
                     )
                 }
             }
@@ -1140,43 +1146,43 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 g.value = bean.tagNames ?: emptyList()
                 val textStr = bean.textData ?: ""
                 k = textStr
-                j.value = textStr
+                inputText.value = textStr
                 C = bean.selfCreate
                 // The button label depends on selfCreate, while the draft and blank paths always
                 // use the publish label.
                 l.value = if (bean.selfCreate) getString4(R.string.bbx_new_material_save) else getString4(R.string.bbx_new_material_save_it_to_my_album)
                 D.value = bean.showPublishTime == true
-                x = buildSaveRequest(bean)
+                saveRequest = buildSaveRequest(bean)
                 setPublishTime(bean.publishTime)
                 if (bean.selfCreate) {
                     J = TrackEditShareClickModel(
-                        materialId = x.materialId,
-                        bizId = N?.ownerBizId,
-                        ltId = N?.ownerLtId,
+                        materialId = saveRequest.materialId,
+                        ownerBizId = N?.ownerBizId,
+                        ownerLtId = N?.ownerLtId,
                         isFans = if (N?.isFans == true) 1 else 0,
-                        pageType = O
+                        channel = O ?: channel
                     )
                     K = TrackEditSaveClickModel(
                         materialId = N?.materialId,
-                        bizId = N?.ownerBizId,
-                        ltId = N?.ownerLtId,
+                        ownerBizId = N?.ownerBizId,
+                        ownerLtId = N?.ownerLtId,
                         isFans = if (N?.isFans == true) 1 else 0,
-                        pageType = O
+                        channel = O ?: channel
                     )
                 } else {
                     J = TrackSaveShareClickModel(
-                        materialId = x.materialId,
-                        bizId = N?.ownerBizId,
-                        ltId = N?.ownerLtId,
+                        materialId = saveRequest.materialId,
+                        ownerBizId = N?.ownerBizId,
+                        ownerLtId = N?.ownerLtId,
                         isFans = if (N?.isFans == true) 1 else 0,
-                        pageType = O
+                        channel = O ?: channel
                     )
                     K = TrackArchivedClickModel(
                         materialId = N?.materialId,
-                        bizId = N?.ownerBizId,
-                        ltId = N?.ownerLtId,
+                        ownerBizId = N?.ownerBizId,
+                        ownerLtId = N?.ownerLtId,
                         isFans = if (N?.isFans == true) 1 else 0,
-                        pageType = O
+                        channel = O ?: channel
                     )
                 }
                 applyResources(bean.content?.content, bean.tagNames)
@@ -1185,16 +1191,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         }
         // A is false only when a non-null bean that is not selfCreate is being edited.
         A.value = (z || C)
-        // This runs after applyResources has filled n on the bean and draft paths. With no poster
+        // This runs after applyResources has filled editItems2 on the bean and draft paths. With no poster
         // item, the empty tip is shown instead of the update tip.
-        if (n.filter { it.isPoster() }.isEmpty()) {
+        if (editItems2.filter { it.isPoster() }.isEmpty()) {
             showEmptyPosterTip()
         } else {
             showPosterUpdateTips()
         }
         val args = WhoCanSeeFragment.WhoCanSeeArgs(
-            x.materialStatus,
-            x.specifyGroups
+            saveRequest.materialStatus,
+            saveRequest.specifyGroups
         )
         setWhoCanSeeArgs(args)
         // 从草稿保存过来的 bean 还要记得判断是否是选中的
@@ -1206,10 +1212,10 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         viewModelScope.launch {
             // If the publish check fails, the try block never runs, so refreshItems and
             // releaseResources are skipped.
-            if (checkPublishable().not()) return@launch
+            if (isPublishable().not()) return@launch
             try {
-                startPreparation()
-                val read = readPendingItems()
+                showLoading()
+                val read = uploadFiles()
                 if (read) {
                     // The text-check tip is cleared only after pending items were read. Other tip
                     // scenes are kept.
@@ -1218,34 +1224,67 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     }
                     // Posters are reloaded and the callback runs only when checkRisk passes, and
                     // reloading always happens before the callback.
-                    if (checkRisk()) {
-                        reloadPosters()
+                    if (textCheck()) {
+                        buildMaterialContent()
                         callback()
                     }
                 }
             } catch (e: Exception) {
-                setError(e)
-                setProgress(R.string.bbx_common_net_error)
+                handleError(e)
+                showToastResId(R.string.bbx_common_net_error)
             } finally {
                 // These run on success, on failure, and when readPendingItems returns false, so
                 // they are not tied to the callback having run.
                 refreshItems()
-                releaseResources()
+                hideLoading()
             }
         }
     }
 
     private fun hasSpecificItemType(): Boolean {
-        // Returns false when n is empty.
-        return n.any { it.type == 3 }
+        // Returns false when editItems2 is empty.
+        return editItems2.any { it.type == 3 }
     }
 
-    private fun batchGeneratePoster(items: List<RequestBatchGeneratePoster.PosterLinkId>, success: suspend (result: List<BatchGeneratePosterBean.PosterBean>) -> Unit,error: suspend (Throwable) -> Unit) {
+    private fun batchGeneratePoster(items: List<RequestBatchGeneratePoster.PosterLinkId>, success: suspend (result: List<BatchGeneratePosterBean.PosterBean>) -> Unit,error: suspend (Throwable?) -> Unit) {
         viewModelScope.launch {
-            // Only success is handled here. Failures surface solely through error, which is handed
-            // to the task.
-            batchGeneratePosterTask(items,error).onSuccess {
-                success(it)
+            try {
+                // An empty list returns early, yet finally still hides the loading.
+                if (items.isEmpty()) {
+                    return@launch
+                }
+                showLoadingWithMessage(R.string.bbx_code_converting)
+                val result = repository.generateBatchPosters(
+                    saveRequest.originMaterialId,
+                    saveRequest.materialId,
+                    items,
+                    saveRequest.materialIdSource,
+                    saveRequest.originMaterialIdSource
+                )
+                if (checkResponse(result)) {
+                    result.entry?.failReason?.run {
+                        if (isNotEmpty()) {
+                            postDismissibleTips(this, Tips.Scene.UPDATE_POSTER_ERROR)
+                        }
+                    }
+                    result.entry?.posterList?.run {
+                        // Only a list matching the request size reaches success; otherwise, or
+                        // with a null entry, neither callback runs.
+                        if (size == items.size) {
+                            //不是生成失败
+                            if (result.entry?.failReason.isNullOrEmpty()) {
+                                showPosterUpdateTips()
+                            }
+                            success(this)
+                        }
+                    }
+                } else {
+                    error(null)
+                }
+            } catch (e: Exception) {
+                error(e)
+            } finally {
+                hideLoading()
             }
         }
     }
@@ -1283,7 +1322,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private fun isPublishable(): Boolean {
         // Blocks publishing only when both the text and the item list are empty; either one alone
         // is enough.
-        if (content.value.isNullOrEmpty() && editItems2.isEmpty()) {
+        if (inputText.value.isNullOrEmpty() && editItems2.isEmpty()) {
             showToastResId(R.string.bbx_new_material_tips_empty_content)
             return false
         }
@@ -1323,11 +1362,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      */
     private fun buildDefaultSaveRequest(): RequestSaveMaterialEditor {
         return RequestSaveMaterialEditor(
-            bizType = 10,
+            moduleType = 10,
             entrance = AppConfig.entrance,
             saveType = 1,
             materialStatus = 0,
-            materialContents = listOf(materialContent),
+            materialContent = listOf(materialContent),
             syncProductDetail = 0
         )
     }
@@ -1343,28 +1382,23 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // This never fails on a compression error: onFailure resumes with the input file, so
         // callers may receive the original, uncompressed video.
         return suspendCancellableCoroutine { cont ->
-            val continuation = wrapContinuation(cont)
-            val handle = VideoCompress.getInstance()
-                .setInput(file)
-                .setOutput(outputDir.absolutePath)
-                .setMaxSizeMb(MAX_VIDEO_SIZE_MB)
-                .compress(object : VideoCompress.Callback {
-                    override fun onStart() {}
-                    override fun onSuccess(output: File) {
-                        continuation.resume(output) // 压缩成功，返回压缩后的文件
+            val handle = VideoCompress.createBuilder()
+                .file(file)
+                .outputDir(outputDir.absolutePath)
+                .maxSize(MAX_VIDEO_SIZE_MB)
+                .start(object : VideoCompress.CompressListener {
+                    override fun onSuccess(files: List<VideoCompress.CompressItem>) {
+                        cont.resume(files.firstOrNull()?.outputFile ?: file) // 压缩成功，返回压缩后的文件
                     }
 
-                    override fun onFailure(error: Throwable, code: String?) {
-                        continuation.resume(file) // 压缩失败，返回原始文件
+                    override fun onFailure(files: List<VideoCompress.CompressItem>) {
+                        cont.resume(file) // 压缩失败，返回原始文件
                     }
-
-                    override fun onProgress(progress: Float) {}
                 })
 
-            // Cancelling the coroutine also cancels the running compression, if compress()
-            // returned a handle.
-            continuation.invokeOnCancellation {
-                handle?.cancel()
+            // Cancelling the coroutine also cancels the running compression.
+            cont.invokeOnCancellation {
+                handle.cancel()
             }
         }
     }
@@ -1394,19 +1428,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // Positional nulls must stay in constructor order; moving a named argument shifts which
         // field each null fills.
         return MaterialSearchBean(
-            false,
-            null,
-            null,
-            null,
             moduleId = saveRequest.moduleId,
             materialId = saveRequest.materialId,
-            null,
-            content = content.value,
-            null,
-            isSaveTypeOne = saveRequest.saveType == 1,
-            false,
-            materialContentsBean = MaterialResourceEntryBean(
-                materialContents = editItems2.map {
+            textData = inputText.value,
+            content = MaterialResourceEntryBean(
+                content = editItems2.map {
                     MaterialResourceBean(
                         type = it.type,
                         info = it.info,
@@ -1420,15 +1446,9 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                         compressPath = it.compressPath,
                         extParam = it.extParam
                     )
-                }.toList()
+                }.toMutableList()
             ),
-            null,
-            null,
-            null,
             materialStatus = saveRequest.materialStatus,
-            null,
-            null,
-            null,
             specifyGroups = saveRequest.specifyGroups?.map {
                 MaterialSearchBean.SpecifyGroup(
                     groupId = it.groupId,
@@ -1436,7 +1456,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 )
             },
             publishTime = saveRequest.publishTime,
-            isSaving = _isSaving.value,
             syncProductDetail = saveRequest.syncProductDetail,
             originMaterialId = saveRequest.originMaterialId
         )
@@ -1520,25 +1539,25 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         return RequestSaveMaterialEditor(
             materialId = materialId,
             originMaterialId = originMaterialId,
-            saveSource = saveSource,
-            bizType = bizType,
+            savePageSource = saveSource,
+            moduleType = bizType,
             entrance = entrance,
             saveType = saveType,
             materialStatus = materialStatus,
             specifyGroups = specifyGroups,
-            materialContents = materialContents,
+            materialContent = materialContents,
             publishTime = publishTime,
             syncProductDetail = syncProductDetail,
             relatedLinks = relatedLinks,
-            saveMaterialId = saveMaterialId,
-            saveOriginMaterialId = saveOriginMaterialId
+            materialIdSource = saveMaterialId,
+            originMaterialIdSource = saveOriginMaterialId
         )
     }
 
     private fun buildWhoCanSeeArgs(): WhoCanSeeFragment.WhoCanSeeArgs {
         return WhoCanSeeFragment.WhoCanSeeArgs(
-            seeId = 0,
-            selectUserGroup = listOf()
+            materialStatus = 0,
+            specifyGroups = listOf()
         )
     }
 
@@ -1552,8 +1571,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         brandName: String?
     ): GroupMaterialBatchCardBean? {
         try {
-            val batchCardEntry = obtainRepository().getBatchCardEntry(
-                linkList = mutableListOf(
+            val batchCardEntry = repository.getBatchCardEntry(
+                cardLinkIds = mutableListOf(
                     RequestCardLinkBean(
                         posterType,
                         posterTempletType,
@@ -1605,7 +1624,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 it.info,
                 it.posterTempletType,
                 brandName = it.brandName,
-                posterUrl = it.info,
                 extParam = it.extParam
             )
         }
@@ -1624,8 +1642,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         saveRequest.relatedLinks = null
         // Drops existing posters whose posterLinkId matches no sceneId in the new selection;
         // non-poster items are always kept.
-        currentItems.removeAllMatching { item ->
-            item.isPoster && selectedItems.none { it.sceneId == item.posterLinkId }
+        currentItems.removeAll { item ->
+            item.isPoster() && selectedItems.none { it.sceneId == item.posterLinkId }
         }
         val ungeneratedItems = selectedItems.filter {
             it.selectType != SelectMaterialContentItemVhModel.SelectType.POSTER
@@ -1633,7 +1651,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // Every selection is already a generated poster, so nothing needs generating and the list
         // is applied at once.
         if (ungeneratedItems.isEmpty()) {
-            applyMaterialItems(this, currentItems, selectedItems)
+            mergeMaterialItems(currentItems, selectedItems)
             showPosterUpdateTips()
             return
         }
@@ -1644,11 +1662,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         batchGeneratePoster(
             posterLinkIds,
             {
-                applyMaterialItems(this, currentItems, selectedItems)
+                mergeMaterialItems(currentItems, selectedItems)
                 showPosterUpdateTips()
             },
             {
-                applyMaterialItems(this, currentItems, selectedItems)
+                mergeMaterialItems(currentItems, selectedItems)
             }
         )
     }
@@ -1686,10 +1704,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             try {
                 val file = result.file
                 // 尝试保存到相册
-                val uri = savePhotoToGallery(file)
-                // A null uri means nothing was saved and no toast is shown.
-                if (uri != null) {
-                    showToast("已保存到相册！")
+                GalleryImageSaver.saveFilesToAlbum(getApplication(), listOf(file)) { saved ->
+                    // Nothing saved means no toast is shown.
+                    if (saved.isNotEmpty()) {
+                        showToast("已保存到相册！")
+                    }
                 }
             } catch (e: Exception) {
                 reportSilentThrowable(e)
@@ -1709,8 +1728,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         _publishTime.value = timestamp
     }
 
-    private val whoCanSeeIt: MutableLiveData<WhoCanSeeFragment.WhoCanSeeArgs> = MutableLiveData()
-
     private val enableShare: LiveData<Boolean> = MutableLiveData()
 
     private val shareEvents: SharedFlow<ToBbxMaterialShareDialogDto> = shareChannel
@@ -1719,11 +1736,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun getPageHint(): MutableLiveData<String> = titleText
 
-    fun getEditorText(): MutableLiveData<String> = editorText
-
     fun getSubtitle(): LiveData<String> = goodsCountText
-
-    fun getInputText(): MutableLiveData<String> = inputText
 
     fun getUploading(): LiveData<Boolean> = saveEnabled
 
@@ -1745,18 +1758,18 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * together; edit both in step.
      */
     fun getPictureSelectMode(): Int = if (hasSpecificItemType()) {
-        PictureSelectorConfig.specificTypeMode()
+        PictureMimeType.ofImage()
     } else if (!hasSpecificItemType() && editItems2.size == 20) {
-        PictureSelectorConfig.fullListMode()
+        PictureMimeType.ofVideo()
     } else {
-        PictureSelectorConfig.defaultMode()
+        PictureMimeType.ofAll()
     }
 
     fun getCountLiveData(): LiveData<Int> = countLiveData
 
     fun getHeaderText(): LiveData<String> = headerText
 
-    fun getShareText(): MutableLiveData<String> = content
+    fun getShareText(): MutableLiveData<String?> = inputText
 
     fun getSubmitEnabled(): LiveData<Boolean> = isEditable
 
@@ -1778,22 +1791,22 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun getImageLimit(): LiveData<Int> = imageLimit
 
-    fun getTipsLiveData(): LiveData<Tips> = tipsLiveData
+    fun getTipsLiveData(): LiveData<Tips?> = tipsLiveData
 
     fun getHintText(): LiveData<String> = errorLiveData
 
     /**
      * Before any args are set, this returns defaults rather than null.
      */
-    fun getWhoCanSeeArgs(): WhoCanSeeFragment.WhoCanSeeArgs = whoCanSeeIt.value ?: defaultWhoCanSeeArgs()
+    fun getWhoCanSeeArgs(): WhoCanSeeFragment.WhoCanSeeArgs = whoCanSeeArgs.value ?: buildWhoCanSeeArgs()
 
     fun setWhoCanSeeArgs(whoCanSeeArgs: WhoCanSeeFragment.WhoCanSeeArgs) {
-        // The save request is updated before the LiveData, so observers of whoCanSeeIt already see
+        // The save request is updated before the LiveData, so observers of whoCanSeeArgs already see
         // matching materialStatus and specifyGroups. saveRequest must be initialised before this
         // call.
         saveRequest.materialStatus = whoCanSeeArgs.materialStatus
         saveRequest.specifyGroups = whoCanSeeArgs.specifyGroups
-        whoCanSeeIt.value = whoCanSeeArgs
+        this.whoCanSeeArgs.value = whoCanSeeArgs
     }
 
     fun shareImage(imageInfo: ImageInfo?, context: Context) {
@@ -1801,7 +1814,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         imageInfo ?: return
         DataCollectManager.getInstance().trackClick(TrackImageShareClickModel(
             materialId = getMaterialId2(),
-            posterType = findPosterType(imageInfo),
+            type = findPosterType(imageInfo),
             ownerBizId = buryPointData?.ownerBizId,
             ownerLtId = buryPointData?.ownerLtId,
             isFans = if (buryPointData?.isFans == true) 1 else 0
@@ -1838,19 +1851,19 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             // resources.
             val resources = getEditItems().filter { it.info.isNullOrEmpty().not() }.map {
                 BbxShareResourceModel(
-                    contentType = it.type ?: 2,
-                    info = it.info ?: "",
-                    dataTime = it.dataTime,
-                    taskId = it.taskId,
-                    dataId = it.dataId,
-                    imgSize = 2,
-                    extId = it.posterLinkId?.toString(),
-                    defaultPicType = it.type ?: 100,
-                    posterTempletType = it.posterTempletType,
+                    type = it.type ?: 2,
+                    value = it.info ?: "",
+                    videoTime = it.dataTime,
+                    videoTaskId = it.taskId,
+                    videoDataId = it.dataId,
+                    videoStatus = 2,
+                    sceneId = it.posterLinkId?.toString(),
+                    posterType = it.type ?: 100,
+                    posterTemplateType = it.posterTempletType,
                     brandName = it.brandName,
                     extParam = it.extParam,
                     cardType = it.cardType ?: 1000,
-                    cardTempletType = it.cardTempletType,
+                    cardTemplateType = it.cardTempletType,
                     paramJson = it.paramJson
                 )
             }.toMutableList()
@@ -1859,8 +1872,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             val text = getShareText().value
             if (!text.isNullOrBlank()) resources.add(
                 0, BbxShareResourceModel(
-                    contentType = 1,
-                    info = text,
+                    type = 1,
+                    value = text,
                 )
             )
             // Poster mode gives mode 0 even when busy; busy gives 2, otherwise 3. A null linkType
@@ -1869,21 +1882,19 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 materialId = saveRequest.materialId,
                 originMaterialId = saveRequest.originMaterialId,
                 materialIdSource = saveRequest.materialIdSource,
-                shareText = materialShareText,
-                mode = if (isPosterModeEnabled()) 0 else if (isBusy()) 2 else 3,
-                clickSource = "new_material",
+                materialType = if (isPosterEditing.value == true) 0 else if (isSaving.value == true) 2 else 3,
+                fromPage = "new_material",
                 showSaveSwitch = true,
                 list = resources,
                 buriedPointData = buryPointData,
                 circleMaterialExtData = ToBbxCircleMaterialShareExtData(
-                    linkId = getMaterialContent().linkId,
-                    linkType = getMaterialContent().linkType ?: -1,
-                    extId = getMaterialContent().extId,
+                    linkId = materialContent.linkId,
+                    linkType = materialContent.linkType ?: -1,
+                    extId = materialContent.extId,
                     materialStatus = saveRequest.materialStatus ?: 0,
                     specifyGroups = saveRequest.specifyGroups,
                     publishTime = saveRequest.publishTime,
-                    syncProductDetail = saveRequest.syncProductDetail,
-                    text = materialShareText
+                    syncProductDetail = saveRequest.syncProductDetail
                 )
             ))
         }
@@ -1897,25 +1908,23 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     fun addItemImageFile(items: List<String>) {
         viewModelScope.launch {
             try {
-                callRefreshItems()
-                val list = items.mapNotNull {
-                    // Inputs whose URL cannot be resolved are dropped rather than added.
-                    val url = resolvePicUrl(it) ?: return@mapNotNull null
-                    // A failed download still adds the item, with no compressed path
+                showLoading()
+                val list = items.map {
+                    // A failed compression still adds the item, with no compressed path
                     val path = try {
-                        downloadPicture(url)?.absolutePath ?: ""
+                        imageCompress(it)?.absolutePath
                     } catch (e: Exception) {
                         null
                     }
-                    NewMaterialEditItemVhModel(2, null, info = url, compressPath = path)
+                    NewMaterialEditItemVhModel(2, null, realPath = it, compressPath = path)
                 }
-                updateItems(list)
+                addMaterials(list.toMutableList())
             } catch (e: Exception) {
-                callSetError(e)
+                handleError(e)
             } finally {
                 // Runs whether the download succeeds or fails, so resources are released on every
                 // path.
-                releaseResources()
+                hideLoading()
             }
         }
     }
@@ -1944,34 +1953,34 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     private val savingState = MutableLiveData(false)
 
     /**
-     * Runs on viewModelScope. releaseResources() in finally runs whether the item was added or an
+     * Runs on viewModelScope. hideLoading() in finally runs whether the item was added or an
      * error was passed to setError.
      */
     fun addItemVideoFile(item: LocalMedia) {
         viewModelScope.launch {
             try {
-                callRefreshItems()
-                updateItems(
-                    listOf(
+                showLoading()
+                addMaterials(
+                    mutableListOf(
                         NewMaterialEditItemVhModel(
                             type = 3,
                             info = null,
-                            videoPath = item.realPath,
-                            transPath = try {
-                                // If preparing the file throws, the video is still added, with
-                                // transPath null and only the original path.
-                                prepareFile(File(item.realPath)).absolutePath
+                            realPath = item.realPath,
+                            compressPath = try {
+                                // If compressing throws, the video is still added, with
+                                // compressPath null and only the original path.
+                                compressVideo(File(item.realPath)).absolutePath
                             } catch (e: Exception) {
                                 null
                             },
-                            videoDuration = item.duration.toString(),
+                            dataTime = item.duration.toString(),
                         )
                     )
                 )
             } catch (e: Exception) {
-                setError(e)
+                handleError(e)
             } finally {
-                releaseResources()
+                hideLoading()
             }
         }
     }
@@ -1995,7 +2004,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      * 0", so it allows saving. Any content or item always allows it.
      */
     fun canSave(): Boolean {
-        return if (content.value.isNullOrBlank() && editItems2.isEmpty() && isLoading.value != true) {
+        return if (inputText.value.isNullOrBlank() && editItems2.isEmpty() && isLoading.value != true) {
             whoCanSeeArgs.value?.materialStatus != 0 || (materialId.value != null && materialId.value != 0L)
         } else {
             true
@@ -2017,7 +2026,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     fun collectContent(url: String) {
         viewModelScope.launch {
             try {
-                callRefreshItems()
+                showLoading()
                 val items = getEditItems().filter { it.info == url }
                 if (items.isNullOrEmpty()) return@launch
                 val list = arrayListOf<RequestGroupMaterialContentDraftBean>()
@@ -2027,37 +2036,37 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                             list.add(
                                 RequestGroupMaterialContentDraftBean(
                                     type = 2,
-                                    hideInfo = RequestGroupMaterialContentDraftInfoBean(
-                                        image = info
+                                    info = RequestGroupMaterialContentDraftInfoBean(
+                                        value = info
                                     ),
-                                    hideInfoNew = RequestGroupMaterialContentDraftHideInfoBean(
-                                        image = info
+                                    hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                        value = info
                                     )
                                 )
                             )
                         }
                         isPoster() -> {
-                            callFetchGroupMaterialBatchCard(
-                                linkId = posterLinkId,
-                                cardType = cardType,
-                                templetType = cardTempletType,
-                                paramJson = paramJson
+                            posterToCard(
+                                posterLinkId,
+                                cardType,
+                                cardTempletType,
+                                paramJson
                             )?.let {
                                 // A card without a cardType is sent as type 1000.
                                 list.add(
                                     RequestGroupMaterialContentDraftBean(
                                         type = it.cardType ?: 1000,
-                                        hideInfo = RequestGroupMaterialContentDraftInfoBean(
-                                            image = it.image,
+                                        info = RequestGroupMaterialContentDraftInfoBean(
+                                            value = it.image,
                                             title = it.title,
                                             shareTemplateType = it.cardTempletType,
                                             paramJson = it.paramJson
                                         ),
-                                        hideInfoNew = RequestGroupMaterialContentDraftHideInfoBean(
-                                            image = it.image,
-                                            name = it.title,
+                                        hideInfo = RequestGroupMaterialContentDraftHideInfoBean(
+                                            value = it.image,
+                                            title = it.title,
                                         ),
-                                        title = it.sceneId
+                                        linkId = it.sceneId
                                     )
                                 )
                             }
@@ -2065,16 +2074,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     }
                 }
                 if (list.isNullOrEmpty()) return@launch
-                val result = getRepository().updateDraftInfos(list)
-                if (result.isPublishSuccess()) {
+                val result = repository.updateDraftInfos(list)
+                if (checkResponse(result)) {
                     // The message is shown only on publish success. A failed update stays silent
                     // unless it throws.
-                    callSetMessage("已采集至素材草稿箱")
+                    showToast("已采集至素材草稿箱")
                 }
             } catch (e: Exception) {
-                setError(e)
+                handleError(e)
             } finally {
-                releaseResources()
+                hideLoading()
             }
         }
     }
@@ -2143,6 +2152,49 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private val visible: LiveData<Boolean> = MutableLiveData()
 
+    /** The poster count a row shows: the posters among the items when the row applies, else 0. */
+    private fun countPosters(applies: Boolean): Int = if (applies) editItems2.count { it.isPoster() } else 0
+
+    /** The brand names as topics, e.g. "#Brand1 #Brand2"; blank names are skipped. */
+    private fun List<String>.addTopicHashtag(): String = filter { it.isNotBlank() }.joinToString(" ") { "#$it" }
+
+    // The values the new-material layout binds (NewMaterialBinding), from the states above.
+    fun getTips(): LiveData<Tips?> = tips
+
+    fun getTipsHidden(): LiveData<Boolean> = Transformations.map(tips) { it == null }
+
+    fun getLabel(): LiveData<String> = e
+
+    fun getTagText(): LiveData<String> = displayText
+
+    fun getTagVisible(): LiveData<Boolean> = Transformations.map(displayText) { !it.isNullOrEmpty() }
+
+    fun getMaterialText(): LiveData<String> = associateDesc
+
+    fun getMaterialTextColor(): LiveData<Int> = Transformations.map(isLoading) { getThemeColorForStatus(it == true) }
+
+    fun getCaption(): LiveData<String> = whoCanSeeHeaderText
+
+    fun getVisibleRangeText(): LiveData<String> = whoCanSeeItDesc
+
+    fun getVisibleRangeTextColor(): LiveData<Int> = Transformations.map(whoCanSeeArgs) { getThemeColorForStatus(it.materialStatus != 0) }
+
+    fun getTimedPublishVisible(): LiveData<Boolean> = D
+
+    fun getPublishTimeText(): LiveData<String> = fixedPublishDesc
+
+    fun getPublishTimeTextColor(): LiveData<Int> = Transformations.map(fixedPublishTime2) { getThemeColorForStatus(it != null && it > 0) }
+
+    fun getSyncProductVisible(): LiveData<Boolean> = refreshSignal
+
+    fun getSyncProductText(): LiveData<String> = productDetailDesc
+
+    fun getSyncProductTextColor(): LiveData<Int> = Transformations.map(productDetailCheckState) { getThemeColorForStatus(it) }
+
+    fun getExpanded(): LiveData<Boolean> = A
+
+    fun getDiscardText(): LiveData<String> = l
+
     private var hintText = MutableLiveData<String>()
 
     data class Tips(
@@ -2189,13 +2241,13 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                     return@launch
                 }
                 val resp = repository.getMaterialPoster(
-                    saveEditor.originMaterialId,
-                    saveEditor.materialId,
+                    saveRequest.originMaterialId,
+                    saveRequest.materialId,
                     posterList,
-                    materialIdSource = saveEditor.materialIdSource,
-                    originMaterialIdSource = saveEditor.originMaterialIdSource
+                    currMaterialIdSource = saveRequest.materialIdSource,
+                    originMaterialIdSource = saveRequest.originMaterialIdSource
                 )
-                if (resp.isResponseOk()) {
+                if (checkResponse(resp)) {
                     // Only posters with generateStatus true are downloaded; posters that failed to
                     // generate are dropped without any message.
                     val reqList = resp.entry?.posterList
@@ -2221,7 +2273,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
             } catch (e: Exception) {
                 // Any failure in the poster request or download is passed to callSetError, and
                 // this coroutine ends.
-                callSetError(e)
+                handleError(e)
             }
         }
     }
@@ -2259,8 +2311,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // 上报数据
         DataCollectManager.getInstance().trackClick(
             TrackImageDownloadClickModel(
-                materialId = materialId2,
-                posterType = findPosterType(info),
+                materialId = getMaterialId2(),
+                type = findPosterType(info),
                 ownerLtId = buryPointData?.ownerLtId,
                 ownerBizId = buryPointData?.ownerBizId,
                 isFans = if (buryPointData?.isFans == true) 1 else 0
@@ -2272,7 +2324,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         if (url.scheme == "file") {
             savePicToAlbum(url.toFile())
         } else {
-            DownloadUtil.downloadFileAsync(info.originUrl, object : DownloadUtil.DownloadCallback {
+            DownloadUtil.downloadFileAsync(info.originUrl, object : DownloadUtil.FileListener {
                 override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
                     savePicToAlbum(result)
                     // callback receives the absolute path of the downloaded file.
@@ -2280,7 +2332,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 }
 
                 override fun onError(e: Throwable) {
-                    callSetMessage("下载失败")
+                    showToast("下载失败")
                 }
 
             })

@@ -14,9 +14,9 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownload(list: List<Materi
         val downloadRequests = list?.map { item ->
             RequestBatchPosterDownload(
                 entrance = AppConfig.entrance,
-                posterTempletId = item.posterTempletType,
-                posterParam = item.paramJson,
-                url = item.posterUrl,
+                type = item.posterTempletType,
+                paramJson = item.paramJson,
+                posterUrl = item.posterUrl,
                 shareInterfaceUrl = item.shareInterfaceUrl
             )
         }?.toMutableList() ?: mutableListOf()
@@ -34,7 +34,7 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownload(list: List<Materi
 /**
  * 批量提交海报下载请求
  */
-internal suspend fun MaterialListViewModel.posterBatchDownload(posterList: List<MaterialPosterBean>?) {
+internal suspend fun MaterialListViewModel.posterBatchDownloadTask(posterList: List<MaterialPosterBean>?) {
     try {
         // A null list becomes an empty one, and no request is sent when there is nothing to
         // download.

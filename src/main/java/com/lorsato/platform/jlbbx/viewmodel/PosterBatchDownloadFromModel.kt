@@ -1,7 +1,7 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
 import jalvoria.AppConfig
-import utils.isNotEmpty
+import app.util2.isNotEmpty
 import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
 import com.lorsato.platform.jlbbx.model.MaterialBaseModel
 import com.lorsato.platform.jlbbx.model.MaterialNineImageModel
@@ -24,9 +24,9 @@ internal suspend fun MaterialHomeViewModel.posterBatchDownloadFromModel(model: M
                     ?.map { item ->
                         RequestBatchPosterDownload(
                             entrance = AppConfig.entrance,
-                            posterTempletId = item.posterTempletType,
-                            posterParam = item.extParam?.toJsonOrEmpty(),
-                            url = item.info,
+                            type = item.posterTempletType,
+                            paramJson = item.extParam?.toJsonOrEmpty(),
+                            posterUrl = item.info,
                             shareInterfaceUrl = null
                         )
                     }

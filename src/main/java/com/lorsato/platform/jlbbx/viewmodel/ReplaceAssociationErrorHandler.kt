@@ -2,7 +2,6 @@ package com.lorsato.platform.jlbbx.viewmodel
 
 import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel
 import com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel
-import com.lorsato.platform.jlbbx.util.removeAllMatching
 
 /**
  * 替换关联素材时海报批量生成失败的处理。
@@ -17,9 +16,9 @@ internal class ReplaceAssociationErrorHandler(
 ) {
     suspend operator fun invoke(e: Throwable?) {
         // A null error skips the failure report, but the list handling and merge below still run.
-        e?.let { viewModel.callSetFailure(it) }
-        copySelect.removeAllMatching { it.selectType != SelectMaterialContentItemVhModel.SelectType.POSTER }
+        e?.let { viewModel.handleError(it) }
+        copySelect.removeAll { it.selectType != SelectMaterialContentItemVhModel.SelectType.POSTER }
         // The merge runs whether or not an error was passed in.
-        viewModel.callMergeEditLists(copyList, copySelect)
+        viewModel.mergeMaterialItems(copyList, copySelect)
     }
 }

@@ -38,6 +38,6 @@ internal class ReplaceAssociationPosterUpdate(
         }
 
         // Runs after the loop, so the merge sees copySelect without the failed items.
-        viewModel.callMergeEditLists(copyList, copySelect)
+        viewModel.mergeMaterialItems(copyList, copySelect)
     }
 }

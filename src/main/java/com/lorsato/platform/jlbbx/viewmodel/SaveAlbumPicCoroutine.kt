@@ -6,7 +6,7 @@ import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
 /**
  * 保存下载成功的图片到相册
  */
-private suspend fun MaterialListViewModel.saveAlbumPic(
+internal suspend fun MaterialListViewModel.saveAlbumPicTask(
     list: List<DownloadUtil.DownloadResult.DownloadSuccess>,
     hasPoster: Boolean
 ) {
@@ -22,7 +22,7 @@ private suspend fun MaterialListViewModel.saveAlbumPic(
             return
         }
         // The success message is left to SaveAlbumPicCallback, which receives hasPoster.
-        GalleryImageSaver.saveFilesToAlbum(application, downloadedSuccessFiles.toList(), SaveAlbumPicCallback(hasPoster, this))
+        GalleryImageSaver.saveFilesToAlbum(getApplication(), downloadedSuccessFiles.toList(), SaveAlbumPicCallback(hasPoster, this))
     } catch (e: Exception) {
         handleError(e)
         showToast("下载失败")

@@ -66,7 +66,7 @@ internal suspend fun saveGroupMaterial(
             // The nodes go out in reverse of the source order; for example, [A, B, C] is sent as
             // [C, B, A].
             type2List.reverse()
-            val response = model.getApiService().saveMaterialContents(groupMaterialId = null, contentNode = type2List, type = 2, url = null)
+            val response = model.getApiService().saveGroupMaterial(groupMaterialId = null, contents = type2List, type = 2, helpSaveUserInfoList = emptyList())
             if (model.isFloorNumResponseOk(response)) {
                 // A null entry gives 0. An entry of another type throws here, so success is not
                 // called.

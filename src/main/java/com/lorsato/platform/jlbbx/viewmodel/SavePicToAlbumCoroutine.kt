@@ -1,16 +1,17 @@
 package com.lorsato.platform.jlbbx.viewmodel
 
+import android.app.Application
 import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
 import java.io.File
 
 /**
  * 保存本地图为相册
  */
-private suspend fun MaterialListViewModel.savePicToAlbum(file: File) {
+internal suspend fun MaterialListViewModel.savePicToAlbumTask(file: File) {
     try {
         // The success toast comes from the saver's callback; a thrown exception shows the failure
         // toast instead.
-        GalleryImageSaver.saveFilesToAlbum(application, listOf(file)) {
+        GalleryImageSaver.saveFilesToAlbum(getApplication<Application>(), listOf(file)) {
             showToast("下载成功")
         }
     } catch (e: Exception) {

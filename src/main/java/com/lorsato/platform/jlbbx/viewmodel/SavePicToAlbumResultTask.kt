@@ -18,7 +18,7 @@ internal class SavePicToAlbumResultTask(
             // Only the single file from the download result is saved.
             val files = listOf(result.file)
 
-            GalleryImageSaver.saveFilesToAlbum(viewModel.getApplication(), files, onSuccess = {
+            GalleryImageSaver.saveFilesToAlbum(viewModel.getApplication(), files, callBack = {
                 viewModel.callSetMessage("下载成功")
             })
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ internal class SavePicToAlbumTask(
 
             // The success message appears only through onSuccess, so if it is never called, no
             // message is shown.
-            GalleryImageSaver.saveFilesToAlbum(viewModel.getApplication(), files, onSuccess = {
+            GalleryImageSaver.saveFilesToAlbum(viewModel.getApplication(), files, callBack = {
                 viewModel.callSetMessage("下载成功")
             })
         } catch (e: Exception) {

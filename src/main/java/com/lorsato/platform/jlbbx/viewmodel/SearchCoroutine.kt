@@ -5,7 +5,7 @@ import com.lorsato.platform.jlbbx.model.MaterialSearchEmptyModel
 /**
  * 搜索
  */
-private suspend fun MaterialListViewModel.search(
+internal suspend fun MaterialListViewModel.searchTask(
     showLoading: Boolean,
     tagClickCallBack: (String) -> Unit,
     finishRefreshCallBack: () -> Unit,
@@ -14,28 +14,29 @@ private suspend fun MaterialListViewModel.search(
 ) {
     try {
         if (showLoading) showLoading()
-        val response = apiService
-            .searchMaterials(pageNum, channelId, originMaterialId, keyword, materialIds, topicId, sortType, materialId)
+        val response = repository
+            .searchMaterials(currentPageNo, channelId, getOriginMaterialId(), keyword, getMaterialIds(), getTopicId(), sortType, getMaterialId())
         // A response that is not OK leaves cards and pageNum unchanged and runs no callbacks; only
         // loading is dismissed.
-        if (response.isCommentResponseOk) {
+        if (response.isCommentResponseOk()) {
             val searchListDTOList = response.entry?.searchListDTOList
             when {
                 // Page 1 is a refresh: the list is cleared, and an empty result shows one
                 // empty-state card and stops further loading.
-                pageNum == 1 -> {
+                currentPageNo == 1 -> {
                     cardList.clear()
                     if (searchListDTOList.isNullOrEmpty()) {
                         cardList.add(MaterialSearchEmptyModel())
-                        cardListLiveData.n(cardList)
+                        reloadCards()
                         noMoreDataCallBack()
                         finishRefreshCallBack()
                     } else {
-                        searchListDTOList.forwardSearchList(tagClickCallBack)
+                        cardList.addAll(buildItemList(searchListDTOList, tagClickCallBack))
+                        reloadCards()
                         // hasNext == 1 advances pageNum so the next call fetches the following
                         // page; any other value ends paging.
                         if (response.hasNext == 1) {
-                            pageNum++
+                            currentPageNo++
                             finishRefreshCallBack()
                         } else {
                             noMoreDataCallBack()
@@ -49,10 +50,10 @@ private suspend fun MaterialListViewModel.search(
                     finishLoadMoreCallBack()
                 }
                 else -> {
-                    cardList.addAll(searchListDTOList.forwardCardList(tagClickCallBack))
-                    cardListLiveData.n(cardList)
+                    cardList.addAll(buildItemList(searchListDTOList, tagClickCallBack))
+                    reloadCards()
                     if (response.hasNext == 1) {
-                        pageNum++
+                        currentPageNo++
                         finishLoadMoreCallBack()
                     } else {
                         noMoreDataCallBack()

@@ -43,7 +43,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
     /**
      * Page size 20 matches the PagingConfig sizes below, so each server page is one Paging page.
      */
-    private val posterRequest = RequestQueryPoster(pageSize = 20, applyScene = AppConfig.entrance)
+    private val posterRequest = RequestQueryPoster(pageSize = 20, entrance = AppConfig.entrance)
 
     /*页面更新上拉加载需要的参数*/
     private var loadedCount = 0
@@ -84,7 +84,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
     private fun toItemModels(list: List<QueryPosterBean.PosterItemBean>?): List<SelectPosterItemVhModel> =
         list?.map { bean ->
             SelectPosterItemVhModel(
-                branchName = bean.branchName,
+                brandName = bean.branchName,
                 posterType = bean.posterType,
                 sceneId = bean.sceneId,
                 posterUrl = bean.posterUrl?.resolveCdnUrl(),
@@ -94,7 +94,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
             ).apply {
                 // The associationViewModel property must be assigned before the first page loads,
                 // or reading it throws. The flag marks items the association already holds.
-                isChecked = associationViewModel.contains(this)
+                checked = associationViewModel.contains(this)
             }
         } ?: emptyList()
 
@@ -137,7 +137,7 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
             } else {
                 PagingSource.LoadResult.Error(
                     ApiStatusFailException(
-                        code = response.responseCode,
+                        responseCode = response.responseCode,
                         message = response.message
                     )
                 )

@@ -21,15 +21,15 @@ class ShareCardDownloadListener(
     override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
         model.endLoading()
         WeChatHelper.getInstance().shareMiniProgram(
-            description = "",
-            userName = response.entry?.cardList?.firstOrNull()?.originalId,
-            path = response.entry?.cardList?.firstOrNull()?.cardRoute ?: "",
-            title = miniProgram.title, imagePath = "",
-            file = result.file,
-            authority = AppConfig.fileProviderAuthority,
-            environment = AppConfig.environment,
-            callback = null,
-            uri = null
+            "",
+            response.entry?.cardList?.firstOrNull()?.originalId,
+            response.entry?.cardList?.firstOrNull()?.cardRoute ?: "",
+            miniProgram.title, "",
+            result.file,
+            AppConfig.fileProviderAuthority,
+            AppConfig.environment,
+            null,
+            null
         )
     }
 

@@ -25,15 +25,15 @@ internal class SharePicCallback(
             DataCollectManager.getInstance().trackClick(
                 TrackImageShareClickModel(
                     materialId = model.materialId,
-                    target = 1,
-                    bizId = model.realBean?.buriedPointData?.ownerBizId,
-                    ltId = model.realBean?.buriedPointData?.ownerLtId,
+                    type = 1,
+                    ownerBizId = model.realBean?.buriedPointData?.ownerBizId,
+                    ownerLtId = model.realBean?.buriedPointData?.ownerLtId,
                     isFans = if(model.realBean?.buriedPointData?.isFans == true)1 else 0
                 )
             )
             SystemShareUtil.shareImageFromUrl(
                 context = context,
-                imageUrl = localPath
+                url = localPath
             )
         }
     }

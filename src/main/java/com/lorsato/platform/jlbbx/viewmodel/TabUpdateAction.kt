@@ -28,7 +28,7 @@ class TabUpdateAction(
                 it.check = false
             }
             DataCollectManager.getInstance()
-                .setTrackData(TrackGroupMaterialCardListViewModel, "")
+                .trackView(TrackGroupMaterialCardListViewModel, "")
             groupUpdateCallback.invoke()
         } else {
             viewModel.tabList.groupMaterialTab?.check = false

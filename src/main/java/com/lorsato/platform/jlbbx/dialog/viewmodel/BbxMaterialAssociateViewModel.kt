@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.DiffItem
 import material.api.MaterialApi
 import jalvoria.AppConfig
-import json.fromJson2
+import app.util2.fromJson2
 import app.fans.GroupMaterialApi
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
 import com.lorsato.platform.jlbbx.bean.MaterialAssociateDetailEntryBean
@@ -97,27 +97,27 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                         pitems.forEach { goodsAssociate ->
                             val searchDto = ToMaterialSearchIntentDto(
                                 fromPage = fromPage,
-                                searchResourceTypes = listOf(3),
-                                searchImgSource = "${goodsAssociate.spuId}",
+                                searchKeyTypes = listOf(3),
+                                searchKey = "${goodsAssociate.spuId}",
                                 firstModuleType = firstModuleType,
-                                fixedId = fixedId,
-                                otherUserId = otherUserId,
-                                singleChoice = true,
-                                intentTitle = (if (goodsAssociate.isExit == true) goodsAssociate.pitemName
+                                secondModuleType = fixedId,
+                                othersUserId = otherUserId,
+                                showTitleBar = true,
+                                titleContent = (if (goodsAssociate.isExit == true) goodsAssociate.pitemName
                                     ?: "" else "商品已下架"),
-                                eventCode = if (fromPage == "goodsDetailMaterialBase") "fxj_app_pitem_detail" else "MelteNor",
+                                channel = if (fromPage == "goodsDetailMaterialBase") "fxj_app_pitem_detail" else "MelteNor",
                             )
                             total.add(
                                 MaterialAssociateGoodsModel(
-                                    pitemId = goodsAssociate.pitemId,
+                                    id = goodsAssociate.pitemId,
                                     spuId = goodsAssociate.spuId,
-                                    pic = if (goodsAssociate.isExit == true) goodsAssociate.pitemPicUrl.resolveCdnUrl() else "",
-                                    name = if (goodsAssociate.isExit == true) goodsAssociate.pitemName ?: "" else "商品已下架",
+                                    cover = if (goodsAssociate.isExit == true) goodsAssociate.pitemPicUrl.resolveCdnUrl() else "",
+                                    title = if (goodsAssociate.isExit == true) goodsAssociate.pitemName ?: "" else "商品已下架",
                                     price = getPrice(goodsAssociate.pitemPrice ?: 0L),
                                     route = goodsAssociate.route ?: "",
-                                    priceDesc = "¥${getPrice(goodsAssociate.minOriginPrice ?: 0L)}",
-                                    bonus = getPrice(goodsAssociate.commission ?: 0L),
-                                    isExit = goodsAssociate.isExit ?: false,
+                                    originPrice = "¥${getPrice(goodsAssociate.minOriginPrice ?: 0L)}",
+                                    commissionPrice = getPrice(goodsAssociate.commission ?: 0L),
+                                    exit = goodsAssociate.isExit ?: false,
                                     searchDto = searchDto
                                 )
                             )
@@ -142,15 +142,15 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                             total.add(
                                 MaterialAssociateExhibitionModel(
                                     id = it.exhibitionId,
-                                    pic = if (it.isExit == true) it.exhibitionPicUrl.resolveCdnUrl() else "",
-                                    intentTitle = if (it.isExit == true) it.exhibitionName
+                                    cover = if (it.isExit == true) it.exhibitionPicUrl.resolveCdnUrl() else "",
+                                    title = if (it.isExit == true) it.exhibitionName
                                         ?: "" else "会场已下架",
-                                    time = formatTimeRemaining(
+                                    endTime = formatTimeRemaining(
                                         it.currentTimeMillis ?: 0L,
                                         it.gmtEnd ?: 0L
                                     ),
                                     route = it.route ?: "",
-                                    isExhibition = 0,
+                                    type = 0,
                                     labels = it.exhibitionLabelList?.map { label ->
                                         LabelModel(1, label.labelName ?: "")
                                     }?.toMutableList()
@@ -165,12 +165,12 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                             total.add(
                                 MaterialAssociateExhibitionModel(
                                     id = it.activityId,
-                                    pic = if (it.isExit == true) it.activityPicUrl.resolveCdnUrl() else "",
-                                    intentTitle = if (it.isExit == true) it.activityName
+                                    cover = if (it.isExit == true) it.activityPicUrl.resolveCdnUrl() else "",
+                                    title = if (it.isExit == true) it.activityName
                                         ?: "" else "活动已下架",
-                                    time = "",
-                                    isExhibition = 1,
-                                    touchIn = it.canTouchIn ?: false,
+                                    endTime = "",
+                                    type = 1,
+                                    canTouchIn = it.canTouchIn ?: false,
                                     route = it.route ?: ""
                                 )
                             )
@@ -238,19 +238,19 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
         dto.list.forEach { item ->
             when (item.type) {
                 5 -> {
-                    fromJson2(item.json, MaterialAssociateGoodsModel::class.java)?.let {
+                    item.json.fromJson2<MaterialAssociateGoodsModel>(MaterialAssociateGoodsModel::class.java)?.let {
                         pendingItems.add(it)
                     }
                 }
 
                 6 -> {
-                    fromJson2(item.json, MaterialAssociateExhibitionModel::class.java)?.let {
+                    item.json.fromJson2<MaterialAssociateExhibitionModel>(MaterialAssociateExhibitionModel::class.java)?.let {
                         pendingItems.add(it)
                     }
                 }
 
                 7 -> {
-                    fromJson2(item.json, MaterialAssociateTitleModel::class.java)?.let {
+                    item.json.fromJson2<MaterialAssociateTitleModel>(MaterialAssociateTitleModel::class.java)?.let {
                         pendingItems.add(it)
                     }
                 }

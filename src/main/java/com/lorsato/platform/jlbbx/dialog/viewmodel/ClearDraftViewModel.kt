@@ -46,14 +46,14 @@ class ClearDraftViewModel(application: Application) : BbxBaseViewModel(applicati
                 if (validateStatus(result)) {
                     // The loader is hidden before the callback runs, and the finally block hides
                     // it again, so on success it is dismissed twice.
-                    dismissLoading()
+                    hideLoading()
                     callback.invoke()
                 }
             } catch (e: Exception) {
                 // On failure the callback is never invoked.
                 reportSilentThrowable(e)
             } finally {
-                dismissLoading()
+                hideLoading()
             }
         }
     }
@@ -73,7 +73,7 @@ class ClearDraftViewModel(application: Application) : BbxBaseViewModel(applicati
             } catch (e: Exception) {
                 // failures are ignored here
             } finally {
-                dismissLoading()
+                hideLoading()
             }
         }
     }

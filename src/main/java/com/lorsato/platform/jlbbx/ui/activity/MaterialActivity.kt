@@ -81,16 +81,16 @@ class MaterialActivity : BbxBaseActivity() {
                     replaceFragment(R.id.fragment_container, GroupMaterialListFragment.newInstance(intent.getStringExtra("params")))
                 }
                 "gotoGroupMaterialSearch" -> {
-                    replaceFragment(R.id.fragment_container, GroupMaterialSearchFragment.newInstance(intent.getStringExtra("params")))
+                    replaceFragment(R.id.fragment_container, GroupMaterialSearchFragment.newInstance(intent.getStringExtra("params").orEmpty()))
                 }
                 "gotoGroupMaterialMoreMaterial" -> {
-                    replaceFragment(R.id.fragment_container, GroupMaterialSelectFragment.newInstance(intent.getStringExtra("params")))
+                    replaceFragment(R.id.fragment_container, GroupMaterialSelectFragment.newInstance(intent.getStringExtra("params").orEmpty()))
                 }
                 "gotoGroupMaterialGoodsMoreMaterial" -> {
                     replaceFragment(R.id.fragment_container, GroupMaterialGoodsMoreMaterialFragment.newInstance(intent.getStringExtra("params")))
                 }
                 "gotoGroupMaterialAutoSave" -> {
-                    replaceFragment(R.id.fragment_container, GroupMaterialAutoSaveFragment.newInstance(intent.getStringExtra("params")))
+                    replaceFragment(R.id.fragment_container, GroupMaterialAutoSaveFragment.newInstance(intent.getStringExtra("params").orEmpty()))
                 }
                 "myFans" -> {
                     replaceFragment(R.id.fragment_container, MineFansListFragment())
@@ -115,7 +115,7 @@ class MaterialActivity : BbxBaseActivity() {
                     replaceFragment(R.id.fragment_container, GroupMaterialListLookFragment.newInstance(intent.getStringExtra("params")))
                 }
                 "gotoGroupMaterialCopyHomework" -> {
-                    replaceFragment(R.id.fragment_container, GroupMaterialCopyHomeworkFragment.newInstance())
+                    replaceFragment(R.id.fragment_container, GroupMaterialCopyHomeworkFragment.createFragment())
                 }
 
                 "mine_fans_detail" -> {

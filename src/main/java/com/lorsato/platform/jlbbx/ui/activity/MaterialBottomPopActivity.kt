@@ -8,7 +8,7 @@ import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseActivity
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialFollowListFragment
 import com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup.SelectGroupFragment
-import com.lorsato.platform.jlbbx.util.IntentExtras
+import com.lorsato.platform.jlbbx.util.IntentExtras.getTarget
 import com.lorsato.utils.device.AdaptScreenUtil
 
 /**
@@ -23,7 +23,7 @@ class MaterialBottomPopActivity : BbxBaseActivity() {
     private var fragment: Fragment? = null
 
     private fun initFragment() {
-        val target = IntentExtras.getTarget(intent)
+        val target = intent.getTarget()
         if (null != target) {
             when (target) {
                 "gotoRobotSelectGroups" -> {

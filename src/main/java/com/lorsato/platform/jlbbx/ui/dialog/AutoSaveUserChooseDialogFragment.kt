@@ -84,15 +84,15 @@ class AutoSaveUserChooseDialogFragment : BbxBaseDialogFragment() {
         // Uses the view's lifecycle, so LiveData observers stop when the view is destroyed, even
         // if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
         binding.recyclerView.adapter = adapter
 
         // Missing arguments or unparseable JSON both give null, and that null is still passed to
         // addUsers.
         val params = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, ToAutoSaveUserChooseDialogDto::class.java)
+                GsonUtils.fromJsonDefault(it, ToAutoSaveUserChooseDialogDto::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -78,7 +78,7 @@ class BbxBeeBindDialogFragment : BbxBaseDialogFragment() {
         // 参数缺失或解析失败时为 null
         val dto = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, ToBbxBeeBindDto::class.java)
+                GsonUtils.fromJsonDefault(it, ToBbxBeeBindDto::class.java)
             } catch (e: Exception) {
                 null
             }

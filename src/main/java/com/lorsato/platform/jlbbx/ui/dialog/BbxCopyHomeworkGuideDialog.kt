@@ -97,7 +97,7 @@ class BbxCopyHomeworkGuideDialog : BbxBaseDialogFragment() {
         // 参数缺失或解析失败时为 null
         val dto = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, ToCopyHomeworkGuideDto::class.java)
+                GsonUtils.fromJsonDefault(it, ToCopyHomeworkGuideDto::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -91,7 +91,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
         }
 
         override fun onConfirm() {
-            val content = binding.etEditText.text.toString()
+            val content = binding.etContent.text.toString()
             // Blank input keeps the dialog open and shows a toast.
             if (content.isBlank()) {
                 showToast("内容不能为空")
@@ -150,7 +150,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
             (model as? EmojiModel)?.run {
                 context?.let { context ->
                     EmojiManager.addRecentEmoji(context, this)
-                    binding.etEditText.inputEmoji(EmojiIcon(key, resourcesId))
+                    binding.etContent.inputEmoji(EmojiIcon(key, resourcesId))
                     // Reload so the recent-emoji list includes the one just added.
                     if (emojiPopWindow.contentView is EmojiView) {
                         (emojiPopWindow.contentView as EmojiView).initData()
@@ -160,7 +160,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
         }
 
         override fun onDelete() {
-            binding.etEditText.backspace()
+            binding.etContent.backspace()
         }
 
     }
@@ -218,7 +218,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
         val dto: ToEditTextDto? = arguments?.getString("params")?.let {
             // Malformed JSON is treated the same as no DTO.
             try {
-                GsonUtils.fromJson(it, ToEditTextDto::class.java)
+                GsonUtils.fromJsonDefault(it, ToEditTextDto::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -248,16 +248,16 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
             // defers showing the keyboard until queued view work has run.
             vm.emojiSelectEventFlow.collectLatest {
                 if (it) {
-                    binding.etEditText.post {
-                        SoftInputUtil.showSoftInput(binding.etEditText)
+                    binding.etContent.post {
+                        SoftInputUtil.showSoftInput(binding.etContent)
                     }
 
                 }
             }
         }
         // Focus and the keyboard are requested 500 ms after view creation, not immediately.
-        binding.etEditText.postDelayed({
-            binding.etEditText.focusAndShowKeyboard()
+        binding.etContent.postDelayed({
+            binding.etContent.focusAndShowKeyboard()
         }, 500)
 
 
@@ -279,7 +279,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
     private fun hideSoftInput() {
         val systemService = requireContext()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        systemService.hideSoftInputFromWindow(binding.etEditText.windowToken, 0)
+        systemService.hideSoftInputFromWindow(binding.etContent.windowToken, 0)
     }
 
     private val properWidth: Int
@@ -313,7 +313,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
         val anchor = binding.clContent
         // The y offset is measured from the top: the visible frame bottom plus the view model's
         // minimum height.
-        val position = properHeight + vm.getMinHeight()
+        val position = properHeight + vm.minHeight
         if (emojiPopWindow.contentView is EmojiView) {
             (emojiPopWindow.contentView as EmojiView).initData()
         }

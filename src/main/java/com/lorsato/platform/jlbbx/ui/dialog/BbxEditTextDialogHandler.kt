@@ -4,7 +4,7 @@ package com.lorsato.platform.jlbbx.ui.dialog
  * There are three argument-free actions, and each implementer decides what they mean.
  */
 interface BbxEditTextDialogHandler {
-    fun onFirst()
-    fun onSecond()
-    fun onThird()
+    fun onClose()
+    fun onConfirm()
+    fun onEmojiClick()
 }

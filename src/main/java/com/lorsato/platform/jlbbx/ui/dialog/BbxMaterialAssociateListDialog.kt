@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.dialog
 
-import adapters.MaterialAssociateAdapter
+import app.draft.dialog.DraftDialogViewModel
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -51,7 +51,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
      * though listener is declared below it.
      */
     private val adapter by lazy {
-        MaterialAssociateAdapter(listener)
+        DraftDialogViewModel(listener)
     }
 
     private val listener = object : AssociateExhibitionDialogListener {

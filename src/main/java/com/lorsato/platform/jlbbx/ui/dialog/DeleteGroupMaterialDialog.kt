@@ -76,13 +76,13 @@ class DeleteGroupMaterialDialog : BbxBaseDialogFragment() {
             override fun onModeSelectAll() {
                 vm.deleteDone.value = true
                 vm.confirmVisible.value = false
-                vm.setOperationType(2)
+                vm.operationType = 2
             }
 
             override fun onModeSelectOne() {
                 vm.deleteDone.value = false
                 vm.confirmVisible.value = true
-                vm.setOperationType(1)
+                vm.operationType = 1
             }
         }
     }
@@ -137,7 +137,7 @@ class DeleteGroupMaterialDialog : BbxBaseDialogFragment() {
         // A missing or unparseable argument becomes null, and setDeleteInfo receives that null.
         val params = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, ToDeleteGroupMaterialDialogDto::class.java)
+                GsonUtils.fromJsonDefault(it, ToDeleteGroupMaterialDialogDto::class.java)
             } catch (e: Exception) {
                 null
             }

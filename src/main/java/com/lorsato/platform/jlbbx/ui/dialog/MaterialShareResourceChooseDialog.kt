@@ -25,7 +25,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
     companion object {
         fun show(
             fragmentManager: FragmentManager,
-            dto: JsBridgeObject,
+            dto: ResourceChooseResult,
             callback: (MutableList<BbxShareResourceModel>) -> Unit
         ) {
             val dialog =
@@ -104,7 +104,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
         // button closes without reporting anything.
         override fun onSecondary() {
             dismissAllowingStateLoss()
-            selectFinishCallback?.invoke(vm.getSelectedResources())
+            selectFinishCallback?.invoke(vm.getSelectedResources().toMutableList())
         }
     }
 
@@ -142,7 +142,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
         // Malformed parameters are treated as absent
         val params = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJson(it, JsBridgeObject::class.java)
+                GsonUtils.fromJsonDefault(it, ResourceChooseResult::class.java)
             } catch (e: Exception) {
                 null
             }

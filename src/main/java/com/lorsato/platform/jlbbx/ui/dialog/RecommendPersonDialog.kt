@@ -106,7 +106,7 @@ class RecommendPersonDialog : BbxBaseDialogFragment() {
         binding.setViewModel(vm)
         // listener is a property initialised when the fragment is constructed, so it is already
         // set when this runs.
-        binding.dialog = listener
+        binding.setDialogListener(listener)
 
         arguments?.apply {
             list = getParcelableArrayList(RECOMMEND_PERSON_PARAM_LIST)

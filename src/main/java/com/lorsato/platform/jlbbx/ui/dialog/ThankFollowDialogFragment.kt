@@ -59,7 +59,7 @@ class ThankFollowDialogFragment : BbxBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.callback = listener
+        binding.setCallback(listener)
         arguments?.let {
             // This return exits onViewCreated. Without an entry bean, args stays null and
             // binding.listener is never set.
@@ -76,7 +76,7 @@ class ThankFollowDialogFragment : BbxBaseDialogFragment() {
                         .orEmpty()
                 )
             // The layout variable named listener receives the Args data for display.
-            binding.listener = args
+            binding.setListener(args)
         }
     }
 

@@ -146,6 +146,7 @@ class AssociatedSearchResultForGoodsFragment : BbxBaseFragment() {
                                 binding.resultList.scrollToPosition(0)
                             }
                         }
+                        else -> {}
                     }
                 }
         }

@@ -1,10 +1,10 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
- * Adds a back callback to pull-to-refresh.
+ * Adds a back callback to load-more.
  */
-interface BackAwareListener : OnRefreshListener {
+interface BackAwareListener : OnLoadMoreListener {
     fun onBackClick()
 }

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
+import com.lorsato.platform.jlbbx.util.GsonUtils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -67,8 +68,8 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
 
     private var pagerAdapter: FragmentListAdapter? = null
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            super.c(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             vm.onTabSelected(position)
         }
     }
@@ -102,7 +103,7 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
+        binding.setViewModel(vm)
         binding.setHandler(listener)
         localBroadcastManager.registerReceiver(
             receiver,
@@ -112,12 +113,18 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // The dto must be bound before the page view is tracked and before brandId or
         // pendingContentId are read below.
-        val params = IntentExtras.getParams<ToBrandMaterialDetailDto>(arguments)
+        val params = arguments?.getString("params")?.let {
+            try {
+                GsonUtils.fromJsonDefault(it, ToBrandMaterialDetailDto::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
         vm.bindDto(params)
         DataCollectManager.getInstance()
-            .trackPageView(TrackBrandDetailMaterialViewModel(vm.brandId), "")
+            .trackView(TrackBrandDetailMaterialViewModel(vm.brandId), "")
         //跳转进来显示内容的界面异步跳转
-        vm.pendingContentId?.takeIf { it > 0 }?.let {
+        vm.materialId?.takeIf { it > 0 }?.let {
             // Only a positive pending content id collapses the header; null, zero or negative
             // leave it expanded.
             binding.titleText.postDelayed({
@@ -128,9 +135,9 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
             R.drawable.bbx_brand_material_top_bg,
             requireActivity(),
             lifecycleScope,
-            success = {
+            successCb = {
                 binding.imageTwo.setImageBitmap(it)
-            }, error = {}
+            }, failCb = {}
         )
         vm.contentState.observe(viewLifecycleOwner) {
             if (it) {
@@ -138,38 +145,38 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
                 // duplicate pages. Pages are added in the order material, circle, goods and only
                 // when visible, so an index depends on which tabs are shown.
                 fragments.clear()
-                if (vm.tabStatus.materialTabVisible.value == true) {
+                if (vm.tabStatus.loading.value == true) {
                     fragments.add(
                         MaterialListV2Fragment.newInstance(
                             ToMaterialListV2Dto(
                                 2,
-                                methodName = "gotoExhibitionMaterialDetail",
+                                currentPage = "gotoExhibitionMaterialDetail",
                                 channel = vm.channel,
                                 brandGroupMaterialParam = ToMaterialListV2Dto.BrandGroupMaterialParam(
-                                    vm.brandId, "brandCredit", vm.pendingContentId
+                                    vm.brandId, "brandCredit", vm.materialId
                                 )
                             )
                         )
                     )
                 }
-                if (vm.tabStatus.circleTabVisible.value == true) {
+                if (vm.tabStatus.showNext.value == true) {
                     fragments.add(
                         BrandMaterialCircleMaterialFragment.newInstance(
                             ToBrandMaterialCircleMaterialDto(
                                 brandId = vm.brandId,
-                                vm.pendingContentId,
+                                vm.materialId,
                                 0,
                                 channel = vm.channel
                             ).toJsonOrEmpty()
                         )
                     )
                 }
-                if (vm.tabStatus.goodsTabVisible.value == true) {
+                if (vm.tabStatus.showRetry.value == true) {
                     fragments.add(
                         GoodsMaterialListFragment.newInstance(
                             ToGoodsMaterialListDto(
                                 vm.brandId,
-                                vm.pendingContentId,
+                                vm.materialId,
                                 channel = vm.channel
                             ).toJsonOrEmpty()
                         )
@@ -181,13 +188,13 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
                 binding.viewPager.currentItem = vm.computeTabType()
             }
         }
-        vm.tabStatus.textOneBold.observe(viewLifecycleOwner) {
+        vm.tabStatus.enabled.observe(viewLifecycleOwner) {
             binding.textOne.paint.isFakeBoldText = it
         }
-        vm.tabStatus.textThreeBold.observe(viewLifecycleOwner) {
+        vm.tabStatus.showTip.observe(viewLifecycleOwner) {
             binding.textThree.paint.isFakeBoldText = it
         }
-        vm.tabStatus.textFourBold.observe(viewLifecycleOwner) {
+        vm.tabStatus.showEmpty.observe(viewLifecycleOwner) {
             binding.textFour.paint.isFakeBoldText = it
         }
     }

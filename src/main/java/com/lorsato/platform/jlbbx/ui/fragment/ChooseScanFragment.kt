@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.permission.JlPermission
 import com.lorsato.permission.PermissionCallback
 import com.lorsato.platform.jlbbx.R
+import com.lorsato.platform.jlbbx.model.SelectMaterialContentItemVhModel
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.track.TrackChooseScanResultModel
 import com.lorsato.platform.jlbbx.track.TrackGroupMaterialPublishClickDataModel
@@ -93,8 +94,8 @@ class ChooseScanFragment : BbxBaseFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only a RESULT_OK result that carries an "extra_result" list opens the
                 // new-material page, with that list as posters.
-                result.data?.getParcelableArrayListExtra<Parcelable>("extra_result")?.let {
-                    MaterialNavigator.openNewMaterialWithArgs(requireActivity(), NewMaterialFragment.NewMaterialArgs(posters = it))
+                result.data?.getParcelableArrayListExtra<SelectMaterialContentItemVhModel>("extra_result")?.let {
+                    MaterialNavigator.openNewMaterialWithArgs(requireActivity(), NewMaterialFragment.NewMaterialArgs(itemList = it))
                 }
             }
         }
@@ -123,7 +124,7 @@ class ChooseScanFragment : BbxBaseFragment() {
             return
         }
         // Tracked before parsing, so unrecognised codes are recorded as well.
-        DataCollectManager.getInstance().track(TrackChooseScanResultModel(result))
+        DataCollectManager.getInstance().trackClick(TrackChooseScanResultModel(result))
         // getQueryParameter throws on non-hierarchical URIs such as "mailto:x", which ends up as
         // the failed tip.
         try {
@@ -151,7 +152,7 @@ class ChooseScanFragment : BbxBaseFragment() {
             // Image decoding is kept off the main thread. handleQRCode then runs back on the
             // lifecycleScope's main dispatcher.
             val result = withContext(Dispatchers.IO) {
-                QrUtil.decodeQrCode(uri)
+                QrUtil.parseQrContent(uri)
             }
             handleQRCode(result)
         }
@@ -191,12 +192,12 @@ class ChooseScanFragment : BbxBaseFragment() {
     private fun showChooseScanDialog(type: Int) {
         ChooseScanDialogFragment.show(childFragmentManager, type, object : ChooseScanDialogFragment.ChooseScanListener {
             override fun onMaterialCreateClick() {
-                DataCollectManager.getInstance().track(TrackMaterialCreateClickModel)
+                DataCollectManager.getInstance().trackClick(TrackMaterialCreateClickModel)
                 MaterialNavigator.openNewMaterial(requireActivity(), null)
             }
 
             override fun onGroupPublishClick() {
-                DataCollectManager.getInstance().track(TrackGroupMaterialPublishClickDataModel)
+                DataCollectManager.getInstance().trackClick(TrackGroupMaterialPublishClickDataModel)
                 MaterialNavigator.openGroupPublish(requireActivity())
             }
 

@@ -10,6 +10,6 @@ internal class CommentCopyAction(
      * Forwards the given string together with this comment's material and comment ids.
      */
     override fun invoke(it: String) {
-        fragment.vm.copyComment(model.materialId, model.commentId, it)
+        fragment.vm.updateComment(model.materialId, model.commentId, it)
     }
 }

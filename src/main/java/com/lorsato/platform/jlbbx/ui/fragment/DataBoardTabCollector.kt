@@ -21,20 +21,20 @@ internal class DataBoardTabCollector(
 
     private fun updateTabs(selected: Int) {
         // Tabs are rebuilt on every emission, so old views and listeners never pile up.
-        fragment.binding.llDataBoardTabContainer.removeAllViews()
+        fragment.binding.linearLayoutOne.removeAllViews()
         // A null dataBoardList leaves the container empty, but details are still bound for the
         // selected index.
         fragment.vm.dataBoardList?.onEachIndexed { index, parentModel ->
             val tabView = TextView(fragment.requireContext()).also { view ->
                 val fontColor =
                     if (selected == index) R.color.bbx_color_101013 else R.color.bbx_color_999999
-                view.setTextColor(fontColor.getColorOrDefault())
+                view.setTextColor(getColorOrDefault(fontColor))
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PT, 16F)
                 view.text = parentModel.dayDesc
                 view.setOnClickListener { onTabClick(fragment, index, it) }
                 view.setPadding(7F.scaleByScreenWidth(), 0, 7F.scaleByScreenWidth(), 0)
             }
-            fragment.binding.llDataBoardTabContainer.addView(tabView)
+            fragment.binding.linearLayoutOne.addView(tabView)
         }
         // Details are bound after the tabs are built, even when no tabs exist.
         fragment.vm.bindBoardDetails(selected)

@@ -15,7 +15,7 @@ class DownloadResultCallback internal constructor(
         // A success flag with a null or empty outcome list still counts as a failure and only
         // shows the toast.
         if (success && !list.isNullOrEmpty()) {
-            fragment.vm.downloadPosters(list, posterList.isNotEmpty())
+            fragment.vm.saveAlbumPic(list, posterList.isNotEmpty())
         } else {
             fragment.showToast("下载失败")
         }

@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import event.Event
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 空 Listener
@@ -9,7 +9,7 @@ class EmptyListener internal constructor() : EmptyActions {
     /**
      * Does nothing, so load-more events are ignored here.
      */
-    override fun onLoadMore(event: Event) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
 }

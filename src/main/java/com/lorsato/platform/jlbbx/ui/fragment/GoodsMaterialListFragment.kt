@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
+import com.lorsato.platform.jlbbx.util.GsonUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,11 +41,11 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
      * delegate defers reading it until onViewCreated, after every property initializer has run.
      */
     private val materialFilterAdapter: ClickBindingAdapter by lazy {
-        ClickBindingAdapter(clickListener = filterAdapterListener)
+        ClickBindingAdapter(listener = filterAdapterListener)
     }
 
     private val exhibitionFilterAdapter: ClickBindingAdapter by lazy {
-        ClickBindingAdapter(clickListener = filterAdapterListener)
+        ClickBindingAdapter(listener = filterAdapterListener)
     }
 
     /**
@@ -108,7 +109,7 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
              * BrandMaterialDetailFragment has collapsed its head. Under any other parent the tap
              * does nothing.
              */
-            override fun onMaterialFilterClick() {
+            override fun onSuccess() {
                 checkLogin {
                     if (vm.isGoodsPanelShown) vm.setGoodsPanelShown(false)
                     if (vm.isExhibitionPanelShown) {
@@ -124,7 +125,7 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
                 }
             }
 
-            override fun onExhibitionFilterClick() {
+            override fun onFailure() {
                 checkLogin {
                     if (vm.isExhibitionPanelShown) vm.setExhibitionPanelShown(false)
                     if (vm.isGoodsPanelShown) {
@@ -162,17 +163,17 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
     }
 
     private fun onMaterialFilterVisibilityChanged(shown: Boolean) {
-        binding.flMaterialFilter.isVisible = shown
+        binding.frameLayoutThird.isVisible = shown
 
         val anim = AnimationUtils.loadAnimation(
             requireContext(),
             if (shown) R.anim.bbx_brand_material_filter_enter else R.anim.bbx_brand_material_filter_exit
         )
-        binding.flMaterialFilter.startAnimation(anim)
+        binding.frameLayoutThird.startAnimation(anim)
     }
 
     private fun onExhibitionFilterVisibilityChanged(shown: Boolean) {
-        binding.flExhibitionFilter.isVisible = shown
+        binding.frameLayoutSecond.isVisible = shown
 
         val anim = AnimationUtils.loadAnimation(
             requireContext(),
@@ -218,32 +219,38 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound LiveData then follows the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = vm
-        binding.listener = listener
+        binding.setViewModel(vm)
+        binding.setListener(listener)
 
         // The filter state must be set from the arguments before the child list is built, because
         // the child's first request reads it.
-        val dto = IntentExtras.getParams(arguments, ToGoodsMaterialListDto::class.java)
+        val dto = arguments?.getString("params")?.let {
+            try {
+                GsonUtils.fromJsonDefault(it, ToGoodsMaterialListDto::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
         vm.setFilterFromDto(dto)
         binding.recyclerViewSecond.adapter = materialFilterAdapter
         binding.recyclerViewFirst.adapter = exhibitionFilterAdapter
 
-        vm.getExhibitionPanelShownData().observe(viewLifecycleOwner) {
+        vm.exhibitionPanelShownData.observe(viewLifecycleOwner) {
             onMaterialFilterVisibilityChanged(it)
         }
-        vm.getGoodsPanelShownData().observe(viewLifecycleOwner) {
+        vm.goodsPanelShownData.observe(viewLifecycleOwner) {
             onExhibitionFilterVisibilityChanged(it)
         }
 
         val frag = MaterialListV2Fragment.newInstance(
             ToMaterialListV2Dto(
                 type = 4,
-                python = "gotoExhibitionMaterialDetail",
-                pageId = vm.channel,
-                params = ToMaterialListV2Dto.BrandGoodsMaterialParam(
+                currentPage = "gotoExhibitionMaterialDetail",
+                channel = vm.channel ?: "MelteNor",
+                brandGoodsMaterialParam = ToMaterialListV2Dto.BrandGoodsMaterialParam(
                     brandId = vm.brandId,
-                    materialStrategy = vm.goodsMaterialValue,
-                    exhibitionStrategy = vm.selectedExhibitionId,
+                    searchMaterialType = vm.goodsMaterialValue,
+                    searchExhibitionValue = vm.selectedExhibitionId,
                     locationMaterialId = vm.locationMaterialId
                 )
             )
@@ -252,8 +259,8 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
         // childFragmentManager.
         fragment = frag
         childFragmentManager.beginTransaction()
-            .c(R.id.fl_container, frag, "MaterialListV2Fragment")
-            .k()
+            .replace(R.id.fl_container, frag, "MaterialListV2Fragment")
+            .commit()
     }
 
     companion object {

@@ -43,18 +43,18 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
     }
 
     private val listener by lazy {
-        object : OnGroupMaterialCardListAction {
-            override fun onAdd() {
+        object : ToggleListener {
+            override fun onOn() {
                 // 帮助
                 DataCollectManager.getInstance().trackClick(TrackGroupMaterialCardListHelpClickModel)
                 // The router is nullable, so nothing opens while it is unset.
-                AppConfig.router?.openPageStack(vm.getSelectedUserIds())
+                AppConfig.router?.goPageByRouter(vm.toolRoute1)
             }
 
-            override fun onEdit() {
+            override fun onOff() {
                 // 记录
                 DataCollectManager.getInstance().trackClick(TrackGroupMaterialCardListRecordClickModel)
-                AppConfig.router?.goPageByRouter(vm.toolRoute1)
+                AppConfig.router?.goPageByRouter(vm.toolRoute2)
             }
         }
     }

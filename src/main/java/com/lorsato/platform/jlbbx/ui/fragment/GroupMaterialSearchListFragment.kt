@@ -211,9 +211,9 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
                 BBXVideoActivity.start(
                     requireContext(),
                     resource.video,
-                    DownloadCache.cacheDirName,
+                    DownloadCache.CACHE_FILE_PATH,
                     materialId = model.materialId,
-                    pageSource = "material_search_page"
+                    channel = "material_search_page"
                 )
             }
 
@@ -365,11 +365,11 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
         vm.queryGroupMaterialDetail(item.materialId) { model ->
             BbxMaterialShareDialog.show(
                 childFragmentManager, ToBbxMaterialShareDialogDto(
-                    shareType = 4,
-                    resources = BbxMaterialShareDialog.buildResourcesFromGroupMaterial(model),
-                    isGroupSource = !item.isSelf,
-                    formPageSource = "gotoEditGroupMaterial",
-                    groupMaterialId = model.groupMaterialId,
+                    materialType = 4,
+                    list = BbxMaterialShareDialog.buildResourcesFromGroupMaterial(model),
+                    showSaveSwitch = !item.isSelf,
+                    fromPage = "gotoEditGroupMaterial",
+                    materialId = model.groupMaterialId,
                     originMaterialId = model.originMaterialId,
                     materialIdSource = model.materialIdSource,
                     buriedPointData = model.buriedPointData,

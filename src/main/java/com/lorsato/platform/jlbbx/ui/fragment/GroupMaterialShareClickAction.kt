@@ -13,12 +13,11 @@ internal class GroupMaterialShareClickAction(
         BbxMaterialShareDialog.show(
             fragment.childFragmentManager,
             ToBbxMaterialShareDialogDto(
-                shareType = 6,
-                resources = listOf(
+                materialType = 6,
+                list = listOf(
                     BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.selectedItems)
                 ),
-                shouldTranscode = true,
-                shareSource = fragment.vm.getMaterialType()
+                fromPage = fragment.vm.getMaterialType()
             )
         ) {
             fragment.vm.cancelSelectMode()

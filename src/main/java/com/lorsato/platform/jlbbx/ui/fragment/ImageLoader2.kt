@@ -14,11 +14,11 @@ class ImageLoader2 : CenterCropImageBinder<String>() {
 
     override fun bindImage(context: Context, imageView: ImageView, url: String) {
         // Resolves url against the common image path before anything is loaded.
-        val placeHolderUrl = ImageUrlUtil.getImageUrl(JlCommManager.getImgPath(), url)
+        val placeHolderUrl = ImageUrlUtil.getImageUrl(JlCommManager.imgPath, url)
         val webUrl = LorsatoUrl.Builder().apply {
             setUrl(placeHolderUrl)
             // OSS loading is requested only when the checker does not report the URL as original.
-            setLoadOss(!OriginalNameChecker.instance.isOriginal(placeHolderUrl))
+            setLoadOss(!OriginalNameChecker.isOriginal(placeHolderUrl))
         }.build()
         // An empty resolved URL loads null instead of the built URL.
         Glide.with(imageView)

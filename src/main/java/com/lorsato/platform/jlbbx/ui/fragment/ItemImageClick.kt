@@ -27,7 +27,7 @@ internal class ItemImageClick(
                 BBXVideoActivity.start(
                     fragment.requireContext(),
                     list[0].originUrl,
-                    DownloadCache.cacheDirName,
+                    DownloadCache.CACHE_FILE_PATH,
                     materialId = (parentModel as MaterialNineImageModel).materialId
                 )
             }

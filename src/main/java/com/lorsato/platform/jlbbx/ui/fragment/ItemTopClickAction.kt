@@ -10,6 +10,6 @@ internal class ItemTopClickAction(
     private val model: DiffItem,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.vm.onItemTopClick(model, ItemTopClickSearch(fragment))
+        fragment.vm.topMaterial(model, ItemTopClickSearch(fragment))
     }
 }

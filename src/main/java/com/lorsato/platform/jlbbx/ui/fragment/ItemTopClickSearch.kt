@@ -5,32 +5,32 @@ import com.lorsato.platform.jlbbx.util.MaterialNavigator
 
 internal class ItemTopClickSearch(
     private val fragment: MaterialListFragment
-) : (keyword: String) -> Unit {
+) : (String) -> Unit {
 
     override fun invoke(keyword: String) {
         // requireActivity throws if the fragment is detached when the keyword arrives.
         val activity = fragment.requireActivity()
-        val contentType = fragment.vm.contentType
-        val contentId = fragment.vm.contentId
-        val groupId = fragment.vm.groupId
+        val contentType = fragment.vm.getPageSource()
+        val contentId = fragment.vm.getChannelId()
+        val groupId = fragment.vm.getOriginMaterialId()
         // For contentType "materialMoment" the moment id is sent as null; every other type passes
         // the view model's momentId unchanged.
         val momentId =
-            if (fragment.vm.contentType == "materialMoment") {
+            if (fragment.vm.getPageSource() == "materialMoment") {
                 null
             } else {
-                fragment.vm.momentId
+                fragment.vm.getTopicId()
             }
 
         MaterialNavigator.openMaterialSearchPage(
             activity,
             ToMaterialSearchIntentDto(
-                contentType = contentType,
-                config = listOf(4, 5),
-                keyword = keyword,
-                contentId = contentId,
-                groupId = groupId,
-                momentId = momentId
+                fromPage = contentType,
+                searchKeyTypes = listOf(4, 5),
+                searchKey = keyword,
+                firstModuleType = contentId,
+                secondModuleType = groupId,
+                othersUserId = momentId
             )
         )
     }

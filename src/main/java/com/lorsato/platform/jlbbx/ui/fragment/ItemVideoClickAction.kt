@@ -19,8 +19,8 @@ internal class ItemVideoClickAction(
             && model.realResources!![0].type == ResourceType.VIDEO) {
             BBXVideoActivity.start(
                 context = fragment.requireContext(),
-                url = model.realResources!![0].url,
-                key = DownloadCache.cacheDirName,
+                videoUrl = model.realResources!![0].url,
+                videoSaveDir = DownloadCache.CACHE_FILE_PATH,
                 materialId = model.materialId
             )
         }

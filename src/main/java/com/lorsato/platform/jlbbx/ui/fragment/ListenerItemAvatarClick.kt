@@ -12,11 +12,11 @@ class ListenerItemAvatarClick(
         // Non-material items are ignored.
         if (model !is MaterialBaseModel)
             return
-        // The view model's search keyword is passed along with model.userId to the profile page.
+        // The view model's page source is passed along with model.userId to the profile page.
         MaterialNavigator.openMaterialUserProfile(
             fragment.requireActivity(),
             model.userId,
-            fragment.vm.searchKeyword
+            fragment.vm.getPageSource()
         )
     }
 

@@ -12,7 +12,7 @@ class ListenerItemCollectClick(
         // Only MaterialBaseModel items can be collected; other item types do nothing.
         if (model !is MaterialBaseModel)
             return
-        fragment.vm.collect(model)
+        fragment.vm.collectCircleMaterial(model)
     }
 
 }

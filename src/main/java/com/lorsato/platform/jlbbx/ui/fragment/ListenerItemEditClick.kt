@@ -19,7 +19,7 @@ class ListenerItemEditClick(
             ToNewMaterialFragmentDto(
                 0,
                 searchBean = model.realBean,
-                pageSource = fragment.vm.pageSource
+                pageSource = fragment.vm.getPageSource()
             )
         )
     }

@@ -11,12 +11,12 @@ class ListenerItemFollowResult(private val fragment: MaterialListFragment) : (St
         MaterialNavigator.openMaterialSearchPage(
             fragment.requireActivity(),
             ToMaterialSearchIntentDto(
-                searchKeyword = fragment.vm.searchKeyword,
-                materialTypes = listOf(4, 5),
-                searchContent = value,
-                channelId = fragment.vm.channelId,
-                originChannelId = fragment.vm.originMaterialId2,
-                topicId = if (fragment.vm.searchKeyword == "materialMoment") null else fragment.vm.topicId,
+                fromPage = fragment.vm.getPageSource(),
+                searchKeyTypes = listOf(4, 5),
+                searchKey = value,
+                firstModuleType = fragment.vm.getChannelId(),
+                secondModuleType = fragment.vm.getOriginMaterialId(),
+                othersUserId = if (fragment.vm.getPageSource() == "materialMoment") null else fragment.vm.getTopicId(),
             )
         )
     }

@@ -23,7 +23,7 @@ class ListenerItemShareClick(
                 ToNewMaterialFragmentDto(
                     0,
                     searchBean = model.realBean,
-                    pageSource = fragment.vm.pageSource
+                    pageSource = fragment.vm.getPageSource()
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.lorsato.platform.jlbbx.ui.fragment
 
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 
-private class MaterialCircleV2FragmentOnAddFansClick(
+internal class MaterialCircleV2FragmentOnAddFansClick(
     private val fragment: MaterialCircleV2Fragment
 ) : () -> Unit {
     /**

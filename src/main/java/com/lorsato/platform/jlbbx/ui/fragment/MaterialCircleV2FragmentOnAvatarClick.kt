@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import jalvoria.AppConfig
 
-private class MaterialCircleV2FragmentOnAvatarClick(
+internal class MaterialCircleV2FragmentOnAvatarClick(
     private val fragment: MaterialCircleV2Fragment
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-private class MaterialCircleV2FragmentOnGroupMaterialTabClick(
+internal class MaterialCircleV2FragmentOnGroupMaterialTabClick(
     private val fragment: MaterialCircleV2Fragment
 ) : () -> Unit {
     override fun invoke() {

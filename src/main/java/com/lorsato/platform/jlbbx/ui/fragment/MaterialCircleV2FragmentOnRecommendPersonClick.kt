@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment
 import com.lorsato.platform.jlbbx.model.RecommendPersonTaskModel
 import com.lorsato.platform.jlbbx.ui.dialog.RecommendPersonDialog
 
-private class MaterialCircleV2FragmentOnRecommendPersonClick(
+internal class MaterialCircleV2FragmentOnRecommendPersonClick(
     private val fragment: MaterialCircleV2Fragment
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment
 import com.lorsato.platform.jlbbx.service.dto.ToMaterialSearchIntentDto
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 
-private class MaterialCircleV2FragmentOnSearchClick(
+internal class MaterialCircleV2FragmentOnSearchClick(
     private val fragment: MaterialCircleV2Fragment
 ) : () -> Unit {
     override fun invoke() {
@@ -12,9 +12,9 @@ private class MaterialCircleV2FragmentOnSearchClick(
         MaterialNavigator.openMaterialSearchPage(
             fragment.requireActivity(),
             ToMaterialSearchIntentDto(
-                source = "materialMoment",
-                materialSearchTabs = listOf(4, 5),
-                selectedTabType = 1L
+                fromPage = "materialMoment",
+                searchKeyTypes = listOf(4, 5),
+                firstModuleType = 1L
             )
         )
     }

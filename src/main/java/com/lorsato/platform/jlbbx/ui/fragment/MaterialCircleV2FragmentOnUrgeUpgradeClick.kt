@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-private class MaterialCircleV2FragmentOnUrgeUpgradeClick(
+internal class MaterialCircleV2FragmentOnUrgeUpgradeClick(
     private val fragment: MaterialCircleV2Fragment,
     private val userId: Long
 ) : () -> Unit {

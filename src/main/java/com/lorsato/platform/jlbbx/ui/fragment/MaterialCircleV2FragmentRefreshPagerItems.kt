@@ -5,6 +5,6 @@ import adapters.MaterialCirclePagerAdapter
 /**
  * Does nothing without a MaterialCirclePagerAdapter; the adapter gets a copied list.
  */
-private fun MaterialCircleV2Fragment.refreshPagerItems() {
+internal fun MaterialCircleV2Fragment.refreshPagerItems() {
     (binding.viewPager.adapter as? MaterialCirclePagerAdapter)?.updateData(vm.getPagerItems().toList())
 }

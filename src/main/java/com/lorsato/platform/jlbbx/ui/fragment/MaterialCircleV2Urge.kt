@@ -7,6 +7,6 @@ import com.lorsato.platform.jlbbx.ui.dialog.UrgeDialog
  */
 fun MaterialCircleV2Fragment.doShowUrgeIfEight(show: Boolean) {
     if(show) {
-        UrgeDialog.show5(childFragmentManager)
+        UrgeDialog.show(childFragmentManager)
     }
 }

@@ -81,7 +81,7 @@ class MaterialFollowListFragment : BbxBaseFragment() {
     }
 
     private val listener = object : BackAwareListener {
-        override fun onRefresh(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.queryFansList(false)
         }
 

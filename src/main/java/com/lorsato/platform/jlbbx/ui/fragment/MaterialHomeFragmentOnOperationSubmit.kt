@@ -9,6 +9,6 @@ internal class MaterialHomeFragmentOnOperationSubmit(
 ) : (String) -> Unit {
     override operator fun invoke(it: String) {
         // Unchecked cast: model must be a MaterialBaseModel, or this throws ClassCastException.
-        fragment.vm.handleMaterialOperation(model as MaterialBaseModel, it)
+        fragment.vm.insertComment(model as MaterialBaseModel, it)
     }
 }

@@ -28,6 +28,7 @@ import com.lorsato.platform.jlbbx.model.MaterialOperationType
 import com.lorsato.platform.jlbbx.model.MaterialResourceModel
 import com.lorsato.platform.jlbbx.ui.dialog.BbxEditTextDialogFragment
 import com.lorsato.platform.jlbbx.ui.dialog.BbxMaterialShareDialog
+import com.lorsato.platform.jlbbx.ui.dialog.ProgressDialogFragment
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxCircleMaterialShareExtData
 import com.lorsato.platform.jlbbx.ui.dialog.ToBbxMaterialShareDialogDto
 import com.lorsato.platform.jlbbx.ui.dialog.ToEditTextDto
@@ -75,7 +76,7 @@ class MaterialListFragment : BbxBaseFragment() {
             // scrollToPosition jumps without passing the distance through onScrolled's dy, so the
             // running offset is reset by hand.
             scrollY = 0
-            vm.updateNoMoreState(scrollY)
+            vm.updateNoMore(scrollY)
         }
     }
     /**
@@ -106,7 +107,7 @@ class MaterialListFragment : BbxBaseFragment() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             scrollY += dy
-            vm.updateNoMoreState(scrollY)
+            vm.updateNoMore(scrollY)
             val layoutManager = binding.recyclerView.layoutManager
             if (layoutManager is LinearLayoutManager) {
                 if (currentPosition != layoutManager.findFirstVisibleItemPosition()) {
@@ -121,12 +122,12 @@ class MaterialListFragment : BbxBaseFragment() {
         // The range is inclusive and reuses the parameter name. For first 3 and last 6, positions
         // 3, 4, 5 and 6 are tracked. If last is below first, nothing is tracked.
         for (firstItemPosition in firstItemPosition..lastItemPosition) {
-            vm.trackExposure(firstItemPosition)
+            vm.trackItemExposure(firstItemPosition)
         }
     }
 
     private val listener = object : ThumbResourceClickListener {
-        override fun onItemShareClick(model: DiffItem) {
+        override fun onShareClick(model: DiffItem) {
             checkLogin {
                 if (model is MaterialBaseModel) {
                     showMaterialShareBottomDialog(model)
@@ -134,20 +135,16 @@ class MaterialListFragment : BbxBaseFragment() {
             }
         }
 
-        override fun onItemVideoClick(model: DiffItem) {
+        override fun onVideoClick(model: DiffItem) {
             checkLogin {
-                if (model is MaterialBaseModel) {
-                    vm.playVideo(model)
-                }
+                ItemVideoClickAction(model, this@MaterialListFragment).invoke()
             }
         }
-        override fun onItemAssociateClick(
+        override fun onAssociateClick(
             model: DiffItem
         ) {
             checkLogin {
-                if (model is MaterialBaseModel) {
-                    vm.associate(model)
-                }
+                ListenerItemAssociateClick(model, this@MaterialListFragment).invoke()
             }
         }
 
@@ -159,7 +156,7 @@ class MaterialListFragment : BbxBaseFragment() {
             return true
         }
 
-        override fun onItemMoreClick(
+        override fun onMoreClick(
             model: DiffItem
         ) {
             checkLogin {
@@ -169,9 +166,7 @@ class MaterialListFragment : BbxBaseFragment() {
 
         override fun onItemImageClick(model: MaterialBaseModel?, v2Model: MaterialBaseV2Model?, image: MaterialResourceModel) {
             checkLogin {
-                if (model != null) {
-                    showImagePreviewDialog(model, vm.getPreviewImages(model), vm.getPreviewIndex(model, image))
-                }
+                ListenerItemImageClick(model, this@MaterialListFragment, image).invoke()
             }
         }
 
@@ -181,13 +176,13 @@ class MaterialListFragment : BbxBaseFragment() {
             return true
         }
 
-        override fun onItemFollowClick(model: DiffItem) {
+        override fun onFollowClick(model: DiffItem) {
             checkLogin {
-                vm.follow(model)
+                ListenerItemFollowClick(this@MaterialListFragment, model).invoke()
             }
         }
 
-        override fun onItemDownloadClick(
+        override fun onDownloadClick(
             model: DiffItem
         ) {
             checkLogin {
@@ -197,34 +192,27 @@ class MaterialListFragment : BbxBaseFragment() {
             }
         }
 
-        override fun onItemImageClick(model: DiffItem) {
+        override fun onImageClick(model: DiffItem) {
             checkLogin {
-                if (model is MaterialBaseModel) {
-                    showImagePreviewDialog(model, vm.getPreviewImages(model), 0)
-                }
+                ListenerItemImageLoad(model, this@MaterialListFragment).invoke()
             }
         }
 
-        override fun onVideoClick(model: DiffItem) {
-        }
-
-        override fun onItemDeleteClick(model: DiffItem) {
+        override fun onDeleteClick(model: DiffItem) {
             checkLogin {
                 vm.deleteMaterial(model)
             }
         }
-        override fun onItemAvatarClick(model: DiffItem) {
+        override fun onUserClick(model: DiffItem) {
             // When the list was opened with this keyword, avatar clicks do nothing.
-            if (vm.searchKeyword != "gotoMaterialUserProfile") {
+            if (vm.getPageSource() != "gotoMaterialUserProfile") {
                 checkLogin {
-                    if (model is MaterialBaseModel) {
-                        vm.openUserProfile(requireActivity(), model)
-                    }
+                    ListenerItemAvatarClick(model, this@MaterialListFragment).invoke()
                 }
             }
         }
 
-        override fun onItemEditClick(model: DiffItem) {
+        override fun onEditClick(model: DiffItem) {
             checkLogin {
                 // Only the member's own materials can be edited.
                 if (model is MaterialBaseModel && model.isSelf) {
@@ -233,17 +221,17 @@ class MaterialListFragment : BbxBaseFragment() {
             }
         }
 
-        override fun onItemCollectClick(model: DiffItem) {
+        override fun onCollectClick(model: DiffItem) {
             checkLogin {
                 if (model is MaterialBaseModel) {
-                    vm.collect(model)
+                    vm.collectCircleMaterial(model)
                 }
             }
         }
 
         // Not gated by checkLogin. Only the member's own materials pass, and only while
         // checkCommentLimit allows another comment.
-        override fun omItemCommentClick(model: DiffItem) {
+        override fun onCommentClick(model: DiffItem) {
             if (model is MaterialBaseModel) {
                 if (!model.isSelf) {
                     return
@@ -252,16 +240,31 @@ class MaterialListFragment : BbxBaseFragment() {
                     return
                 }
                 BbxEditTextDialogFragment.show(childFragmentManager) {
-                    vm.addComment(model, it)
+                    vm.insertComment(model, it)
                 }
             }
         }
 
-        override fun onItemTopClick(model: DiffItem) {
+        override fun onTopClick(model: DiffItem) {
             checkLogin {
                 vm.topMaterial(model) { }
             }
         }
+
+        // Cancel-top goes to topMaterial too, which flips by the material's topStatus.
+        override fun onUnTopClick(model: DiffItem) {
+            checkLogin {
+                vm.topMaterial(model) { }
+            }
+        }
+
+        // This list has no row, cancel, hide, report, select or tag action.
+        override fun onItemClick(model: DiffItem) {}
+        override fun onCancelClick(model: DiffItem) {}
+        override fun onHideClick(model: DiffItem) {}
+        override fun onReportClick(model: DiffItem) {}
+        override fun onSelectClick(model: DiffItem) {}
+        override fun onTagClick(model: DiffItem) {}
     }
 
     /**
@@ -297,25 +300,25 @@ class MaterialListFragment : BbxBaseFragment() {
         divider_line_one?.visibility = if (model.isSelf) View.VISIBLE else View.GONE
         divider_line_two?.visibility = if (model.isSelf) View.VISIBLE else View.GONE
         if (copyText != null) {
-            ViewListenerUtil.setOnClickTrackedListener(copyText) {
+            ViewListenerUtil.setTrackedClickListener(copyText) {
                 pop.dismiss()
                 ClipboardUtil.copyText(requireContext(), model.commentText)
                 showToast("复制成功")
             }
         }
         if (editText != null) {
-            ViewListenerUtil.setOnClickTrackedListener(editText) {
+            ViewListenerUtil.setTrackedClickListener(editText) {
                 pop.dismiss()
                 BbxEditTextDialogFragment.show(
                     childFragmentManager,
                     ToEditTextDto(model.commentText), {
-                        vm.editComment(model, it)
+                        vm.updateComment(model.materialId, model.commentId, it)
                     }
                 )
             }
         }
         if (deleteText != null) {
-            ViewListenerUtil.setOnClickTrackedListener(deleteText) {
+            ViewListenerUtil.setTrackedClickListener(deleteText) {
                 pop.dismiss()
                 vm.deleteComment(model)
             }
@@ -362,7 +365,7 @@ class MaterialListFragment : BbxBaseFragment() {
         val collectText = rootView.findViewById<TextView>(R.id.tv_collect)
         val copyText = rootView.findViewById<TextView>(R.id.tv_copy)
         if (collectText != null) {
-            ViewListenerUtil.setOnClickTrackedListener(collectText) {
+            ViewListenerUtil.setTrackedClickListener(collectText) {
                 pop.dismiss()
                 val content = model.realBean?.textData ?: ""
                 // Null or empty text only dismisses the popup. Nothing is collected.
@@ -372,7 +375,7 @@ class MaterialListFragment : BbxBaseFragment() {
             }
         }
         if (copyText != null) {
-            ViewListenerUtil.setOnClickTrackedListener(copyText) {
+            ViewListenerUtil.setTrackedClickListener(copyText) {
                 pop.dismiss()
                 val content = model.realBean?.textData ?: ""
                 if (content.isNotEmpty()) {
@@ -463,7 +466,7 @@ class MaterialListFragment : BbxBaseFragment() {
         }
 
         if (request != null) {
-            vm.updateFromDto(request)
+            vm.initParams(request)
         }
 
         binding.recyclerView.addOnScrollListener(scrollListener)
@@ -477,7 +480,7 @@ class MaterialListFragment : BbxBaseFragment() {
     ) {
         // Does nothing while the fragment is not attached.
         if (this.isAdded) {
-            vm.setPageNo(1)
+            vm.resetPageNo()
             binding.refreshLayout.setNoMoreData(false)
             // categoryId defaults to null, so a call without it clears any earlier category.
             search(key, categoryId, isRefresh, callback)
@@ -486,11 +489,11 @@ class MaterialListFragment : BbxBaseFragment() {
     }
 
     fun updateKeyTypes(keyTypes: List<Int>?) {
-        vm.setTagIds(keyTypes)
+        vm.materialTypeList = keyTypes
     }
 
     fun updateSearchParam(dto: MelteNorRequest) {
-        vm.updateFromDto(dto)
+        vm.initParams(dto)
     }
 
     private fun search(
@@ -500,8 +503,8 @@ class MaterialListFragment : BbxBaseFragment() {
         callback: (() -> Unit)?
     ) {
         // Both values are overwritten, null included.
-        vm.setKeyword(keyword)
-        vm.setCategoryId(categoryId)
+        vm.keyword = keyword ?: ""
+        vm.categoryId = categoryId
         search(callback, isRefresh)
     }
 
@@ -521,7 +524,7 @@ class MaterialListFragment : BbxBaseFragment() {
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }, { keyword ->
             checkLogin {
-                vm.searchAfterLogin(keyword)
+                ListenerItemFollowResult(this@MaterialListFragment).invoke(keyword)
             }
 
         }, isRefresh)
@@ -533,8 +536,8 @@ class MaterialListFragment : BbxBaseFragment() {
         }
         // On the search page, the first load waits for a non-blank keyword. isLoad is still set,
         // so no retry happens on a later resume.
-        if (vm.searchKeyword == "material_search_page") {
-            if (!vm.getKeyword().isNullOrBlank()) {
+        if (vm.getPageSource() == "material_search_page") {
+            if (!vm.getSearchKeyword().isNullOrBlank()) {
                 search({
                     hideSkeletonScreen?.hide()
                     hideSkeletonScreen = null
@@ -590,7 +593,7 @@ class MaterialListFragment : BbxBaseFragment() {
                             vm.topMaterial(b) { }
                         }
                         MaterialOperationType.MATERIAL_OPERATION_COLLECT -> {
-                            vm.collect(b)
+                            vm.collectCircleMaterial(b)
                         }
                         MaterialOperationType.MATERIAL_OPERATION_COMMENT -> {
                             if (!b.isSelf) {
@@ -600,7 +603,7 @@ class MaterialListFragment : BbxBaseFragment() {
                                 return
                             }
                             BbxEditTextDialogFragment.show(childFragmentManager) {
-                                vm.addComment(b, it)
+                                vm.insertComment(b, it)
                             }
                         }
                         else -> {}
@@ -628,8 +631,8 @@ class MaterialListFragment : BbxBaseFragment() {
         val dialogDto = ToBbxMaterialShareDialogDto(
             materialType = if (bean.selfCreate) 2 else 3,
             list = imageList,
-            isFollow = !model.isSelf,
-            topic = vm.searchKeyword,
+            showSaveSwitch = !model.isSelf,
+            fromPage = vm.getPageSource(),
             materialId = bean.materialId,
             originMaterialId = bean.originMaterialId,
             materialIdSource = bean.materialIdSource,
@@ -650,11 +653,19 @@ class MaterialListFragment : BbxBaseFragment() {
         vm.getPosterUrls(model) { posterUrls ->
             //去批量下载
             vm.posterBatchDownload(posterUrls)
-            vm.collectPosterUrls(
+            vm.collectPosterUrlsInternal(
                 model,
                 posterUrls
-            ) {
-                vm.savePosters(posterUrls)
+            ) { pictureUrl, type ->
+                if (pictureUrl.size > 0) {
+                    ProgressDialogFragment.show(
+                        childFragmentManager,
+                        pictureUrl,
+                        type,
+                        0,
+                        DownloadResultCallback(this, posterUrls)
+                    )
+                }
             }
         }
     }
@@ -672,16 +683,15 @@ class MaterialListFragment : BbxBaseFragment() {
             .setShowDoodleButton(false)
             .setBottomCustomView(GroupMaterialPreviewBottomView(requireContext()) { position ->
                 when (position) {
-                    0 -> vm.downloadPreviewImage(
+                    0 -> vm.downloadPic(
                         model,
-                        ImagePreviewConfig.getInstance().currentShowImageInfo,
-                        requireContext()
+                        ImagePreviewConfig.getInstance().currentShowImageInfo
                     )
-                    1 -> vm.collectPreviewImage(model, ImagePreviewConfig.getInstance().currentShowImageInfo)
+                    1 -> vm.collectContent(ImagePreviewConfig.getInstance().currentShowImageUrl, model)
                     2 -> {
                         // Recorded before sharing.
-                        vm.recordPreviewImage(model, ImagePreviewConfig.getInstance().currentShowImageInfo)
-                        vm.sharePreviewImage(ImagePreviewConfig.getInstance().currentShowImageUrl, model)
+                        vm.trackPreviewClick(model, ImagePreviewConfig.getInstance().currentShowImageInfo)
+                        vm.sharePic(model, ImagePreviewConfig.getInstance().currentShowImageInfo, requireContext())
                     }
                 }
             })

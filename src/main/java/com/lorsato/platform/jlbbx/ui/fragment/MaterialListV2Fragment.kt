@@ -35,7 +35,7 @@ import com.lorsato.platform.jlbbx.ui.dialog.DownloadProgressV2DialogFragment
 import com.lorsato.platform.jlbbx.ui.dialog.ToDownloadProgressV2Dto
 import com.lorsato.platform.jlbbx.ui.dialog.ToMaterialAssociateListIntentDto
 import com.lorsato.platform.jlbbx.util.BbxImageLoader
-import com.lorsato.platform.jlbbx.util.JsonHelper
+import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
@@ -49,6 +49,7 @@ import adapters.MaterialItemClickListener
 import adapters.MaterialNineImageAdapter
 import app.databinding2.FragmentMaterialListV2Binding
 import app.wechat.WeChatHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import jalvoria.AppConfig
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -86,7 +87,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         getViewModel(MaterialListV2ViewModel::class.java)
     }
 
-    private val adapter: MaterialNineImageAdapter by lazy {
+    internal val adapter: MaterialNineImageAdapter by lazy {
         MaterialNineImageAdapter(adapterListener)
     }
 
@@ -125,9 +126,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialNineImageV2ShareClick(item: MaterialNineImageV2Model) {
-            checkLogin {
-                vm.shareMaterial(item)
-            }
+            checkLogin(MaterialNineImageV2ShareClick(item, this@MaterialListV2Fragment))
         }
 
         override fun onMaterialNineImageV2TextLongClick(
@@ -144,9 +143,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
 
         override fun onMaterialOneImageV2ItemClick(item: MaterialOneImageV2Model) {}
         override fun onMaterialOneImageV2ImageCLick(item: MaterialOneImageV2Model) {
-            checkLogin {
-                previewResources(item, item.image!!)
-            }
+            checkLogin(MaterialOneImageV2ImageClick(this@MaterialListV2Fragment, item))
         }
 
         override fun onMaterialOneImageV2CollectClick(item: MaterialOneImageV2Model) {
@@ -168,9 +165,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialOneImageV2ShareClick(item: MaterialOneImageV2Model) {
-            checkLogin {
-                vm.shareMaterial(item)
-            }
+            checkLogin(MaterialOneImageV2ShareClick(item, this@MaterialListV2Fragment))
         }
 
         override fun onMaterialOneImageV2TextLongClick(
@@ -198,9 +193,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialTextV2ShareClick(item: MaterialTextV2Model) {
-            checkLogin {
-                vm.shareMaterial(item)
-            }
+            checkLogin(MaterialTextV2ShareClickAction(item, this@MaterialListV2Fragment))
         }
 
         override fun onMaterialTextV2TextLongClick(view: View, item: MaterialTextV2Model): Boolean {
@@ -231,9 +224,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialVideoV2ShareClick(item: MaterialVideoV2Model) {
-            checkLogin {
-                vm.shareMaterial(item)
-            }
+            checkLogin(MaterialVideoV2ShareClickAction(item, this@MaterialListV2Fragment))
         }
 
         override fun onMaterialVideoV2TextLongClick(view: View, item: MaterialVideoV2Model): Boolean {
@@ -244,9 +235,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialVideoV2VideoClick(item: MaterialVideoV2Model) {
-            checkLogin {
-                previewResources(item, item.videoRes!!)
-            }
+            checkLogin(MaterialVideoV2VideoClickAction(this@MaterialListV2Fragment, item))
         }
 
         override fun onMaterialCommentLongClick(
@@ -260,9 +249,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialLiveShootingItemClick(item: MaterialLiveShootingVhModel) {
-            checkLogin {
-                vm.viewMaterialLiveShooting(item.realBean)
-            }
+            checkLogin(MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingItemClick(item, this@MaterialListV2Fragment))
         }
 
         override fun onMaterialLiveShootingCollectClick(item: MaterialLiveShootingVhModel) {
@@ -284,9 +271,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialLiveShootingShareClick(item: MaterialLiveShootingVhModel) {
-            checkLogin {
-                vm.shareMaterial(item)
-            }
+            checkLogin(MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingShareClick(item, this@MaterialListV2Fragment))
         }
 
         override fun onMaterialLiveShootingTextLongClick(
@@ -300,9 +285,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         }
 
         override fun onMaterialLiveShootingTextClick(item: MaterialLiveShootingVhModel) {
-            checkLogin {
-                vm.viewMaterialLiveShooting(item.realBean)
-            }
+            checkLogin(MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingTextClick(item, this@MaterialListV2Fragment))
         }
     }
 
@@ -458,13 +441,13 @@ class MaterialListV2Fragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = vm
+        binding.setViewModel(vm)
         binding.setListener(listener)
         binding.recyclerView.adapter = adapter
 
         // Reads back the JSON written under "params" by newInstance; the key must match in both
         // places.
-        val dto = JsonHelper.parseToJsonOrNull<ToMaterialListV2Dto>(arguments?.getString("params"))
+        val dto = arguments?.getString("params")?.let { GsonUtils.fromJsonDefault(it, ToMaterialListV2Dto::class.java) }
         vm.applyDto(dto)
         // Collection runs on the view lifecycle scope so it stops when the view is destroyed.
         // collectLatest drops an unfinished submitData when newer paging data arrives.
@@ -512,13 +495,13 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         dialog.setCancelTextColor(R.color.bbx_color_666666)
         dialog.setConfirmTextColor(R.color.bbx_color_ff4d18)
         dialog.setCancelListener {
-            DataCollectManager.getInstance().trackEvent(TrackWxAuthDialogCancelClick)
+            DataCollectManager.getInstance().trackClick(TrackWxAuthDialogCancelClick)
             dialog.dismiss()
         }
         // The dialog is dismissed before the click is tracked and the mini program is launched.
         dialog.setConfirmListener {
             dialog.dismiss()
-            DataCollectManager.getInstance().trackEvent(TrackWxAuthDialogClick)
+            DataCollectManager.getInstance().trackClick(TrackWxAuthDialogClick)
             gotoBbxMiniApp()
         }
         dialog.show()
@@ -546,7 +529,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
                     resource.video,
                     DownloadCache.CACHE_FILE_PATH,
                     materialId = material.materialId,
-                    trackPageId = vm.getTrackPageId()
+                    channel = vm.getTrackPageId()
                 )
             }
             ResourceType.EMPTY -> {
@@ -574,14 +557,14 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         // materialType 1 fetches the type list and opens group-material editing; any other type
         // builds a new-material dto first.
         if (model.materialType == 1) {
-            vm.getTypeList(model.realBean) { list: List<TypeListDto> ->
-                MaterialNavigator.toEditGroupMaterial(
+            vm.convertToTypeListDto(model.realBean) { list: List<TypeListDto> ->
+                MaterialNavigator.openEditGroupMaterial(
                     requireActivity(),
                     ToEditGroupMaterialIntentDto(
                         7,
                         list,
-                        trackPageName = vm.getTrackPageName(),
-                        trackPageId = vm.getTrackPageId(),
+                        fromPage = vm.getTrackPageName(),
+                        channel = vm.getTrackPageId(),
                         originMaterialId = model.realBean?.originMaterialId,
                         materialIdSource = model.realBean?.materialIdSource,
                         buriedPointData = model.realBean?.buriedPointData
@@ -589,8 +572,8 @@ class MaterialListV2Fragment : BbxBaseFragment() {
                 )
             }
         } else {
-            vm.getNewMaterialDto(model) {
-                MaterialNavigator.toNewMaterial(requireActivity(), it)
+            vm.getMaterialRealBean(model) {
+                MaterialNavigator.openNewMaterialDto(requireActivity(), it)
             }
         }
     }
@@ -643,9 +626,9 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         // pageType 1 or 4 passes 1 as the first value, any other page 0; only pageType 1 also
         // passes "liveShooting".
         val dto = ToMaterialAssociateListIntentDto(
-            if (vm.pageType == 1 || vm.pageType == 4) 1 else 0,
+            if (vm.getPageType() == 1 || vm.getPageType() == 4) 1 else 0,
             model.materialId, "goodsDetailMaterialBase",
-            if (vm.pageType == 1) "liveShooting" else "", model.pitemId
+            if (vm.getPageType() == 1) "liveShooting" else "", model.pitemId
         )
         BbxMaterialAssociateListDialog.show(childFragmentManager, dto)
     }
@@ -685,6 +668,11 @@ class MaterialListV2Fragment : BbxBaseFragment() {
         adapter.refresh()
     }
 
-    inner class EventListener
+    /** The list's pull-to-refresh: reloads the list from its first page. */
+    inner class EventListener : EmptyActions {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            adapter.refresh()
+        }
+    }
 
 }

@@ -10,7 +10,7 @@ internal class MaterialListV2FragmentAdapterListenerOnItemImageClick(
     private val parentV2Model: MaterialBaseV2Model?,
     private val fragment: MaterialListV2Fragment,
     private val image: MaterialResourceModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Does nothing when the parent model is null, so an image with no known material never opens a
      * preview.

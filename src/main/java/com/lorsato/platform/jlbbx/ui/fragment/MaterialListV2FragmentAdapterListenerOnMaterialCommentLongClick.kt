@@ -11,7 +11,7 @@ internal class MaterialListV2FragmentAdapterListenerOnMaterialCommentLongClick(
     private val fragment: MaterialListV2Fragment,
     private val view: View,
     private val item: MaterialCommentVhModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Hands both the long-pressed view and the comment to the fragment, which shows the copy
      * popup.

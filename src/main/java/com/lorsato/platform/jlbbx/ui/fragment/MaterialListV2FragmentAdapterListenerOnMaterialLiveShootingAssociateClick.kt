@@ -8,12 +8,12 @@ import com.lorsato.platform.jlbbx.model.MaterialLiveShootingVhModel
 internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingAssociateClick(
     private val fragment: MaterialListV2Fragment,
     private val item: MaterialLiveShootingVhModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Opens the associated material list for this live shooting item; no click tracking happens
      * here.
      */
     override fun invoke() {
-        fragment.showMaterialAssociateListDialog(item = item)
+        fragment.showMaterialAssociateListDialog(model = item)
     }
 }

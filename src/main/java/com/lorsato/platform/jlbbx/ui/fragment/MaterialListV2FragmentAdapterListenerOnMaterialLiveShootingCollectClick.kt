@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialCollectClickMode
 internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingCollectClick(
     private val item: MaterialLiveShootingVhModel,
     private val fragment: MaterialListV2Fragment
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Tracking runs before collecting, so the click is logged even if collecting throws.
         // followFlag is 1 only when isFans is true; a null realBean or buried point data gives 0.

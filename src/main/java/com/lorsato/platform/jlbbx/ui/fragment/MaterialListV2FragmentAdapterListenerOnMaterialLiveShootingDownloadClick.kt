@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialDownloadClickMod
 internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingDownloadClick(
     private val item: MaterialLiveShootingVhModel,
     private val fragment: MaterialListV2Fragment
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Same tracking fields as the collect and share clicks. followFlag is 1 only when isFans
         // is true and 0 when realBean or buried point data is null.

@@ -9,7 +9,7 @@ import com.lorsato.platform.jlbbx.util.MaterialNavigator
 internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingItemClick(
     private val item: MaterialLiveShootingVhModel,
     private val fragment: MaterialListV2Fragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Only materialType 1 opens group material detail; other types ignore the click.
         // diversionPageType is fixed at 2 here, not read from getPageType().
@@ -17,10 +17,10 @@ internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingItemCl
             MaterialNavigator.openGroupMaterialDetail(
                 fragment.requireContext(),
                 ToGroupMaterialDetailDto(
-                    diversionPageType = 2,
-                    materialId = item.materialId,
-                    groupId = fragment.vm.getGroupId(),
-                    productDetailResp = item.realBean,
+                    type = 2,
+                    groupMaterialId = item.materialId,
+                    channel = fragment.vm.getTrackPageId(),
+                    liveShotBean = item.realBean,
                 ),
             )
         }

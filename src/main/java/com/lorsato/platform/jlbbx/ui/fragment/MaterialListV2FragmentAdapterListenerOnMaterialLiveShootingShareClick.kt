@@ -10,7 +10,7 @@ import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialShareClickModel
 internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingShareClick(
     private val item: MaterialLiveShootingVhModel,
     private val fragment: MaterialListV2Fragment
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // followFlag becomes 1 only when isFans is true; null buried point data sends 0 and null
         // ids.

@@ -9,7 +9,7 @@ import com.lorsato.platform.jlbbx.util.MaterialNavigator
 internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingTextClick(
     private val item: MaterialLiveShootingVhModel,
     private val fragment: MaterialListV2Fragment,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Same rule as the item click: only materialType 1 navigates, with diversionPageType fixed
         // at 2.
@@ -17,10 +17,10 @@ internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingTextCl
             MaterialNavigator.openGroupMaterialDetail(
                 fragment.requireContext(),
                 ToGroupMaterialDetailDto(
-                    diversionPageType = 2,
-                    materialId = item.materialId,
-                    groupId = fragment.vm.getGroupId(),
-                    productDetailResp = item.realBean,
+                    type = 2,
+                    groupMaterialId = item.materialId,
+                    channel = fragment.vm.getTrackPageId(),
+                    liveShotBean = item.realBean,
                 ),
             )
         }

@@ -11,7 +11,7 @@ internal class MaterialListV2FragmentAdapterListenerOnMaterialLiveShootingTextLo
     private val fragment: MaterialListV2Fragment,
     private val view: View,
     private val item: MaterialLiveShootingVhModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Passes the pressed view and the item so the fragment shows the text popup for them.
      */

@@ -8,11 +8,11 @@ import com.lorsato.platform.jlbbx.model.MaterialNineImageV2Model
 internal class MaterialListV2FragmentAdapterListenerOnMaterialNineImageV2AssociateClick(
     private val fragment: MaterialListV2Fragment,
     private val item: MaterialNineImageV2Model
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Opens the associated material list for this nine-image item; no click tracking happens here.
      */
     override fun invoke() {
-        fragment.showMaterialAssociateListDialog(item = item)
+        fragment.showMaterialAssociateListDialog(model = item)
     }
 }

@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.track.TrackGoodsDetailMaterialCollectClickMode
 internal class MaterialListV2FragmentAdapterListenerOnMaterialNineImageV2CollectClick(
     private val item: MaterialNineImageV2Model,
     private val fragment: MaterialListV2Fragment
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Tracking runs before collecting, so the click is logged even if collecting throws.
         // followFlag is 1 only when isFans is true; otherwise it is 0.

@@ -24,7 +24,7 @@ internal class MaterialNineImageV2DownloadClick(
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                tabType = fragment.vm.getPageSource(),
+                tabType = fragment.vm.getPageType(),
             )
         )
 

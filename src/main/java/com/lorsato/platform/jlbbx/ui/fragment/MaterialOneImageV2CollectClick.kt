@@ -22,11 +22,11 @@ internal class MaterialOneImageV2CollectClick(
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                tabType = fragment.vm.getPageSource(),
+                tabType = fragment.vm.getPageType(),
             )
         )
 
         // The event above is sent whichever way the toggle goes.
-        fragment.vm.toggleCollect(item)
+        fragment.vm.collectMaterial(item)
     }
 }

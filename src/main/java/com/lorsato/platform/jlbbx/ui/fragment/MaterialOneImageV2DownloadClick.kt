@@ -24,7 +24,7 @@ internal class MaterialOneImageV2DownloadClick(
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                tabType = fragment.vm.getPageSource(),
+                tabType = fragment.vm.getPageType(),
             )
         )
         // Records the download in the view model before asking the fragment to download the item.

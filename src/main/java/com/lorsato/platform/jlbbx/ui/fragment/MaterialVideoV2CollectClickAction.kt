@@ -21,7 +21,7 @@ internal class MaterialVideoV2CollectClickAction(
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                tabType = fragment.vm.getSourceType(),
+                tabType = fragment.vm.getPageType(),
             ),
         )
         // Collecting goes through the view model, not the fragment.

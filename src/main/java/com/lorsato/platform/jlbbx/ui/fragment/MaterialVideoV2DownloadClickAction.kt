@@ -20,7 +20,7 @@ internal class MaterialVideoV2DownloadClickAction(
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                tabType = fragment.vm.getSourceType(),
+                tabType = fragment.vm.getPageType(),
             ),
         )
         // The download is recorded before the fragment starts it, so it is counted even if

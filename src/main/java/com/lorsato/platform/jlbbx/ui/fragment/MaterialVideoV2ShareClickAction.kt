@@ -22,7 +22,7 @@ internal class MaterialVideoV2ShareClickAction(
                 isFans = if (item.realBean?.buriedPointData?.isFans == true) 1 else 0,
                 materialIdSource = item.realBean?.materialIdSource,
                 ownerSource = item.realBean?.buriedPointData?.ownerSource,
-                tabType = fragment.vm.getSourceType(),
+                tabType = fragment.vm.getPageType(),
             ),
         )
         fragment.saveMaterial(item)

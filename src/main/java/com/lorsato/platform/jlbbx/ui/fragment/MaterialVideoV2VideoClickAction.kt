@@ -20,7 +20,7 @@ internal class MaterialVideoV2VideoClickAction(
             DownloadCache.CACHE_FILE_PATH,
             false,
             item.materialId,
-            fragment.vm.getPendingContentId(),
+            fragment.vm.getTrackPageId(),
         )
     }
 }

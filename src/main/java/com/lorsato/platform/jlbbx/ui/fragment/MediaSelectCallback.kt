@@ -1,11 +1,11 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
 import com.luck.picture.lib.entity.LocalMedia
-import selector.AlbumPathProvider
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
-class MediaSelectCallback(private val callback: (List<LocalMedia>) -> Unit) : AlbumPathProvider {
+class MediaSelectCallback(private val callback: (List<LocalMedia>) -> Unit) : OnResultCallbackListener<LocalMedia> {
 
-    override fun onMediaSelected(result: List<LocalMedia>) {
+    override fun onResult(result: List<LocalMedia>) {
         callback.invoke(result)
     }
 

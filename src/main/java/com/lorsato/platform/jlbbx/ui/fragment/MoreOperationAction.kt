@@ -9,6 +9,6 @@ internal class MoreOperationAction(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // Throws ClassCastException if the item is not a MaterialBaseModel.
-        fragment.vm.onOperation(model as MaterialBaseModel, it)
+        fragment.vm.insertComment(model as MaterialBaseModel, it)
     }
 }

@@ -64,7 +64,7 @@ class NewMaterialFragment : BbxBaseFragment() {
 
     private val listener = object : NewMaterialActionListener {
         override fun onSubmitClick() {
-            vm.submit()
+            vm.publishMaterial()
         }
 
         override fun onPublishNowClick() {
@@ -73,16 +73,18 @@ class NewMaterialFragment : BbxBaseFragment() {
 
         override fun onTimedPublishClick() {
             TimedPublishHelper(requireContext()).showPicker(
-                currentTime = vm.getPublishTime2(),
-                onCancel = { vm.setPublishTime(null) },
-                onConfirm = { vm.setPublishTime(it) }
+                selectedTime = vm.getPublishTime2(),
+                cancelSwitch = { vm.setPublishTime(null) },
+                callback = { vm.setPublishTime(it) }
             )
         }
 
         override fun onSyncProductClick() {
-            SyncProductDetailDialogFragment.show(childFragmentManager) { synced ->
-                vm.updateMode(synced)
-            }
+            SyncProductDetailDialogFragment.show(childFragmentManager, object : SyncProductDetailDialogFragment.SyncProductChangeListener {
+                override fun onChanged(decline: Boolean) {
+                    vm.updateMode(decline)
+                }
+            })
         }
 
         override fun onSelectMaterialClick() {
@@ -117,7 +119,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                         it.cutPath?.takeIf { path -> path.isNotBlank() } ?: it.realPath
                     }
                     if (filePaths.isNotEmpty()) {
-                        vm.addItemImageFiles(filePaths)
+                        vm.addItemImageFile(filePaths)
                     }
                     
                     // 处理视频
@@ -173,9 +175,8 @@ class NewMaterialFragment : BbxBaseFragment() {
                     if (!videoUri.isNullOrEmpty()) {
                         BBXVideoActivity.start(
                             context = requireContext(),
-                            sourceImagePath = videoUri,
-                            tempDir = DownloadCache.cacheDirName,
-                            editImage = true,
+                            videoUrl = videoUri,
+                            videoSaveDir = DownloadCache.CACHE_FILE_PATH,
                             materialId = vm.getMaterialId2()
                         )
                     }
@@ -220,19 +221,19 @@ class NewMaterialFragment : BbxBaseFragment() {
         // The lifecycle owner is set before the vm is bound, so LiveData read by the layout
         // follows the view lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVm(vm)
-        binding.setListener(listener)
+        binding.setViewmodel(vm)
+        binding.setHandler(listener)
 
         val adapter = NewMaterialEditBinder(listener)
         // Stable ids let RecyclerView keep item identity while ItemTouchHelper drags items into a
         // new order.
         adapter.setHasStableIds(true)
-        binding.rvMaterial.adapter = adapter
+        binding.rv.adapter = adapter
 
         // 设置拖动排序
         val callback = MaterialDragCallback(vm, adapter)
         val itemTouchHelper = ItemTouchHelper(callback)
-        itemTouchHelper.attachToRecyclerView(binding.rvMaterial)
+        itemTouchHelper.attachToRecyclerView(binding.rv)
 
         // A missing params string or JSON that fails to parse both give a null dto. applyDto is
         // still called in that case.
@@ -258,7 +259,7 @@ class NewMaterialFragment : BbxBaseFragment() {
             selectedList?.firstOrNull()?.let { vm.addItemVideoFile(it) }
         } else if (!selectedList.isNullOrEmpty()) {
             // 添加图片
-            vm.addItemImageFiles(selectedList.map { it.realPath })
+            vm.addItemImageFile(selectedList.map { it.realPath })
         } else if (!selectedItemList.isNullOrEmpty()) {
             // 添加选择物料
             vm.replaceAssociationList(selectedItemList)
@@ -292,12 +293,12 @@ class NewMaterialFragment : BbxBaseFragment() {
 
         SoftInputUtil.setListener(requireActivity(), object : SoftInputUtil.OnSoftInputChangeListener {
             override fun keyBoardHide(i: Int) {
-                binding.etContent.clearFocus()
+                binding.etInput.clearFocus()
             }
 
             override fun keyBoardShow(i: Int) {
-                if (!binding.etContent.isFocused) {
-                    binding.etContent.requestFocus()
+                if (!binding.etInput.isFocused) {
+                    binding.etInput.requestFocus()
                 }
             }
         })
@@ -366,8 +367,8 @@ class NewMaterialFragment : BbxBaseFragment() {
 
     private fun showEmojiPopup() {
         emojiPopup = EmojiPopup.Builder().apply {
-            setRootView(binding.rootLayout)
-            setEditText(binding.etContent)
+            setRootView(binding.llRoot)
+            setEditText(binding.etInput)
         }.build()
     }
 
@@ -396,7 +397,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                             if (imagePath.exists()) {
                                 DoodleImageHelper.startEditor(
                                     requireActivity(),
-                                    DownloadCache.cacheDirName,
+                                    DownloadCache.CACHE_FILE_PATH,
                                     imagePath.absolutePath,
                                     info.originUrl
                                 ) { result ->
@@ -418,7 +419,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                                 if (file.exists()) {
                                     DoodleImageHelper.startEditor(
                                         requireActivity(),
-                                        DownloadCache.cacheDirName,
+                                        DownloadCache.CACHE_FILE_PATH,
                                         file.absolutePath,
                                         info.originUrl
                                     ) { result ->
@@ -454,7 +455,7 @@ class NewMaterialFragment : BbxBaseFragment() {
 
                 override fun onPageSelected(p0: Int) {
                     imageList.getOrNull(p0)?.let { info ->
-                        imageLabelView.updateCollectVisible(info.getDoodlePath().isNullOrBlank() && info.getOriginUrl().isNetworkUrl())
+                        imageLabelView.updateCollectVisible(info.getDoodlePath().isNullOrBlank() && isNetworkUrl(info.getOriginUrl()))
                         imageLabelView.updateDoodleVisible(info.getDoodleAble())
                     }
                 }
@@ -603,7 +604,7 @@ class NewMaterialFragment : BbxBaseFragment() {
                         val size = parcel.readInt()
                         val list = ArrayList<LocalMedia>(size)
                         for (i in 0 until size) {
-                            list.add(parcel.readParcelable<LocalMedia>(NewMaterialArgs::class.java.classLoader))
+                            list.add(parcel.readParcelable<LocalMedia>(NewMaterialArgs::class.java.classLoader)!!)
                         }
                         list
                     }

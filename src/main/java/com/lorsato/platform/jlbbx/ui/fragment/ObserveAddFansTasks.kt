@@ -5,7 +5,7 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MaterialCircleV2Fragment.observeAddFansTasks() {
+internal suspend fun MaterialCircleV2Fragment.observeAddFansTasks() {
     vm.addFansTasks().collectLatest { model ->
         if (model.visible) {
             // Shows the progress dialog only while this stored flag is false or absent.

@@ -5,7 +5,7 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MaterialCircleV2Fragment.observeRecommendPersonTasks() {
+internal suspend fun MaterialCircleV2Fragment.observeRecommendPersonTasks() {
     // collectLatest drops a model that is still being handled when a newer one arrives.
     vm.recommendPersonTasks().collectLatest { model ->
         if (model.visible) {

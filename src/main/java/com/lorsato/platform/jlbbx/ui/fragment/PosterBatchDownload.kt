@@ -13,10 +13,6 @@ internal class PosterBatchDownload(
      */
     override fun invoke(posterList: List<MaterialPosterBean>) {
         fragment.vm.posterBatchDownload(posterList)
-        fragment.vm.collectShareUrls(
-            model = model,
-            posterList = posterList,
-            onComplete = PosterDownloadStarter(fragment, posterList)
-        )
+        fragment.vm.getShareUrls(model, posterList, PosterDownloadStarter(fragment, posterList))
     }
 }

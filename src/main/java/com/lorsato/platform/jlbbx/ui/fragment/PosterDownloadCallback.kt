@@ -18,8 +18,8 @@ class PosterDownloadCallback(
             && downloadSuccessList != null
             && downloadSuccessList.isNotEmpty()) {
             // The second argument only says whether this batch included any posters.
-            fragment.vm.saveAlbumPics(downloadSuccessList, posterList.isNotEmpty())
-            fragment.vm.updateBadgeCount(fragment.requireContext())
+            fragment.vm.saveAlbumPic(downloadSuccessList.toMutableList(), posterList.isNotEmpty())
+            fragment.vm.updateUnreadBadge(fragment.requireContext())
         } else {
             fragment.showToast("下载失败")
         }

@@ -18,7 +18,7 @@ internal class PosterDownloadStarter(
                 pictureUrl,
                 size,
                 0,
-                callback = PosterDownloadCallback(fragment, posterList)
+                listener = PosterDownloadCallback(fragment, posterList)
             )
         }
     }

@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Applies the current tab state to both tab strips, then scrolls each strip after a 200 ms delay.
  */
-private fun MaterialCircleV2Fragment.scrollTabsToSelected() {
-    bigTabAdapter.updateData(vm.tabState().toTabList())
-    smallTabAdapter.updateData(vm.tabState().toTabList())
-    val selectedIndex = vm.tabState().currentSelectedIndex
+internal fun MaterialCircleV2Fragment.scrollTabsToSelected() {
+    bigTabAdapter.submitList(vm.tabState().toTabList())
+    smallTabAdapter.submitList(vm.tabState().toTabList())
+    val selectedIndex = vm.tabState().getCurrentSelectedIndex()
 
     // Center the selected tab once it lies past the first half of the list; otherwise show the list start
     if ((bigTabRvWidth - bigTabWidth) / 2f < bigTabWidth * (selectedIndex - 1)) {
         // The cast fails unless rvBigTab uses a LinearLayoutManager.
-        binding.rvBigTab.postDelayed(
+        binding.thirdRecyclerView.postDelayed(
             {
-                (binding.rvBigTab.layoutManager as LinearLayoutManager)
+                (binding.thirdRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         selectedIndex, bigTabScrollOffset
                     )
@@ -24,9 +24,9 @@ private fun MaterialCircleV2Fragment.scrollTabsToSelected() {
         )
 
     } else {
-        binding.rvBigTab.postDelayed(
+        binding.thirdRecyclerView.postDelayed(
             {
-                (binding.rvBigTab.layoutManager as LinearLayoutManager)
+                (binding.thirdRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(1, 0)
             },
             200
@@ -35,9 +35,9 @@ private fun MaterialCircleV2Fragment.scrollTabsToSelected() {
 
     // The small strip uses its own widths, so the two strips can choose differently.
     if ((smallTabRvWidth - smallTabWidth) / 2f < smallTabWidth * (selectedIndex - 1)) {
-        binding.rvSmallTab.postDelayed(
+        binding.secondRecyclerView.postDelayed(
             {
-                (binding.rvSmallTab.layoutManager as LinearLayoutManager)
+                (binding.secondRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         selectedIndex, smallTabScrollOffset
                     )
@@ -45,9 +45,9 @@ private fun MaterialCircleV2Fragment.scrollTabsToSelected() {
             200
         )
     } else {
-        binding.rvSmallTab.postDelayed(
+        binding.secondRecyclerView.postDelayed(
             {
-                (binding.rvSmallTab.layoutManager as LinearLayoutManager)
+                (binding.secondRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         1, 0
                     )

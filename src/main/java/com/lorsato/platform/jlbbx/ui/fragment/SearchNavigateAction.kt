@@ -13,26 +13,26 @@ internal class SearchNavigateAction(
 ) : () -> Unit {
     override fun invoke() {
         val activity = fragment.requireActivity()
-        val contentType = fragment.vm.contentType
-        val contentId = fragment.vm.contentId
-        val groupId = fragment.vm.groupId
+        val contentType = fragment.vm.getPageSource()
+        val contentId = fragment.vm.getChannelId()
+        val groupId = fragment.vm.getOriginMaterialId()
         // A "materialMoment" content type sends a null moment id.
         val momentId =
-            if (fragment.vm.contentType == "materialMoment") {
+            if (fragment.vm.getPageSource() == "materialMoment") {
                 null
             } else {
-                fragment.vm.momentId
+                fragment.vm.getTopicId()
             }
 
         MaterialNavigator.openMaterialSearchPage(
             activity,
             ToMaterialSearchIntentDto(
-                contentType = contentType,
-                config = listOf(4, 5),
-                keyword = query,
-                contentId = contentId,
-                groupId = groupId,
-                momentId = momentId
+                fromPage = contentType,
+                searchKeyTypes = listOf(4, 5),
+                searchKey = query,
+                firstModuleType = contentId,
+                secondModuleType = groupId,
+                othersUserId = momentId
             )
         )
     }

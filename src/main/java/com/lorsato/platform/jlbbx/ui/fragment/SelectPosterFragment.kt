@@ -177,7 +177,7 @@ class SelectPosterFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = vm
+        binding.setViewModel(vm)
         binding.setListener(listener)
 
         vm.associationViewModel = associationViewModel
@@ -215,14 +215,14 @@ class SelectPosterFragment : BbxBaseFragment() {
                         if (layout != null && layout.itemCount > 0) {
                             layout.scrollToPosition(0)
                         }
-                        vm.loadingState.value = false
+                        vm.getLoadingState().value = false
                         hideLoading()
                     }
                     is LoadState.Error -> {
                         binding.refreshLayout.finishRefresh(false)
                         // loadingState is true after a failed refresh and false after a successful
                         // one.
-                        vm.loadingState.value = true
+                        vm.getLoadingState().value = true
                         hideLoading()
                     }
                     else -> {}

@@ -7,19 +7,19 @@ import adapters.MaterialCirclePagerAdapter
 /**
  * Same tab scrolling as scrollTabsToSelected, plus the start page and the pager setup.
  */
-private fun MaterialCircleV2Fragment.setupTabsAndPager() {
-    bigTabAdapter.updateData(vm.tabState().toTabList())
-    smallTabAdapter.updateData(vm.tabState().toTabList())
-    val selectedIndex = vm.tabState().currentSelectedIndex
+internal fun MaterialCircleV2Fragment.setupTabsAndPager() {
+    bigTabAdapter.submitList(vm.tabState().toTabList())
+    smallTabAdapter.submitList(vm.tabState().toTabList())
+    val selectedIndex = vm.tabState().getCurrentSelectedIndex()
     // Records the starting page as the last known pager position.
     lastViewPagerPosition = selectedIndex
 
     // Center the selected tab once it lies past the first half of the list; otherwise show the list start
     if ((bigTabRvWidth - bigTabWidth) / 2f < bigTabWidth * (selectedIndex - 1)) {
         // The delay lets the list from updateData be laid out before the scroll.
-        binding.rvBigTab.postDelayed(
+        binding.thirdRecyclerView.postDelayed(
             {
-                (binding.rvBigTab.layoutManager as LinearLayoutManager)
+                (binding.thirdRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         selectedIndex, bigTabScrollOffset
                     )
@@ -28,9 +28,9 @@ private fun MaterialCircleV2Fragment.setupTabsAndPager() {
         )
 
     } else {
-        binding.rvBigTab.postDelayed(
+        binding.thirdRecyclerView.postDelayed(
             {
-                (binding.rvBigTab.layoutManager as LinearLayoutManager)
+                (binding.thirdRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(1, 0)
             },
             200
@@ -38,9 +38,9 @@ private fun MaterialCircleV2Fragment.setupTabsAndPager() {
     }
 
     if ((smallTabRvWidth - smallTabWidth) / 2f < smallTabWidth * (selectedIndex - 1)) {
-        binding.rvSmallTab.postDelayed(
+        binding.secondRecyclerView.postDelayed(
             {
-                (binding.rvSmallTab.layoutManager as LinearLayoutManager)
+                (binding.secondRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         selectedIndex, smallTabScrollOffset
                     )
@@ -48,9 +48,9 @@ private fun MaterialCircleV2Fragment.setupTabsAndPager() {
             200
         )
     } else {
-        binding.rvSmallTab.postDelayed(
+        binding.secondRecyclerView.postDelayed(
             {
-                (binding.rvSmallTab.layoutManager as LinearLayoutManager)
+                (binding.secondRecyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         1, 0
                     )
@@ -62,7 +62,7 @@ private fun MaterialCircleV2Fragment.setupTabsAndPager() {
     // The pager gets its pages from toList(), while the tab strips use toTabList().
     binding.viewPager.adapter = MaterialCirclePagerAdapter(childFragmentManager, vm.tabState().toList())
     // Uses currentSelectedTabRealIndex, which can differ from the tab index used above.
-    binding.viewPager.currentItem = vm.tabState().currentSelectedTabRealIndex
+    binding.viewPager.currentItem = vm.tabState().getCurrentSelectedTabRealIndex()
     // Called only after the pager adapter and page are set.
     vm.notifyTabsChanged()
 }

@@ -16,7 +16,6 @@ internal class ShareClickAction(
                 list = listOf(
                     BbxMaterialShareDialog.buildResourcesFromChatModels(fragment.vm.selectedItems)
                 ),
-                shouldTranscode = false,
                 fromPage = fragment.vm.getMaterialType()
             )
         ) {

@@ -18,12 +18,12 @@ internal class TabColorCollector(
      * and non-TextView children are skipped.
      */
     private fun highlightTabs(selected: Int) {
-        val tabs = fragment.binding.llDataBoardTabContainer.children.toList()
+        val tabs = fragment.binding.linearLayoutOne.children.toList()
         tabs.onEachIndexed { index, view ->
             val tabView = tabs.getOrNull(index) as? TextView ?: return@onEachIndexed
             val fontColor =
                 if (selected == index) R.color.bbx_color_101013 else R.color.bbx_color_999999
-            tabView.setTextColor(fontColor.getColorOrDefault())
+            tabView.setTextColor(getColorOrDefault(fontColor))
         }
         fragment.vm.bindBoardDetails(selected)
     }

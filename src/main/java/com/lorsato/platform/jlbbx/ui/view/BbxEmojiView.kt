@@ -47,10 +47,10 @@ class BbxEmojiView : ConstraintLayout {
      */
     init {
         View.inflate(context, R.layout.bbx_emoji_view, this)
-        emojiFl = findViewById(R.id.fl_emoji)
-        customEmojiFl = findViewById(R.id.fl_custom_emoji)
-        emojiView = findViewById(R.id.emoji_view)
-        customEmojiView = findViewById(R.id.custom_emoji_view)
+        emojiFl = findViewById(R.id.fl_emoji)!!
+        customEmojiFl = findViewById(R.id.fl_custom_emoji)!!
+        emojiView = findViewById(R.id.emoji_view)!!
+        customEmojiView = findViewById(R.id.custom_emoji_view)!!
         ViewTreeLifecycleOwner.set(customEmojiView, ViewTreeLifecycleOwner.get(this))
         // Starts on the standard emoji tab. The click handlers below keep tab selection and panel
         // visibility in step.

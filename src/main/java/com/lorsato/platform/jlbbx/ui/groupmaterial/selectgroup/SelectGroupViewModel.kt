@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import jalvoria.AppConfig
@@ -510,4 +511,29 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
         selectedGroupsLiveData.value = listOf(model)
         refreshButtonState()
     }
+
+    // m5: getter forms the select-group binding reads
+    fun getUiState(): LiveData<GroupSelectState> = robotInfoLiveData
+
+    fun getGroupList(): LiveData<List<DiffItem>> = groupListLiveData
+
+    fun getMemberList(): LiveData<List<DiffItem>> = selectedGroupsLiveData
+
+    fun getRobotEnabled(): LiveData<Boolean> = robotEnabledLiveData
+
+    fun getSelectAllFlag(): LiveData<Boolean> = allSelectedLiveData
+
+    fun getTitleText(): LiveData<String> = titleLiveData
+
+    fun getSubmitEnabled(): LiveData<Boolean> = buttonEnabledLiveData
+
+    fun getSubtitleText(): LiveData<String> = tipLiveData
+
+    fun getFooterText(): LiveData<String> = bottomTitleLiveData
+
+    fun getGuideFlag(): LiveData<Boolean> = guideVisibleLiveData
+
+    fun getEmptyFlag(): LiveData<Boolean> = followSwitchLiveData
+
+    fun getLoadingFlag(): LiveData<Boolean> = tipVisibleLiveData
 }

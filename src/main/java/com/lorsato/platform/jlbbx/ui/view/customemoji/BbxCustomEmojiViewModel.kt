@@ -52,7 +52,7 @@ class BbxCustomEmojiViewModel(application: Application) : BbxBaseViewModel(appli
         viewModelScope.launch {
             try {
                 val response =
-                    repository.getCustomEmojiEntry(AppConfig.memberId)
+                    repository.getCustomEmojis(AppConfig.memberId)
                 // Custom images go before system images in the list.
                 if (validateEntry(response)) {
                     emojiList.clear()
