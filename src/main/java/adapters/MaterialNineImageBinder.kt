@@ -12,9 +12,9 @@ class MaterialNineImageBinder(
 ) : BindingListAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        // The same item goes to both itemModel and item, so a layout can read it under either
+        // The same item goes to both model and item, so a layout can read it under either
         // name.
-        binding.setVariable(BR.itemModel, item)
+        binding.setVariable(BR.model, item)
         binding.setVariable(BR.item, item)
         binding.setVariable(BR.eventHandler, listener)
         if (binding is MaterialItemBindingBase) {

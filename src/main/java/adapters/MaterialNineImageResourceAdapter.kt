@@ -21,8 +21,8 @@ class MaterialNineImageResourceAdapter(
      * the click listener.
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.model, item)
+        binding.setVariable(BR.resourceModel, item)
         binding.setVariable(BR.eventHandler, listener)
-        binding.setVariable(BR.nineImageModel, model)
+        binding.setVariable(BR.baseModel, model)
     }
 }

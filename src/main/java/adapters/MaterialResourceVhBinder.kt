@@ -17,9 +17,9 @@ class MaterialResourceVhBinder(
      * setupBinding sets nothing.
      */
     override fun bindItem(binding: ViewDataBinding, item: DiffItem) {
-        binding.setVariable(BR.itemModel, item)
+        binding.setVariable(BR.resourceModel, item)
         binding.setVariable(BR.eventHandler, listener)
-        binding.setVariable(BR.model, model)
+        binding.setVariable(BR.baseV2Model, model)
     }
 
     override fun setupBinding(binding: ViewDataBinding) {

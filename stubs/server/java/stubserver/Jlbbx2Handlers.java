@@ -225,4 +225,10 @@ public final class Jlbbx2Handlers {
         entry.add("beUrgedList", list);
         return Reply.ok(entry, list.size(), to < all.size() ? 1 : 0);
     }
+
+    // n7:
+    /** The user with ltUserId is no longer a fan of the user with cuserId (an unfollow). */
+    public static void removeFan(StubBackend b, String cuserId, long ltUserId) {
+        fans(b, cuserId).removeIf(fan -> fan.get("ltUserId").getAsLong() == ltUserId);
+    }
 }

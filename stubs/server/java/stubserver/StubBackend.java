@@ -86,6 +86,7 @@ public final class StubBackend {
         ActivityCenterHandlers.register(b);
         JlbbxHandlers.register(b);
         Jlbbx2Handlers.register(b);
+        MaterialHandlers.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.lorsato.order.DataBinderMapperImpl());
     addMapper(new com.lorsato.usercenter.DataBinderMapperImpl());
     addMapper(new com.lorsato.exhibition.DataBinderMapperImpl());
+    addMapper(new com.lorsato.jlbbx_wrapper.DataBinderMapperImpl());
   }
 }

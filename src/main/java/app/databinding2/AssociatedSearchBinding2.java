@@ -245,8 +245,8 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             if ((dirtyFlags & 0x52L) != 0) {
                     LiveData<java.lang.Boolean> emptyStateData = null;
                     if (viewModel != null) {
-                        // read viewModel.emptyState
-                        emptyStateData = viewModel.getEmptyState();
+                        // read viewModel.searchKeyValid
+                        emptyStateData = viewModel.getSearchKeyValid();
                     }
                     updateLiveDataRegistration(1, emptyStateData);
                     // A missing view model, source or value reads as false here and for visible
@@ -256,8 +256,8 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             if ((dirtyFlags & 0x54L) != 0) {
                     LiveData<java.lang.Boolean> visibleData = null;
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        visibleData = viewModel.getVisible();
+                        // read viewModel.loading
+                        visibleData = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(2, visibleData);
                     viewModelVisibleGetValue = ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null);
@@ -291,7 +291,7 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             ViewThrottleBindingAdapter.bindThrottledClick(this.emptyText, submitClickListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            // The visibility of clearButton follows emptyState.
+            // The visibility of clearButton follows searchKeyValid.
             ViewBindingKt.setViewVisible(this.clearButton, viewModelEmptyStateGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {

@@ -176,12 +176,12 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmptyData = null;
-        com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForBaseViewModel viewModel = viewModel;
+        com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultForBaseViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelLoadingDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingData = null;
         boolean  androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyDataGet = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelErrorData = null;
-        com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForExhibitionFragment.ItemActionListener listener = listener;
+        com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForExhibitionFragment.ItemActionListener listener = this.listener;
         boolean  androidxDatabindingViewDataBindingSafeUnboxViewModelErrorDataGet = false;
 
         // 0x2f = 0x20 | 0x8 | 0x7. 0x10 is left out because the listener comes from the field, not

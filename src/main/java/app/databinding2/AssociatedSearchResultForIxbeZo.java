@@ -92,7 +92,7 @@ public class AssociatedSearchResultForIxbeZo extends AssociatedSearchResultBindi
       this.dirtyFlags = 0;
     }
     java.lang.Boolean viewModelSearchingLiveGetValue = null;
-    AssociatedSearchResultForBaseViewModel viewModel = viewModel;
+    AssociatedSearchResultForBaseViewModel viewModel = this.viewModel;
     boolean viewModelResultLiveGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIdleLive = null;
     com.lorsato.platform.jlbbx.ui.fragment.AssociatedSearchResultForGoodsFragment.GoodsListener listener = this.listener;

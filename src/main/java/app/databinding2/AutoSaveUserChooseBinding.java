@@ -154,7 +154,7 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
     private boolean onLoadingChange(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingLiveData, int fieldId) {
         // Only the liveData field counts as a change, and returning true requests a rebind. Any
         // other field id is ignored.
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
         return false;
     }
     private boolean onListChange(androidx.lifecycle.MutableLiveData<java.util.List<DiffItem>> ViewModelItemsLiveData, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
         return false;
     }
     private boolean onTitleChange(androidx.lifecycle.LiveData<java.lang.String> ViewModelSummary, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -206,7 +206,7 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
 
                     if (ViewModel != null) {
                         // read ViewModel.isLoadingLiveData
-                        ViewModelIsLoadingLiveData = ViewModel.isLoadingLiveData();
+                        ViewModelIsLoadingLiveData = ViewModel.getAllCheckedLiveData();
                     }
                 // This runs even when the view model is null. Registering null drops the observer
                 // on any LiveData held from an earlier view model.

@@ -371,11 +371,11 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         return false;
     }
     /**
-     * Only BR.liveData counts as a change; any other field id returns false and leaves the flags
+     * Only BR._all (a LiveData change) counts as a change; any other field id returns false and leaves the flags
      * as they were.
      */
     private boolean onFourthTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -384,7 +384,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         return false;
     }
     private boolean onSecondToggleChanged(androidx.lifecycle.MutableLiveData<Boolean> Object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -393,7 +393,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         return false;
     }
     private boolean onThirdTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -402,7 +402,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         return false;
     }
     private boolean onFirstToggleChanged(androidx.lifecycle.MutableLiveData<Boolean> Object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -411,7 +411,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         return false;
     }
     private boolean onSecondTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -420,7 +420,7 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         return false;
     }
     private boolean onFirstTextChanged(androidx.lifecycle.MutableLiveData<SpannableStringBuilder> Object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

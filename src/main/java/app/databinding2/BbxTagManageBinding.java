@@ -165,7 +165,7 @@ public class BbxTagManageBinding extends FragmentTagManageBinding implements OnC
     private boolean onTagListChanged(MutableLiveData<List<DiffItem>> ViewModelTagManageLiveData, int fieldId) {
         // Only a value change marks the list dirty. Returning true tells the base class to
         // schedule a rebind.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class BbxTagManageBinding extends FragmentTagManageBinding implements OnC
         return false;
     }
     private boolean onRecommendListChanged(MutableLiveData<List<DiffItem>> ViewModelRecommendLiveData, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class BbxTagManageBinding extends FragmentTagManageBinding implements OnC
         return false;
     }
     private boolean onSelectedListChanged(MutableLiveData<List<DiffItem>> ViewModelTagSelectLiveData, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -518,7 +518,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x280200L) != 0) {
                 LiveData<String> primaryTextData = null;
                 if (viewModel != null) {
-                    primaryTextData = viewModel.getPrimaryText();
+                    primaryTextData = viewModel.getMaterialNewNum();
                 }
                 updateLiveDataRegistration(9, primaryTextData);
                 if (primaryTextData != null) {
@@ -627,7 +627,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x281000L) != 0) {
                 LiveData<String> secondaryTextData = null;
                 if (viewModel != null) {
-                    secondaryTextData = viewModel.getSecondaryText();
+                    secondaryTextData = viewModel.getFansNewNum();
                 }
                 updateLiveDataRegistration(12, secondaryTextData);
                 if (secondaryTextData != null) {
@@ -647,7 +647,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x290000L) != 0) {
                 LiveData<String> labelTextData = null;
                 if (viewModel != null) {
-                    labelTextData = viewModel.getLabelText();
+                    labelTextData = viewModel.getBrandDes();
                 }
                 updateLiveDataRegistration(16, labelTextData);
                 if (labelTextData != null) {
@@ -657,7 +657,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
             if ((dirtyFlags & 0x2a0000L) != 0) {
                 LiveData<Boolean> contentVisibleData = null;
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.getContentState();
+                    contentVisibleData = viewModel.getEmptyState();
                 }
                 updateLiveDataRegistration(17, contentVisibleData);
                 // One LiveData drives two views. layoutContent follows the value and viewPager
@@ -776,7 +776,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onFollowCountClick();
+                    handler.onClose();
                 }
                 break;
             }
@@ -807,7 +807,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onTextOneClick();
+                    handler.onSave();
                 }
                 break;
             }
@@ -820,7 +820,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onTextThreeClick();
+                    handler.onShare();
                 }
                 break;
             }
@@ -833,7 +833,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.onTextFourClick();
+                    handler.onDelete();
                 }
                 break;
             }
@@ -851,7 +851,7 @@ public class BrandMaterialDetailBinding extends BrandMaterialDetailFragmentBindi
 
 
 
-                    handler.onShare();
+                    handler.onOpen();
                 }
                 break;
             }

@@ -345,9 +345,9 @@ public class ChooseScanDialogBinding extends DialogChooseScanBinding implements 
                 // With a null callback the three track models stay null and are still passed to
                 // setAutoTrackData below.
                 if (scanCallback != null) {
-                    scanCallbackGetAutoTrackData3 = scanCallback.getScanClickModel();
-                    scanCallbackGetAutoTrackData2 = scanCallback.getEditCircleMaterialClickModel();
-                    scanCallbackGetAutoTrackData1 = scanCallback.getEditGroupMaterialClickModel();
+                    scanCallbackGetAutoTrackData3 = scanCallback.getChooseScanTrack();
+                    scanCallbackGetAutoTrackData2 = scanCallback.getEditCircleMaterialTrack();
+                    scanCallbackGetAutoTrackData1 = scanCallback.getEditGroupMaterialTrack();
                 }
         }
         // scanButton and textView2 follow cancelOption, and each other option drives its own view
@@ -396,19 +396,19 @@ public class ChooseScanDialogBinding extends DialogChooseScanBinding implements 
         switch(ClickStub) {
             case 1: {
                 if (scanHandlerJavaLangObjectNull) {
-                    scanHandler.onCircleMaterialClick();
+                    scanHandler.onEditCircleClick();
                 }
                 break;
             }
             case 2: {
                 if (scanHandlerJavaLangObjectNull) {
-                    scanHandler.onGroupMaterialClick();
+                    scanHandler.onEditGroupClick();
                 }
                 break;
             }
             case 3: {
                 if (scanHandlerJavaLangObjectNull) {
-                    scanHandler.onCloseClick();
+                    scanHandler.onCancelClick();
                 }
                 break;
             }
@@ -420,13 +420,13 @@ public class ChooseScanDialogBinding extends DialogChooseScanBinding implements 
             }
             case 5: {
                 if (scanHandlerJavaLangObjectNull) {
-                    scanHandler.onScanButtonClick();
+                    scanHandler.onCreateClick();
                 }
                 break;
             }
             case 6: {
                 if (scanHandlerJavaLangObjectNull) {
-                    scanHandler.onTitleClick();
+                    scanHandler.onManualClick();
                 }
                 break;
             }

@@ -152,7 +152,7 @@ public class ClearDraftBinding2 extends ClearDraftDialogBinding implements OnCli
      * Returning true makes the base class schedule a rebind with bit 0x1 set.
      */
     private boolean onChangeDraftList(LiveData<List<GroupMaterialClearDraftModel>> draftList, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -175,7 +175,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
   }
   private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> viewModelTitleText, int fieldId) {
     // Only BR.value changes mark a bit. Any other field id is ignored.
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -184,7 +184,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     return false;
   }
   private boolean onChangeSubtitleText(androidx.lifecycle.LiveData<String> viewModelSubtitleText, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -193,7 +193,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     return false;
   }
   private boolean onChangeCopyText(androidx.lifecycle.MutableLiveData<String> viewModelCopyText, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -202,7 +202,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     return false;
   }
   private boolean onChangeHeaderText(androidx.lifecycle.MutableLiveData<String> viewModelHeaderText, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -211,7 +211,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     return false;
   }
   private boolean onChangeCopyEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelCopyEnabled, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
@@ -220,7 +220,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     return false;
   }
   private boolean onChangeFooterText(androidx.lifecycle.MutableLiveData<String> viewModelFooterText, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
@@ -448,7 +448,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onMoreClick();
+                listener.onGuideClick();
             }
             break;
         }
@@ -460,7 +460,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onPriceClick();
+                listener.onEditClick();
             }
             break;
         }
@@ -472,7 +472,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onCountClick();
+                listener.onCopyClick();
             }
             break;
         }
@@ -484,7 +484,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onAvatarClick();
+                listener.onImageClick();
             }
             break;
         }
@@ -496,7 +496,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onNameClick();
+                listener.onDownloadClick();
             }
             break;
         }
@@ -508,7 +508,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onTitleClick();
+                listener.onCallAllClick();
             }
             break;
         }
@@ -520,7 +520,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onTitleClick();
+                listener.onCallAllClick();
             }
             break;
         }
@@ -532,7 +532,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
 
 
 
-                listener.onSubtitleClick();
+                listener.onSelectRobotClick();
             }
             break;
         }

@@ -135,7 +135,7 @@ public class CopyHomeworkGuideDialogBindingImpl extends CopyHomeworkGuideDialogB
     return false;
   }
   private boolean onChangeViewModelGuideTextFlow(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGuideTextFlow, int fieldId) {
-    if (fieldId == BR.guideTextFlow) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

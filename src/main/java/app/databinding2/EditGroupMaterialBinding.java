@@ -531,7 +531,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditGroupMaterialViewModel viewModel = viewModel;
+        EditGroupMaterialViewModel viewModel = this.viewModel;
         Drawable emojiToggleDrawable = null;
         LiveData<Boolean> viewModelSaveVisible = null;
         Boolean saveVisibleValue = null;
@@ -1000,7 +1000,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         boolean listenerJavaLangObjectNull = false;
         // The listener is read once into a local, so a concurrent setListener cannot swap it
         // between the null check and the call.
-        com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialEditListener listener = listener;
+        com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialEditListener listener = this.listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // With no listener set, every click is ignored. An id with no case below is ignored too.

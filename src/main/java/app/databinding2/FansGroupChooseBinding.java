@@ -209,11 +209,11 @@ public class FansGroupChooseBinding extends MineFansGroupListChooseFragmentBindi
         return false;
     }
         /**
-         * Reacts only to the itemsLiveData property id. Setting 0x1 makes the next executeBindings
+         * Reacts only to a whole-value change (BR._all, what a LiveData change sends). Setting 0x1 makes the next executeBindings
          * reread the value and replace the list items.
          */
         private boolean onListChanged(androidx.lifecycle.LiveData<java.util.List<DiffItem>> ViewModelItemsLiveData, int fieldId) {
-            if (fieldId == BR.itemsLiveData) {
+            if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }

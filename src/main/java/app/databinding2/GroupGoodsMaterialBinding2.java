@@ -181,9 +181,9 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
             case 1 :
                 return onChangeViewModelItemsData((androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>>) observable, fieldId);
             case 2 :
-                return onChangeViewModelCheckedText((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
+                return onChangeViewModelCheckedText((androidx.lifecycle.LiveData<java.lang.String>) observable, fieldId);
             case 3 :
-                return onChangeViewModelMoreSelectText((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
+                return onChangeViewModelMoreSelectText((androidx.lifecycle.LiveData<java.lang.String>) observable, fieldId);
         }
         return false;
     }
@@ -207,7 +207,7 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelCheckedText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckedText, int fieldId) {
+    private boolean onChangeViewModelCheckedText(androidx.lifecycle.LiveData<java.lang.String> ViewModelCheckedText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelMoreSelectText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMoreSelectText, int fieldId) {
+    private boolean onChangeViewModelMoreSelectText(androidx.lifecycle.LiveData<java.lang.String> ViewModelMoreSelectText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -236,13 +236,13 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleDataGetValue = null;
-        com.lorsato.platform.jlbbx.viewmodel.GroupGoodsMaterialViewModel viewModel = viewModel;
+        com.lorsato.platform.jlbbx.viewmodel.GroupGoodsMaterialViewModel viewModel = this.viewModel;
         java.util.List<app.adapter.DiffItem> viewModelItemsDataGetValue = null;
         java.lang.String viewModelCheckedTextGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> viewModelItemsData = null;
         java.lang.String viewModelMoreSelectTextGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMoreSelectText = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCheckedText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelMoreSelectText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCheckedText = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitleData = null;
 
         // 0x5f is the union of the four LiveData masks. The listener bit 0x20 is left out, so a

@@ -245,7 +245,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
         androidx.lifecycle.LiveData<List<GroupMaterialAutoSaveUserModel>> viewModelUsers = null;
         androidx.lifecycle.LiveData<List<DiffItem>> viewModelItems = null;
         androidx.lifecycle.LiveData<String> viewModelHint = null;
-        GroupMaterialAutoSaveViewModel viewModel = viewModel;
+        GroupMaterialAutoSaveViewModel viewModel = this.viewModel;
         String viewModelHintGetValue = null;
         String viewModelTitleGetValue = null;
         List<GroupMaterialAutoSaveUserModel> viewModelUsersGetValue = null;
@@ -365,7 +365,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                ItemListener fragment = fragment;
+                ItemListener fragment = this.fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -380,7 +380,7 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                ItemListener fragment = fragment;
+                ItemListener fragment = this.fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -395,14 +395,14 @@ public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                ItemListener fragment = fragment;
+                ItemListener fragment = this.fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onSelectAllItemClick();
+                    fragment.onItemLongClick();
                 }
                 break;
             }

@@ -122,7 +122,7 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
         // model.nickname
         java.lang.String modelNickname = null;
         // model
-        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
         // model.height
         int modelHeight = 0;
         // model.showNickname
@@ -338,9 +338,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 6: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -357,9 +357,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 4: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -376,9 +376,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -395,9 +395,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 3: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -414,9 +414,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+                com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
                 // listener
-                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
+                com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -439,9 +439,9 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
     public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = model;
+        com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel model = this.model;
         // listener
-        com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = listener;
+        com.lorsato.platform.jlbbx.model.OnGroupMaterialChatVideoClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener.onGroupChatVideoLongClick(callbackArg_0, model)

@@ -342,13 +342,13 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             // refresh reads it here; otherwise it starts false.
             if ((dirtyFlags & 0xa0L) != 0 && viewModel != null) {
                 // viewModel.isPage
-                viewModelIsPage = viewModel.isPage();
+                viewModelIsPage = viewModel.getFromBeeEntry();
             } else {
                 viewModelIsPage = false;
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 // viewModel.name
-                LiveData<String> viewModelName = viewModel != null ? viewModel.getName() : null;
+                LiveData<String> viewModelName = viewModel != null ? viewModel.getAddButtonText() : null;
                 updateLiveDataRegistration(1, viewModelName);
                 // viewModel.name.getValue()
                 name = viewModelName != null ? viewModelName.getValue() : null;
@@ -359,7 +359,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             // therefore also re-reads busy and the flags built on it.
             if ((dirtyFlags & 0xa5L) != 0) {
                 // viewModel.busy
-                LiveData<Boolean> viewModelBusy = viewModel != null ? viewModel.getBusy() : null;
+                LiveData<Boolean> viewModelBusy = viewModel != null ? viewModel.getMultiSelectMode() : null;
                 updateLiveDataRegistration(2, viewModelBusy);
                 busy = ViewDataBinding.safeUnbox(viewModelBusy != null ? viewModelBusy.getValue() : null);
                 // Records which way busy went: 0x2000 for true, 0x1000 for false.
@@ -384,7 +384,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 // viewModel.selected
-                LiveData<Boolean> viewModelSelected = viewModel != null ? viewModel.getSelected() : null;
+                LiveData<Boolean> viewModelSelected = viewModel != null ? viewModel.getShowBeeGuide() : null;
                 updateLiveDataRegistration(3, viewModelSelected);
                 selected = ViewDataBinding.safeUnbox(viewModelSelected != null ? viewModelSelected.getValue() : null);
             } else {
@@ -392,7 +392,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 // viewModel.desc
-                LiveData<String> viewModelDesc = viewModel != null ? viewModel.getDesc() : null;
+                LiveData<String> viewModelDesc = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(4, viewModelDesc);
                 // viewModel.desc.getValue()
                 desc = viewModelDesc != null ? viewModelDesc.getValue() : null;
@@ -415,7 +415,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
         // again because the read above may have been skipped.
         if ((dirtyFlags & 0x2800L) != 0) {
             if (viewModel != null) {
-                viewModelIsPage = viewModel.isPage();
+                viewModelIsPage = viewModel.getFromBeeEntry();
             }
             contentVisible = !viewModelIsPage;
         } else {
@@ -453,7 +453,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
         // enabled is read and observed only when checkEnabled held. Otherwise notEnabled stays
         // false.
         if ((dirtyFlags & 0x200L) != 0) {
-            LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
+            LiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getEmptyState() : null;
             updateLiveDataRegistration(0, viewModelEnabled);
             notEnabled = !ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
         } else {
@@ -537,35 +537,35 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             case 6: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onCardClick();
+                    listener.onSelectMoreClick();
                 }
                 break;
             }
             case 2: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onTitleClick();
+                    listener.onBack();
                 }
                 break;
             }
             case 12: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onMoreClick();
+                    listener.onCloseBeeGuide();
                 }
                 break;
             }
             case 4: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onEditClick();
+                    listener.onRefreshClick();
                 }
                 break;
             }
             case 8: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onSaveClick();
+                    listener.onPublishClick();
                 }
                 break;
             }
@@ -579,7 +579,7 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             case 5: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onDeleteClick();
+                    listener.onClearDraftClick();
                 }
                 break;
             }
@@ -593,28 +593,28 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
             case 3: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onSearchClick();
+                    listener.onFloorClick();
                 }
                 break;
             }
             case 9: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onCancelClick();
+                    listener.onDelete();
                 }
                 break;
             }
             case 11: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onConfirmClick();
+                    listener.onSubmit();
                 }
                 break;
             }
             case 7: {
                 // listener != null
                 if (listenerJavaLangObjectNull) {
-                    listener.onMenuClick();
+                    listener.onBeeBindClick();
                 }
                 break;
             }

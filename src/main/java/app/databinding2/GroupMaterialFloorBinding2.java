@@ -226,7 +226,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = listener;
+                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = this.listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -242,7 +242,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = listener;
+                com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialDialogFragment listener = this.listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -284,7 +284,7 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitleData = null;
-        com.lorsato.platform.jlbbx.viewmodel.GroupMaterialFloorViewModel viewModel = viewModel;
+        com.lorsato.platform.jlbbx.viewmodel.GroupMaterialFloorViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.util.List<app.adapter.DiffItem>> viewModelItemsData = null;
         java.lang.String viewModelTitleDataJavaLangObjectNullViewModelTitleDataGet = null;
         boolean  androidxDatabindingViewDataBindingSafeUnboxViewModelDraftEnabledGet = false;

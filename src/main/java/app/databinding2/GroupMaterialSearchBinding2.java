@@ -265,7 +265,7 @@ public class GroupMaterialSearchBinding2 extends GroupMaterialSearchBinding  imp
 
 
                     // read viewModel != null ? viewModel.loadingFlag : null
-                    loadingFlagObservableField = (viewModel != null) ? viewModel.getLoading() : null;
+                    loadingFlagObservableField = (viewModel != null) ? viewModel.getLoadingFlag() : null;
                     updateLiveDataRegistration(2, loadingFlagObservableField);
 
 
@@ -373,7 +373,7 @@ public class GroupMaterialSearchBinding2 extends GroupMaterialSearchBinding  imp
 
 
 
-                    fragment.onAction();
+                    fragment.onRefresh();
                 }
                 break;
             }

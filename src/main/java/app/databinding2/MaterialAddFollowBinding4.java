@@ -137,7 +137,7 @@ public class MaterialAddFollowBinding4 extends MaterialAddFollowBinding3 impleme
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BR.selectable);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class MaterialAddFollowBinding4 extends MaterialAddFollowBinding3 impleme
             setModel((MaterialAddFollowModel) item);
         } else if (BR.eventHandler == variableId) {
             setCallback((ModelActionListener) item);
-        } else if (BR.checked == variableId) {
+        } else if (BR.selectable == variableId) {
             setChecked((Boolean) item);
         } else {
             return false;

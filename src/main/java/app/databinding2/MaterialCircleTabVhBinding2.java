@@ -90,7 +90,7 @@ public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 imple
         else if (BR.eventHandler == variableId) {
             setClickHandler((adapters.ModelActionListener) variable);
         }
-        else if (BR.selected == variableId) {
+        else if (BR.selectable == variableId) {
             setEnabledFlag((Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.selectable);
         super.requestRebind();
     }
 

@@ -185,9 +185,9 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        // This notifies BR.items, the same id that setVariable() routes to setModel(), not
-        // BR.item.
-        notifyPropertyChanged(BR.items);
+        // This notifies BR.model, the same id that setVariable() routes to setModel() (the id
+        // MaterialMomentAdapter sets), not BR.item.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id fails its cast.
-        if (BR.items == variableId) {
+        if (BR.model == variableId) {
             setModel((MaterialFollowModel) variable);
         }
         else if (BR.eventHandler == variableId) {

@@ -638,7 +638,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR.items == variableId) {
+            if (BR.model == variableId) {
                 setItem((com.lorsato.platform.jlbbx.model.MaterialTextModel) variable);
             }
             else if (BR.eventHandler == variableId) {

@@ -16,7 +16,7 @@ import jalvoria.BR;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.generated.callback.ListCallback;
+import com.lorsato.platform.jlbbx.generated.callback.CallbackListener;
 import com.lorsato.platform.jlbbx.ui.fragment.EmptyActions;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialListV2ViewModel;
 
@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.viewmodel.MaterialListV2ViewModel;
  * dirtyFlags bits: 0x1 is an emptyFlag value change, 0x2 a loadingFlag value change, 0x4 a
  * replaced view model, 0x8 a replaced listener and 0x10 a full rebind.
  */
-public class MaterialListBinding3 extends FragmentMaterialListV2Binding implements ListCallback.SelectChangeListener {
+public class MaterialListBinding3 extends FragmentMaterialListV2Binding implements CallbackListener.ItemHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -40,7 +40,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
 
   private final SmartRefreshLayout refreshLayout;
 
-  private final OnLoadMoreListener refreshListener;
+  private final com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener;
 
   private long dirtyFlags = -1L;
 
@@ -57,7 +57,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
     this.refreshLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.refreshListener = new ListCallback(this, 1);
+    this.refreshListener = new CallbackListener(this, 1);
     invalidateAll();
   }
 
@@ -92,7 +92,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
     return false;
   }
   private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmptyFlag, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -101,7 +101,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
     return false;
   }
   private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingFlag, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -209,7 +209,7 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void onSelectItem(int sourceId, RefreshLayout e) {
+  public final void onItemChanged(int sourceId, RefreshLayout e) {
     // The listener is read once, so the null check and the call see the same object. With none
     // set, the event is dropped.
     OnLoadMoreListener listener = this.listener;

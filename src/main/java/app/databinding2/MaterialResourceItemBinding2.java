@@ -63,7 +63,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.resource == variableId) {
+            if (BR.resourceModel == variableId) {
                 setResource((com.lorsato.platform.jlbbx.model.MaterialResourceModel) variable);
             }
             else if (BR.baseModel == variableId) {

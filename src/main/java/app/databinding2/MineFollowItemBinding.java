@@ -77,7 +77,7 @@ public class MineFollowItemBinding extends MineFollowBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.platform.jlbbx.model.MineFollowVhModel) variable);
         }
         else if (BR.eventHandler == variableId) {

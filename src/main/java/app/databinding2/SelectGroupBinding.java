@@ -561,8 +561,9 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
         }
         if ((dirtyFlags & 0x5010L) != 0) {
             ViewBindingKt.setViewVisible(this.infoLayout, ViewModelUiStateShowRobotFlag);
-            // groupsRecyclerView and contentView both follow showListFlag.
-            ViewBindingKt.setViewVisible(this.groupsRecyclerView, ViewModelUiStateShowListFlag);
+            // groupsRecyclerView follows showRobotFlag (robot status 0, when the groups are loaded);
+            // contentView follows showListFlag.
+            ViewBindingKt.setViewVisible(this.groupsRecyclerView, ViewModelUiStateShowRobotFlag);
             ViewBindingKt.setViewVisible(this.emptyView, ViewModelUiStateShowEmptyFlag);
             ViewBindingKt.setViewVisible(this.descriptionView, ViewModelUiStateShowEditBtnFlag);
             TextViewBindingAdapter.setText(this.descriptionView, ViewModelUiStateTitleText);
@@ -573,12 +574,13 @@ public class SelectGroupBinding extends SelectGroupBindingBase implements com.lo
             ViewBindingKt.setViewVisible(this.contentView, ViewModelUiStateShowListFlag);
         }
         // groupList and memberList both feed groupsRecyclerView. When both bits are dirty,
-        // updateItems with groupList runs first and replaceItems with memberList runs second.
+        // replaceItems with groupList (the whole list) runs first and updateItems with memberList
+        // (the changed rows) runs second.
         if ((dirtyFlags & 0x5200L) != 0) {
-            ViewBindingKt.updateItems(this.groupsRecyclerView, ViewModelGroupListValue);
+            ViewBindingKt.replaceItems(this.groupsRecyclerView, ViewModelGroupListValue);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            ViewBindingKt.replaceItems(this.groupsRecyclerView, ViewModelMemberListValue);
+            ViewBindingKt.updateItems(this.groupsRecyclerView, ViewModelMemberListValue);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
             // Clickable and enabled always match submitEnabled. A null value counts as false, so

@@ -354,15 +354,15 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
                 viewModelTitleGet = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                // read viewModel.getConfirmText().getValue()
-                LiveData<String> viewModelConfirmText = (viewModel != null) ? viewModel.getConfirmText() : null;
+                // read viewModel.getSelectCountText().getValue()
+                LiveData<String> viewModelConfirmText = (viewModel != null) ? viewModel.getSelectCountText() : null;
                 updateLiveDataRegistration(1, viewModelConfirmText);
                 viewModelConfirmTextGet = (viewModelConfirmText != null) ? viewModelConfirmText.getValue() : null;
             }
             if ((dirtyFlags & 0x294L) != 0) {
-                // read viewModel.getNetErrorShown() and viewModel.getSelectAll()
+                // read viewModel.getNetErrorShown() and viewModel.getEmptyLiveData()
                 LiveData<Boolean> viewModelNetErrorShown = (viewModel != null) ? viewModel.getNetErrorShown() : null;
-                LiveData<Boolean> viewModelSelectAll = (viewModel != null) ? viewModel.getSelectAll() : null;
+                LiveData<Boolean> viewModelSelectAll = (viewModel != null) ? viewModel.getEmptyLiveData() : null;
                 updateLiveDataRegistration(2, viewModelNetErrorShown);
                 updateLiveDataRegistration(4, viewModelSelectAll);
                 viewModelNetErrorShownGet = (viewModelNetErrorShown != null) ? viewModelNetErrorShown.getValue() : null;
@@ -390,20 +390,20 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
                 }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                // read ViewDataBinding.safeUnbox(viewModel.getConfirmEnabled().getValue())
-                LiveData<Boolean> viewModelConfirmEnabled = (viewModel != null) ? viewModel.getConfirmEnabled() : null;
+                // read ViewDataBinding.safeUnbox(viewModel.getHasSelection().getValue())
+                LiveData<Boolean> viewModelConfirmEnabled = (viewModel != null) ? viewModel.getHasSelection() : null;
                 updateLiveDataRegistration(3, viewModelConfirmEnabled);
                 viewModelConfirmEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelConfirmEnabled != null ? viewModelConfirmEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                // read ViewDataBinding.safeUnbox(viewModel.getCount().getValue())
-                LiveData<Boolean> viewModelCount = (viewModel != null) ? viewModel.getCount() : null;
+                // read ViewDataBinding.safeUnbox(viewModel.getAutoSaveCheckedData().getValue())
+                LiveData<Boolean> viewModelCount = (viewModel != null) ? viewModel.getAutoSaveCheckedData() : null;
                 updateLiveDataRegistration(5, viewModelCount);
                 viewModelCountUnboxed = ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.getValue() : null);
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                // read viewModel.getMembers().getValue()
-                LiveData<List<SelectMembersItemBottomVhModel>> viewModelMembers = (viewModel != null) ? viewModel.getMembers() : null;
+                // read viewModel.getBottomItemsData().getValue()
+                LiveData<List<SelectMembersItemBottomVhModel>> viewModelMembers = (viewModel != null) ? viewModel.getBottomItemsData() : null;
                 updateLiveDataRegistration(6, viewModelMembers);
                 viewModelMembersGet = (viewModelMembers != null) ? viewModelMembers.getValue() : null;
             }

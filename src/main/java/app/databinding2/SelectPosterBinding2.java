@@ -212,9 +212,9 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
 
             if (viewModel != null) {
                 // read viewModel.isLoading()
-                viewModelIsLoading = viewModel.isLoading();
+                viewModelIsLoading = viewModel.getLoadingState();
                 // read viewModel.isEmpty()
-                viewModelIsEmpty = viewModel.isEmpty();
+                viewModelIsEmpty = viewModel.getEmptyState();
             }
             // Both registrations run even with a null view model, dropping observers on any
             // previous LiveData.

@@ -101,7 +101,7 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.imageView, modelPosterUrl, resources.PlaceholderDrawableProvider.getDrawable(this.imageView.getContext(), R.drawable.bbx_ic_img_placeholder2));
+            com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadOssImage(this.imageView, modelPosterUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.bbx_ic_img_placeholder2));
             this.checkedView.setChecked(modelChecked);
         }
         // Listeners are set only on a full rebind. Both read this.model and this.listener at click time,

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RobotItem;
+import app.adapter.DiffItem;
 
 import jalvoria.BR;
 
@@ -119,13 +119,13 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
             mDirtyFlags = 0;
         }
         Boolean viewModelBottomEnable = false;
-        LiveData<List<RobotItem>> viewModelRobotListLiveData = null;
+        LiveData<List<DiffItem>> viewModelRobotListLiveData = null;
         String viewModelBottomTextString = null;
         LiveData<String> viewModelBottomText = null;
         int tvConfirmAndroidColorBbx_color_07C160ReadTvConfirmAndroidColorBbxColor07C160TvConfirmAndroidColorBbxColorCCCCCC = 0;
         LiveData<Boolean> viewModelBottomEnable_ = null;
         boolean viewModelBottomEnableSafeUnboxViewModelBottomEnable = false;
-        List<RobotItem> viewModelRobotListLiveDataF = null;
+        List<DiffItem> viewModelRobotListLiveDataF = null;
         SelectRobotViewModel viewModel = this.mViewModel;
 
         // 0x2f is every bit except handler 0x10. The handler is read only at click time.
@@ -263,7 +263,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
             case 0:
                 return onEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onListChanged((MutableLiveData<List<RobotItem>>) object, fieldId);
+                return onListChanged((MutableLiveData<List<DiffItem>>) object, fieldId);
             case 2:
                 return onTitleChanged((MutableLiveData<String>) object, fieldId);
         }
@@ -281,7 +281,7 @@ public class SelectRobotDialogBinding extends BbxSelectRobotDialogBinding implem
         return false;
     }
 
-    private boolean onListChanged(MutableLiveData<List<RobotItem>> LiveData, int fieldId) {
+    private boolean onListChanged(MutableLiveData<List<DiffItem>> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

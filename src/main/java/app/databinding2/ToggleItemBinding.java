@@ -112,7 +112,7 @@ public class ToggleItemBinding extends FragmentBrandMaterialCircleMaterialBindin
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-        // Only BR.value changes mark a bit. Any other property id returns false and schedules
+        // Only BR._all changes mark a bit. Any other property id returns false and schedules
         // nothing.
         return onChangeVisibleFlag(((androidx.lifecycle.MutableLiveData<Boolean>) object), fieldId);
     }
@@ -122,7 +122,7 @@ public class ToggleItemBinding extends FragmentBrandMaterialCircleMaterialBindin
     return false;
   }
   private boolean onChangeEnabledFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelEnabledFlag, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -131,7 +131,7 @@ public class ToggleItemBinding extends FragmentBrandMaterialCircleMaterialBindin
     return false;
   }
   private boolean onChangeVisibleFlag(androidx.lifecycle.MutableLiveData<Boolean> viewModelVisibleFlag, int fieldId) {
-    if (fieldId == BR.value) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -355,7 +355,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
      * updates just its views.
      */
     private boolean onChangeRefreshData(MutableLiveData<List<DiffItem>> refreshData, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -365,7 +365,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
     }
 
     private boolean onChangeEnabledData(MutableLiveData<Boolean> enabledData, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -375,7 +375,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
     }
 
     private boolean onChangeLoadingData(MutableLiveData<Boolean> loadingData, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -385,7 +385,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
     }
 
     private boolean onChangeSubtitleData(MutableLiveData<String> subtitleData, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -395,7 +395,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
     }
 
     private boolean onChangeEmptyData(MutableLiveData<Boolean> emptyData, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -405,7 +405,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
     }
 
     private boolean onChangeTitleData(MutableLiveData<String> titleData, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

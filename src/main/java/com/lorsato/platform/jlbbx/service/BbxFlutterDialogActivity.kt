@@ -37,7 +37,7 @@ class BbxFlutterDialogActivity : BbxBaseActivity() {
                         supportFragmentManager, ToBbxMaterialShareDialogDto(
                             materialType = if (it.selfCreate) 2 else 3,
                             list = BbxMaterialShareDialog.buildResourcesFromSearch(it),
-                            defaultProductState = false,
+                            showSaveSwitch = false,
                             fromPage = "FlutterActivity",
                             materialId = it.materialId,
                             originMaterialId = it.originMaterialId,

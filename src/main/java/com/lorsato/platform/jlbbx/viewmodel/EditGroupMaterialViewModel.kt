@@ -60,7 +60,7 @@ class EditGroupMaterialViewModel(application: Application) : BbxBaseViewModel(ap
     val avatarVhLiveData = MutableLiveData<List<GroupMaterialAutoSaveAvatarVhModel>>(emptyList())
     val enableLive = MutableLiveData(false)
     val overLimitLiveData = MutableLiveData(false)
-    val emojiPanelVisible = MutableLiveData(false)
+    val emojiPanelVisible = MutableStateFlow(false)
 
     val emojiPopVisible = MutableStateFlow(false)
     val moreOperationPopVisible = MutableStateFlow(false)

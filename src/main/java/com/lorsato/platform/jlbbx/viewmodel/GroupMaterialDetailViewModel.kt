@@ -484,7 +484,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
         return try {
             val poster = cards.map { RequestConvertPoster(it.posterType ?: 0, it.sceneId.toLong(), it.posterTempletType ?: 0L) }
             val response = repository.getMaterialPoster(request = poster)
-            if (response.isSuccessWithEntry()) {
+            if (isSuccessWithEntry(response)) {
                 response.entry?.posterList
                     ?.filter { it.generateStatus == true }
                     ?.map {
@@ -619,7 +619,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
             showLoading()
             val response = actionBlock()
             // A return inside try still runs finally, so hideLoading is not skipped here.
-            if (!response.isSuccessWithEntry()) {
+            if (!isSuccessWithEntry(response)) {
                 return null
             } else {
                 response.onSuccessBlock()
@@ -847,7 +847,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         helpSaveUserInfoList = autoSaveList.orEmpty()
                     )
 
-                    if (response.isSuccessWithEntry()) showToast("转存成功")
+                    if (isSuccessWithEntry(response)) showToast("转存成功")
                 } else {
                     showToast("s素材不能为空")
                 }
@@ -919,7 +919,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 val response = repository.getBatchCardEntry(
                     cardLinkIds = cardBeanList
                 )
-                if (response.isSuccessWithEntry()) {
+                if (isSuccessWithEntry(response)) {
                     val successCardList = response.entry?.cardList?.filter { it.generateStatus == true }
                         ?.let { ArrayList(it) }
                     val card = successCardList?.let {
@@ -1392,7 +1392,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         cardType = item.type
                     )
                     // These early returns still run the finally block, so loading is hidden.
-                    if (!relateLinkResponse.isSuccessWithEntry()) return@launch
+                    if (!isSuccessWithEntry(relateLinkResponse)) return@launch
                     val link = relateLinkResponse.entry?.materialReleatLink ?: return@launch
                     // The relate-link type is mapped to the short-link type: goods gives 2,
                     // exhibition gives 1, anything else gives 0.
@@ -1406,7 +1406,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         sourceId = link.linkId,
                         shortLink = link.linkRouter
                     )
-                    if (shortLinkResponse.isSuccessWithEntry()) {
+                    if (isSuccessWithEntry(shortLinkResponse)) {
                         val linkValue = shortLinkResponse.entry?.link.orEmpty()
                         // The copied text keeps everything from the first '#' on. For example,
                         // "abc#/p?x=1" becomes "#/p?x=1". With no '#', indexOf gives -1, substring
@@ -1600,8 +1600,6 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
     private fun toast(message: String) = showToast(message)
 
     private fun handleError(e: Throwable) = reportSilentThrowable(e)
-
-    private fun HttpResponse<*>.isSuccessWithEntry() = isSuccessWithEntry(this)
 
     // m5: getter forms the detail binding reads
     fun getSelectFlag(): LiveData<Boolean> = selectMode

@@ -44,10 +44,6 @@ class GroupMaterialDraftViewModel(application: Application) : BbxBaseViewModel(a
 
     private var selectedCount = 0
 
-    fun getFromBeeEntry(): Boolean {
-        return fromBeeEntry
-    }
-
     fun queryBeeBindStatus() {
         viewModelScope.launch {
             try {

@@ -2003,7 +2003,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 }
 
                 val response = repository.updateDraftInfos(infos = draftBeans)
-                if (response.isDraftResponseOk()) {
+                if (isDraftResponseOk(response)) {
                     // The message shows only for an ok response. A non-ok response ends silently.
                     showMessage("已采集至素材草稿箱")
                 }
@@ -2060,7 +2060,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 } else {
                     repository.removeGroupMaterial(groupMaterialId.toString())
                 }
-                if (response.isDraftResponseOk()) {
+                if (isDraftResponseOk(response)) {
                     showMessage("已采集至素材草稿箱")
                     // Select mode ends only on an ok response. A failed or non-ok request keeps
                     // the current selection.
@@ -2097,7 +2097,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
             try {
                 reloadData()
                 val response = repository.removeGroupMaterial(model.groupMaterialId.toString())
-                if (response.isDraftResponseOk()) {
+                if (isDraftResponseOk(response)) {
                     showMessage("已采集至素材草稿箱")
                 }
             } catch (e: Exception) {
@@ -2214,7 +2214,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 val response = repository.deleteGroupMaterial(groupMaterialId.toString())
                 // Local rows are removed only after the server reports success; on failure the
                 // list stays as it was.
-                if (response.isDraftResponseOk()) {
+                if (isDraftResponseOk(response)) {
                     deleteLocalGroupMaterial(groupMaterialId)
                 }
             } catch (e: Exception) {
@@ -2353,8 +2353,6 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     companion object {
         private const val TYPE_MATERIAL_MOMENT = "materialMoment"
     }
-
-    private var sourceType: String = "materialMoment"
 
     private var nickname: String? = null
 
@@ -2564,7 +2562,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
      */
     fun initFromDto(dto: ToGroupMaterialListIntentDto) {
         // 设置基础字段
-        sourceType = dto.fromPage
+        materialType = dto.fromPage
         // Fields a branch below doesn't set keep their earlier values.
         chatId2 = dto.userId
         nickname = dto.nickname
@@ -2574,7 +2572,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         showMoreSelectMode.value = dto.chooseMode
 
         // 根据不同的pageType进行初始化
-        when (sourceType) {
+        when (materialType) {
             "materialMoment" -> {
                 showPublishBar.value = true
                 showSelectAll.value = false
@@ -2660,8 +2658,6 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private fun isDraftResponseOk(response: HttpResponse<*>) = validateStatus(response)
 
-    private fun HttpResponse<*>.isDraftResponseOk() = validateStatus(this)
-
     // m5: getter forms the bindings and the list code read
     fun getSelectAll(): MutableLiveData<Boolean> = _isSelectAll
 
@@ -2709,4 +2705,12 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     }
 
     internal var sourceId: Long? = null
+
+    // n2: GroupMaterialListGuide hands over the adapter position of the row under the guide's spot
+    // once the list has laid out; the guide is shown on that row.
+    val guidePosition = MutableLiveData<Int>()
+
+    fun showGuideAt(position: Int) {
+        guidePosition.value = position
+    }
 }

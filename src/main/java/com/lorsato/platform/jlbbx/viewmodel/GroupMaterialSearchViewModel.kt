@@ -32,6 +32,7 @@ class GroupMaterialSearchViewModel(application: Application) : BbxBaseViewModel(
 
     var pageSource: String? = "MelteNor"
         private set
+    @get:JvmName("getLoadingFlag")
     val loading = MutableLiveData(false)
 
     // 搜索历史记录

@@ -150,7 +150,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     othersUserId = currentUserId
                 ))
 
-                if (response.isHttpSuccess()) {
+                if (isHttpSuccess(response)) {
                     val entry = response.entry as MaterialSearchEntryBean?
                     val searchList = entry?.searchListDTOList
                     // the first page replaces the list
@@ -1942,7 +1942,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 val data = repository.updateDraftInfos(request)
                 // The toast appears only on HTTP success. A failed response that throws nothing
                 // gives no feedback.
-                if (data.isHttpSuccess()) {
+                if (isHttpSuccess(data)) {
                     showToast("已采集至素材草稿箱")
                 }
             } catch (e: Exception) {
@@ -1970,7 +1970,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     materialId = model.materialId,
                     publishTime = publishTime
                 )
-                if (data.isHttpSuccess()) {
+                if (isHttpSuccess(data)) {
                     // A missing or non-positive time gets no in-place edit. After a 300 ms pause
                     // the caller reloads the list.
                     if (publishTime == null || publishTime <= 0) {
@@ -2023,7 +2023,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 )
 
                 val data = repository.updateDraftInfos(request)
-                if (data.isHttpSuccess()) {
+                if (isHttpSuccess(data)) {
                     showToast("已采集至素材草稿箱")
                 }
             } catch (e: Exception) {
@@ -2686,6 +2686,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val errorMessage2 = MutableLiveData<String?>(null)
 
+    @JvmField
     val followState: LiveData<Boolean?> = cancelFollowState
 
     fun deleteMaterial(model: DiffItem) {
@@ -3945,6 +3946,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         this.thirdBoardKey.value = dataList.getOrNull(2)?.key ?: "未知数据"
     }
 
+    @JvmField
     val count: LiveData<Int> = MutableLiveData()
 
     private lateinit var albumTitleForBasket: MutableLiveData<String>
@@ -4118,6 +4120,4 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
     }
 
     internal fun isHttpSuccess(response: HttpResponse<*>): Boolean = isSuccess(response)
-
-    internal fun HttpResponse<*>.isHttpSuccess(): Boolean = isSuccess(this)
 }

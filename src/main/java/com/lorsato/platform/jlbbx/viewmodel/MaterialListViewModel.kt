@@ -76,8 +76,6 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
     /** A reply counts as ok when its status is true; otherwise its message is shown. */
     internal fun isCommentResponseOk(response: HttpResponse<*>): Boolean = validateStatus(response)
 
-    internal fun HttpResponse<*>.isCommentResponseOk(): Boolean = validateStatus(this)
-
     internal fun isResponseValid(response: HttpResponse<*>): Boolean = validateEntry(response)
 
     /** Shows the failure as a toast; failures other than network ones are reported. */
@@ -170,7 +168,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     originMaterialIdSource = materialBean.originMaterialIdSource
                 )
                 // On a non-OK response nothing happens: no callback and no toast.
-                if (response.isCommentResponseOk()) {
+                if (isCommentResponseOk(response)) {
                     val posterBeanList = response.entry?.posterList
                         ?: arrayListOf()
                     // Only a poster whose generateStatus is true can be used. If none succeeded,
@@ -1636,8 +1634,6 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    val loading = MutableLiveData<Boolean?>(false)
-
     fun collectContent(url: String, model: MaterialBaseModel) {
         viewModelScope.launch {
             try {
@@ -2065,7 +2061,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 val response = repository.getAssociateDetail(model.materialId)
                 // A failed response or a null entry returns without calling the callback; the
                 // finally block still dismisses loading.
-                if (!response.isCommentResponseOk()) {
+                if (!isCommentResponseOk(response)) {
                     return@launch
                 }
                 val entry = response.entry ?: return@launch

@@ -11,6 +11,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseViewModel
+import com.lorsato.platform.jlbbx.binding.CommonBindingAdapter
 import com.lorsato.platform.jlbbx.bean.BuryPointData
 import com.lorsato.platform.jlbbx.bean.request.RequestSaveMaterialEditor
 import com.lorsato.platform.jlbbx.model.NewMaterialEditAddVhModel
@@ -1311,8 +1312,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private val _isSaving: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val _publishTime: MutableLiveData<Long> = MutableLiveData()
-
     private val _refreshFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     private val statusText: LiveData<String> = MutableLiveData()
@@ -1403,7 +1402,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         }
     }
 
-    fun getEventFlow() = _refreshFlow
+    fun getEventFlow() = finishFlow
 
     /**
      * Callers get the backing list itself, so changes made through it skip refreshItems.
@@ -1725,7 +1724,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
      */
     fun setPublishTime(timestamp: Long?) {
         saveRequest.publishTime = timestamp
-        _publishTime.value = timestamp
+        fixedPublishTime2.value = timestamp
     }
 
     private val enableShare: LiveData<Boolean> = MutableLiveData()
@@ -1736,7 +1735,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun getPageHint(): MutableLiveData<String> = titleText
 
-    fun getSubtitle(): LiveData<String> = goodsCountText
+    fun getSubtitle(): LiveData<String> = L
 
     fun getUploading(): LiveData<Boolean> = saveEnabled
 
@@ -1767,8 +1766,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun getCountLiveData(): LiveData<Int> = countLiveData
 
-    fun getHeaderText(): LiveData<String> = headerText
-
     fun getShareText(): MutableLiveData<String?> = inputText
 
     fun getSubmitEnabled(): LiveData<Boolean> = isEditable
@@ -1788,8 +1785,6 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     fun getPendingError(): Any? = pendingJob
 
     fun getPendingResult(): Any? = pendingResult
-
-    fun getImageLimit(): LiveData<Int> = imageLimit
 
     fun getTipsLiveData(): LiveData<Tips?> = tipsLiveData
 
@@ -2194,6 +2189,11 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
     fun getExpanded(): LiveData<Boolean> = A
 
     fun getDiscardText(): LiveData<String> = l
+
+    /** The bottom buttons' looks (CommonBindingAdapter.bindButtonStyle): discard outlined grey, publish filled in the theme colour. */
+    val discardStyle = CommonBindingAdapter.ButtonStyle(getColor(R.color.bbx_color_333333), getColor(R.color.bbx_color_ffffff), getColor(R.color.bbx_color_CCCCCC))
+
+    val publishStyle = CommonBindingAdapter.ButtonStyle(getColor(R.color.bbx_color_ffffff), getColor(R.color.bbx_theme_color), getColor(R.color.bbx_theme_color))
 
     private var hintText = MutableLiveData<String>()
 

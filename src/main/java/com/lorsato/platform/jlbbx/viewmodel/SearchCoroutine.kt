@@ -18,7 +18,7 @@ internal suspend fun MaterialListViewModel.searchTask(
             .searchMaterials(currentPageNo, channelId, getOriginMaterialId(), keyword, getMaterialIds(), getTopicId(), sortType, getMaterialId())
         // A response that is not OK leaves cards and pageNum unchanged and runs no callbacks; only
         // loading is dismissed.
-        if (response.isCommentResponseOk()) {
+        if (isCommentResponseOk(response)) {
             val searchListDTOList = response.entry?.searchListDTOList
             when {
                 // Page 1 is a refresh: the list is cleared, and an empty result shows one

@@ -33,7 +33,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     private val fansRequest = RequestQueryMyFans(0, 20, AppConfig.entrance)
     private val followerRequest = RequestQueryMyFollower(0, 20, AppConfig.entrance)
     private val _loading1 = MutableLiveData(false)
-    val loading: MutableLiveData<Boolean> get() = _loading1
+    val netErrorShown: MutableLiveData<Boolean> get() = _loading1
 
     private val _empty = MutableLiveData(true)
     val emptyLiveData: LiveData<Boolean> = _empty.distinctUntilChanged()
@@ -51,7 +51,7 @@ class SelectMembersViewModel(application: Application) : BbxBaseViewModel(applic
     private var selectedIds = mutableSetOf<Long>()
     private var disabledIds = emptySet<Long>()
 
-    lateinit var args: SelectMembersArgs
+    private lateinit var args: SelectMembersArgs
 
     private val _title = MutableLiveData("")
     val title get() = _title

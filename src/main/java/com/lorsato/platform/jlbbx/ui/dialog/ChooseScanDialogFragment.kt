@@ -47,27 +47,27 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
 
         override fun onScanClick() {
             // If chooseScanListener is null, the click only closes the dialog.
-            chooseScanListener?.onScanClick()
+            chooseScanListener?.onFromScanClick()
             dismissAllowingStateLoss()
         }
 
         override fun onEditCircleClick() {
-            chooseScanListener?.onEditCircleClick()
+            chooseScanListener?.onCopyHomeworkClick()
             dismissAllowingStateLoss()
         }
 
         override fun onEditGroupClick() {
-            chooseScanListener?.onEditGroupClick()
+            chooseScanListener?.onGroupPublishClick()
             dismissAllowingStateLoss()
         }
 
         override fun onCreateClick() {
-            chooseScanListener?.onCreateClick()
+            chooseScanListener?.onMaterialCreateClick()
             dismissAllowingStateLoss()
         }
 
         override fun onManualClick() {
-            chooseScanListener?.onManualClick()
+            chooseScanListener?.onFromAlbumClick(null)
             dismissAllowingStateLoss()
         }
     }
@@ -183,27 +183,32 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
         /**
          * 扫描商品
          */
-        fun onScanClick()
+        fun onFromScanClick()
 
         /**
          * 去分群圈图编辑素材
          */
-        fun onEditCircleClick()
+        fun onCopyHomeworkClick()
 
         /**
          * 去群助手编辑素材
          */
-        fun onEditGroupClick()
+        fun onGroupPublishClick()
 
         /**
          * 建立铺货素材
          */
-        fun onCreateClick()
+        fun onMaterialCreateClick()
 
         /**
          * 去编辑素材
          */
-        fun onManualClick()
+        fun onFromAlbumClick(isVideo: Boolean?)
+
+        /**
+         * 分享（布局里没有这个按钮）
+         */
+        fun onShareClick()
     }
 
     companion object {

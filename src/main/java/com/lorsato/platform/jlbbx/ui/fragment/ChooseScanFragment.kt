@@ -198,7 +198,7 @@ class ChooseScanFragment : BbxBaseFragment() {
 
             override fun onGroupPublishClick() {
                 DataCollectManager.getInstance().trackClick(TrackGroupMaterialPublishClickDataModel)
-                MaterialNavigator.openGroupPublish(requireActivity())
+                MaterialNavigator.openEditGroupMaterial(requireActivity())
             }
 
             override fun onFromAlbumClick(isVideo: Boolean?) {
@@ -234,11 +234,11 @@ class ChooseScanFragment : BbxBaseFragment() {
 
             override fun onCopyHomeworkClick() {
                 // The guide dialog is only shown the first time for each member
-                val show = SharedPreferencesUtil.getBoolean(requireContext(), AppConfig.memberId + "_copy_homework", true)
+                val show = SharedPreferencesUtil.getBoolean(requireContext(), "${AppConfig.memberId}_copy_homework", true)
                 // The flag is cleared before the dialog shows, so dismissing the guide still
                 // counts as seen for this member.
                 if (show) {
-                    SharedPreferencesUtil.putBoolean(requireContext(), AppConfig.memberId + "_copy_homework", false)
+                    SharedPreferencesUtil.putBoolean(requireContext(), "${AppConfig.memberId}_copy_homework", false)
                     BbxCopyHomeworkGuideDialog.show(childFragmentManager, ToCopyHomeworkGuideDto("materialMoment"))
                 } else {
                     MaterialNavigator.openGroupMaterialCopyHomework(requireActivity())

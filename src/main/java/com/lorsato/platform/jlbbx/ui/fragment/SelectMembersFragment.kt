@@ -63,7 +63,7 @@ class SelectMembersFragment : BbxBaseFragment() {
         // Without arguments the method returns here. Neither list gets an adapter and pageData is
         // never observed.
         val args = arguments?.getParcelable<SelectMembersArgs>(KEY_ARGS) ?: return
-        vm.args = args
+        vm.setArgs(args)
         // Pull-to-refresh is enabled only in SpecialFocus and EditAdd modes.
         binding.refreshLayout.setEnableRefresh(
             args.selectMode in arrayOf(SelectMode.SpecialFocus, SelectMode.EditAdd)
@@ -89,12 +89,12 @@ class SelectMembersFragment : BbxBaseFragment() {
                         // Jumps back to the top after each completed refresh. Lists with no items
                         // are skipped.
                         layoutManager?.takeIf { l -> l.itemCount > 0 }?.scrollToPosition(0)
-                        vm.loading.value = false
+                        vm.netErrorShown.value = false
                         hideLoading()
                     }
                     is LoadState.Error -> {
                         binding.refreshLayout.finishRefresh(false)
-                        vm.loading.value = true
+                        vm.netErrorShown.value = true
                         hideLoading()
                     }
                     else -> {

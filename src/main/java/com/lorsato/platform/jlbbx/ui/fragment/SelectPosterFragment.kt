@@ -147,11 +147,11 @@ class SelectPosterFragment : BbxBaseFragment() {
             .setShowShareButton(true)
             .setShowDownloadButton(true)
             .setPreviewImageLoader(object : BbxImageLoader() {
-                override fun shareImage(context: Context, info: ImageInfo) {
+                override fun shareImage(context: Context?, info: ImageInfo?) {
                     vm.sharePoster(info, requireContext())
                 }
 
-                override fun downloadImage(context: Context, info: ImageInfo) {
+                override fun downloadImage(context: Context?, info: ImageInfo?) {
                     vm.downloadPoster(info)
                 }
 

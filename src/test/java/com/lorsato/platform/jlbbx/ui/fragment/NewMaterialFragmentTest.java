@@ -1,0 +1,76 @@
+package com.lorsato.platform.jlbbx.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.registered;
+import static testsupport.MaterialSteps.shownIn;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lorsato.platform.jlbbx.R;
+
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+import app.databinding2.NewMaterialBindingBase;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * J53: a material published from the new-material page is kept by the server and shows on the
+ * user's own material home.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// a screen tall enough for the whole list
+@Config(qualifiers = "h1280dp")
+public class NewMaterialFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void aPublishedMaterialShowsOnTheUsersHome() {
+        Application app = signedInWithPhone(backend, "13800000753");
+        registered();
+        MaterialActivity page = material(app, "new_material", "{\"type\":0}");
+        NewMaterialBindingBase views = DataBindingUtil.getBinding(
+                fragment(page.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
+        views.etInput.setText("今天的羽绒服到货了");
+        // the tips row's icon submits the material (NewMaterialBinding: ivTips -> onSubmitClick)
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳") != null);
+        View tip = findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳");
+        ViewGroup row = (ViewGroup) tip.getParent();
+        row.getChildAt(row.indexOfChild(tip) + 1).performClick();
+        settleUntil(page::isFinishing);
+        assertTrue("the page closes once the server kept the material", page.isFinishing());
+
+        MaterialActivity home = material(app, "gotoMaterialUserProfile", null);
+        settleUntil(() -> fragment(home.getSupportFragmentManager(), MaterialHomeFragment.class) != null);
+        RecyclerView list = fragment(home.getSupportFragmentManager(), MaterialHomeFragment.class).requireView().findViewById(R.id.recycler_view);
+        settleUntil(() -> shownIn(list, "今天的羽绒服到货了") != null);
+        assertNotNull(shownIn(list, "今天的羽绒服到货了"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.registered;
+
+import android.app.Application;
+import android.view.View;
+
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+import app.databinding2.SelectGroupBindingBase;
+import androidx.databinding.DataBindingUtil;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J51: the group choice lists the robot's WeChat groups from the server, all ticked for a share; the
+ * groups left ticked after the user unticks one are what the send task the server keeps goes to.
+ */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// a screen tall enough for the whole list
+@Config(qualifiers = "h1280dp")
+public class SelectGroupFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theGroupsLeftTickedAreKeptForTheSend() {
+        Application app = signedInWithPhone(backend, "13800000751");
+        registered();
+        MaterialActivity page = material(app, "gotoRobotSelectGroups",
+                "{\"groupTaskType\":1,\"robotId\":8101,\"materialId\":50001,\"msgNum\":1}");
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "暖冬福利一群") != null);
+        SelectGroupBindingBase views = DataBindingUtil.getBinding(
+                fragment(page.getSupportFragmentManager(), SelectGroupFragment.class).requireView());
+        views.groupsRecyclerView.findContainingItemView(findText(root, "暖冬福利一群")).performClick();
+        views.submitButton.performClick();
+        settleUntil(page::isFinishing);
+
+        Map<String, List<JsonObject>> tasks = (Map<String, List<JsonObject>>) backend.state().get("mat.groupTasks");
+        JsonObject task = tasks.get(String.valueOf(testsupport.MaterialSteps.userId(backend, "13800000751"))).get(0);
+        assertEquals("[8202]", task.get("groupIds").toString());
+    }
+}

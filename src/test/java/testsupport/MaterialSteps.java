@@ -1,0 +1,64 @@
+package testsupport;
+
+import static org.junit.Assert.assertEquals;
+import static testsupport.AppTestSupport.nextStartedActivity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.net.RetrofitHelper;
+import app.router.ArkRouter;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import material.api.MaterialApi;
+import org.robolectric.Robolectric;
+import stubserver.StubBackend;
+
+/** The material center's shared steps: a user the material center registered, a /bbx/module page opened by its route. */
+public final class MaterialSteps {
+
+    private MaterialSteps() {
+    }
+
+    /** The signed-in user, registered with the material center as its first use does (registerBBx). */
+    public static void registered() {
+        MaterialApi api = RetrofitHelper.Companion.getInstance().createApiService(MaterialApi.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("entrance", "fxj_app");
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.registerBBx(params, cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Routes ark://bbx/module?target=..&params=.. as the app's links do, and shows the page it starts. */
+    public static MaterialActivity material(Application app, String target, String params) {
+        String url = "ark://bbx/module?target=" + target + (params == null ? "" : "&params=" + Uri.encode(params));
+        ArkRouter.INSTANCE.routeUrl(url, "test", null, 0, null, null);
+        Intent started = nextStartedActivity(app);
+        assertEquals(MaterialActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MaterialActivity.class, started).setup().get();
+    }
+
+    /** The cuserId the stand-in server gave the account of this phone (the material center's ltUserId). */
+    @SuppressWarnings("unchecked")
+    public static long userId(StubBackend backend, String phone) {
+        return ((Map<String, JsonObject>) backend.state().get("users")).get(phone).get("cuserId").getAsLong();
+    }
+
+    /** The text view showing this text in a material list, laid out at screen size first: the stand-in page layouts give the list no height of its own. */
+    public static TextView shownIn(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return AppTestSupport.findText(list, text);
+    }
+}
