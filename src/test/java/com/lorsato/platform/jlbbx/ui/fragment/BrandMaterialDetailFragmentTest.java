@@ -1,0 +1,59 @@
+package com.lorsato.platform.jlbbx.ui.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.registered;
+import static testsupport.MaterialSteps.shownIn;
+
+import android.app.Application;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.FragmentBrandMaterialCircleMaterialBinding;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+
+/** J55: a brand's material page shows its circle tab, whose materials tab lists the brand's materials from the server. */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "h1280dp")
+public class BrandMaterialDetailFragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void aBrandsCircleTabListsItsMaterials() {
+        Application app = signedInWithPhone(backend, "13800000755");
+        registered();
+        // brand 3001: its official account 7101 published two materials (data.json)
+        MaterialActivity page = material(app, "gotoExhibitionMaterialDetail", "{\"brandId\":3001,\"tabType\":1}");
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class) != null);
+        BrandMaterialCircleMaterialFragment circle = fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class);
+        assertNotNull("the brand has circle materials, so its circle tab is shown", circle);
+        FragmentBrandMaterialCircleMaterialBinding tabs = DataBindingUtil.getBinding(circle.requireView());
+        tabs.listLayout.performClick();
+        settleUntil(() -> fragment(circle.getChildFragmentManager(), MaterialListV2Fragment.class) != null);
+        RecyclerView list = findView(fragment(circle.getChildFragmentManager(), MaterialListV2Fragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> shownIn(list, "品牌周年庆 全场包邮") != null);
+        assertNotNull(shownIn(list, "品牌周年庆 全场包邮"));
+    }
+}

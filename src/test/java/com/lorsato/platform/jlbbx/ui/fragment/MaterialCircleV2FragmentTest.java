@@ -1,0 +1,54 @@
+package com.lorsato.platform.jlbbx.ui.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signedInWithPhone;
+import static testsupport.AppTestSupport.startBackend;
+import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.registered;
+import static testsupport.MaterialSteps.shownIn;
+
+import android.app.Application;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import stubserver.StubBackend;
+
+/** J49: the material circle opened on a followed account's tab shows that account's materials from the server. */
+@RunWith(RobolectricTestRunner.class)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "h1280dp")
+public class MaterialCircleV2FragmentTest {
+
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = startBackend();
+    }
+
+    @Test
+    public void anOfficialAccountsTabShowsItsMaterials() {
+        Application app = signedInWithPhone(backend, "13800000749");
+        registered();
+        // 7101: the official account every user follows (officialNumberList)
+        MaterialActivity page = material(app, "materialMoment", "{\"othersUserId\":7101}");
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
+        MaterialListFragment feed = fragment(page.getSupportFragmentManager(), MaterialListFragment.class);
+        assertNotNull("the account's tab holds a material list", feed);
+        RecyclerView list = findView(feed.requireView(), RecyclerView.class);
+        settleUntil(() -> shownIn(list, "冬季新款羽绒服 今日上新") != null);
+        assertNotNull(shownIn(list, "冬季新款羽绒服 今日上新"));
+    }
+}
