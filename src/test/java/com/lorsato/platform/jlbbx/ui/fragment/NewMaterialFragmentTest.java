@@ -1,11 +1,13 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -25,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -34,7 +37,8 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * J53: a material published from the new-material page is kept by the server and shows on the
- * user's own material home.
+ * user's own material home; an empty one, or one holding a word the server's text check refuses,
+ * is refused and the page stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -58,12 +62,7 @@ public class NewMaterialFragmentTest {
         NewMaterialBindingBase views = DataBindingUtil.getBinding(
                 fragment(page.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
         views.etInput.setText("今天的羽绒服到货了");
-        // the tips row's icon submits the material (NewMaterialBinding: ivTips -> onSubmitClick)
-        View root = page.getWindow().getDecorView();
-        settleUntil(() -> findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳") != null);
-        View tip = findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳");
-        ViewGroup row = (ViewGroup) tip.getParent();
-        row.getChildAt(row.indexOfChild(tip) + 1).performClick();
+        submit(page);
         settleUntil(page::isFinishing);
         assertTrue("the page closes once the server kept the material", page.isFinishing());
 
@@ -72,5 +71,34 @@ public class NewMaterialFragmentTest {
         RecyclerView list = fragment(home.getSupportFragmentManager(), MaterialHomeFragment.class).requireView().findViewById(R.id.recycler_view);
         settleUntil(() -> shownIn(list, "今天的羽绒服到货了") != null);
         assertNotNull(shownIn(list, "今天的羽绒服到货了"));
+    }
+
+    @Test
+    public void anEmptyMaterialAndOneWithABlockedWordAreRefused() {
+        Application app = signedInWithPhone(backend, "13800000763");
+        registered();
+        MaterialActivity page = material(app, "new_material", "{\"type\":0}");
+        submit(page);
+        settle();
+        assertEquals(page.getString(R.string.bbx_new_material_tips_empty_content), ShadowToast.getTextOfLatestToast());
+
+        NewMaterialBindingBase views = DataBindingUtil.getBinding(
+                fragment(page.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
+        // 最便宜: a word the server's text check refuses (data.json)
+        views.etInput.setText("全网最便宜的羽绒服");
+        submit(page);
+        settleUntil(() -> "违规字符 最便宜".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("违规字符 最便宜", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse("a refused material leaves the page open", page.isFinishing());
+    }
+
+    /** Taps the tips row's icon, which submits the material (NewMaterialBinding: ivTips -> onSubmitClick). */
+    private static void submit(MaterialActivity page) {
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳") != null);
+        View tip = findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳");
+        ViewGroup row = (ViewGroup) tip.getParent();
+        row.getChildAt(row.indexOfChild(tip) + 1).performClick();
     }
 }
