@@ -95,7 +95,7 @@ public final class Jlbbx2Handlers {
     private static Reply queryMyFans(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         List<JsonObject> all = new ArrayList<>(fans(c.backend(), key));
         int pageNo = Math.max(1, c.intParam("pageNo", 1));
@@ -115,7 +115,7 @@ public final class Jlbbx2Handlers {
     private static Reply queryGroup(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         JsonArray list = new JsonArray();
         groups(c.backend(), key).values().stream()
@@ -134,7 +134,7 @@ public final class Jlbbx2Handlers {
     private static Reply addOrUpdateGroup(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         String name = c.param("groupName");
         if (name == null || name.isEmpty()) {
@@ -167,7 +167,7 @@ public final class Jlbbx2Handlers {
     private static Reply removeGroup(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         String idText = c.param("groupId");
         if (idText == null || idText.isEmpty()) {
@@ -183,7 +183,7 @@ public final class Jlbbx2Handlers {
     private static Reply queryGroupMember(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         JsonObject group = groups(c.backend(), key).get(longOf(String.valueOf(c.param("groupId"))));
         if (group == null) {
@@ -211,7 +211,7 @@ public final class Jlbbx2Handlers {
     private static Reply queryBeUrgedList(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         List<JsonObject> all = new ArrayList<>(urges(c.backend(), key));
         int pageNo = Math.max(1, c.intParam("pageNo", 1));

@@ -45,7 +45,7 @@ public final class JlbbxHandlers {
     private static Reply queryUserConfig(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         JsonArray list = new JsonArray();
         userConfig(c.backend(), key).forEach((type, value) -> {
@@ -62,7 +62,7 @@ public final class JlbbxHandlers {
     private static Reply setUserConfig(Call c) {
         String key = c.userId();
         if (key == null) {
-            return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
+            return StartHandlers.notLoggedIn();
         }
         String type = c.param("configType");
         String value = c.param("configValue");

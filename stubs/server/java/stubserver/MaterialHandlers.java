@@ -1,6 +1,9 @@
 // Handlers of the stand-in backend for the material center's main paths (material/api/MaterialApi), part "material".
 package stubserver;
 
+import static stubserver.SearchHandlers.str;
+import static stubserver.StartHandlers.notLoggedIn;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -156,10 +159,6 @@ public final class MaterialHandlers {
         return user.get("cuserId").getAsLong();
     }
 
-    private static Reply notLoggedIn() {
-        return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
-    }
-
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
     }
@@ -170,11 +169,6 @@ public final class MaterialHandlers {
         } catch (RuntimeException ex) {
             return fallback;
         }
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o == null ? null : o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static JsonArray array(JsonObject o, String name) {

@@ -2,6 +2,8 @@
 // orders and payment.
 package stubserver;
 
+import static stubserver.StartHandlers.notLoggedIn;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -135,10 +137,6 @@ public final class OrderHandlers {
             }
         }
         return null;
-    }
-
-    private static Reply notLoggedIn() {
-        return Reply.fail(StartHandlers.EXPIRED, "Not logged in");
     }
 
     private static Reply queryList(Call c) {

@@ -117,7 +117,7 @@ public final class SearchHandlers {
 
     // ---- request reading ----
 
-    private static String str(JsonObject body, String name) {
+    static String str(JsonObject body, String name) {
         JsonElement e = body == null ? null : body.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }

@@ -81,7 +81,7 @@ public final class StartHandlers {
         return null;
     }
 
-    private static Reply notLoggedIn() {
+    static Reply notLoggedIn() {
         return Reply.fail(EXPIRED, "Not logged in");
     }
 
