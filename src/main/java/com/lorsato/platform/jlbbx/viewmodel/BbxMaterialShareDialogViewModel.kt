@@ -64,7 +64,7 @@ class BbxMaterialShareDialogViewModel(application: Application) : BbxBaseViewMod
         this.dto = dto
         shareResourceList.clear()
         shareResourceList.addAll(dto.list)
-        materialCountText.value = "共${dto.list.count { it.type != 1 }}个素材"
+        materialCountText.value = "共${getMediaCount()}个素材"
         showSaveSwitch.value = dto.showSaveSwitch
         shareVhList.value = listOf(
             BbxShareVhModel(BbxShareType.SHARE_TYPE_WECHAT_FRIENDS_WHITE),
