@@ -18,7 +18,9 @@ import stubserver.StubBackend.Reply;
  * calls fail as not logged in. What a user changes is kept per user in the server state:
  * "uc.pushSwitch" (user:id -> open) for the push switches, "uc.feedback" (user -> the feedback
  * sent, newest first; an empty text or an unknown type is refused), "uc.withdrawPhone" (user -> the
- * phone bound for withdrawal with its SMS code; until then the withdrawal asks for one). Income, sales and visitor figures of a new user are zero: nothing was sold.
+ * phone bound for withdrawal with its SMS code; until then the withdrawal asks for one). Sales data is computed from the user's orders ("orders", placed in the day asked for) and
+ * shares ("web.shares", with the user and time WebHandlers keeps); the Mine card's amounts from
+ * the same account flows as the balance account.
  */
 public final class UsercenterHandlers {
 
@@ -98,10 +100,10 @@ public final class UsercenterHandlers {
         b.on("POST", "/rubik/pushSwitch/list", UsercenterHandlers::pushSwitchList);
         b.on("POST", "/rubik/pushSwitch/trigger", UsercenterHandlers::pushSwitchTrigger);
         // Sales data
-        b.on("POST", "/noah/sales/getDataKanban", c -> withUser(c, UsercenterHandlers::dataKanban));
-        b.on("POST", "/noah/sales/rank", c -> withUser(c, u -> Reply.ok(list(new JsonArray()), 0, 0)));
-        b.on("POST", "/noah/sales/shareDetailRecordList", c -> withUser(c, UsercenterHandlers::shareRecords));
-        b.on("POST", "/noah/sales/shareDetailRecordEntity", c -> Reply.fail(404, "No such share record"));
+        b.on("POST", "/noah/sales/getDataKanban", c -> withUser(c, u -> dataKanban(c)));
+        b.on("POST", "/noah/sales/rank", c -> withUser(c, u -> rank(c)));
+        b.on("POST", "/noah/sales/shareDetailRecordList", c -> withUser(c, u -> shareRecords(c)));
+        b.on("POST", "/noah/sales/shareDetailRecordEntity", c -> withUser(c, u -> shareRecord(c)));
         b.on("POST", "/noah/sales/shareDetailUserBehaviorList", c -> withUser(c, u -> Reply.ok(null, 0, 0)));
         b.on("GET", "/noah/sales/solmeRen", c -> withUser(c, u -> Reply.ok(null)));
         // Feedback
@@ -164,8 +166,8 @@ public final class UsercenterHandlers {
     private static Reply account(JsonObject user) {
         JsonArray items = new JsonArray();
         String[][] entries = {
-            {"0.00", "可提现(元)", "ark://usercenter/module/commission?target=gotoAccountDetail"},
-            {"0.00", "待结算(元)", "ark://usercenter/module/commission?target=gotoIncomeDetail"},
+            {yuan(balance(true)), "可提现(元)", "ark://usercenter/module/commission?target=gotoAccountDetail"},
+            {yuan(balance(false)), "待结算(元)", "ark://usercenter/module/commission?target=gotoIncomeDetail"},
             {"0", "优惠券", ""},
             {"0", "收藏", ""},
             {"0", "足迹", ""},
@@ -183,8 +185,14 @@ public final class UsercenterHandlers {
         JsonObject total = new JsonObject();
         total.addProperty("title", "累计收益(元)");
         total.addProperty("titleTip", "收益包含已结算和待结算的佣金");
-        total.addProperty("todayIncome", 0L);
-        total.addProperty("totalIncome", 0L);
+        long all = 0;
+        long today = 0;
+        for (Object[] f : INCOME_FLOWS) {
+            all += (Long) f[1];
+            today += (Integer) f[4] == 0 ? (Long) f[1] : 0L;
+        }
+        total.addProperty("todayIncome", today);
+        total.addProperty("totalIncome", all);
         JsonObject platform = new JsonObject();
         platform.addProperty("title", "平台收益");
         platform.addProperty("route", "ark://usercenter/module/commission?target=gotoIncomeDetail");
@@ -364,13 +372,86 @@ public final class UsercenterHandlers {
 
     // --- Sales data ---
 
-    private static Reply dataKanban(JsonObject user) {
+    private static String yuan(long cents) {
+        return (cents < 0 ? "-" : "") + String.format("%d.%02d", Math.abs(cents) / 100, Math.abs(cents) % 100);
+    }
+
+    /** The day timeType names (1 today, 2 yesterday): its start and end, in ms. */
+    private static long[] day(Call c) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        cal.set(java.util.Calendar.MINUTE, 0);
+        cal.set(java.util.Calendar.SECOND, 0);
+        cal.set(java.util.Calendar.MILLISECOND, 0);
+        if (parse(c.param("timeType"), 1) == 2) {
+            cal.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        }
+        long start = cal.getTimeInMillis();
+        cal.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        return new long[] {start, cal.getTimeInMillis()};
+    }
+
+    /** The orders placed in the day (the session user's, or everyone's), as the server keeps them. */
+    private static List<JsonObject> ordersIn(Call c, long[] day, boolean everyone) {
+        List<JsonObject> hits = new ArrayList<>();
+        Map<String, List<JsonObject>> all = c.map("orders");
+        for (Map.Entry<String, List<JsonObject>> e : all.entrySet()) {
+            if (!everyone && !e.getKey().equals(c.userKey())) {
+                continue;
+            }
+            synchronized (e.getValue()) {
+                for (JsonObject o : e.getValue()) {
+                    long t = o.get("gmtCreate").getAsLong();
+                    if (t >= day[0] && t < day[1]) {
+                        hits.add(o);
+                    }
+                }
+            }
+        }
+        return hits;
+    }
+
+    /** The session user's shares in the day, newest first (kept by WebHandlers in "web.shares"). */
+    private static List<Map<String, Object>> sharesIn(Call c, long[] day) {
+        List<Map<String, Object>> hits = new ArrayList<>();
+        Map<String, Map<String, Object>> all = c.map("web.shares");
+        for (Map<String, Object> s : all.values()) {
+            Object t = s.get("time");
+            if (c.userKey().equals(s.get("cuserId")) && t instanceof Long && (Long) t >= day[0] && (Long) t < day[1]) {
+                hits.add(s);
+            }
+        }
+        hits.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
+        return hits;
+    }
+
+    /** Commission of goods sold: a tenth of the price, as the home feed's "赚" shows. */
+    private static long commission(long cents) {
+        return cents / 10;
+    }
+
+    private static Reply dataKanban(Call c) {
+        long[] day = day(c);
+        List<JsonObject> orders = ordersIn(c, day, false);
+        long sales = 0;
+        for (JsonObject o : orders) {
+            for (JsonElement it : o.getAsJsonArray("items")) {
+                sales += it.getAsJsonObject().get("itemPrice").getAsLong() * it.getAsJsonObject().get("num").getAsLong();
+            }
+        }
+        String[][] figures = {
+            {String.valueOf(sharesIn(c, day).size()), "分享次数"},
+            {"0", "访客数"},
+            {"0", "加购人数"},
+            {orders.isEmpty() ? "0" : "1", "下单人数"},
+            {yuan(sales), "销售额(元)"},
+            {yuan(commission(sales)), "预估收益(元)"},
+        };
         JsonArray items = new JsonArray();
-        String[] names = {"分享次数", "访客数", "加购人数", "下单人数", "销售额(元)", "预估收益(元)"};
-        for (String n : names) {
+        for (String[] f : figures) {
             JsonObject o = new JsonObject();
-            o.addProperty("value", n.endsWith("(元)") ? "0.00" : "0");
-            o.addProperty("desc", n);
+            o.addProperty("value", f[0]);
+            o.addProperty("desc", f[1]);
             items.add(o);
         }
         JsonObject o = list(items);
@@ -378,10 +459,110 @@ public final class UsercenterHandlers {
         return Reply.ok(o);
     }
 
-    private static Reply shareRecords(JsonObject user) {
+    /** The goods sold in the day, most pieces first: the user's own (type 1) or the platform's (2). */
+    private static Reply rank(Call c) {
+        Map<Long, Long> pieces = new java.util.LinkedHashMap<>();
+        for (JsonObject o : ordersIn(c, day(c), parse(c.param("type"), 1) == 2)) {
+            for (JsonElement it : o.getAsJsonArray("items")) {
+                JsonObject item = it.getAsJsonObject();
+                pieces.merge(item.get("pitemId").getAsLong(), item.get("num").getAsLong(), Long::sum);
+            }
+        }
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(pieces.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(sorted.size(), from + pageSize); i++) {
+            long pitem = sorted.get(i).getKey();
+            JsonObject o = new JsonObject();
+            o.addProperty("pitemId", pitem);
+            o.addProperty("pitemImg", CartHandlers.image(c, "goods" + pitem));
+            o.addProperty("pitemName", CartHandlers.goodsName(pitem));
+            o.addProperty("salePrice", yuan(CartHandlers.priceOf(pitem)));
+            o.addProperty("totalCommission", commission(CartHandlers.priceOf(pitem)));
+            o.addProperty("pitemStatus", 2);
+            o.addProperty("saleText", "已售" + sorted.get(i).getValue() + "件");
+            o.addProperty("route", "ark://exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitem + "}");
+            page.add(o);
+        }
+        return Reply.ok(list(page), sorted.size(), from + pageSize < sorted.size() ? 1 : 0);
+    }
+
+    /** One share as the sales data lists it: its goods or venue and the orders of that goods since. */
+    private static JsonObject shareRecord(Call c, Map<String, Object> share) {
         JsonObject o = new JsonObject();
-        o.add("shareList", new JsonArray());
-        return Reply.ok(o, 0, 0);
+        o.addProperty("trackShareId", Long.parseLong((String) share.get("trackShareId")));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> subject = (Map<String, Object>) share.get("subject");
+        long id = (Long) subject.get("id");
+        long paid = 0;
+        if ("pitemId".equals(subject.get("kind"))) {
+            JsonObject pitem = new JsonObject();
+            pitem.addProperty("pitemId", id);
+            pitem.addProperty("pitemImgUrl", CartHandlers.image(c, "goods" + id));
+            pitem.addProperty("pitemName", CartHandlers.goodsName(id));
+            pitem.addProperty("salePrice", yuan(CartHandlers.priceOf(id)));
+            pitem.addProperty("status", 2);
+            pitem.addProperty("totalCommission", commission(CartHandlers.priceOf(id)));
+            o.addProperty("type", 2);
+            o.add("pitem", pitem);
+            for (JsonObject order : ordersIn(c, new long[] {(Long) share.get("time"), Long.MAX_VALUE}, true)) {
+                for (JsonElement it : order.getAsJsonArray("items")) {
+                    paid += it.getAsJsonObject().get("pitemId").getAsLong() == id ? 1 : 0;
+                }
+            }
+        } else {
+            int i = ExhibitionHandlers.exhibitionIndex(id);
+            JsonObject park = new JsonObject();
+            park.addProperty("exhibitionParkId", id);
+            park.addProperty("brandName", i < 0 ? "Ark" : ExhibitionHandlers.name(i));
+            park.addProperty("brandLogo", CartHandlers.image(c, "brand" + id));
+            park.add("exhibitionParkLabelList", new JsonArray());
+            park.addProperty("exhibitionParkType", 1);
+            park.addProperty("gmtOnline", (Long) share.get("time"));
+            park.addProperty("gmtEnd", (Long) share.get("time") + 3 * 86_400_000L);
+            o.addProperty("type", 1);
+            o.add("exhibitionPark", park);
+        }
+        JsonArray actions = new JsonArray();
+        long[][] counts = {{0, 0}, {2, 0}, {1, paid}};
+        for (long[] a : counts) {
+            JsonObject action = new JsonObject();
+            action.addProperty("type", a[0]);
+            action.addProperty("count", String.valueOf(a[1]));
+            action.add("behaviorList", new JsonArray());
+            actions.add(action);
+        }
+        o.add("actionList", actions);
+        return o;
+    }
+
+    /** The day's shares of goods or venues (a share of the app itself names neither). */
+    private static Reply shareRecords(Call c) {
+        List<Map<String, Object>> shares = sharesIn(c, day(c));
+        shares.removeIf(s -> s.get("subject") == null);
+        int pageNo = parse(c.param("pageNo"), 1);
+        int pageSize = parse(c.param("pageSize"), 10);
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(shares.size(), from + pageSize); i++) {
+            page.add(shareRecord(c, shares.get(i)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("shareList", page);
+        return Reply.ok(o, shares.size(), from + pageSize < shares.size() ? 1 : 0);
+    }
+
+    /** One share of the session user by its trackShareId; 404 when the user made no such share. */
+    private static Reply shareRecord(Call c) {
+        Map<String, Map<String, Object>> all = c.map("web.shares");
+        Map<String, Object> share = all.get(String.valueOf(c.param("trackShareId")));
+        if (share == null || share.get("subject") == null || !c.userKey().equals(share.get("cuserId"))) {
+            return Reply.fail(404, "No such share record");
+        }
+        return Reply.ok(shareRecord(c, share));
     }
 
     // --- Feedback ---
@@ -680,9 +861,9 @@ public final class UsercenterHandlers {
     private static Reply aboutUs(Call c) {
         String base = c.backend().baseUrl();
         String[][] rows = {
-            {"用户服务协议", base + "/static/user-agreement.html"},
-            {"隐私政策", base + "/static/privacy.html"},
-            {"掌柜协议", base + "/static/shop-manager-protocol.html"},
+            {"用户服务协议", base + "static/user-agreement.html"},
+            {"隐私政策", base + "static/privacy.html"},
+            {"掌柜协议", base + "static/shop-manager-protocol.html"},
         };
         JsonArray items = new JsonArray();
         for (String[] r : rows) {

@@ -24,7 +24,8 @@ import stubserver.StubBackend.Reply;
  *
  * Sharing: every share the app asks for (poster/card info, batch shares) gets a new trackShareId and
  * is kept in "web.shares" (type, subject and the params sent); short links are kept in
- * "web.links" (code -> scene, sceneValue, url); share reports and poster downloads in
+ * "web.links" (code -> scene, sceneValue, url); each share keeps its user (cuserId) and time for the
+ * sales data; share reports and poster downloads in
  * "web.shareReports".
  */
 public final class WebHandlers {
@@ -127,6 +128,8 @@ public final class WebHandlers {
         share.put("type", type);
         share.put("subject", subject);
         share.put("params", call.bodyText());
+        share.put("cuserId", call.userKey());
+        share.put("time", System.currentTimeMillis());
         call.backend().<Map<String, Object>>map(SHARES).put(trackShareId, share);
         return share;
     }

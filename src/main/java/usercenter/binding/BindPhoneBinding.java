@@ -334,7 +334,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             }
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            etCode.setHint(viewModelHintText);
+            TextViewBindingAdapter.setText(tvCountdown, viewModelHintText);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             // etCode shows the phone input, and codeTextWatcher writes etCode edits back into that
@@ -381,7 +381,7 @@ public class BindPhoneBinding extends BindPhoneBindingBase {
             BindingAdaptersKt.setVisibleOrInvisible4(tvTip, viewModelCodeButtonEnabled);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextViewBindingAdapter.setText(tvTip, viewModelHint);
+            etCode.setHint(viewModelHint);
         }
     }
 

@@ -31,8 +31,8 @@ internal class MySaleDelegate(private val listener: MineAdapter.MineItemEventLis
                     }
             }
 
-            // Only exactly one page stops flipping; every other count, including zero, starts it.
-            if (viewModel.flipperModels.size == 1) {
+            // Only two pages or more flip; with one page, or none, there is nothing to flip to.
+            if (viewModel.flipperModels.size <= 1) {
                 stopFlipping()
             } else {
                 startFlipping()

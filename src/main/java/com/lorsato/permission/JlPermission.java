@@ -1,5 +1,6 @@
 package com.lorsato.permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
@@ -12,6 +13,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import com.lorsato.common.utils.utilcode.UtilsBridge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,12 +131,21 @@ public class JlPermission {
         manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 
+    /**
+     * The activity behind the context; handed the application (or another context with no
+     * activity), the activity on top, as the app's activity list keeps it (newest first).
+     */
     private static FragmentActivity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof FragmentActivity) {
                 return (FragmentActivity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
+        }
+        for (Activity activity : UtilsBridge.getActivityList()) {
+            if (activity instanceof FragmentActivity && !activity.isFinishing()) {
+                return (FragmentActivity) activity;
+            }
         }
         return null;
     }

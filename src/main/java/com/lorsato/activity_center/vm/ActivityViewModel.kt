@@ -12,6 +12,7 @@ import capsule.cms.AssembleHolder
 import capsule.cms.CapsulePageAssembler
 import capsule.cms.ComponentItem
 import com.lorsato.activity_center.R
+import com.lorsato.activity_center.bean.ACTIVITY_STATUS_COMING
 import com.lorsato.activity_center.bean.Activity
 import com.lorsato.activity_center.bean.InviteProgress
 import com.lorsato.activity_center.model.ActivityDataVhModel
@@ -257,7 +258,7 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
             expectedPrize = formatExpectedBonus(activity),
             detailRoute = activity.detailRoute ?: "",
             activityId = activity.activityId,
-            showRemindButton = activity.activityStatus != 1,
+            showRemindButton = activity.activityStatus == ACTIVITY_STATUS_COMING,
             showDetailButton = activity.activityStatus == 1,
             shouldShowCountDown = activity.activityStatus == 0 && activity.type != 5,
             isReminded = activity.remindStatus == 1,

@@ -54,8 +54,8 @@ class IncomeActivity : CBaseActivity() {
         // unchanged to the fragment.
         val incomeType = params[INCOME_TYPE].parseIntWithDefault(-1)
         val incomeSubType = params[INCOME_SUB_TYPE].parseIntWithDefault(-1)
-        // flowType falls back to 0 rather than -1.
-        val flowType = params[FLOW_TYPE].parseIntWithDefault()
+        // flowType falls back to 2, the settled list (the account view model's own default).
+        val flowType = params[FLOW_TYPE].parseIntWithDefault(2)
         val year = params[YEAR].parseIntWithDefault(-1)
         val month = params[MONTH].parseIntWithDefault(-1)
         val day = params[DAY].parseIntWithDefault(-1)

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 
 /**
- * Shows the time left until an end time as HH:mm:ss (days folded into the hours), counting down
- * each second, and tells its OnCountdownEndListener when it reaches zero.
+ * Shows the time left until an end time as HH:mm:ss, with the whole days before it ("N天") from a
+ * day on, counting down each second, and tells its OnCountdownEndListener when it reaches zero.
  */
 public class JlCountdownView extends AppCompatTextView {
 
@@ -87,10 +87,12 @@ public class JlCountdownView extends AppCompatTextView {
 
     private void show(long millis) {
         long totalSeconds = millis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long days = totalSeconds / 86400L;
+        long hours = (totalSeconds % 86400L) / 3600L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
-        setText(String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        setText(days > 0 ? days + "天" + time : time);
     }
 
     @Override

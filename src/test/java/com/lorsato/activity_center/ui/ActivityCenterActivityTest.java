@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -33,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J43: the activity center opens from its route with the server's tabs and the running activities;
- * "remind me" on a not-started activity subscribes the user at the server.
+ * "remind me" on a not-started activity subscribes the user at the server; its countdown tells the
+ * days left, and an ended activity offers no reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterActivityTest {
@@ -71,11 +73,20 @@ public class ActivityCenterActivityTest {
         while (!(card.getParent() instanceof RecyclerView)) {
             card = (View) card.getParent();
         }
+        assertTrue("the countdown tells the days left", findTextContaining(card, "天").getText().toString().matches("\\d+天\\d{2}:\\d{2}:\\d{2}"));
         findText(card, "提醒我").performClick();
         settleUntil(() -> findText(content, "已订阅") != null);
 
         assertNotNull("the card shows the subscription", findText(content, "已订阅"));
         assertTrue("the server keeps the subscription",
                 ActivityCenterHandlers.subscriptions(backend, backend.<JsonObject>map("users").get("13800000043").get("cuserId").getAsString()).contains(7002L));
+
+        tabs.getTabAt(2).select();
+        settleUntil(() -> findText(content, "双旦冲刺赛") != null);
+        View ended = findText(content, "双旦冲刺赛");
+        while (!(ended.getParent() instanceof RecyclerView)) {
+            ended = (View) ended.getParent();
+        }
+        assertEquals("an ended activity offers no reminder", View.GONE, findText(ended, "提醒我").getVisibility());
     }
 }

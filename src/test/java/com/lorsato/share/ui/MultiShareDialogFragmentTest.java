@@ -3,11 +3,13 @@ package com.lorsato.share.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.agreed;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -33,7 +35,8 @@ import stubserver.WebHandlers;
 
 /**
  * J46: the share panel a goods page opens through IShareService asks the server for the goods'
- * poster, and "copy link" puts the goods' short link from the server on the clipboard.
+ * poster, and "copy link" puts the goods' short link from the server on the clipboard; saving the
+ * poster asks for the storage permission.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -88,5 +91,11 @@ public class MultiShareDialogFragmentTest {
         assertEquals(50001L, link.getValue().get("sceneValue"));
         assertEquals(backend.baseUrl() + "s/" + link.getKey(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // saving the poster asks the activity on top for the storage permission
+        panel.requireView().findViewById(com.lorsato.share.R.id.share_iv_save).performClick();
+        settleUntil(() -> shadowOf(host).getLastRequestedPermission() != null);
+        assertNotNull("saving asks for the storage permission", shadowOf(host).getLastRequestedPermission());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
     }
 }

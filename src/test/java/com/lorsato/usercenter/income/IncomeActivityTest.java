@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -17,11 +18,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.router.ArkRouter;
 
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.IncomeSearchFragment;
+import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +71,12 @@ public class IncomeActivityTest {
         settleUntil(() -> findText(root, "订单编号 T20261201001") != null);
         assertNotNull("a settled withdrawal shows", findText(root, "订单编号 W20261205001"));
         assertNull("a flow still to settle is not in the settled list", findText(root, "订单编号 T20261210002"));
+        assertNotNull("the type filter names the type", findText(root, "全部类型"));
+        assertNotNull("the detail button has its word", findText(root, "收益明细"));
+        settle();
+        IncomeAccountFragment shown = fragment(account.getSupportFragmentManager(), IncomeAccountFragment.class);
+        assertEquals("no loading spinner is left", Boolean.FALSE, new ViewModelProvider(shown, shown.getDefaultViewModelProviderFactory())
+                .get(IncomeAccountViewModel.class).getLoadingState().getValue());
 
         ((View) findText(root, "待结算").getParent()).performClick();
         settleUntil(() -> findText(root, "订单编号 T20261210002") != null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -15,6 +16,7 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -84,7 +86,12 @@ public class IncomeWithdrawTest {
         IncomeActivity account = tapWithdraw(app);
         BindPhoneDialog dialog = fragment(account.getSupportFragmentManager(), BindPhoneDialog.class);
         BindPhoneBindingBase views = DataBindingUtil.getBinding(dialog.requireView());
-        EditText code = (EditText) ((ViewGroup) dialog.requireView()).getChildAt(4);
+        View box = dialog.requireView();
+        assertNotNull("the dialog has its title", findText(box, app.getString(R.string.login_bind_phone)));
+        assertEquals("the confirm bar has its word", app.getString(R.string.usercenter_mine_confirm), views.tvTitle.getText().toString());
+        assertEquals("the phone field asks for the phone", app.getString(R.string.usercenter_input_domestic_mobile_phone_number), views.etCode.getHint().toString());
+        assertNotNull("the switch to a foreign phone is offered", findText(box, app.getString(R.string.usercenter_switch_to_foreign_phone_number)));
+        EditText code = (EditText) ((ViewGroup) views.tvSubmit.getParent()).getChildAt(0);
         views.etCode.setText("13900000236");
         views.tvSubmit.performClick();
         settleUntil(() -> account.getSupportFragmentManager().findFragmentByTag("CaptchaDialogFragment") != null);

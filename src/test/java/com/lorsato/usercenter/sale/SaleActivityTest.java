@@ -1,15 +1,29 @@
 package com.lorsato.usercenter.sale;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorsato.common.widget.LoadingDialog;
+import com.lorsato.main.MainActivity;
+import com.lorsato.usercenter.mine.ui.MineFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,10 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
 
-/** J35: the sales page the Mine tab opens shows the server's data board. */
+/** J35: the Mine tab's my-sale row opens the sales page, which shows the server's data board. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -34,13 +49,39 @@ public class SaleActivityTest {
     }
 
     @Test
-    public void theDataBoardShowsTheServersFigures() {
+    public void theMySaleRowOpensTheDataBoard() {
         Application app = signedInWithPhone(backend, "13800000035");
-        // The Mine tab opens the sales page with a plain intent.
-        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class, new Intent(app, SaleActivity.class)).setup().get();
-        View root = sale.getWindow().getDecorView();
-        settleUntil(() -> findText(root, "访客数") != null);
-        assertNotNull("the board's figures show", findText(root, "访客数"));
-        assertNotNull(findText(root, "预估收益(元)"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        View mineTab = findText(findView(root, TabLayout.class), "我的");
+        while (!(mineTab instanceof TabLayout.TabView)) {
+            mineTab = (View) mineTab.getParent();
+        }
+        mineTab.performClick();
+        settleUntil(() -> findTextContaining(root, "ID:") != null);
+        RecyclerView list = findView(fragment(main.getSupportFragmentManager(), MineFragment.class).requireView(), RecyclerView.class);
+        View row = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
+            list.scrollToPosition(i);
+            settle();
+            row = findText(list, "我的销售");
+        }
+        assertNotNull("the Mine page has the my-sale row", row);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent started = nextStartedActivity(app);
+        assertEquals(SaleActivity.class.getName(), started.getComponent().getClassName());
+
+        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class, started).setup().get();
+        View page = sale.getWindow().getDecorView();
+        settleUntil(() -> findText(page, "访客数") != null);
+        assertNotNull("the board's figures show", findText(page, "访客数"));
+        assertNotNull(findText(page, "预估收益(元)"));
+        settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("no loading spinner is left", dialog instanceof LoadingDialog && dialog.isShowing());
+        }
     }
 }

@@ -222,7 +222,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
         val pageSize = assemble.pageSize
         addDisposable(
             repository.getAccountFlowPage(type, page, pageSize, flowType)
-                .subscribeOn(AppSchedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter { response ->
                     checkResponse(response) && response.entry!!.accountFlowVOList != null
                 }
@@ -266,7 +266,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
         val pageSize = assemble.pageSize
         addDisposable(
             repository.getAccountFlowPage(type, 1, pageSize, flowType)
-                .subscribeOn(AppSchedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter { checkResponse(it) && it.entry!!.accountFlowVOList != null }
                 .map { response ->
                     val accountFlowVOList = response.entry!!.accountFlowVOList!!

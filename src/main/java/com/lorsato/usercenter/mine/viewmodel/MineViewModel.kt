@@ -528,10 +528,11 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                 itemList.clear()
                 itemList.add(userInfoVhModel)
                 // The progress row only appears when a progress model exists; user info, account,
-                // order and service rows are always present, in that order.
+                // order, my-sale and service rows are always present, in that order.
                 progressVhModel?.let { itemList.add(it) }
                 itemList.add(accountVhModel)
                 itemList.add(orderVhModel)
+                itemList.add(mySaleVhModel)
                 itemList.add(serviceVhModel)
                 return itemList.toList()
             }

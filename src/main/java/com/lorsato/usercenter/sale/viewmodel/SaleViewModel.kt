@@ -149,7 +149,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
         state.page = 1
 
         val disposable = repository.getShareDetail(timeType, state.page, PAGE_SIZE)
-            .subscribeOn(AppSchedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .filter {
                 isStatusTrueAndEntryNotNull(it) //判断数据是否正常
             }

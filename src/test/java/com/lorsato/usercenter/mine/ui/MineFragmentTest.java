@@ -1,15 +1,19 @@
 package com.lorsato.usercenter.mine.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorsato.main.MainActivity;
+import com.lorsato.usercenter.setting.ui.SettingActivity;
 import com.lorsato.usercenter.mine.viewmodel.MineViewModel;
 
 import org.junit.BeforeClass;
@@ -32,7 +37,8 @@ import testsupport.AppTestSupport;
 
 /**
  * J33: the main screen's Mine tab shows the signed-in user's profile, account (income) summary,
- * order shortcuts and tools from the server.
+ * order shortcuts and tools from the server; the customer service opens its QR dialog, and the
+ * settings entry opens the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -87,6 +93,21 @@ public class MineFragmentTest {
         assertNotNull(findText(list, "待结算(元)"));
         assertNotNull("the order shortcuts show", shownInList(list, "待付款"));
         assertNotNull(findText(list, "售后"));
-        assertNotNull("the tools show the customer service", shownInList(list, "我的客服"));
+        View service = shownInList(list, "我的客服");
+        assertNotNull("the tools show the customer service", service);
+        while (!service.isClickable()) {
+            service = (View) service.getParent();
+        }
+        service.performClick();
+        settleUntil(() -> fragment(main.getSupportFragmentManager(), TaskQrCodeDialog.class) != null);
+        View qr = ((ViewGroup) ((ViewGroup) fragment(main.getSupportFragmentManager(), TaskQrCodeDialog.class).requireView()).getChildAt(0)).getChildAt(0);
+        settleUntil(() -> qr.getWidth() > 0);
+        assertTrue("the customer service dialog has its size", qr.getWidth() > 0 && qr.getHeight() > 0);
+
+        View settings = shownInList(list, "设置");
+        assertNotNull("the settings entry has its word", settings);
+        settings.performClick();
+        Intent started = nextStartedActivity(main.getApplication());
+        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -35,7 +35,8 @@ import stubserver.StubBackend;
 
 /**
  * J34: the settings page the Mine tab opens shows its rows and the server's routes; the
- * notification row opens the push settings with the app-push switch and the server's switches, one
+ * notification row opens the push settings (its title bar on top, no follow guide for a user who
+ * follows) with the app-push switch and the server's switches, one
  * turned off stays off at the server and on the page opened again; logging out goes back to
  * the login page and ends the session on the server.
  */
@@ -83,6 +84,12 @@ public class SettingActivityTest {
 
         // The server's push switches show, on; turning one off is kept by the server.
         settleUntil(() -> findText(pushRoot, "订单消息") != null);
+        assertFalse("a user who follows gets no follow guide", findText(pushRoot, "关注公众号，订单和上新消息不错过").isShown());
+        int[] title = new int[2];
+        int[] firstRow = new int[2];
+        findText(pushRoot, "消息推送设置").getLocationOnScreen(title);
+        findText(pushRoot, "接收App推送消息").getLocationOnScreen(firstRow);
+        assertTrue("the title bar is above the switches", title[1] < firstRow[1]);
         SwitchCompat orders = switchOf(pushRoot, "订单消息");
         assertNotNull("the server's push switches show", orders);
         assertTrue(orders.isChecked());
