@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -30,14 +32,17 @@ import javax.net.ssl.TrustManager;
 import org.conscrypt.Conscrypt;
 import okhttp3.tls.HeldCertificate;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * A plain HTTP server on 127.0.0.1 that answers in the app's envelope
  * {"status","message","responseCode","count","hasNext","entry"}.
  *
  * A request is answered, in this order, by: a static page from data.json "pages"; a handler
- * registered with {@link #on}; the entry that data.json "entries" gives for the path; else a
- * success envelope with entry null (the path is logged to stderr once).
+ * registered with {@link #on}; the entry that data.json "entries" gives for the path; a picture
+ * (a GET of a path under /img/ or /share/poster/, or ending in .png, .jpg, .jpeg, .gif, .webp:
+ * the addresses the answers name) as a plain placeholder PNG; else a success envelope with entry
+ * null (the path is logged to stderr once).
  */
 public final class StubBackend {
 
@@ -344,11 +349,22 @@ public final class StubBackend {
         final int httpCode;
         final String contentType;
         final String body;
+        final byte[] bytes;
 
         private Reply(int httpCode, String contentType, String body) {
+            this(httpCode, contentType, body, null);
+        }
+
+        private Reply(int httpCode, String contentType, String body, byte[] bytes) {
             this.httpCode = httpCode;
             this.contentType = contentType;
             this.body = body;
+            this.bytes = bytes;
+        }
+
+        /** A picture: a PNG of one plain colour. */
+        public static Reply picture() {
+            return new Reply(200, "image/png", null, PLACEHOLDER_PNG);
         }
 
         /** Success envelope; count is the size of a list entry, else 0. */
@@ -406,10 +422,10 @@ public final class StubBackend {
             e.printStackTrace();
             reply = Reply.envelope(500, false, "stub server error: " + e, 500, 0, 0, null);
         }
-        return new MockResponse()
+        MockResponse response = new MockResponse()
                 .setResponseCode(reply.httpCode)
-                .setHeader("Content-Type", reply.contentType)
-                .setBody(reply.body);
+                .setHeader("Content-Type", reply.contentType);
+        return reply.bytes != null ? response.setBody(new Buffer().write(reply.bytes)) : response.setBody(reply.body);
     }
 
     private Reply answer(Call call, String method, String path) throws Exception {
@@ -430,10 +446,59 @@ public final class StubBackend {
         if (entries.has(path)) {
             return Reply.ok(data(path));
         }
+        if ("GET".equals(method) && isPicture(path)) {
+            return Reply.picture();
+        }
         if (loggedUnknown.add(method + " " + path)) {
             System.err.println("stubserver: no answer for " + method + " " + path + " (success, entry null)");
         }
         return Reply.ok(null);
+    }
+
+    /** A picture address the answers name (see the class comment). */
+    static boolean isPicture(String path) {
+        String p = path.toLowerCase();
+        return p.startsWith("/img/") || p.startsWith("/share/poster/") || p.endsWith(".png")
+                || p.endsWith(".jpg") || p.endsWith(".jpeg") || p.endsWith(".gif") || p.endsWith(".webp");
+    }
+
+    /** The placeholder picture: 240 x 240 pixels of one light blue-grey. */
+    static final byte[] PLACEHOLDER_PNG = solidPng(240, 240, 0xB0BEC5);
+
+    /** A PNG (8-bit RGB, no interlace) of w x h pixels all of colour rgb. */
+    static byte[] solidPng(int w, int h, int rgb) {
+        byte[] raw = new byte[h * (1 + 3 * w)];
+        for (int y = 0, i = 0; y < h; y++) {
+            raw[i++] = 0; // filter: none
+            for (int x = 0; x < w; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        Buffer idat = new Buffer();
+        byte[] chunk = new byte[8192];
+        while (!deflater.finished()) {
+            idat.write(chunk, 0, deflater.deflate(chunk));
+        }
+        deflater.end();
+        Buffer ihdr = new Buffer().writeInt(w).writeInt(h).writeByte(8).writeByte(2).writeByte(0).writeByte(0).writeByte(0);
+        Buffer png = new Buffer().write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        pngChunk(png, "IHDR", ihdr.readByteArray());
+        pngChunk(png, "IDAT", idat.readByteArray());
+        pngChunk(png, "IEND", new byte[0]);
+        return png.readByteArray();
+    }
+
+    private static void pngChunk(Buffer png, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        png.writeInt(data.length).write(t).write(data).writeInt((int) crc.getValue());
     }
 
     private boolean hasMethodHandler(String path) {
