@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.tls.HandshakeCertificates;
 import java.security.GeneralSecurityException;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -100,19 +101,42 @@ public final class StubBackend {
         });
         // HTTPS, as the app's ApiHostRewriteInterceptor asks for; a self-signed certificate for
         // 127.0.0.1, which the app's non-online SslHelper accepts.
-        HeldCertificate certificate = new HeldCertificate.Builder()
-                .addSubjectAlternativeName("127.0.0.1")
-                .build();
         HandshakeCertificates certificates = new HandshakeCertificates.Builder()
-                .heldCertificate(certificate)
+                .heldCertificate(CERTIFICATE)
                 .build();
         b.server.useHttps(serverSocketFactory(certificates), false);
+        trustOnThisHost();
         try {
             b.server.start(InetAddress.getByName("127.0.0.1"), port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         return b;
+    }
+
+    /** One certificate for every server of this JVM, so that one trust covers them all. */
+    private static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder()
+            .addSubjectAlternativeName("127.0.0.1")
+            .build();
+
+    /**
+     * The host trusts the stand-in's certificate, as a test device has its test server's
+     * certificate installed: clients that take the platform's TLS (Glide's picture loader, plain
+     * HttpsURLConnection downloads) then reach the stand-in too, not only the app's API client.
+     */
+    private static synchronized void trustOnThisHost() {
+        HandshakeCertificates trusted = new HandshakeCertificates.Builder()
+                .addTrustedCertificate(CERTIFICATE.certificate())
+                .addPlatformTrustedCertificates()
+                .build();
+        try {
+            // Conscrypt, as for the server: the JDK's own TLS fails under Robolectric.
+            SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+            context.init(null, new TrustManager[] {trusted.trustManager()}, null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
