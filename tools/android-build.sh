@@ -79,8 +79,9 @@ aapt)
   for d in "$unpacked"/*/; do
     d=${d%/}
     [ -f "$d/AndroidManifest.xml" ] || continue
-    # support-compat 28 is on the class path for ARouter only; AndroidX core holds the same resources
-    case "$(basename "$d")" in support-compat-*) continue ;; esac
+    # support-compat 28 is on the class path for ARouter only, support-fragment 28 for SmartRefresh's
+    # header only; AndroidX core holds the same resources
+    case "$(basename "$d")" in support-compat-*|support-fragment-*) continue ;; esac
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     if [ -d "$fixed/$(basename "$d")/res" ]; then
       args+=(-S "$fixed/$(basename "$d")/res")
