@@ -43,7 +43,7 @@ import stubserver.StubBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi")
 public class StartApp {
     private static StubBackend backend;
     private final List<Activity> shown = new ArrayList<>();
