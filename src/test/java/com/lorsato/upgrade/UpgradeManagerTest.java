@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppTestSupport.agreed;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.startBackend;
 
@@ -20,12 +21,14 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.lorsato.common.upgrade.UpgradeVersionDetectionDialog;
 import com.lorsato.login.ui.splash.SplashActivity;
+import com.lorsato.login.ui.splash.TipDialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
@@ -45,9 +48,13 @@ public class UpgradeManagerTest {
     @Test
     public void forcedNewVersionShowsItsDialogAndHoldsTheSplash() throws InterruptedException {
         CommonHandlers.publish(backend, "FXJ_ANDROID", "9.1.0", true, "Faster checkout");
-        Application app = agreed();
+        // a new user's first start: the consent, then the check (a later start shows the launch ad first)
+        Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        settle();
+        TipDialogFragment consent = fragment(splash.getSupportFragmentManager(), TipDialogFragment.class);
+        findText(consent.requireView(), "同意").performClick();
 
         // the main looper's clock stays still while the check is under way (the splash gives up
         // on a check that takes longer than its wait)
@@ -61,6 +68,8 @@ public class UpgradeManagerTest {
         View content = dialog.getWindow().getDecorView();
         assertNotNull(findTextContaining(content, "9.1.0"));
         assertNotNull(findTextContaining(content, "Faster checkout"));
+        assertNotNull("the title shows", findText(content, "发现新版本"));
+        assertTrue("the forced dialog's button shows its word", findText(content, "立即升级").isShown());
 
         JsonObject check = CommonHandlers.checks(backend).get(0);
         assertEquals("FXJ_ANDROID", check.get("exeName").getAsString());

@@ -77,7 +77,12 @@ class SplashViewModel(application: Application) : CBaseViewModel(application) {
 
     fun requestStartStyle() {
         viewModelScope.launch {
-            startStyleData.value = null
+            startStyleData.value = try {
+                getStartStyle()
+            } catch (e: Exception) {
+                reportSilentErrorQuietly(e)
+                null
+            }
         }
     }
 

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.agreed;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.login.ui.login.LoginActivity;
@@ -24,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start job: the launcher shows the privacy consent on first launch; agreeing leads to login. */
+/**
+ * The start job: the launcher shows the privacy consent on first launch; agreeing leads to login.
+ * J02: on a later launch the splash shows the server's launch ad, counts down and goes on to login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -73,5 +82,21 @@ public class SplashActivityTest {
 
         assertTrue(splash.isFinishing());
         assertFalse(LoginAgreementUtil.INSTANCE.isUserAgreed(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void laterLaunchShowsTheAdCountsDownAndGoesOnToLogin() {
+        Application app = agreed();
+        SplashActivity splash = launch();
+
+        View screen = splash.getWindow().getDecorView();
+        settleUntil(() -> findTextContaining(screen, "跳过") != null);
+        assertNotNull("the ad's countdown shows", findTextContaining(screen, "跳过"));
+        ImageView ad = (ImageView) findView(screen, ImageView.class);
+        assertNotNull("the ad's picture shows", ad.getDrawable());
+
+        Intent next = nextStartedActivity(app);
+        assertNotNull("the countdown goes on", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
