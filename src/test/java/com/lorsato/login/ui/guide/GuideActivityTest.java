@@ -2,6 +2,7 @@ package com.lorsato.login.ui.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,8 @@ import com.lorsato.login.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.lorsato.login.ui.login.LoginActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import testsupport.AppTestSupport;
 
-/** J04: the guide route opens the guide page with its three guide pictures, in order. */
+/** J04: the guide route opens the guide page with its three guide pictures, in order; the last leads on to login. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GuideActivityTest {
@@ -62,5 +65,13 @@ public class GuideActivityTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(expected[i], shadowOf(pictures.get(i).getDrawable()).getCreatedFromResId());
         }
+
+        // a tap on the last page leads on to the sign-in, and the guide closes
+        pictures.get(2).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(app);
+        assertNotNull("the last page leads on", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        AppTestSupport.settle();
+        assertTrue("the guide closes", guide.isFinishing());
     }
 }
