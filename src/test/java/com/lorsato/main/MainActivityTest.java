@@ -12,6 +12,8 @@ import static testsupport.AppTestSupport.settleUntil;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -54,7 +56,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tabsSwitchShowTheCartCountAndFollowADeepLink() {
+    public void tabsSwitchShowTheCartCountAndFollowADeepLink() throws PackageManager.NameNotFoundException {
         Application app = AppTestSupport.signedInWithPhone(backend, "13800000006");
         // goods in the cart, as the SKU choice adds them
         IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
@@ -94,6 +96,10 @@ public class MainActivityTest {
         ArkRouter.INSTANCE.navigateToTab(0, "ark://home/module/rank", "push");
         Intent deepLink = nextStartedActivity(app);
         assertEquals(MainActivity.class.getName(), deepLink.getComponent().getClassName());
+        // Android hands the link to the main screen that runs (onNewIntent) when the manifest says
+        // so; otherwise it would stack a second main screen
+        ActivityInfo declared = app.getPackageManager().getActivityInfo(deepLink.getComponent(), 0);
+        assertEquals("the link reaches the running main screen", ActivityInfo.LAUNCH_SINGLE_TASK, declared.launchMode);
         controller.newIntent(deepLink);
         settle();
         assertEquals(0, pager.getCurrentItem());
