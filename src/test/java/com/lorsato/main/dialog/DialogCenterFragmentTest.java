@@ -3,8 +3,10 @@ package com.lorsato.main.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -12,16 +14,23 @@ import static testsupport.AppTestSupport.settleUntil;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lorsato.home.rank.RankMainActivity;
 import com.lorsato.main.MainActivity;
 import com.lorsato.main.dialog.model.DialogModel;
 
+import java.util.concurrent.TimeUnit;
+
 import main.databinding.DialogCenterBinding;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,15 +43,18 @@ import testsupport.AppTestSupport;
 
 /**
  * J07: once the home tab's own dialogs are through, the main service shows the server's popups
- * for the home page; tapping the poster opens its route and closes the popup.
+ * for the home page; tapping the poster opens its route and closes the popup. The Mine page asks for
+ * its own popup once its list is in.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DialogCenterFragmentTest {
 
+    private static stubserver.StubBackend backend;
+
     @BeforeClass
     public static void backend() {
-        AppTestSupport.startBackend();
+        backend = AppTestSupport.startBackend();
     }
 
     @Test
@@ -69,6 +81,9 @@ public class DialogCenterFragmentTest {
                 && !binding.getViewModel().getDialogLiveData().getValue().getRoute().isEmpty());
         DialogModel shown = binding.getViewModel().getDialogLiveData().getValue();
         assertEquals("ark://home/module/rank", shown.getRoute());
+        ImageView close = (ImageView) ((ViewGroup) binding.imageView.getParent()).getChildAt(1);
+        assertNotNull("the close control shows its icon", close.getDrawable());
+        assertTrue("the close control takes room", close.getHeight() > 0);
 
         while (shadowOf(app).getNextStartedActivity() != null) {
             // pages opened before the tap
@@ -79,5 +94,33 @@ public class DialogCenterFragmentTest {
         assertEquals(RankMainActivity.class.getName(), next.getComponent().getClassName());
         settle();
         assertFalse("the popup closes after the last poster", popup[0].isAdded());
+    }
+
+    @Test
+    public void minePageAsksForItsPopupOnceItsListIsIn() {
+        AppTestSupport.signedInWithPhone(backend, "13800000107");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = findView(main.getWindow().getDecorView(), TabLayout.class);
+        View mineTab = findText(tabs, "我的");
+        while (!(mineTab instanceof TabLayout.TabView)) {
+            mineTab = (View) mineTab.getParent();
+        }
+        mineTab.performClick();
+
+        // after the Mine list comes in, the page goes on to the free coupon and its server popup
+        boolean[] asked = new boolean[1];
+        settleUntil(() -> {
+            RecordedRequest request;
+            try {
+                while ((request = backend.server().takeRequest(0, TimeUnit.MILLISECONDS)) != null) {
+                    asked[0] |= request.getPath().startsWith("/jl-cms/advert/getFxjAppAdvertList")
+                            && request.getBody().clone().readUtf8().contains("my_popup");
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return asked[0];
+        });
+        assertTrue("the Mine page asks for its popup", asked[0]);
     }
 }

@@ -121,6 +121,9 @@ class MineFragment : CBaseFragment() {
             // while the resource popup has not been requested. The list itself is always submitted
             // above, whatever the flags.
             if (isDialogShowed || !vm.isLoadedData || firstLoadData) {
+                // The first loaded list only shows; the flow runs from the next one (the page's
+                // resume loads again).
+                if (vm.isLoadedData) firstLoadData = false
                 return@observe
             }
 
