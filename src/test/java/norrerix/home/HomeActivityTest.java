@@ -1,8 +1,11 @@
 package norrerix.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -28,8 +31,8 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J11: the home shell checks the sign-in first: signed out it opens the sign-in, and once the user
- * comes back signed in it shows the home tab.
+ * J11: the home shell checks the sign-in first: signed out it opens the sign-in, which returns to the
+ * shell (no main tabs), and once the user comes back signed in it shows the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,6 +60,11 @@ public class HomeActivityTest {
         settle();
         AppTestSupport.signInOnLoginPage(backend, login, "13900139000");
         settleUntil(() -> UserSession.INSTANCE.getCurrentUser() != null);
+        // the sign-in the shell asked for (no main tabs) closes and leaves the shell in place
+        settle();
+        assertTrue("the sign-in closes", login.isFinishing());
+        assertNull("no main tabs open over the shell", shadowOf(app).getNextStartedActivity());
+        assertFalse("the shell is still there", shell.get().isFinishing());
 
         // back on the shell
         shell.restart().resume();

@@ -1,11 +1,15 @@
 package norrerix.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 
 import android.app.Application;
@@ -28,8 +32,8 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J42: the Mine shell opens the sign-in when nobody is signed in, and shows the Mine page with the
- * user's profile for a signed-in user.
+ * J42: the Mine shell opens the sign-in when nobody is signed in, which returns to the shell (no main
+ * tabs), and shows the Mine page with the user's profile for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,10 +55,15 @@ public class MineRouterActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull("no Mine page before sign-in", fragment(signedOut.getSupportFragmentManager(), MineFragment.class));
 
-        // as the login page leaves it: the token, then the user's info fetched
-        AppTestSupport.signedInWithPhone(backend, "13800000042");
-        UserSession.INSTANCE.fetchUserInfo();
+        // the user signs in on the page that opened; it closes and leaves the shell (no main tabs)
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        settle();
+        AppTestSupport.signInOnLoginPage(backend, login, "13800000042");
         settleUntil(UserSession.INSTANCE::isLoggedIn);
+        settle();
+        assertTrue("the sign-in closes", login.isFinishing());
+        assertNull("no main tabs open over the shell", shadowOf(app).getNextStartedActivity());
+        assertFalse("the shell is still there", signedOut.isFinishing());
         MineRouterActivity shell = Robolectric.buildActivity(MineRouterActivity.class).setup().get();
         View root = shell.getWindow().getDecorView();
         settleUntil(() -> findText(root, "User 0042") != null);

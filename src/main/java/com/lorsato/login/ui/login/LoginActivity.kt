@@ -23,6 +23,7 @@ class LoginActivity : CBaseActivity(), LoginNavigator, LoginCallback {
 
     companion object {
         private const val KEY_RE_LOGIN = "reLogin"
+        private const val KEY_GO_MAIN = "goMain"
     }
 
     private var dataString: String? = null
@@ -56,7 +57,10 @@ class LoginActivity : CBaseActivity(), LoginNavigator, LoginCallback {
     }
 
     override fun onJumpMainPage() {
-        ArkRouter.navigateToTab(0, dataString ?: "", "Login")
+        // A page that opened the sign-in for itself (ArkRouter.gotoLoginNoMain) is returned to.
+        if (ArkRouter.getBooleanParam(intent, KEY_GO_MAIN, true)) {
+            ArkRouter.navigateToTab(0, dataString ?: "", "Login")
+        }
         finish()
     }
 
