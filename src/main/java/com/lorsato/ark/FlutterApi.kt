@@ -186,7 +186,7 @@ class FlutterApi(private val context: Context) {
             // unparseable or missing ID becomes 0.
             val pitemId = arg["pitemId"]?.toString()?.toLongOrNull() ?: 0L
             val currentPage = arg["currentPage"]?.toString() ?: ""
-            ArkRouter.gotoExhibition(pitemId,fromPage=currentPage)
+            ArkRouter.gotoGoodsDetailDefault(pitemId, fromPage = currentPage)
         } catch (e: Throwable) {
             CrashReporter.reportSilent(e)
         }

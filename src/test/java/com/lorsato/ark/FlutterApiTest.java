@@ -46,6 +46,13 @@ public class FlutterApiTest {
         assertNotNull("the cart opens", next);
         assertEquals(ShoppingCartActivity.class.getName(), next.getComponent().getClassName());
 
+        // a goods id from a Flutter page opens that goods' detail (not a venue of that id)
+        handler.onMethodCall("ark", "gotoGoodsDetail", Map.of("pitemId", 50002, "currentPage", "flutter"));
+        Intent goods = nextStartedActivity(app);
+        assertNotNull("the goods detail opens", goods);
+        assertEquals("gotoGoodsDetail", goods.getStringExtra("target"));
+        assertTrue(goods.getStringExtra("params").contains("\"pitemId\":50002"));
+
         try {
             handler.onMethodCall("ark", "noSuchMethod", null);
             fail("an unknown method is refused");
