@@ -10,10 +10,12 @@ import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.signInOnLoginPage;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,6 +56,10 @@ public class LoginActivityTest {
     public void phoneAndSmsCodeLeadToTheMainTabs() {
         LoginActivity login = open();
         signInOnLoginPage(backend, login, "13800138000");
+        // the agreement is ticked: nothing under 登录 asks to read and agree first
+        TextView readFirst = findText(fragment(login.getSupportFragmentManager(), PhoneLoginFragment.class).requireView(),
+                login.getString(R.string.login_permission_tip2));
+        assertTrue(readFirst == null || !readFirst.isShown());
         settle();
 
         assertFalse(TokenStore.INSTANCE.getToken().isEmpty());
