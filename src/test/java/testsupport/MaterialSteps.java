@@ -6,9 +6,6 @@ import static testsupport.AppTestSupport.nextStartedActivity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.RetrofitHelper;
 import app.router.ArkRouter;
@@ -53,12 +50,5 @@ public final class MaterialSteps {
     @SuppressWarnings("unchecked")
     public static long userId(StubBackend backend, String phone) {
         return ((Map<String, JsonObject>) backend.state().get("users")).get(phone).get("cuserId").getAsLong();
-    }
-
-    /** The text view showing this text in a material list, laid out at screen size first: the stand-in page layouts give the list no height of its own. */
-    public static TextView shownIn(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return AppTestSupport.findText(list, text);
     }
 }

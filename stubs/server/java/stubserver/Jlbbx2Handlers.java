@@ -56,6 +56,11 @@ public final class Jlbbx2Handlers {
         urges(b, cuserId).add(0, urge);
     }
 
+    /** The urges the user with cuserId received, newest first. */
+    static List<JsonObject> urgesOf(StubBackend b, String cuserId) {
+        return urges(b, cuserId);
+    }
+
     private static List<JsonObject> urges(StubBackend b, String cuserId) {
         Map<String, List<JsonObject>> all = b.map(URGES);
         return all.computeIfAbsent(cuserId, k -> new CopyOnWriteArrayList<>());

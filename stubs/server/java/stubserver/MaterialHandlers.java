@@ -136,6 +136,11 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/materialEmoji/getMaterialEmojiInfo", MaterialHandlers::emojiInfo);
         b.on("POST", "/materialplatform/materialEmoji/saveMaterialEmoji", c -> saveEmoji(c, false));
         b.on("POST", "/materialplatform/materialEmoji/updateMaterialEmoji", c -> saveEmoji(c, true));
+        b.on("POST", "/materialplatform/groupMaterialCard", MaterialHandlers::groupMaterialCard);
+        b.on("POST", "/materialplatform/getGroupAndDraftsList", MaterialHandlers::groupAndDrafts);
+        b.on("POST", "/materialplatform/showUrgeUpdateEntrance", MaterialHandlers::urgeEntrance);
+        b.on("GET", "/wx-robot/groupMaterial/getDirectUrlList", c -> Reply.ok(c.backend().data(c.path())));
+        b.on("POST", "/materialplatform/brandcredit/queryBrandCreditDetailInfo", MaterialHandlers::materialStructure);
     }
 
     // ---- helpers ----
@@ -384,7 +389,15 @@ public final class MaterialHandlers {
         JsonObject entry = new JsonObject();
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
-        return page(c, visibleMaterials(c, ltUserId(u), searchFilter(c)), "searchListDTOList", entry, 10);
+        // showFoucus: the row offers to follow an owner the viewer does not follow yet
+        Map<Long, JsonObject> followed = follows(c.backend(), c.userId());
+        List<JsonObject> list = visibleMaterials(c, ltUserId(u), searchFilter(c)).stream().map(m -> {
+            JsonObject copy = m.deepCopy();
+            long owner = longOf(m.get("ltUserId"), -1);
+            copy.addProperty("showFoucus", owner != ltUserId(u) && !followed.containsKey(owner));
+            return copy;
+        }).collect(Collectors.toList());
+        return page(c, list, "searchListDTOList", entry, 10);
     }
 
     private static Reply materialDetail(Call c) {
@@ -849,6 +862,95 @@ public final class MaterialHandlers {
         return Reply.ok(null);
     }
 
+    /** A user's group material card (GroupMaterialCardEntryBean): the newest group material and how many there are; none without any. */
+    private static JsonObject card(Call c, long owner) {
+        List<JsonObject> all = groupMaterialsOf(c.backend(), owner);
+        if (all.isEmpty()) {
+            return null;
+        }
+        JsonObject newest = all.get(0);
+        JsonObject p = person(c, owner);
+        JsonArray heads = new JsonArray();
+        heads.add(p == null ? str(newest, "createHeadImageUrl") : str(p, "avatar"));
+        String total = "共" + all.size() + "条";
+        JsonObject card = new JsonObject();
+        card.add("groupHeadImg", heads);
+        card.addProperty("groupTitle", (p == null ? str(newest, "createUserNick") : str(p, "nickName")) + "的群素材");
+        card.addProperty("groupMsgTimeText", str(newest, "createTimeText"));
+        card.add("groupMsgTimestamp", newest.get("createTime"));
+        card.add("groupMaterialId", newest.get("groupMaterialId"));
+        card.addProperty("createLtUserId", owner);
+        card.addProperty("showText", firstText(newest) + " " + total);
+        card.addProperty("totalText", total);
+        card.addProperty("type", 1);
+        return card;
+    }
+
+    private static Reply groupMaterialCard(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        return Reply.ok(card(c, c.longParam("createLtUserId", ltUserId(u))));
+    }
+
+    /** The cards of the sender's group materials (GroupMaterialCardListEntryBean); no tools. */
+    private static Reply groupAndDrafts(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        JsonArray cards = new JsonArray();
+        JsonObject own = card(c, c.longParam("createLtUserId", ltUserId(u)));
+        if (own != null) {
+            cards.add(own);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("cardList", cards);
+        entry.add("toolList", new JsonArray());
+        return Reply.ok(entry);
+    }
+
+    /** Urging shows on another known user's page until the sender urged that user; hour: hours since their newest material. */
+    private static Reply urgeEntrance(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        Long other = c.longParam("othersUserId");
+        boolean show = other != null && other != ltUserId(u) && person(c, other) != null
+                && Jlbbx2Handlers.urgesOf(c.backend(), String.valueOf(other)).stream()
+                        .noneMatch(x -> longOf(x.get("urgeLtUserId"), -1) == ltUserId(u));
+        long newest = other == null ? 0 : materials(c.backend()).values().stream()
+                .filter(m -> longOf(m.get("ltUserId"), -1) == other)
+                .mapToLong(m -> longOf(m.get("createTimestamp"), 0)).max().orElse(0);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("isShow", show);
+        entry.addProperty("hour", newest == 0 ? 0 : (System.currentTimeMillis() - newest) / 3_600_000L);
+        return Reply.ok(entry);
+    }
+
+    /** A material's parts as {type, info} (MaterialShareEntryBean), for the brand introduction; none when no material is named. */
+    private static Reply materialStructure(Call c) {
+        long id = c.longParam("materialId", 0);
+        JsonObject m = materials(c.backend()).get(id);
+        if (m == null && id > 0) {
+            return Reply.fail(StartHandlers.REFUSED, "素材不存在");
+        }
+        JsonArray parts = new JsonArray();
+        JsonElement content = m == null ? null : m.get("content");
+        for (JsonElement e : array(content != null && content.isJsonObject() ? content.getAsJsonObject() : null, "content")) {
+            JsonObject part = new JsonObject();
+            part.add("type", e.getAsJsonObject().get("type"));
+            part.add("info", e.getAsJsonObject().get("info"));
+            parts.add(part);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("materialId", id);
+        entry.add("structureList", parts);
+        return Reply.ok(entry);
+    }
+
     // ---- drafts ----
 
     /** The user's draft box, newest first: GroupMaterialDraftBean shapes. */
@@ -1028,7 +1130,8 @@ public final class MaterialHandlers {
         entry.add("robotStatus", r.get("robotStatus"));
         entry.add("robotType", r.get("robotType"));
         entry.addProperty("robotCode", "R" + r.get("robotId").getAsLong());
-        entry.addProperty("broadCastType", 0);
+        // 1 automatic, 2 manual sending (the robot's mode in data.json)
+        entry.add("broadCastType", r.get("broadCastType"));
         entry.addProperty("msgThreshold", 100);
         entry.addProperty("msgTotalLimit", 100);
         entry.addProperty("todayShareLeftSum", Math.max(0, 100 - tasks.size()));

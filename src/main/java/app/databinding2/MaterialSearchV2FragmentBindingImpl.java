@@ -563,11 +563,11 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 boolean handlerJavaLangObjectNull = false;
                 // handler
                 EditorListener handler = this.handler;
-                // handler.onBackClick()
+                // handler.onSubmit(): imageOne is the search box's icon (#iv_search)
                 handlerJavaLangObjectNull = (handler) != (null);
                 // A click that arrives before a handler is set is ignored rather than throwing.
                 if (handlerJavaLangObjectNull) {
-                    handler.onBackClick();
+                    handler.onSubmit();
                 }
                 break;
             }
@@ -595,7 +595,7 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
                 }
                 break;
             }
-            // imageOne (case 1) and mboundView6 (case 3) both lead to onBackClick.
+            // mboundView6 (case 3) is the back arrow.
             case 3: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;

@@ -237,7 +237,7 @@ class FlutterApi(private val context: Context) {
     fun gotoMaterialUserCenter(arg: Map<String, Any>?) {
         val data = arg?.get("data")
         if (data is Number) {
-            ArkRouter.routeUrl("ark://bbx/module?target=materialUserProfile&params={\"othersUserId\":" + data + ",\"fromPage\":\"flutter_data_board_material_detail\"}")
+            ArkRouter.routeUrl("ark://bbx/module?target=gotoMaterialUserProfile&params={\"othersUserId\":" + data + ",\"fromPage\":\"flutter_data_board_material_detail\"}")
         }
     }
 

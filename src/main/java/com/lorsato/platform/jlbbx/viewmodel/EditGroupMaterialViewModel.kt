@@ -10,6 +10,8 @@ import com.lorsato.platform.jlbbx.bean.BatchGeneratePosterBean
 import com.lorsato.platform.jlbbx.bean.MaterialResourceBean
 import com.lorsato.platform.jlbbx.bean.request.RequestBatchGeneratePoster
 import com.lorsato.platform.jlbbx.bean.request.RequestBatchPosterDownload
+import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentBean
+import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentInfoBean
 import com.lorsato.platform.jlbbx.model.GroupMaterialAutoSaveAvatarVhModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatBaseModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftImageModel
@@ -21,6 +23,8 @@ import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import jalvoria.AppConfig
 import material.api.MaterialApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.lorsato.common.utils.JsonUtil
 
 /**
@@ -96,6 +100,52 @@ class EditGroupMaterialViewModel(application: Application) : BbxBaseViewModel(ap
 
     fun selectFloor(floor: Int) {
         selectedFloor = floor
+    }
+
+    /** The editor's send: the typed text becomes a text row; blank text adds none. */
+    fun addText(text: String) {
+        if (text.isBlank()) return
+        items.add(GroupMaterialChatLeftTextModel(text))
+        refreshMessages()
+    }
+
+    /**
+     * Saves the rows as the user's group material (groupMaterial/shopkeeperSave): text rows as
+     * text (type 1), pictures with an address as pictures (type 3); onSaved runs once the server
+     * kept it.
+     */
+    fun save(onSaved: () -> Unit) {
+        val contents = items.mapNotNull {
+            when {
+                it is GroupMaterialChatLeftTextModel ->
+                    RequestGroupMaterialContentBean(type = 1, info = RequestGroupMaterialContentInfoBean(value = it.content))
+                it is GroupMaterialChatLeftImageModel && it.url.isNotBlank() ->
+                    RequestGroupMaterialContentBean(type = 3, info = RequestGroupMaterialContentInfoBean(value = it.url))
+                else -> null
+            }
+        }
+        if (contents.isEmpty()) {
+            showToast("素材不能为空")
+            return
+        }
+        viewModelScope.launch {
+            try {
+                showLoading()
+                val response = repository.saveGroupMaterial(
+                    dto?.groupMaterialId, contents, 1, emptyList(), dto?.originMaterialId, dto?.materialIdSource
+                )
+                if (response.status) {
+                    showToast("已保存")
+                    onSaved()
+                } else {
+                    showToast(response.message.orEmpty())
+                }
+            } catch (e: Exception) {
+                handleError(e)
+            } finally {
+                hideLoading()
+            }
+        }
     }
 
     fun addImages(paths: List<String>) {

@@ -1302,7 +1302,8 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     private val linkText: MutableLiveData<String> = MutableLiveData()
 
-    private val optionList: MutableLiveData<List<ViewTypeProvider>> = MutableLiveData()
+    /** The media grid's items, as refreshItems() sets them. */
+    private val optionList: MutableLiveData<List<ViewTypeProvider>> = editItems
 
     private val _tipText: LiveData<String> = MutableLiveData()
 
@@ -2188,7 +2189,10 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun getExpanded(): LiveData<Boolean> = A
 
-    fun getDiscardText(): LiveData<String> = l
+    /** The discard-draft buttons' word; the publish buttons show the button label l (发布, or 保存 when editing). */
+    fun getDiscardText(): LiveData<String> = MutableLiveData(getString4(R.string.bbx_new_material_draft_not_save))
+
+    fun getPublishText(): LiveData<String> = l
 
     /** The bottom buttons' looks (CommonBindingAdapter.bindButtonStyle): discard outlined grey, publish filled in the theme colour. */
     val discardStyle = CommonBindingAdapter.ButtonStyle(getColor(R.color.bbx_color_333333), getColor(R.color.bbx_color_ffffff), getColor(R.color.bbx_color_CCCCCC))

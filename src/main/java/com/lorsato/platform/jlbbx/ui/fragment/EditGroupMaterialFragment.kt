@@ -75,6 +75,7 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
         }
 
         override fun onSaveClick() {
+            vm.save { requireActivity().finish() }
         }
 
         override fun onIconClick() {
@@ -98,6 +99,8 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
         }
 
         override fun onSendClick() {
+            vm.addText(binding.descEdit.text?.toString().orEmpty())
+            binding.descEdit.setText("")
         }
 
         override fun onPickClick() {

@@ -160,7 +160,16 @@ class MaterialHomeFragment : BbxBaseFragment() {
                 null
             }
         }
-        vm.setCurrentUserId(target?.id)
+        // A server or Flutter link names the user as othersUserId (with its fromPage, as MaterialArgs
+        // holds them); the app's own navigator as MelteNorTarget's id.
+        val linked = if (target?.id != null) null else arguments?.getString("params")?.let {
+            try {
+                GsonUtils.fromJsonDefault(it, MaterialArgs::class.java)?.othersUserId
+            } catch (e: Exception) {
+                null
+            }
+        }
+        vm.setCurrentUserId(target?.id ?: linked)
         vm.materialSource = target?.name.orEmpty()
         refresh()
     }

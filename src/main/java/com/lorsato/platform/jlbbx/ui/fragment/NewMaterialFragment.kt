@@ -266,6 +266,10 @@ class NewMaterialFragment : BbxBaseFragment() {
         }
 
         vm.getOptionList().observe(viewLifecycleOwner) { adapter.setData(it) }
+        vm.getPublishText().observe(viewLifecycleOwner) {
+            binding.tvPublishNow.text = it
+            binding.tvPublishNowExpanded.text = it
+        }
 
         // 监听发布完成事件，显示分享弹窗
         viewLifecycleOwner.lifecycleScope.launch {

@@ -37,8 +37,8 @@ import com.lorsato.platform.jlbbx.ui.fragment.MaterialCircleV2Fragment;
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// a screen tall enough for the whole list
-@Config(qualifiers = "h1280dp")
+// the start command's screen (StartApp)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MaterialActivityTest {
 
     private static StubBackend backend;
@@ -58,5 +58,23 @@ public class MaterialActivityTest {
 
         MaterialActivity unknown = material(app, "noSuchTarget", null);
         assertTrue(unknown.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void aFlutterPagesLinkOpensTheUsersMaterialHome() {
+        Application app = signedInWithPhone(backend, "13800001748");
+        registered();
+        // the Flutter page in front asks the "ark" channel for a user's material center
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        com.lorsato.flutter.BridgeChannelHolder.Companion.getInstance().getMethodHandler()
+                .onMethodCall("ark", "gotoMaterialUserCenter", java.util.Map.of("data", 7101));
+        android.content.Intent started = testsupport.AppTestSupport.nextStartedActivity(app);
+        assertEquals(MaterialActivity.class.getName(), started.getComponent().getClassName());
+        MaterialActivity page = org.robolectric.Robolectric.buildActivity(MaterialActivity.class, started).setup().get();
+        assertNotNull("the link's target is the material home",
+                fragment(page.getSupportFragmentManager(), com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeFragment.class));
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "冬季新款羽绒服 今日上新") != null);
+        assertNotNull("the home shows that user's materials", findText(root, "冬季新款羽绒服 今日上新"));
     }
 }

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
@@ -8,7 +9,6 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
-import static testsupport.MaterialSteps.shownIn;
 
 import android.app.Application;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +30,8 @@ import stubserver.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "h1280dp")
+// the start command's screen (StartApp)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BrandMaterialDetailFragmentTest {
 
     private static StubBackend backend;
@@ -53,7 +54,7 @@ public class BrandMaterialDetailFragmentTest {
         tabs.listLayout.performClick();
         settleUntil(() -> fragment(circle.getChildFragmentManager(), MaterialListV2Fragment.class) != null);
         RecyclerView list = findView(fragment(circle.getChildFragmentManager(), MaterialListV2Fragment.class).requireView(), RecyclerView.class);
-        settleUntil(() -> shownIn(list, "品牌周年庆 全场包邮") != null);
-        assertNotNull(shownIn(list, "品牌周年庆 全场包邮"));
+        settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
+        assertNotNull(findText(list, "品牌周年庆 全场包邮"));
     }
 }

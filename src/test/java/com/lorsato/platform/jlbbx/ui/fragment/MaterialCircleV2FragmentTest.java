@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
@@ -8,7 +9,6 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
-import static testsupport.MaterialSteps.shownIn;
 
 import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,8 @@ import stubserver.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "h1280dp")
+// the start command's screen (StartApp)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MaterialCircleV2FragmentTest {
 
     private static StubBackend backend;
@@ -48,7 +49,7 @@ public class MaterialCircleV2FragmentTest {
         MaterialListFragment feed = fragment(page.getSupportFragmentManager(), MaterialListFragment.class);
         assertNotNull("the account's tab holds a material list", feed);
         RecyclerView list = findView(feed.requireView(), RecyclerView.class);
-        settleUntil(() -> shownIn(list, "冬季新款羽绒服 今日上新") != null);
-        assertNotNull(shownIn(list, "冬季新款羽绒服 今日上新"));
+        settleUntil(() -> findText(list, "冬季新款羽绒服 今日上新") != null);
+        assertNotNull(findText(list, "冬季新款羽绒服 今日上新"));
     }
 }

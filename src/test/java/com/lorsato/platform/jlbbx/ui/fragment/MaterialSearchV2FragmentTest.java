@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,12 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
-import static testsupport.MaterialSteps.shownIn;
 
 import android.app.Application;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
 import org.junit.BeforeClass;
@@ -37,8 +38,8 @@ import stubserver.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// a screen tall enough for the whole list
-@Config(qualifiers = "h1280dp")
+// the start command's screen (StartApp)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MaterialSearchV2FragmentTest {
 
     private static StubBackend backend;
@@ -58,8 +59,23 @@ public class MaterialSearchV2FragmentTest {
         findText(root, "羽绒服").performClick();
         settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
         RecyclerView list = findView(fragment(page.getSupportFragmentManager(), MaterialListFragment.class).requireView(), RecyclerView.class);
-        settleUntil(() -> shownIn(list, "冬季新款羽绒服 今日上新") != null);
-        assertNotNull(shownIn(list, "冬季新款羽绒服 今日上新"));
-        assertNull(shownIn(list, "品牌周年庆 全场包邮"));
+        settleUntil(() -> findText(list, "冬季新款羽绒服 今日上新") != null);
+        assertNotNull(findText(list, "冬季新款羽绒服 今日上新"));
+        assertNull(findText(list, "品牌周年庆 全场包邮"));
+    }
+
+    @Test
+    public void aTypedWordIsSearchedFromTheSearchIcon() {
+        Application app = signedInWithPhone(backend, "13800001754");
+        registered();
+        MaterialActivity page = material(app, "material_search_page", "{\"fromPage\":\"test\",\"channel\":\"MelteNor\"}");
+        page.<android.widget.EditText>findViewById(R.id.et_search).setText("包邮");
+        page.findViewById(R.id.iv_search).performClick();
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
+        assertFalse("the search icon searches, it does not close the page", page.isFinishing());
+        RecyclerView list = findView(fragment(page.getSupportFragmentManager(), MaterialListFragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
+        assertNotNull(findText(list, "品牌周年庆 全场包邮"));
+        assertNull(findText(list, "冬季新款羽绒服 今日上新"));
     }
 }

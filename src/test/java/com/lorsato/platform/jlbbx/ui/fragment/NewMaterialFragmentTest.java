@@ -13,7 +13,6 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
-import static testsupport.MaterialSteps.shownIn;
 
 import android.app.Application;
 import android.view.View;
@@ -43,8 +42,8 @@ import androidx.databinding.DataBindingUtil;
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// a screen tall enough for the whole list
-@Config(qualifiers = "h1280dp")
+// the start command's screen (StartApp)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class NewMaterialFragmentTest {
 
     private static StubBackend backend;
@@ -61,6 +60,10 @@ public class NewMaterialFragmentTest {
         MaterialActivity page = material(app, "new_material", "{\"type\":0}");
         NewMaterialBindingBase views = DataBindingUtil.getBinding(
                 fragment(page.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
+        settle();
+        assertEquals("the media grid offers its add tile", 1, views.rv.getAdapter().getItemCount());
+        assertEquals("发布", views.tvPublishNow.getText().toString());
+        assertEquals("不保存", views.tvDiscardDraft.getText().toString());
         views.etInput.setText("今天的羽绒服到货了");
         submit(page);
         settleUntil(page::isFinishing);
@@ -69,8 +72,8 @@ public class NewMaterialFragmentTest {
         MaterialActivity home = material(app, "gotoMaterialUserProfile", null);
         settleUntil(() -> fragment(home.getSupportFragmentManager(), MaterialHomeFragment.class) != null);
         RecyclerView list = fragment(home.getSupportFragmentManager(), MaterialHomeFragment.class).requireView().findViewById(R.id.recycler_view);
-        settleUntil(() -> shownIn(list, "今天的羽绒服到货了") != null);
-        assertNotNull(shownIn(list, "今天的羽绒服到货了"));
+        settleUntil(() -> findText(list, "今天的羽绒服到货了") != null);
+        assertNotNull(findText(list, "今天的羽绒服到货了"));
     }
 
     @Test

@@ -134,10 +134,12 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
         val codeEnabled = isSingleSendMode || !robotInfo.isEnabled
         return SelectGroupItem().apply {
             isEnabled = codeEnabled
-            name = g.groupAvatar.resolveCdnUrl()
-            code = g.groupName.orEmpty()
+            // The row (GroupMaterialSelectItemBinding) shows name as its title, code beside it and
+            // loads iconUrl into its icon.
+            name = g.groupName.orEmpty()
             // Member count text, e.g. 12 members gives "(12人)"; a null count shows 0.
-            iconUrl = "(${g.groupMember ?: 0}人)"
+            code = "(${g.groupMember ?: 0}人)"
+            iconUrl = g.groupAvatar.resolveCdnUrl()
             shareUrl = g.groupDesc.orEmpty()
             isJoined = isSingleSendMode && shareUrl.isNotBlankText()
             time = g.groupId ?: 0L
