@@ -87,6 +87,13 @@ public final class ExhibitionHandlers {
         return (int) (g / HomeHandlers.GOODS_PER_EXHIBITION);
     }
 
+    /** The catalogue's ended hall (park status 3): exhibition 1034. */
+    static final int ENDED_EXHIBITION = 33;
+
+    static boolean isEnded(int i) {
+        return i == ENDED_EXHIBITION;
+    }
+
     static String name(int i) {
         return HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + "品牌会场 " + (i + 1);
     }
@@ -98,6 +105,11 @@ public final class ExhibitionHandlers {
     /** Same price rule as the home feed. */
     static long price(int exhibition, int goods) {
         return 1990L + 1000L * ((exhibition + goods) % 9);
+    }
+
+    /** Pieces sold of a goods in the catalogue: a sold-out goods sold its whole stock. */
+    static long sales(int exhibition, int goods) {
+        return soldOut(exhibition, goods) ? 1000L : 100L * ((exhibition + 3 * goods) % 7);
     }
 
     static boolean soldOut(int exhibition, int goods) {
@@ -173,8 +185,8 @@ public final class ExhibitionHandlers {
         o.addProperty("brandId", brandId(i));
         o.addProperty("brandName", name(i));
         o.addProperty("categoryId", HomeHandlers.categoryId(i));
-        // 2 on sale, 1 not yet on sale (pre-sale).
-        o.addProperty("status", preSale ? 1 : 2);
+        // 2 on sale, 1 not yet on sale (pre-sale), 3 ended.
+        o.addProperty("status", isEnded(i) ? 3 : preSale ? 1 : 2);
         o.addProperty("preEarnEnable", preSale);
         o.addProperty("manageButtonStatus", true);
         JsonArray coupons = new JsonArray();
@@ -186,8 +198,8 @@ public final class ExhibitionHandlers {
         if (i % 5 == 1) {
             JsonObject p = new JsonObject();
             p.addProperty("promotionActivityName", "满2件减20元");
-            p.addProperty("promotionActivityRoute", "/exhibition/module?target=collectOrder&params="
-                    + "{\"exhibitionId\":" + id + ",\"collectOrderType\":1}");
+            p.addProperty("promotionActivityRoute", "ark://exhibition/module?target=collectOrder&params="
+                    + "%7B%22exhibitionId%22%3A" + id + "%2C%22collectOrderType%22%3A1%7D");
             promotions.add(p);
         }
         o.add("promotionActivityInfo", promotions);
@@ -289,7 +301,7 @@ public final class ExhibitionHandlers {
         }
         o.addProperty("totalCommission", price(i, g) / 10 + raise);
         o.addProperty("totalCommissionV2", price(i, g) / 10 + raise);
-        o.addProperty("pitemRoute", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + id + "}");
+        o.addProperty("pitemRoute", HomeHandlers.goodsRoute(id));
         o.addProperty("doubleCommissionFlag", false);
         o.addProperty("preEarnFlag", HomeHandlers.isPreSale(i));
         o.addProperty("preEarnEnable", HomeHandlers.isPreSale(i));
@@ -305,11 +317,14 @@ public final class ExhibitionHandlers {
         }
         List<int[]> all = selectGoods(c);
         int columnType = c.longParam("columnType") == null ? 0 : c.longParam("columnType").intValue();
-        // columnType 2 = price low to high, 3 = price high to low; others keep the catalogue order.
+        // columnType (the app's sort codes) 1 = price high to low, 2 = price low to high,
+        // 3 = sales high to low; others keep the catalogue order.
         if (columnType == 2) {
             all.sort((a, b) -> Long.compare(price(a[0], a[1]), price(b[0], b[1])));
-        } else if (columnType == 3) {
+        } else if (columnType == 1) {
             all.sort((a, b) -> Long.compare(price(b[0], b[1]), price(a[0], a[1])));
+        } else if (columnType == 3) {
+            all.sort((a, b) -> Long.compare(sales(b[0], b[1]), sales(a[0], a[1])));
         }
         Long pageNoParam = c.longParam("pageNo");
         Long pageSizeParam = c.longParam("pageSize");
@@ -562,8 +577,7 @@ public final class ExhibitionHandlers {
             o.addProperty("couponType", 1);
             // 0 = to receive, 1 = received and to use (the limit is reached), 2 = expired.
             o.addProperty("couponStatus", count >= COUPON_USER_LIMIT ? 1 : 0);
-            o.addProperty("couponRoute", "/exhibition/module?target=gotoExhibition&params={\"exhibitionId\":"
-                    + HomeHandlers.exhibitionId(i) + "}");
+            o.addProperty("couponRoute", HomeHandlers.exhibitionRoute(HomeHandlers.exhibitionId(i)));
             o.addProperty("couponId", count > 0 ? template * 100 + count : 0);
             o.addProperty("couponTemplateId", template);
             o.addProperty("exhibitionParkName", name(i));
@@ -606,20 +620,23 @@ public final class ExhibitionHandlers {
         }
         Map<String, Integer> received = c.map("exh.coupons");
         String user = c.userKey();
+        // A batch receives every coupon that can still be received; it is refused only when none
+        // can (then with the first refusal's reason).
+        Reply refused = null;
+        int count = 0;
         for (long t : templates) {
             long i = (t - 900000L) / 10;
             long k = (t - 900000L) % 10;
             if (t < 900000L || i >= HomeHandlers.EXHIBITIONS || k >= COUPONS_PER_EXHIBITION) {
-                return Reply.fail(404, "优惠券不存在");
-            }
-            if (received.getOrDefault(user + ":" + t, 0) >= COUPON_USER_LIMIT) {
-                return Reply.fail(400, "已领取过该优惠券");
+                refused = refused != null ? refused : Reply.fail(404, "优惠券不存在");
+            } else if (received.getOrDefault(user + ":" + t, 0) >= COUPON_USER_LIMIT) {
+                refused = refused != null ? refused : Reply.fail(400, "已领取过该优惠券");
+            } else {
+                received.merge(user + ":" + t, 1, Integer::sum);
+                count++;
             }
         }
-        for (long t : templates) {
-            received.merge(user + ":" + t, 1, Integer::sum);
-        }
-        return Reply.ok(null);
+        return count == 0 ? refused : Reply.ok(null);
     }
 
     /** Receives every auto-release coupon of the exhibition the user has not yet received. */
@@ -749,7 +766,7 @@ public final class ExhibitionHandlers {
         o.addProperty("progressDesc", "已抢" + (int) progress + "%");
         boolean reminded = "1".equals(c.<String>map("seckill.remind").get(c.userKey() + ":" + pitemId));
         o.addProperty("remindStatus", reminded ? 1 : 0);
-        o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
+        o.addProperty("route", HomeHandlers.goodsRoute(pitemId));
         return o;
     }
 
@@ -794,7 +811,7 @@ public final class ExhibitionHandlers {
             o.addProperty("totalCommission", sale / 10);
             o.addProperty("showCountdown", running);
             o.addProperty("countdown", running ? sessionEnd(k) - now : 0L);
-            o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
+            o.addProperty("route", HomeHandlers.goodsRoute(pitemId));
             list.add(o);
         }
         JsonObject o = new JsonObject();
@@ -827,7 +844,7 @@ public final class ExhibitionHandlers {
             o.addProperty("originPrice", price(x[0], x[1]));
             o.addProperty("commission", NINE_POINT_NINE_PRICE / 10);
             o.addProperty("totalCommission", NINE_POINT_NINE_PRICE / 10);
-            o.addProperty("route", "/exhibition/module?target=gotoGoodsDetail&params={\"pitemId\":" + pitemId + "}");
+            o.addProperty("route", HomeHandlers.goodsRoute(pitemId));
             list.add(o);
         }
         JsonObject o = new JsonObject();

@@ -36,6 +36,57 @@ public final class GoodsHandlers {
         b.on("POST", "/detail/pitem/getDiscountPitems", GoodsHandlers::discountPitems);
         b.on("GET", "/noah/secondKill/getPitemStyle", GoodsHandlers::pitemStyle);
         b.on("POST", "/noah/common/detail", GoodsHandlers::goodsDetail);
+        b.on("POST", "/noah/fxj/parkInfo", GoodsHandlers::parkInfo);
+        // No floating menu, buyer feed, question or material is configured for any goods: each
+        // answers an empty list.
+        b.on("POST", "/noah/floatingMenu/getFloatingMenuList", c -> emptyList("floatingMenuRespList"));
+        b.on("POST", "/noah/pitem/buyAtmosphere", c -> emptyList("flowList"));
+        b.on("POST", "/noah/pitem/buyRecords", c -> emptyList("buyRecordList"));
+        b.on("POST", "/rubik/spu/getQuestionAnswer", c -> emptyList("goodsQuestionsDTOList"));
+        b.on("POST", "/materialplatform/querySpuMaterialWindowListV2", c -> emptyList("content"));
+    }
+
+    private static Reply emptyList(String name) {
+        JsonObject o = new JsonObject();
+        o.add(name, new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /** The hall of a goods, with its other goods, as the goods detail shows it. */
+    private static Reply parkInfo(Call c) {
+        long pitemId = c.longParam("pitemId", -1);
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0) {
+            return Reply.fail(404, "商品不存在");
+        }
+        long exhibitionId = HomeHandlers.exhibitionId(e);
+        JsonObject o = new JsonObject();
+        o.addProperty("parkId", exhibitionId);
+        o.addProperty("parkType", 1);
+        o.addProperty("brandLogo", image(c, "logo-" + exhibitionId));
+        o.addProperty("parkName", ExhibitionHandlers.name(e));
+        o.addProperty("parkRoute", HomeHandlers.exhibitionRoute(exhibitionId));
+        JsonArray goods = new JsonArray();
+        for (int g = 0; g < HomeHandlers.GOODS_PER_EXHIBITION; g++) {
+            long id = HomeHandlers.pitemId(e, g);
+            if (id == pitemId) {
+                continue;
+            }
+            long price = ExhibitionHandlers.price(e, g);
+            JsonObject p = new JsonObject();
+            p.addProperty("pitemId", id);
+            p.addProperty("pitemName", HomeHandlers.CATEGORIES[e % HomeHandlers.CATEGORIES.length]
+                    + " 精选 " + (g + 1) + " " + ExhibitionHandlers.colour(g));
+            p.addProperty("picture", image(c, "goods-" + id));
+            p.addProperty("price", price);
+            p.addProperty("originPrice", price * 2);
+            p.addProperty("totalCommission", price / 10);
+            p.addProperty("pitemRoute", HomeHandlers.goodsRoute(id));
+            goods.add(p);
+        }
+        o.add("pitemList", goods);
+        o.addProperty("countdown", 0L);
+        return Reply.ok(o);
     }
 
     // ---- catalogue ----
@@ -160,8 +211,12 @@ public final class GoodsHandlers {
         park.addProperty("parkId", exhibitionId);
         park.addProperty("parkType", 1);
         park.addProperty("preEarnEnable", HomeHandlers.isPreSale(e));
+        // The reseller's commission: a tenth of the price, as the venue's goods rows give it.
+        JsonObject commission = new JsonObject();
+        commission.addProperty("basalCommission", price / 10);
         JsonObject detail = new JsonObject();
         detail.addProperty("zoneType", 0);
+        detail.add("pitemCommissionVO", commission);
         detail.add("pitemInfoVO", info);
         detail.add("pitemCommonInfoVO", common);
         detail.add("pitemParkInfoVO", park);

@@ -244,7 +244,7 @@ public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsat
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -263,9 +263,9 @@ public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // BR.model selects the coupon and BR.listener the listener. An object of another type throws
-    // ClassCastException.
-    if (BR.model == variableId) {
+    // BR.item (the variable CouponAdapter sets) selects the coupon and BR.listener the
+    // listener. An object of another type throws ClassCastException.
+    if (BR.item == variableId) {
       setCoupon((XLCouponVhModel) variable);
     }
     else if (BR.listener == variableId) {

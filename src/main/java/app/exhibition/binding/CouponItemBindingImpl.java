@@ -94,8 +94,8 @@ public class CouponItemBindingImpl extends CouponItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
-            // Any value under BR.sourceType must be an MCouponVhModel, or the cast throws.
+        if (BR.item == variableId) {
+            // Any value under BR.item must be an MCouponVhModel, or the cast throws.
             setItem((com.lorsato.exhibition.coupon.model.MCouponVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -112,7 +112,7 @@ public class CouponItemBindingImpl extends CouponItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

@@ -127,7 +127,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         return false;
     }
     private boolean onChangeKeyword(androidx.lifecycle.LiveData<java.lang.String> KeywordObj, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
         return false;
     }
     private boolean onChangeItems(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.lorsato.exhibition.exh.model.IGoodsScreenModel>> ItemsObj, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

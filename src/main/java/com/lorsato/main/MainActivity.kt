@@ -40,6 +40,7 @@ import com.lorsato.main.viewmodel.MainViewModel
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.utils.view.ClipboardUtil
 import com.lorsato.webview.resource.WebResManager
+import app.callback.ResultCallback
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import app.util2.toFullImageUrl
@@ -406,7 +407,21 @@ class MainActivity : CBaseActivity() {
                             clipboardMgr.indexOf("#\$&<") + 4,
                             clipboardMgr.indexOf(">&\$#")), 1)
                     } else {
-                        queryMelteNorTip()
+                        // A copied goods token ("播号"): the server resolves the text to its
+                        // goods, and the popup shows them; "broadcast" there opens the goods.
+                        val tokenDialog = ServiceLocator.getExhibitionService()?.showTokenSearchGoodsDialog(
+                            clipboardMgr,
+                            object : ResultCallback {
+                                override fun onResult(code: Long, data: Long?, message: String) {
+                                    ArkRouter.gotoGoodsDetailDefault(code, fromPage = "MainActivity")
+                                }
+                            })
+                        if (tokenDialog != null) {
+                            ClipboardUtil.copyText(this@MainActivity, "")
+                            tokenDialog.show(supportFragmentManager, "TokenSearchGoodsDialog")
+                        } else {
+                            queryMelteNorTip()
+                        }
                     }
                 } else {
                     queryMelteNorTip()

@@ -75,8 +75,9 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
     private fun fetchExhibitionCoupons() {
         val disposable = repository
             .getCouponsByExhibitionPark(wrapper.exhibitionParkId)
+            .compose(AppSchedulers.ioToMain())
+            // after the scheduler switch, so showLoading runs on the subscribing (main) thread
             .doOnSubscribe { showLoading() }
-            .subscribeOn(AppSchedulers.io())
             .filter { checkStatusAndEntryOrThrow(it) }
             .map { CouponListBuilder.splitByStatus(it.entry!! as CouponListBean, wrapper) }
             .doFinally { hideLoading() }
@@ -88,7 +89,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
     private fun fetchPitemCoupons() {
         val disposable = repository
             .getCouponsByPitem(wrapper.pitemId)
-            .subscribeOn(AppSchedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .doOnSubscribe { showLoading() }
             .filter { checkStatusAndEntryOrThrow(it) }
             .map { CouponListBuilder.splitByStatus(it.entry!! as CouponListBean, wrapper) }

@@ -743,12 +743,9 @@ class ExhFragment : CBaseFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            goodsAdapter.loadStateFlow.distinctUntilChanged().collect {
-                // Append errors are acted on only once the refresh has settled as NotLoading.
-                // distinctUntilChanged keeps a repeated identical state from scrolling again.
-                if (it.refresh is LoadState.NotLoading)
-                    onRefreshLoadStateChange(it.append)
-            }
+            // Each load state goes to onRefreshLoadStateChange, then hides the loading that
+            // refreshGoods showed.
+            subscribeGoodsPaging(goodsAdapter, this@ExhFragment)
         }
         // distinctUntilChanged skips recomputing the offsets when the flag repeats.
         vm.hasSwitchDataAct.distinctUntilChanged().observe(viewLifecycleOwner) {

@@ -210,6 +210,8 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                     true
                 )
             }
+            // hideLoading below must run on the main thread.
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
                 refreshing.postValue(true)
                 hasMore.postValue(goodsListPagination.loaded)

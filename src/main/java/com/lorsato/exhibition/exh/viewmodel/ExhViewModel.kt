@@ -59,6 +59,7 @@ import com.lorsato.search.wrapper.recommond.RecommendDelegate
 import coupon.api.CouponRepository
 import exhibition.api.ExhibitionRepository
 import io.reactivex.schedulers.Schedulers
+import schedulers.AppSchedulers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -363,7 +364,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun requestRemindMe() {
         val disposable = repository
             .subscribeExhibition(pageState.exhibitionId)
-            .subscribeOn(Schedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .filter { isStatusTrue(it) }
             .map { pageState.headerModel.isRemindMe = true }
             .doFinally { hideLoading() }
@@ -654,9 +655,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     /**
-     * block runs in finally, so the page keeps loading after brand info fails. The error flag is
-     * finally set from switchDataActShow, which replaces the values set in the try and catch
-     * branches.
+     * block runs in finally, so the page keeps loading after brand info fails. The error flag
+     * tells whether the brand info request failed.
      */
     private fun getBrandInfo(block: () -> Unit) {
         viewModelScope.launch {
@@ -684,7 +684,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 setSwitchExhPosition(pageState.wellSellModel.switchDataSelectedPosition)
                 headerList.value = arrayListOf(pageState.wellSellModel)
                 updateSwitchDataActList(pageState.wellSellModel)
-                netErrorFlag.value = !pageState.wellSellModel.switchDataActShow
                 updateExhibitionIds()
                 block()
             }
@@ -764,7 +763,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         pageState.couponWrapper.exhibitionCoupon = true
         val disposable = couponRepository
             .getCouponsByExhibitionPark(pageState.exhibitionId)
-            .subscribeOn(Schedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .filter { isStatusTrue(it) }
             .map { CouponListBuilder.fillWrapper(it.entry, pageState.couponWrapper) }
             .doFinally { hideLoading() }
@@ -792,7 +791,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadCouponList() {
         val disposable = couponRepository
             .getCouponsByExhibitionPark(pageState.exhibitionId)
-            .subscribeOn(Schedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .filter { isStatusTrue(it) }
             .map { CouponListBuilder.splitByStatus(it.entry!!, pageState.newUserCouponWrapper) }
             .doFinally { hideLoading() }

@@ -69,6 +69,7 @@ import app.exhibition2.SizeTableBuilder
 import goodsdetail.SpecialAreaRecord
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import schedulers.AppSchedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -282,7 +283,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         assemble.endTime
                     )
                 }
-                .subscribeOn(Schedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter {
                     // 返回码 1541 时标记商品过期
                     setPItemOverdue(!it.status && it.responseCode == 1541)
@@ -444,7 +445,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         assemble.coupon.xlWrapper.pitemId = assemble.endTime
         addDisposable(
             couponRepository.getCouponsByPitem(assemble.endTime)
-                .subscribeOn(Schedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter { checkStatusAndEntryOrThrow(it) }
                 .map {
                     CouponListBuilder.fillWrapper(it.entry!!, assemble.coupon.xlWrapper)
@@ -940,7 +941,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         showLoading()
         addDisposable(
             repository.updateSubscribe(assemble.endTime, subscribe)
-                .subscribeOn(Schedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter { checkStatusAndEntryOrThrow(it) }
                 .doFinally { hideLoading() }
                 .subscribe({

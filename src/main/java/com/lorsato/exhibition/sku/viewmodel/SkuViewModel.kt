@@ -427,16 +427,15 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         // response that passes with a null entry throws at the `!!` and goes to the error
         // callback, which shows a network error.
         repository.fetchSku(pitemId)
-            .subscribeOn(AppSchedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .doOnSubscribe { hideLoading() }
             .filter { isStatusTrue(it) }
             .map { it.entry!! }
             .doOnNext { sku ->
                 skuBean = sku
                 skuLiveData.postValue(sku)
-                // This runs on the io scheduler, so the selection state is rebuilt off the main
-                // thread. That is why every publish method uses postValue rather than setting
-                // values directly.
+                // This runs on the main thread (ioToMain), where hideLoading in doFinally must run
+                // too; the publish methods post their values.
                 applySkuSelection(sku)
             }
             .doFinally { hideLoading() }

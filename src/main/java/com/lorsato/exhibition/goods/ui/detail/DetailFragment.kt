@@ -236,6 +236,8 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
         SkuHelper.showSkuDialog(
             this,
             contentId = vm.pitemId,
+            // the detail's park id (pitemParkInfoVO.parkId): the SKU choice's exhibition
+            lastContentId = vm.assemble.startTime,
             source = vm.source,
             extras = vm.extras,
             onAttr1Change = {},
