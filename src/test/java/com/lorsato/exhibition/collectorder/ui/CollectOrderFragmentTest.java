@@ -3,6 +3,7 @@ package com.lorsato.exhibition.collectorder.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.lorsato.common.widget.GradualChangeRecyclerView;
 import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.exh.ui.ExhFragment;
 import com.lorsato.exhibition.collectorder.model.CollectOrderDiscountModel;
 import com.lorsato.exhibition.collectorder.model.CollectOrderModel;
 import com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel;
@@ -39,7 +41,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 
 /**
- * J21: the venue's collect-order link opens the page with the exhibition's goods and what the cart still
+ * J21: the venue's promotion opens the collect-order page with the exhibition's goods and what the cart still
  * lacks for the promotion; sorting by price reloads the goods cheapest first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +70,18 @@ public class CollectOrderFragmentTest {
     @Test
     public void goodsAndMissingPiecesShowAndPriceSortPutsCheapestFirst() {
         Application app = signedInWithPhone(backend, "13800138061");
-        // The link exhibition 1002's venue gives for its promotion (activity collect order).
-        ArkRouter.INSTANCE.route(null, "ark://exhibition/module?target=collectOrder&params="
-                + "{\"exhibitionId\":1002,\"collectOrderType\":1}", "test", null, 0, null, null);
+        // Exhibition 1002's venue shows its promotion; tapping it follows the promotion's link.
+        ArkRouter.INSTANCE.gotoExhibition(1002L, null, "test");
+        ExhibitionActivity venue = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get();
+        ExhFragment exh = fragment(venue.getSupportFragmentManager(), ExhFragment.class);
+        assertNotNull("the venue shows", exh);
+        settleUntil(() -> findText(exh.requireView(), "满2件减20元") != null);
+        View promotion = findText(exh.requireView(), "满2件减20元");
+        assertNotNull("the venue shows its promotion", promotion);
+        while (!promotion.hasOnClickListeners()) {
+            promotion = (View) promotion.getParent();
+        }
+        promotion.performClick();
         Intent intent = nextStartedActivity(app);
         assertNotNull(intent);
         ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();

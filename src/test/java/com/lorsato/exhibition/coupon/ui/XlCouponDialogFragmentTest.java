@@ -34,7 +34,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 import ui.binding.Diffable;
 
-/** J22: the venue's coupon bar opens the coupon dialog; receiving a coupon shows it received, and the server keeps it. */
+/** J22: the venue's coupon bar opens the coupon dialog; receiving all shows the coupons received, and the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -80,7 +80,8 @@ public class XlCouponDialogFragmentTest {
         CouponVhModel coupon = firstCoupon(vm);
         assertTrue("a coupon to receive", coupon.getCanReceive());
 
-        dialog.onCouponReceiveClick(coupon);
+        // 一键领取: the batch holds the coupon the venue received on opening too; the others are received
+        dialog.onReload();
         Map<String, Integer> received = backend.map("exh.coupons");
         settleUntil(() -> !firstCoupon(vm).getCanReceive());
         assertFalse("the coupon shows received", firstCoupon(vm).getCanReceive());

@@ -1,6 +1,7 @@
 package com.lorsato.exhibition.exh.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
@@ -10,10 +11,12 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.exhibition.R;
 import com.lorsato.home.main.ui.HomeFragment;
 import com.lorsato.main.MainActivity;
@@ -24,13 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.router.ArkRouter;
 import stubserver.StubBackend;
 
 /**
  * J15: an exhibition tapped on the home tab opens its venue, whose goods list shows the server's
- * goods of that exhibition with their prices.
+ * goods of that exhibition with their prices, with no spinner or error left over; a goods row
+ * opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -74,5 +79,19 @@ public class ExhFragmentTest {
         assertNotNull("its price shows", findText(row, "19.9"));
         assertNotNull("its price before shows", findText(row, "39.8"));
         assertNotNull("the second goods shows", findText(goods, "女装 精选 2 白色"));
+        // the loaded venue keeps neither the loading spinner nor the network error
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("no loading spinner left", d instanceof LoadingDialog && d.isShowing());
+        }
+        assertFalse("no network error", page.getVm().getNetError().getValue());
+
+        // a goods row opens its goods detail
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent detail = nextStartedActivity(app);
+        assertNotNull("the goods row opens a page", detail);
+        assertEquals("gotoGoodsDetail", ArkRouter.INSTANCE.getTarget(detail));
     }
 }

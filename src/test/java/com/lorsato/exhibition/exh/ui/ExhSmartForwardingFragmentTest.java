@@ -3,6 +3,7 @@ package com.lorsato.exhibition.exh.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonParser;
 import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel;
 import com.lorsato.exhibition.exh.viewmodel.ExhSmartForwardingViewModel;
 import com.lorsato.web.ui.WebActivity;
@@ -75,7 +77,8 @@ public class ExhSmartForwardingFragmentTest {
         }
         assertTrue(goods.getChecked());
 
-        vm.previewMaterial();
+        // the page's "生成播货方案" button
+        clickText(page.requireView(), R.string.exhibition_generate_broadcast_plan);
         settleUntil(() -> vm.getToastMessage().getValue() != null);
         Intent web = nextStartedActivity(app);
         assertNotNull("the preview page opens", web);

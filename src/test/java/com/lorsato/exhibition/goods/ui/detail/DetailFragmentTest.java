@@ -1,10 +1,13 @@
 package com.lorsato.exhibition.goods.ui.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedIn;
 import static testsupport.AppTestSupport.startBackend;
@@ -26,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J16: the goods detail, routed as the cart and search open it, shows the goods; buy now opens its SKU choice. */
+/**
+ * J16, J17: the goods detail, routed as the cart and search open it, shows the goods and the commission;
+ * buy now opens its SKU choice, which goes on to the order of the goods' exhibition.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1280dp")
@@ -52,12 +58,22 @@ public class DetailFragmentTest {
         settleUntil(() -> findText(root, "女装 精选 2 白色") != null);
         assertNotNull("the goods' name shows", findText(root, "女装 精选 2 白色"));
         assertNotNull("its price shows", findText(root, "29.9"));
+        assertNotNull("the reseller's commission shows", findText(root, "¥2.99"));
 
         clickText(root, R.string.exhibition_goods_buy_now);
         settleUntil(() -> skuChoice(activity) != null && findText(skuChoice(activity), "规格2") != null);
         View choice = skuChoice(activity);
         assertNotNull("buy now opens the SKU choice", choice);
         assertNotNull("with the goods' specifications", findText(choice, "规格2"));
+
+        // buying specification 2 now goes on to the order of the goods' exhibition
+        findText(choice, "规格2").performClick();
+        settle();
+        findText(choice, "确定").performClick();
+        Intent order = nextStartedActivity(app);
+        assertNotNull("buy now goes on to the order", order);
+        assertEquals("confirm", ArkRouter.INSTANCE.getTarget(order));
+        assertTrue(ArkRouter.INSTANCE.getParamsJson(order), ArkRouter.INSTANCE.getParamsJson(order).contains("\"exhibitionId\":1001"));
     }
 
     private static View skuChoice(ExhibitionActivity activity) {
