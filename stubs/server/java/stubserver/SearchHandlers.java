@@ -543,7 +543,7 @@ public final class SearchHandlers {
                 o.addProperty("bgPicture", image(c, "banner-" + id));
                 o.addProperty("exhibitionCount", 1);
                 o.addProperty("materialCount", 0);
-                o.addProperty("exhibitionRoute", "/search/module?target=shopExhibitionPark&brandId=" + id);
+                o.addProperty("exhibitionRoute", "ark://search/module?target=shopExhibitionPark&params=%7B%22brandId%22%3A" + id + "%7D");
                 o.addProperty("followStatus", false);
                 list.add(o);
             }

@@ -101,6 +101,20 @@ class HomeBindingAdapter(
     override fun initItemView(binding: ViewDataBinding) {
         // The listener is bound once when the view is created; only the model changes per bind.
         binding.setVariable(BR.listener, listener)
+        // The tab row is kept for the fragment's tab scrolling; its titles get their tab and the
+        // listener.
+        if (binding is HomeTabVhBinding) {
+            this.binding = binding
+            binding.recyclerView.adapter = object : DiffBindingAdapter() {
+                override fun bindItem(binding: ViewDataBinding, item: Diffable) {
+                    binding.setVariable(BR.item, item)
+                }
+
+                override fun initItemView(binding: ViewDataBinding) {
+                    binding.setVariable(BR.listener, listener)
+                }
+            }
+        }
     }
 
     /**

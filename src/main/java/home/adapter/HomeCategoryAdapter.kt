@@ -17,7 +17,7 @@ class HomeCategoryAdapter(private val listener: CategoryEventListener) : DiffBin
         HomeMoreCategoryVhModel.OnItemEventListener
 
     override fun bindItem(binding: ViewDataBinding, model: Diffable) {
-        binding.setVariable(BR.model, model)
+        binding.setVariable(BR.item, model)
     }
 
     override fun initItemView(binding: ViewDataBinding) {

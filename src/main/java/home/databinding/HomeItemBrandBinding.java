@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
+import com.lorsato.home.R;
+import com.lorsato.home.generated.callback.CountDownEndCallback;
 import com.lorsato.home.generated.callback.OnClickListener;
 import com.lorsato.home.main.model.HomeBrandVhModel;
 
@@ -18,10 +20,13 @@ import home.BR;
 
 /**
  * Binding of layout home_item_brand: brand logo, title, the two tags, the goods row and the title
- * tags of a HomeBrandVhModel. A tap on the card goes to the listener's onExhibitionClick.
+ * tags of a HomeBrandVhModel, with its share and remind buttons and its countdown. A tap on the
+ * card goes to the listener's onExhibitionClick, the buttons to onExhibitionShareClick and
+ * onExhibitionRemindClick, the countdown's end to onCountDownEnd.
  * Dirty bits: 0x1 model, 0x2 listener, 0x4 full invalidation.
  */
-public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickListener.Listener {
+public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickListener.Listener,
+        CountDownEndCallback.CountDownCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +35,20 @@ public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickL
 
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView shareView;
+    @NonNull
+    private final android.widget.TextView remindButton;
+    @NonNull
+    private final com.lorsato.widget.countdown.JlCountdownView countDownView;
     private final View.OnClickListener mCallback1;
+    private final View.OnClickListener shareClickListener;
+    private final View.OnClickListener remindClickListener;
+    private final com.lorsato.widget.countdown.OnCountdownEndListener countDownEndListener;
     private long mDirtyFlags = -1L;
 
     public HomeItemBrandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private HomeItemBrandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,8 +76,17 @@ public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickL
         this.priceView.setTag(null);
         this.originPriceView.setTag(null);
         this.badgeView.setTag(null);
+        this.shareView = (android.widget.TextView) bindings[11];
+        this.shareView.setTag(null);
+        this.remindButton = (android.widget.TextView) bindings[12];
+        this.remindButton.setTag(null);
+        this.countDownView = (com.lorsato.widget.countdown.JlCountdownView) bindings[13];
+        this.countDownView.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        shareClickListener = new OnClickListener(this, 2);
+        remindClickListener = new OnClickListener(this, 3);
+        countDownEndListener = new CountDownEndCallback(this, 4);
         invalidateAll();
     }
 
@@ -137,6 +160,11 @@ public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickL
         String addPriceFlag = null;
         java.util.List itemList = null;
         java.util.List titleTagList = null;
+        boolean showShareEarn = false;
+        boolean begin = false;
+        boolean remind = false;
+        boolean showCountDown = false;
+        long endTime = 0L;
         if ((dirtyFlags & 0x5L) != 0) {
             if (model != null) {
                 logoUrl = model.getLogoUrl();
@@ -149,6 +177,11 @@ public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickL
                 addPriceFlag = model.getAddPriceFlag();
                 itemList = model.getItemList();
                 titleTagList = model.getTitleTagList();
+                showShareEarn = model.getShowShareEarn();
+                begin = model.isBegin();
+                remind = model.isRemind();
+                showCountDown = model.getShowCountDown() || model.getShowCountDownDay();
+                endTime = model.getEndTime();
             }
             BindingAdaptersKt.loadOssImage(this.imageView, logoUrl, null);
             TextViewBindingAdapter.setText(this.titleView, title);
@@ -160,9 +193,36 @@ public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickL
             TextViewBindingAdapter.setText(this.originPriceView, addPriceFlag);
             BindingAdaptersKt.setAdapterItems(this.firstRecyclerView, itemList);
             BindingAdaptersKt.setAdapterItems(this.secondRecyclerView, titleTagList);
+            // Share shows while the model offers share-earn; remind stands in for it before the
+            // sale begins, its text and colours following the remind state.
+            BindingAdaptersKt.setVisibleOrGone(this.shareView, showShareEarn);
+            BindingAdaptersKt.setGoneOrVisible(this.remindButton, begin);
+            TextViewBindingAdapter.setText(this.remindButton, remindButton.getResources().getString(
+                    remind ? R.string.home_already_remind : R.string.home_remind_me));
+            this.remindButton.setTextColor(getColorFromResource(remindButton, remind ? R.color.color_999999 : R.color.color_48A670));
+            BindingAdaptersKt.setStrokeCornerBackground(this.remindButton, remindButton.getResources().getDimension(R.dimen.pt_1),
+                    getColorFromResource(remindButton, remind ? R.color.color_F5F5F5 : R.color.color_48A670),
+                    getColorFromResource(remindButton, remind ? R.color.color_F5F5F5 : R.color.white),
+                    remindButton.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.setVisibleOrGone(this.countDownView, showCountDown);
+            BindingAdaptersKt.setCountdownTime(this.countDownView, endTime, !showCountDown);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.container, mCallback1);
+            ViewListenerUtil.setTrackedClickListener(this.shareView, shareClickListener);
+            ViewListenerUtil.setTrackedClickListener(this.remindButton, remindClickListener);
+            BindingAdaptersKt.setRoundedBackground(this.shareView, getColorFromResource(shareView, R.color.themeColor),
+                    shareView.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.setOnCountdownEndListener(this.countDownView, countDownEndListener);
+        }
+    }
+
+    @Override
+    public final void onCountdownEnd(int sourceId, com.lorsato.widget.countdown.JlCountdownView view) {
+        HomeBrandVhModel model = this.model;
+        HomeBrandVhModel.OnItemEventListener listener = this.listener;
+        if (listener != null && model != null) {
+            listener.onCountDownEnd(model);
         }
     }
 
@@ -171,7 +231,13 @@ public class HomeItemBrandBinding extends HomeBrandVhBinding implements OnClickL
         HomeBrandVhModel model = this.model;
         HomeBrandVhModel.OnItemEventListener listener = this.listener;
         if (listener != null && model != null) {
-            listener.onExhibitionClick(model);
+            if (sourceId == 2) {
+                listener.onExhibitionShareClick(model);
+            } else if (sourceId == 3) {
+                listener.onExhibitionRemindClick(model);
+            } else {
+                listener.onExhibitionClick(model);
+            }
         }
     }
 }

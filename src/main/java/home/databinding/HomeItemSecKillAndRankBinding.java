@@ -122,7 +122,7 @@ public class HomeItemSecKillAndRankBinding extends HomeKillAndRankBinding  {
         return false;
     }
     private boolean onChangeSecKillItem(HotCakeItemBindingBase secKillItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class HomeItemSecKillAndRankBinding extends HomeKillAndRankBinding  {
         return false;
     }
     private boolean onChangeRankItem(HomeHotCakeBinding rankItem, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -60,7 +60,7 @@ public class HotCakeAndSecKillAndRankBindingImpl extends HomeHotCakeAndSecKillAn
      * requests a rebind.
      */
     private boolean onChangeHotCakeViewModel(HotCokeBindingBase HotCakeViewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

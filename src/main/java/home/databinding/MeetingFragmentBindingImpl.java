@@ -49,7 +49,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
      * one passed to updateLiveDataRegistration.
      */
     private boolean onChangeMeetingList(LiveData<List<IHomeVhModelType>> MeetingList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -58,7 +58,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         return false;
     }
     private boolean onChangeLoadMoreFinished(LiveData<Boolean> LoadMoreFinished, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -67,7 +67,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         return false;
     }
     private boolean onChangeRefreshEnabled(LiveData<Boolean> RefreshEnabled, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -76,7 +76,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         return false;
     }
     private boolean onChangeHeaderPrimaryColor(LiveData<Integer> HeaderPrimaryColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -85,7 +85,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         return false;
     }
     private boolean onChangeRefreshFinished(LiveData<Boolean> RefreshFinished, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -94,7 +94,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
         return false;
     }
     private boolean onChangeHeaderAccentColor(LiveData<Integer> HeaderAccentColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class MeetingFragmentBindingImpl extends MeetingFragmentBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0-5 follow the registration order in executeBindings; a change other than BR.all is
+        // Ids 0-5 follow the registration order in executeBindings; a change other than BR._all is
         // ignored.
         switch (localFieldId) {
         case 0 :

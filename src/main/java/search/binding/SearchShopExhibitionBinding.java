@@ -185,7 +185,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
      * Marks 0x8, but no bind step below tests that bit alone.
      */
     private boolean onChangeViewModelEmptyBindingInflatedParamContainedBinding(SearchErrorBinding3 ViewModelEmptyBindingInflatedParam, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         return false;
     }
     private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         return false;
     }
     private boolean onChangeViewModelErrorModel(androidx.lifecycle.LiveData<SearchErrorModel> ViewModelErrorModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -34,7 +34,7 @@ class HomeSpecialZoneItem(private val listener: HomeSpecialZoneModel.HomeSpecial
             }
 
             override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-                binding.setVariable(BR.item, m)
+                binding.setVariable(BR.model, m)
             }
         }
     }

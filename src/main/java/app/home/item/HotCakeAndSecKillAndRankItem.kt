@@ -28,7 +28,7 @@ class HotCakeAndSecKillAndRankItem(val listener: HotCakeItemListener) :
     override fun onAttach(binding: HomeHotCakeAndSecKillAndRankBinding) {
         binding.includedView.hotCokeList.adapter = object : DiffBindingAdapter() {
             override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-                binding.setVariable(BR.item, m)
+                binding.setVariable(BR.model, m)
                 // initItemView is empty, so the listener is set again on every row bind, together
                 // with the item.
                 binding.setVariable(BR.listener, listener)

@@ -6,12 +6,13 @@ import ui.binding.DiffBindingAdapter
 import ui.binding.Diffable
 
 /**
- * Nested goodsList adapter in RankItemAdapter rows; binds only itemModel.
+ * Nested goodsList adapter in RankItemAdapter rows; binds only the label (the row binding's
+ * model).
  */
 class PlaceholderBinder : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: Diffable) {
-        binding.setVariable(BR.itemModel, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun initItemView(binding: ViewDataBinding) {

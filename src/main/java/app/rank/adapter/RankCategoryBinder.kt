@@ -14,7 +14,7 @@ class RankCategoryBinder(
 ) : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, item: Diffable) {
-        binding.setVariable(BR.itemModel, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun initItemView(binding: ViewDataBinding) {

@@ -39,8 +39,12 @@ class RankItemAdapter(
     }
 
     override fun onBindViewHolder(holder: SimpleBindingAdapter.ViewHolder, position: Int) {
-        // With placeholders the item may be null, which the binding receives as is.
-        holder.binding.setVariable(BR.itemModel, getItem(position))
+        // With placeholders the item may be null, which the binding receives as is. The goods
+        // row's binding takes it as item, the top three's as model.
+        val item = getItem(position)
+        if (!holder.binding.setVariable(BR.item, item)) {
+            holder.binding.setVariable(BR.model, item)
+        }
         // Apply now so the row is measured with this item, not on the next frame.
         holder.binding.executePendingBindings()
     }

@@ -177,7 +177,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
         loadMoreLive.value = if (exhibitionList.isEmpty()) null else loadMoreModel
         if (page == 1) {
             if (exhibitionList.isEmpty()) {
-                normalState.value = normalModel.showPageEmpty(response.message)
+                normalState.value = normalModel.showPageEmpty(getApplication<Application>().getString(R.string.search_exhibition_no_result))
                 resultVisibleState.value = false
                 recommendTipsLive.value = getFormattedString(R.string.search_recommend_tips, searchKey.orEmpty())
                 // 无结果时展示推荐商品

@@ -69,4 +69,18 @@ public class SearchShopExhibitionFragmentTest {
         settleUntil(() -> hasExhibition(vm.getExhibitionListData().getValue(), 1001L));
         assertTrue("the brand's exhibition shows", hasExhibition(vm.getExhibitionListData().getValue(), 1001L));
     }
+
+    @Test
+    public void aBrandTheServerDoesNotKnowShowsTheEmptyState() {
+        Application app = signedIn("search-test");
+        SearchNavigator.INSTANCE.navigate(null, null, 999L, null, null, "shopExhibitionPark", "test");
+        Intent started = nextStartedActivity(app);
+        assertNotNull("the route opens a screen", started);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        SearchShopExhibitionFragment fragment = fragment(activity.getSupportFragmentManager(), SearchShopExhibitionFragment.class);
+        SearchExhibitionResultViewModel vm = new ViewModelProvider(fragment).get(SearchExhibitionResultViewModel.class);
+        settleUntil(() -> vm.getNormal().getValue().getEmpty());
+        assertTrue("the page shows its empty state", vm.getNormal().getValue().getEmpty());
+        assertEquals("the empty state says so in its own words", "没有找到相关会场", vm.getNormal().getValue().getEmptyMsg());
+    }
 }

@@ -66,13 +66,27 @@ class HomeMainViewModel2 {
     }
 
     /**
-     * A loading placeholder appears only when there are no items and the footer is hidden.
-     * Otherwise items come first and the footer last. This locks on the view model, not on
-     * listState.
+     * The CMS floors (with their bottom), the hot-sale/sec-kill/rank card, the special zone and
+     * the tab row come first, each when shown. A loading placeholder appears only when there are
+     * no items and the footer is hidden. Otherwise items follow and the footer comes last. This
+     * locks on the view model, not on listState.
      */
     @Synchronized
     fun buildItemList(): ArrayList<Diffable> {
         val items = ArrayList<Diffable>()
+        if (cms.show) {
+            items.addAll(cms.homeCmsList)
+            items.add(cmsBottom)
+        }
+        if (hotCakeRank.show) {
+            items.add(hotCakeRank)
+        }
+        if (specialZone.show) {
+            items.add(specialZone)
+        }
+        if (tab.show) {
+            items.add(tab)
+        }
         if (listState.items.isNotEmpty()) {
             items.addAll(listState.items)
         } else if (!listState.footerVisible) {

@@ -12,8 +12,12 @@ import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.home.main.model.HomeBrandSingleVhModel;
@@ -109,8 +113,34 @@ public class HomeMainFragmentTest {
     }
 
     @Test
+    public void tappingACategoryTabChecksItAndTurnsToItsPage() {
+        HomeFragment home = openHomeTab();
+        Fragment mainFragment = home.requireParentFragment();
+        HomeMainViewModel main = new ViewModelProvider(mainFragment).get(HomeMainViewModel.class);
+        settleUntil(() -> main.getCategoryTabsLiveData().getValue() != null
+                && main.getCategoryTabsLiveData().getValue().size() > 2);
+        settle();
+        TextView tab = findText(mainFragment.requireView(), "男装");
+        assertNotNull("the category tab shows its name", tab);
+        tab.performClick();
+        settle();
+        List<HomeCategoryTabVhModel> tabs = main.getCategoryTabsLiveData().getValue();
+        assertTrue("the tapped tab is checked", tabs.get(2).getCheck());
+        assertFalse("the first tab is no longer checked", tabs.get(0).getCheck());
+        assertEquals("the pager turns to the tab's page", 2,
+                findView(mainFragment.requireView(), ViewPager.class).getCurrentItem());
+    }
+
+    @Test
     public void tappingAnExhibitionRoutesToIt() {
         HomeFragment home = openHomeTab();
+        // the CMS floors, the hot-sale card and the tab row stand above the feed: scroll to it
+        List<Diffable> items = new ViewModelProvider(home).get(HomeViewModel.class).getContentList().getValue();
+        int first = 0;
+        while (!(items.get(first) instanceof HomeBrandVhModel || items.get(first) instanceof HomeExhibitionVhModel)) {
+            first++;
+        }
+        findView(home.requireView(), RecyclerView.class).scrollToPosition(first);
         settle();
         View name = findText(home.requireView(), "女装品牌会场 1");
         assertNotNull("the first exhibition shows", name);
