@@ -290,6 +290,26 @@ public final class CartHandlers {
         JsonObject entry = new JsonObject();
         entry.add("exhibitionParkCartVOList", parks);
         entry.add("totalInvalidCartItemList", invalid);
+        // The address the cart shows: the one sent (addressInfo.deliveryAddressId), else the user's default.
+        JsonElement sent = c.body().get("addressInfo");
+        JsonObject a = OrderHandlers.settleAddress(c, sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject());
+        if (a != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("deliveryAddressId", a.get("deliveryAddressId").getAsLong());
+            info.addProperty("receiverName", SearchHandlers.str(a, "receiverName"));
+            info.addProperty("receiverTel", SearchHandlers.str(a, "receiverTel"));
+            info.addProperty("province", SearchHandlers.str(a, "province"));
+            info.addProperty("provinceCode", num(a, "provinceCode", 0));
+            info.addProperty("city", SearchHandlers.str(a, "city"));
+            info.addProperty("cityCode", num(a, "cityCode", 0));
+            info.addProperty("area", SearchHandlers.str(a, "counties"));
+            info.addProperty("areaCode", num(a, "countiesCode", 0));
+            info.addProperty("streetName", SearchHandlers.str(a, "street"));
+            info.addProperty("streetCode", num(a, "streetCode", 0));
+            info.addProperty("partAddress", SearchHandlers.str(a, "parkAddress"));
+            info.addProperty("showAddress", SearchHandlers.str(a, "deliveryAddress"));
+            entry.add("defaultAddressInfo", info);
+        }
         return Reply.ok(entry);
     }
 
@@ -620,7 +640,7 @@ public final class CartHandlers {
 
     // ---- gifts ----
 
-    private static boolean hasGift(int exhibition) {
+    static boolean hasGift(int exhibition) {
         return exhibition % 3 == 1;
     }
 
@@ -628,10 +648,18 @@ public final class CartHandlers {
         return "gift-" + HomeHandlers.exhibitionId(exhibition);
     }
 
+    /** The gift goods of exhibition i's promotion ({itemId, pitemId}): the user's choice, else the last goods but one. */
+    static long[] giftOf(Call c, int i) {
+        Map<String, Long> chosen = c.map("cart.gifts");
+        Long giftItem = chosen.get(c.userKey() + ":" + promotionId(i));
+        long giftPitem = giftItem != null && pitemOf(giftItem) >= 0 ? pitemOf(giftItem)
+                : HomeHandlers.pitemId(i, HomeHandlers.GOODS_PER_EXHIBITION - 2);
+        return new long[] {giftItem != null ? giftItem : giftPitem, giftPitem};
+    }
+
     /** The gift promotions of the sent exhibitions; the gift offered is the chosen one, else the last goods. */
     private static Reply giftItems(Call c) {
         JsonElement list = c.body().get("exhibitionItemList");
-        Map<String, Long> chosen = c.map("cart.gifts");
         JsonArray out = new JsonArray();
         if (list != null && list.isJsonArray()) {
             for (JsonElement e : list.getAsJsonArray()) {
@@ -641,11 +669,10 @@ public final class CartHandlers {
                     continue;
                 }
                 String promotion = promotionId(i);
-                Long giftItem = chosen.get(c.userKey() + ":" + promotion);
-                long giftPitem = giftItem != null && pitemOf(giftItem) >= 0 ? pitemOf(giftItem)
-                        : HomeHandlers.pitemId(i, HomeHandlers.GOODS_PER_EXHIBITION - 2);
+                long[] gift = giftOf(c, i);
+                long giftPitem = gift[1];
                 JsonObject free = new JsonObject();
-                free.addProperty("itemId", giftItem != null ? giftItem : giftPitem);
+                free.addProperty("itemId", gift[0]);
                 free.addProperty("itemNum", "1");
                 free.addProperty("attribute1", ExhibitionHandlers.colour(goodsIndex(giftPitem)));
                 free.addProperty("attribute2", "");

@@ -659,7 +659,7 @@ public final class OrderHandlers {
     }
 
     /** The address the settlement uses: the one sent (deliveryAddressId), else the default. */
-    private static JsonObject settleAddress(Call c, JsonObject body) {
+    static JsonObject settleAddress(Call c, JsonObject body) {
         long id = num(body, "deliveryAddressId", 0);
         JsonObject a = id > 0 ? find(c, id) : null;
         return a != null ? a : defaultAddress(c);
@@ -706,6 +706,9 @@ public final class OrderHandlers {
         long couponTotal = 0;
         long postageTotal = 0;
         boolean cross = false;
+        JsonArray gifts = null;
+        long giftTotal = 0;
+        long giftPieces = 0;
         for (JsonElement e : list.getAsJsonArray()) {
             JsonObject ex = e.getAsJsonObject();
             int i = ExhibitionHandlers.exhibitionIndex(num(ex, "exhibitionId", 0));
@@ -752,6 +755,29 @@ public final class OrderHandlers {
                 }
                 if (chosen) {
                     useBest = false;
+                }
+            }
+            // Buy 2, get 1: the gift the cart keeps for the exhibition's promotion (its id as a number here).
+            if (CartHandlers.hasGift(i)) {
+                long pieces = 0;
+                for (JsonElement it : items) {
+                    JsonObject item = it.getAsJsonObject();
+                    pieces += item.get("available").getAsBoolean() ? item.get("num").getAsLong() : 0;
+                }
+                gifts = gifts == null ? new JsonArray() : gifts;
+                giftPieces += pieces;
+                if (pieces >= 2) {
+                    long[] gift = CartHandlers.giftOf(c, i);
+                    JsonObject choose = new JsonObject();
+                    choose.addProperty("promotionId", HomeHandlers.exhibitionId(i));
+                    choose.addProperty("giftItemId", gift[0]);
+                    choose.addProperty("giftPitemId", gift[1]);
+                    choose.addProperty("giftItemNum", pieces / 2);
+                    choose.addProperty("giftItemImg", CartHandlers.image(c, "goods-" + gift[1]));
+                    choose.addProperty("outOfStock", CartHandlers.soldOut(gift[1]));
+                    choose.addProperty("skuOutOfStock", false);
+                    gifts.add(choose);
+                    giftTotal += pieces / 2;
                 }
             }
             long preferential = best == null ? 0 : best.get("preferentialAmount").getAsLong();
@@ -808,6 +834,16 @@ public final class OrderHandlers {
         entry.addProperty("totalPayPrice", itemTotal - couponTotal + postageTotal);
         entry.addProperty("realTimeSettledBalance", 0);
         entry.addProperty("containCrossBorderFlag", cross);
+        if (gifts != null) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("preferentialTitle", "买2件赠1件");
+            gift.addProperty("preferentialDesc", giftTotal > 0 ? "去选择赠品" : "");
+            gift.addProperty("preferentialTips", giftTotal > 0 ? "可领" + giftTotal + "件赠品"
+                    : "再买" + (2 - giftPieces % 2) + "件可领赠品");
+            gift.addProperty("giftTotalNum", giftTotal);
+            gift.add("giftChoose", gifts);
+            entry.add("giftPreferential", gift);
+        }
         return Reply.ok(entry);
     }
 
@@ -1021,7 +1057,8 @@ public final class OrderHandlers {
         entry.addProperty("status", paid ? STATUS_PAID : STATUS_TO_BE_PAID);
         entry.addProperty("statusDesc", paid ? "已支付" : "待支付");
         entry.addProperty("remainPayTime", Math.max(0, expires - System.currentTimeMillis()));
-        entry.addProperty("prePayFlag", false);
+        // Still to be paid: the cashier shows the price and counts down the time left.
+        entry.addProperty("prePayFlag", !paid);
         entry.addProperty("thirdPayPrice", price);
         JsonArray types = new JsonArray();
         JsonObject wechat = new JsonObject();
@@ -1100,7 +1137,7 @@ public final class OrderHandlers {
     }
 
     /** The user's unpaid, not yet expired orders, newest first. */
-    private static List<JsonObject> toBePaid(List<JsonObject> orders) {
+    static List<JsonObject> toBePaid(List<JsonObject> orders) {
         List<JsonObject> out = new ArrayList<>();
         long now = System.currentTimeMillis();
         synchronized (orders) {

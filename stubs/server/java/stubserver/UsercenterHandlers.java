@@ -76,7 +76,7 @@ public final class UsercenterHandlers {
         // Mine tab
         b.on("GET", "/noah/user/account", c -> withUser(c, UsercenterHandlers::account));
         b.on("POST", "/noah/accountInfo/income/v2", c -> withUser(c, UsercenterHandlers::income));
-        b.on("GET", "/noah/user/orderManagement", c -> withUser(c, UsercenterHandlers::orderManagement));
+        b.on("GET", "/noah/user/orderManagement", c -> withUser(c, u -> orderManagement(c, u)));
         b.on("POST", "/noah/user/orderManagement/quickEntry", c -> withUser(c, u -> Reply.ok(list(new JsonArray()))));
         b.on("GET", "/noah/user/sales/tool", c -> withUser(c, u -> salesTool(c, u)));
         b.on("POST", "/noah/sales/mySale", c -> withUser(c, UsercenterHandlers::mySale));
@@ -195,17 +195,20 @@ public final class UsercenterHandlers {
         return Reply.ok(o);
     }
 
-    private static Reply orderManagement(JsonObject user) {
+    /** The shortcuts open the H5 order list the app builds itself (ApiEnvConfig.getToOrderList on the H5 host). */
+    private static Reply orderManagement(Call c, JsonObject user) {
         JsonArray items = new JsonArray();
         String[][] entries = {{"待付款", "1"}, {"待发货", "2"}, {"待收货", "3"}, {"已完成", "4"}, {"售后", "5"}};
+        String list = c.backend().baseUrl() + "order/list?status=";
+        List<JsonObject> orders = OrderHandlers.orders(c);
         for (String[] e : entries) {
-            JsonObject o = item(e[0], "ark://web/module?target=orderList&params=%7B%22status%22%3A" + e[1] + "%7D");
-            o.addProperty("count", 0);
+            JsonObject o = item(e[0], list + e[1]);
+            o.addProperty("count", e[1].equals("1") && orders != null ? OrderHandlers.toBePaid(orders).size() : 0);
             o.addProperty("icon", "");
             items.add(o);
         }
         JsonObject o = list(items);
-        o.addProperty("route", "ark://web/module?target=orderList");
+        o.addProperty("route", list + "0");
         return Reply.ok(o);
     }
 

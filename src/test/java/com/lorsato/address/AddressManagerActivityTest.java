@@ -8,6 +8,7 @@ import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.savedAddress;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.router.ArkRouter;
@@ -108,5 +110,19 @@ public class AddressManagerActivityTest {
         assertEquals("王五", mine.get(1).get("receiverName").getAsString());
         assertEquals(330106001, mine.get(1).get("streetCode").getAsInt());
         assertTrue("the saved address is in the list", shows(list, "王五"));
+
+        // The rows show with their actions in words; delete asks first, and cancelled keeps the address.
+        settleUntil(() -> findText(root, "张三") != null && findText(root, "张三").isShown());
+        assertTrue("the first address shows", findText(root, "张三").isShown());
+        View edit = findText(root, activity.getString(R.string.address_edit));
+        assertNotNull("a row offers edit", edit);
+        assertTrue(edit.isShown());
+        findText(root, activity.getString(R.string.address_delete)).performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull("the dialog confirms in words", findText(dialog, activity.getString(R.string.common_confirm)));
+        findText(dialog, activity.getString(R.string.common_cancel)).performClick();
+        settle();
+        assertEquals(2, mine.size());
     }
 }

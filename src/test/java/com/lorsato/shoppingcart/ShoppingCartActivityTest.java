@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.agreed;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
 
+
+import android.widget.TextView;
 
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
 /** J25: goods added through the cart service show in the cart page, and a count change is kept. */
@@ -75,8 +80,18 @@ public class ShoppingCartActivityTest {
         assertEquals(2L, goods.getItemNum());
         assertNotNull("the title shows the count", findTextContaining(activity.getWindow().getDecorView(), "购物车(1)"));
 
-        // Change the count to 3: the cart reloads with what the backend kept.
-        vm.changeCount(goods, 3L);
+        // The goods row shows with its "+": tapped, the count goes to 3 and the
+        // cart reloads with what the backend kept.
+        RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
+        TextView plus = null;
+        for (int i = 0; plus == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            plus = findText(list, "+");
+        }
+        assertNotNull("the goods row shows its +", plus);
+        assertTrue(plus.isShown());
+        plus.performClick();
         settleUntil(() -> {
             for (Object row : vm.getModelList().getValue()) {
                 if (row instanceof ShoppingCartGoodsVhModel && ((ShoppingCartGoodsVhModel) row).getItemNum() == 3L) {

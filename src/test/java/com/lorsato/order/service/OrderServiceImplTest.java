@@ -3,21 +3,31 @@ package com.lorsato.order.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
+import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedIn;
+import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
+import static testsupport.AppTestSupport.submittedOrder;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.services.ServiceLocator;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common_service.service.order.IOrderService;
+import com.lorsato.main.MainActivity;
+import com.lorsato.usercenter.mine.ui.MineFragment;
 import com.lorsato.web.ui.WebActivity;
 import com.lorsato.web.ui.WebFragment;
 
@@ -76,5 +86,38 @@ public class OrderServiceImplTest {
         service.startCashierPay(new IOrderService.CashierParams(false, false, "JL202612140001", 4, "订单", null), host,
                 message -> Unit.INSTANCE, disposable -> Unit.INSTANCE);
         assertEquals(h5 + "/order/detail?bizOrderId=JL202612140001", loadedUrl(app));
+    }
+
+    @Test
+    public void minesToBePaidShortcutCountsTheUnpaidOrderAndOpensItsList() {
+        Application app = signedInWithPhone(backend, "13800138067");
+        submittedOrder("张三", "13800138000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        View mineTab = findText(findView(root, TabLayout.class), "我的");
+        while (!(mineTab instanceof TabLayout.TabView)) {
+            mineTab = (View) mineTab.getParent();
+        }
+        mineTab.performClick();
+        settleUntil(() -> fragment(main.getSupportFragmentManager(), MineFragment.class) != null);
+        RecyclerView list = findView(fragment(main.getSupportFragmentManager(), MineFragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        View shortcut = null;
+        for (int i = 0; shortcut == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            shortcut = findText(list, "待付款");
+        }
+
+        // the shortcut carries the count of unpaid orders and opens the H5 order list of that status
+        assertNotNull("the order shortcuts show", shortcut);
+        while (!shortcut.isClickable()) {
+            shortcut = (View) shortcut.getParent();
+        }
+        View counted = shortcut;
+        settleUntil(() -> findText(counted, "1") != null && findText(counted, "1").isShown());
+        assertNotNull("the unpaid order is counted", findText(shortcut, "1"));
+        shortcut.performClick();
+        assertEquals(backend.baseUrl().replaceAll("/$", "") + "/order/list?status=1", loadedUrl(app));
     }
 }

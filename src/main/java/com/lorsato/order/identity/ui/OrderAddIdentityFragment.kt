@@ -88,6 +88,9 @@ class OrderAddIdentityFragment : CBaseFragment() {
                 )
                 val target = targetFragment
                 val requestCode = targetRequestCode
+                // The loading dialog is this page's: closed here, as the page is popped before
+                // the view model's hide reaches it.
+                hideLoading()
                 activity?.onBackPressed()
                 target?.onActivityResult(requestCode, Activity.RESULT_OK, intent)
             }

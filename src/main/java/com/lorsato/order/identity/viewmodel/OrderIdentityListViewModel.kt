@@ -183,8 +183,11 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     }
 
     private fun isPageResponseOk(pageNumber: Int, response: HttpResponse<IdentityListBean?>): Boolean {
-        showLoadError(page)
-        return checkListResponse(pageNumber, response)
+        val ok = checkListResponse(pageNumber, response)
+        if (!ok) {
+            showLoadError(page)
+        }
+        return ok
     }
 
     private fun mapIdentities(response: HttpResponse<IdentityListBean?>): List<IdentityModel> {

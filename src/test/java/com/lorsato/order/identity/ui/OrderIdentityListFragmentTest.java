@@ -2,6 +2,7 @@ package com.lorsato.order.identity.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -11,6 +12,7 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.router.ArkRouter;
@@ -65,8 +68,8 @@ public class OrderIdentityListFragmentTest {
         OrderIdentityListFragment list = fragment(activity.getSupportFragmentManager(), OrderIdentityListFragment.class);
         assertNotNull("the identity list shows", list);
 
-        // The list's "add" opens the add page for it (request code of the list's add action).
-        activity.addIdentity(list, 2333);
+        // The list's "add" opens the add page.
+        findText(list.requireView(), activity.getString(R.string.order_identity_add)).performClick();
         settle();
         View root = activity.getWindow().getDecorView();
         EditText name = root.findViewById(R.id.et_name);
@@ -87,5 +90,13 @@ public class OrderIdentityListFragmentTest {
         OrderIdentityListViewModel vm = new ViewModelProvider(list).get(OrderIdentityListViewModel.class);
         settleUntil(() -> vm.getIdentityList().getValue() != null && !vm.getIdentityList().getValue().isEmpty());
         assertEquals("李四", vm.getIdentityList().getValue().get(0).getRealName());
+
+        // Back on the list, the identity shows in its row, with no loading dialog left on top.
+        String row = activity.getString(R.string.order_identity_name, "李四");
+        settleUntil(() -> findText(list.requireView(), row) != null);
+        assertNotNull("the added identity shows", findText(list.requireView(), row));
+        assertTrue(findText(list.requireView(), row).isShown());
+        Dialog top = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog is left on top", top == null || !top.isShowing());
     }
 }

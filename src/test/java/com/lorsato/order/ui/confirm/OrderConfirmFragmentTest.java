@@ -1,24 +1,30 @@
 package com.lorsato.order.ui.confirm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.savedAddress;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.order.OrderActivity;
+import com.lorsato.order.dialog.OrderRetainDialog;
 import com.lorsato.order.model.ConfirmAddressVhModel;
 import com.lorsato.order.model.ConfirmExhibitionItemVhModel;
 import com.lorsato.order.model.IOrderModel;
@@ -106,6 +112,25 @@ public class OrderConfirmFragmentTest {
         assertEquals("张三", addressRow.getName());
         assertNotNull("the settled goods are listed", goodsRow);
         assertEquals(50002L, goodsRow.getItemId());
+
+        // The rows show on the page, the address first.
+        RecyclerView rows = order.findViewById(com.lorsato.order.R.id.rv);
+        settleUntil(() -> findText(rows, "张三") != null);
+        assertNotNull("the address row shows", findText(rows, "张三"));
+        assertTrue(findText(rows, "张三").isShown());
+
+        // Back asks whether to leave, in words; dismissed, the page stays.
+        order.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil(() -> fragment(order.getSupportFragmentManager(), OrderRetainDialog.class) != null);
+        OrderRetainDialog retainPage = fragment(order.getSupportFragmentManager(), OrderRetainDialog.class);
+        assertNotNull("the leave dialog shows", retainPage);
+        Dialog retain = retainPage.requireDialog();
+        View leave = findText(retain.getWindow().getDecorView(), order.getString(com.lorsato.order.R.string.order_retain_leave));
+        assertNotNull("its leave button has words", leave);
+        assertTrue(leave.isShown());
+        retain.onBackPressed();
+        settle();
+        assertFalse(order.isFinishing());
 
         // Submit: the order is created; WeChat isn't installed, so it is not paid.
         findText(order.getWindow().getDecorView(), order.getString(com.lorsato.order.R.string.order_confirm)).performClick();

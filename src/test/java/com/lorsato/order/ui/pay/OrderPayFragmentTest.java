@@ -1,9 +1,11 @@
 package com.lorsato.order.ui.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -14,6 +16,7 @@ import static testsupport.AppTestSupport.submittedOrder;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,9 +42,9 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 
 /**
- * J29: the cashier (/order/module target orderCashier) shows the unpaid order's price and the
- * server's pay types; paying with WeChat, whose app is not here, leaves the order unpaid and opens
- * the to-be-paid order list.
+ * J29: the cashier (/order/module target orderCashier) shows the unpaid order's price, the time
+ * left to pay and the server's pay types; paying with WeChat, whose app is not here, leaves the
+ * order unpaid and opens the to-be-paid order list.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -79,6 +82,12 @@ public class OrderPayFragmentTest {
         String price = BigDecimal.valueOf(orders.get(0).get("payPrice").getAsLong(), 2).stripTrailingZeros().toPlainString();
         View pay = findText(root, "立即支付 ¥" + price);
         assertNotNull("the pay button shows the order's price " + price, pay);
+        // the unpaid order's time left counts down
+        settleUntil(() -> findTextContaining(root, "剩余支付时间") != null && findTextContaining(root, "剩余支付时间").isShown());
+        TextView countdown = findTextContaining(root, "剩余支付时间");
+        assertNotNull("the time left to pay shows", countdown);
+        assertTrue(countdown.isShown());
+        assertFalse(countdown.getText().toString().endsWith("00:00:00"));
 
         // pay with WeChat: the app is not installed, so the order stays unpaid
         ((View) wechat.getParent()).performClick();
