@@ -7,6 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -17,8 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -30,6 +32,7 @@ import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.imageio.ImageIO;
 import org.conscrypt.Conscrypt;
 import okhttp3.tls.HeldCertificate;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -489,40 +492,20 @@ public final class StubBackend {
     /** The placeholder picture: 240 x 240 pixels of one light blue-grey. */
     static final byte[] PLACEHOLDER_PNG = solidPng(240, 240, 0xB0BEC5);
 
-    /** A PNG (8-bit RGB, no interlace) of w x h pixels all of colour rgb. */
+    /** A PNG of w x h pixels all of colour rgb. */
     static byte[] solidPng(int w, int h, int rgb) {
-        byte[] raw = new byte[h * (1 + 3 * w)];
-        for (int y = 0, i = 0; y < h; y++) {
-            raw[i++] = 0; // filter: none
-            for (int x = 0; x < w; x++) {
-                raw[i++] = (byte) (rgb >> 16);
-                raw[i++] = (byte) (rgb >> 8);
-                raw[i++] = (byte) rgb;
-            }
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        Buffer idat = new Buffer();
-        byte[] chunk = new byte[8192];
-        while (!deflater.finished()) {
-            idat.write(chunk, 0, deflater.deflate(chunk));
-        }
-        deflater.end();
-        Buffer ihdr = new Buffer().writeInt(w).writeInt(h).writeByte(8).writeByte(2).writeByte(0).writeByte(0).writeByte(0);
-        Buffer png = new Buffer().write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        pngChunk(png, "IHDR", ihdr.readByteArray());
-        pngChunk(png, "IDAT", idat.readByteArray());
-        pngChunk(png, "IEND", new byte[0]);
-        return png.readByteArray();
-    }
-
-    private static void pngChunk(Buffer png, String type, byte[] data) {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        png.writeInt(data.length).write(t).write(data).writeInt((int) crc.getValue());
+        return png.toByteArray();
     }
 
     private boolean hasMethodHandler(String path) {
