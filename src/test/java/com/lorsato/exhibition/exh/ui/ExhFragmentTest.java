@@ -3,6 +3,7 @@ package com.lorsato.exhibition.exh.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -13,9 +14,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.exhibition.R;
+import com.lorsato.home.main.model.HomeBrandVhModel;
+import com.lorsato.home.main.model.HomeExhibitionVhModel;
 import com.lorsato.home.main.ui.HomeFragment;
+import com.lorsato.home.main.viewmodel.HomeViewModel;
 import com.lorsato.main.MainActivity;
 
 import org.junit.BeforeClass;
@@ -26,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import app.router.ArkRouter;
+import java.util.List;
+import ui.binding.Diffable;
 import stubserver.StubBackend;
 
 /**
@@ -44,13 +53,25 @@ public class ExhFragmentTest {
         backend = startBackend();
     }
 
+    /** The CMS floors and the hot-sale card stand above the feed: scrolls the home list to its first exhibition. */
+    private static boolean scrolledToFeed(HomeFragment home) {
+        List<Diffable> items = new ViewModelProvider(home).get(HomeViewModel.class).getContentList().getValue();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (items.get(i) instanceof HomeBrandVhModel || items.get(i) instanceof HomeExhibitionVhModel) {
+                findView(home.requireView(), RecyclerView.class).scrollToPosition(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void homeExhibitionOpensTheVenueWithItsGoods() {
         Application app = signedInWithPhone(backend, "13800138151");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment[] home = new HomeFragment[1];
         settleUntil(() -> (home[0] = fragment(main.getSupportFragmentManager(), HomeFragment.class)) != null
-                && home[0].getView() != null && findText(home[0].getView(), "女装品牌会场 1") != null);
+                && home[0].getView() != null && scrolledToFeed(home[0]) && findText(home[0].getView(), "女装品牌会场 1") != null);
         View card = findText(home[0].requireView(), "女装品牌会场 1");
         assertNotNull("the home tab shows exhibition 1001", card);
         while (!card.hasOnClickListeners()) {
