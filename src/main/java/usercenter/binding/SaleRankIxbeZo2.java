@@ -173,8 +173,8 @@ public class SaleRankIxbeZo2 extends SaleRankIxbeZo implements OnClickListener.C
             Context context = this.image.getContext();
             Drawable drawableCompat1 = AppCompatResources.getDrawable(context, drawableRes);
             BindingAdaptersKt.loadCenterCropRoundedOssImage(this.image, viewModelGoodsImageUrl, dimension, drawableCompat, drawableCompat1);
-            // This uses the invisible variant rather than setVisibleOrGone.
-            BindingAdaptersKt.setVisibleOrInvisible(this.mboundView0, viewModelShow);
+            // A filled entry shows; an unfilled one keeps its place, invisible.
+            BindingAdaptersKt.setVisibleOrInvisible4(this.mboundView0, viewModelShow);
             BindingAdaptersKt.loadOssImageIfChanged(this.mboundView2, mOldViewModelTopIndexUrl, viewModelTopIndexUrl);
             BindingAdaptersKt.loadOssImageIfChanged(this.mboundView4, mOldViewModelIconUrl, viewModelIconUrl);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelSaleCountDesc);

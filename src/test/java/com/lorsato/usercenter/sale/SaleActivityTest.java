@@ -3,6 +3,7 @@ package com.lorsato.usercenter.sale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -12,11 +13,13 @@ import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
+import static testsupport.AppTestSupport.submittedOrder;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,5 +86,17 @@ public class SaleActivityTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("no loading spinner is left", dialog instanceof LoadingDialog && dialog.isShowing());
         }
+    }
+
+    @Test
+    public void theRankingCardShowsTheGoodsOrderedToday() {
+        signedInWithPhone(backend, "13800000135");
+        submittedOrder("张三", "13800000135");
+        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
+        View page = sale.getWindow().getDecorView();
+        settleUntil(() -> findText(page, "已售1件") != null);
+        TextView sold = findText(page, "已售1件");
+        assertNotNull("the ranking names the pieces sold", sold);
+        assertTrue("the ranked goods show", sold.isShown());
     }
 }
