@@ -530,8 +530,8 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
             if ((dirtyFlags & 0x28200L) != 0) {
                 LiveData<Boolean> viewModelCanLoadMore = null;
                 if (viewModel != null) {
-                    // read viewModel.canLoadMore
-                    viewModelCanLoadMore = viewModel.getHasTotalTextLive();
+                    // read viewModel.typePanelVisible: the type panel and its dim background
+                    viewModelCanLoadMore = viewModel.getTypePanelVisibleLive();
                 }
                 updateLiveDataRegistration(9, viewModelCanLoadMore);
                 // read safeUnbox(!viewModel.canLoadMore.getValue())

@@ -65,7 +65,7 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) {
+    if (BR.item == variableId) {
       setViewModel((SubIncomeTypeVhModel) variable);
     } else {
       if (BR.listener != variableId) {
@@ -81,7 +81,7 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

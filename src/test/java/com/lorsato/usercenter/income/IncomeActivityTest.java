@@ -1,8 +1,10 @@
 package com.lorsato.usercenter.income;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -16,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.router.ArkRouter;
 
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
+import com.lorsato.usercenter.income.ui.IncomeDetailFragment;
 import com.lorsato.usercenter.income.ui.IncomeSearchFragment;
 import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel;
 
@@ -36,6 +40,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 import usercenter.binding.IncomeAccountBinding;
+import usercenter.binding.IncomeDetailBinding;
 import usercenter.binding.IncomeSearchBinding;
 
 /**
@@ -96,10 +101,28 @@ public class IncomeActivityTest {
         Intent started = nextStartedActivity(app);
         assertEquals("gotoIncomeDetail", ArkRouter.INSTANCE.getTarget(started));
 
-        View root = Robolectric.buildActivity(IncomeActivity.class, started).setup().get().getWindow().getDecorView();
+        IncomeActivity detail = Robolectric.buildActivity(IncomeActivity.class, started).setup().get();
+        View root = detail.getWindow().getDecorView();
         settleUntil(() -> findText(root, "邀请奖励 A20261208001") != null);
         assertNotNull(findText(root, "分享佣金 T20261201001"));
         assertNotNull(findText(root, "自购佣金 T20261210002"));
+
+        // the type filter: its panel opens from the filter row only, with the first type's sub-types
+        IncomeDetailBinding views = DataBindingUtil.getBinding(
+                fragment(detail.getSupportFragmentManager(), IncomeDetailFragment.class).requireView());
+        assertFalse("the type panel is closed while the list shows", views.recyclerFourth.isShown());
+        views.layout.performClick();
+        settleUntil(() -> findText(root, "自购佣金") != null);
+        TextView subType = findText(root, "自购佣金");
+        assertNotNull("the sub-type chips name their sub-types", subType);
+        assertTrue(subType.isShown());
+        subType.performClick();
+        settle();
+        findText(root, "确定").performClick();
+        settleUntil(() -> findText(root, "分享佣金 T20261201001") == null);
+        assertNull(findText(root, "分享佣金 T20261201001"));
+        assertNotNull(findText(root, "自购佣金 T20261210002"));
+        assertFalse("the panel closes once the filter is applied", views.recyclerFourth.isShown());
     }
 
     @Test
