@@ -1,6 +1,7 @@
 package com.lorsato.share.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ import stubserver.WebHandlers;
 /**
  * J46: the share panel a goods page opens through IShareService asks the server for the goods'
  * poster, and "copy link" puts the goods' short link from the server on the clipboard; saving the
- * poster asks for the storage permission.
+ * poster asks for the storage permission; 微信好友 hands the goods' card picture to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -97,5 +98,11 @@ public class MultiShareDialogFragmentTest {
         settleUntil(() -> shadowOf(host).getLastRequestedPermission() != null);
         assertNotNull("saving asks for the storage permission", shadowOf(host).getLastRequestedPermission());
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
+
+        // with the permission held, 微信好友 hands the downloaded card picture to WeChat and the panel closes
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        panel.requireView().findViewById(com.lorsato.share.R.id.share_iv_wechat).performClick();
+        settleUntil(() -> !panel.isAdded());
+        assertFalse("the panel closes once the card is handed to WeChat", panel.isAdded());
     }
 }
