@@ -454,59 +454,59 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             // long click on contentView and never arrives here, so it has no case.
             switch(sourceId) {
                 case 1: {
-                    listener.onVideoClick(model);
-                    break;
-                }
-                case 2: {
-                    listener.onTagClick(model);
-                    break;
-                }
-                case 3: {
-                    listener.onTagClick(model);
-                    break;
-                }
-                case 4: {
-                    listener.onShareClick(model);
-                    break;
-                }
-                case 6: {
-                    listener.onSelectClick(model);
-                    break;
-                }
-                case 7: {
-                    listener.onHideClick(model);
-                    break;
-                }
-                case 8: {
-                    listener.onDeleteClick(model);
-                    break;
-                }
-                case 9: {
-                    listener.onMoreClick(model);
-                    break;
-                }
-                case 10: {
-                    listener.onUnTopClick(model);
-                    break;
-                }
-                case 11: {
-                    listener.onImageClick(model);
-                    break;
-                }
-                case 12: {
-                    listener.onAssociateClick(model);
-                    break;
-                }
-                case 13: {
                     listener.onItemClick(model);
                     break;
                 }
-                case 14: {
+                case 2: {
+                    listener.onUserClick(model);
+                    break;
+                }
+                case 3: {
+                    listener.onUserClick(model);
+                    break;
+                }
+                case 4: {
+                    listener.onFollowClick(model);
+                    break;
+                }
+                case 6: {
+                    listener.onAssociateClick(model);
+                    break;
+                }
+                case 7: {
+                    listener.onPublishTimeClick(model);
+                    break;
+                }
+                case 8: {
+                    listener.onEditClick(model);
+                    break;
+                }
+                case 9: {
+                    listener.onCommentClick(model);
+                    break;
+                }
+                case 10: {
                     listener.onDownloadClick(model);
                     break;
                 }
+                case 11: {
+                    listener.onCollectClick(model);
+                    break;
+                }
+                case 12: {
+                    listener.onTopClick(model);
+                    break;
+                }
+                case 13: {
+                    listener.onDeleteClick(model);
+                    break;
+                }
+                case 14: {
+                    listener.onMoreClick(model);
+                    break;
+                }
                 case 15: {
-                    listener.onEditClick(model);
+                    listener.onShareClick(model);
                     break;
                 }
             }

@@ -2957,13 +2957,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         }
     }
 
-    var currentUserId2: Long? = null
-
     fun getFollowText() = followText
 
     fun follow(followSuccessCallBack: () -> Unit) {
-        // Does nothing while currentUserId2 is null.
-        currentUserId2?.let {
+        // Does nothing while currentUserId is null.
+        currentUserId?.let {
             viewModelScope.launch {
                 try {
                     repository.updateFocus(

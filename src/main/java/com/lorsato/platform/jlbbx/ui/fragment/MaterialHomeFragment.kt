@@ -149,6 +149,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
         vm.materialListLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
         binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.refreshLayout.setOnLoadMoreListener { vm.search(false, tagClick) }
+        vm.collectStateData.observe(viewLifecycleOwner) { binding.textViewOne.visibility = if (it) View.VISIBLE else View.GONE }
+        binding.textViewOne.setOnClickListener { vm.follow { refresh() } }
         viewLifecycleOwner.lifecycleScope.launch { vm.dataBoardFlow.collect(DataBoardTabCollector(this@MaterialHomeFragment)) }
         viewLifecycleOwner.lifecycleScope.launch { vm.progressFlow.collect(TabColorCollector(this@MaterialHomeFragment)) }
 

@@ -18,6 +18,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppTestSupport;
+import testsupport.MaterialSteps;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+import java.util.Arrays;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubBackend;
 
 /**
  * J58: the material scanner reads the code of a picture picked from "my album" and hands its text
@@ -25,13 +36,17 @@ import testsupport.AppTestSupport;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class BbxScanActivityTest {
+
+    private static StubBackend backend;
 
     private static final String CODE = "ark://bbx/module?target=gotoGroupMaterialDetail&params={\"id\":8001}";
 
     @BeforeClass
     public static void backend() {
-        AppTestSupport.startBackend();
+        backend = AppTestSupport.startBackend();
     }
 
     @Test
@@ -53,5 +68,37 @@ public class BbxScanActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertNotNull(shadow.getResultIntent());
         assertEquals(CODE, shadow.getResultIntent().getStringExtra("SCAN_RESULT"));
+    }
+
+    @Test
+    public void scanChoiceOpensTheScannerOnceTheCameraIsAllowed() {
+        Application app = AppTestSupport.signedInWithPhone(backend, "13800000758");
+        MaterialSteps.registered();
+        MaterialActivity circle = MaterialSteps.material(app, "materialMoment", null);
+        View page = circle.getWindow().getDecorView();
+        AppTestSupport.settleUntil(() -> AppTestSupport.findText(page, "更多") != null);
+        AppTestSupport.findText(page, "更多").performClick();
+        AppTestSupport.settleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫一扫") != null);
+        View scan = AppTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫一扫");
+        // the view laid over the label takes the tap
+        ((ViewGroup) scan.getParent()).getChildAt(1).performClick();
+        AppTestSupport.settle();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(circle).getLastRequestedPermission();
+        assertNotNull("the scanner asks for the camera first", asked);
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+        // the user allows it
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        circle.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        AppTestSupport.settle();
+
+        Intent opened = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null && BbxScanActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened = next;
+            }
+        }
+        assertNotNull("the scanner opens once the camera is allowed", opened);
     }
 }

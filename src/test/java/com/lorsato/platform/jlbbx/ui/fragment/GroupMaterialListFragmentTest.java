@@ -11,6 +11,7 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
+import static testsupport.AppTestSupport.nextStartedActivity;
 
 import android.app.Application;
 import android.view.View;
@@ -27,18 +28,15 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 import static testsupport.MaterialSteps.userId;
 
-import app.fans.GroupMaterialApi;
-import app.net.RetrofitHelper;
-import com.lorsato.platform.jlbbx.bean.HttpResponse;
-import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentBean;
-import com.lorsato.platform.jlbbx.bean.request.RequestGroupMaterialContentInfoBean;
-import java.util.Collections;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import material.api.MaterialApi;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.lorsato.platform.jlbbx.R;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J50: a group material the user saved (groupMaterial/shopkeeperSave, as the edit page sends it) is
+ * J50: a group material the user writes in the group material editor (circle -> camera button -> the
+ * scan-choice dialog's 去群助手编辑素材: type, send, publish, saved through groupMaterial/shopkeeperSave) is
  * kept by the server and listed on the user's group material list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +54,27 @@ public class GroupMaterialListFragmentTest {
     }
 
     @Test
-    public void aSavedGroupMaterialIsListed() throws Exception {
+    public void aGroupMaterialWrittenInTheEditorIsListed() {
         Application app = signedInWithPhone(backend, "13800000750");
         registered();
-        GroupMaterialApi repository = new GroupMaterialApi(
-                RetrofitHelper.Companion.getInstance().createApiService(MaterialApi.class));
-        RequestGroupMaterialContentBean text = new RequestGroupMaterialContentBean(null, 1, null,
-                new RequestGroupMaterialContentInfoBean("今晚八点 群内秒杀", null, null, null, null), null);
-        HttpResponse<?> saved = (HttpResponse<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                repository.saveGroupMaterial(null, Collections.singletonList(text), 1, Collections.emptyList(), null, null, cont));
-        assertTrue("the server keeps the group material", saved.getStatus());
+        View circle = material(app, "materialMoment", null).getWindow().getDecorView();
+        settleUntil(() -> findText(circle, "发布") != null);
+        findText(circle, "发布").performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去群助手编辑素材") != null);
+        View choice = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去群助手编辑素材");
+        // the view laid over the label takes the tap
+        ((ViewGroup) choice.getParent()).getChildAt(1).performClick();
+
+        MaterialActivity editor = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get();
+        View page = editor.getWindow().getDecorView();
+        settleUntil(() -> findText(page, "发送") != null);
+        ((EditText) page.findViewById(R.id.et_edit_text)).setText("今晚八点 群内秒杀");
+        ((View) findText(page, "发送").getParent()).performClick();
+        settleUntil(() -> findText(page, "今晚八点 群内秒杀") != null);
+        findText(page, "发布").performClick();
+        settleUntil(editor::isFinishing);
+        assertTrue("the editor closes once the server kept the material", editor.isFinishing());
 
         long me = userId(backend, "13800000750");
         View root = material(app, "gotoGroupMaterialList", "{\"fromPage\":\"test\",\"userId\":\"" + me + "\"}")

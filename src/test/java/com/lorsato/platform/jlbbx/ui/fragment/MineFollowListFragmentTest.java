@@ -11,11 +11,14 @@ import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
+import static testsupport.MaterialSteps.userId;
 
 import android.app.Application;
 import android.view.View;
 
-import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+import com.google.gson.JsonObject;
+import com.lorsato.platform.jlbbx.R;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,16 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
-import app.fans.GroupMaterialApi;
-import app.net.RetrofitHelper;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import material.api.MaterialApi;
 
 
 /**
- * J52: a user the signed-in member follows (foucusOpe, as the scan / list follow buttons send it) is kept
- * by the server: "my stars" then lists that user.
+ * J52: a user followed from the app's screens (a user's material home: its header's follow button, or a
+ * material row's 关注) is kept by the server: "my stars" then lists that user.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -51,12 +49,38 @@ public class MineFollowListFragmentTest {
     }
 
     @Test
-    public void aFollowedUserIsListedInMyStars() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void aUserFollowedFromTheirHomeIsListedInMyStars() {
+        signedInWithPhone(backend, "13800000753");
+        registered();
+        long other = userId(backend, "13800000753");
+        String nick = ((Map<String, JsonObject>) backend.state().get("users")).get("13800000753").get("nick").getAsString();
         Application app = signedInWithPhone(backend, "13800000752");
         registered();
-        MaterialApi api = RetrofitHelper.Companion.getInstance().createApiService(MaterialApi.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new GroupMaterialApi(api).updateFocus(true, 7101L, 12, cont));
+
+        View home = material(app, "gotoMaterialUserProfile", "{\"othersUserId\":" + other + "}").getWindow().getDecorView();
+        View follow = home.findViewById(R.id.text_view_one);
+        settleUntil(() -> follow.getVisibility() == View.VISIBLE);
+        assertEquals("a user not yet followed shows the header's follow button", View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        settleUntil(() -> follow.getVisibility() != View.VISIBLE);
+
+        View stars = material(app, "myStars", null).getWindow().getDecorView();
+        settleUntil(() -> findText(stars, nick) != null);
+        assertNotNull(findText(stars, nick));
+    }
+
+    @Test
+    public void aFollowFromAMaterialRowIsListedInMyStars() {
+        Application app = signedInWithPhone(backend, "13800000754");
+        registered();
+
+        // 7101: the official account, whose materials carry the rows' follow button
+        View home = material(app, "gotoMaterialUserProfile", "{\"othersUserId\":7101}").getWindow().getDecorView();
+        View list = home.findViewById(R.id.recycler_view);
+        settleUntil(() -> findText(list, "关注") != null);
+        findText(list, "关注").performClick();
+        settleUntil(() -> findText(list, "关注") == null);
 
         View stars = material(app, "myStars", null).getWindow().getDecorView();
         settleUntil(() -> findText(stars, "素材官方号") != null);
