@@ -330,7 +330,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
             this.emptyContentBinding.setEnabled(notLoading);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.flFooter, contentVisibleValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.recyclerView, contentVisibleValue);
         }
         // 0xc0 is handler or full rebind. The handler becomes the net error layout's listener.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -346,7 +346,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
             BindingAdaptersKt.setRoundedBackground(this.tvClose, ViewDataBinding.getColorFromResource(this.tvClose, R.color.themeColor), this.tvClose.getResources().getDimension(R.dimen.pt_2));
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.recyclerView, emptyStateValue);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.flContent, emptyStateValue);
         }
         // Included bindings run after values are pushed to them, so they apply the new title,
         // enabled state and listener in this same pass.
