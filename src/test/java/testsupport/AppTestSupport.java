@@ -24,14 +24,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.UserSession;
 import app.address.AddressApi;
 import app.net.RetrofitHelper;
+import app.services.ServiceLocator;
 import order.pay.api.OrderPayApi;
 import router.RouterHolder;
 
 import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.login.R;
 import com.lorsato.login.ui.login.LoginActivity;
@@ -51,6 +54,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -58,6 +62,7 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import login.api.LoginApi;
@@ -154,6 +159,32 @@ public final class AppTestSupport {
         submit.put("partAddress", "浙江省杭州市西湖区");
         submit.put("address", "文三路 90 号");
         return api.pay(submit).blockingFirst().getEntry().getBizOrderId();
+    }
+
+    /** Puts pieces of goods itemId into the cart, selected, as the SKU choice adds them; true once the server kept them. */
+    public static boolean inCart(long itemId, long pieces) {
+        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
+        change.setItemId(itemId);
+        change.setItemNum(pieces);
+        change.setSelected(true);
+        AtomicBoolean added = new AtomicBoolean();
+        ServiceLocator.INSTANCE.getShoppingCartService().updateCartItems(Collections.singletonList(change),
+                ok -> { added.set(ok); return Unit.INSTANCE; }, error -> Unit.INSTANCE);
+        settleUntil(added::get);
+        return added.get();
+    }
+
+    /** Scrolls the list row by row until a row shows this text; that text view, or null. */
+    public static TextView scrolledTo(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            TextView found = findText(list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the app's timers run and its calls to the stand-in server (on Rx / coroutine threads) come back. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -19,16 +20,11 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.ArkRouter;
-import app.services.ServiceLocator;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.home.rank.RankMainActivity;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,15 +55,7 @@ public class MainActivityTest {
     public void tabsSwitchShowTheCartCountAndFollowADeepLink() throws PackageManager.NameNotFoundException {
         Application app = AppTestSupport.signedInWithPhone(backend, "13800000006");
         // goods in the cart, as the SKU choice adds them
-        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
-        change.setItemId(50002L);
-        change.setItemNum(1L);
-        change.setSelected(true);
-        AtomicBoolean added = new AtomicBoolean();
-        ServiceLocator.INSTANCE.getShoppingCartService().updateCartItems(Collections.singletonList(change),
-                ok -> { added.set(ok); return Unit.INSTANCE; }, error -> Unit.INSTANCE);
-        settleUntil(added::get);
-        assertTrue(added.get());
+        assertTrue(inCart(50002L, 1L));
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();

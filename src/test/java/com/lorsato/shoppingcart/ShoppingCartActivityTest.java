@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.agreed;
-import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.scrolledTo;
+import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
-import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
@@ -15,14 +15,10 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.widget.TextView;
 
-import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
-import com.lorsato.shoppingcart.service.ShoppingCartServiceImpl;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +29,6 @@ import org.robolectric.annotation.ConscryptMode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.Unit;
 
 /** J25: goods added through the cart service show in the cart page, and a count change is kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,16 +47,7 @@ public class ShoppingCartActivityTest {
         agreed();
 
         // Goods 50002 (exhibition 1001), two pieces, as the SKU choice adds them.
-        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
-        change.setItemId(50002L);
-        change.setItemNum(2L);
-        change.setSelected(true);
-        AtomicBoolean added = new AtomicBoolean();
-        new ShoppingCartServiceImpl().updateCartItems(Collections.singletonList(change),
-                ok -> { added.set(ok); return Unit.INSTANCE; },
-                error -> Unit.INSTANCE);
-        settleUntil(added::get);
-        assertTrue("the add reaches the backend", added.get());
+        assertTrue("the add reaches the backend", inCart(50002L, 2L));
 
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         ShoppingCartFragment fragment = fragment(activity.getSupportFragmentManager(), ShoppingCartFragment.class);
@@ -83,12 +69,7 @@ public class ShoppingCartActivityTest {
         // The goods row shows with its "+": tapped, the count goes to 3 and the
         // cart reloads with what the backend kept.
         RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
-        TextView plus = null;
-        for (int i = 0; plus == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle();
-            plus = findText(list, "+");
-        }
+        TextView plus = scrolledTo(list, "+");
         assertNotNull("the goods row shows its +", plus);
         assertTrue(plus.isShown());
         plus.performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -102,12 +103,7 @@ public class OrderServiceImplTest {
         settleUntil(() -> fragment(main.getSupportFragmentManager(), MineFragment.class) != null);
         RecyclerView list = findView(fragment(main.getSupportFragmentManager(), MineFragment.class).requireView(), RecyclerView.class);
         settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
-        View shortcut = null;
-        for (int i = 0; shortcut == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle();
-            shortcut = findText(list, "待付款");
-        }
+        View shortcut = scrolledTo(list, "待付款");
 
         // the shortcut carries the count of unpaid orders and opens the H5 order list of that status
         assertNotNull("the order shortcuts show", shortcut);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
@@ -63,12 +64,7 @@ public class SaleActivityTest {
         mineTab.performClick();
         settleUntil(() -> findTextContaining(root, "ID:") != null);
         RecyclerView list = findView(fragment(main.getSupportFragmentManager(), MineFragment.class).requireView(), RecyclerView.class);
-        View row = null;
-        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
-            list.scrollToPosition(i);
-            settle();
-            row = findText(list, "我的销售");
-        }
+        View row = scrolledTo(list, "我的销售");
         assertNotNull("the Mine page has the my-sale row", row);
         while (!row.isClickable()) {
             row = (View) row.getParent();

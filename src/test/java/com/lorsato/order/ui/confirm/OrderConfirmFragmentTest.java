@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.savedAddress;
@@ -22,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.order.OrderActivity;
 import com.lorsato.order.dialog.OrderRetainDialog;
 import com.lorsato.order.model.ConfirmAddressVhModel;
@@ -30,14 +30,11 @@ import com.lorsato.order.model.ConfirmExhibitionItemVhModel;
 import com.lorsato.order.model.IOrderModel;
 import com.lorsato.order.viewmodel.OrderConfirmViewModel;
 import com.lorsato.shoppingcart.ShoppingCartActivity;
-import com.lorsato.shoppingcart.service.ShoppingCartServiceImpl;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import kotlin.Unit;
 import stubserver.StubBackend;
 
 /**
@@ -73,14 +69,7 @@ public class OrderConfirmFragmentTest {
         savedAddress();
 
         // Goods 50002 (exhibition 1001), one piece, into the cart as the SKU choice does.
-        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
-        change.setItemId(50002L);
-        change.setItemNum(1L);
-        change.setSelected(true);
-        AtomicBoolean added = new AtomicBoolean();
-        new ShoppingCartServiceImpl().updateCartItems(Collections.singletonList(change),
-                ok -> { added.set(ok); return Unit.INSTANCE; }, error -> Unit.INSTANCE);
-        settleUntil(added::get);
+        assertTrue(inCart(50002L, 1L));
 
         // Settle in the cart: the order confirm opens with the selected goods.
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();

@@ -3,7 +3,8 @@ package com.lorsato.shoppingcart.ui.gift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.scrolledTo;
+import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -18,18 +19,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.order.OrderActivity;
 import com.lorsato.shoppingcart.ShoppingCartActivity;
 import com.lorsato.shoppingcart.model.GiftDetailItemModel;
-import com.lorsato.shoppingcart.service.ShoppingCartServiceImpl;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.GiftDetailViewModel;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import kotlin.Unit;
 import stubserver.StubBackend;
 
 /**
@@ -67,14 +63,7 @@ public class GiftDetailDialogFragmentTest {
         Application app = signedInWithPhone(backend, "13800138026");
 
         // Exhibition 1002 gives one of its goods for two bought; goods 50011, two pieces.
-        IShoppingCartService.ChangeBean change = new IShoppingCartService.ChangeBean();
-        change.setItemId(50011L);
-        change.setItemNum(2L);
-        change.setSelected(true);
-        AtomicBoolean added = new AtomicBoolean();
-        new ShoppingCartServiceImpl().updateCartItems(Collections.singletonList(change),
-                ok -> { added.set(ok); return Unit.INSTANCE; }, error -> Unit.INSTANCE);
-        settleUntil(added::get);
+        assertTrue(inCart(50011L, 2L));
 
         // Settled in the cart, the order confirm shows the gift row.
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
@@ -87,12 +76,7 @@ public class GiftDetailDialogFragmentTest {
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class, confirm).setup().get();
         RecyclerView rows = order.findViewById(com.lorsato.order.R.id.rv);
         settleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 3);
-        View giftRow = null;
-        for (int i = 0; giftRow == null && i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            settle();
-            giftRow = findText(rows, "去选择赠品");
-        }
+        View giftRow = scrolledTo(rows, "去选择赠品");
         assertNotNull("the gift row shows", giftRow);
         assertTrue(giftRow.isShown());
 

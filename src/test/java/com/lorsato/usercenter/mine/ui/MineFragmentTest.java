@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
-import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,19 +50,6 @@ public class MineFragmentTest {
         backend = AppTestSupport.startBackend();
     }
 
-    /** Scrolls the Mine list row by row until a row shows this text. */
-    private static TextView shownInList(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle();
-            TextView found = findText(list, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theMineTabShowsProfileIncomeOrdersAndTools() {
         AppTestSupport.signedInWithPhone(backend, "13800000033");
@@ -87,13 +73,13 @@ public class MineFragmentTest {
         MineViewModel vm = new ViewModelProvider(mine).get(MineViewModel.class);
         settleUntil(() -> vm.isLoadedData() && list.getAdapter().getItemCount() >= 4);
 
-        assertNotNull("the user's name shows", shownInList(list, "User 0033"));
+        assertNotNull("the user's name shows", scrolledTo(list, "User 0033"));
         assertNotNull("the user's id shows", findTextContaining(list, "ID:"));
-        assertNotNull("the account's income summary shows", shownInList(list, "可提现(元)"));
+        assertNotNull("the account's income summary shows", scrolledTo(list, "可提现(元)"));
         assertNotNull(findText(list, "待结算(元)"));
-        assertNotNull("the order shortcuts show", shownInList(list, "待付款"));
+        assertNotNull("the order shortcuts show", scrolledTo(list, "待付款"));
         assertNotNull(findText(list, "售后"));
-        View service = shownInList(list, "我的客服");
+        View service = scrolledTo(list, "我的客服");
         assertNotNull("the tools show the customer service", service);
         while (!service.isClickable()) {
             service = (View) service.getParent();
@@ -104,7 +90,7 @@ public class MineFragmentTest {
         settleUntil(() -> qr.getWidth() > 0);
         assertTrue("the customer service dialog has its size", qr.getWidth() > 0 && qr.getHeight() > 0);
 
-        View settings = shownInList(list, "设置");
+        View settings = scrolledTo(list, "设置");
         assertNotNull("the settings entry has its word", settings);
         settings.performClick();
         Intent started = nextStartedActivity(main.getApplication());
