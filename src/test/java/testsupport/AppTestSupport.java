@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.UserSession;
+import com.google.android.material.tabs.TabLayout;
 import app.address.AddressApi;
 import app.net.RetrofitHelper;
 import app.services.ServiceLocator;
@@ -159,6 +160,16 @@ public final class AppTestSupport {
         submit.put("partAddress", "浙江省杭州市西湖区");
         submit.put("address", "文三路 90 号");
         return api.pay(submit).blockingFirst().getEntry().getBizOrderId();
+    }
+
+    /** Taps the main screen's bottom tab that shows this title. */
+    public static void tapTab(View root, String title) {
+        View tab = findText(findView(root, TabLayout.class), title);
+        assertNotNull("the tab " + title + " shows", tab);
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
     }
 
     /** Puts pieces of goods itemId into the cart, selected, as the SKU choice adds them; true once the server kept them. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.tapTab;
 import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -15,7 +16,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,11 +69,7 @@ public class MainActivityTest {
         settleUntil(() -> findText(tabs, "1") != null && findText(tabs, "1").isShown());
         assertTrue("the cart tab shows the cart's count", findText(tabs, "1").isShown());
 
-        View cartTab = findText(tabs, "购物车");
-        while (!(cartTab instanceof TabLayout.TabView)) {
-            cartTab = (View) cartTab.getParent();
-        }
-        cartTab.performClick();
+        tapTab(main.getWindow().getDecorView(), "购物车");
         settle();
         assertEquals("a tap on the cart tab shows the cart", 1, pager.getCurrentItem());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
-import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -14,7 +13,6 @@ import static testsupport.AppTestSupport.settleUntil;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lorsato.home.rank.RankMainActivity;
 import com.lorsato.main.MainActivity;
 import com.lorsato.main.dialog.model.DialogModel;
@@ -100,12 +97,7 @@ public class DialogCenterFragmentTest {
     public void minePageAsksForItsPopupOnceItsListIsIn() {
         AppTestSupport.signedInWithPhone(backend, "13800000107");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TabLayout tabs = findView(main.getWindow().getDecorView(), TabLayout.class);
-        View mineTab = findText(tabs, "我的");
-        while (!(mineTab instanceof TabLayout.TabView)) {
-            mineTab = (View) mineTab.getParent();
-        }
-        mineTab.performClick();
+        AppTestSupport.tapTab(main.getWindow().getDecorView(), "我的");
 
         // after the Mine list comes in, the page goes on to the free coupon and its server popup
         boolean[] asked = new boolean[1];

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.tapTab;
 import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
@@ -25,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.services.ServiceLocator;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common_service.service.order.IOrderService;
 import com.lorsato.main.MainActivity;
 import com.lorsato.usercenter.mine.ui.MineFragment;
@@ -95,11 +95,7 @@ public class OrderServiceImplTest {
         submittedOrder("张三", "13800138000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
-        View mineTab = findText(findView(root, TabLayout.class), "我的");
-        while (!(mineTab instanceof TabLayout.TabView)) {
-            mineTab = (View) mineTab.getParent();
-        }
-        mineTab.performClick();
+        tapTab(root, "我的");
         settleUntil(() -> fragment(main.getSupportFragmentManager(), MineFragment.class) != null);
         RecyclerView list = findView(fragment(main.getSupportFragmentManager(), MineFragment.class).requireView(), RecyclerView.class);
         settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);

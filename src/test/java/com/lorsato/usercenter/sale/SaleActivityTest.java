@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.tapTab;
 import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -24,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.main.MainActivity;
 import com.lorsato.usercenter.mine.ui.MineFragment;
@@ -57,11 +57,7 @@ public class SaleActivityTest {
         Application app = signedInWithPhone(backend, "13800000035");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
-        View mineTab = findText(findView(root, TabLayout.class), "我的");
-        while (!(mineTab instanceof TabLayout.TabView)) {
-            mineTab = (View) mineTab.getParent();
-        }
-        mineTab.performClick();
+        tapTab(root, "我的");
         settleUntil(() -> findTextContaining(root, "ID:") != null);
         RecyclerView list = findView(fragment(main.getSupportFragmentManager(), MineFragment.class).requireView(), RecyclerView.class);
         View row = scrolledTo(list, "我的销售");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.tapTab;
 import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -19,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lorsato.main.MainActivity;
 import com.lorsato.usercenter.setting.ui.SettingActivity;
 import com.lorsato.usercenter.mine.viewmodel.MineViewModel;
@@ -55,14 +55,8 @@ public class MineFragmentTest {
         AppTestSupport.signedInWithPhone(backend, "13800000033");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
-        TabLayout tabs = findView(root, TabLayout.class);
         ViewPager pager = findView(root, ViewPager.class);
-        View mineTab = findText(tabs, "我的");
-        assertNotNull(mineTab);
-        while (!(mineTab instanceof TabLayout.TabView)) {
-            mineTab = (View) mineTab.getParent();
-        }
-        mineTab.performClick();
+        tapTab(root, "我的");
 
         settleUntil(() -> findTextContaining(root, "ID:") != null);
         MineFragment mine = fragment(main.getSupportFragmentManager(), MineFragment.class);
