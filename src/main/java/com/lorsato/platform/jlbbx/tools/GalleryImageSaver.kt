@@ -135,7 +135,7 @@ object GalleryImageSaver {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED)
             FileUtil.copyFile(oldFile.absolutePath, newFile.absolutePath)
         else
-            MediaStore.Images.Media.insertImage(applicationContext.contentResolver, newFile.absolutePath, fileName, null)
+            MediaStore.Images.Media.insertImage(applicationContext.contentResolver, oldFile.absolutePath, fileName, null)
         // The scan broadcast lets the gallery pick up the new file.
         applicationContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(newFile)))
         return newFile.absolutePath

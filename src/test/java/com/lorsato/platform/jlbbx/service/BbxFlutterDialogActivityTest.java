@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubBackend;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -33,16 +34,19 @@ import com.lorsato.flutter.BridgeChannelHolder;
 import java.util.Map;
 import com.lorsato.platform.jlbbx.ui.dialog.BbxMaterialShareDialog;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J58: the Flutter side's share of a material (IBbxService.navigateToPage) opens the dialog activity,
- * which loads the material from the server and shows its share dialog.
+ * which loads the material from the server and shows its share dialog; its 下载 saves the picture.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // the start command's screen (StartApp)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
+// as the start command runs: the saved picture is decoded by the platform's native graphics
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BbxFlutterDialogActivityTest {
 
     private static StubBackend backend;
@@ -64,6 +68,16 @@ public class BbxFlutterDialogActivityTest {
         assertEquals(BbxFlutterDialogActivity.class.getName(), started.getComponent().getClassName());
         BbxFlutterDialogActivity page = Robolectric.buildActivity(BbxFlutterDialogActivity.class, started).setup().get();
         settleUntil(() -> fragment(page.getSupportFragmentManager(), BbxMaterialShareDialog.class) != null);
-        assertNotNull(fragment(page.getSupportFragmentManager(), BbxMaterialShareDialog.class));
+        BbxMaterialShareDialog dialog = fragment(page.getSupportFragmentManager(), BbxMaterialShareDialog.class);
+        assertNotNull(dialog);
+
+        // 下载 saves the material's picture to the album and says so
+        View download = findText(dialog.getView(), "下载");
+        while (!download.isClickable()) {
+            download = (View) download.getParent();
+        }
+        download.performClick();
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("下载"));
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
     }
 }
