@@ -17,6 +17,12 @@ import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import android.view.View;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findTextContaining;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -24,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 
-/** J49: the material circle opened on a followed account's tab shows that account's materials from the server. */
+/** J49: the material circle opened on a followed account's tab shows that account's materials from the server, and urges it. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,5 +57,15 @@ public class MaterialCircleV2FragmentTest {
         RecyclerView list = findView(feed.requireView(), RecyclerView.class);
         settleUntil(() -> findText(list, "冬季新款羽绒服 今日上新") != null);
         assertNotNull(findText(list, "冬季新款羽绒服 今日上新"));
+
+        // the account hasn't published for hours: its urge line, whose button urges it and goes away
+        View circle = fragment(page.getSupportFragmentManager(), MaterialCircleV2Fragment.class).requireView();
+        settleUntil(() -> findTextContaining(circle, "小时没更新素材啦~") != null);
+        View urge = findText(circle, "一键催更");
+        assertTrue(urge.isShown());
+        urge.performClick();
+        settleUntil(() -> "已催更".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已催更", ShadowToast.getTextOfLatestToast());
+        assertFalse(urge.isShown());
     }
 }
