@@ -736,10 +736,7 @@ public final class MaterialHandlers {
             card.addProperty("label", "");
             cards.add(card);
         }
-        JsonObject entry = new JsonObject();
-        entry.add("cardList", cards);
-        entry.add("toolList", new JsonArray());
-        return Reply.ok(entry);
+        return cardEntry(cards);
     }
 
     /** The sender urges othersUserId to post: recorded for that user's urge list. */
@@ -886,6 +883,14 @@ public final class MaterialHandlers {
         return card;
     }
 
+    /** A card list entry (GroupMaterialCardListEntryBean): the cards, no tools. */
+    private static Reply cardEntry(JsonArray cards) {
+        JsonObject entry = new JsonObject();
+        entry.add("cardList", cards);
+        entry.add("toolList", new JsonArray());
+        return Reply.ok(entry);
+    }
+
     private static Reply groupMaterialCard(Call c) {
         JsonObject u = user(c);
         if (u == null) {
@@ -905,10 +910,7 @@ public final class MaterialHandlers {
         if (own != null) {
             cards.add(own);
         }
-        JsonObject entry = new JsonObject();
-        entry.add("cardList", cards);
-        entry.add("toolList", new JsonArray());
-        return Reply.ok(entry);
+        return cardEntry(cards);
     }
 
     /** Urging shows on another known user's page until the sender urged that user; hour: hours since their newest material. */
