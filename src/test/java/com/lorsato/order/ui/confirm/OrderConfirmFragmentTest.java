@@ -108,7 +108,9 @@ public class OrderConfirmFragmentTest {
         assertNotNull("the address row shows", findText(rows, "张三"));
         assertTrue(findText(rows, "张三").isShown());
 
-        // Back asks whether to leave, in words; dismissed, the page stays.
+        // Back asks whether to leave, in words; dismissed, the page stays. It asks once the
+        // exhibition check (a request of its own, beside the settlement) has answered.
+        settleUntil(() -> vm.getSoldOut().getValue() != null);
         order.getOnBackPressedDispatcher().onBackPressed();
         settleUntil(() -> fragment(order.getSupportFragmentManager(), OrderRetainDialog.class) != null);
         OrderRetainDialog retainPage = fragment(order.getSupportFragmentManager(), OrderRetainDialog.class);
