@@ -131,9 +131,11 @@ public final class HomeHandlers {
         // Pre-sale exhibitions count down to their start, others to their end.
         info.addProperty("countDownTime", now + (isPreSale(i) ? 6 : 24 + 12L * (i % 5)) * HOUR);
         info.addProperty("countDownTimePrefix", isPreSale(i) ? "距开始" : "距结束");
-        info.addProperty("exhibitionType", isPreSale(i) ? 1 : 0);
-        info.addProperty("preEarnFlag", isPreSale(i));
-        info.addProperty("preEarnEnable", isPreSale(i));
+        // All are exhibitions (type 1 is an activity, which the 即将开抢 list shows without a countdown).
+        info.addProperty("exhibitionType", 0);
+        // Some pre-sale exhibitions take pre-orders (搜索赚); the others offer 提醒我.
+        info.addProperty("preEarnFlag", isPreSale(i) && i % 4 == 2);
+        info.addProperty("preEarnEnable", isPreSale(i) && i % 4 == 2);
 
         JsonObject o = new JsonObject();
         // Every sixth exhibition uses the single-goods card.

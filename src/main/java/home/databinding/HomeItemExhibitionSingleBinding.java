@@ -136,7 +136,7 @@ public class HomeItemExhibitionSingleBinding extends HomeExhibitionSingleBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.model == variableId) {
             setViewModel((com.lorsato.home.main.model.HomeExhibitionSingleVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -540,7 +540,7 @@ object HomeMainAssembler {
 
     private fun buildTab(item: TypeBannerVOBean, index: Int): HomeTabVhModel.Tab {
         return HomeTabVhModel.Tab(
-            viewPosition = index,
+            position = index,
             type = item.type,
             title = item.title ?: "",
             desc = item.description ?: "",

@@ -110,6 +110,58 @@ public class HomeMainFragmentTest {
         settleUntil(() -> main.getHomeDataLive().getValue() != before && !refresh.isRefreshing());
         assertNotSame("pulling down loads the home again", before, main.getHomeDataLive().getValue());
         assertFalse("the refresh finishes", refresh.isRefreshing());
+
+        // the 今日特卖/品牌推荐/即将开抢 row: 即将开抢 turns the feed to the coming exhibitions, which offer 提醒我
+        RecyclerView list = findView(home.requireView(), RecyclerView.class);
+        View upcoming = AppTestSupport.scrolledTo(list, "即将开抢");
+        assertNotNull("the row shows 即将开抢", upcoming);
+        while (!upcoming.hasOnClickListeners()) {
+            upcoming = (View) upcoming.getParent();
+        }
+        upcoming.performClick();
+        settleUntil(() -> comingCard(feed) >= 0);
+        int coming = comingCard(feed);
+        assertTrue("the feed turns to the coming exhibitions", coming >= 0);
+        list.scrollToPosition(coming);
+        settle();
+        assertNotNull("a coming exhibition offers 提醒我", shownText(list, "提醒我"));
+    }
+
+    /** The category page of this market category. */
+    private static HomeMeetingFragment meetingPage(Fragment parent, long categoryId) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeMeetingFragment && f.getArguments() != null
+                    && f.getArguments().getLong("key_category_id") == categoryId) {
+                return (HomeMeetingFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Position of the first exhibition card that has not begun (it shows 提醒我), or -1. */
+    private static int comingCard(HomeViewModel feed) {
+        List<Diffable> items = feed.getContentList().getValue();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (items.get(i) instanceof HomeExhibitionVhModel && !((HomeExhibitionVhModel) items.get(i)).isBegin()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -129,6 +181,21 @@ public class HomeMainFragmentTest {
         assertFalse("the first tab is no longer checked", tabs.get(0).getCheck());
         assertEquals("the pager turns to the tab's page", 2,
                 findView(mainFragment.requireView(), ViewPager.class).getCurrentItem());
+
+        // the page's single card (showStyle 1) shows its exhibition; a tap opens it
+        HomeMeetingFragment[] page = new HomeMeetingFragment[1];
+        settleUntil(() -> (page[0] = meetingPage(mainFragment, 12L)) != null && page[0].getView() != null);
+        RecyclerView pageList = findView(page[0].requireView(), RecyclerView.class);
+        settleUntil(() -> pageList.getAdapter() != null && pageList.getAdapter().getItemCount() > 2);
+        View card = AppTestSupport.scrolledTo(pageList, "男装品牌会场 12");
+        assertNotNull("the single card shows its exhibition", card);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        android.content.Intent next = AppTestSupport.nextStartedActivity(home.requireActivity().getApplication());
+        assertNotNull("a tap opens the exhibition", next);
+        assertTrue(next.getComponent().getClassName().endsWith("ExhibitionActivity"));
     }
 
     @Test
