@@ -77,5 +77,21 @@ public class RankMainActivityTest {
                 && goods[0].getAdapter() != null && goods[0].getAdapter().getItemCount() > 5);
         assertNotNull("the first category's list shows", list[0]);
         assertTrue("with its ranked goods", goods[0].getAdapter().getItemCount() > 5);
+
+        // the two cards under the header say what a tap does
+        View root = rank.requireView();
+        assertTrue("回到榜首 shows", AppTestSupport.findText(root, "回到榜首").isShown());
+        assertTrue("分享榜单 shows", AppTestSupport.findText(root, "分享榜单").isShown());
+        // the arrow beside the tabs opens the panel: its title and every category
+        ((android.view.ViewGroup) views.tabLayout.getParent()).getChildAt(1).performClick();
+        AppTestSupport.settle();
+        assertTrue("the panel's title shows", AppTestSupport.findText(root, "请选择榜单").isShown());
+        RecyclerView panel = views.titleBar.recyclerView;
+        assertEquals("the panel lists the categories", 5, panel.getChildCount());
+        android.widget.TextView food = AppTestSupport.findText(panel, "食品榜");
+        assertTrue("a category shows its name", food.isShown() && food.getHeight() > 0);
+        food.performClick();
+        AppTestSupport.settle();
+        assertEquals("a picked category turns the pages to it", 4, views.viewPager.getCurrentItem());
     }
 }
