@@ -195,7 +195,7 @@ public class SearchExhibitionResultBinding4 extends SearchExhibitionResultBindin
             case 3 :
                 return onChangeModelErrorState((androidx.lifecycle.MutableLiveData<com.lorsato.search.model.SearchErrorModel>) object, fieldId);
             case 4 :
-                return onChangeModelResultVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeModelResultVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class SearchExhibitionResultBinding4 extends SearchExhibitionResultBindin
         }
         return false;
     }
-    private boolean onChangeModelResultVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ModelResultVisible, int fieldId) {
+    private boolean onChangeModelResultVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelResultVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -80,5 +80,8 @@ public class SearchExhibitionResultFragmentTest {
         List<String> shown = titles(vm.getExhibitionListData().getValue());
         assertTrue("the keyword's exhibitions come", shown.contains("美妆品牌会场 3"));
         assertTrue("only the keyword's exhibitions come: " + shown, shown.stream().allMatch(t -> t.startsWith("美妆")));
+        settleUntil(() -> findText(exhibitions.requireView(), "美妆品牌会场 3") != null);
+        View row = findText(exhibitions.requireView(), "美妆品牌会场 3");
+        assertTrue("the list shows them", row != null && row.isShown());
     }
 }
