@@ -213,7 +213,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
             title = bean.title.orEmpty(),
             logoLabelUrl = bean.exhibitionLabelUrl?.toFullImageUrl().orEmpty(),
             labelList = SearchLabelMapper.toLabelModels(bean.labelList).toMutableList(),
-            countDownTime = countDown,
+            countDownTime = target,
             countDownTimeShown = countDown > 0,
             countDayShown = countDown >= DAY_MILLIS,
             countDownPrefix = getString3(if (isPre) R.string.search_exhibition_start_prefix else R.string.search_exhibition_end_prefix),

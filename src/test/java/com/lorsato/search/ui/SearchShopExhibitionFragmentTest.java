@@ -1,6 +1,7 @@
 package com.lorsato.search.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.fragment;
@@ -11,6 +12,8 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,6 +22,7 @@ import app.search.nav.SearchNavigator;
 
 import com.lorsato.search.model.SearchExhibitionVhModel;
 import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
+import com.lorsato.widget.countdown.JlCountdownView;
 
 import java.util.List;
 
@@ -68,6 +72,25 @@ public class SearchShopExhibitionFragmentTest {
         SearchExhibitionResultViewModel vm = new ViewModelProvider(fragment).get(SearchExhibitionResultViewModel.class);
         settleUntil(() -> hasExhibition(vm.getExhibitionListData().getValue(), 1001L));
         assertTrue("the brand's exhibition shows", hasExhibition(vm.getExhibitionListData().getValue(), 1001L));
+        settleUntil(() -> shownCountdown(fragment.requireView()) != null);
+        JlCountdownView countdown = shownCountdown(fragment.requireView());
+        assertNotNull("its card counts down", countdown);
+        assertNotEquals("to the exhibition's end", "00:00:00", countdown.getText().toString());
+    }
+
+    private static JlCountdownView shownCountdown(View view) {
+        if (view instanceof JlCountdownView && view.isShown()) {
+            return (JlCountdownView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                JlCountdownView found = shownCountdown(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
