@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IMGDoodleActivityTest {
 
+    private static final int PHOTO = Color.rgb(0x40, 0x90, 0xE0);
+
     @BeforeClass
     public static void backend() {
         startBackend();
@@ -46,7 +48,7 @@ public class IMGDoodleActivityTest {
 
     private static File picture() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
+        bitmap.eraseColor(PHOTO);
         File file = File.createTempFile("picture", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -83,6 +85,13 @@ public class IMGDoodleActivityTest {
         editor.findViewById(R.id.rb_doodle).performClick();
         View canvas = editor.findViewById(R.id.image_canvas);
         drag(canvas, canvas.getWidth() * 0.2f, canvas.getHeight() * 0.3f, canvas.getWidth() * 0.8f, canvas.getHeight() * 0.6f);
+        // a text on the picture
+        editor.findViewById(R.id.btn_text).performClick();
+        settle();
+        android.app.Dialog textDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) textDialog.findViewById(R.id.et_text)).setText("你好");
+        textDialog.findViewById(R.id.tv_done).performClick();
+        settle();
         editor.findViewById(R.id.tv_done).performClick();
         settle();
 
@@ -99,6 +108,11 @@ public class IMGDoodleActivityTest {
         File saved = new File(result.getFilePath());
         assertTrue(saved.exists());
         assertNotEquals(original.getAbsolutePath(), saved.getAbsolutePath());
-        assertNotNull(BitmapFactory.decodeFile(saved.getAbsolutePath()));
+        Bitmap savedPicture = BitmapFactory.decodeFile(saved.getAbsolutePath());
+        assertNotNull(savedPicture);
+        int corner = savedPicture.getPixel(5, 5);
+        assertTrue("the photo stays under the strokes and the text: " + Integer.toHexString(corner),
+                Math.abs(Color.red(corner) - Color.red(PHOTO)) < 24 && Math.abs(Color.green(corner) - Color.green(PHOTO)) < 24
+                        && Math.abs(Color.blue(corner) - Color.blue(PHOTO)) < 24);
     }
 }

@@ -192,6 +192,8 @@ public class IMGView extends View {
     }
 
     private void drawContent(Canvas canvas) {
+        // The paint still holds the last text background's colour (its alpha may be 0): the picture is drawn opaque.
+        mPaint.setAlpha(255);
         canvas.drawBitmap(mImage, 0, 0, mPaint);
         mPaint.setStyle(Paint.Style.STROKE);
         for (Stroke stroke : mMosaics) {
