@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.agreed;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,8 +56,17 @@ public class CaptchaDialogFragmentTest {
         Object bridge = shadowOf(captcha).getJavascriptInterface(DXCaptchaView.BRIDGE);
         assertNotNull("the slider page is loaded with its bridge", bridge);
 
-        // the page calls its bridge when the slider reaches the end
-        ((DXCaptchaView.Bridge) bridge).onSlideCompleted();
+        // the slider shows in the dialog's width; the user pulls it to the end
+        assertTrue("the captcha takes the dialog's width", captcha.getWidth() > 0 && captcha.getHeight() > 0);
+        SeekBar slider = findView(captcha, SeekBar.class);
+        assertTrue("its slider shows", slider != null && slider.isShown() && slider.getWidth() > 0);
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.getPaddingLeft(), y, 0));
+        for (int i = 1; i <= 10; i++) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, slider.getWidth() * i / 10f, y, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
         settleUntil(() -> !results.isEmpty());
 
         assertEquals(1, results.size());
