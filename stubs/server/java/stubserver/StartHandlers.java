@@ -42,7 +42,7 @@ public final class StartHandlers {
         b.on("POST", "/member/soul/sendAuthCode", StartHandlers::sendAuthCode);
         b.on("POST", "/member/soul/mobile/login", StartHandlers::mobileLogin);
         b.on("POST", "/member/soul/wx/login",
-                c -> Reply.fail(REFUSED, "WeChat login is not available on this server; use the phone number"));
+                c -> Reply.fail(REFUSED, "暂不支持微信登录，请使用手机号登录"));
         b.on("POST", "/member/auth/bindMobile", c -> {
             Reply refused = checkCode(c);
             return refused != null ? refused : Reply.ok(true);
@@ -82,7 +82,7 @@ public final class StartHandlers {
     }
 
     static Reply notLoggedIn() {
-        return Reply.fail(EXPIRED, "Not logged in");
+        return Reply.fail(EXPIRED, "请先登录");
     }
 
     private static Reply adverts(Call c) {
@@ -119,12 +119,12 @@ public final class StartHandlers {
     private static Reply sendAuthCode(Call c) {
         String phone = c.param("mobile");
         if (phone == null || !phone.matches("\\d{11}")) {
-            return Reply.fail(REFUSED, "Please enter an 11-digit mobile number");
+            return Reply.fail(REFUSED, "请输入11位手机号");
         }
         // The withdrawal phone binding (scene 304) sends a code only after the slider captcha.
         String token = c.param("codeToken");
         if ("304".equals(c.param("bizSceneCode")) && (token == null || token.isEmpty())) {
-            return Reply.fail(CAPTCHA_FIRST, "Please complete the slider first");
+            return Reply.fail(CAPTCHA_FIRST, "请先完成滑块验证");
         }
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         c.<String>map("auth.pending").put(phone, code);
@@ -144,15 +144,15 @@ public final class StartHandlers {
         String phone = c.param("mobile");
         String code = c.param(codeParam);
         if (phone == null || !phone.matches("\\d{11}")) {
-            return Reply.fail(REFUSED, "Please enter an 11-digit mobile number");
+            return Reply.fail(REFUSED, "请输入11位手机号");
         }
         Map<String, String> pending = c.map("auth.pending");
         String expected = pending.get(phone);
         if (expected == null) {
-            return Reply.fail(REFUSED, "Please request a verification code first");
+            return Reply.fail(REFUSED, "请先获取验证码");
         }
         if (!expected.equals(code)) {
-            return Reply.fail(REFUSED, "Wrong verification code");
+            return Reply.fail(REFUSED, "验证码错误");
         }
         // A code is good for one use.
         pending.remove(phone, expected);

@@ -452,6 +452,10 @@ public final class StubBackend {
         MockResponse response = new MockResponse()
                 .setResponseCode(reply.httpCode)
                 .setHeader("Content-Type", reply.contentType);
+        if ("HEAD".equals(method)) {
+            // A HEAD answer has no body: one sent anyway is read as the next answer on the reused connection.
+            return response;
+        }
         return reply.bytes != null ? response.setBody(new Buffer().write(reply.bytes)) : response.setBody(reply.body);
     }
 

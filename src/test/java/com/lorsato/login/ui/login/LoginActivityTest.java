@@ -85,5 +85,16 @@ public class LoginActivityTest {
         clickText(phoneLogin, R.string.login_send_code);
         assertEquals(login.getString(R.string.login_phone_invalid), ShadowToast.getTextOfLatestToast());
         assertNull(backend.lastAuthCode("1380013800"));
+
+        // a wrong SMS code: the server's word for it, in the app's language
+        PhoneLoginBindingBase phoneViews = DataBindingUtil.getBinding(phoneLogin);
+        phoneViews.etPhone.setText("13912345678");
+        clickText(phoneLogin, R.string.login_send_code);
+        String sent = backend.lastAuthCode("13912345678");
+        assertNotNull(sent);
+        phoneViews.etCode.setText("000000".equals(sent) ? "111111" : "000000");
+        phoneViews.vLoginButton.performClick();
+        settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
     }
 }
