@@ -5,6 +5,7 @@
 package com.dx.mobile.captcha;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -92,6 +93,10 @@ public class DXCaptchaView extends WebView {
         box.addView(hint);
         SeekBar slider = new SeekBar(getContext());
         slider.setMax(100);
+        // The dialog's dark theme would draw the track white on the white card.
+        slider.setProgressBackgroundTintList(ColorStateList.valueOf(0xFFCCCCCC));
+        slider.setProgressTintList(ColorStateList.valueOf(0xFFFF4D18));
+        slider.setThumbTintList(ColorStateList.valueOf(0xFFFF4D18));
         slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
