@@ -231,7 +231,7 @@ public class SaleRankListFragmentBinding2 extends SaleRankListFragmentBinding im
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData<String> titleLiveData = null;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getToastMessage();
+                    titleLiveData = viewModel.getTitleText();
                 }
                 // Registration runs even with a null LiveData, so the previously observed one is
                 // dropped when the view model is replaced or cleared.

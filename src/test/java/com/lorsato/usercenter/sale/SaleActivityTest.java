@@ -90,5 +90,19 @@ public class SaleActivityTest {
         TextView sold = findText(page, "已售1件");
         assertNotNull("the ranking names the pieces sold", sold);
         assertTrue("the ranked goods show", sold.isShown());
+
+        // 查看全部: the whole ranking, titled, its rows with their commission, no spinner left
+        View all = findText(page, "查看全部");
+        while (!all.isClickable()) {
+            all = (View) all.getParent();
+        }
+        all.performClick();
+        settleUntil(() -> findText(page, "我的卖货排行") != null && findTextContaining(page, "赚¥") != null);
+        assertTrue("the ranking page is titled", findText(page, "我的卖货排行").isShown());
+        assertTrue("a ranked row shows its commission", findTextContaining(page, "赚¥").isShown());
+        settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("no loading spinner is left", dialog instanceof LoadingDialog && dialog.isShowing());
+        }
     }
 }

@@ -107,7 +107,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
                 SaleType.MY_SALE.type,
                 state.page,
                 PAGE_SIZE
-            ).subscribeOn(AppSchedulers.io())
+            ).compose(AppSchedulers.ioToMain())
                 .filter { response -> isStatusTrueAndEntryNotNull(response) }
                 .doOnNext { response -> state.hasNext = response.hasNext.isZero }
                 .doFinally { onMyInitialFinally(this) }
@@ -176,7 +176,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
                 SaleType.PLATFORM_SALE.type,
                 state.page,
                 PAGE_SIZE
-            ).subscribeOn(AppSchedulers.io())
+            ).compose(AppSchedulers.ioToMain())
                 .filter { response -> isStatusTrueAndEntryNotNull(response) }
                 .doOnNext { response -> state.hasNext = response.hasNext.isZero }
                 .doFinally { onPlatformRankFinally(this, state) }
