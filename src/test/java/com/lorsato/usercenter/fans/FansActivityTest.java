@@ -3,6 +3,7 @@ package com.lorsato.usercenter.fans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.settle;
@@ -66,5 +67,25 @@ public class FansActivityTest {
         findView(root, RecyclerView.class).scrollToPosition(0);
         settle();
         assertNotNull(findText(root, "阿珍"));
+
+        // the role drop-down lists the roles; 超级掌柜 keeps the super shopkeepers
+        tap(findText(root, "全部身份"));
+        settle();
+        tap(findText(shadowOf(app).getLatestPopupWindow().getContentView(), "超级掌柜"));
+        settleUntil(() -> findText(root, "王掌柜") == null);
+        assertNotNull(findText(root, "阿珍"));
+        // the period drop-down lists the periods
+        tap(findText(root, "近7天"));
+        settle();
+        tap(findText(shadowOf(app).getLatestPopupWindow().getContentView(), "近30天"));
+        settleUntil(() -> findText(root, "近30天的成交额") != null);
+        assertNotNull("the chosen period names the figures", findText(root, "近30天的成交额"));
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }
