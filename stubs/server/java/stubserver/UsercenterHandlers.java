@@ -67,12 +67,15 @@ public final class UsercenterHandlers {
     // Visitor tabs: tabType, name; each has the sub-tabs (validType) below.
     private static final String[][] VISITOR_TABS = {{"1", "近30天访客"}, {"2", "全部访客"}};
     private static final String[][] VISITOR_SUB_TABS = {{"1", "全部", "所有访问过你分享的用户"}, {"2", "已下单", "访问后下过单的用户"}};
-    // Visitors: cuserId, nickname, last visit, ordered (sub-tab 2), within the last 30 days (tab 1).
+    // Visitors: cuserId, nickname, last visit, ordered (sub-tab 2), within the last 30 days (tab 1),
+    // then the behaviour counts: views, cart adds, orders, orders taken to after-sale.
     private static final Object[][] VISITORS = {
-        {8001L, "访客甲", "今天 10:12", true, true},
-        {8002L, "访客乙", "3天前", false, true},
-        {8003L, "访客丙", "2个月前", true, false},
+        {8001L, "访客甲", "今天 10:12", true, true, 12, 3, 2, 1},
+        {8002L, "访客乙", "3天前", false, true, 5, 1, 0, 0},
+        {8003L, "访客丙", "2个月前", true, false, 8, 2, 4, 0},
     };
+    // Behaviour tags: name, code ("0" is the after-sale rate, whose tag opens its explanation).
+    private static final String[][] VISITOR_BEHAVIORS = {{"浏览次数", "1"}, {"加购次数", "2"}, {"下单次数", "3"}, {"售后率", "0"}};
 
     static void register(StubBackend b) {
         // Mine tab
@@ -1021,8 +1024,19 @@ public final class UsercenterHandlers {
             JsonArray labels = new JsonArray();
             labels.add((Boolean) v[3] ? "已下单" : "未下单");
             o.add("userLabels", labels);
-            o.add("behaviorTags", new JsonArray());
+            JsonArray tags = new JsonArray();
+            for (int k = 0; k < VISITOR_BEHAVIORS.length; k++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("name", VISITOR_BEHAVIORS[k][0]);
+                t.addProperty("code", VISITOR_BEHAVIORS[k][1]);
+                int n = (Integer) v[5 + Math.min(k, 2)];
+                // the after-sale rate: orders taken to after-sale over orders
+                t.addProperty("value", k < 3 ? String.valueOf(n) : (n == 0 ? 0 : (Integer) v[8] * 100 / n) + "%");
+                tags.add(t);
+            }
+            o.add("behaviorTags", tags);
             o.add("labels", new JsonArray());
+            o.addProperty("detailRoute", c.backend().baseUrl() + "visitor/detail?cuserId=" + v[0]);
             page.add(o);
         }
         return Reply.ok(list(page), hits.size(), from + pageSize < hits.size() ? 1 : 0);

@@ -8,8 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a static two-panel layout: two rounded labels and a stroked text; it has no variables.
+ * It is the after-sale prompt dialog's layout: ll1, ll2 and tvStroke are the confirm, message and
+ * title texts that SaleAfterPromptDialogBinding (the class the dialog inflates) names.
  */
-public abstract class DualPanelBinding extends ViewDataBinding {
+public abstract class DualPanelBinding extends SaleAfterPromptDialogBinding {
 
     // views
     @NonNull
@@ -25,7 +27,7 @@ public abstract class DualPanelBinding extends ViewDataBinding {
         , android.widget.TextView ll2
         , android.widget.TextView tvStroke
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, ll1, ll2, tvStroke);
         this.ll1 = ll1;
         this.ll2 = ll2;
         this.tvStroke = tvStroke;

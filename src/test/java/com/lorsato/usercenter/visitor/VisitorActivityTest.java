@@ -3,6 +3,8 @@ package com.lorsato.usercenter.visitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -14,10 +16,14 @@ import static testsupport.AppTestSupport.startBackend;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.ArkRouter;
+
+import com.lorsato.usercenter.visitor.ui.dialog.VisitorAfterSaleRateDialog;
+import com.lorsato.web.ui.WebActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +69,28 @@ public class VisitorActivityTest {
         assertNotNull(findText(all, "访客甲"));
         assertNotNull(findText(all, "访客乙"));
         assertNull("an older visitor is not in the last 30 days", findText(root, "访客丙"));
+
+        // the after-sale rate's prompt icon opens its explanation
+        View rate = findText(all, "售后率");
+        ViewGroup tag = (ViewGroup) rate.getParent();
+        tag.getChildAt(tag.indexOfChild(rate) + 1).performClick();
+        settle();
+        VisitorAfterSaleRateDialog prompt = fragment(visitors.getSupportFragmentManager(), VisitorAfterSaleRateDialog.class);
+        assertNotNull("the after-sale prompt shows", prompt);
+        assertNotNull(findText(prompt.requireView(), "我知道了"));
+        findText(prompt.requireView(), "我知道了").performClick();
+        settle();
+
+        // 查看详情 opens the visitor's detail page
+        View detail = findText(all, "查看详情");
+        while (!detail.isClickable()) {
+            detail = (View) detail.getParent();
+        }
+        detail.performClick();
+        Intent page = nextStartedActivity(app);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("params");
+        assertTrue("the server's detail link of 访客甲", url.contains("visitor/detail?cuserId") && url.contains("8001"));
 
         findText(root, "已下单").performClick();
         settle();
