@@ -8,7 +8,8 @@ internal class ScannerPermissionCallback(
     private val activity: FragmentActivity,
     private val fragment: WebFragment
 ) : PermissionCallback {
-    override fun onGuarantee(permission: String, postion: Int) {
+    // onFinish: JlPermission calls it both after the camera is granted and when it is already held.
+    override fun onFinish() {
         WebFragment.scannerStartScan(fragment)
     }
 
