@@ -79,7 +79,7 @@ public final class UsercenterHandlers {
 
     static void register(StubBackend b) {
         // Mine tab
-        b.on("GET", "/noah/user/account", c -> withUser(c, UsercenterHandlers::account));
+        b.on("GET", "/noah/user/account", c -> withUser(c, u -> account(c, u)));
         b.on("POST", "/noah/accountInfo/income/v2", c -> withUser(c, UsercenterHandlers::income));
         b.on("GET", "/noah/user/orderManagement", c -> withUser(c, u -> orderManagement(c, u)));
         b.on("POST", "/noah/user/orderManagement/quickEntry", c -> withUser(c, u -> Reply.ok(list(new JsonArray()))));
@@ -166,14 +166,20 @@ public final class UsercenterHandlers {
 
     // --- Mine tab ---
 
-    private static Reply account(JsonObject user) {
+    /** Coupons, favourites and footprints are H5 pages, as the order list is. */
+    private static Reply account(Call c, JsonObject user) {
         JsonArray items = new JsonArray();
+        int coupons = 0;
+        for (Map.Entry<String, Integer> e : c.<Integer>map("exh.coupons").entrySet()) {
+            coupons += e.getKey().startsWith(userKey(user) + ":") ? e.getValue() : 0;
+        }
+        String base = c.backend().baseUrl();
         String[][] entries = {
             {yuan(balance(true)), "可提现(元)", "ark://usercenter/module/commission?target=gotoAccountDetail"},
             {yuan(balance(false)), "待结算(元)", "ark://usercenter/module/commission?target=gotoIncomeDetail"},
-            {"0", "优惠券", ""},
-            {"0", "收藏", ""},
-            {"0", "足迹", ""},
+            {String.valueOf(coupons), "优惠券", base + "coupon/list"},
+            {"0", "收藏", base + "collect/list"},
+            {"0", "足迹", base + "footprint/list"},
         };
         for (String[] e : entries) {
             JsonObject o = item(e[1], e[2]);
