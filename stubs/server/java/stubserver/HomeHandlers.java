@@ -361,9 +361,8 @@ public final class HomeHandlers {
             JsonObject brand = new JsonObject();
             brand.addProperty("brandId", 700L + i);
             brand.addProperty("exhibitionId", exhibitionId(i));
-            JsonArray ids = new JsonArray();
-            ids.add(exhibitionId(i));
-            brand.add("exhibitionIds", ids);
+            // No exhibitionIds: the app shares a card's exhibitionIds as a group of several
+            // exhibitions, and each card here has the one exhibitionId.
             for (String f : new String[]{"exhibitionParkName", "brandLogo", "homepageBanner", "linkUrl",
                     "delisted", "countDownTime", "countDownTimePrefix", "exhibitionType"}) {
                 brand.add(f, info.get(f));
