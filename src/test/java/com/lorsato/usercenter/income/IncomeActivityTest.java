@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -78,6 +79,8 @@ public class IncomeActivityTest {
         assertNull("a flow still to settle is not in the settled list", findText(root, "订单编号 T20261210002"));
         assertNotNull("the type filter names the type", findText(root, "全部类型"));
         assertNotNull("the detail button has its word", findText(root, "收益明细"));
+        assertNotNull("the withdraw button has its word", findText(root, "去提现"));
+        assertNotNull("the account's total is named", findText(root, "账户金额(元)"));
         settle();
         IncomeAccountFragment shown = fragment(account.getSupportFragmentManager(), IncomeAccountFragment.class);
         assertEquals("no loading spinner is left", Boolean.FALSE, new ViewModelProvider(shown, shown.getDefaultViewModelProviderFactory())
@@ -87,6 +90,21 @@ public class IncomeActivityTest {
         settleUntil(() -> findText(root, "订单编号 T20261210002") != null);
         assertNotNull(findText(root, "订单编号 T20261210002"));
         assertNull(findText(root, "订单编号 T20261201001"));
+
+        // back to the settled flows: the type drop-down lists the server's types, 提现 keeps the withdrawals
+        ((View) findText(root, "已结算").getParent()).performClick();
+        settleUntil(() -> findText(root, "订单编号 T20261201001") != null);
+        ((View) findText(root, "全部类型").getParent()).performClick();
+        View types = shadowOf(app).getLatestPopupWindow().getContentView();
+        settle();
+        assertNotNull("the drop-down lists the server's types", findText(types, "佣金收入"));
+        View withdrawals = findText(types, "提现");
+        while (!withdrawals.isClickable()) {
+            withdrawals = (View) withdrawals.getParent();
+        }
+        withdrawals.performClick();
+        settleUntil(() -> findText(root, "订单编号 T20261201001") == null);
+        assertNotNull(findText(root, "订单编号 W20261205001"));
     }
 
     @Test

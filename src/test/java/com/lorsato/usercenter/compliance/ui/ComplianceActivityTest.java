@@ -56,6 +56,8 @@ public class ComplianceActivityTest {
         settleUntil(() -> findText(root, "2026-10") != null);
         assertNotNull("the signed company shows", findText(root, "示例人力资源服务有限公司"));
         assertNotNull(findText(root, "1280.00"));
+        assertNotNull("the header's figures are named", findText(root, "累计收益(元)"));
+        assertNotNull(findText(root, "待结算(元)"));
 
         // the month row's detail entry (after its title, tip, amount, state icon, state and divider)
         ViewGroup row = (ViewGroup) findText(root, "2026-10").getParent();

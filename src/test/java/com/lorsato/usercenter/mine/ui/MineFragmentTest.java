@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorsato.main.MainActivity;
+import com.lorsato.main.dialog.DialogCenterFragment;
+import com.lorsato.web.ui.WebActivity;
 import com.lorsato.usercenter.setting.ui.SettingActivity;
 import com.lorsato.usercenter.mine.viewmodel.MineViewModel;
 
@@ -69,10 +71,22 @@ public class MineFragmentTest {
 
         assertNotNull("the user's name shows", scrolledTo(list, "User 0033"));
         assertNotNull("the user's id shows", findTextContaining(list, "ID:"));
+        assertNotNull("the copy-ID box has its word", findText(list, "复制"));
+        assertNotNull("the influence figures are named", scrolledTo(list, "个人影响力"));
+        settleUntil(() -> fragment(mine.getChildFragmentManager(), DialogCenterFragment.class) != null);
+        assertNotNull("the Mine page's own popup shows", fragment(mine.getChildFragmentManager(), DialogCenterFragment.class));
         assertNotNull("the account's income summary shows", scrolledTo(list, "可提现(元)"));
         assertNotNull(findText(list, "待结算(元)"));
         assertNotNull("the order shortcuts show", scrolledTo(list, "待付款"));
         assertNotNull(findText(list, "售后"));
+        View coupons = scrolledTo(list, "优惠券");
+        while (!coupons.isClickable()) {
+            coupons = (View) coupons.getParent();
+        }
+        coupons.performClick();
+        Intent couponPage = nextStartedActivity(main.getApplication());
+        assertEquals("the coupons entry opens its page", WebActivity.class.getName(), couponPage.getComponent().getClassName());
+        assertTrue(couponPage.getStringExtra("params").contains("coupon/list"));
         View service = scrolledTo(list, "我的客服");
         assertNotNull("the tools show the customer service", service);
         while (!service.isClickable()) {
