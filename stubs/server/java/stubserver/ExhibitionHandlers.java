@@ -636,7 +636,8 @@ public final class ExhibitionHandlers {
                 count++;
             }
         }
-        return count == 0 ? refused : Reply.ok(null);
+        // The entry is how many were received (the cart's coupon dialog reads a received one by it).
+        return count == 0 ? refused : Reply.ok(count);
     }
 
     /** Receives every auto-release coupon of the exhibition the user has not yet received. */

@@ -184,13 +184,13 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         // emptyFlag.
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((androidx.lifecycle.Observer<java.lang.String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onSelectedChanged((androidx.lifecycle.Observer<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.Observer<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only BR._all marks the title dirty. Any other field id returns false and requests no
         // rebind.
         if (fieldId == BR._all) {
@@ -201,7 +201,7 @@ public class ShoppingCartCouponBinding extends ShoppingCartCouponFragmentBinding
         }
         return false;
     }
-    private boolean onSelectedChanged(androidx.lifecycle.Observer<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
+    private boolean onSelectedChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

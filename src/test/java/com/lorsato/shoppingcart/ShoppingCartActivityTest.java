@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.agreed;
 import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.inCart;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
+import com.lorsato.shoppingcart.ui.coupon.ShoppingCartCouponFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
 
@@ -27,18 +29,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import stubserver.StubBackend;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** J25: goods added through the cart service show in the cart page, and a count change is kept. */
+/**
+ * J25: goods added through the cart service show in the cart page, a count change is kept, and the
+ * exhibition's coupon dialog lists its coupons, one of which is received.
+ */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ShoppingCartActivityTest {
 
+    private static StubBackend backend;
+
     @BeforeClass
     public static void backend() {
-        startBackend();
+        backend = startBackend();
     }
 
     @Test
@@ -88,5 +97,29 @@ public class ShoppingCartActivityTest {
             }
         }
         assertEquals(3L, num);
+
+        // The exhibition's 领券 opens its coupon dialog, whose rows show the coupons to receive.
+        TextView collect = scrolledTo(list, "领券");
+        assertNotNull("the exhibition offers its coupons", collect);
+        collect.performClick();
+        String receive = activity.getString(R.string.shopping_cart_coupon_status_3);
+        settleUntil(() -> fragment(fragment.getChildFragmentManager(), ShoppingCartCouponFragment.class) != null
+                && findText(fragment(fragment.getChildFragmentManager(), ShoppingCartCouponFragment.class).requireView(), receive) != null);
+        ShoppingCartCouponFragment coupons = fragment(fragment.getChildFragmentManager(), ShoppingCartCouponFragment.class);
+        assertNotNull("the coupon dialog opens", coupons);
+        TextView receiveButton = findText(coupons.requireView(), receive);
+        assertNotNull("its coupons show with their receive button", receiveButton);
+        assertTrue(receiveButton.isShown());
+        android.view.View tappable = receiveButton;
+        while (!tappable.isClickable()) {
+            tappable = (android.view.View) tappable.getParent();
+        }
+        tappable.performClick();
+        settleUntil(() -> !backend.map("exh.coupons").isEmpty());
+        assertEquals("the coupon is received", 1, backend.map("exh.coupons").size());
+        // The dialog reloads: the received coupon now asks for more goods (89.7 is below its 100).
+        String makeUp = activity.getString(R.string.shopping_cart_coupon_status_1);
+        settleUntil(() -> findText(coupons.requireView(), makeUp) != null);
+        assertNotNull("the received coupon shows as received", findText(coupons.requireView(), makeUp));
     }
 }
