@@ -934,8 +934,12 @@ public class FragmentSkuDialogBindingImpl extends SkuDialogBinding implements co
                 break;
             }
             case 6: {
+                // tvCount reads 确认替换 when re-selecting: it then confirms the selection
                 SkuDialogFragment.SkuEventListener listener = this.mListener;
-                if (listener != null) {
+                SkuViewModel viewModel = this.mViewModel;
+                if (listener != null && viewModel != null && viewModel.hasReselection()) {
+                    listener.onSelectionConfirm();
+                } else if (listener != null) {
                     listener.onBuyNowClick();
                 }
                 break;

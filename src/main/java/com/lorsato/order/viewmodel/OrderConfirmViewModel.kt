@@ -207,7 +207,9 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                     preferentialTitle = gift.preferentialTitle.orEmpty(),
                     preferentialDesc = gift.preferentialDesc.orEmpty(),
                     preferentialTips = gift.preferentialTips.orEmpty(),
-                    promotionInfoList = emptyList<ConfirmGiftPreferentialItemVhModel>()
+                    promotionInfoList = gift.giftChoose.orEmpty().map {
+                        ConfirmGiftPreferentialItemVhModel(it.giftItemImg.orEmpty(), it.outOfStock == true)
+                    }
                 )
             )
         }

@@ -29,7 +29,8 @@ class ConfirmGiftPreferentialBinder(
         binding.recyclerView.adapter = object : DiffBindingAdapter() {
 
             override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-                binding.setVariable(BR.item, m)
+                // the gift picture row's variable is viewModel
+                binding.setVariable(BR.viewModel, m)
             }
 
             override fun initItemView(binding: ViewDataBinding) {

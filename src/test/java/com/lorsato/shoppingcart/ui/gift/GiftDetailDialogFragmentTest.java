@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.inCart;
+import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -19,6 +21,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
 import com.lorsato.order.OrderActivity;
 import com.lorsato.shoppingcart.ShoppingCartActivity;
 import com.lorsato.shoppingcart.model.GiftDetailItemModel;
@@ -39,7 +42,8 @@ import stubserver.StubBackend;
 
 /**
  * J26: goods of a buy-2-get-1 exhibition settled from the cart show the gift row on the order
- * confirm; it opens the gift dialog, which lists the promotion's gift, and a chosen gift is kept.
+ * confirm; it opens the gift dialog, which lists the promotion's gift; a gift re-selected through
+ * the SKU choice is kept and shows in the order confirm's gift row.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -96,9 +100,52 @@ public class GiftDetailDialogFragmentTest {
         assertNotNull(gift.getPromotionId());
         assertEquals("the promotion's default gift", 50019L, giftItemId(vm));
 
-        // Choose goods 50015 as the gift: the backend keeps it and the list shows it.
-        vm.saveGiftItem(gift.getPromotionId(), 50015L, 50015L);
-        settleUntil(() -> giftItemId(vm) == 50015L);
-        assertEquals(50015L, giftItemId(vm));
+        // Its attribute opens the SKU choice to re-select the gift; colour and 规格2 chosen,
+        // 确认替换 keeps that SKU (50019 * 100 + 1) as the gift and the list shows it.
+        settleUntil(() -> findText(dialog.requireView(), gift.getAttribute()) != null);
+        tap(findText(dialog.requireView(), gift.getAttribute()));
+        settleUntil(() -> skuChoice(dialog) != null && findText(skuChoice(dialog), "规格2") != null);
+        View choice = skuChoice(dialog);
+        assertNotNull("the attribute opens the SKU choice", choice);
+        tap(findText(choice, gift.getAttribute1()));
+        settle();
+        tap(findText(choice, "规格2"));
+        settle();
+        tap(findText(choice, order.getString(com.lorsato.exhibition.R.string.exhibition_sku_confirm_replace)));
+        settleUntil(() -> giftItemId(vm) == 5001901L);
+        assertEquals(5001901L, giftItemId(vm));
+
+        // 确定 closes the dialog; the order confirm reloads and its gift row shows the gift.
+        tap(findText(dialog.requireView(), order.getString(com.lorsato.order.R.string.common_confirm)));
+        assertNotNull(scrolledTo(rows, "去选择赠品"));
+        settleUntil(() -> giftPictures(rows) != null && giftPictures(rows).getChildCount() > 0);
+        assertNotNull(giftPictures(rows));
+        assertEquals("the gift row shows the chosen gift", 1, giftPictures(rows).getChildCount());
+        assertTrue(giftPictures(rows).getChildAt(0).isShown());
+    }
+
+    /** The gift pictures of the order confirm's gift row (the row that holds 去选择赠品). */
+    private static RecyclerView giftPictures(RecyclerView rows) {
+        View row = findText(rows, "去选择赠品");
+        while (row != null && !row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : findView(row, RecyclerView.class);
+    }
+
+    private static View skuChoice(GiftDetailDialogFragment dialog) {
+        SkuDialogFragment choice = fragment(dialog.getChildFragmentManager(), SkuDialogFragment.class);
+        return choice == null ? null : choice.getView();
+    }
+
+    /** Taps the view the user touches for this text: the text's nearest clickable view. */
+    private static void tap(View text) {
+        assertNotNull(text);
+        View tappable = text;
+        while (!tappable.isClickable()) {
+            tappable = (View) tappable.getParent();
+        }
+        tappable.performClick();
+        settle();
     }
 }
