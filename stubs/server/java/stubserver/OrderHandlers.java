@@ -746,7 +746,7 @@ public final class OrderHandlers {
                 coupon.addProperty("constraintAmount", CartHandlers.couponThreshold(k));
                 coupon.addProperty("gmtStart", "");
                 coupon.addProperty("gmtEnd", "");
-                coupon.addProperty("usePlaceType", 2);
+                coupon.addProperty("usePlaceType", 1); // a venue coupon, as the cart's templates say
                 coupons.add(coupon);
                 boolean chosen = !useBest && chosenCoupon == template;
                 if (chosen || (useBest || chosenCoupon == 0) && (best == null

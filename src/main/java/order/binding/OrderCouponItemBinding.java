@@ -127,7 +127,8 @@ public class OrderCouponItemBinding extends OrderCouponDialogItemBinding impleme
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        // the coupon adapters hand the row's model over as "item"
+        if (BR.item == variableId) {
             setVm((OrderCouponDialogItemVhModel) variable);
         } else if (BR.listener == variableId) {
             setListener((OrderCouponDialogItemVhModel.OnItemEventListener) variable);

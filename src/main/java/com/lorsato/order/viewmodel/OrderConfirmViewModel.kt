@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.formatNumber
+import com.lorsato.common_service.model.CouponType
 import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.common_service.service.shoppingcart.model.ItemIdBean
 import com.lorsato.order.R
@@ -255,6 +256,8 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                     preferentialAmountPrice = it.preferentialAmount,
                     constraintAmount = it.constraintAmount.formatNumber(),
                     constraintAmountPrice = it.constraintAmount,
+                    constraintNote = formatString(R.string.order_coupon_constraint_note, it.constraintAmount.formatNumber()),
+                    name = CouponType.values().firstOrNull { type -> type.type == it.usePlaceType }?.desc.orEmpty(),
                     selected = it.couponId == chosen?.couponId,
                     suitableCoupon = true
                 )

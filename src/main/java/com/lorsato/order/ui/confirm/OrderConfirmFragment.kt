@@ -308,6 +308,9 @@ class OrderConfirmFragment : CBaseFragment() {
      */
     private fun goPayResultView(bean: PayOrderBean, paySuccess: Boolean, showResultView: Boolean) {
         PayOrderNavigator.navigateAfterPay(bean, paySuccess, showResultView, false)
+        // The loading dialog is this page's: closed here, as the page finishes before the view
+        // model's hide reaches it.
+        hideLoading()
         activity?.finish()
     }
 

@@ -9,6 +9,7 @@ import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.savedAddress;
+import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -42,12 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
 
 /**
- * J28/J29: goods settled from the cart open the order confirm with the default address; submitting
- * creates the order at the backend, and without the WeChat app it stays unpaid.
+ * J28/J29: goods settled from the cart open the order confirm with the default address and the pay
+ * ways in words; submitting creates the order at the backend, and without the WeChat app it stays
+ * unpaid, with no loading dialog left behind.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -108,6 +111,13 @@ public class OrderConfirmFragmentTest {
         assertNotNull("the address row shows", findText(rows, "张三"));
         assertTrue(findText(rows, "张三").isShown());
 
+        // The totals end with the pay ways, each in words, WeChat chosen.
+        View wechat = scrolledTo(rows, order.getString(com.lorsato.order.R.string.order_pay_wechat_title));
+        assertNotNull("the pay ways show in words", wechat);
+        assertTrue(wechat.isShown());
+        rows.scrollToPosition(0);
+        settle();
+
         // Back asks whether to leave, in words; dismissed, the page stays. It asks once the
         // exhibition check (a request of its own, beside the settlement) has answered.
         settleUntil(() -> vm.getSoldOut().getValue() != null);
@@ -127,6 +137,8 @@ public class OrderConfirmFragmentTest {
         findText(order.getWindow().getDecorView(), order.getString(com.lorsato.order.R.string.order_confirm)).performClick();
         settleUntil(order::isFinishing);
         assertTrue(order.isFinishing());
+        Dialog top = ShadowDialog.getLatestDialog();
+        assertTrue("no loading dialog is left", top == null || !top.isShowing());
         Map<String, List<JsonObject>> orders = backend.map("orders");
         List<JsonObject> mine = orders.values().iterator().next();
         assertEquals(1, mine.size());
