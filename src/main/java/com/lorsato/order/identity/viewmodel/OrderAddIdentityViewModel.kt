@@ -75,10 +75,10 @@ class OrderAddIdentityViewModel(application: Application) : CBaseViewModel(appli
         // runs for it. Loading is still hidden through doFinally.
         addDisposable(identityRepository.submitIdentity(identifyName, identifyCard)
             .subscribeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.mainThread())
             .filter { response -> isAddResponseOk(response) }
             .doOnSubscribe { onAddSubscribe() }
             .doFinally { onAddFinally() }
-            .observeOn(AppSchedulers.mainThread())
             .subscribe( { response ->
                 onAddSuccess(success, response)
             }, { error ->
@@ -91,8 +91,8 @@ class OrderAddIdentityViewModel(application: Application) : CBaseViewModel(appli
 
     private fun mapQaItems(response: HttpResponse<VerifyDescriptionBean>): List<VerifyItemModel> {
         val qaMsg = response.entry?.qaMsg
-        // Tip visibility and text are posted while mapping. This runs on the io thread because
-        // loadQaItems has no observeOn, hence postValue.
+        // Tip visibility and text are posted while mapping (on the main thread: loadQaItems
+        // observes there).
         tipVisible.postValue(!response.entry?.tipMsg.isNullOrEmpty())
         tipText.postValue(response.entry?.tipMsg ?: "")
         // A missing qaMsg gives an empty list rather than leaving qaItems unset.
@@ -127,12 +127,12 @@ class OrderAddIdentityViewModel(application: Application) : CBaseViewModel(appli
     }
 
     /**
-     * With no observeOn, the subscriber also runs off the main thread, so onListLoaded posts
-     * rather than sets.
+     * Comes back to the main thread before mapping, so the loading is hidden there.
      */
     fun loadQaItems() {
         addDisposable(identityRepository.getVerifyDescription()
             .subscribeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.mainThread())
             .filter { response -> isListResponseOk(response) }
             .map { response -> mapQaItems(response) }
             .doOnSubscribe { onListSubscribe() }

@@ -275,6 +275,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     fun deleteIdentity(identityId: Long) {
         addDisposable(repository.deleteIdentity(identityId)
             .subscribeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.mainThread())
             .filter { response -> isDeleteResponseOk(response) }
             .doOnSubscribe { onDeleteSubscribe() }
             .doFinally { onDeleteFinally() }

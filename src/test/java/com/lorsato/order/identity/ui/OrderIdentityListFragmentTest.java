@@ -14,8 +14,11 @@ import static testsupport.AppTestSupport.startBackend;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,7 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.router.ArkRouter;
 import stubserver.StubBackend;
 
-/** J30: the buyer identities open from the router; a malformed ID card is refused, a valid one is added. */
+/**
+ * J30: the buyer identities open from the router; the add form shows, a malformed ID card is refused,
+ * a valid one is added, and a deleted one leaves the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,6 +80,10 @@ public class OrderIdentityListFragmentTest {
         View root = activity.getWindow().getDecorView();
         EditText name = root.findViewById(R.id.et_name);
         EditText number = root.findViewById(R.id.et_number);
+        // The add form is on the screen, with no loading dialog over it.
+        assertTrue("the add form shows on screen", name.getGlobalVisibleRect(new Rect()) && number.getGlobalVisibleRect(new Rect()));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("no loading dialog over the add page", loading == null || !loading.isShowing());
         name.setText("李四");
         number.setText("1101051949");
         findText(root, activity.getString(R.string.order_agree_tip2)).performClick();
@@ -98,5 +108,20 @@ public class OrderIdentityListFragmentTest {
         assertTrue(findText(list.requireView(), row).isShown());
         Dialog top = ShadowDialog.getLatestDialog();
         assertTrue("no dialog is left on top", top == null || !top.isShowing());
+
+        // Its delete icon (beside the words) asks first; confirmed, the identity is deleted and the
+        // list shows its empty state, with no spinner left.
+        TextView shown = findText(list.requireView(), row);
+        ViewGroup rowViews = (ViewGroup) shown.getParent();
+        rowViews.getChildAt(rowViews.indexOfChild(shown) + 2).performClick();
+        settle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        findText(ask.getWindow().getDecorView(), activity.getString(R.string.common_confirm_2)).performClick();
+        settleUntil(() -> identitiesAtBackend() == 0 && findText(list.requireView(), row) == null);
+        assertEquals(0, identitiesAtBackend());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(findText(list.requireView(), activity.getString(R.string.order_identity_empty_tip)).isShown());
+        Dialog last = ShadowDialog.getLatestDialog();
+        assertTrue("no spinner after the delete", last == null || !last.isShowing());
     }
 }
