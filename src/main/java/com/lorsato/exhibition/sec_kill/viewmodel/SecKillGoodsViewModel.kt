@@ -202,6 +202,7 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
         if (model.isReminded) return
         val disposable = repository.subscribeItem(model.goodsId)
                 .subscribeOn(AppSchedulers.io())
+                .observeOn(AppSchedulers.mainThread())
                 .filter { checkStatusAndEntryOrThrow(it) }
                 .subscribe(
                     {

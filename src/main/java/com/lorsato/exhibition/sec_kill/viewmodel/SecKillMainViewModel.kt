@@ -62,6 +62,7 @@ class SecKillMainViewModel(application: Application) : CBaseViewModel(applicatio
     fun loadBanners() {
         val disposable = repository.getBannerEntries()
                 .subscribeOn(AppSchedulers.io())
+                .observeOn(AppSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .filter { checkStatusAndEntryOrThrow(it) }
                 .map { toBannerModels(it.entry) }

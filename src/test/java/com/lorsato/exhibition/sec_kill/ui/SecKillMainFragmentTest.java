@@ -1,5 +1,6 @@
 package com.lorsato.exhibition.sec_kill.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
@@ -9,6 +10,7 @@ import static testsupport.AppTestSupport.signedIn;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import app.router.ArkRouter;
+import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.exhibition.ExhibitionActivity;
 
 import org.junit.BeforeClass;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -52,6 +56,10 @@ public class SecKillMainFragmentTest {
         View page = currentSession(activity);
         assertNotNull("the current session's page is resumed", page);
         assertNotNull("it shows the session's goods", findTextContaining(page, "秒杀款"));
+        // the banner load's spinner closes
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("no loading spinner left", d instanceof LoadingDialog && d.isShowing());
+        }
     }
 
     private static View currentSession(ExhibitionActivity activity) {
