@@ -204,9 +204,9 @@ public class ExhGoodsScreenBinding extends ExhGoodsScreenFragmentBinding impleme
 
             // White rounded background built from two pt_10 and two pt_0 dimensions.
             com.lorsato.common.binding.BindingAdaptersKt.setRoundCornerBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, com.lorsato.exhibition.R.color.white),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_10),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_10),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0),     this.mboundView0.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0));
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback1);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.mboundView1, mCallback3);
             com.lorsato.common.binding.BindingAdaptersKt.disableRecyclerAnimation(this.recyclerView, true);
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.firstText, mCallback3);
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.firstText, mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.firstText, androidx.databinding.ViewDataBinding.getColorFromResource(this.firstText, com.lorsato.exhibition.R.color.themeColor),     this.firstText.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_2));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondText, mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.secondText, this.secondText.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_0_5),     androidx.databinding.ViewDataBinding.getColorFromResource(this.secondText, com.lorsato.exhibition.R.color.color_333333),     androidx.databinding.ViewDataBinding.getColorFromResource(this.secondText, com.lorsato.exhibition.R.color.white),     this.secondText.getResources().getDimension(com.lorsato.exhibition.R.dimen.pt_2));

@@ -3,6 +3,7 @@ package com.lorsato.exhibition.exh.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
@@ -105,6 +106,11 @@ public class ExhFragmentTest {
             assertFalse("no loading spinner left", d instanceof LoadingDialog && d.isShowing());
         }
         assertFalse("no network error", page.getVm().getNetError().getValue());
+        // the sort bar's price and filter words sit inside their tap targets, which have a height
+        for (String word : new String[]{"价格", "筛选"}) {
+            View target = (View) findText(page.requireView(), word).getParent();
+            assertTrue(word + " is inside its tap target", target.hasOnClickListeners() && target.getHeight() > 0);
+        }
 
         // a goods row opens its goods detail
         while (!row.hasOnClickListeners()) {
