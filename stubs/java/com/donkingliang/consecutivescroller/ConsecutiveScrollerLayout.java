@@ -1,8 +1,9 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller), which is not served.
 // A vertical layout whose children stand one below the other and which scrolls as one piece (drag
 // and fling). A child whose height is match_parent gets the layout's own height (less the adjust
-// height offset), as in the library; other children stand at their full height. Unlike the library
-// it does not hand scrolling on to scrolling children.
+// height offset), as in the library; other children stand at their full height. As in the library,
+// a drag or fling moves the layout until a child that can scroll stands in view, then that child
+// scrolls until it can't, then the layout goes on.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -35,6 +36,7 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     private float downY;
     private boolean dragging;
     private int contentHeight;
+    private int lastFlingY;
 
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
@@ -172,7 +174,73 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
 
     @Override
     public boolean canScrollVertically(int direction) {
+        if (selfCanScroll(direction)) return true;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE && child.canScrollVertically(direction)) return true;
+        }
+        return false;
+    }
+
+    private boolean selfCanScroll(int direction) {
         return direction < 0 ? getScrollY() > 0 : getScrollY() < getScrollRange();
+    }
+
+    /**
+     * Scrolls the content by dy (positive: the content moves up). Upwards, the first child in view
+     * comes in whole first, then scrolls its own content if it can, then the layout moves past it;
+     * downwards the same with the last child in view.
+     */
+    private void dispatchScroll(int dy) {
+        for (int guard = 0; dy != 0 && guard < 200; guard++) {
+            int top = getScrollY() + getPaddingTop();
+            int bottom = getScrollY() + getHeight() - getPaddingBottom();
+            View child = null;
+            for (int i = 0; i < getChildCount(); i++) {
+                View c = getChildAt(i);
+                if (c.getVisibility() == GONE || c.getHeight() == 0) continue;
+                if (dy > 0 && c.getBottom() > top) { child = c; break; }
+                if (dy < 0 && c.getTop() < bottom) child = c;
+            }
+            if (child == null) break;
+            int outside = dy > 0 ? child.getBottom() - bottom : child.getTop() - top;
+            boolean outsideFirst = (dy > 0 ? outside > 0 : outside < 0) && selfCanScroll(dy);
+            if (!outsideFirst && child.canScrollVertically(dy)) {
+                int consumed = scrollChild(child, dy);
+                if (consumed != 0) {
+                    dy -= consumed;
+                    continue;
+                }
+            }
+            int step = outsideFirst ? (dy > 0 ? Math.min(dy, outside) : Math.max(dy, outside))
+                    : (dy > 0 ? Math.min(dy, child.getBottom() - top) : Math.max(dy, child.getTop() - bottom));
+            int before = getScrollY();
+            scrollTo(0, before + step);
+            if (getScrollY() == before) break;
+            dy -= getScrollY() - before;
+        }
+    }
+
+    /** Scrolls a child's own content by dy and answers how far it moved. */
+    private static int scrollChild(View child, int dy) {
+        if (child instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) child;
+            final int[] moved = {0};
+            androidx.recyclerview.widget.RecyclerView.OnScrollListener counter =
+                    new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+                        @Override
+                        public void onScrolled(androidx.recyclerview.widget.RecyclerView rv, int x, int y) {
+                            moved[0] += y;
+                        }
+                    };
+            list.addOnScrollListener(counter);
+            list.scrollBy(0, dy);
+            list.removeOnScrollListener(counter);
+            return moved[0];
+        }
+        int before = child.getScrollY();
+        child.scrollBy(0, dy);
+        return child.getScrollY() - before;
     }
 
     /**
@@ -238,14 +306,15 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
                 int dy = (int) (lastY - ev.getY());
                 lastY = ev.getY();
                 setScrollState(SCROLL_STATE_DRAGGING);
-                scrollBy(0, dy);
+                dispatchScroll(dy);
                 return true;
             case MotionEvent.ACTION_UP:
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 int velocity = (int) velocityTracker.getYVelocity();
                 if (Math.abs(velocity) > minFlingVelocity) {
                     setScrollState(SCROLL_STATE_SETTLING);
-                    scroller.fling(0, getScrollY(), 0, -velocity, 0, 0, 0, getScrollRange());
+                    lastFlingY = 0;
+                    scroller.fling(0, 0, 0, -velocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
                     postInvalidateOnAnimation();
                 } else {
                     setScrollState(SCROLL_STATE_IDLE);
@@ -271,7 +340,12 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     @Override
     public void computeScroll() {
         if (scroller.computeScrollOffset()) {
-            scrollTo(0, scroller.getCurrY());
+            int y = scroller.getCurrY();
+            dispatchScroll(y - lastFlingY);
+            lastFlingY = y;
+            if (!canScrollVertically(y > 0 ? 1 : -1)) {
+                scroller.abortAnimation();
+            }
             postInvalidateOnAnimation();
         } else if (scrollState == SCROLL_STATE_SETTLING) {
             setScrollState(SCROLL_STATE_IDLE);

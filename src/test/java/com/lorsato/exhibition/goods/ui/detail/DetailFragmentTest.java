@@ -14,6 +14,8 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import app.router.ArkRouter;
@@ -60,6 +62,15 @@ public class DetailFragmentTest {
         assertNotNull("its price shows", findText(root, "29.9"));
         assertNotNull("the reseller's commission shows", findText(root, "¥2.99"));
 
+        // a finger drag up the page moves the detail list under it
+        View code = findText(root, "款号：SPU50002");
+        int[] before = new int[2];
+        code.getLocationOnScreen(before);
+        dragUp(activity, 300);
+        int[] after = new int[2];
+        code.getLocationOnScreen(after);
+        assertTrue("a finger drag scrolls the detail", after[1] < before[1]);
+
         clickText(root, R.string.exhibition_goods_buy_now);
         settleUntil(() -> skuChoice(activity) != null && findText(skuChoice(activity), "规格2") != null);
         View choice = skuChoice(activity);
@@ -74,6 +85,20 @@ public class DetailFragmentTest {
         assertNotNull("buy now goes on to the order", order);
         assertEquals("confirm", ArkRouter.INSTANCE.getTarget(order));
         assertTrue(ArkRouter.INSTANCE.getParamsJson(order), ArkRouter.INSTANCE.getParamsJson(order).contains("\"exhibitionId\":1001"));
+    }
+
+    /** A finger drag of dy pixels upwards from the middle of the window. */
+    private static void dragUp(ExhibitionActivity activity, int dy) {
+        View window = activity.getWindow().getDecorView();
+        float x = window.getWidth() / 2f;
+        float y = window.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - dy, 0));
+        settle();
     }
 
     private static View skuChoice(ExhibitionActivity activity) {
