@@ -65,6 +65,8 @@ public final class ExhibitionHandlers {
         b.on("POST", "/noah/subscribe/exhibitionSubscribeStatus", ExhibitionHandlers::exhibitionSubscribeStatus);
         b.on("POST", "/noah/userShareDownload/recordSave", ExhibitionHandlers::recordSave);
         b.on("POST", "/materialplatform/h5/robotMaterial/getPreviewUrl", ExhibitionHandlers::previewUrl);
+        b.on("GET", "/h5/robotMaterial/preview", ExhibitionHandlers::previewPage);
+        b.on("GET", "/h5/officialAccount", ExhibitionHandlers::officialAccountPage);
         b.on("POST", "/noah/pitem/resolveBroadcastNumFromText", ExhibitionHandlers::resolveBroadcastNum);
         b.on("POST", "/rubik/subscribe/guideSubscribe", ExhibitionHandlers::guideSubscribe);
         b.on("POST", "/rubik/subscribe/hideGuideSubscribe", ExhibitionHandlers::hideGuideSubscribe);
@@ -915,6 +917,43 @@ public final class ExhibitionHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("url", url.toString());
         return Reply.ok(o);
+    }
+
+    /** The H5 page previewUrl points at: the broadcast plan of the goods it names, one line each. */
+    private static Reply previewPage(Call c) {
+        StringBuilder rows = new StringBuilder();
+        String ids = c.query("pitemIds");
+        for (String part : ids == null ? new String[0] : ids.split(",")) {
+            long id;
+            try {
+                id = Long.parseLong(part.trim());
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            int i = exhibitionOfPitem(id);
+            if (i < 0) {
+                continue;
+            }
+            int g = (int) ((id - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
+            rows.append("<li>").append(HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length])
+                    .append(" 精选 ").append(g + 1).append(' ').append(colour(g))
+                    .append(" ¥").append(String.format("%.2f", price(i, g) / 100.0)).append("</li>");
+        }
+        return Reply.html(h5Page("播货方案预览", rows.length() == 0 ? "<p>未选择商品</p>"
+                : "<p>播货商品</p><ol>" + rows + "</ol>"));
+    }
+
+    /** The H5 page of the official account that the follow guide links to. */
+    private static Reply officialAccountPage(Call c) {
+        boolean followed = c.<String>map("exh.officialFollowed").containsKey(c.userKey());
+        return Reply.html(h5Page("关注公众号", followed ? "<p>你已关注公众号</p>"
+                : "<p>在微信中关注公众号，订单和上新消息不错过</p>"));
+    }
+
+    private static String h5Page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
+                + "<title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
     /** The first catalogue goods id found in the copied text; no entry when there is none. */

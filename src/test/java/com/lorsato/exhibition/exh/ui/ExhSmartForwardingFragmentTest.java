@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
+import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel;
+import com.lorsato.exhibition.exh.ui.dialog.BatchShareGoodsDialogFragment;
 import com.lorsato.exhibition.exh.viewmodel.ExhSmartForwardingViewModel;
 import com.lorsato.web.ui.WebActivity;
 
@@ -60,6 +62,10 @@ public class ExhSmartForwardingFragmentTest {
         return null;
     }
 
+    private static BatchShareGoodsDialogFragment shareDialog(ExhSmartForwardingFragment page) {
+        return fragment(page.getChildFragmentManager(), BatchShareGoodsDialogFragment.class);
+    }
+
     @Test
     public void checkedGoodsOpenTheirPreview() {
         Application app = signedInWithPhone(backend, "13800138065");
@@ -76,6 +82,13 @@ public class ExhSmartForwardingFragmentTest {
             vm.onCheckOne(goods);
         }
         assertTrue(goods.getChecked());
+
+        // "转发商品" opens the share panel for the checked goods
+        clickText(page.requireView(), R.string.exhibition_forward_goods);
+        settleUntil(() -> shareDialog(page) != null && shareDialog(page).getView() != null);
+        assertNotNull("the share panel shows", shareDialog(page));
+        assertNotNull("with its download choice", findTextContaining(shareDialog(page).requireView(), "下载"));
+        shareDialog(page).dismiss();
 
         // the page's "生成播货方案" button
         clickText(page.requireView(), R.string.exhibition_generate_broadcast_plan);
