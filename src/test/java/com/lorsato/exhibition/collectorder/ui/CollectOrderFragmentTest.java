@@ -2,6 +2,7 @@ package com.lorsato.exhibition.collectorder.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import app.exhibition.binding.CollectOrderBinding7;
+import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
 import app.exhibition.collectorder.CollectOrderAdapter;
 import app.router.ArkRouter;
 import stubserver.StubBackend;
@@ -96,6 +98,12 @@ public class CollectOrderFragmentTest {
         assertEquals("再买2件，可享满2件减20元", discount.getPriceText().toString());
         // Catalogue order first: goods 1 of exhibition 1002 (id 50011).
         assertEquals(50011L, firstGoodsId(root));
+        View row = (View) findText(root, "男装 精选 1 黑色").getParent();
+        while (DataBindingUtil.getBinding(row) == null) {
+            row = (View) row.getParent();
+        }
+        CollectOrderItemGoodsLineBinding line = DataBindingUtil.getBinding(row);
+        assertTrue("the row's cart button can be touched", line.headerContainer.getHeight() > 0);
 
         CollectOrderBinding7 sort = DataBindingUtil.getBinding(findView(root, RadioGroup.class));
         sort.radioFirst.performClick();
