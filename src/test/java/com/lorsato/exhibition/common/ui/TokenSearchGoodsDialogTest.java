@@ -3,6 +3,7 @@ package com.lorsato.exhibition.common.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -80,6 +81,9 @@ public class TokenSearchGoodsDialogTest {
         // Goods 50013: the 3rd goods of exhibition 1002 (男装), colour red.
         settleUntil(() -> "男装 精选 3 红色".equals(String.valueOf(binding.fourthText.getText())));
         assertEquals("男装 精选 3 红色", binding.fourthText.getText().toString());
+        assertTrue("the goods name takes room in the popup", binding.fourthText.getHeight() > 0);
+        assertTrue("the broadcast button has its word and room",
+                binding.thirdText.getText().length() > 0 && binding.thirdText.getHeight() > 0);
 
         // "broadcast" opens the goods
         binding.thirdText.performClick();
