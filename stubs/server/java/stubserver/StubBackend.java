@@ -452,6 +452,11 @@ public final class StubBackend {
         MockResponse response = new MockResponse()
                 .setResponseCode(reply.httpCode)
                 .setHeader("Content-Type", reply.contentType);
+        if ("HEAD".equals(method)) {
+            // headers only: a body sent to a HEAD request stays on the connection, and the next call that
+            // reuses it reads that body as its status line
+            return response;
+        }
         return reply.bytes != null ? response.setBody(new Buffer().write(reply.bytes)) : response.setBody(reply.body);
     }
 
