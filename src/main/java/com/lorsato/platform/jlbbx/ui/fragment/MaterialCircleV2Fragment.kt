@@ -27,6 +27,7 @@ import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.MaterialNavigator
 import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
 import com.lorsato.platform.jlbbx.viewmodel.MaterialCircleV2ViewModel
+import com.lorsato.platform.jlbbx.viewmodel.MaterialHomeViewModel
 import com.lorsato.platform.jlbbx.widget.CommonDialog
 import com.lorsato.widget.skeleton.JlSkeletonScreen
 import jalvoria.AppConfig
@@ -150,7 +151,10 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
             vm.addFansProgressFlow.collect { vm.queryAddFansProgress() }
         }
         doShowUrgeIfEight(dto.showUrgeDialog)
-        vm.refresh(dto.othersUserId.takeIf { it > 0 })
+        // The page loads once the material center knows the user (registered, AppConfig.memberId
+        // kept), as the material home does; without it every row action asks for the mini-program login.
+        val selectUserId = dto.othersUserId.takeIf { it > 0 }
+        getViewModel(MaterialHomeViewModel::class.java).queryUserInfo({ vm.refresh(selectUserId) }) { vm.refresh(selectUserId) }
     }
 
     /** 授权登录百宝箱小程序 */

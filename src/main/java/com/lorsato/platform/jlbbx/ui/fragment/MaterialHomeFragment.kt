@@ -173,7 +173,8 @@ class MaterialHomeFragment : BbxBaseFragment() {
         }
         vm.setCurrentUserId(target?.id ?: linked)
         vm.materialSource = target?.name.orEmpty()
-        refresh()
+        // The member's own page once the material center knows the member (registered, id kept).
+        if (target?.id == null && linked == null) vm.queryUserInfo({ refresh() }) { refresh() } else refresh()
     }
 
     /** Reloads the header and the follow state; the relation then loads the first page of materials. */

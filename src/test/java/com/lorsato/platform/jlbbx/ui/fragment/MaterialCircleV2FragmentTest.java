@@ -8,7 +8,6 @@ import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
-import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,10 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 
-/** J49: the material circle opened on a followed account's tab shows that account's materials from the server, and urges it. */
+/**
+ * J49: the material circle opened right after login on a followed account's tab shows that account's
+ * materials from the server, urges it, and follows it from a row.
+ */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,7 +50,6 @@ public class MaterialCircleV2FragmentTest {
     @Test
     public void anOfficialAccountsTabShowsItsMaterials() {
         Application app = signedInWithPhone(backend, "13800000749");
-        registered();
         // 7101: the official account every user follows (officialNumberList)
         MaterialActivity page = material(app, "materialMoment", "{\"othersUserId\":7101}");
         settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
@@ -67,5 +68,10 @@ public class MaterialCircleV2FragmentTest {
         settleUntil(() -> "已催更".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已催更", ShadowToast.getTextOfLatestToast());
         assertFalse(urge.isShown());
+
+        // straight after login the circle has registered the user: a row's 关注 follows the account
+        findText(list, "关注").performClick();
+        settleUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
     }
 }
