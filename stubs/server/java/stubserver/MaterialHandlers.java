@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -52,11 +53,15 @@ import stubserver.StubBackend.Reply;
  * follows' group materials holding searchKey).
  * <li>Group choice: robotSelected, getRobotList, getRobotInfo, switchRobot (choose), getSellGroupList
  * (followMaterialLink as updateFollowLink left it, the last task's groups preselected),
- * updateFollowLink, addGroupTask (kept), selectSendGrouping.
+ * updateFollowLink, addGroupTask (kept), selectSendGrouping; getPopList (the follow-link guide until
+ * addUserPopRecord records it as seen).
  * <li>Brands and goods: getBrandInfo (subscribeFlag as subscribeBrandShopV2 left it),
  * getBrandPersonalMaterialCount, getCircleMaterialList (the brand official account's materials),
- * product/getMaterialCount and pitemDetailCircleList (materials of a pitemId).
+ * getGoodsMaterialList (those of them about a goods),
+ * product/getMaterialCount and pitemDetailCircleList (materials of a pitemId); searchPitems (the goods
+ * that materials name, by name).
  * <li>Emoji: materialEmoji/getMaterialEmojiInfo, saveMaterialEmoji (adds), updateMaterialEmoji (replaces).
+ * <li>Posters: posterBatchDownload keeps the downloaded posters, queryPoster pages them.
  * </ul>
  */
 public final class MaterialHandlers {
@@ -73,6 +78,10 @@ public final class MaterialHandlers {
     static final String FOLLOW_LINK = "mat.followLink";
     static final String SUBSCRIBED = "mat.brandSubscribed";
     static final String FOLLOW_UPS = "mat.followUps";
+    static final String POPS_SEEN = "mat.popsSeen";
+    static final String POSTERS = "mat.posters";
+    /** The group choice's pop-ups (22: the follow-link guide). */
+    private static final int[] POPS = {22};
     private static final AtomicLong NEXT_ID = new AtomicLong(60001);
 
     private MaterialHandlers() {
@@ -119,12 +128,20 @@ public final class MaterialHandlers {
         b.on("GET", "/wx-robot/groupMaterial/switchRobot", MaterialHandlers::switchRobot);
         b.on("GET", "/wx-robot/groupMaterial/getSellGroupList", MaterialHandlers::sellGroups);
         b.on("GET", "/wx-robot/groupMaterial/updateFollowLink", MaterialHandlers::updateFollowLink);
+        // the file of the official account's video material (data.json, front/searchList)
+        b.on("GET", "/media/material-3.mp4", c -> Reply.html("stand-in video material-3.mp4\n"));
+        b.on("POST", "/materialplatform/searchPitems", MaterialHandlers::searchPitems);
+        b.on("POST", "/materialplatform/posterBatchDownload", MaterialHandlers::posterBatchDownload);
+        b.on("POST", "/materialplatform/queryPoster", MaterialHandlers::queryPoster);
+        b.on("GET", "/wx-robot/groupMaterial/getPopList", MaterialHandlers::popList);
+        b.on("GET", "/wx-robot/addUserPopRecord", MaterialHandlers::addPopRecord);
         b.on("GET", "/wx-robot/groupMaterial/selectSendGrouping", MaterialHandlers::selectSendGrouping);
         b.on("POST", "/wx-robot/groupMaterial/addGroupTask", MaterialHandlers::addGroupTask);
         b.on("POST", "/materialplatform/brandPersonalHome/getBrandInfo", MaterialHandlers::brandInfo);
         b.on("POST", "/shopplatform/supplierBrandShop/subscribeBrandShopV2", MaterialHandlers::subscribeBrand);
         b.on("POST", "/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", MaterialHandlers::brandCount);
         b.on("POST", "/materialplatform/brandPersonalHome/getCircleMaterialList", MaterialHandlers::brandCircle);
+        b.on("POST", "/materialplatform/brandPersonalHome/getGoodsMaterialList", MaterialHandlers::brandGoods);
         b.on("POST", "/materialplatform/product/getMaterialCount", MaterialHandlers::goodsCount);
         b.on("POST", "/materialplatform/pitemDetailCircleList", MaterialHandlers::goodsCircle);
         b.on("POST", "/materialplatform/comment/createOrUpdate", MaterialHandlers::comment);
@@ -896,7 +913,9 @@ public final class MaterialHandlers {
         if (u == null) {
             return notLoggedIn();
         }
-        return Reply.ok(card(c, c.longParam("createLtUserId", ltUserId(u))));
+        JsonObject card = card(c, c.longParam("createLtUserId", ltUserId(u)));
+        // No group material: no card, and no message to show (the circle and home read it so).
+        return card == null ? Reply.envelope(200, true, "", 0, 0, 0, null) : Reply.ok(card);
     }
 
     /** The cards of the sender's group materials (GroupMaterialCardListEntryBean); no tools. */
@@ -1195,6 +1214,84 @@ public final class MaterialHandlers {
         return Reply.ok(true);
     }
 
+    /** The association's goods search: the goods materials name (pitemId, associateTitle) whose name holds searchKey. */
+    private static Reply searchPitems(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        String key = c.param("searchKey");
+        Map<Long, JsonObject> goods = new LinkedHashMap<>();
+        for (JsonObject m : visibleMaterials(c, ltUserId(u), m -> m.has("pitemId"))) {
+            String name = str(m, "associateTitle");
+            if (name != null && (key == null || name.contains(key))) {
+                JsonObject item = new JsonObject();
+                item.add("pitemId", m.get("pitemId"));
+                item.addProperty("name", name);
+                goods.putIfAbsent(longOf(m.get("pitemId"), -1), item);
+            }
+        }
+        JsonObject entry = new JsonObject();
+        JsonArray list = new JsonArray();
+        goods.values().forEach(list::add);
+        entry.add("list", list);
+        return Reply.ok(entry);
+    }
+
+    /** Keeps the posters the user downloaded (posterDownloads: posterUrl, type, paramJson), newest first. */
+    private static Reply posterBatchDownload(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> kept = c.<List<JsonObject>>map(POSTERS)
+                .computeIfAbsent(c.userId(), k -> new CopyOnWriteArrayList<>());
+        for (JsonElement e : array(c.body(), "posterDownloads")) {
+            JsonObject download = e.getAsJsonObject();
+            JsonObject poster = new JsonObject();
+            poster.addProperty("recordId", NEXT_ID.getAndIncrement());
+            poster.add("posterType", download.get("type"));
+            poster.add("posterUrl", download.get("posterUrl"));
+            poster.add("cardParamJson", download.get("paramJson"));
+            kept.add(0, poster);
+        }
+        return Reply.ok(null);
+    }
+
+    /** The association's 海报 tab: the posters the user downloaded, a page at a time. */
+    private static Reply queryPoster(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> kept = c.<List<JsonObject>>map(POSTERS).getOrDefault(c.userId(), List.of());
+        return page(c, new ArrayList<>(kept), "posterList", new JsonObject(), 20);
+    }
+
+    /** The pop-ups the user has still to see: each until addUserPopRecord records its popType. */
+    private static Reply popList(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        Set<Integer> seen = c.<Set<Integer>>map(POPS_SEEN).getOrDefault(c.userId(), Set.of());
+        JsonArray list = new JsonArray();
+        for (int pop : POPS) {
+            if (!seen.contains(pop)) {
+                list.add(pop);
+            }
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("popList", list);
+        return Reply.ok(entry);
+    }
+
+    private static Reply addPopRecord(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        c.<Set<Integer>>map(POPS_SEEN).computeIfAbsent(c.userId(), k -> ConcurrentHashMap.newKeySet())
+                .add(c.intParam("popType", 0));
+        return Reply.ok(true);
+    }
+
     private static Reply selectSendGrouping(Call c) {
         JsonObject entry = new JsonObject();
         entry.addProperty("icoUrl", "");
@@ -1290,6 +1387,18 @@ public final class MaterialHandlers {
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
         return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c)), "searchListDTOList", entry, 10);
+    }
+
+    /** The brand's materials about its goods (those naming a pitemId), as brandCount counts them. */
+    private static Reply brandGoods(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
+        entry.add("queryType", null);
+        return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c).and(m -> m.has("pitemId"))), "searchListDTOList", entry, 10);
     }
 
     private static Predicate<JsonObject> ofGoods(Call c) {
