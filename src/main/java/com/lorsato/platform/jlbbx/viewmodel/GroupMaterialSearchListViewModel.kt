@@ -406,8 +406,8 @@ class GroupMaterialSearchListViewModel(application: Application) : BbxBaseViewMo
     fun applyListParams(dto: MaterialArgs) {
         searchKeyword = dto.searchKey
         typeList = dto.searchKeyTypes
-        categoryId = dto.groupType
-        page = dto.othersUserId ?: 1L
+        categoryId = dto.othersUserId
+        page = dto.groupType
         sourceName = dto.channel ?: "MelteNor"
         pageSource = dto.fromPage
         // The flag is true only when the keyword equals "material_search_page".

@@ -70,8 +70,9 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
             vm.multiSelectLiveData.value = false
         }
 
+        // The binding calls this for the title bar's 保存 (saveOperationText): it saves, as 发布 does.
         override fun onBackClick() {
-            requireActivity().onBackPressed()
+            vm.save { requireActivity().finish() }
         }
 
         override fun onSaveClick() {

@@ -286,8 +286,8 @@ class GroupMaterialSearchListFragment : BbxBaseFragment() {
                 materialId = viewModel.materialId,
                 fromPage = "material_search_page",
                 materialSource = viewModel.materialIdSource ?: "",
-                otherUserId = vm.page,
-                firstModuleType = vm.categoryId ?: 1L
+                firstModuleType = vm.page,
+                otherUserId = vm.categoryId
             )
         )
     }

@@ -29,6 +29,7 @@ import stubserver.StubBackend;
 import static testsupport.MaterialSteps.userId;
 
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.lorsato.platform.jlbbx.R;
 import org.robolectric.Robolectric;
@@ -36,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J50: a group material the user writes in the group material editor (circle -> camera button -> the
- * scan-choice dialog's 去群助手编辑素材: type, send, publish, saved through groupMaterial/shopkeeperSave) is
- * kept by the server and listed on the user's group material list.
+ * scan-choice dialog's 去群助手编辑素材: type, send, 保存, saved through groupMaterial/shopkeeperSave) is
+ * kept by the server, listed on the user's group material list and found by the group material search.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -72,7 +73,7 @@ public class GroupMaterialListFragmentTest {
         ((EditText) page.findViewById(R.id.et_edit_text)).setText("今晚八点 群内秒杀");
         ((View) findText(page, "发送").getParent()).performClick();
         settleUntil(() -> findText(page, "今晚八点 群内秒杀") != null);
-        findText(page, "发布").performClick();
+        findText(page, "保存").performClick();
         settleUntil(editor::isFinishing);
         assertTrue("the editor closes once the server kept the material", editor.isFinishing());
 
@@ -81,5 +82,13 @@ public class GroupMaterialListFragmentTest {
                 .getWindow().getDecorView();
         settleUntil(() -> findText(root, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(root, "今晚八点 群内秒杀"));
+
+        // the group material search finds it by a word it holds
+        View search = material(app, "gotoGroupMaterialSearch", "{\"fromPage\":\"test\"}").getWindow().getDecorView();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("秒杀");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> findText(search, "今晚八点 群内秒杀") != null);
+        assertNotNull(findText(search, "今晚八点 群内秒杀"));
     }
 }
