@@ -2,10 +2,12 @@ package com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -13,6 +15,7 @@ import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 import app.databinding2.SelectGroupBindingBase;
+import app.databinding2.SelectGroupItemBinding;
 import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -61,11 +65,21 @@ public class SelectGroupFragmentTest {
         SelectGroupBindingBase views = DataBindingUtil.getBinding(
                 fragment(page.getSupportFragmentManager(), SelectGroupFragment.class).requireView());
         views.groupsRecyclerView.findContainingItemView(findText(root, "暖冬福利一群")).performClick();
+        settle();
+        // the unticked group's tick shows another picture than the ticked one's
+        assertNotSame(tick(views, root, "暖冬福利一群").getCurrent(), tick(views, root, "暖冬福利二群").getCurrent());
         views.submitButton.performClick();
         settleUntil(page::isFinishing);
 
         Map<String, List<JsonObject>> tasks = (Map<String, List<JsonObject>>) backend.state().get("mat.groupTasks");
         JsonObject task = tasks.get(String.valueOf(testsupport.MaterialSteps.userId(backend, "13800000751"))).get(0);
         assertEquals("[8202]", task.get("groupIds").toString());
+    }
+
+    /** The picture of a group row's tick. */
+    private static Drawable tick(SelectGroupBindingBase views, View root, String group) {
+        SelectGroupItemBinding row = DataBindingUtil.getBinding(views.groupsRecyclerView.findContainingItemView(findText(root, group)));
+        assertNotNull(group + " shows its tick", row.rightIcon.getDrawable());
+        return row.rightIcon.getDrawable();
     }
 }
