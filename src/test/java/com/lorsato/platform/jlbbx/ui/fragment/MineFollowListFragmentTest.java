@@ -32,7 +32,8 @@ import stubserver.StubBackend;
 
 /**
  * J52: a user followed from the app's screens (a user's material home: its header's follow button, or a
- * material row's 关注) is kept by the server: "my stars" then lists that user.
+ * material row's 关注) is kept by the server: "my stars" then lists that user, and that user's "my fans"
+ * the follower.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -68,6 +69,12 @@ public class MineFollowListFragmentTest {
         View stars = material(app, "myStars", null).getWindow().getDecorView();
         settleUntil(() -> findText(stars, nick) != null);
         assertNotNull(findText(stars, nick));
+
+        // and the followed user's "my fans" lists the follower
+        String fan = ((Map<String, JsonObject>) backend.state().get("users")).get("13800000752").get("nick").getAsString();
+        View fans = material(signedInWithPhone(backend, "13800000753"), "myFans", null).getWindow().getDecorView();
+        settleUntil(() -> findText(fans, fan) != null);
+        assertNotNull(findText(fans, fan));
     }
 
     @Test

@@ -35,7 +35,7 @@ import material.api.MaterialApi;
 
 /**
  * J57: a fan's urge to post (urgeUpdate) is kept by the server; the urged user's urge list shows the
- * fan.
+ * fan; the follow-up list shows its rows (none yet).
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -66,5 +66,10 @@ public class UrgeListFragmentTest {
         View root = material(app, "gotoUrgeList", null).getWindow().getDecorView();
         settleUntil(() -> findText(root, "User 1757") != null);
         assertNotNull(findText(root, "User 1757"));
+
+        // the follow-up list, with no one added yet, says so
+        View followUps = material(app, "gotoFollowUpList", null).getWindow().getDecorView();
+        settleUntil(() -> findText(followUps, "暂无跟播掌柜") != null);
+        assertNotNull(findText(followUps, "暂无跟播掌柜"));
     }
 }
