@@ -67,8 +67,9 @@ class NewMaterialFragment : BbxBaseFragment() {
             vm.publishMaterial()
         }
 
+        // The orange 发布 (tvPublishNow and its expanded twin) publishes, as its word says.
         override fun onPublishNowClick() {
-            vm.share()
+            vm.publishMaterial()
         }
 
         override fun onTimedPublishClick() {

@@ -16,7 +16,6 @@ import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.platform.jlbbx.R;
 
@@ -96,12 +95,12 @@ public class NewMaterialFragmentTest {
         assertFalse("a refused material leaves the page open", page.isFinishing());
     }
 
-    /** Taps the tips row's icon, which submits the material (NewMaterialBinding: ivTips -> onSubmitClick). */
+    /** Taps the orange 发布 (tvPublishNow), which publishes the material. */
     private static void submit(MaterialActivity page) {
         View root = page.getWindow().getDecorView();
         settleUntil(() -> findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳") != null);
-        View tip = findText(root, "你还没有添加商品和会场哦，添加后卖货效果更佳");
-        ViewGroup row = (ViewGroup) tip.getParent();
-        row.getChildAt(row.indexOfChild(tip) + 1).performClick();
+        NewMaterialBindingBase views = DataBindingUtil.getBinding(
+                fragment(page.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
+        views.tvPublishNow.performClick();
     }
 }
