@@ -64,10 +64,6 @@ class AssociatedSearchViewModel(application: Application): BbxBaseViewModel(appl
         viewModelScope.launch { store.clearHistory() }
     }
 
-    fun saveHistory(searchKey: String) {
-        viewModelScope.launch { store.addItem(searchKey) }
-    }
-
     fun querySearchKey(searchKey: String) {
         // Each new input drops the previous query and restarts the 300 ms wait, so only the last
         // key typed within that window is queried.

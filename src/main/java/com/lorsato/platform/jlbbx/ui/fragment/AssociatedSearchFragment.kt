@@ -136,7 +136,8 @@ class AssociatedSearchFragment : BbxBaseFragment() {
 
     /**
      * Also called from the history child. The order is: fill the box, drop the keyboard and focus,
-     * switch to the results page, then record the keyword.
+     * switch to the results page, then hand on the keyword (kept in the history; the result pages
+     * search it).
      */
     fun gotoSearchResult(searchKey: String) {
         // TextUtils.equals compares content, so the text is rewritten only when it differs from
@@ -147,6 +148,6 @@ class AssociatedSearchFragment : BbxBaseFragment() {
         SoftInputUtil.hideSoftInput(binding.searchEdit)
         binding.searchEdit.clearFocus()
         showSearchResult()
-        vm.saveHistory(searchKey)
+        vm.setSearchKey(searchKey)
     }
 }
