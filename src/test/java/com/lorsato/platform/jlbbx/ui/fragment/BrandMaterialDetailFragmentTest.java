@@ -11,6 +11,7 @@ import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,10 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 
-/** J55: a brand's material page shows its circle tab, whose materials tab lists the brand's materials from the server. */
+/**
+ * J55: a brand's material page shows its circle tab, whose materials tab lists the brand's materials
+ * from the server, and its goods-material tab, which lists the materials of the brand's goods.
+ */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,5 +60,15 @@ public class BrandMaterialDetailFragmentTest {
         RecyclerView list = findView(fragment(circle.getChildFragmentManager(), MaterialListV2Fragment.class).requireView(), RecyclerView.class);
         settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
         assertNotNull(findText(list, "品牌周年庆 全场包邮"));
+
+        // its 商品素材 tab lists the materials of the brand's goods (goods 50002: material 50001)
+        findText(page.getWindow().getDecorView(), "商品素材(1)").performClick();
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class) != null
+                && fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class).isAdded());
+        GoodsMaterialListFragment goods = fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class);
+        settleUntil(() -> fragment(goods.getChildFragmentManager(), MaterialListV2Fragment.class) != null);
+        View goodsPage = fragment(goods.getChildFragmentManager(), MaterialListV2Fragment.class).requireView();
+        settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") != null);
+        assertNotNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
     }
 }
