@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +65,10 @@ public class MaterialSettingFragmentTest {
         String me = String.valueOf(userId(backend, "13800000756"));
         settleUntil(() -> "0".equals(JlbbxHandlers.userConfig(backend, me).get(20)));
         assertEquals("0", JlbbxHandlers.userConfig(backend, me).get(20));
+        settle();
+        // the switches show on and off apart: the circle's now off, the group's still on
+        assertNotSame(((ImageView) buttons.get(1)).getDrawable().getCurrent(),
+                ((ImageView) buttons.get(2)).getDrawable().getCurrent());
     }
 
     private static void collect(View view, java.util.List<View> into) {
