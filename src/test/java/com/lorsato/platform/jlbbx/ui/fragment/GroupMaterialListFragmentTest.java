@@ -59,7 +59,9 @@ public class GroupMaterialListFragmentTest {
         Application app = signedInWithPhone(backend, "13800000750");
         registered();
         View circle = material(app, "materialMoment", null).getWindow().getDecorView();
-        settleUntil(() -> findText(circle, "发布") != null);
+        // the circle's first page, the user's group material, has none yet
+        settleUntil(() -> findText(circle, "暂无素材") != null);
+        assertNotNull(findText(circle, "暂无素材"));
         findText(circle, "发布").performClick();
         settleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去群助手编辑素材") != null);

@@ -18,6 +18,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.lorsato.platform.jlbbx.ui.activity.BBXVideoActivity;
+import java.util.ArrayList;
+import java.util.List;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +37,8 @@ import stubserver.StubBackend;
 
 /**
  * J49: the material circle opened right after login on a followed account's tab shows that account's
- * materials from the server, urges it, and follows it from a row.
+ * materials from the server, urges it, and follows it from a row; its video material opens the player
+ * (J58).
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -73,5 +80,26 @@ public class MaterialCircleV2FragmentTest {
         findText(list, "关注").performClick();
         settleUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+
+        // its video material's picture opens the player (J58)
+        settleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return findText(list, "羽绒服上身效果 视频") != null;
+        });
+        List<View> pictures = new ArrayList<>();
+        pictures(list.findContainingItemView(findText(list, "羽绒服上身效果 视频")), pictures);
+        // the row's pictures: the owner's avatar, then the video's
+        pictures.get(pictures.size() - 1).performClick();
+        assertEquals(BBXVideoActivity.class.getName(), nextStartedActivity(app).getComponent().getClassName());
+    }
+
+    private static void pictures(View view, List<View> into) {
+        if (view instanceof ImageView && view.isClickable()) {
+            into.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pictures(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 }
