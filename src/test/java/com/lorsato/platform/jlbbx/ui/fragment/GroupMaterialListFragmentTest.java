@@ -29,6 +29,7 @@ import stubserver.StubBackend;
 import static testsupport.MaterialSteps.userId;
 
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.lorsato.platform.jlbbx.R;
 import org.robolectric.Robolectric;
@@ -36,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J50: a group material the user writes in the group material editor (circle -> camera button -> the
- * scan-choice dialog's 去群助手编辑素材: type, send, publish, saved through groupMaterial/shopkeeperSave) is
- * kept by the server and listed on the user's group material list.
+ * scan-choice dialog's 去群助手编辑素材: type, send, 保存, saved through groupMaterial/shopkeeperSave) is
+ * kept by the server, listed on the user's group material list and found by the group material search.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -58,7 +59,9 @@ public class GroupMaterialListFragmentTest {
         Application app = signedInWithPhone(backend, "13800000750");
         registered();
         View circle = material(app, "materialMoment", null).getWindow().getDecorView();
-        settleUntil(() -> findText(circle, "发布") != null);
+        // the circle's first page, the user's group material, has none yet
+        settleUntil(() -> findText(circle, "暂无素材") != null);
+        assertNotNull(findText(circle, "暂无素材"));
         findText(circle, "发布").performClick();
         settleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去群助手编辑素材") != null);
@@ -72,7 +75,7 @@ public class GroupMaterialListFragmentTest {
         ((EditText) page.findViewById(R.id.et_edit_text)).setText("今晚八点 群内秒杀");
         ((View) findText(page, "发送").getParent()).performClick();
         settleUntil(() -> findText(page, "今晚八点 群内秒杀") != null);
-        findText(page, "发布").performClick();
+        findText(page, "保存").performClick();
         settleUntil(editor::isFinishing);
         assertTrue("the editor closes once the server kept the material", editor.isFinishing());
 
@@ -81,5 +84,13 @@ public class GroupMaterialListFragmentTest {
                 .getWindow().getDecorView();
         settleUntil(() -> findText(root, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(root, "今晚八点 群内秒杀"));
+
+        // the group material search finds it by a word it holds
+        View search = material(app, "gotoGroupMaterialSearch", "{\"fromPage\":\"test\"}").getWindow().getDecorView();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("秒杀");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> findText(search, "今晚八点 群内秒杀") != null);
+        assertNotNull(findText(search, "今晚八点 群内秒杀"));
     }
 }

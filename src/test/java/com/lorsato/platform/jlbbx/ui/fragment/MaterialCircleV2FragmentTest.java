@@ -8,7 +8,6 @@ import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
-import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.lorsato.platform.jlbbx.ui.activity.BBXVideoActivity;
+import java.util.ArrayList;
+import java.util.List;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +35,11 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 
-/** J49: the material circle opened on a followed account's tab shows that account's materials from the server, and urges it. */
+/**
+ * J49: the material circle opened right after login on a followed account's tab shows that account's
+ * materials from the server, urges it, and follows it from a row; its video material opens the player
+ * (J58).
+ */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,7 +57,6 @@ public class MaterialCircleV2FragmentTest {
     @Test
     public void anOfficialAccountsTabShowsItsMaterials() {
         Application app = signedInWithPhone(backend, "13800000749");
-        registered();
         // 7101: the official account every user follows (officialNumberList)
         MaterialActivity page = material(app, "materialMoment", "{\"othersUserId\":7101}");
         settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
@@ -67,5 +75,31 @@ public class MaterialCircleV2FragmentTest {
         settleUntil(() -> "已催更".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已催更", ShadowToast.getTextOfLatestToast());
         assertFalse(urge.isShown());
+
+        // straight after login the circle has registered the user: a row's 关注 follows the account
+        findText(list, "关注").performClick();
+        settleUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+
+        // its video material's picture opens the player (J58)
+        settleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return findText(list, "羽绒服上身效果 视频") != null;
+        });
+        List<View> pictures = new ArrayList<>();
+        pictures(list.findContainingItemView(findText(list, "羽绒服上身效果 视频")), pictures);
+        // the row's pictures: the owner's avatar, then the video's
+        pictures.get(pictures.size() - 1).performClick();
+        assertEquals(BBXVideoActivity.class.getName(), nextStartedActivity(app).getComponent().getClassName());
+    }
+
+    private static void pictures(View view, List<View> into) {
+        if (view instanceof ImageView && view.isClickable()) {
+            into.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pictures(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 }
