@@ -44,7 +44,7 @@ public final class ActivityCenterHandlers {
         Integer pageNo = number(c.param("pageNo"));
         Integer pageSize = number(c.param("pageSize"));
         if (tabType == null || pageNo == null || pageSize == null || pageNo < 1 || pageSize < 1) {
-            return Reply.fail(StartHandlers.REFUSED, "tabType, pageNo and pageSize are required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少tabType、pageNo或pageSize");
         }
         Set<Long> subscribed = subscriptions(c.backend(), c.userKey());
         JsonArray ofTab = new JsonArray();
@@ -69,19 +69,19 @@ public final class ActivityCenterHandlers {
     private static Reply subscribe(Call c) {
         Integer id = number(c.param("activityId"));
         if (id == null) {
-            return Reply.fail(StartHandlers.REFUSED, "activityId is required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少activityId");
         }
         for (JsonElement e : catalogue(c)) {
             JsonObject a = e.getAsJsonObject();
             if (a.get("activityId").getAsLong() == id) {
                 if (a.get("activityStatus").getAsInt() != 0) {
-                    return Reply.fail(StartHandlers.REFUSED, "the activity has already started");
+                    return Reply.fail(StartHandlers.REFUSED, "活动已开始");
                 }
                 subscriptions(c.backend(), c.userKey()).add(id.longValue());
                 return Reply.ok(null);
             }
         }
-        return Reply.fail(StartHandlers.REFUSED, "no such activity");
+        return Reply.fail(StartHandlers.REFUSED, "活动不存在");
     }
 
     private static JsonArray catalogue(Call c) {

@@ -54,7 +54,7 @@ public final class CommonHandlers {
     private static Reply keep(Call c, String name, String required) {
         JsonObject body = c.body().deepCopy();
         if (required != null && c.param(required) == null) {
-            return Reply.fail(StartHandlers.REFUSED, required + " is required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少" + required);
         }
         list(c.state(), name).add(body);
         return Reply.ok(null);
@@ -103,7 +103,7 @@ public final class CommonHandlers {
         String exeName = c.param("exeName");
         String version = c.param("version");
         if (exeName == null || version == null) {
-            return Reply.fail(StartHandlers.REFUSED, "exeName and version are required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少exeName或version");
         }
         Map<String, List<JsonObject>> releases = c.map(RELEASES);
         JsonObject newest = null;

@@ -143,7 +143,7 @@ public final class Jlbbx2Handlers {
         }
         String name = c.param("groupName");
         if (name == null || name.isEmpty()) {
-            return Reply.fail(StartHandlers.REFUSED, "groupName is required");
+            return Reply.fail(StartHandlers.REFUSED, "请输入分组名称");
         }
         Map<Long, JsonObject> groups = groups(c.backend(), key);
         String idText = c.param("groupId");
@@ -153,7 +153,7 @@ public final class Jlbbx2Handlers {
         } else {
             groupId = longOf(idText);
             if (!groups.containsKey(groupId)) {
-                return Reply.fail(StartHandlers.REFUSED, "no such group");
+                return Reply.fail(StartHandlers.REFUSED, "分组不存在");
             }
         }
         JsonObject group = new JsonObject();
@@ -176,7 +176,7 @@ public final class Jlbbx2Handlers {
         }
         String idText = c.param("groupId");
         if (idText == null || idText.isEmpty()) {
-            return Reply.fail(StartHandlers.REFUSED, "groupId is required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少groupId");
         }
         boolean removed = groups(c.backend(), key).remove(longOf(idText)) != null;
         JsonObject entry = new JsonObject();
@@ -192,7 +192,7 @@ public final class Jlbbx2Handlers {
         }
         JsonObject group = groups(c.backend(), key).get(longOf(String.valueOf(c.param("groupId"))));
         if (group == null) {
-            return Reply.fail(StartHandlers.REFUSED, "no such group");
+            return Reply.fail(StartHandlers.REFUSED, "分组不存在");
         }
         JsonArray list = new JsonArray();
         for (JsonElement m : group.getAsJsonArray("memberList")) {

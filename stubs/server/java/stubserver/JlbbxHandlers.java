@@ -67,13 +67,13 @@ public final class JlbbxHandlers {
         String type = c.param("configType");
         String value = c.param("configValue");
         if (type == null || value == null) {
-            return Reply.fail(StartHandlers.REFUSED, "configType and configValue are required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少configType或configValue");
         }
         int configType;
         try {
             configType = (int) Double.parseDouble(type);
         } catch (NumberFormatException e) {
-            return Reply.fail(StartHandlers.REFUSED, "configType must be a number");
+            return Reply.fail(StartHandlers.REFUSED, "configType须为数字");
         }
         userConfig(c.backend(), key).put(configType, value);
         return Reply.ok(true);

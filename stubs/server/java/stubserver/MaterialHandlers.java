@@ -129,7 +129,7 @@ public final class MaterialHandlers {
         b.on("GET", "/wx-robot/groupMaterial/getSellGroupList", MaterialHandlers::sellGroups);
         b.on("GET", "/wx-robot/groupMaterial/updateFollowLink", MaterialHandlers::updateFollowLink);
         // the file of the official account's video material (data.json, front/searchList)
-        b.on("GET", "/media/material-3.mp4", c -> Reply.html("stand-in video material-3.mp4\n"));
+        CommonHandlers.publishVideo(b, "material-3.mp4");
         b.on("POST", "/materialplatform/searchPitems", MaterialHandlers::searchPitems);
         b.on("POST", "/materialplatform/posterBatchDownload", MaterialHandlers::posterBatchDownload);
         b.on("POST", "/materialplatform/queryPoster", MaterialHandlers::queryPoster);
@@ -1208,7 +1208,7 @@ public final class MaterialHandlers {
         }
         Long config = c.longParam("groupConfigId");
         if (config == null) {
-            return Reply.fail(StartHandlers.REFUSED, "groupConfigId is required");
+            return Reply.fail(StartHandlers.REFUSED, "缺少groupConfigId");
         }
         c.<Integer>map(FOLLOW_LINK).put(String.valueOf(config), c.intParam("followMaterialLink", 0));
         return Reply.ok(true);

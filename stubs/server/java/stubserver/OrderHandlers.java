@@ -344,10 +344,10 @@ public final class OrderHandlers {
         try {
             body = com.google.gson.JsonParser.parseString(c.bodyText());
         } catch (RuntimeException e) {
-            return Reply.fail(StartHandlers.REFUSED, "bad request");
+            return Reply.fail(StartHandlers.REFUSED, "请求有误");
         }
         if (!body.isJsonArray()) {
-            return Reply.fail(StartHandlers.REFUSED, "bad request");
+            return Reply.fail(StartHandlers.REFUSED, "请求有误");
         }
         int[] codes = new int[4];
         JsonArray array = body.getAsJsonArray();

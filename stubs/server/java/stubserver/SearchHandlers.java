@@ -273,7 +273,7 @@ public final class SearchHandlers {
         MediaType type = MediaType.parse(String.valueOf(c.header("Content-Type")));
         String boundary = type == null ? null : type.parameter("boundary");
         if (boundary == null) {
-            return Reply.fail(400, "multipart body expected");
+            return Reply.fail(400, "请上传文件");
         }
         Map<String, String> fields = new LinkedHashMap<>();
         List<JsonObject> pictures = new ArrayList<>();
@@ -296,7 +296,7 @@ public final class SearchHandlers {
             }
         }
         if (pictures.isEmpty()) {
-            return Reply.fail(400, "no file in the upload");
+            return Reply.fail(400, "上传内容中没有文件");
         }
         Map<String, JsonObject> kept = c.map(IMAGES);
         JsonArray list = new JsonArray();
@@ -558,7 +558,7 @@ public final class SearchHandlers {
         JsonObject body = c.body();
         Long id = lng(body, "exhibitionId");
         if (id == null) {
-            return Reply.fail(400, "exhibitionId missing");
+            return Reply.fail(400, "缺少exhibitionId");
         }
         Map<String, String> subscribed = c.map("home.subscribedExhibitions");
         String k = c.userKey() + ":" + id;

@@ -49,7 +49,7 @@ public final class Usercenter2Handlers {
     private static Reply withBiz(Call c, UserReply r) {
         JsonObject user = StartHandlers.currentUser(c);
         if (user == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         if (!SIGN_BIZ_TYPE.equals(c.param("signBizType"))) {
             return Reply.fail(400, "未签约该业务");

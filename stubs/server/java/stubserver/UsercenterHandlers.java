@@ -144,7 +144,7 @@ public final class UsercenterHandlers {
 
     private static Reply withUser(Call c, UserReply r) {
         JsonObject user = StartHandlers.currentUser(c);
-        return user == null ? Reply.fail(NOT_LOGGED_IN, "Not logged in") : r.apply(user);
+        return user == null ? Reply.fail(NOT_LOGGED_IN, "请先登录") : r.apply(user);
     }
 
     private static String userKey(JsonObject user) {
@@ -335,7 +335,7 @@ public final class UsercenterHandlers {
     private static Reply pushSwitchList(Call c) {
         JsonObject user = StartHandlers.currentUser(c);
         if (user == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         if (!String.valueOf(PUSH_SUB_BIZ_TYPE).equals(c.param("subBizType"))) {
             return Reply.ok(list(new JsonArray()));
@@ -360,12 +360,12 @@ public final class UsercenterHandlers {
     private static Reply pushSwitchTrigger(Call c) {
         JsonObject user = StartHandlers.currentUser(c);
         if (user == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         String id = c.param("id");
         String open = c.param("open");
         if (id == null || open == null || !knownSwitch(id)) {
-            return Reply.fail(400, "Unknown push switch");
+            return Reply.fail(400, "未知的推送开关");
         }
         c.<Boolean>map("uc.pushSwitch").put(userKey(user) + ":" + Long.parseLong(id), Boolean.parseBoolean(open));
         return Reply.ok(true);
@@ -572,7 +572,7 @@ public final class UsercenterHandlers {
         Map<String, Map<String, Object>> all = c.map("web.shares");
         Map<String, Object> share = all.get(String.valueOf(c.param("trackShareId")));
         if (share == null || share.get("subject") == null || !c.userKey().equals(share.get("cuserId"))) {
-            return Reply.fail(404, "No such share record");
+            return Reply.fail(404, "分享记录不存在");
         }
         return Reply.ok(shareRecord(c, share));
     }
@@ -605,7 +605,7 @@ public final class UsercenterHandlers {
     private static Reply addSuggestion(Call c) {
         JsonObject user = StartHandlers.currentUser(c);
         if (user == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         String content = c.param("suggestionContent");
         if (content == null || content.isEmpty()) {
@@ -638,7 +638,7 @@ public final class UsercenterHandlers {
     private static Reply suggestions(Call c) {
         JsonObject user = StartHandlers.currentUser(c);
         if (user == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         Map<String, List<JsonObject>> all = c.map("uc.feedback");
         List<JsonObject> mine = all.getOrDefault(userKey(user), new ArrayList<>());
@@ -694,7 +694,7 @@ public final class UsercenterHandlers {
     /** One page of the settled (flowType 2) or settling (1) list, of one flow type when it is sent. */
     private static Reply accountFlows(Call c) {
         if (StartHandlers.currentUser(c) == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         boolean settled = parse(c.param("flowType"), 2) != 1;
         int type = parse(c.param("accountFlowType"), 0);
@@ -728,7 +728,7 @@ public final class UsercenterHandlers {
     /** The flows whose order number or description holds the text searched for (bizOrderId). */
     private static Reply searchAccountFlows(Call c) {
         if (StartHandlers.currentUser(c) == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         String key = c.param("bizOrderId");
         JsonArray hits = new JsonArray();
@@ -938,7 +938,7 @@ public final class UsercenterHandlers {
     /** The fans of one tab, of one role (0: all), one page at a time. */
     private static Reply fansList(Call c) {
         if (StartHandlers.currentUser(c) == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         int tabType = parse(c.param("tabType"), 1);
         int roleType = parse(c.param("roleType"), 0);
@@ -1007,7 +1007,7 @@ public final class UsercenterHandlers {
     /** The visitors of one tab (1: the last 30 days) and sub-tab (2: those who ordered), page by page. */
     private static Reply visitorList(Call c) {
         if (StartHandlers.currentUser(c) == null) {
-            return Reply.fail(NOT_LOGGED_IN, "Not logged in");
+            return Reply.fail(NOT_LOGGED_IN, "请先登录");
         }
         int tabType = parse(c.param("tabType"), 1);
         int validType = parse(c.param("validType"), 1);

@@ -138,7 +138,7 @@ public final class WebHandlers {
     static Reply shareInfo(Call call) {
         JsonObject body = call.body();
         if (!body.has("type")) {
-            return Reply.fail(400, "type is required");
+            return Reply.fail(400, "缺少type");
         }
         Map<String, Object> subject = subject(body);
         Map<String, Object> share = keepShare(call, body.get("type").getAsInt(), subject);
@@ -157,7 +157,7 @@ public final class WebHandlers {
         JsonObject body = call.body();
         JsonElement raw = body.get("paramJson");
         if (raw == null || !raw.isJsonPrimitive()) {
-            return Reply.fail(400, "paramJson is required");
+            return Reply.fail(400, "缺少paramJson");
         }
         JsonObject params = JsonParser.parseString(raw.getAsString()).getAsJsonObject();
         List<Map<String, Object>> beans = new ArrayList<>();
@@ -185,7 +185,7 @@ public final class WebHandlers {
     static Reply shortLink(Call call) {
         JsonObject body = call.body();
         if (!body.has("scene")) {
-            return Reply.fail(400, "scene is required");
+            return Reply.fail(400, "缺少scene");
         }
         int scene = body.get("scene").getAsInt();
         Long sceneValue = body.has("sceneValue") && !body.get("sceneValue").isJsonNull() ? body.get("sceneValue").getAsLong() : null;
@@ -252,7 +252,7 @@ public final class WebHandlers {
         MediaType type = MediaType.parse(String.valueOf(call.header("Content-Type")));
         String boundary = type == null ? null : type.parameter("boundary");
         if (boundary == null) {
-            return Reply.fail(400, "multipart body expected");
+            return Reply.fail(400, "请上传文件");
         }
         Buffer body = call.request().getBody().clone();
         List<Map<String, Object>> files = new ArrayList<>();
@@ -278,7 +278,7 @@ public final class WebHandlers {
             }
         }
         if (files.isEmpty()) {
-            return Reply.fail(400, "no file in the upload");
+            return Reply.fail(400, "上传内容中没有文件");
         }
         List<String> urls = new ArrayList<>();
         List<Map<String, Object>> kept = uploads(call.backend());
