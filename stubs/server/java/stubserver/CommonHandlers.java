@@ -82,10 +82,15 @@ public final class CommonHandlers {
 
     /** Serves a video file named name under /media/; returns its address. */
     public static String publishVideo(StubBackend b, String name) {
+        return b.baseUrl() + serveVideo(b, name).substring(1);
+    }
+
+    /** Serves a video file named name under /media/ (also before the server starts); returns its path. */
+    static String serveVideo(StubBackend b, String name) {
         String path = "/media/" + name;
         String content = "stand-in video " + name + "\n";
         b.on("GET", path, c -> Reply.html(content));
-        return b.baseUrl() + path.substring(1);
+        return path;
     }
 
     /** The checks the app made, oldest first (each the request body sent). */

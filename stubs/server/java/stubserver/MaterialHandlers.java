@@ -129,7 +129,7 @@ public final class MaterialHandlers {
         b.on("GET", "/wx-robot/groupMaterial/getSellGroupList", MaterialHandlers::sellGroups);
         b.on("GET", "/wx-robot/groupMaterial/updateFollowLink", MaterialHandlers::updateFollowLink);
         // the file of the official account's video material (data.json, front/searchList)
-        CommonHandlers.publishVideo(b, "material-3.mp4");
+        CommonHandlers.serveVideo(b, "material-3.mp4");
         b.on("POST", "/materialplatform/searchPitems", MaterialHandlers::searchPitems);
         b.on("POST", "/materialplatform/posterBatchDownload", MaterialHandlers::posterBatchDownload);
         b.on("POST", "/materialplatform/queryPoster", MaterialHandlers::queryPoster);
