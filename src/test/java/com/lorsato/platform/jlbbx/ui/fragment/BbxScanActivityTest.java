@@ -78,9 +78,8 @@ public class BbxScanActivityTest {
         View page = circle.getWindow().getDecorView();
         AppTestSupport.settleUntil(() -> AppTestSupport.findText(page, "更多") != null);
         AppTestSupport.findText(page, "更多").performClick();
-        AppTestSupport.settleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && AppTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫一扫") != null);
-        View scan = AppTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫一扫");
+        AppTestSupport.settleUntil(() -> scanChoice() != null);
+        View scan = scanChoice();
         // the view laid over the label takes the tap
         ((ViewGroup) scan.getParent()).getChildAt(1).performClick();
         AppTestSupport.settle();
@@ -100,5 +99,16 @@ public class BbxScanActivityTest {
             }
         }
         assertNotNull("the scanner opens once the camera is allowed", opened);
+    }
+
+    /** The scan dialog's 扫一扫, among the dialogs shown (the circle may open one of its own as it loads). */
+    private static View scanChoice() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View choice = AppTestSupport.findText(dialog.getWindow().getDecorView(), "扫一扫");
+            if (choice != null) {
+                return choice;
+            }
+        }
+        return null;
     }
 }
