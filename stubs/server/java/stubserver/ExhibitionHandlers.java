@@ -100,8 +100,9 @@ public final class ExhibitionHandlers {
         return HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + "品牌会场 " + (i + 1);
     }
 
+    /** The brand of exhibition i: 1001's is the material data's brand 3001, whose materials name its goods. */
     static long brandId(int i) {
-        return 7001L + i;
+        return 3001L + i;
     }
 
     /** Same price rule as the home feed. */
@@ -137,7 +138,7 @@ public final class ExhibitionHandlers {
         return out;
     }
 
-    /** exhibitionIds when given, else the single exhibitionParkId (or exhibitionId). */
+    /** exhibitionIds when given, else the single exhibitionParkId (or exhibitionId), else the brandId's exhibitions. */
     private static List<Integer> exhibitions(Call c) {
         List<Integer> out = new ArrayList<>();
         for (long id : longList(c.body(), "exhibitionIds")) {
@@ -153,6 +154,12 @@ public final class ExhibitionHandlers {
             }
             int i = id == null ? -1 : exhibitionIndex(id);
             if (i >= 0) {
+                out.add(i);
+            }
+        }
+        Long brand = c.longParam("brandId");
+        for (int i = 0; out.isEmpty() && brand != null && i < HomeHandlers.EXHIBITIONS; i++) {
+            if (brandId(i) == brand) {
                 out.add(i);
             }
         }
@@ -232,6 +239,13 @@ public final class ExhibitionHandlers {
         JsonArray ids = new JsonArray();
         ids.add(id);
         o.add("exhibitionIds", ids);
+        JsonObject exhibition = new JsonObject();
+        exhibition.addProperty("exhibitionId", id);
+        exhibition.addProperty("exhibitionTitle", name(i));
+        exhibition.addProperty("categoryTitle", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length]);
+        JsonArray list = new JsonArray();
+        list.add(exhibition);
+        o.add("exhibitionList", list);
         o.addProperty("exhibitionGoodsCount", HomeHandlers.GOODS_PER_EXHIBITION);
         o.addProperty("delisted", false);
         return Reply.ok(o);

@@ -59,7 +59,7 @@ import stubserver.StubBackend.Reply;
  * getBrandPersonalMaterialCount, getCircleMaterialList (the brand official account's materials),
  * getGoodsMaterialList (those of them about a goods),
  * product/getMaterialCount and pitemDetailCircleList (materials of a pitemId); searchPitems (the goods
- * that materials name, by name).
+ * that materials name, by name), searchExhibitionParks (the catalogue's exhibitions, by name).
  * <li>Emoji: materialEmoji/getMaterialEmojiInfo, saveMaterialEmoji (adds), updateMaterialEmoji (replaces).
  * <li>Posters: posterBatchDownload keeps the downloaded posters, queryPoster pages them.
  * </ul>
@@ -131,6 +131,7 @@ public final class MaterialHandlers {
         // the file of the official account's video material (data.json, front/searchList)
         CommonHandlers.serveVideo(b, "material-3.mp4");
         b.on("POST", "/materialplatform/searchPitems", MaterialHandlers::searchPitems);
+        b.on("POST", "/materialplatform/searchExhibitionParks", MaterialHandlers::searchExhibitionParks);
         b.on("POST", "/materialplatform/posterBatchDownload", MaterialHandlers::posterBatchDownload);
         b.on("POST", "/materialplatform/queryPoster", MaterialHandlers::queryPoster);
         b.on("GET", "/wx-robot/groupMaterial/getPopList", MaterialHandlers::popList);
@@ -1236,6 +1237,49 @@ public final class MaterialHandlers {
         goods.values().forEach(list::add);
         entry.add("list", list);
         return Reply.ok(entry);
+    }
+
+    /** The association's 会场 search: the catalogue's exhibitions not ended whose name holds searchKey, a page (currentPage) at a time. */
+    private static Reply searchExhibitionParks(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        String key = c.param("searchKey");
+        long now = System.currentTimeMillis();
+        List<JsonObject> parks = new ArrayList<>();
+        for (int i = 0; i < HomeHandlers.EXHIBITIONS; i++) {
+            String name = ExhibitionHandlers.name(i);
+            if (ExhibitionHandlers.isEnded(i) || key != null && !name.contains(key.trim())) {
+                continue;
+            }
+            long id = HomeHandlers.exhibitionId(i);
+            JsonObject park = new JsonObject();
+            park.addProperty("exhibitionParkId", id);
+            park.addProperty("exhibitionParkName", name);
+            park.addProperty("brandLogo", c.backend().baseUrl() + "img/logo-" + id + ".png");
+            park.addProperty("brandName", name);
+            JsonArray labels = new JsonArray();
+            for (String label : new String[]{HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length],
+                    HomeHandlers.isPreSale(i) ? "预告" : "热卖中"}) {
+                JsonObject l = new JsonObject();
+                l.addProperty("labelName", label);
+                labels.add(l);
+            }
+            park.add("exhibitionLabelList", labels);
+            // halls end 24-72 hours from now, as the home feed counts down
+            park.addProperty("gmtEnd", now + (24 + 12L * (i % 5)) * 3_600_000L);
+            park.addProperty("currentTimeMillis", now);
+            park.addProperty("route", HomeHandlers.exhibitionRoute(id));
+            parks.add(park);
+        }
+        int pageSize = Math.max(1, c.intParam("pageSize", 20));
+        int from = Math.min(parks.size(), (Math.max(1, c.intParam("currentPage", 1)) - 1) * pageSize);
+        int to = Math.min(parks.size(), from + pageSize);
+        JsonArray list = new JsonArray();
+        parks.subList(from, to).forEach(list::add);
+        JsonObject entry = new JsonObject();
+        entry.add("list", list);
+        return Reply.ok(entry, list.size(), to < parks.size() ? 1 : 0);
     }
 
     /** Keeps the posters the user downloaded (posterDownloads: posterUrl, type, paramJson), newest first. */

@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubBackend;
 
@@ -70,5 +72,7 @@ public class BrandMaterialDetailFragmentTest {
         View goodsPage = fragment(goods.getChildFragmentManager(), MaterialListV2Fragment.class).requireView();
         settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") != null);
         assertNotNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
+        // the tab's 会场 filter asks /rubik/exhibition/brandInfo for the brand's exhibitions (brand 3001 holds 1001)
+        assertNotEquals("会场不存在", ShadowToast.getTextOfLatestToast());
     }
 }

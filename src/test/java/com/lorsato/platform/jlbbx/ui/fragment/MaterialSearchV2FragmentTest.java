@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -15,15 +17,22 @@ import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.NewMaterialBindingBase;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
@@ -33,7 +42,7 @@ import stubserver.StubBackend;
 
 /**
  * J54: the material search offers the server's hot words; a tapped one finds only the materials that
- * hold it.
+ * hold it. A new material's association page searches the server's exhibitions (会场).
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -77,5 +86,31 @@ public class MaterialSearchV2FragmentTest {
         settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
         assertNotNull(findText(list, "品牌周年庆 全场包邮"));
         assertNull(findText(list, "冬季新款羽绒服 今日上新"));
+    }
+
+    @Test
+    public void theAssociationSearchFindsExhibitions() {
+        Application app = signedInWithPhone(backend, "13800002754");
+        registered();
+        MaterialActivity editor = material(app, "new_material", "{\"type\":0}");
+        NewMaterialBindingBase views = DataBindingUtil.getBinding(
+                fragment(editor.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
+        settle();
+        // the association row (clSelectMaterial) stands just before its label 未关联 (tvMaterial)
+        ViewGroup row = (ViewGroup) views.tvMaterial.getParent();
+        row.getChildAt(row.indexOfChild(views.tvMaterial) - 1).performClick();
+        Intent started = nextStartedActivity(app);
+        MaterialActivity page = Robolectric.buildActivity(MaterialActivity.class, started).setup().get();
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "搜索") != null);
+        ((View) findText(root, "搜索").getParent()).performClick();
+        settleUntil(() -> findView(root, EditText.class) != null);
+        EditText edit = findView(root, EditText.class);
+        edit.setText("女装");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> findText(root, "会场") != null);
+        findText(root, "会场").performClick();
+        settleUntil(() -> findText(root, "女装品牌会场 1") != null);
+        assertNotNull("the 会场 tab lists the exhibitions whose name holds the word", findText(root, "女装品牌会场 1"));
     }
 }
