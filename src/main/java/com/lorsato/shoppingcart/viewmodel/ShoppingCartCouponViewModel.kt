@@ -248,7 +248,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
     fun handleCouponClick(item: CouponItemVhModel, antherAction: (CouponItemVhModel) -> Unit) {
         if (item.action == CouponClickAction.RECEIVE.action) {
             addDisposable(repository.claimCoupons(item.couponTemplateId)
-                .subscribeOn(AppSchedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter {
                     if (it.status && it.entry != null) {
                         true
@@ -275,7 +275,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
         this.exhibitionParkId = exhibitionParkId
         this.calculateCartInfo = bean
         addDisposable(repository.calculateCartPromotions(bean)
-            .subscribeOn(AppSchedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .filter { checkStatusAndEntryOrToast(it) }
             .map { it.entry!! as CartGoodsPromotionBean }
             .subscribe({
@@ -343,7 +343,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
             showToastRes(R.string.shopping_cart_coupon_conflict)
         } else {
             addDisposable(repository.getExhibitionCoupons(couponPromotion)
-                .subscribeOn(AppSchedulers.io())
+                .compose(AppSchedulers.ioToMain())
                 .filter { it.status && !it.entry.isNullOrEmpty() }
                 .map {
                     buildCouponModels(it.entry!!)
@@ -359,8 +359,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
     }
 
     private fun showEmptyState() {
-        // postValue is used because these updates can come from the scheduler given to subscribeOn
-        // rather than the main thread.
+        // Called on the main thread, where the loads deliver; postValue works there too.
         emptyFlag.postValue(true)
         title.postValue(formatString(R.string.shopping_cart_coupon_title, 0))
     }
