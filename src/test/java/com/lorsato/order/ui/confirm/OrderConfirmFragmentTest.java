@@ -111,6 +111,11 @@ public class OrderConfirmFragmentTest {
         assertNotNull("the address row shows", findText(rows, "张三"));
         assertTrue(findText(rows, "张三").isShown());
 
+        // The exhibition's coupon row says in words that none of its coupons applies.
+        View noCoupon = scrolledTo(rows, order.getString(com.lorsato.order.R.string.order_confirm_no_coupon));
+        assertNotNull("the coupon row says none applies", noCoupon);
+        assertTrue(noCoupon.isShown());
+
         // The totals end with the pay ways, each in words, WeChat chosen.
         View wechat = scrolledTo(rows, order.getString(com.lorsato.order.R.string.order_pay_wechat_title));
         assertNotNull("the pay ways show in words", wechat);
