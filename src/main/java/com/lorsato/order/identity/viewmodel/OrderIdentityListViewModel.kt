@@ -155,9 +155,10 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     }
 
     private fun loadVerifyDescription() {
-        // No observeOn here, so onDescriptionLoaded runs off the main thread and uses postValue.
+        // Comes back to the main thread before the check, so the loading is hidden there.
         addDisposable(repository.getVerifyDescription()
             .subscribeOn(AppSchedulers.io())
+            .observeOn(AppSchedulers.mainThread())
             .filter { response -> isDescriptionResponseOk(response) }
             .doOnSubscribe { onDescriptionSubscribe() }
             .doFinally { onDescriptionFinally() }
