@@ -950,8 +950,7 @@ public final class ExhibitionHandlers {
                 continue;
             }
             int g = (int) ((id - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
-            rows.append("<li>").append(HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length])
-                    .append(" 精选 ").append(g + 1).append(' ').append(colour(g))
+            rows.append("<li>").append(CartHandlers.goodsName(id))
                     .append(" ¥").append(String.format("%.2f", price(i, g) / 100.0)).append("</li>");
         }
         return Reply.html(h5Page("播货方案预览", rows.length() == 0 ? "<p>未选择商品</p>"

@@ -201,7 +201,12 @@ public final class MaterialHandlers {
 
     /** A page of items with the envelope's hasNext. */
     private static Reply page(Call c, List<JsonObject> all, String listName, JsonObject entry, int defaultSize) {
-        int pageNo = Math.max(1, c.intParam("pageNo", 1));
+        return page(c, "pageNo", all, listName, entry, defaultSize);
+    }
+
+    /** As above, the page number read from pageParam. */
+    private static Reply page(Call c, String pageParam, List<JsonObject> all, String listName, JsonObject entry, int defaultSize) {
+        int pageNo = Math.max(1, c.intParam(pageParam, 1));
         int pageSize = Math.max(1, c.intParam("pageSize", defaultSize));
         int from = Math.min(all.size(), (pageNo - 1) * pageSize);
         int to = Math.min(all.size(), from + pageSize);
@@ -1272,14 +1277,7 @@ public final class MaterialHandlers {
             park.addProperty("route", HomeHandlers.exhibitionRoute(id));
             parks.add(park);
         }
-        int pageSize = Math.max(1, c.intParam("pageSize", 20));
-        int from = Math.min(parks.size(), (Math.max(1, c.intParam("currentPage", 1)) - 1) * pageSize);
-        int to = Math.min(parks.size(), from + pageSize);
-        JsonArray list = new JsonArray();
-        parks.subList(from, to).forEach(list::add);
-        JsonObject entry = new JsonObject();
-        entry.add("list", list);
-        return Reply.ok(entry, list.size(), to < parks.size() ? 1 : 0);
+        return page(c, "currentPage", parks, "list", new JsonObject(), 20);
     }
 
     /** Keeps the posters the user downloaded (posterDownloads: posterUrl, type, paramJson), newest first. */
