@@ -138,7 +138,7 @@ public final class ExhibitionHandlers {
         return out;
     }
 
-    /** exhibitionIds when given, else the single exhibitionParkId (or exhibitionId), else the brandId's exhibitions. */
+    /** exhibitionIds when given, else the single exhibitionParkId (or exhibitionId), else the brandId's exhibitions, else the pitemId's. */
     private static List<Integer> exhibitions(Call c) {
         List<Integer> out = new ArrayList<>();
         for (long id : longList(c.body(), "exhibitionIds")) {
@@ -162,6 +162,11 @@ public final class ExhibitionHandlers {
             if (brandId(i) == brand) {
                 out.add(i);
             }
+        }
+        Long pitemId = c.longParam("pitemId");
+        int i = out.isEmpty() && pitemId != null ? exhibitionOfPitem(pitemId) : -1;
+        if (i >= 0) {
+            out.add(i);
         }
         return out;
     }
@@ -460,7 +465,8 @@ public final class ExhibitionHandlers {
         } else {
             reserved.remove(key);
         }
-        return Reply.ok(null);
+        // The goods detail flips its 关注 only on an answer with an entry: the state now kept.
+        return Reply.ok(reserved.containsKey(key));
     }
 
     // ---- add price (raise) ----
@@ -659,13 +665,6 @@ public final class ExhibitionHandlers {
     /** Receives every auto-release coupon of the exhibition the user has not yet received. */
     private static Reply autoReceiveCoupons(Call c) {
         List<Integer> ex = exhibitions(c);
-        if (ex.isEmpty()) {
-            Long pitemId = c.longParam("pitemId");
-            int i = pitemId == null ? -1 : exhibitionOfPitem(pitemId);
-            if (i >= 0) {
-                ex.add(i);
-            }
-        }
         int count = 0;
         if (!ex.isEmpty() && !"guest".equals(c.userKey())) {
             Map<String, Integer> received = c.map("exh.coupons");
