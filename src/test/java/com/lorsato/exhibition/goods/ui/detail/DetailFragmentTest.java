@@ -21,6 +21,7 @@ import android.view.View;
 import app.router.ArkRouter;
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.exhibition.R;
+import com.lorsato.exhibition.exh.ui.dialog.FollowBrandCancelDialogFragment;
 import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
 
 import org.junit.BeforeClass;
@@ -71,6 +72,8 @@ public class DetailFragmentTest {
         code.getLocationOnScreen(after);
         assertTrue("a finger drag scrolls the detail", after[1] < before[1]);
 
+        assertTrue("the bottom bar's share button has its word", findText(root, "分享").hasOnClickListeners());
+
         clickText(root, R.string.exhibition_goods_buy_now);
         settleUntil(() -> skuChoice(activity) != null && findText(skuChoice(activity), "规格2") != null);
         View choice = skuChoice(activity);
@@ -85,6 +88,32 @@ public class DetailFragmentTest {
         assertNotNull("buy now goes on to the order", order);
         assertEquals("confirm", ArkRouter.INSTANCE.getTarget(order));
         assertTrue(ArkRouter.INSTANCE.getParamsJson(order), ArkRouter.INSTANCE.getParamsJson(order).contains("\"exhibitionId\":1001"));
+    }
+
+    @Test
+    public void followingTheBrandOfAPreSaleGoodsTurnsItsWordToFollowedAndBack() {
+        Application app = signedIn("detail-follow-test");
+        // goods 50082 of the stand-in sits in exhibition 1009, not yet on sale, whose brand can be followed
+        ArkRouter.INSTANCE.gotoGoodsDetailDefault(50082L, null, "test");
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get();
+        DetailFragment page = fragment(activity.getSupportFragmentManager(), DetailFragment.class);
+        View root = page.requireView();
+        settleUntil(() -> findText(root, "关注") != null);
+
+        // the word sits inside its tap target, which has a height
+        View target = (View) findText(root, "关注").getParent();
+        assertTrue("关注 is inside its tap target", target.hasOnClickListeners() && target.getHeight() > 0);
+        target.performClick();
+        settleUntil(() -> findText(root, "已关注") != null);
+        assertNotNull("a tap follows the brand", findText(root, "已关注"));
+
+        // a second tap asks first, then unfollows
+        target.performClick();
+        settle();
+        View ask = fragment(page.getChildFragmentManager(), FollowBrandCancelDialogFragment.class).requireView();
+        findText(ask, "取消关注").performClick();
+        settleUntil(() -> findText(root, "关注") != null);
+        assertNotNull("unfollowing turns it back", findText(root, "关注"));
     }
 
     /** A finger drag of dy pixels upwards from the middle of the window. */
