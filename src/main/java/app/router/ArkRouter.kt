@@ -140,6 +140,21 @@ object ArkRouter {
         buildPostcard("/main/module", "tabSelect", toJsonString(params), fromPage).navigation()
     }
 
+    /** The launch ad's route, kept for the login that the splash opens next. */
+    private var advertisementRoute: String? = null
+
+    /**
+     * Opens the launch ad's route over the main screen. The splash goes on to the login itself
+     * (signed in, it forwards at once), and the login hands the route to the main tab as it does
+     * a link it was opened with, so the main screen opens it after closing the pages below.
+     */
+    fun gotoAdvertisement(route: String, rootPage: Activity) {
+        advertisementRoute = route
+    }
+
+    /** The launch ad's route, once: null when no ad was tapped. */
+    fun takeAdvertisementRoute(): String? = advertisementRoute.also { advertisementRoute = null }
+
     fun gotoOrderCashier(checkBeanGson: String, fromPage: String) {
         buildPostcard("/order/module", "orderCashier", checkBeanGson, fromPage).navigation()
     }

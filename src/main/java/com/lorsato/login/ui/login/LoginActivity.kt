@@ -30,9 +30,9 @@ class LoginActivity : CBaseActivity(), LoginNavigator, LoginCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Kept so onJumpMainPage can pass the launching link on to the main tab; it is null when
-        // the intent has no data.
-        dataString = intent.dataString
+        // Kept so onJumpMainPage can pass the launching link (or the tapped launch ad's route) on
+        // to the main tab; it is null when there is neither.
+        dataString = intent.dataString ?: ArkRouter.takeAdvertisementRoute()
         // Runs before finishLoginIfNeeded so that a re-login request logs out before the logged-in
         // check.
         logoutIfReLogin()

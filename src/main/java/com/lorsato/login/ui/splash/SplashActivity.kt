@@ -93,7 +93,7 @@ class SplashActivity : CBaseActivity() {
                 DataCollectManager.getInstance().trackClick(
                     TrackSplashAdvertisingClick(startStyle.url, startStyle.route)
                 )
-                ArkRouter.route(this@SplashActivity, startStyle.route, "Splash", this@SplashActivity)
+                ArkRouter.gotoAdvertisement(startStyle.route, rootPage = this@SplashActivity)
             }
         }
 

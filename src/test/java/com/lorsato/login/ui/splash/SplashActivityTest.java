@@ -13,6 +13,7 @@ import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
+import static testsupport.AppTestSupport.signInOnLoginPage;
 import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
@@ -22,6 +23,8 @@ import android.widget.ImageView;
 
 import com.lorsato.common.utils.LoginAgreementUtil;
 import com.lorsato.login.ui.login.LoginActivity;
+import com.lorsato.main.MainActivity;
+import app.router.ArkRouter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,16 +33,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubBackend;
+
 /**
  * The start job: the launcher shows the privacy consent on first launch; agreeing leads to login.
  * J02: on a later launch the splash shows the server's launch ad, counts down and goes on to login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    private static StubBackend backend;
 
     @BeforeClass
     public static void backend() {
-        startBackend();
+        backend = startBackend();
     }
 
     private static SplashActivity launch() {
@@ -98,5 +104,27 @@ public class SplashActivityTest {
         Intent next = nextStartedActivity(app);
         assertNotNull("the countdown goes on", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J02: a tap on the ad goes on to login; after it the main tabs open the ad's route (the rankings). */
+    @Test
+    public void tappingTheAdOpensItsRouteOverTheMainTabsAfterLogin() {
+        Application app = agreed();
+        SplashActivity splash = launch();
+        View screen = splash.getWindow().getDecorView();
+        settleUntil(() -> findTextContaining(screen, "跳过") != null);
+
+        findView(screen, ImageView.class).performClick();
+        Intent next = nextStartedActivity(app);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        settle();
+        signInOnLoginPage(backend, login, "13800138000");
+        settle();
+
+        Intent main = nextStartedActivity(app);
+        assertNotNull("the main tabs open", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("ark://home/module/rank", ArkRouter.INSTANCE.getStringParam(main, "route"));
     }
 }
