@@ -326,6 +326,11 @@ public final class SearchHandlers {
     }
 
     private static <T> Reply page(Call c, JsonObject body, List<T> all, ToJson<T> toJson) {
+        return page(c, body, all, toJson, new JsonObject());
+    }
+
+    /** As above, the list put into the given entry (beside what it already holds). */
+    private static <T> Reply page(Call c, JsonObject body, List<T> all, ToJson<T> toJson, JsonObject entry) {
         int pageNo = Math.max(1, num(body, "pageNo", 1));
         int pageSize = Math.max(1, num(body, "pageSize", 10));
         int from = Math.min(all.size(), (pageNo - 1) * pageSize);
@@ -334,7 +339,6 @@ public final class SearchHandlers {
         for (T t : all.subList(from, to)) {
             list.add(toJson.apply(t));
         }
-        JsonObject entry = new JsonObject();
         entry.add("list", list);
         return Reply.ok(entry, all.size(), to < all.size() ? 1 : 0);
     }
@@ -513,18 +517,21 @@ public final class SearchHandlers {
         return page(c, body, found, i -> exhibitionItem(c, i));
     }
 
-    /** A brand's exhibitions; each exhibition is its own brand, so a brand has one. */
+    /** A brand's exhibitions: all exhibitions of the catalogue whose brand it is, and the brand's name. */
     private static Reply shopExhibitions(Call c) {
         JsonObject body = c.body();
         Long brandId = lng(body, "brandId");
         List<Integer> found = new ArrayList<>();
         for (int i = 0; i < HomeHandlers.EXHIBITIONS; i++) {
-            if (brandId != null && HomeHandlers.exhibitionId(i) == brandId) {
+            if (brandId != null && ExhibitionHandlers.brandId(i) == brandId) {
                 found.add(i);
             }
         }
-        Reply reply = page(c, body, found, i -> exhibitionItem(c, i));
-        return reply;
+        JsonObject entry = new JsonObject();
+        if (!found.isEmpty()) {
+            entry.addProperty("brandName", brandName(found.get(0)));
+        }
+        return page(c, body, found, i -> exhibitionItem(c, i), entry);
     }
 
     private static Reply saasShop(Call c) {
@@ -537,13 +544,13 @@ public final class SearchHandlers {
                 }
                 long id = HomeHandlers.exhibitionId(i);
                 JsonObject o = new JsonObject();
-                o.addProperty("brandId", id);
+                o.addProperty("brandId", ExhibitionHandlers.brandId(i));
                 o.addProperty("title", brandName(i));
                 o.addProperty("brandLogo", image(c, "logo-" + id));
                 o.addProperty("bgPicture", image(c, "banner-" + id));
                 o.addProperty("exhibitionCount", 1);
                 o.addProperty("materialCount", 0);
-                o.addProperty("exhibitionRoute", "ark://search/module?target=shopExhibitionPark&params=%7B%22brandId%22%3A" + id + "%7D");
+                o.addProperty("exhibitionRoute", "ark://search/module?target=shopExhibitionPark&params=%7B%22brandId%22%3A" + ExhibitionHandlers.brandId(i) + "%7D");
                 o.addProperty("followStatus", false);
                 list.add(o);
             }

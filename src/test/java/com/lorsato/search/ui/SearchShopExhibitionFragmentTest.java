@@ -59,8 +59,8 @@ public class SearchShopExhibitionFragmentTest {
     @Test
     public void theBrandsExhibitionsShow() {
         Application app = signedIn("search-test");
-        // brand 1001 is exhibition 1001's brand in the stand-in catalogue
-        SearchNavigator.INSTANCE.navigate(null, null, 1001L, null, null, "shopExhibitionPark", "test");
+        // brand 3001 is exhibition 1001's brand in the stand-in catalogue
+        SearchNavigator.INSTANCE.navigate(null, null, 3001L, null, null, "shopExhibitionPark", "test");
         // ARouter runs its interceptors off the main thread, then starts the screen on it
         Intent started = nextStartedActivity(app);
         assertNotNull("the route opens a screen", started);
@@ -72,6 +72,7 @@ public class SearchShopExhibitionFragmentTest {
         SearchExhibitionResultViewModel vm = new ViewModelProvider(fragment).get(SearchExhibitionResultViewModel.class);
         settleUntil(() -> hasExhibition(vm.getExhibitionListData().getValue(), 1001L));
         assertTrue("the brand's exhibition shows", hasExhibition(vm.getExhibitionListData().getValue(), 1001L));
+        assertEquals("the title bar names the brand", "女装品牌会场 1", vm.getTitle().getValue());
         settleUntil(() -> shownCountdown(fragment.requireView()) != null);
         JlCountdownView countdown = shownCountdown(fragment.requireView());
         assertNotNull("its card counts down", countdown);
