@@ -21,7 +21,7 @@ import stubserver.StubBackend.Reply;
  * /materialplatform/addOrUpdateGroup (groupId absent = new, groupName, memberList [{ltUserId}])
  * keeps the group and answers {isAddOrUpdateSuccess, groupId, groupName}; POST
  * /materialplatform/removeGroup (groupId) drops it and answers {isRemoveSuccess}. Fans come from
- * {@link #addFan} (nobody follows a new user). POST /materialplatform/queryGroupMember (groupId) answers the
+ * data.json (the queryMyFans entry's list, which every user starts with) and {@link #addFan}. POST /materialplatform/queryGroupMember (groupId) answers the
  * group's {memberList}; POST /materialplatform/queryBeUrgedList (pageNo, pageSize) answers {title, beUrgedList}
  * with hasNext from the urges {@link #addUrge} records.
  */
@@ -83,9 +83,17 @@ public final class Jlbbx2Handlers {
         return all.computeIfAbsent(cuserId, k -> new ConcurrentHashMap<>());
     }
 
+    /** The fans of the user with this cuserId; every user starts with the list of data.json's queryMyFans entry. */
     private static List<JsonObject> fans(StubBackend b, String cuserId) {
         Map<String, List<JsonObject>> all = b.map(FANS);
-        return all.computeIfAbsent(cuserId, k -> new CopyOnWriteArrayList<>());
+        return all.computeIfAbsent(cuserId, k -> {
+            List<JsonObject> seeded = new CopyOnWriteArrayList<>();
+            JsonElement seed = b.data("/materialplatform/queryMyFans");
+            if (seed != null && seed.isJsonObject() && seed.getAsJsonObject().get("list") != null) {
+                seed.getAsJsonObject().getAsJsonArray("list").forEach(f -> seeded.add(f.getAsJsonObject()));
+            }
+            return seeded;
+        });
     }
 
     /** The number, or -1 (no group has it) when the text is not one. */

@@ -47,7 +47,8 @@ import stubserver.StubBackend.Reply;
  * urgeUpdate (recorded for the urged user's queryBeUrgedList); the follow-up list
  * (broadcast/follow addFollower, deleteFollower, followerList).
  * <li>Group material: groupMaterial/shopkeeperSave (new or edit), groupMaterialList (a user's, newest
- * first), groupMaterial/detail, groupMaterial/delete, drafts (collectionContentToDrafts,
+ * first), rapidClimbFloor/queryDesignatedDateClimbFloorCount (how many a user sent in a time span),
+ * groupMaterial/detail, groupMaterial/delete, drafts (collectionContentToDrafts,
  * collectionWholeMaterial, collectionMultilineContent add; drafts/list, draftsCount, groupCount by
  * type; deleteContent, deleteByGroup drop); groupMaterialSearchListV2 (the sender's and special
  * follows' group materials holding searchKey).
@@ -114,6 +115,7 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/groupMaterialList", MaterialHandlers::groupMaterialList);
         b.on("POST", "/materialplatform/groupMaterial/detail", MaterialHandlers::groupMaterialDetail);
         b.on("POST", "/materialplatform/groupMaterial/delete", MaterialHandlers::deleteGroupMaterial);
+        b.on("POST", "/materialplatform/rapidClimbFloor/queryDesignatedDateClimbFloorCount", MaterialHandlers::climbFloorCount);
         b.on("POST", "/materialplatform/drafts/collectionContentToDrafts", MaterialHandlers::draftInfos);
         b.on("POST", "/materialplatform/drafts/collectionWholeMaterial", MaterialHandlers::draftWhole);
         b.on("POST", "/materialplatform/drafts/collectionMultilineContent", MaterialHandlers::draftContents);
@@ -864,6 +866,23 @@ public final class MaterialHandlers {
         entry.add("groupMaterialList", list);
         entry.addProperty("hasOn", all.size() > 10 ? 1 : 0);
         return Reply.ok(entry, list.size(), all.size() > 10 ? 1 : 0);
+    }
+
+    /** How many group materials of othersUserId (else the sender's) were sent between groupPublishTimeStart and groupPublishTimeEnd (either open). */
+    private static Reply climbFloorCount(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        long from = c.longParam("groupPublishTimeStart", Long.MIN_VALUE);
+        long to = c.longParam("groupPublishTimeEnd", Long.MAX_VALUE);
+        long count = groupMaterialsOf(c.backend(), c.longParam("othersUserId", ltUserId(u))).stream()
+                .mapToLong(g -> longOf(g.get("createTime"), 0))
+                .filter(t -> t >= from && t <= to)
+                .count();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("count", count);
+        return Reply.ok(entry);
     }
 
     private static Reply groupMaterialDetail(Call c) {

@@ -2022,8 +2022,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     fun selectItem(item: DiffItem?) {
         // This only acts while select mode is off. Later calls with select mode on change no
         // checks.
-        if (selectMode.value != true) {
-            selectMode.value = true
+        if (showMoreSelectMode.value != true) {
+            showMoreSelectMode.value = true
             items.forEach {
                 when (it) {
                     is GroupMaterialChatBaseModel -> {

@@ -7,15 +7,23 @@ import android.view.ViewGroup
 import app.adapter.DiffItem
 import app.adapter.setItems
 import app.databinding2.FragmentGroupMaterialListBinding
-import app.ui.binding.DefaultBindingAdapter
+import app.ui.binding.GroupMaterialBinder
+import app.ui.binding.GroupMaterialChatClickListener
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
+import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftImageModel
+import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMiniProgramModel
+import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftTextModel
+import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel
 import com.lorsato.platform.jlbbx.ui.dialog.DownloadProgressV2DialogFragment
 import com.lorsato.platform.jlbbx.ui.dialog.ToDownloadProgressV2Dto
+import com.lorsato.platform.jlbbx.util.BbxImageLoader
 import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialListViewModel
 import com.lorsato.platform.jlbbx.widget.CommonDialog
+import com.lorsato.platform.jlbbx.widget.GroupMaterialPreviewBottomView
+import com.lorsato.widget.imagepreview.ImagePreviewConfig
 
 /**
  * The chat-style list of group materials (targets gotoGroupMaterialList, the draft box, a user's
@@ -45,7 +53,66 @@ class GroupMaterialListFragment : BbxBaseFragment() {
         getViewModel(GroupMaterialListViewModel::class.java)
     }
 
-    private val adapter by lazy { DefaultBindingAdapter() }
+    private val adapter by lazy { GroupMaterialBinder(adapterListener) }
+
+    /**
+     * A tap on a bubble copies the text, previews the pictures, saves the video or copies the link
+     * of a card; a long press, a row or its check button starts multi-select with that row checked.
+     */
+    private val adapterListener = object : GroupMaterialChatClickListener {
+        private fun select(item: DiffItem): Boolean {
+            vm.selectItem(item)
+            return true
+        }
+
+        override fun onGroupChatTextClick(item: GroupMaterialChatLeftTextModel) = vm.copyText(item)
+        override fun onGroupChatTextAvatarClick(item: GroupMaterialChatLeftTextModel) {}
+        override fun onGroupChatTextLongClick(view: View, item: GroupMaterialChatLeftTextModel) = select(item)
+        override fun onGroupChatTextItemCheckBtnClick(item: GroupMaterialChatLeftTextModel) { select(item) }
+        override fun onGroupChatTextItemClick(item: GroupMaterialChatLeftTextModel) { select(item) }
+
+        override fun onGroupChatImageClick(item: GroupMaterialChatLeftImageModel) = previewImage(item)
+        override fun onGroupChatImageAvatarClick(item: GroupMaterialChatLeftImageModel) {}
+        override fun onGroupChatImageLongClick(view: View, item: GroupMaterialChatLeftImageModel) = select(item)
+        override fun onGroupChatImageItemCheckBtnClick(item: GroupMaterialChatLeftImageModel) { select(item) }
+        override fun onGroupChatImageItemClick(item: GroupMaterialChatLeftImageModel) { select(item) }
+
+        override fun onGroupChatVideoClick(item: GroupMaterialChatLeftVideoModel) = vm.downloadVideo(item)
+        override fun onGroupChatVideoAvatarClick(item: GroupMaterialChatLeftVideoModel) {}
+        override fun onGroupChatVideoLongClick(view: View, item: GroupMaterialChatLeftVideoModel) = select(item)
+        override fun onGroupChatVideoItemCheckBtnClick(item: GroupMaterialChatLeftVideoModel) { select(item) }
+        override fun onGroupChatVideoItemClick(item: GroupMaterialChatLeftVideoModel) { select(item) }
+
+        override fun onGroupChatMiniProgramClick(item: GroupMaterialChatLeftMiniProgramModel) = vm.copyLink(item)
+        override fun onGroupChatMiniProgramAvatarClick(item: GroupMaterialChatLeftMiniProgramModel) {}
+        override fun onGroupChatMiniProgramLongClick(view: View, item: GroupMaterialChatLeftMiniProgramModel) = select(item)
+        override fun onGroupChatMiniProgramItemCheckBtnClick(item: GroupMaterialChatLeftMiniProgramModel) { select(item) }
+        override fun onGroupChatMiniProgramItemClick(item: GroupMaterialChatLeftMiniProgramModel) { select(item) }
+        override fun onGroupChatMiniProgramItemDetailClick(item: GroupMaterialChatLeftMiniProgramModel) = vm.downloadCardModel(item)
+    }
+
+    /** Previews the list's pictures from the tapped one; the bottom bar shares (0) or saves (1) the one shown. */
+    private fun previewImage(item: GroupMaterialChatLeftImageModel) {
+        val list = vm.getImageInfoList()
+        val index = vm.indexOfImageModel(item)
+        list.getOrNull(index)?.let { vm.trackImagePreview(it) }
+        ImagePreviewConfig.getInstance()
+            .setShowShareButton(false)
+            .setShowDownloadButton(false)
+            .setShowEditButton(false)
+            .setShowDoodleButton(false)
+            .setBottomCustomView(GroupMaterialPreviewBottomView(requireContext(), false) {
+                val shown = ImagePreviewConfig.getInstance().getCurrentShowImageInfo()
+                when (it) {
+                    0 -> vm.saveImage(requireContext(), shown)
+                    1 -> vm.downloadImage(shown)
+                }
+            })
+            .setPreviewImageLoader(BbxImageLoader())
+            .setImageLabelUrlList(list)
+            .setIndex(index)
+            .start(requireActivity())
+    }
 
     /** The chat rows checked in multi-select mode. */
     val selectGroupMaterialList: List<DiffItem>

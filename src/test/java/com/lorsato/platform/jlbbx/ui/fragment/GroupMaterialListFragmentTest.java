@@ -28,6 +28,8 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 import static testsupport.MaterialSteps.userId;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -84,6 +86,23 @@ public class GroupMaterialListFragmentTest {
                 .getWindow().getDecorView();
         settleUntil(() -> findText(root, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(root, "今晚八点 群内秒杀"));
+
+        // the look list (the circle card's page) counts the user's materials up to that day for its
+        // quick-climb button; a tap on a text row copies its words, a long press starts multi-select
+        // with the row checked
+        View look = material(app, "gotoGroupMaterialListLook", "{\"name\":\"" + me + "\",\"code\":\"群素材\"}")
+                .getWindow().getDecorView();
+        settleUntil(() -> findText(look, "快速爬楼(1)") != null && findText(look, "今晚八点 群内秒杀") != null);
+        assertNotNull(findText(look, "快速爬楼(1)"));
+        View row = findText(look, "今晚八点 群内秒杀");
+        row.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("今晚八点 群内秒杀", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        View check = ((ViewGroup) row.getParent()).getChildAt(0);
+        assertEquals(View.GONE, check.getVisibility());
+        assertTrue(row.performLongClick());
+        settleUntil(() -> check.getVisibility() == View.VISIBLE && check.isSelected());
+        assertTrue("the long-pressed row shows its check button, checked", check.getVisibility() == View.VISIBLE && check.isSelected());
 
         // the group material search finds it by a word it holds
         View search = material(app, "gotoGroupMaterialSearch", "{\"fromPage\":\"test\"}").getWindow().getDecorView();
