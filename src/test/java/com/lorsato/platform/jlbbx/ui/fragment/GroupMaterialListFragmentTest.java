@@ -98,11 +98,12 @@ public class GroupMaterialListFragmentTest {
         row.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("今晚八点 群内秒杀", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        View check = ((ViewGroup) row.getParent()).getChildAt(0);
-        assertEquals(View.GONE, check.getVisibility());
+        assertEquals(View.GONE, ((ViewGroup) row.getParent()).getChildAt(0).getVisibility());
         assertTrue(row.performLongClick());
-        settleUntil(() -> check.getVisibility() == View.VISIBLE && check.isSelected());
-        assertTrue("the long-pressed row shows its check button, checked", check.getVisibility() == View.VISIBLE && check.isSelected());
+        // the rows are bound again; the row's check button (its first view) shows, checked
+        java.util.function.Supplier<View> check = () -> ((ViewGroup) findText(look, "今晚八点 群内秒杀").getParent()).getChildAt(0);
+        settleUntil(() -> check.get().getVisibility() == View.VISIBLE && check.get().isSelected());
+        assertTrue("the long-pressed row shows its check button, checked", check.get().getVisibility() == View.VISIBLE && check.get().isSelected());
 
         // the group material search finds it by a word it holds
         View search = material(app, "gotoGroupMaterialSearch", "{\"fromPage\":\"test\"}").getWindow().getDecorView();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -15,9 +18,11 @@ import static testsupport.MaterialSteps.userId;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.lorsato.platform.jlbbx.R;
+import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -25,15 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
+import stubserver.Jlbbx2Handlers;
 import stubserver.StubBackend;
 
 
 /**
  * J52: a user followed from the app's screens (a user's material home: its header's follow button, or a
  * material row's 关注) is kept by the server: "my stars" then lists that user, and that user's "my fans"
- * the follower.
+ * the follower. A new fan group takes a fan through its add tile and is kept with that member.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -92,5 +99,40 @@ public class MineFollowListFragmentTest {
         View stars = material(app, "myStars", null).getWindow().getDecorView();
         settleUntil(() -> findText(stars, "素材官方号") != null);
         assertNotNull(findText(stars, "素材官方号"));
+    }
+
+    @Test
+    public void aNewFanGroupKeepsTheFanAddedWithItsAddTile() {
+        Application app = signedInWithPhone(backend, "13800000755");
+        registered();
+        View groups = material(app, "mine_fans_group_list", null).getWindow().getDecorView();
+        settleUntil(() -> findText(groups, "新建分组") != null);
+        tap(findText(groups, "新建分组"));
+        MaterialActivity edit = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get();
+        View page = edit.getWindow().getDecorView();
+        settleUntil(() -> findText(page, "添加") != null && findText(page, "保存") != null);
+        findView(page, EditText.class).setText("暖冬老客");
+        tap(findText(page, "添加"));
+
+        // the stand-in's fans (data.json) are offered; the one chosen joins the group
+        View members = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get()
+                .getWindow().getDecorView();
+        settleUntil(() -> findText(members, "小林的店") != null);
+        tap(findText(members, "小林的店"));
+        tap(findTextContaining(members, "完成"));
+        settleUntil(() -> findText(page, "小林的店") != null);
+        tap(findText(page, "保存"));
+        settleUntil(edit::isFinishing);
+        assertTrue("the page closes once the server kept the group", edit.isFinishing());
+        JsonObject group = Jlbbx2Handlers.groups(backend, String.valueOf(userId(backend, "13800000755"))).values().iterator().next();
+        assertEquals("暖冬老客", group.get("groupName").getAsString());
+        assertEquals(7201L, group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("ltUserId").getAsLong());
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }
