@@ -200,7 +200,7 @@ public final class MaterialHandlers {
     }
 
     /** A page of items with the envelope's hasNext. */
-    private static Reply page(Call c, List<JsonObject> all, String listName, JsonObject entry, int defaultSize) {
+    static Reply page(Call c, List<JsonObject> all, String listName, JsonObject entry, int defaultSize) {
         return page(c, "pageNo", all, listName, entry, defaultSize);
     }
 

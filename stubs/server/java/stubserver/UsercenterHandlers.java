@@ -27,6 +27,8 @@ public final class UsercenterHandlers {
     private static final int NOT_LOGGED_IN = 401;
     private static final int PUSH_SUB_BIZ_TYPE = 323;
     private static final AtomicLong NEXT_SUGGESTION_ID = new AtomicLong(1L);
+    // The tabs of a share record, in the order the sales data shows them (SaleActionType: views, cart adds, orders).
+    private static final int[] SHARE_ACTIONS = {0, 2, 1};
 
     /** The push switches of the message-push settings: groups of (id, name), all on at first. */
     private static final Object[][][] PUSH_GROUPS = {
@@ -107,7 +109,7 @@ public final class UsercenterHandlers {
         b.on("POST", "/noah/sales/rank", c -> withUser(c, u -> rank(c)));
         b.on("POST", "/noah/sales/shareDetailRecordList", c -> withUser(c, u -> shareRecords(c)));
         b.on("POST", "/noah/sales/shareDetailRecordEntity", c -> withUser(c, u -> shareRecord(c)));
-        b.on("POST", "/noah/sales/shareDetailUserBehaviorList", c -> withUser(c, u -> Reply.ok(null, 0, 0)));
+        b.on("POST", "/noah/sales/shareDetailUserBehaviorList", c -> withUser(c, u -> shareBehaviors(c)));
         b.on("GET", "/noah/sales/solmeRen", c -> withUser(c, u -> Reply.ok(null)));
         // Feedback
         b.on("GET", "/rubik/suggestion/querySuggestionTypeList", UsercenterHandlers::suggestionTypes);
@@ -509,7 +511,6 @@ public final class UsercenterHandlers {
         @SuppressWarnings("unchecked")
         Map<String, Object> subject = (Map<String, Object>) share.get("subject");
         long id = (Long) subject.get("id");
-        long paid = 0;
         if ("pitemId".equals(subject.get("kind"))) {
             JsonObject pitem = new JsonObject();
             pitem.addProperty("pitemId", id);
@@ -520,11 +521,6 @@ public final class UsercenterHandlers {
             pitem.addProperty("totalCommission", commission(CartHandlers.priceOf(id)));
             o.addProperty("type", 2);
             o.add("pitem", pitem);
-            for (JsonObject order : ordersIn(c, new long[] {(Long) share.get("time"), Long.MAX_VALUE}, true)) {
-                for (JsonElement it : order.getAsJsonArray("items")) {
-                    paid += it.getAsJsonObject().get("pitemId").getAsLong() == id ? 1 : 0;
-                }
-            }
         } else {
             int i = ExhibitionHandlers.exhibitionIndex(id);
             JsonObject park = new JsonObject();
@@ -539,16 +535,54 @@ public final class UsercenterHandlers {
             o.add("exhibitionPark", park);
         }
         JsonArray actions = new JsonArray();
-        long[][] counts = {{0, 0}, {2, 0}, {1, paid}};
-        for (long[] a : counts) {
-            JsonObject action = new JsonObject();
-            action.addProperty("type", a[0]);
-            action.addProperty("count", String.valueOf(a[1]));
-            action.add("behaviorList", new JsonArray());
+        for (int type : SHARE_ACTIONS) {
+            List<JsonObject> behaviors = behaviors(c, share, type);
+            JsonObject action = action(type, behaviors);
+            JsonArray list = new JsonArray();
+            behaviors.forEach(list::add);
+            action.add("behaviorList", list);
             actions.add(action);
         }
         o.add("actionList", actions);
         return o;
+    }
+
+    /** A tab of a share (SaleActionType: 0 views, 2 cart adds, 1 orders): its type and its label with the count. */
+    private static JsonObject action(int type, List<JsonObject> behaviors) {
+        JsonObject action = new JsonObject();
+        action.addProperty("type", type);
+        action.addProperty("count", (type == 0 ? "浏览 " : type == 2 ? "加购 " : "下单 ") + behaviors.size());
+        return action;
+    }
+
+    /**
+     * What was done after a goods share, of one type: an order of that goods since the share, one row
+     * per order (type 1). Views and cart adds (0, 2) are not kept per share, so they have none.
+     */
+    private static List<JsonObject> behaviors(Call c, Map<String, Object> share, int type) {
+        List<JsonObject> rows = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> subject = (Map<String, Object>) share.get("subject");
+        if (type != 1 || !"pitemId".equals(subject.get("kind"))) {
+            return rows;
+        }
+        for (JsonObject order : ordersIn(c, new long[] {(Long) share.get("time"), Long.MAX_VALUE}, true)) {
+            for (JsonElement it : order.getAsJsonArray("items")) {
+                JsonObject item = it.getAsJsonObject();
+                if (item.get("pitemId").getAsLong() == (Long) subject.get("id")) {
+                    long num = item.get("num").getAsLong();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("headPicture", "");
+                    row.addProperty("userName", order.get("receiverName").getAsString());
+                    row.addProperty("behaviorInfo", "下单" + num + "件");
+                    row.addProperty("behaviorTime", new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA)
+                            .format(new java.util.Date(order.get("gmtCreate").getAsLong())));
+                    row.addProperty("commission", "预估收益¥" + yuan(commission(item.get("itemPrice").getAsLong() * num)));
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
     }
 
     /** The day's shares of goods or venues (a share of the app itself names neither). */
@@ -567,14 +601,29 @@ public final class UsercenterHandlers {
         return Reply.ok(o, shares.size(), from + pageSize < shares.size() ? 1 : 0);
     }
 
-    /** One share of the session user by its trackShareId; 404 when the user made no such share. */
-    private static Reply shareRecord(Call c) {
+    /** The session user's share of goods or a venue by its trackShareId; null when the user made no such share. */
+    private static Map<String, Object> ownShare(Call c) {
         Map<String, Map<String, Object>> all = c.map("web.shares");
         Map<String, Object> share = all.get(String.valueOf(c.param("trackShareId")));
-        if (share == null || share.get("subject") == null || !c.userKey().equals(share.get("cuserId"))) {
+        boolean own = share != null && share.get("subject") != null && c.userKey().equals(share.get("cuserId"));
+        return own ? share : null;
+    }
+
+    /** One share of the session user by its trackShareId; 404 when the user made no such share. */
+    private static Reply shareRecord(Call c) {
+        Map<String, Object> share = ownShare(c);
+        return share == null ? Reply.fail(404, "分享记录不存在") : Reply.ok(shareRecord(c, share));
+    }
+
+    /** A page of one tab of a share's detail (behaviorType), under its label; 404 as above. */
+    private static Reply shareBehaviors(Call c) {
+        Map<String, Object> share = ownShare(c);
+        if (share == null) {
             return Reply.fail(404, "分享记录不存在");
         }
-        return Reply.ok(shareRecord(c, share));
+        int type = parse(c.param("behaviorType"), 0);
+        List<JsonObject> behaviors = behaviors(c, share, type);
+        return MaterialHandlers.page(c, behaviors, "behaviorList", action(type, behaviors), 10);
     }
 
     // --- Feedback ---
