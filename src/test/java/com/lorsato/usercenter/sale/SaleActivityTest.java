@@ -23,11 +23,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.services.ServiceLocator;
 import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.main.MainActivity;
 import com.lorsato.usercenter.mine.ui.MineFragment;
+import com.lorsato.usercenter.sale.ui.CyriLixDetailFragment;
+import com.lorsato.usercenter.sale.ui.SaleListFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +45,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
+import stubserver.WebHandlers;
 
 /** J35: the Mine tab's my-sale row opens the sales page, which shows the server's data board. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,9 +108,38 @@ public class SaleActivityTest {
         settleUntil(() -> findText(page, "我的卖货排行") != null && findTextContaining(page, "赚¥") != null);
         assertTrue("the ranking page is titled", findText(page, "我的卖货排行").isShown());
         assertTrue("a ranked row shows its commission", findTextContaining(page, "赚¥").isShown());
+        settleUntil(() -> findText(page, "平台热销商品排行") != null);
+        assertTrue("the platform's ranking follows under its heading", findText(page, "平台热销商品排行").isShown());
         settle();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("no loading spinner is left", dialog instanceof LoadingDialog && dialog.isShowing());
         }
+    }
+
+    @Test
+    public void theShareTrackCardOpensTheRecordWithItsOrder() {
+        signedInWithPhone(backend, "13800000235");
+        // the goods page's share panel, through the app's share service
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HashMap<String, Object> goods = new HashMap<>();
+        goods.put("type", 90001001);
+        goods.put("paramJson", "{\"pitemId\":50002}");
+        ArrayList<HashMap<String, Object>> posters = new ArrayList<>();
+        posters.add(goods);
+        ServiceLocator.INSTANCE.getShareService().showShareDialog(host.getSupportFragmentManager(), posters, new ArrayList<>(posters));
+        settleUntil(() -> !WebHandlers.shares(backend).isEmpty());
+        settle();
+        submittedOrder("李四", "13800000235");
+
+        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
+        RecyclerView list = findView(fragment(sale.getSupportFragmentManager(), SaleListFragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> scrolledTo(list, "下单 1") != null);
+        assertNotNull("the share-track card's tabs name what they count", findText(list, "下单 1"));
+        findText(list, "分享详情").performClick();
+        settleUntil(() -> fragment(sale.getSupportFragmentManager(), CyriLixDetailFragment.class) != null
+                && findTextContaining(fragment(sale.getSupportFragmentManager(), CyriLixDetailFragment.class).requireView(), "李四") != null);
+        View detail = fragment(sale.getSupportFragmentManager(), CyriLixDetailFragment.class).requireView();
+        assertTrue("the record's detail is titled", findText(detail, "分享详情").isShown());
+        assertTrue("its order tab lists the buyer's order", findText(detail, "下单1件").isShown());
     }
 }
