@@ -61,7 +61,8 @@ import stubserver.StubBackend.Reply;
  * product/getMaterialCount and pitemDetailCircleList (materials of a pitemId); searchPitems (the goods
  * that materials name, by name), searchExhibitionParks (the catalogue's exhibitions, by name).
  * <li>Emoji: materialEmoji/getMaterialEmojiInfo, saveMaterialEmoji (adds), updateMaterialEmoji (replaces).
- * <li>Posters: posterBatchDownload keeps the downloaded posters, queryPoster pages them.
+ * <li>Posters: posterBatchDownload keeps the downloaded posters, queryPoster pages them;
+ * batchGeneratePoster answers a poster (the placeholder picture) for each link asked for.
  * </ul>
  */
 public final class MaterialHandlers {
@@ -134,6 +135,7 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/searchExhibitionParks", MaterialHandlers::searchExhibitionParks);
         b.on("POST", "/materialplatform/posterBatchDownload", MaterialHandlers::posterBatchDownload);
         b.on("POST", "/materialplatform/queryPoster", MaterialHandlers::queryPoster);
+        b.on("POST", "/materialplatform/batchGeneratePoster", MaterialHandlers::batchGeneratePoster);
         b.on("GET", "/wx-robot/groupMaterial/getPopList", MaterialHandlers::popList);
         b.on("GET", "/wx-robot/addUserPopRecord", MaterialHandlers::addPopRecord);
         b.on("GET", "/wx-robot/groupMaterial/selectSendGrouping", MaterialHandlers::selectSendGrouping);
@@ -1306,6 +1308,29 @@ public final class MaterialHandlers {
         }
         List<JsonObject> kept = c.<List<JsonObject>>map(POSTERS).getOrDefault(c.userId(), List.of());
         return page(c, new ArrayList<>(kept), "posterList", new JsonObject(), 20);
+    }
+
+    /** A poster for each of posterLinkIds (posterType, sceneId, posterTempletType), in their order, at a placeholder picture's address. */
+    private static Reply batchGeneratePoster(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : array(c.body(), "posterLinkIds")) {
+            JsonObject link = e.getAsJsonObject();
+            JsonObject poster = new JsonObject();
+            poster.add("posterType", link.get("posterType"));
+            poster.add("sceneId", link.get("sceneId"));
+            poster.add("posterTempletType", link.get("posterTempletType"));
+            poster.addProperty("posterUrl", c.backend().baseUrl() + "share/poster/"
+                    + str(link, "posterType") + "-" + str(link, "sceneId") + ".png");
+            poster.addProperty("generateStatus", true);
+            list.add(poster);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("posterList", list);
+        entry.addProperty("failReason", "");
+        return Reply.ok(entry);
     }
 
     /** The pop-ups the user has still to see: each until addUserPopRecord records its popType. */
