@@ -72,7 +72,14 @@ public class BrandMaterialDetailFragmentTest {
         View goodsPage = fragment(goods.getChildFragmentManager(), MaterialListV2Fragment.class).requireView();
         settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") != null);
         assertNotNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
+        // the row's action buttons carry their words
+        assertNotNull(findText(goodsPage, "分享"));
         // the tab's 会场 filter asks /rubik/exhibition/brandInfo for the brand's exhibitions (brand 3001 holds 1001)
         assertNotEquals("会场不存在", ShadowToast.getTextOfLatestToast());
+        // tapping 会场 collapses the brand head and opens its panel, listing the brand's 会场 under 全部
+        View goodsTab = goods.requireView();
+        ((View) findText(goodsTab, "会场").getParent()).performClick();
+        settleUntil(() -> findText(goodsTab, "女装品牌会场 1") != null);
+        assertNotNull(findText(goodsTab, "女装品牌会场 1"));
     }
 }

@@ -69,6 +69,13 @@ public class MaterialSettingFragmentTest {
         // the switches show on and off apart: the circle's now off, the group's still on
         assertNotSame(((ImageView) buttons.get(1)).getDrawable().getCurrent(),
                 ((ImageView) buttons.get(2)).getDrawable().getCurrent());
+
+        // the custom emoji page shows its add tile: a picture with its word
+        View emoji = material(app, "gotoEmojiManage", null).getWindow().getDecorView();
+        settleUntil(() -> findText(emoji, "添加表情") != null);
+        java.util.List<View> add = new java.util.ArrayList<>();
+        collect(emoji, add);
+        assertNotNull(((ImageView) add.get(add.size() - 1)).getDrawable());
     }
 
     private static void collect(View view, java.util.List<View> into) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -66,6 +67,9 @@ public class UrgeListFragmentTest {
         View root = material(app, "gotoUrgeList", null).getWindow().getDecorView();
         settleUntil(() -> findText(root, "User 1757") != null);
         assertNotNull(findText(root, "User 1757"));
+        // its green button reads 发布素材 and opens the new-material page
+        findText(root, "发布素材").performClick();
+        assertEquals("new_material", nextStartedActivity(app).getStringExtra("target"));
 
         // the follow-up list, with no one added yet, says so
         View followUps = material(app, "gotoFollowUpList", null).getWindow().getDecorView();
