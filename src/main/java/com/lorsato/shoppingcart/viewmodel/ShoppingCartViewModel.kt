@@ -122,7 +122,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun onCartDetail(bean: CartItemDetailBean) {
         detail = bean
-        bean.defaultAddressInfo?.let { address.value = it }
+        address.value = bean.defaultAddressInfo
         goodsModels.clear()
         invalidModels.clear()
         val rows = arrayListOf<ViewTypeProvider>()
