@@ -595,6 +595,8 @@ public final class OrderHandlers {
     /** Order status: waiting for payment; paid. */
     static final int STATUS_TO_BE_PAID = 1;
     static final int STATUS_PAID = 2;
+    /** The unpaid-order popup's status for an order still to be paid. */
+    private static final int POPUP_PAYABLE = 0;
     /** An unpaid order is cancelled after this long. */
     private static final long PAY_TIME = 30 * 60_000L;
     /** Free delivery from this goods amount of an exhibition (cents); else POSTAGE. */
@@ -1181,10 +1183,12 @@ public final class OrderHandlers {
         entry.addProperty("popup", !unpaid.isEmpty());
         if (!unpaid.isEmpty()) {
             JsonObject o = unpaid.get(0);
-            entry.addProperty("status", STATUS_TO_BE_PAID);
+            // The popup's own status (1 there means the order timed out) and the milliseconds left,
+            // as OrderServiceImpl.openPaySucceedPage reads them.
+            entry.addProperty("status", POPUP_PAYABLE);
             entry.addProperty("bizOrderId", o.get("bizOrderId").getAsString());
             entry.addProperty("pitemImg", str(o.getAsJsonArray("items").get(0).getAsJsonObject(), "headPicture"));
-            entry.addProperty("countdown", (o.get("expiredTime").getAsLong() - System.currentTimeMillis()) / 1000);
+            entry.addProperty("countdown", o.get("expiredTime").getAsLong() - System.currentTimeMillis());
             entry.addProperty("payPrice", o.get("payPrice").getAsLong());
             entry.addProperty("payType", o.get("payType").getAsInt());
             entry.addProperty("appPayType", true);
