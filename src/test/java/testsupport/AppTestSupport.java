@@ -16,7 +16,9 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -232,6 +234,24 @@ public final class AppTestSupport {
         View view = findText(root, root.getContext().getString(text));
         assertNotNull(view);
         view.performClick();
+        settle();
+    }
+
+    /**
+     * Touches the middle of this view as a finger does: the touch goes into its window, where the view
+     * drawn there on top takes it (none, if the view is 0 px or covered), then settles.
+     */
+    public static void fingerTap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         settle();
     }
 

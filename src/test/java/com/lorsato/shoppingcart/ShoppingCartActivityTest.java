@@ -1,6 +1,7 @@
 package com.lorsato.shoppingcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.agreed;
@@ -8,6 +9,7 @@ import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
@@ -22,6 +24,8 @@ import com.lorsato.shoppingcart.ui.coupon.ShoppingCartCouponFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
 
+import shoppingcart.binding.CartGoodsItemBaseBinding;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,6 +103,18 @@ public class ShoppingCartActivityTest {
         }
         assertEquals(3L, num);
 
+        // The user has no address: the line under the title asks for one. A finger on the row's
+        // select circle unticks the row, a second ticks it again.
+        assertNotNull("the cart asks for an address", findText(activity.getWindow().getDecorView(), "添加配送地址"));
+        CartGoodsItemBaseBinding row = DataBindingUtil.findBinding(scrolledTo(list, "+"));
+        assertTrue(goodsSelected(vm));
+        fingerTap(row.llSelect);
+        settleUntil(() -> !goodsSelected(vm));
+        assertFalse("the row is unticked", goodsSelected(vm));
+        fingerTap(((CartGoodsItemBaseBinding) DataBindingUtil.findBinding(scrolledTo(list, "+"))).llSelect);
+        settleUntil(() -> goodsSelected(vm));
+        assertTrue("the row is ticked again", goodsSelected(vm));
+
         // The exhibition's 领券 opens its coupon dialog, whose rows show the coupons to receive.
         TextView collect = scrolledTo(list, "领券");
         assertNotNull("the exhibition offers its coupons", collect);
@@ -121,5 +138,14 @@ public class ShoppingCartActivityTest {
         String makeUp = activity.getString(R.string.shopping_cart_coupon_status_1);
         settleUntil(() -> findText(coupons.requireView(), makeUp) != null);
         assertNotNull("the received coupon shows as received", findText(coupons.requireView(), makeUp));
+    }
+
+    private static boolean goodsSelected(ShoppingCartViewModel vm) {
+        for (Object row : vm.getModelList().getValue()) {
+            if (row instanceof ShoppingCartGoodsVhModel) {
+                return ((ShoppingCartGoodsVhModel) row).getSelect();
+            }
+        }
+        return false;
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -18,12 +20,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorsato.common.utils.JsonUtil;
 import com.lorsato.order.OrderActivity;
 import com.lorsato.order.R;
+import com.lorsato.order.viewmodel.OrderPayViewModel;
 import com.lorsato.web.ui.WebActivity;
+import com.lorsato.web.ui.WebFragment;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -44,7 +50,7 @@ import stubserver.StubBackend;
 /**
  * J29: the cashier (/order/module target orderCashier) shows the unpaid order's price, the time
  * left to pay and the server's pay types; paying with WeChat, whose app is not here, leaves the
- * order unpaid and opens the to-be-paid order list.
+ * order unpaid and opens the to-be-paid order list, whose pay button opens the cashier popup.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -101,5 +107,21 @@ public class OrderPayFragmentTest {
         assertTrue(activity.isFinishing());
         assertEquals(1, orders.get(0).get("status").getAsInt());
         assertEquals(4, orders.get(0).get("payType").getAsInt());
+
+        // The order list's pay button (H5, through the web bridge) opens the cashier popup: a
+        // finger on 支付宝 or 微信支付 picks that way.
+        WebActivity list = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        settle();
+        WebFragment web = (WebFragment) list.getSupportFragmentManager().findFragmentByTag("WebFragment");
+        web.popOrderCashier("{\"bizOrderIdList\":[\"" + orderId + "\"]}", null);
+        settleUntil(() -> fragment(web.getChildFragmentManager(), OrderPayDialogFragment.class) != null);
+        OrderPayDialogFragment popup = fragment(web.getChildFragmentManager(), OrderPayDialogFragment.class);
+        assertNotNull("the cashier popup opens", popup);
+        OrderPayViewModel payVm = new ViewModelProvider(popup).get(OrderPayViewModel.class);
+        settleUntil(() -> findText(popup.requireView(), "支付宝") != null);
+        fingerTap(findText(popup.requireView(), "支付宝"));
+        assertTrue("Alipay is picked", payVm.isAlipaySelected().getValue());
+        fingerTap(findText(popup.requireView(), "微信支付"));
+        assertTrue("WeChat Pay is picked", payVm.isWechatSelected().getValue());
     }
 }

@@ -7,6 +7,7 @@ import static testsupport.AppTestSupport.scrolledTo;
 import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
@@ -46,6 +48,8 @@ import stubserver.StubBackend;
  * the SKU choice is kept and shows in the order confirm's gift row.
  */
 @RunWith(RobolectricTestRunner.class)
+// the phone the start command gives, on whose screen the gift's attribute shows in the dialog
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GiftDetailDialogFragmentTest {
@@ -100,10 +104,10 @@ public class GiftDetailDialogFragmentTest {
         assertNotNull(gift.getPromotionId());
         assertEquals("the promotion's default gift", 50019L, giftItemId(vm));
 
-        // Its attribute opens the SKU choice to re-select the gift; colour and 规格2 chosen,
-        // 确认替换 keeps that SKU (50019 * 100 + 1) as the gift and the list shows it.
+        // A finger on its attribute opens the SKU choice to re-select the gift; colour and 规格2
+        // chosen, 确认替换 keeps that SKU (50019 * 100 + 1) as the gift and the list shows it.
         settleUntil(() -> findText(dialog.requireView(), gift.getAttribute()) != null);
-        tap(findText(dialog.requireView(), gift.getAttribute()));
+        fingerTap(findText(dialog.requireView(), gift.getAttribute()));
         settleUntil(() -> skuChoice(dialog) != null && findText(skuChoice(dialog), "规格2") != null);
         View choice = skuChoice(dialog);
         assertNotNull("the attribute opens the SKU choice", choice);
