@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.lorsato.common.utils.JsonUtil
+import com.lorsato.platform.jlbbx.util.resolveCdnUrl
+import java.io.File
+import upload.FileUploader
 
 /**
  * State of the group material editor (target gotoEditGroupMaterial): the chat rows being composed
@@ -110,27 +113,41 @@ class EditGroupMaterialViewModel(application: Application) : BbxBaseViewModel(ap
     }
 
     /**
-     * Saves the rows as the user's group material (groupMaterial/shopkeeperSave): text rows as
-     * text (type 1), pictures with an address as pictures (type 3); onSaved runs once the server
-     * kept it.
+     * Saves the rows as the user's group material (groupMaterial/shopkeeperSave) as the other savers
+     * do: text type 1, picture 2, video 3 with its length, a card under its own type with its link;
+     * pictures and videos from the phone are uploaded first. onSaved runs once the server kept it.
      */
     fun save(onSaved: () -> Unit) {
-        val contents = items.mapNotNull {
-            when {
-                it is GroupMaterialChatLeftTextModel ->
-                    RequestGroupMaterialContentBean(type = 1, info = RequestGroupMaterialContentInfoBean(value = it.content))
-                it is GroupMaterialChatLeftImageModel && it.url.isNotBlank() ->
-                    RequestGroupMaterialContentBean(type = 3, info = RequestGroupMaterialContentInfoBean(value = it.url))
-                else -> null
-            }
-        }
-        if (contents.isEmpty()) {
+        if (items.isEmpty()) {
             showToast("素材不能为空")
             return
         }
         viewModelScope.launch {
             try {
                 showLoading()
+                if (!uploadFiles()) return@launch
+                val contents = items.mapNotNull {
+                    when (it) {
+                        is GroupMaterialChatLeftTextModel ->
+                            RequestGroupMaterialContentBean(type = 1, info = RequestGroupMaterialContentInfoBean(value = it.content))
+                        is GroupMaterialChatLeftImageModel ->
+                            RequestGroupMaterialContentBean(type = 2, info = RequestGroupMaterialContentInfoBean(value = it.url))
+                        is GroupMaterialChatLeftVideoModel ->
+                            RequestGroupMaterialContentBean(type = 3, info = RequestGroupMaterialContentInfoBean(value = it.url, videoTime = it.dataTime))
+                        is GroupMaterialChatLeftMiniProgramModel ->
+                            RequestGroupMaterialContentBean(
+                                linkId = it.sceneId,
+                                type = it.type,
+                                info = RequestGroupMaterialContentInfoBean(
+                                    value = it.url,
+                                    title = it.title,
+                                    shareTemplateType = it.cardTempletType,
+                                    paramJson = it.cardParamJson
+                                )
+                            )
+                        else -> null
+                    }
+                }
                 val response = repository.saveGroupMaterial(
                     dto?.groupMaterialId, contents, 1, emptyList(), dto?.originMaterialId, dto?.materialIdSource
                 )
@@ -148,13 +165,53 @@ class EditGroupMaterialViewModel(application: Application) : BbxBaseViewModel(ap
         }
     }
 
+    /**
+     * Uploads the pictures and videos picked from the phone (no address yet), as the publish page
+     * (NewMaterialViewModel.uploadFiles) does, and gives each row its address; false when an
+     * upload failed or a picture was refused.
+     */
+    private suspend fun uploadFiles(): Boolean {
+        val images = items.filterIsInstance<GroupMaterialChatLeftImageModel>().filter { it.url.isBlank() && it.localPath.isNotEmpty() }
+        if (images.isNotEmpty()) {
+            val entity = FileUploader.uploadImage(
+                AppConfig.retrofit, images.map { File(it.localPath) }, AppConfig.platformType, hashMapOf(
+                    Pair("riskType", "JL_CHECK_ALL"),
+                    Pair("riskStrongFail", "true"),
+                    Pair("compress", "false")
+                )
+            )
+            val result = entity.entry?.list
+            if (!entity.status || result == null || result.size != images.size) {
+                if (!entity.message.isNullOrEmpty()) showToast(entity.message)
+                return false
+            }
+            val refused = result.firstOrNull { it.pass != true }
+            if (refused != null) {
+                showToast("亲，图片不合格，涉嫌${refused.message.takeUnless { it.isNullOrEmpty() } ?: "违规"}，请重新选择哦！")
+                return false
+            }
+            images.forEachIndexed { index, model -> model.url = result[index].url.resolveCdnUrl() }
+        }
+        val videos = items.filterIsInstance<GroupMaterialChatLeftVideoModel>().filter { it.url.isBlank() && it.getRiskPath().isNotEmpty() }
+        if (videos.isNotEmpty()) {
+            val entity = FileUploader.uploadFiles(AppConfig.retrofit, AppConfig.platformType, videos.map { File(it.getRiskPath()) })
+            val result = entity.entry
+            if (!entity.status || result == null || result.size != videos.size) {
+                if (!entity.message.isNullOrEmpty()) showToast(entity.message)
+                return false
+            }
+            videos.forEachIndexed { index, model -> model.url = result[index].resolveCdnUrl() }
+        }
+        return true
+    }
+
     fun addImages(paths: List<String>) {
         paths.forEach { items.add(GroupMaterialChatLeftImageModel(localOriginPath = it)) }
         refreshMessages()
     }
 
     fun addVideo(media: LocalMedia) {
-        items.add(GroupMaterialChatLeftVideoModel(localPath = media.realPath ?: ""))
+        items.add(GroupMaterialChatLeftVideoModel(dataTime = (media.duration / 1000).toString(), localPath = media.realPath ?: ""))
         refreshMessages()
     }
 

@@ -9,6 +9,9 @@ import app.adapter.DiffItem
 import app.adapter.setItems
 import app.databinding2.GroupMaterialEditBinding
 import app.ui.binding.DefaultBindingAdapter
+import com.lorsato.permission.JlPermission
+import com.lorsato.permission.PermissionCallback
+import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftImageModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftMiniProgramModel
@@ -19,6 +22,12 @@ import com.lorsato.platform.jlbbx.service.dto.TypeListDto
 import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.platform.jlbbx.viewmodel.EditGroupMaterialViewModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import engine.SelectorEngine
+import jalvoria.AppConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -64,6 +73,9 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
     }
 
     private val adapter by lazy { DefaultBindingAdapter() }
+
+    /** The more panel (its album entry), in the bottom bar that the binding shows outside multi-select. */
+    private val albumEntry by lazy { binding.bottomBar.findViewById<View>(R.id.tv_album) }
 
     private val listener = object : GroupMaterialEditListener {
         override fun onCancelClick() {
@@ -147,6 +159,7 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
         vm.itemsLiveData.observe(viewLifecycleOwner) { binding.materialRecycler.setItems(it) }
         viewLifecycleOwner.lifecycleScope.launch { observeEmojiPop() }
         viewLifecycleOwner.lifecycleScope.launch { observeMoreOperationPop() }
+        albumEntry?.setOnClickListener { onAlbumClick() }
         val dto = arguments?.getString("params")?.let {
             try {
                 GsonUtils.fromJsonDefault(it, ToEditGroupMaterialIntentDto::class.java)
@@ -155,6 +168,34 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
             }
         }
         vm.setupFromDto(dto)
+    }
+
+    /** The more panel's album entry: pictures, or one video, from the phone (after the permissions). */
+    private fun onAlbumClick() {
+        vm.moreOperationPopVisible.value = false
+        JlPermission.create(requireContext())
+            .addPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .checkPermission(object : PermissionCallback {
+                override fun onFinish() {
+                    selectFromAlbum()
+                }
+            })
+    }
+
+    /** Opens the album picker as ChooseScanFragment.selectFromAlbum does; InputOperationAlbumClick takes the result. */
+    private fun selectFromAlbum() {
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofAll())
+            .setOutputCameraPath(AppConfig.doodleImagePath)
+            .maxSelectNum(9)
+            .isCamera(true)
+            .imageEngine(SelectorEngine.create())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
+                    InputOperationAlbumClick(this@EditGroupMaterialFragment).invoke(result)
+                }
+                override fun onCancel() {}
+            })
     }
 
     fun showEmojiPop() {
@@ -166,11 +207,11 @@ class EditGroupMaterialFragment : BbxBaseFragment() {
     }
 
     fun showMoreOperationPop() {
-        binding.bottomBar.visibility = View.VISIBLE
+        albumEntry?.visibility = View.VISIBLE
     }
 
     fun dismissMoreOperationPop() {
-        binding.bottomBar.visibility = View.GONE
+        albumEntry?.visibility = View.GONE
     }
 
     /** Closes every panel at the bottom (emoji panel and more operations). */
