@@ -140,6 +140,11 @@ class GroupMaterialListFragment : BbxBaseFragment() {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }
+        // The parent page (the look list, the draft box) titles multi-select and leaves it on back.
+        vm.showMoreSelectMode.observe(viewLifecycleOwner) {
+            (parentFragment as? GroupMaterialListLookFragment)?.updateMoreSelectMode(it)
+            (parentFragment as? GroupMaterialDraftFragment)?.updateMoreSelectMode(it)
+        }
         binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.refreshLayout.setOnLoadMoreListener { vm.reloadList(false, 0, 1, null, null) }
         refresh()
