@@ -116,6 +116,7 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/groupMaterialList", MaterialHandlers::groupMaterialList);
         b.on("POST", "/materialplatform/groupMaterial/detail", MaterialHandlers::groupMaterialDetail);
         b.on("POST", "/materialplatform/groupMaterial/delete", MaterialHandlers::deleteGroupMaterial);
+        b.on("POST", "/materialplatform/front/getFxjShortLinkRouter", MaterialHandlers::relateLink);
         b.on("POST", "/materialplatform/rapidClimbFloor/queryDesignatedDateClimbFloorCount", MaterialHandlers::climbFloorCount);
         b.on("POST", "/materialplatform/drafts/collectionContentToDrafts", MaterialHandlers::draftInfos);
         b.on("POST", "/materialplatform/drafts/collectionWholeMaterial", MaterialHandlers::draftWhole);
@@ -269,7 +270,7 @@ public final class MaterialHandlers {
         entry.addProperty("autoAddFansFlag", false);
         entry.addProperty("isShowFocusWindow", false);
         entry.add("pageActions", new JsonArray());
-        entry.add("cardTypes", new JsonArray());
+        entry.add("cardTypes", array(dataObject(c, "/materialplatform/queryUserInfoAtBusinessApp"), "cardTypes"));
         entry.addProperty("imgNeedCompressCondition", 3072);
         return Reply.ok(entry);
     }
@@ -783,8 +784,43 @@ public final class MaterialHandlers {
 
     // ---- group material ----
 
+    /** All group materials (groupMaterialId -> GroupMaterialBean shape); a followed account's first ones from data.json. */
+    @SuppressWarnings("unchecked")
     static Map<Long, JsonObject> groupMaterials(StubBackend b) {
-        return byId(b, GROUP_MATERIALS);
+        return (Map<Long, JsonObject>) b.state().computeIfAbsent(GROUP_MATERIALS, k -> {
+            Map<Long, JsonObject> all = new ConcurrentHashMap<>();
+            JsonElement seed = b.data("/materialplatform/groupMaterialList");
+            for (JsonElement g : array(seed != null && seed.isJsonObject() ? seed.getAsJsonObject() : null, "groupMaterialList")) {
+                all.put(g.getAsJsonObject().get("groupMaterialId").getAsLong(), g.getAsJsonObject());
+            }
+            return all;
+        });
+    }
+
+    private static JsonObject dataObject(Call c, String path) {
+        JsonElement e = c.backend().data(path);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    /**
+     * The link behind a material's or group material card's linkId (MaterialRelateLinkEntryBean):
+     * of the type asked for, else a goods link (a goods card names its pitemId); the short link
+     * then routes to it.
+     */
+    private static Reply relateLink(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        Long linkId = c.longParam("linkId");
+        if (linkId == null) {
+            return Reply.fail(StartHandlers.REFUSED, "链接不存在");
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("type", c.longParam("type", 200));
+        link.addProperty("linkId", linkId);
+        JsonObject entry = new JsonObject();
+        entry.add("materialReleatLink", link);
+        return Reply.ok(entry);
     }
 
     private static List<JsonObject> groupMaterialsOf(StubBackend b, long ltUserId) {
