@@ -147,6 +147,7 @@ public final class MaterialHandlers {
         b.on("POST", "/shopplatform/supplierBrandShop/subscribeBrandShopV2", MaterialHandlers::subscribeBrand);
         b.on("POST", "/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", MaterialHandlers::brandCount);
         b.on("POST", "/materialplatform/brandPersonalHome/getCircleMaterialList", MaterialHandlers::brandCircle);
+        b.on("POST", "/materialplatform/brandPersonalHome/pageBrandGroupMaterialList", MaterialHandlers::brandGroupMaterials);
         b.on("POST", "/materialplatform/brandPersonalHome/getGoodsMaterialList", MaterialHandlers::brandGoods);
         b.on("POST", "/materialplatform/product/getMaterialCount", MaterialHandlers::goodsCount);
         b.on("POST", "/materialplatform/pitemDetailCircleList", MaterialHandlers::goodsCircle);
@@ -1509,6 +1510,49 @@ public final class MaterialHandlers {
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
         return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c)), "searchListDTOList", entry, 10);
+    }
+
+    /** The brand official account's group materials, as brandCount counts them, in the circle's row shape (their text, pictures and videos). */
+    private static Reply brandGroupMaterials(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        JsonObject b = brand(c, c.longParam("brandId", -1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : groupMaterialsOf(c.backend(), b == null ? -2 : longOf(b.get("officialLtUserId"), -2))) {
+            JsonArray parts = new JsonArray();
+            for (JsonElement e : array(g, "groupMaterialStructureContentDTOList")) {
+                long type = longOf(e.getAsJsonObject().get("type"), 0);
+                JsonObject info = e.getAsJsonObject().getAsJsonObject("info");
+                if (type >= 1 && type <= 3 && info != null) {
+                    JsonObject part = new JsonObject();
+                    part.addProperty("type", type);
+                    part.add("info", info.get("value"));
+                    part.add("dataTime", info.get("videoTime"));
+                    parts.add(part);
+                }
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("linkType", -1);
+            content.add("content", parts);
+            JsonObject row = new JsonObject();
+            row.add("materialId", g.get("groupMaterialId"));
+            row.add("ltUserId", g.get("ltUserId"));
+            row.add("userNick", g.get("createUserNick"));
+            row.add("headImageUrl", g.get("createHeadImageUrl"));
+            row.addProperty("selfCreate", false);
+            row.addProperty("textData", firstText(g));
+            row.add("createTime", g.get("createTimeText"));
+            row.add("createTimestamp", g.get("createTime"));
+            row.add("tagNames", new JsonArray());
+            row.add("commentList", new JsonArray());
+            row.add("content", content);
+            rows.add(row);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
+        return page(c, rows, "searchListDTOList", entry, 10);
     }
 
     /** The brand's materials about its goods (those naming a pitemId), as brandCount counts them. */

@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
@@ -53,6 +54,9 @@ public class BrandMaterialDetailFragmentTest {
         registered();
         // brand 3001: its official account 7101 published two materials (data.json)
         MaterialActivity page = material(app, "gotoExhibitionMaterialDetail", "{\"brandId\":3001,\"tabType\":1}");
+        // 7101 also sends group materials, whose tab comes first: the user turns to 圈素材
+        settleUntil(() -> findTextContaining(page.getWindow().getDecorView(), "圈素材(") != null);
+        findTextContaining(page.getWindow().getDecorView(), "圈素材(").performClick();
         settleUntil(() -> fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class) != null);
         BrandMaterialCircleMaterialFragment circle = fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class);
         assertNotNull("the brand has circle materials, so its circle tab is shown", circle);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.albumWithPicture;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
@@ -13,7 +14,9 @@ import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 import static testsupport.AppTestSupport.nextStartedActivity;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
@@ -35,7 +38,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.lorsato.platform.jlbbx.R;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.GroupMaterialChatLeftImageBinding;
+import app.databinding2.GroupMaterialEditBinding;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
+import java.util.Arrays;
+import java.util.Map;
 
 /**
  * J50: a group material the user writes in the group material editor (circle -> camera button -> the
@@ -56,10 +69,12 @@ public class GroupMaterialListFragmentTest {
         backend = startBackend();
     }
 
+    @SuppressWarnings("unchecked")
     @Test
-    public void aGroupMaterialWrittenInTheEditorIsListed() {
+    public void aGroupMaterialWrittenInTheEditorIsListed() throws Exception {
         Application app = signedInWithPhone(backend, "13800000750");
         registered();
+        albumWithPicture();
         View circle = material(app, "materialMoment", null).getWindow().getDecorView();
         // the circle's first page, the user's group material, has none yet
         settleUntil(() -> findText(circle, "暂无素材") != null);
@@ -77,9 +92,31 @@ public class GroupMaterialListFragmentTest {
         ((EditText) page.findViewById(R.id.et_edit_text)).setText("今晚八点 群内秒杀");
         ((View) findText(page, "发送").getParent()).performClick();
         settleUntil(() -> findText(page, "今晚八点 群内秒杀") != null);
+        // the input bar's more button opens the panel; its 相册 opens the picker (after the
+        // permissions), and the ticked picture joins the rows
+        View editorView = fragment(editor.getSupportFragmentManager(), EditGroupMaterialFragment.class).requireView();
+        ((GroupMaterialEditBinding) DataBindingUtil.getBinding(editorView)).deleteImage.performClick();
+        settleUntil(() -> findText(page, "相册") != null && findText(page, "相册").isShown());
+        findText(page, "相册").performClick();
+        grantAsked(app, editor);
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, nextStartedActivity(app)).setup().get();
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        settleUntil(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        // the picker drops a tap within 800 ms of its opening (by the wall clock); its first tile
+        // is the camera
+        Thread.sleep(1000);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        picker.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
+        settleUntil(picker::isFinishing);
         findText(page, "保存").performClick();
         settleUntil(editor::isFinishing);
         assertTrue("the editor closes once the server kept the material", editor.isFinishing());
+        // the picture went up first and is kept as a picture (type 2) under its uploaded address
+        JsonObject kept = ((Map<Long, JsonObject>) backend.state().get("mat.groupMaterials")).values().stream()
+                .filter(g -> g.get("ltUserId").getAsLong() == userId(backend, "13800000750")).findFirst().get();
+        JsonObject picture = kept.getAsJsonArray("groupMaterialStructureContentDTOList").get(1).getAsJsonObject();
+        assertEquals(2, picture.get("type").getAsInt());
+        assertTrue(picture.getAsJsonObject("info").get("value").getAsString().contains("/base-service/images/"));
 
         long me = userId(backend, "13800000750");
         View root = material(app, "gotoGroupMaterialList", "{\"fromPage\":\"test\",\"userId\":\"" + me + "\"}")
@@ -90,8 +127,8 @@ public class GroupMaterialListFragmentTest {
         // the look list (the circle card's page) counts the user's materials up to that day for its
         // quick-climb button; a tap on a text row copies its words, a long press starts multi-select
         // with the row checked
-        View look = material(app, "gotoGroupMaterialListLook", "{\"name\":\"" + me + "\",\"code\":\"群素材\"}")
-                .getWindow().getDecorView();
+        MaterialActivity lookPage = material(app, "gotoGroupMaterialListLook", "{\"name\":\"" + me + "\",\"code\":\"群素材\"}");
+        View look = lookPage.getWindow().getDecorView();
         settleUntil(() -> findText(look, "快速爬楼(1)") != null && findText(look, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(look, "快速爬楼(1)"));
         View row = findText(look, "今晚八点 群内秒杀");
@@ -104,6 +141,12 @@ public class GroupMaterialListFragmentTest {
         java.util.function.Supplier<View> check = () -> ((ViewGroup) findText(look, "今晚八点 群内秒杀").getParent()).getChildAt(0);
         settleUntil(() -> check.get().getVisibility() == View.VISIBLE && check.get().isSelected());
         assertTrue("the long-pressed row shows its check button, checked", check.get().getVisibility() == View.VISIBLE && check.get().isSelected());
+        // the page is titled 多选; back leaves multi-select, not the page
+        assertNotNull(findText(look, "多选"));
+        lookPage.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil(() -> findText(look, "群素材") != null);
+        assertNotNull(findText(look, "群素材"));
+        assertTrue(!lookPage.isFinishing() && check.get().getVisibility() == View.GONE);
 
         // the group material search finds it by a word it holds
         View search = material(app, "gotoGroupMaterialSearch", "{\"fromPage\":\"test\"}").getWindow().getDecorView();
@@ -112,5 +155,38 @@ public class GroupMaterialListFragmentTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settleUntil(() -> findText(search, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(search, "今晚八点 群内秒杀"));
+    }
+    @Test
+    public void aFollowedAccountsLookListShowsItsCardAndPreviewsItsPicture() {
+        Application app = signedInWithPhone(backend, "13800000751");
+        registered();
+        // 7101: the official account every user follows, with group materials of each kind (data.json)
+        MaterialActivity lookPage = material(app, "gotoGroupMaterialListLook", "{\"name\":\"7101\",\"code\":\"素材官方号\"}");
+        View look = lookPage.getWindow().getDecorView();
+        // its card is a row (the user info names the card types the app shows)
+        settleUntil(() -> findText(look, "轻薄羽绒服 立即抢购") != null);
+        assertNotNull(findText(look, "轻薄羽绒服 立即抢购"));
+        assertNotNull(findText(look, "快速爬楼(2)"));
+        // a tap on its picture previews it, with the preview's share and save buttons
+        RecyclerView rows = fragment(lookPage.getSupportFragmentManager(), GroupMaterialListFragment.class).getBinding().recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof GroupMaterialChatLeftImageBinding) {
+                ((GroupMaterialChatLeftImageBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).frameLayout.performClick();
+            }
+        }
+        grantAsked(app, lookPage);
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_share) != null);
+        assertNotNull("the preview shows", ShadowDialog.getLatestDialog().findViewById(R.id.iv_download));
+    }
+
+    /** The user grants what the page asked for (the system's permission page is answered, not opened). */
+    private static void grantAsked(Application app, Activity page) {
+        settleUntil(() -> shadowOf(page).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        shadowOf(app).getNextStartedActivity();
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
     }
 }
