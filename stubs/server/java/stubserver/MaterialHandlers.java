@@ -116,6 +116,7 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/groupMaterialList", MaterialHandlers::groupMaterialList);
         b.on("POST", "/materialplatform/groupMaterial/detail", MaterialHandlers::groupMaterialDetail);
         b.on("POST", "/materialplatform/groupMaterial/delete", MaterialHandlers::deleteGroupMaterial);
+        b.on("POST", "/materialplatform/front/getFxjShortLinkRouter", MaterialHandlers::relateLink);
         b.on("POST", "/materialplatform/rapidClimbFloor/queryDesignatedDateClimbFloorCount", MaterialHandlers::climbFloorCount);
         b.on("POST", "/materialplatform/drafts/collectionContentToDrafts", MaterialHandlers::draftInfos);
         b.on("POST", "/materialplatform/drafts/collectionWholeMaterial", MaterialHandlers::draftWhole);
@@ -146,6 +147,7 @@ public final class MaterialHandlers {
         b.on("POST", "/shopplatform/supplierBrandShop/subscribeBrandShopV2", MaterialHandlers::subscribeBrand);
         b.on("POST", "/materialplatform/brandPersonalHome/getBrandPersonalMaterialCount", MaterialHandlers::brandCount);
         b.on("POST", "/materialplatform/brandPersonalHome/getCircleMaterialList", MaterialHandlers::brandCircle);
+        b.on("POST", "/materialplatform/brandPersonalHome/pageBrandGroupMaterialList", MaterialHandlers::brandGroupMaterials);
         b.on("POST", "/materialplatform/brandPersonalHome/getGoodsMaterialList", MaterialHandlers::brandGoods);
         b.on("POST", "/materialplatform/product/getMaterialCount", MaterialHandlers::goodsCount);
         b.on("POST", "/materialplatform/pitemDetailCircleList", MaterialHandlers::goodsCircle);
@@ -269,7 +271,7 @@ public final class MaterialHandlers {
         entry.addProperty("autoAddFansFlag", false);
         entry.addProperty("isShowFocusWindow", false);
         entry.add("pageActions", new JsonArray());
-        entry.add("cardTypes", new JsonArray());
+        entry.add("cardTypes", array(dataObject(c, "/materialplatform/queryUserInfoAtBusinessApp"), "cardTypes"));
         entry.addProperty("imgNeedCompressCondition", 3072);
         return Reply.ok(entry);
     }
@@ -783,8 +785,43 @@ public final class MaterialHandlers {
 
     // ---- group material ----
 
+    /** All group materials (groupMaterialId -> GroupMaterialBean shape); a followed account's first ones from data.json. */
+    @SuppressWarnings("unchecked")
     static Map<Long, JsonObject> groupMaterials(StubBackend b) {
-        return byId(b, GROUP_MATERIALS);
+        return (Map<Long, JsonObject>) b.state().computeIfAbsent(GROUP_MATERIALS, k -> {
+            Map<Long, JsonObject> all = new ConcurrentHashMap<>();
+            JsonElement seed = b.data("/materialplatform/groupMaterialList");
+            for (JsonElement g : array(seed != null && seed.isJsonObject() ? seed.getAsJsonObject() : null, "groupMaterialList")) {
+                all.put(g.getAsJsonObject().get("groupMaterialId").getAsLong(), g.getAsJsonObject());
+            }
+            return all;
+        });
+    }
+
+    private static JsonObject dataObject(Call c, String path) {
+        JsonElement e = c.backend().data(path);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    /**
+     * The link behind a material's or group material card's linkId (MaterialRelateLinkEntryBean):
+     * of the type asked for, else a goods link (a goods card names its pitemId); the short link
+     * then routes to it.
+     */
+    private static Reply relateLink(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        Long linkId = c.longParam("linkId");
+        if (linkId == null) {
+            return Reply.fail(StartHandlers.REFUSED, "链接不存在");
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("type", c.longParam("type", 200));
+        link.addProperty("linkId", linkId);
+        JsonObject entry = new JsonObject();
+        entry.add("materialReleatLink", link);
+        return Reply.ok(entry);
     }
 
     private static List<JsonObject> groupMaterialsOf(StubBackend b, long ltUserId) {
@@ -1473,6 +1510,49 @@ public final class MaterialHandlers {
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
         return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c)), "searchListDTOList", entry, 10);
+    }
+
+    /** The brand official account's group materials, as brandCount counts them, in the circle's row shape (their text, pictures and videos). */
+    private static Reply brandGroupMaterials(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        JsonObject b = brand(c, c.longParam("brandId", -1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject g : groupMaterialsOf(c.backend(), b == null ? -2 : longOf(b.get("officialLtUserId"), -2))) {
+            JsonArray parts = new JsonArray();
+            for (JsonElement e : array(g, "groupMaterialStructureContentDTOList")) {
+                long type = longOf(e.getAsJsonObject().get("type"), 0);
+                JsonObject info = e.getAsJsonObject().getAsJsonObject("info");
+                if (type >= 1 && type <= 3 && info != null) {
+                    JsonObject part = new JsonObject();
+                    part.addProperty("type", type);
+                    part.add("info", info.get("value"));
+                    part.add("dataTime", info.get("videoTime"));
+                    parts.add(part);
+                }
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("linkType", -1);
+            content.add("content", parts);
+            JsonObject row = new JsonObject();
+            row.add("materialId", g.get("groupMaterialId"));
+            row.add("ltUserId", g.get("ltUserId"));
+            row.add("userNick", g.get("createUserNick"));
+            row.add("headImageUrl", g.get("createHeadImageUrl"));
+            row.addProperty("selfCreate", false);
+            row.addProperty("textData", firstText(g));
+            row.add("createTime", g.get("createTimeText"));
+            row.add("createTimestamp", g.get("createTime"));
+            row.add("tagNames", new JsonArray());
+            row.add("commentList", new JsonArray());
+            row.add("content", content);
+            rows.add(row);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
+        return page(c, rows, "searchListDTOList", entry, 10);
     }
 
     /** The brand's materials about its goods (those naming a pitemId), as brandCount counts them. */
