@@ -15,9 +15,13 @@ import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 import static testsupport.MaterialSteps.userId;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -32,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import stubserver.Jlbbx2Handlers;
 import stubserver.StubBackend;
@@ -40,7 +46,8 @@ import stubserver.StubBackend;
 /**
  * J52: a user followed from the app's screens (a user's material home: its header's follow button, or a
  * material row's 关注) is kept by the server: "my stars" then lists that user, and that user's "my fans"
- * the follower. A new fan group takes a fan through its add tile and is kept with that member.
+ * the follower. A new fan group takes a fan through its add tile (ticked with a check mark), is kept with
+ * that member and shows in the group list as soon as its page closes.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -105,9 +112,11 @@ public class MineFollowListFragmentTest {
     public void aNewFanGroupKeepsTheFanAddedWithItsAddTile() {
         Application app = signedInWithPhone(backend, "13800000755");
         registered();
-        View groups = material(app, "mine_fans_group_list", null).getWindow().getDecorView();
+        MaterialActivity list = material(app, "mine_fans_group_list", null);
+        View groups = list.getWindow().getDecorView();
         settleUntil(() -> findText(groups, "新建分组") != null);
         tap(findText(groups, "新建分组"));
+        int request = shadowOf(list).peekNextStartedActivityForResult().requestCode;
         MaterialActivity edit = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get();
         View page = edit.getWindow().getDecorView();
         settleUntil(() -> findText(page, "添加") != null && findText(page, "保存") != null);
@@ -119,6 +128,9 @@ public class MineFollowListFragmentTest {
                 .getWindow().getDecorView();
         settleUntil(() -> findText(members, "小林的店") != null);
         tap(findText(members, "小林的店"));
+        CheckedTextView tick = findView(members, CheckedTextView.class);
+        settleUntil(tick::isChecked);
+        assertTrue("the ticked member shows its check mark", tick.isChecked() && tick.getCheckMarkDrawable() != null);
         tap(findTextContaining(members, "完成"));
         settleUntil(() -> findText(page, "小林的店") != null);
         tap(findText(page, "保存"));
@@ -127,6 +139,17 @@ public class MineFollowListFragmentTest {
         JsonObject group = Jlbbx2Handlers.groups(backend, String.valueOf(userId(backend, "13800000755"))).values().iterator().next();
         assertEquals("暖冬老客", group.get("groupName").getAsString());
         assertEquals(7201L, group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("ltUserId").getAsLong());
+
+        // the page's result reaches the list as Android delivers it (not receiveResult: it looks the request
+        // up by Intent.filterEquals, and the member page's later MaterialActivity start replaced it there);
+        // the new group shows at once
+        ReflectionHelpers.callInstanceMethod(Activity.class, list, "dispatchActivityResult",
+                ClassParameter.from(String.class, null), ClassParameter.from(int.class, request),
+                ClassParameter.from(int.class, shadowOf(edit).getResultCode()),
+                ClassParameter.from(Intent.class, shadowOf(edit).getResultIntent()),
+                ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+        settleUntil(() -> findText(groups, "暖冬老客") != null);
+        assertNotNull("the new group's row is laid out under the empty-state row", findText(groups, "暖冬老客"));
     }
 
     private static void tap(View view) {
