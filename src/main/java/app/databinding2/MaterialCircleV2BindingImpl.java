@@ -122,8 +122,8 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
         // onFieldChange and an updateLiveDataRegistration call in executeBindings.
         super(bindingComponent, root, 11
             , (com.google.android.material.appbar.AppBarLayout) bindings[39]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[40]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[38]
             , (android.widget.FrameLayout) bindings[43]

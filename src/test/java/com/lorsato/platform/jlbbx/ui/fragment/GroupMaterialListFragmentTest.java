@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -33,6 +34,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.viewpager.widget.ViewPager;
 import com.lorsato.platform.jlbbx.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,6 +83,17 @@ public class GroupMaterialListFragmentTest {
         settleUntil(editor::isFinishing);
         assertTrue("the editor closes once the server kept the material", editor.isFinishing());
 
+        // the circle's header now shows the user's group-material card: from the account's tab, a finger
+        // on the card brings the pager back to the group-material page
+        View again = material(app, "materialMoment", null).getWindow().getDecorView();
+        ViewPager pager = again.findViewById(R.id.view_pager);
+        settleUntil(() -> findTextContaining(again, "的群素材") != null && findText(again, "素材官方号") != null);
+        clickable(findText(again, "素材官方号")).performClick();
+        settleUntil(() -> pager.getCurrentItem() != 0);
+        clickable(findTextContaining(again, "的群素材")).performClick();
+        settleUntil(() -> pager.getCurrentItem() == 0);
+        assertEquals("the card's tap shows the group-material page", 0, pager.getCurrentItem());
+
         long me = userId(backend, "13800000750");
         View root = material(app, "gotoGroupMaterialList", "{\"fromPage\":\"test\",\"userId\":\"" + me + "\"}")
                 .getWindow().getDecorView();
@@ -112,5 +125,13 @@ public class GroupMaterialListFragmentTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settleUntil(() -> findText(search, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(search, "今晚八点 群内秒杀"));
+    }
+
+    /** The view a finger on this one reaches: it, or its nearest clickable parent. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
