@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
 import app.databinding2.SelectGroupBindingBase;
@@ -37,7 +38,8 @@ import java.util.Map;
 
 /**
  * J51: the group choice lists the robot's WeChat groups from the server, all ticked for a share; the
- * groups left ticked after the user unticks one are what the send task the server keeps goes to.
+ * groups left ticked after the user unticks one are what the send task the server keeps goes to. A
+ * finger on a ticked group's follow-link words opens its switch, not the row's tick.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -68,6 +70,16 @@ public class SelectGroupFragmentTest {
         settle();
         // the unticked group's tick shows another picture than the ticked one's
         assertNotSame(tick(views, root, "暖冬福利一群").getCurrent(), tick(views, root, "暖冬福利二群").getCurrent());
+        // a finger on the ticked group's "不发送跟发链接" reaches its follow-link switch (first, its guide)
+        View link = findText(views.groupsRecyclerView.findContainingItemView(findText(root, "暖冬福利二群")), "不发送跟发链接");
+        while (!link.isClickable()) {
+            link = (View) link.getParent();
+        }
+        link.performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "什么是跟发链接") != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         views.submitButton.performClick();
         settleUntil(page::isFinishing);
 
