@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.albumWithPicture;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -36,6 +37,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.viewpager.widget.ViewPager;
 import com.lorsato.platform.jlbbx.R;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -118,6 +120,17 @@ public class GroupMaterialListFragmentTest {
         assertEquals(2, picture.get("type").getAsInt());
         assertTrue(picture.getAsJsonObject("info").get("value").getAsString().contains("/base-service/images/"));
 
+        // the circle's header now shows the user's group-material card: from the account's tab, a finger
+        // on the card brings the pager back to the group-material page
+        View again = material(app, "materialMoment", null).getWindow().getDecorView();
+        ViewPager pager = again.findViewById(R.id.view_pager);
+        settleUntil(() -> findTextContaining(again, "的群素材") != null && findText(again, "素材官方号") != null);
+        clickable(findText(again, "素材官方号")).performClick();
+        settleUntil(() -> pager.getCurrentItem() != 0);
+        clickable(findTextContaining(again, "的群素材")).performClick();
+        settleUntil(() -> pager.getCurrentItem() == 0);
+        assertEquals("the card's tap shows the group-material page", 0, pager.getCurrentItem());
+
         long me = userId(backend, "13800000750");
         View root = material(app, "gotoGroupMaterialList", "{\"fromPage\":\"test\",\"userId\":\"" + me + "\"}")
                 .getWindow().getDecorView();
@@ -188,5 +201,13 @@ public class GroupMaterialListFragmentTest {
         int[] granted = new int[asked.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+    }
+
+    /** The view a finger on this one reaches: it, or its nearest clickable parent. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
