@@ -1433,13 +1433,13 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         if ((dirtyFlags & 0x28010200L) != 0L) {
             BindingAdaptersKt.setVisibleOrGone(commonNetError3Binding.getRoot(), brandSubscribed);
         }
-        // nameItems and items go to the same recyclerView through separate adapters. They come
-        // from slots 6 and 22 and update independently.
+        // nameItems and items go to the same recyclerView. They come from slots 6 and 22 and
+        // update independently: items is the whole list, a nameItems change redraws its row in place.
         if ((0x28000040L & dirtyFlags) != 0L) {
-            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(recyclerView, nameItems);
+            com.lorsato.common.binding.BindingAdaptersKt.addAdapterItems(recyclerView, nameItems);
         }
         if ((0x28400000L & dirtyFlags) != 0L) {
-            com.lorsato.common.binding.BindingAdaptersKt.addAdapterItems(recyclerView, items);
+            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(recyclerView, items);
         }
         if ((0x28020000L & dirtyFlags) != 0L) {
             com.lorsato.common.binding.BindingAdaptersKt.finishRefreshIf(refreshLayout, refreshing);
