@@ -963,7 +963,7 @@ public final class ExhibitionHandlers {
                 : "<p>在微信中关注公众号，订单和上新消息不错过</p>"));
     }
 
-    private static String h5Page(String title, String body) {
+    static String h5Page(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";

@@ -37,6 +37,7 @@ public final class GoodsHandlers {
         b.on("GET", "/noah/secondKill/getPitemStyle", GoodsHandlers::pitemStyle);
         b.on("POST", "/noah/common/detail", GoodsHandlers::goodsDetail);
         b.on("POST", "/noah/fxj/parkInfo", GoodsHandlers::parkInfo);
+        b.on("GET", "/h5/customerService", GoodsHandlers::customerServicePage);
         // No floating menu, buyer feed, question or material is configured for any goods: each
         // answers an empty list.
         b.on("POST", "/noah/floatingMenu/getFloatingMenuList", c -> emptyList("floatingMenuRespList"));
@@ -207,6 +208,8 @@ public final class GoodsHandlers {
         tab.addProperty("tabRoute", HomeHandlers.exhibitionRoute(exhibitionId));
         tab.addProperty("tabName", ExhibitionHandlers.name(e));
         common.add("tabVO", tab);
+        // The bottom bar's 客服 opens the service page of this goods.
+        common.addProperty("customerRoute", c.backend().baseUrl() + "h5/customerService?pitemId=" + pitemId);
         JsonObject park = new JsonObject();
         park.addProperty("parkId", exhibitionId);
         park.addProperty("parkType", 1);
@@ -221,6 +224,14 @@ public final class GoodsHandlers {
         detail.add("pitemCommonInfoVO", common);
         detail.add("pitemParkInfoVO", park);
         return Reply.ok(detail);
+    }
+
+    /** The customer-service H5 page the goods detail's 客服 opens: the goods asked about and its hall. */
+    private static Reply customerServicePage(Call c) {
+        long pitemId = c.longParam("pitemId", -1);
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        return Reply.html(ExhibitionHandlers.h5Page("联系客服", e < 0 ? "<p>商品不存在</p>"
+                : "<p>咨询商品：" + CartHandlers.goodsName(pitemId) + "</p><p>所属会场：" + ExhibitionHandlers.name(e) + "</p>"));
     }
 
     private static Reply supportAddPosition(Call c) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -44,7 +45,7 @@ import stubserver.StubBackend;
 
 /**
  * J21: the venue's promotion opens the collect-order page with the exhibition's goods and what the cart still
- * lacks for the promotion; sorting by price reloads the goods cheapest first.
+ * lacks for the promotion; a finger on 价格 reloads the goods cheapest first; the bottom bar opens the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -106,9 +107,16 @@ public class CollectOrderFragmentTest {
         assertTrue("the row's cart button can be touched", line.headerContainer.getHeight() > 0);
 
         CollectOrderBinding7 sort = DataBindingUtil.getBinding(findView(root, RadioGroup.class));
-        sort.radioFirst.performClick();
+        // a finger on 价格 reaches the sort bar (the bottom bar lies below the page, not over it)
+        fingerTap(sort.radioFirst);
         // The cheapest goods of exhibition 1002 is its 9th (19.90 yuan, id 50019).
         settleUntil(() -> firstGoodsId(root) == 50019L);
         assertEquals(50019L, firstGoodsId(root));
+
+        // the bottom bar opens the cart
+        fingerTap(findText(root, "去购物车"));
+        Intent cart = nextStartedActivity(app);
+        assertNotNull("the bottom bar opens the cart", cart);
+        assertEquals("confirm", ArkRouter.INSTANCE.getTarget(cart));
     }
 }

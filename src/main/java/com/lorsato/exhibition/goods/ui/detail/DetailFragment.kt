@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.exhibition.binding.DetailBinding2
 import app.router.ArkRouter
-import app.router.RouterPath
 import app.services.ServiceLocator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorsato.common.base.CBaseFragment
@@ -274,7 +273,7 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
         }
 
         override fun onBottomCartClick(model: DetailBottomVModel) {
-            route(RouterPath.SHOPPING_CART)
+            ArkRouter.gotoShoppingCartConfirm(FROM_PAGE)
         }
 
         override fun onBottomAddCartClick(model: DetailBottomVModel) {

@@ -16,7 +16,6 @@ import app.goods.detail.NewcomerGoodsDetailDelegate
 import app.goods.detail.NewcomerGoodsDetailTopHolder
 import app.goods.detail.NewcomerShopkeeperRealShotHolder
 import app.router.ArkRouter
-import app.router.RouterPath
 import app.services.ServiceLocator
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.PreviewImageLoader
@@ -219,7 +218,7 @@ class NewcomerGoodsDetailFragment : CBaseFragment() {
     }
 
     private fun onOpenCart() {
-        route(RouterPath.SHOPPING_CART)
+        ArkRouter.gotoShoppingCartConfirm(FROM_PAGE)
     }
 
     private fun onScrollToTop() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -34,7 +35,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * J16, J17: the goods detail, routed as the cart and search open it, shows the goods and the commission;
- * buy now opens its SKU choice, which goes on to the order of the goods' exhibition.
+ * its bottom bar's 购物车 and 客服 open the cart and the service page; buy now opens its SKU choice, which
+ * goes on to the order of the goods' exhibition.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,6 +76,16 @@ public class DetailFragmentTest {
 
         assertTrue("the bottom bar's share button has its word", findText(root, "分享").hasOnClickListeners());
 
+        // the bottom bar's 购物车 and 客服 under a finger: the cart, and the service page of the goods
+        fingerTap(findText(root, "购物车"));
+        Intent cart = nextStartedActivity(app);
+        assertNotNull("购物车 opens the cart", cart);
+        assertEquals("confirm", ArkRouter.INSTANCE.getTarget(cart));
+        fingerTap(findText(root, "客服"));
+        Intent service = nextStartedActivity(app);
+        assertNotNull("客服 opens its page", service);
+        assertTrue(ArkRouter.INSTANCE.getParamsJson(service), ArkRouter.INSTANCE.getParamsJson(service).contains("customerService"));
+
         clickText(root, R.string.exhibition_goods_buy_now);
         settleUntil(() -> skuChoice(activity) != null && findText(skuChoice(activity), "规格2") != null);
         View choice = skuChoice(activity);
@@ -106,6 +118,7 @@ public class DetailFragmentTest {
         target.performClick();
         settleUntil(() -> findText(root, "已关注") != null);
         assertNotNull("a tap follows the brand", findText(root, "已关注"));
+        assertNotNull("the detail's other rows stay", findText(root, "19.9"));
 
         // a second tap asks first, then unfollows
         target.performClick();
@@ -114,6 +127,7 @@ public class DetailFragmentTest {
         findText(ask, "取消关注").performClick();
         settleUntil(() -> findText(root, "关注") != null);
         assertNotNull("unfollowing turns it back", findText(root, "关注"));
+        assertNotNull("the detail's other rows stay", findText(root, "19.9"));
     }
 
     /** A finger drag of dy pixels upwards from the middle of the window. */
