@@ -229,22 +229,6 @@ public final class AppTestSupport {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /**
-     * A finger tap at the centre of view, sent through its window as a user's touch: it reaches
-     * whatever clickable lies on top there (nothing when the view is 0 px or covered). Then settles.
-     */
-    public static void fingerTap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
     /** Clicks the text view that shows the string resource text, then settles. */
     public static void clickText(View root, int text) {
         View view = findText(root, root.getContext().getString(text));
