@@ -15,7 +15,7 @@ import jalvoria.BR;
 
 /**
  * Binds bbx_view_empty_content (the jlbbx mapper creates it for that layout; lists include it):
- * the empty list's text, set through setTitle.
+ * the empty list's text, set through setTitle (the layout's 暂无内容 where none is set).
  */
 public class BbxViewEmptyContentBinding extends TextInputBinding {
 
@@ -95,7 +95,8 @@ public class BbxViewEmptyContentBinding extends TextInputBinding {
             mDirtyFlags = 0;
         }
         String titleText = this.titleText;
-        if ((dirtyFlags & 0x3L) != 0) {
+        // a list that gives no title keeps the layout's word
+        if ((dirtyFlags & 0x3L) != 0 && titleText != null) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }

@@ -68,8 +68,8 @@ class AssociatedSearchResultForExhibitionViewModel(application: Application) : A
 
 
         override fun getRefreshKey(state: PagingState<Int, ExhibitionParkVhModel>): Int? {
-            // With no refresh key, every refresh restarts at initialKey 1.
-            return null
+            // Every refresh (a new search key) restarts at page 1, as the first load does.
+            return 1
         }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExhibitionParkVhModel> {

@@ -45,9 +45,9 @@ class AssociatedSearchResultForGoodsViewModel(application: Application) :
             searchPItems(params)
 
         /**
-         * A null refresh key makes every refresh restart from initialKey 1.
+         * Every refresh (a new search key) restarts from page 1, as the first load does.
          */
-        override fun getRefreshKey(state: PagingState<Int, PItemVhModel>): Int? = null
+        override fun getRefreshKey(state: PagingState<Int, PItemVhModel>): Int? = 1
     }
 
     private suspend fun searchPItems(params: LoadParams<Int>): LoadResult<Int, PItemVhModel> {

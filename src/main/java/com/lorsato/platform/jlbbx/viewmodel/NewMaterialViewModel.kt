@@ -1658,11 +1658,12 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         val posterLinkIds = ungeneratedItems.map {
             RequestBatchGeneratePoster.PosterLinkId(it.posterType, it.sceneId, it.posterTempletType)
         }
-        // Both outcomes apply the selection; only success shows the poster update tips.
+        // Both outcomes apply the selection; only success shows the poster update tips, and writes
+        // each generated poster into its selection (a failed one is dropped).
         batchGeneratePoster(
             posterLinkIds,
             {
-                mergeMaterialItems(currentItems, selectedItems)
+                ReplaceAssociationPosterUpdate(ungeneratedItems, selectedItems, this, currentItems)(it)
                 showPosterUpdateTips()
             },
             {

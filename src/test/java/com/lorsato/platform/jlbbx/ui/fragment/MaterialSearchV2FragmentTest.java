@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
@@ -96,9 +97,8 @@ public class MaterialSearchV2FragmentTest {
         NewMaterialBindingBase views = DataBindingUtil.getBinding(
                 fragment(editor.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
         settle();
-        // the association row (clSelectMaterial) stands just before its label 未关联 (tvMaterial)
-        ViewGroup row = (ViewGroup) views.tvMaterial.getParent();
-        row.getChildAt(row.indexOfChild(views.tvMaterial) - 1).performClick();
+        // the association row (clSelectMaterial) holds its label 未关联 (tvMaterial): a finger on the word reaches it
+        ((View) views.tvMaterial.getParent()).performClick();
         Intent started = nextStartedActivity(app);
         MaterialActivity page = Robolectric.buildActivity(MaterialActivity.class, started).setup().get();
         View root = page.getWindow().getDecorView();
@@ -112,5 +112,24 @@ public class MaterialSearchV2FragmentTest {
         findText(root, "会场").performClick();
         settleUntil(() -> findText(root, "女装品牌会场 1") != null);
         assertNotNull("the 会场 tab lists the exhibitions whose name holds the word", findText(root, "女装品牌会场 1"));
+
+        // its round icon (the row's last view) chooses it; a later word no 会场 holds says so
+        ViewGroup park = (ViewGroup) findText(root, "女装品牌会场 1").getParent();
+        park.getChildAt(park.getChildCount() - 1).performClick();
+        View parks = fragment(page.getSupportFragmentManager(), AssociatedSearchResultForExhibitionFragment.class).requireView();
+        edit.setText("手表");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> findText(parks, "暂无内容").isShown());
+        assertTrue(findText(parks, "暂无内容").isShown());
+
+        // 添加链接 hands the choice back: the editor takes the poster the server generated for it,
+        // which the published material carries
+        findText(root, "添加链接·1").performClick();
+        shadowOf(editor).receiveResult(started, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        settleUntil(() -> findText(editor.getWindow().getDecorView(), "海报已更新") != null);
+        views.etInput.setText("女装会场 今晚上新");
+        views.tvPublishNow.performClick();
+        settleUntil(editor::isFinishing);
+        assertTrue(String.valueOf(backend.state().get("mat.materials")).contains("share/poster/101-1001.png"));
     }
 }
