@@ -58,7 +58,7 @@ import stubserver.StubBackend.Reply;
  * addUserPopRecord records it as seen).
  * <li>Brands and goods: getBrandInfo (subscribeFlag as subscribeBrandShopV2 left it),
  * getBrandPersonalMaterialCount, getCircleMaterialList (the brand official account's materials),
- * getGoodsMaterialList (those of them about a goods),
+ * getGoodsMaterialList (anyone's materials about the brand's goods, by 素材类型 and 会场),
  * product/getMaterialCount and pitemDetailCircleList (materials of a pitemId); searchPitems (the goods
  * that materials name, by name), searchExhibitionParks (the catalogue's exhibitions, by name).
  * <li>Emoji: materialEmoji/getMaterialEmojiInfo, saveMaterialEmoji (adds), updateMaterialEmoji (replaces).
@@ -490,8 +490,9 @@ public final class MaterialHandlers {
         int group = (int) groupMaterials(c.backend()).values().stream()
                 .filter(g -> key == null || g.toString().contains(key)).count();
         JsonArray stats = new JsonArray();
-        stats.add(stat(1, "素材圈 " + circle));
-        stats.add(stat(2, "群素材 " + group));
+        // sendTargetType 0: the circle, 1: the group (MaterialSearchV2ViewModel)
+        stats.add(stat(0, "素材圈 " + circle));
+        stats.add(stat(1, "群素材 " + group));
         JsonObject entry = new JsonObject();
         entry.add("stats", stats);
         return Reply.ok(entry);
@@ -1460,7 +1461,7 @@ public final class MaterialHandlers {
         JsonObject entry = new JsonObject();
         entry.addProperty("circleMaterialNum", visibleMaterials(c, ltUserId(u), ofBrand(c)).size());
         entry.addProperty("groupMaterialNum", groupMaterialsOf(c.backend(), official).size());
-        entry.addProperty("goodsMaterialNum", visibleMaterials(c, ltUserId(u), ofBrand(c).and(m -> m.has("pitemId"))).size());
+        entry.addProperty("goodsMaterialNum", visibleMaterials(c, ltUserId(u), ofBrandGoods(c)).size());
         return Reply.ok(entry);
     }
 
@@ -1475,7 +1476,7 @@ public final class MaterialHandlers {
         return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c)), "searchListDTOList", entry, 10);
     }
 
-    /** The brand's materials about its goods (those naming a pitemId), as brandCount counts them. */
+    /** The materials about the brand's goods, as brandCount counts them, of the 素材类型 and 会场 chosen. */
     private static Reply brandGoods(Call c) {
         JsonObject u = user(c);
         if (u == null) {
@@ -1484,7 +1485,27 @@ public final class MaterialHandlers {
         JsonObject entry = new JsonObject();
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
-        return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c).and(m -> m.has("pitemId"))), "searchListDTOList", entry, 10);
+        return page(c, visibleMaterials(c, ltUserId(u), ofBrandGoods(c)), "searchListDTOList", entry, 10);
+    }
+
+    /**
+     * Materials naming a goods (pitemId) of one of brandId's exhibitions: its official account's are
+     * 官方实拍 (searchMaterialType 2), a shopkeeper's 掌柜实拍 (1); searchExhibitionValue keeps those
+     * of that exhibition.
+     */
+    private static Predicate<JsonObject> ofBrandGoods(Call c) {
+        long brandId = c.longParam("brandId", -1);
+        JsonObject b = brand(c, brandId);
+        long official = b == null ? -2 : longOf(b.get("officialLtUserId"), -2);
+        int type = c.intParam("searchMaterialType", 0);
+        Long exhibition = c.longParam("searchExhibitionValue");
+        return m -> {
+            int i = m.has("pitemId") ? ExhibitionHandlers.exhibitionOfPitem(longOf(m.get("pitemId"), -1)) : -1;
+            boolean byOfficial = longOf(m.get("ltUserId"), -1) == official;
+            return i >= 0 && ExhibitionHandlers.brandId(i) == brandId
+                    && (type == 0 || byOfficial == (type == 2))
+                    && (exhibition == null || HomeHandlers.exhibitionId(i) == exhibition);
+        };
     }
 
     private static Predicate<JsonObject> ofGoods(Call c) {

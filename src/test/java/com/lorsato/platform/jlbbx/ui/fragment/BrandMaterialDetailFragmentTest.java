@@ -2,6 +2,7 @@ package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
@@ -63,8 +64,9 @@ public class BrandMaterialDetailFragmentTest {
         settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
         assertNotNull(findText(list, "品牌周年庆 全场包邮"));
 
-        // its 商品素材 tab lists the materials of the brand's goods (goods 50002: material 50001)
-        findText(page.getWindow().getDecorView(), "商品素材(1)").performClick();
+        // its 商品素材 tab lists the materials of the brand's goods (goods 50002: the official
+        // account's material 50001, the shopkeeper 7201's 50004)
+        findText(page.getWindow().getDecorView(), "商品素材(2)").performClick();
         settleUntil(() -> fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class) != null
                 && fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class).isAdded());
         GoodsMaterialListFragment goods = fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class);
@@ -81,5 +83,13 @@ public class BrandMaterialDetailFragmentTest {
         ((View) findText(goodsTab, "会场").getParent()).performClick();
         settleUntil(() -> findText(goodsTab, "女装品牌会场 1") != null);
         assertNotNull(findText(goodsTab, "女装品牌会场 1"));
+
+        // its 素材类型 panel's 掌柜实拍 keeps the shopkeepers' materials, not the official account's
+        ((View) findText(goodsTab, "素材类型").getParent()).performClick();
+        settleUntil(() -> findText(goodsTab, "掌柜实拍") != null);
+        ((View) findText(goodsTab, "掌柜实拍").getParent()).performClick();
+        settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") == null);
+        assertNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
+        assertNotNull(findText(goodsPage, "掌柜实拍 上身很轻很暖"));
     }
 }

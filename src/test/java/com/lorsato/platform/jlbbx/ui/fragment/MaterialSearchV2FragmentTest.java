@@ -87,6 +87,11 @@ public class MaterialSearchV2FragmentTest {
         settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
         assertNotNull(findText(list, "品牌周年庆 全场包邮"));
         assertNull(findText(list, "冬季新款羽绒服 今日上新"));
+        // the tabs name their own counts (the circle's 1, the group's 0)
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "群素材 0") != null);
+        assertNotNull(findText(root, "素材圈 1"));
+        assertNotNull(findText(root, "群素材 0"));
     }
 
     @Test
