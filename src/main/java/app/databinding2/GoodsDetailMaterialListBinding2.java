@@ -62,7 +62,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
     private boolean observeTitleText(MutableLiveData<String> value, int fieldId) {
         // Only a change to the LiveData value marks the slot dirty. Other field ids return false,
         // and no rebind follows.
-        if (fieldId != BR.value) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -73,7 +73,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
     }
 
     private boolean observeLoading(LiveData<Boolean> value, int fieldId) {
-        if (fieldId != BR.value) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -84,7 +84,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
     }
 
     private boolean observeVisibleFlag(MutableLiveData<Boolean> value, int fieldId) {
-        if (fieldId != BR.value) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -95,7 +95,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
     }
 
     private boolean observeSubtitleText(MutableLiveData<String> value, int fieldId) {
-        if (fieldId != BR.value) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -106,7 +106,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
     }
 
     private boolean observeEmptyFlag(MutableLiveData<Boolean> value, int fieldId) {
-        if (fieldId != BR.value) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -117,7 +117,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
     }
 
     private boolean observeHintText(MutableLiveData<String> value, int fieldId) {
-        if (fieldId != BR.value) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
