@@ -32,7 +32,8 @@ import stubserver.StubBackend;
 
 /**
  * J55: a brand's material page shows its circle tab, whose materials tab lists the brand's materials
- * from the server, and its goods-material tab, which lists the materials of the brand's goods.
+ * from the server, and its goods-material tab, which lists the materials of the brand's goods; a
+ * goods' material page names its tabs with their counts.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -91,5 +92,16 @@ public class BrandMaterialDetailFragmentTest {
         settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") == null);
         assertNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
         assertNotNull(findText(goodsPage, "掌柜实拍 上身很轻很暖"));
+    }
+
+    @Test
+    public void aGoodsMaterialPageNamesItsTabs() {
+        Application app = signedInWithPhone(backend, "13800001755");
+        registered();
+        // goods 50002: no real shots, the two circle materials
+        View page = material(app, "goodsDetailMaterialBase", "{\"pitemId\":50002}").getWindow().getDecorView();
+        settleUntil(() -> findText(page, "素材中心(2)") != null);
+        assertNotNull(findText(page, "素材中心(2)"));
+        assertNotNull(findText(page, "实拍素材(0)"));
     }
 }
