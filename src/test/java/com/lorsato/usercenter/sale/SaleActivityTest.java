@@ -86,6 +86,11 @@ public class SaleActivityTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("no loading spinner is left", dialog instanceof LoadingDialog && dialog.isShowing());
         }
+
+        // nothing shared yet: the share-track list's 去分享 leads to the home tab
+        RecyclerView shares = findView(fragment(sale.getSupportFragmentManager(), SaleListFragment.class).requireView(), RecyclerView.class);
+        scrolledTo(shares, "去分享").performClick();
+        assertEquals(MainActivity.class.getName(), nextStartedActivity(app).getComponent().getClassName());
     }
 
     @Test
