@@ -283,6 +283,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
                 ViewListenerUtil.setTrackedClickListener(this.backIcon, this.backClickListener);
                 ViewThrottleBindingAdapter.bindThrottledClick(this.searchButton, searchClickListener);
                 this.netErrorBinding.setShowOverlay(Boolean.TRUE);
+                this.emptyContentBinding.setTitle(getRoot().getResources().getString(R.string.usercenter_income_search_empty));
         }
         // 0x60 covers a handler change or invalidate all.
         if ((dirtyFlags & 0x60L) != 0) {

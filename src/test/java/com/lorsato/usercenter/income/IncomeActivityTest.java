@@ -155,5 +155,11 @@ public class IncomeActivityTest {
         settleUntil(() -> findText(root, "订单编号 W20261205001") != null);
         assertNotNull(findText(root, "订单编号 W20261205001"));
         assertNull(findText(root, "订单编号 T20261201001"));
+
+        // a key with no match, sent by the 搜索 button: the empty state says so
+        views.searchInput.setText("X999");
+        findText(root, "搜索").performClick();
+        settleUntil(() -> findText(root, "没有找到相关明细") != null && findText(root, "没有找到相关明细").isShown());
+        assertTrue(findText(root, "没有找到相关明细").isShown());
     }
 }
