@@ -78,17 +78,19 @@ public final class Usercenter2Handlers {
         o.addProperty("totalIncome", sum(null));
         o.addProperty("settledIncome", sum(1));
         o.addProperty("unsettledIncome", sum(2));
-        o.addProperty("modifyUrl", "");
+        // The page where the user changes the bank card the income is paid to.
+        o.addProperty("modifyUrl", c.backend().baseUrl() + "h5/bank-card.html");
         o.addProperty("route", "");
         return Reply.ok(o);
     }
 
     private static Reply reSign(Call c, JsonObject user) {
-        // The stand-in's contracts are current: nothing to sign again.
+        // The stand-in's contracts are current: nothing to sign again; the entry to change the
+        // signing information opens the contract.
         JsonObject o = new JsonObject();
         o.addProperty("needReSign", false);
-        o.addProperty("linkUrl", "");
-        o.addProperty("signName", "");
+        o.addProperty("linkUrl", c.backend().baseUrl() + "static/shop-manager-protocol.html");
+        o.addProperty("signName", "变更签约信息");
         return Reply.ok(o);
     }
 

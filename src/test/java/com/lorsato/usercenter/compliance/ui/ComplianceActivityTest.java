@@ -59,10 +59,10 @@ public class ComplianceActivityTest {
         assertNotNull("the header's figures are named", findText(root, "累计收益(元)"));
         assertNotNull(findText(root, "待结算(元)"));
 
-        // the month row's detail entry (after its title, tip, amount, state icon, state and divider)
+        // the month row's detail entry, named by the words it holds
         ViewGroup row = (ViewGroup) findText(root, "2026-10").getParent();
         assertNotNull("a settled month says so", findText(row, "已结算"));
-        row.getChildAt(6).performClick();
+        ((View) findText(row, "查看明细").getParent()).performClick();
         Intent detail = nextStartedActivity(app);
         assertNotNull("the detail entry opens a screen", detail);
         ComplianceActivity settle = Robolectric.buildActivity(ComplianceActivity.class, detail).setup().get();
