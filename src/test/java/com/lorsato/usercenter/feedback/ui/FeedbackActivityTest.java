@@ -3,6 +3,7 @@ package com.lorsato.usercenter.feedback.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -11,6 +12,7 @@ import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +23,7 @@ import app.router.ArkRouter;
 
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.feedback.ui.dialog.FeedbackCategoryListDialog;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +65,11 @@ public class FeedbackActivityTest {
         findText(root, "提交").performClick();
         settle();
         assertEquals("an empty text is refused", "请填写反馈内容", ShadowToast.getTextOfLatestToast());
+
+        // the add-picture slot, named by its words, opens the album picker
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((View) findText(root, "添加图片").getParent()).performClick();
+        assertEquals(PictureSelectorActivity.class.getName(), nextStartedActivity(app).getComponent().getClassName());
 
         // the field under the "type" label opens the server's types
         View label = findText(root, "问题类型");
