@@ -38,8 +38,8 @@ public class GroupMaterialSearchListBinding2 extends GroupMaterialSearchListBind
     }
 
     private boolean observeLoading(MutableLiveData<Boolean> value, int fieldId) {
-        // Changes to fields other than the LiveData value are ignored and do not cause a rebind.
-        if (fieldId != BR.value) {
+        // A LiveData value change arrives as BR._all; other ids are ignored and do not cause a rebind.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

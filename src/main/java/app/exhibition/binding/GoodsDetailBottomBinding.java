@@ -217,10 +217,10 @@ public class GoodsDetailBottomBinding extends DetailBottomBinding implements OnC
 
     /**
      * Slot 0 is registered in executeBindings with CommonDataSource's cart count text. Only a
-     * BR.value change marks bit 1, so the next pass re-reads just the count text.
+     * value change (BR._all) marks bit 1, so the next pass re-reads just the count text.
      */
     private boolean onChangeBottomViewModelExhibitionName(LiveData<String> liveData, int i) {
-        if (i != BR.value) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -230,11 +230,11 @@ public class GoodsDetailBottomBinding extends DetailBottomBinding implements OnC
     }
 
     /**
-     * Slot 1 holds the shared cart selected flag. A BR.value change marks bit 2, which refreshes
+     * Slot 1 holds the shared cart selected flag. A value change (BR._all) marks bit 2, which refreshes
      * only the count's visibility.
      */
     private boolean onChangeCartLiveViewModelIsAddInventory(LiveData<Boolean> liveData, int i) {
-        if (i != BR.value) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
