@@ -868,7 +868,7 @@ public final class ExhibitionHandlers {
         return Reply.ok(o, list.size(), to < all.size() ? 1 : 0);
     }
 
-    /** Sets the sale reminder of one sec-kill goods for the signed-in user. */
+    /** Sets the sale reminder of one goods (sec-kill, a home single card) for the signed-in user. */
     private static Reply subscribePitem(Call c) {
         Long pitemId = c.longParam("pitemId");
         if (pitemId == null || exhibitionOfPitem(pitemId) < 0) {

@@ -18,8 +18,9 @@ import stubserver.StubBackend.Reply;
  * The server holds a catalogue of exhibitions (each with goods), built once per server: exhibition
  * ids 1001.., goods ids 50001.., front categories 11.. . List type 1 = on sale, 2 = brands, 3 = pre
  * sale (begins later). State kept in the server's state maps:
- * "home.subscribedExhibitions" exhibitionParkId -> user key, "home.subscribedPitems" pitemId ->
- * user key, "home.agreementConfirmed" popupRecordId -> user key.
+ * "home.subscribedExhibitions" exhibitionParkId -> user key, "home.agreementConfirmed"
+ * popupRecordId -> user key; a goods reminder (/noah/subscribe/pitem) is ExhibitionHandlers'
+ * "seckill.remind" user:pitemId.
  */
 public final class HomeHandlers {
 
@@ -42,7 +43,6 @@ public final class HomeHandlers {
         b.on("POST", "/noah/exhibitionPark/homeListForApp", HomeHandlers::homeList);
         b.on("POST", "/noah/home/brandList", HomeHandlers::brandList);
         b.on("POST", "/noah/subscribe/exhibition", HomeHandlers::subscribeExhibition);
-        b.on("POST", "/noah/subscribe/pitem", HomeHandlers::subscribePitem);
         b.on("GET", "/noah/agreement/privacy", HomeHandlers::agreement);
         b.on("GET", "/noah/agreement/confirm", HomeHandlers::confirmAgreement);
         b.on("GET", "/noah/index/share", HomeHandlers::share);
@@ -92,7 +92,6 @@ public final class HomeHandlers {
     }
 
     private static JsonArray goods(Call c, int exhibition) {
-        Map<String, String> reminded = c.map("home.subscribedPitems");
         JsonArray list = new JsonArray();
         for (int g = 0; g < GOODS_PER_EXHIBITION; g++) {
             long id = pitemId(exhibition, g);
@@ -108,7 +107,7 @@ public final class HomeHandlers {
             // Goods 9 of every fourth exhibition is sold out (status 3).
             o.addProperty("status", (exhibition % 4 == 0 && g == 9) ? 3 : 1);
             o.addProperty("doubleCommissionFlag", false);
-            o.addProperty("subscribed", reminded.containsKey(c.userKey() + ":" + id));
+            o.addProperty("subscribed", isPitemReminded(c, id));
             list.add(o);
         }
         return list;
@@ -139,13 +138,15 @@ public final class HomeHandlers {
 
         JsonObject o = new JsonObject();
         // Every sixth exhibition uses the single-goods card.
-        o.addProperty("showStyle", i % 6 == 5 ? 1 : 0);
+        boolean single = i % 6 == 5;
+        o.addProperty("showStyle", single ? 1 : 0);
         o.add("exhibitionInfoVO", info);
         JsonArray labels = new JsonArray();
         labels.add(CATEGORIES[i % CATEGORIES.length]);
         labels.add(isPreSale(i) ? "预告" : "热卖中");
         o.add("exhibitionParkLabel", labels);
-        o.addProperty("exhibitionRemindStatus", isReminded(c, id) ? 1 : 0);
+        // A single card reminds of its first goods (/noah/subscribe/pitem), the others of the exhibition.
+        o.addProperty("exhibitionRemindStatus", (single ? isPitemReminded(c, pitemId(i, 0)) : isReminded(c, id)) ? 1 : 0);
         o.add("indexPitemVO", goods(c, i));
         o.add("titleTagList", new JsonArray());
         return o;
@@ -154,6 +155,10 @@ public final class HomeHandlers {
     private static boolean isReminded(Call c, long exhibitionParkId) {
         Map<String, String> subscribed = c.map("home.subscribedExhibitions");
         return subscribed.containsKey(c.userKey() + ":" + exhibitionParkId);
+    }
+
+    private static boolean isPitemReminded(Call c, long pitemId) {
+        return "1".equals(c.<String>map("seckill.remind").get(c.userKey() + ":" + pitemId));
     }
 
     /** The logged-in user's id, or "guest": reminders are kept per user. */
@@ -393,10 +398,6 @@ public final class HomeHandlers {
         return id >= FIRST_EXHIBITION_ID && id < FIRST_EXHIBITION_ID + EXHIBITIONS;
     }
 
-    private static boolean knownPitem(long id) {
-        return id >= FIRST_PITEM_ID && id < FIRST_PITEM_ID + (long) EXHIBITIONS * GOODS_PER_EXHIBITION;
-    }
-
     /** Body {exhibitionParkId, subscribeType 1}: remind me when the exhibition starts. */
     private static Reply subscribeExhibition(Call c) {
         Long id = c.longParam("exhibitionParkId");
@@ -404,17 +405,6 @@ public final class HomeHandlers {
             return Reply.fail(StartHandlers.REFUSED, "会场不存在");
         }
         Map<String, String> subscribed = c.map("home.subscribedExhibitions");
-        subscribed.put(c.userKey() + ":" + id, String.valueOf(System.currentTimeMillis()));
-        return Reply.ok(true);
-    }
-
-    /** Body {pitemId, subscribeType 1}. */
-    private static Reply subscribePitem(Call c) {
-        Long id = c.longParam("pitemId");
-        if (id == null || !knownPitem(id)) {
-            return Reply.fail(StartHandlers.REFUSED, "商品不存在");
-        }
-        Map<String, String> subscribed = c.map("home.subscribedPitems");
         subscribed.put(c.userKey() + ":" + id, String.valueOf(System.currentTimeMillis()));
         return Reply.ok(true);
     }

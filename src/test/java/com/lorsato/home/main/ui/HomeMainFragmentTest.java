@@ -14,12 +14,14 @@ import static testsupport.AppTestSupport.settleUntil;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.home.R;
 import com.lorsato.home.main.model.HomeBrandSingleVhModel;
 import com.lorsato.home.main.model.HomeBrandVhModel;
 import com.lorsato.home.main.model.HomeCategoryTabVhModel;
@@ -41,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLog;
 
+import home.databinding.HomeExhibitionSingleBinding;
+import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 import ui.binding.Diffable;
 
@@ -53,13 +57,16 @@ import ui.binding.Diffable;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeMainFragmentTest {
 
+    private static StubBackend backend;
+
     @BeforeClass
     public static void backend() {
-        AppTestSupport.startBackend();
+        backend = AppTestSupport.startBackend();
     }
 
     private static HomeFragment openHomeTab() {
-        AppTestSupport.signedIn("home-test");
+        // signed in through the login API: the stand-in keeps a goods reminder for a user only
+        AppTestSupport.signedInWithPhone(backend, "13800138008");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment[] home = new HomeFragment[1];
         settleUntil(() -> (home[0] = fragment(main.getSupportFragmentManager(), HomeFragment.class)) != null
@@ -113,6 +120,36 @@ public class HomeMainFragmentTest {
 
         // the 今日特卖/品牌推荐/即将开抢 row: 即将开抢 turns the feed to the coming exhibitions, which offer 提醒我
         RecyclerView list = findView(home.requireView(), RecyclerView.class);
+        turnToComing(list, feed);
+        int coming = comingCard(feed);
+        assertTrue("the feed turns to the coming exhibitions", coming >= 0);
+        list.scrollToPosition(coming);
+        settle();
+        assertNotNull("a coming exhibition offers 提醒我", shownText(list, "提醒我"));
+
+        // the coming single card (女装品牌会场 6) reminds of its goods: its 提醒我 picture turns 已提醒,
+        // and the list loaded again by a pull-down still says 已提醒
+        HomeExhibitionSingleVhModel single = singleCard(feed, "女装品牌会场 6");
+        assertEquals("the single card offers 提醒我", R.drawable.home_btn_redmind, single.getBtnBgRes());
+        int at = feed.getContentList().getValue().indexOf(single);
+        list.scrollToPosition(at);
+        settle();
+        HomeExhibitionSingleBinding card = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at).itemView);
+        card.ivSecondary.performClick();
+        settleUntil(() -> single.getBtnBgRes() == R.drawable.home_btn_already_remind);
+        assertEquals("提醒我 turns 已提醒", R.drawable.home_btn_already_remind, single.getBtnBgRes());
+        refresh.autoRefresh();
+        settleUntil(() -> !refresh.isRefreshing());
+        turnToComing(list, feed);
+        // the list shows the stored page until the server's answer comes
+        settleUntil(() -> singleCard(feed, "女装品牌会场 6") != single
+                && singleCard(feed, "女装品牌会场 6").getBtnBgRes() == R.drawable.home_btn_already_remind);
+        assertEquals("after a pull-down the single card still says 已提醒", R.drawable.home_btn_already_remind,
+                singleCard(feed, "女装品牌会场 6").getBtnBgRes());
+    }
+
+    /** Taps the 今日特卖/品牌推荐/即将开抢 row's 即将开抢 and waits for the coming exhibitions. */
+    private static void turnToComing(RecyclerView list, HomeViewModel feed) {
         View upcoming = AppTestSupport.scrolledTo(list, "即将开抢");
         assertNotNull("the row shows 即将开抢", upcoming);
         while (!upcoming.hasOnClickListeners()) {
@@ -120,11 +157,18 @@ public class HomeMainFragmentTest {
         }
         upcoming.performClick();
         settleUntil(() -> comingCard(feed) >= 0);
-        int coming = comingCard(feed);
-        assertTrue("the feed turns to the coming exhibitions", coming >= 0);
-        list.scrollToPosition(coming);
-        settle();
-        assertNotNull("a coming exhibition offers 提醒我", shownText(list, "提醒我"));
+    }
+
+    /** The single card of this exhibition in the feed, or null. */
+    private static HomeExhibitionSingleVhModel singleCard(HomeViewModel feed, String name) {
+        List<Diffable> items = feed.getContentList().getValue();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (items.get(i) instanceof HomeExhibitionSingleVhModel
+                    && name.equals(((HomeExhibitionSingleVhModel) items.get(i)).getExhibitionName())) {
+                return (HomeExhibitionSingleVhModel) items.get(i);
+            }
+        }
+        return null;
     }
 
     /** The category page of this market category. */
