@@ -249,7 +249,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
         com.lorsato.search.ui.SearchResultFragment.OnPageClickListener pageClickListener = this.pageClickListener;
         boolean viewModelHasSaasMaterialGetValue = false;
         java.lang.String viewModelCartCountTextGetValue = null;
-        boolean viewModelAppBarOffsetFlowGetValue = false;
+        boolean viewModelHasCartItemsGetValue = false;
         List<SearchSaasMaterialVhModel> goodsListValue = null;
 
         // 0x15b is invalidate-all, viewModel and the four LiveData bits. The inner masks each add
@@ -258,16 +258,16 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
         if ((dirtyFlags & 0x15bL) != 0) {
 
             if ((dirtyFlags & 0x141L) != 0) {
-                LiveData<java.lang.Boolean> viewModelAppBarOffsetFlow = null;
+                LiveData<java.lang.Boolean> viewModelHasCartItems = null;
                 if (viewModel != null) {
-                    viewModelAppBarOffsetFlow = viewModel.getExpandFlag();
+                    viewModelHasCartItems = viewModel.getHasCartItems();
                 }
                 // This runs even when viewModel is null. Registering null drops the observer on
                 // the previous viewModel's LiveData.
-                updateLiveDataRegistration(0, viewModelAppBarOffsetFlow);
+                updateLiveDataRegistration(0, viewModelHasCartItems);
                 // safeUnbox turns a null or unset value into false, which keeps the title hidden
                 // until a value arrives.
-                viewModelAppBarOffsetFlowGetValue = ViewDataBinding.safeUnbox(viewModelAppBarOffsetFlow != null ? viewModelAppBarOffsetFlow.getValue() : null);
+                viewModelHasCartItemsGetValue = ViewDataBinding.safeUnbox(viewModelHasCartItems != null ? viewModelHasCartItems.getValue() : null);
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 LiveData<List<SearchSaasMaterialVhModel>> viewModelSaasMaterialLiveData = null;
@@ -322,10 +322,10 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            ViewBindingsKt2.setVisible(this.titleText, viewModelAppBarOffsetFlowGetValue);
+            ViewBindingsKt2.setVisible(this.titleText, viewModelHasCartItemsGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            // titleText shows the cart count text, and its visibility follows appBarOffsetFlow.
+            // titleText shows the cart count text, and its visibility follows hasCartItems.
             TextViewBindingAdapter.setText(this.titleText, viewModelCartCountTextGetValue);
         }
         // The nested bindings run after this pass has pushed viewModel and listener into them, so
@@ -336,7 +336,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getExpandFlag()
+        flag 0 (0x1L): viewModel.getHasCartItems()
         flag 1 (0x2L): viewModel.getSaasMaterialLiveData()
         flag 2 (0x4L): toolbarBinding
         flag 3 (0x8L): viewModel.getHasSaasMaterial()

@@ -1,5 +1,6 @@
 package com.lorsato.search
 
+import app.services.ServiceLocator
 import com.lorsato.search.config.ISearchConfig
 import retrofit2.Retrofit
 
@@ -42,10 +43,10 @@ class SearchHelper {
         val retryCount get() = helper.retryCount
 
         /**
-         * The id recommend requests carry: the signed-in user's id from the config, read on each
-         * call; null while no config is set.
+         * The id recommend requests carry: the signed-in user's id, read on each call; null while
+         * no user service is registered.
          */
-        suspend fun currentSearchId(): Long? = helper.searchConfig?.fetchUserId()
+        suspend fun currentSearchId(): Long? = ServiceLocator.getAppUserInfo()?.getId()
     }
 
 

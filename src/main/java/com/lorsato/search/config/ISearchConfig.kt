@@ -7,7 +7,7 @@ import com.lorsato.search.model.ShareShopExhibitionModel
 
 interface ISearchConfig {
 
-    suspend fun fetchUserId(): Long
+    suspend fun getCartCount(): Long
     val exhibitionId: Long
     /**
      * parkId has a default but comes before required parameters. To leave it out,

@@ -539,7 +539,7 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch {
             // A missing config or a null result becomes 0, which hides the cart. Values above 99
             // are shown with the 99-plus string.
-            val userId = SearchHelper.searchConfig?.fetchUserId() ?: 0L
+            val userId = SearchHelper.searchConfig?.getCartCount() ?: 0L
             val isVisible = userId > 0
             // postValue is used here, so the update is delivered on the main thread.
             cartVisible.postValue(isVisible)

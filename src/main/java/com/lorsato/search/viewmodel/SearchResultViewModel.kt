@@ -143,7 +143,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getCartItemCount() {
         viewModelScope.launch {
-            val userId = SearchHelper.searchConfig?.fetchUserId() ?: 0L
+            val userId = SearchHelper.searchConfig?.getCartCount() ?: 0L
             // Zero, or a missing config, means no cart items. Values above 99 are shown as the
             // 99-plus string.
             hasCartItemsMutable.postValue(userId > 0L)

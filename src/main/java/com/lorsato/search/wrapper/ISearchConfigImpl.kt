@@ -14,8 +14,6 @@ import com.lorsato.search.model.ShareShopExhibitionModel
  * lookup is null-safe, so a missing service turns the call into a no-op.
  */
 internal class ISearchConfigImpl : ISearchConfig{
-    override suspend fun fetchUserId(): Long = ServiceLocator.getAppUserInfo()?.getId() ?: 0L
-
     override val hotSearchSource: ISearchConfig.HotSearchSource get() = ISearchConfig.HotSearchSource.FXJ_APP
 
     override fun addSearchHistory(pitemId: Long, keyword: String, fromPage: String, track: String) {
@@ -113,7 +111,7 @@ internal class ISearchConfigImpl : ISearchConfig{
         ArkRouter.gotoShoppingCartConfirm(searchKey.orEmpty())
     }
 
-    suspend fun getCartCount(): Long {
+    override suspend fun getCartCount(): Long {
         var cartId = 0L
         // A missing shopping cart service and any exception it throws both give 0. The exception
         // is reported silently, so the coroutine does not fail.

@@ -1,10 +1,14 @@
 package com.lorsato.search.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.inCart;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedIn;
 import static testsupport.AppTestSupport.startBackend;
@@ -15,12 +19,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.DiffItem;
 import app.services.ServiceLocator;
 
+import com.lorsato.search.R;
 import com.lorsato.search.bean.request.SearchParamsRequest;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
@@ -36,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import stubserver.StubBackend;
@@ -119,7 +126,8 @@ public class SearchActivityTest {
         assertNotNull("the search bar opens a screen", started);
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
 
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, started).setup();
+        SearchActivity activity = controller.get();
         SearchFragment search = fragment(activity.getSupportFragmentManager(), SearchFragment.class);
         assertNotNull("the search page shows", search);
         SearchViewModel vm = new ViewModelProvider(search).get(SearchViewModel.class);
@@ -147,6 +155,15 @@ public class SearchActivityTest {
         SearchResultGoodsViewModel goodsVm = new ViewModelProvider(goods).get(SearchResultGoodsViewModel.class);
         settleUntil(() -> hasGoods(goodsVm.getGoodsListLiveValue().getValue()));
         assertTrue("goods from the server show", hasGoods(goodsVm.getGoodsListLiveValue().getValue()));
+
+        // the floating cart's badge: none while the cart is empty, the cart's count once it holds goods
+        TextView badge = findView((View) activity.findViewById(R.id.iv_shopping_cart_btn).getParent(), TextView.class);
+        settle();
+        assertFalse("an empty cart shows no badge", badge.isShown());
+        assertTrue(inCart(50002L, 1L));
+        controller.pause().resume();
+        settleUntil(badge::isShown);
+        assertEquals("the badge counts the cart", "1", badge.getText().toString());
 
         Map<String, Integer> counts = backend.map("search.keyCounts");
         assertEquals("the server counted the search", Integer.valueOf(1), counts.get("男装"));
