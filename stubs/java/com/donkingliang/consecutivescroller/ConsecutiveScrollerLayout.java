@@ -3,7 +3,8 @@
 // and fling). A child whose height is match_parent gets the layout's own height (less the adjust
 // height offset), as in the library; other children stand at their full height. As in the library,
 // a drag or fling moves the layout until a child that can scroll stands in view, then that child
-// scrolls until it can't, then the layout goes on.
+// scrolls until it can't, then the layout goes on; once the layout stands at the end of its own
+// range, its last child scrolls (with an adjust height offset, the first child stays partly in view).
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -189,18 +190,20 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     /**
      * Scrolls the content by dy (positive: the content moves up). Upwards, the first child in view
      * comes in whole first, then scrolls its own content if it can, then the layout moves past it;
-     * downwards the same with the last child in view.
+     * downwards the same with the last child in view, which is also the one that scrolls upwards
+     * once the layout is at the end of its range.
      */
     private void dispatchScroll(int dy) {
         for (int guard = 0; dy != 0 && guard < 200; guard++) {
             int top = getScrollY() + getPaddingTop();
             int bottom = getScrollY() + getHeight() - getPaddingBottom();
+            boolean atEnd = !selfCanScroll(1);
             View child = null;
             for (int i = 0; i < getChildCount(); i++) {
                 View c = getChildAt(i);
                 if (c.getVisibility() == GONE || c.getHeight() == 0) continue;
-                if (dy > 0 && c.getBottom() > top) { child = c; break; }
-                if (dy < 0 && c.getTop() < bottom) child = c;
+                if (dy > 0 && !atEnd && c.getBottom() > top) { child = c; break; }
+                if ((dy < 0 || atEnd) && c.getTop() < bottom) child = c;
             }
             if (child == null) break;
             int outside = dy > 0 ? child.getBottom() - bottom : child.getTop() - top;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.dragUp;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -44,8 +46,8 @@ import stubserver.StubBackend;
 
 /**
  * J15: an exhibition tapped on the home tab opens its venue, whose goods list shows the server's
- * goods of that exhibition with their prices, with no spinner or error left over; a goods row
- * opens its detail.
+ * goods of that exhibition with their prices, with no spinner or error left over; finger drags
+ * scroll the rows, and a finger on a row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -112,13 +114,16 @@ public class ExhFragmentTest {
             assertTrue(word + " is inside its tap target", target.hasOnClickListeners() && target.getHeight() > 0);
         }
 
-        // a goods row opens its goods detail
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
+        // finger drags fold the header away, then move the goods rows under it: the third goods comes
+        // up into the window, and a finger on it opens its goods detail
+        View third = findText(goods, "女装 精选 3 红色");
+        for (int i = 0; i < 5; i++) {
+            dragUp(venue, 300);
         }
-        row.performClick();
+        fingerTap(third);
         Intent detail = nextStartedActivity(app);
-        assertNotNull("the goods row opens a page", detail);
+        assertNotNull("a finger on the third goods opens a page", detail);
         assertEquals("gotoGoodsDetail", ArkRouter.INSTANCE.getTarget(detail));
+        assertTrue(ArkRouter.INSTANCE.getParamsJson(detail), ArkRouter.INSTANCE.getParamsJson(detail).contains("50003"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
+import static testsupport.AppTestSupport.dragUp;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
@@ -15,8 +16,6 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import app.router.ArkRouter;
@@ -128,20 +127,6 @@ public class DetailFragmentTest {
         settleUntil(() -> findText(root, "关注") != null);
         assertNotNull("unfollowing turns it back", findText(root, "关注"));
         assertNotNull("the detail's other rows stay", findText(root, "19.9"));
-    }
-
-    /** A finger drag of dy pixels upwards from the middle of the window. */
-    private static void dragUp(ExhibitionActivity activity, int dy) {
-        View window = activity.getWindow().getDecorView();
-        float x = window.getWidth() / 2f;
-        float y = window.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - dy, 0));
-        settle();
     }
 
     private static View skuChoice(ExhibitionActivity activity) {
