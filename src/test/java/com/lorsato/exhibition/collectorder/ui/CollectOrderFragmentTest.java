@@ -97,6 +97,13 @@ public class CollectOrderFragmentTest {
         CollectOrderDiscountModel discount = vm.getDiscount().getValue();
         // An empty cart lacks both pieces of "2 pieces take 20 yuan off".
         assertEquals("再买2件，可享满2件减20元", discount.getPriceText().toString());
+        // the head's promotion line starts below the title bar, which is drawn over the head
+        View title = findText(root, "男装品牌会场 2");
+        int[] titleAt = new int[2];
+        int[] lineAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        findText(root, "满2件减20元").getLocationInWindow(lineAt);
+        assertTrue("the promotion line is not under the title", lineAt[1] >= titleAt[1] + title.getHeight());
         // Catalogue order first: goods 1 of exhibition 1002 (id 50011).
         assertEquals(50011L, firstGoodsId(root));
         View row = (View) findText(root, "男装 精选 1 黑色").getParent();
