@@ -64,6 +64,7 @@ class HomeMeetingViewModel(application: Application) : CBaseViewModel(applicatio
             .filter { checkStatusAndEntryOrThrow(it) }
             .doOnNext { it.hasNext.isZero.let { flag -> pageState.footerVisible = flag } }
             .map { HomeMainAssembler.appendExhibitions(it.entry!!, pageState, true) }
+            .observeOn(AppSchedulers.mainThread())
             .doFinally {
                 refreshFinished.postValue(true)
                 hasMore.postValue(pageState.footerVisible)
@@ -87,6 +88,7 @@ class HomeMeetingViewModel(application: Application) : CBaseViewModel(applicatio
             .filter { checkStatusAndEntryOrThrow(it) }
             .doOnNext { it.hasNext.isZero.let { pageState.footerVisible = it } }
             .map { HomeMainAssembler.appendExhibitions(it.entry!!, pageState) }
+            .observeOn(AppSchedulers.mainThread())
             .doFinally {
                 loadMoreFinished.postValue(true)
                 hasMore.postValue(pageState.footerVisible)

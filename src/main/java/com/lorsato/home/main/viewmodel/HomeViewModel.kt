@@ -334,6 +334,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { hideLoading() }
             .subscribe({
                 toastData.postValue(
@@ -374,6 +375,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { hideLoading() }
             .subscribe({
                 toastData.postValue(
