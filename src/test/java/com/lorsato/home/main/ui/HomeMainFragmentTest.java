@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -123,8 +124,11 @@ public class HomeMainFragmentTest {
         turnToComing(list, feed);
         int coming = comingCard(feed);
         assertTrue("the feed turns to the coming exhibitions", coming >= 0);
+        // the list's adapter diffs the new feed off the main thread: scroll once it holds the card
+        Diffable comingModel = feed.getContentList().getValue().get(coming);
+        settleUntil(() -> ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().indexOf(comingModel) == coming);
         list.scrollToPosition(coming);
-        settle();
+        settleUntil(() -> shownText(list, "提醒我") != null);
         assertNotNull("a coming exhibition offers 提醒我", shownText(list, "提醒我"));
 
         // the coming single card (女装品牌会场 6) reminds of its goods: its 提醒我 picture turns 已提醒,
