@@ -80,6 +80,8 @@ public final class WebHandlers {
         b.on("GET", "/wx-robot/share/getUserForwardButton", WebHandlers::forwardButton);
         b.on("POST", "/noah/lotteryV2/statistics/share", call -> keepReport(call, "lotteryShare"));
         b.on("POST", "/materialplatform/posterDownload", call -> keepReport(call, "posterDownload"));
+        b.on("POST", "/ark/share/getShortLink", WebHandlers::commandLink);
+        b.on("POST", "/materialplatform/getRouterByCommand", WebHandlers::routerByCommand);
     }
 
     // ---- sharing ----
@@ -208,6 +210,55 @@ public final class WebHandlers {
         bean.put("route", url);
         bean.put("trackShareId", link.get("trackShareId"));
         bean.put("record", null);
+        return Reply.ok(bean);
+    }
+
+    /**
+     * A material card's short link (MaterialApi.generateGoodsShortUrl: scene 2 goods, 1 exhibition, any
+     * other scene its url), kept with the share links. The link ends in the command "#$&<code>&$#":
+     * the material center copies a link from its first '#', and MainActivity reads such a command from
+     * the clipboard back (getRouterByCommand, type 1).
+     */
+    static Reply commandLink(Call call) {
+        JsonObject body = call.body();
+        int scene = body.has("scene") && !body.get("scene").isJsonNull() ? body.get("scene").getAsInt() : 0;
+        Long sceneValue = body.has("sceneValue") && !body.get("sceneValue").isJsonNull() ? body.get("sceneValue").getAsLong() : null;
+        String url = body.has("url") && !body.get("url").isJsonNull() ? body.get("url").getAsString() : null;
+        if (url == null && sceneValue != null && (scene == 1 || scene == 2)) {
+            Map<String, Object> subject = new LinkedHashMap<>();
+            subject.put("kind", scene == 2 ? "pitemId" : "exhibitionParkId");
+            subject.put("id", sceneValue);
+            url = route(subject);
+        }
+        if (url == null) {
+            return Reply.fail(StartHandlers.REFUSED, "链接不存在");
+        }
+        String code = Long.toString(NEXT_LINK.incrementAndGet(), 36);
+        Map<String, Object> link = new LinkedHashMap<>();
+        link.put("scene", scene);
+        link.put("sceneValue", sceneValue);
+        link.put("url", url);
+        link.put("trackShareId", String.valueOf(NEXT_SHARE_ID.incrementAndGet()));
+        link.put("cuserId", call.userKey());
+        call.backend().<Map<String, Object>>map(LINKS).put(code, link);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("link", call.backend().baseUrl() + "s/" + code + "#$&<" + code + ">&$#");
+        bean.put("route", url);
+        bean.put("trackShareId", link.get("trackShareId"));
+        return Reply.ok(bean);
+    }
+
+    /** The page a copied command opens: type 1 is the code of a short link kept here. */
+    static Reply routerByCommand(Call call) {
+        JsonObject body = call.body();
+        String command = body.has("command") && !body.get("command").isJsonNull() ? body.get("command").getAsString() : "";
+        int type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsInt() : 0;
+        Map<String, Object> link = type == 1 ? links(call.backend()).get(command) : null;
+        if (link == null || link.get("url") == null) {
+            return Reply.fail(StartHandlers.REFUSED, "口令已失效");
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("router", link.get("url"));
         return Reply.ok(bean);
     }
 
