@@ -23,7 +23,8 @@ import stubserver.StubBackend.Reply;
  * /materialplatform/removeGroup (groupId) drops it and answers {isRemoveSuccess}. Fans come from
  * data.json (the queryMyFans entry's list, which every user starts with) and {@link #addFan}. POST /materialplatform/queryGroupMember (groupId) answers the
  * group's {memberList}; POST /materialplatform/queryBeUrgedList (pageNo, pageSize) answers {title, beUrgedList}
- * with hasNext from the urges {@link #addUrge} records.
+ * with hasNext from the urges {@link #addUrge} records. POST /materialplatform/queryFanGroup (fanLtUserId)
+ * answers that fan with isFocus and the groups that hold the fan (groupList).
  */
 public final class Jlbbx2Handlers {
 
@@ -42,6 +43,7 @@ public final class Jlbbx2Handlers {
         b.on("POST", "/materialplatform/removeGroup", Jlbbx2Handlers::removeGroup);
         b.on("POST", "/materialplatform/queryGroupMember", Jlbbx2Handlers::queryGroupMember);
         b.on("POST", "/materialplatform/queryBeUrgedList", Jlbbx2Handlers::queryBeUrgedList);
+        b.on("POST", "/materialplatform/queryFanGroup", Jlbbx2Handlers::queryFanGroup);
     }
 
     /** Records that the user ltUserId urged the user with cuserId to post new material. */
@@ -237,6 +239,45 @@ public final class Jlbbx2Handlers {
         entry.addProperty("title", all.size() + "位粉丝求更新");
         entry.add("beUrgedList", list);
         return Reply.ok(entry, list.size(), to < all.size() ? 1 : 0);
+    }
+
+    /**
+     * One fan of the user (fanLtUserId): the fan as kept, whether the user follows the fan, and the
+     * user's groups that hold the fan as {groupList: [{groupId, groupName}]}.
+     */
+    private static Reply queryFanGroup(Call c) {
+        String key = c.userId();
+        if (key == null) {
+            return StartHandlers.notLoggedIn();
+        }
+        long id = longOf(String.valueOf(c.param("fanLtUserId")));
+        JsonObject fan = fans(c.backend(), key).stream()
+                .filter(f -> f.get("ltUserId").getAsLong() == id).findFirst().orElse(null);
+        if (fan == null) {
+            return Reply.fail(StartHandlers.REFUSED, "粉丝不存在");
+        }
+        JsonArray list = new JsonArray();
+        groups(c.backend(), key).values().stream()
+                .sorted((a, b) -> Long.compare(a.get("groupId").getAsLong(), b.get("groupId").getAsLong()))
+                .filter(g -> {
+                    for (JsonElement m : g.getAsJsonArray("memberList")) {
+                        if (m.getAsJsonObject().get("ltUserId").getAsLong() == id) {
+                            return true;
+                        }
+                    }
+                    return false;
+                })
+                .forEach(g -> {
+                    JsonObject item = new JsonObject();
+                    item.add("groupId", g.get("groupId"));
+                    item.add("groupName", g.get("groupName"));
+                    list.add(item);
+                });
+        JsonObject entry = fan.deepCopy();
+        entry.addProperty("isFocus", MaterialHandlers.follows(c.backend(), key).containsKey(id));
+        entry.addProperty("isApplyRequest", false);
+        entry.add("groupList", list);
+        return Reply.ok(entry);
     }
 
     // n7:
