@@ -145,6 +145,10 @@ class GroupMaterialListFragment : BbxBaseFragment() {
             (parentFragment as? GroupMaterialListLookFragment)?.updateMoreSelectMode(it)
             (parentFragment as? GroupMaterialDraftFragment)?.updateMoreSelectMode(it)
         }
+        // The draft box titles its count and shows its 多选/群助手 bar once it has drafts.
+        vm.selectedCount.observe(viewLifecycleOwner) {
+            (parentFragment as? GroupMaterialDraftFragment)?.updateDraftNum(it)
+        }
         binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.refreshLayout.setOnLoadMoreListener { vm.reloadList(false, 0, 1, null, null) }
         refresh()
