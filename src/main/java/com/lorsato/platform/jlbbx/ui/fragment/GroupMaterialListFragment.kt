@@ -17,6 +17,8 @@ import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftTextModel
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatLeftVideoModel
 import com.lorsato.platform.jlbbx.ui.dialog.DownloadProgressV2DialogFragment
 import com.lorsato.platform.jlbbx.ui.dialog.ToDownloadProgressV2Dto
+import com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialFloorDialogFragment
+import com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialFloorDialogParams
 import com.lorsato.platform.jlbbx.util.BbxImageLoader
 import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
@@ -24,6 +26,7 @@ import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialListViewModel
 import com.lorsato.platform.jlbbx.widget.CommonDialog
 import com.lorsato.platform.jlbbx.widget.GroupMaterialPreviewBottomView
 import com.lorsato.widget.imagepreview.ImagePreviewConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * The chat-style list of group materials (targets gotoGroupMaterialList, the draft box, a user's
@@ -31,7 +34,7 @@ import com.lorsato.widget.imagepreview.ImagePreviewConfig
  * passed as JSON under "params"; the parent screens drive multi-select, share, publish and delete
  * through the public members below.
  */
-class GroupMaterialListFragment : BbxBaseFragment() {
+class GroupMaterialListFragment : BbxBaseFragment(), MaterialListActions {
 
     companion object {
         fun newInstance(params: String?): GroupMaterialListFragment {
@@ -126,6 +129,7 @@ class GroupMaterialListFragment : BbxBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
+        binding.setFragment(this)
         binding.recyclerView.adapter = adapter
         val dto = arguments?.getString("params")?.let {
             try {
@@ -149,10 +153,44 @@ class GroupMaterialListFragment : BbxBaseFragment() {
         vm.selectedCount.observe(viewLifecycleOwner) {
             (parentFragment as? GroupMaterialDraftFragment)?.updateDraftNum(it)
         }
-        binding.refreshLayout.setOnRefreshListener { refresh() }
-        binding.refreshLayout.setOnLoadMoreListener { vm.reloadList(false, 0, 1, null, null) }
         refresh()
     }
+
+    // The page's bars (bbx_fragment_group_material_list), as its binding hands them on.
+    override fun onRefresh(refreshLayout: RefreshLayout) = refresh()
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) = vm.reloadList(false, 0, 1, null, null)
+
+    /** 快速爬楼: the day's floors; the one chosen is located in the list. */
+    override fun onShowDialog() {
+        GroupMaterialFloorDialogFragment.showFloorDialog(
+            childFragmentManager,
+            GroupMaterialFloorDialogParams(vm.getFormattedTime(), vm.getMaterialType(), vm.getOwnerId()),
+            GroupMaterialGroupFloorClickAction(this)
+        )
+    }
+
+    /** Another user's list in multi-select: 转存 (to the user's own group material), 分享, 下载. */
+    override fun onOpenFilter() = GroupMaterialSaveClickAction(this).invoke()
+
+    override fun onErrorRetry() = GroupMaterialShareClickAction(this).invoke()
+
+    override fun onClearClick() = vm.getSelectDownloadGroupMaterialResource(GroupMaterialDownloadClickAction(this))
+
+    // Targets that nothing says the use of (no words or picture of their own, or a bar that never shows).
+    override fun onSearchClick() {}
+    override fun onSortClick() {}
+    override fun onSelectAllClick() {}
+    override fun onReset() {}
+    override fun onShowTip() {}
+    override fun onRefreshList() {}
+    override fun onStateChanged() {}
+    override fun onItemChanged() {}
+    override fun onItemRemoved() {}
+    override fun onLoadFinish() {}
+    override fun onHideLoading() {}
+    override fun onEmptyState() {}
+    override fun onScrollEnd() {}
 
     fun refresh() {
         vm.reloadList(true, 0, 1, null, null)
