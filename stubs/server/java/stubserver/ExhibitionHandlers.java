@@ -868,7 +868,7 @@ public final class ExhibitionHandlers {
         return Reply.ok(o, list.size(), to < all.size() ? 1 : 0);
     }
 
-    /** Sets the sale reminder of one sec-kill goods for the signed-in user. */
+    /** Sets the sale reminder of one goods (sec-kill, a home single card) for the signed-in user. */
     private static Reply subscribePitem(Call c) {
         Long pitemId = c.longParam("pitemId");
         if (pitemId == null || exhibitionOfPitem(pitemId) < 0) {
@@ -963,7 +963,7 @@ public final class ExhibitionHandlers {
                 : "<p>在微信中关注公众号，订单和上新消息不错过</p>"));
     }
 
-    private static String h5Page(String title, String body) {
+    static String h5Page(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";

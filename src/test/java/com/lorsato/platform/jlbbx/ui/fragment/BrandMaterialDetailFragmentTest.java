@@ -2,6 +2,7 @@ package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -32,7 +33,8 @@ import stubserver.StubBackend;
 
 /**
  * J55: a brand's material page shows its circle tab, whose materials tab lists the brand's materials
- * from the server, and its goods-material tab, which lists the materials of the brand's goods.
+ * from the server, and its goods-material tab, which lists the materials of the brand's goods; a
+ * goods' material page names its tabs with their counts.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -67,8 +69,9 @@ public class BrandMaterialDetailFragmentTest {
         settleUntil(() -> findText(list, "品牌周年庆 全场包邮") != null);
         assertNotNull(findText(list, "品牌周年庆 全场包邮"));
 
-        // its 商品素材 tab lists the materials of the brand's goods (goods 50002: material 50001)
-        findText(page.getWindow().getDecorView(), "商品素材(1)").performClick();
+        // its 商品素材 tab lists the materials of the brand's goods (goods 50002: the official
+        // account's material 50001, the shopkeeper 7201's 50004)
+        findText(page.getWindow().getDecorView(), "商品素材(2)").performClick();
         settleUntil(() -> fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class) != null
                 && fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class).isAdded());
         GoodsMaterialListFragment goods = fragment(page.getSupportFragmentManager(), GoodsMaterialListFragment.class);
@@ -85,5 +88,24 @@ public class BrandMaterialDetailFragmentTest {
         ((View) findText(goodsTab, "会场").getParent()).performClick();
         settleUntil(() -> findText(goodsTab, "女装品牌会场 1") != null);
         assertNotNull(findText(goodsTab, "女装品牌会场 1"));
+
+        // its 素材类型 panel's 掌柜实拍 keeps the shopkeepers' materials, not the official account's
+        ((View) findText(goodsTab, "素材类型").getParent()).performClick();
+        settleUntil(() -> findText(goodsTab, "掌柜实拍") != null);
+        ((View) findText(goodsTab, "掌柜实拍").getParent()).performClick();
+        settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") == null);
+        assertNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
+        assertNotNull(findText(goodsPage, "掌柜实拍 上身很轻很暖"));
+    }
+
+    @Test
+    public void aGoodsMaterialPageNamesItsTabs() {
+        Application app = signedInWithPhone(backend, "13800001755");
+        registered();
+        // goods 50002: no real shots, the two circle materials
+        View page = material(app, "goodsDetailMaterialBase", "{\"pitemId\":50002}").getWindow().getDecorView();
+        settleUntil(() -> findText(page, "素材中心(2)") != null);
+        assertNotNull(findText(page, "素材中心(2)"));
+        assertNotNull(findText(page, "实拍素材(0)"));
     }
 }
