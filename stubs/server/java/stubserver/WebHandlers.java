@@ -80,7 +80,6 @@ public final class WebHandlers {
         b.on("GET", "/wx-robot/share/getUserForwardButton", WebHandlers::forwardButton);
         b.on("POST", "/noah/lotteryV2/statistics/share", call -> keepReport(call, "lotteryShare"));
         b.on("POST", "/materialplatform/posterDownload", call -> keepReport(call, "posterDownload"));
-        b.on("POST", "/ark/share/getShortLink", WebHandlers::commandLink);
         b.on("POST", "/materialplatform/getRouterByCommand", WebHandlers::routerByCommand);
     }
 
@@ -183,7 +182,12 @@ public final class WebHandlers {
         return Reply.ok(beans);
     }
 
-    /** A short link on this server for the scene's page (url, else the scene's route). */
+    /**
+     * A short link on this server for the scene's page (url, else the scene's route), also asked for as
+     * /ark/share/getShortLink (MaterialApi.generateGoodsShortUrl). The link ends in the command
+     * "#$&<code>&$#": the material center copies a link from its first '#', and MainActivity reads such a
+     * command from the clipboard back (getRouterByCommand, type 1).
+     */
     static Reply shortLink(Call call) {
         JsonObject body = call.body();
         if (!body.has("scene")) {
@@ -206,45 +210,10 @@ public final class WebHandlers {
         link.put("trackShareId", String.valueOf(NEXT_SHARE_ID.incrementAndGet()));
         call.backend().<Map<String, Object>>map(LINKS).put(code, link);
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("link", call.backend().baseUrl() + "s/" + code);
-        bean.put("route", url);
-        bean.put("trackShareId", link.get("trackShareId"));
-        bean.put("record", null);
-        return Reply.ok(bean);
-    }
-
-    /**
-     * A material card's short link (MaterialApi.generateGoodsShortUrl: scene 2 goods, 1 exhibition, any
-     * other scene its url), kept with the share links. The link ends in the command "#$&<code>&$#":
-     * the material center copies a link from its first '#', and MainActivity reads such a command from
-     * the clipboard back (getRouterByCommand, type 1).
-     */
-    static Reply commandLink(Call call) {
-        JsonObject body = call.body();
-        int scene = body.has("scene") && !body.get("scene").isJsonNull() ? body.get("scene").getAsInt() : 0;
-        Long sceneValue = body.has("sceneValue") && !body.get("sceneValue").isJsonNull() ? body.get("sceneValue").getAsLong() : null;
-        String url = body.has("url") && !body.get("url").isJsonNull() ? body.get("url").getAsString() : null;
-        if (url == null && sceneValue != null && (scene == 1 || scene == 2)) {
-            Map<String, Object> subject = new LinkedHashMap<>();
-            subject.put("kind", scene == 2 ? "pitemId" : "exhibitionParkId");
-            subject.put("id", sceneValue);
-            url = route(subject);
-        }
-        if (url == null) {
-            return Reply.fail(StartHandlers.REFUSED, "链接不存在");
-        }
-        String code = Long.toString(NEXT_LINK.incrementAndGet(), 36);
-        Map<String, Object> link = new LinkedHashMap<>();
-        link.put("scene", scene);
-        link.put("sceneValue", sceneValue);
-        link.put("url", url);
-        link.put("trackShareId", String.valueOf(NEXT_SHARE_ID.incrementAndGet()));
-        link.put("cuserId", call.userKey());
-        call.backend().<Map<String, Object>>map(LINKS).put(code, link);
-        Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("link", call.backend().baseUrl() + "s/" + code + "#$&<" + code + ">&$#");
         bean.put("route", url);
         bean.put("trackShareId", link.get("trackShareId"));
+        bean.put("record", null);
         return Reply.ok(bean);
     }
 

@@ -90,7 +90,7 @@ public class MultiShareDialogFragmentTest {
         Map.Entry<String, Map<String, Object>> link = links.entrySet().iterator().next();
         assertEquals(2, link.getValue().get("scene"));
         assertEquals(50001L, link.getValue().get("sceneValue"));
-        assertEquals(backend.baseUrl() + "s/" + link.getKey(),
+        assertEquals(backend.baseUrl() + "s/" + link.getKey() + "#$&<" + link.getKey() + ">&$#",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // saving the poster asks the activity on top for the storage permission

@@ -14,6 +14,7 @@ import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.fingerTap;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,6 +49,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.GroupMaterialChatLeftImageBinding;
 import app.databinding2.GroupMaterialEditBinding;
 import com.google.gson.JsonObject;
+import com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialFloorDialogFragment;
+import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.PictureSelectorActivity;
 import java.util.Arrays;
 import java.util.Map;
@@ -56,6 +59,8 @@ import java.util.Map;
  * J50: a group material the user writes in the group material editor (circle -> camera button -> the
  * scan-choice dialog's 去群助手编辑素材: type, send, 保存, saved through groupMaterial/shopkeeperSave) is
  * kept by the server, listed on the user's group material list and found by the group material search.
+ * A followed account's look list opens its floors, keeps a picked row as the user's (转存), previews its
+ * picture and copies its card's link as a command.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -169,6 +174,7 @@ public class GroupMaterialListFragmentTest {
         settleUntil(() -> findText(search, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(search, "今晚八点 群内秒杀"));
     }
+    @SuppressWarnings("unchecked")
     @Test
     public void aFollowedAccountsLookListShowsItsCardAndPreviewsItsPicture() {
         Application app = signedInWithPhone(backend, "13800000751");
@@ -180,6 +186,18 @@ public class GroupMaterialListFragmentTest {
         settleUntil(() -> findText(look, "轻薄羽绒服 立即抢购") != null);
         assertNotNull(findText(look, "轻薄羽绒服 立即抢购"));
         assertNotNull(findText(look, "快速爬楼(2)"));
+        // 快速爬楼 opens the day's floors
+        fingerTap(findText(look, "快速爬楼(2)"));
+        settleUntil(() -> fragment(lookPage.getSupportFragmentManager(), GroupMaterialFloorDialogFragment.class) != null);
+        fragment(lookPage.getSupportFragmentManager(), GroupMaterialFloorDialogFragment.class).dismiss();
+        // multi-select's 转存 keeps the picked row as the user's own group material
+        assertTrue(findText(look, "群内专享：冬装上新 实拍图").performLongClick());
+        settleUntil(() -> findText(look, "转存").isShown());
+        fingerTap(findText(look, "转存"));
+        settleUntil(() -> "转存成功".equals(ShadowToast.getTextOfLatestToast()));
+        long me = userId(backend, "13800000751");
+        assertTrue(((Map<Long, JsonObject>) backend.state().get("mat.groupMaterials")).values().stream()
+                .anyMatch(g -> g.get("ltUserId").getAsLong() == me && g.toString().contains("群内专享：冬装上新 实拍图")));
         // a tap on its picture previews it, with the preview's share and save buttons
         RecyclerView rows = fragment(lookPage.getSupportFragmentManager(), GroupMaterialListFragment.class).getBinding().recyclerView;
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -190,6 +208,14 @@ public class GroupMaterialListFragmentTest {
         grantAsked(app, lookPage);
         settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_share) != null);
         assertNotNull("the preview shows", ShadowDialog.getLatestDialog().findViewById(R.id.iv_download));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a finger on the card copies its link's command (#$&<code>&$#, which the app's clipboard check opens)
+        fingerTap(findText(look, "轻薄羽绒服 立即抢购"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        settleUntil(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().length() > 0);
+        String command = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(command, command.matches("#\\$&<\\w+>&\\$#"));
     }
 
     /** The user grants what the page asked for (the system's permission page is answered, not opened). */

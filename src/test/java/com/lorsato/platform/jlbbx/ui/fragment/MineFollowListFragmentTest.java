@@ -47,7 +47,7 @@ import stubserver.StubBackend;
  * J52: a user followed from the app's screens (a user's material home: its header's follow button, or a
  * material row's 关注) is kept by the server: "my stars" then lists that user, and that user's "my fans"
  * the follower. A new fan group takes a fan through its add tile (ticked with a check mark), is kept with
- * that member and shows in the group list as soon as its page closes.
+ * that member and shows in the group list as soon as its page closes; the fan's detail then names it.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -150,6 +150,14 @@ public class MineFollowListFragmentTest {
                 ClassParameter.from(String.class, "ACTIVITY_RESULT"));
         settleUntil(() -> findText(groups, "暖冬老客") != null);
         assertNotNull("the new group's row is laid out under the empty-state row", findText(groups, "暖冬老客"));
+
+        // the fan's detail page shows the fan, and its 备注和分组 page names the fan's group
+        View detail = material(app, "mine_fans_detail", "{\"fragType\":2,\"fansId\":7201}").getWindow().getDecorView();
+        settleUntil(() -> findText(detail, "小林的店") != null);
+        assertNotNull(findText(detail, "小林的店"));
+        View remark = material(app, "mine_fans_group_choose", "{\"fansId\":7201}").getWindow().getDecorView();
+        settleUntil(() -> findText(remark, "暖冬老客") != null);
+        assertNotNull(findText(remark, "暖冬老客"));
     }
 
     private static void tap(View view) {
