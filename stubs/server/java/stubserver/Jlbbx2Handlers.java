@@ -86,7 +86,7 @@ public final class Jlbbx2Handlers {
     }
 
     /** The fans of the user with this cuserId; every user starts with the list of data.json's queryMyFans entry. */
-    private static List<JsonObject> fans(StubBackend b, String cuserId) {
+    static List<JsonObject> fans(StubBackend b, String cuserId) {
         Map<String, List<JsonObject>> all = b.map(FANS);
         return all.computeIfAbsent(cuserId, k -> {
             List<JsonObject> seeded = new CopyOnWriteArrayList<>();

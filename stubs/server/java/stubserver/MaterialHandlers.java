@@ -236,6 +236,11 @@ public final class MaterialHandlers {
                 return personOf(ltUserId, str(u, "nick"), str(u, "avatar"));
             }
         }
+        for (JsonObject fan : c.userId() == null ? List.<JsonObject>of() : Jlbbx2Handlers.fans(c.backend(), c.userId())) {
+            if (longOf(fan.get("ltUserId"), -1) == ltUserId) {
+                return personOf(ltUserId, str(fan, "nickName"), str(fan, "avatar"));
+            }
+        }
         return null;
     }
 
