@@ -80,6 +80,7 @@ public final class WebHandlers {
         b.on("GET", "/wx-robot/share/getUserForwardButton", WebHandlers::forwardButton);
         b.on("POST", "/noah/lotteryV2/statistics/share", call -> keepReport(call, "lotteryShare"));
         b.on("POST", "/materialplatform/posterDownload", call -> keepReport(call, "posterDownload"));
+        b.on("POST", "/materialplatform/getRouterByCommand", WebHandlers::routerByCommand);
     }
 
     // ---- sharing ----
@@ -181,7 +182,12 @@ public final class WebHandlers {
         return Reply.ok(beans);
     }
 
-    /** A short link on this server for the scene's page (url, else the scene's route). */
+    /**
+     * A short link on this server for the scene's page (url, else the scene's route), also asked for as
+     * /ark/share/getShortLink (MaterialApi.generateGoodsShortUrl). The link ends in the command
+     * "#$&<code>&$#": the material center copies a link from its first '#', and MainActivity reads such a
+     * command from the clipboard back (getRouterByCommand, type 1).
+     */
     static Reply shortLink(Call call) {
         JsonObject body = call.body();
         if (!body.has("scene")) {
@@ -204,10 +210,24 @@ public final class WebHandlers {
         link.put("trackShareId", String.valueOf(NEXT_SHARE_ID.incrementAndGet()));
         call.backend().<Map<String, Object>>map(LINKS).put(code, link);
         Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("link", call.backend().baseUrl() + "s/" + code);
+        bean.put("link", call.backend().baseUrl() + "s/" + code + "#$&<" + code + ">&$#");
         bean.put("route", url);
         bean.put("trackShareId", link.get("trackShareId"));
         bean.put("record", null);
+        return Reply.ok(bean);
+    }
+
+    /** The page a copied command opens: type 1 is the code of a short link kept here. */
+    static Reply routerByCommand(Call call) {
+        JsonObject body = call.body();
+        String command = body.has("command") && !body.get("command").isJsonNull() ? body.get("command").getAsString() : "";
+        int type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsInt() : 0;
+        Map<String, Object> link = type == 1 ? links(call.backend()).get(command) : null;
+        if (link == null || link.get("url") == null) {
+            return Reply.fail(StartHandlers.REFUSED, "口令已失效");
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("router", link.get("url"));
         return Reply.ok(bean);
     }
 
