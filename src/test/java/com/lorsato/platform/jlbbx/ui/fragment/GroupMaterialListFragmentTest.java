@@ -183,7 +183,7 @@ public class GroupMaterialListFragmentTest {
         MaterialActivity lookPage = material(app, "gotoGroupMaterialListLook", "{\"name\":\"7101\",\"code\":\"素材官方号\"}");
         View look = lookPage.getWindow().getDecorView();
         // its card is a row (the user info names the card types the app shows)
-        settleUntil(() -> findText(look, "轻薄羽绒服 立即抢购") != null);
+        settleUntil(() -> findText(look, "轻薄羽绒服 立即抢购") != null && findText(look, "快速爬楼(2)") != null);
         assertNotNull(findText(look, "轻薄羽绒服 立即抢购"));
         assertNotNull(findText(look, "快速爬楼(2)"));
         // 快速爬楼 opens the day's floors
