@@ -250,7 +250,7 @@ public final class Jlbbx2Handlers {
         if (key == null) {
             return StartHandlers.notLoggedIn();
         }
-        long id = longOf(String.valueOf(c.param("fanLtUserId")));
+        long id = c.longParam("fanLtUserId", -1);
         JsonObject fan = fans(c.backend(), key).stream()
                 .filter(f -> f.get("ltUserId").getAsLong() == id).findFirst().orElse(null);
         if (fan == null) {

@@ -276,7 +276,7 @@ public final class MaterialHandlers {
         entry.addProperty("autoAddFansFlag", false);
         entry.addProperty("isShowFocusWindow", false);
         entry.add("pageActions", new JsonArray());
-        entry.add("cardTypes", array(dataObject(c, "/materialplatform/queryUserInfoAtBusinessApp"), "cardTypes"));
+        entry.add("cardTypes", array(dataObject(c.backend(), "/materialplatform/queryUserInfoAtBusinessApp"), "cardTypes"));
         entry.addProperty("imgNeedCompressCondition", 3072);
         return Reply.ok(entry);
     }
@@ -796,16 +796,15 @@ public final class MaterialHandlers {
     static Map<Long, JsonObject> groupMaterials(StubBackend b) {
         return (Map<Long, JsonObject>) b.state().computeIfAbsent(GROUP_MATERIALS, k -> {
             Map<Long, JsonObject> all = new ConcurrentHashMap<>();
-            JsonElement seed = b.data("/materialplatform/groupMaterialList");
-            for (JsonElement g : array(seed != null && seed.isJsonObject() ? seed.getAsJsonObject() : null, "groupMaterialList")) {
+            for (JsonElement g : array(dataObject(b, "/materialplatform/groupMaterialList"), "groupMaterialList")) {
                 all.put(g.getAsJsonObject().get("groupMaterialId").getAsLong(), g.getAsJsonObject());
             }
             return all;
         });
     }
 
-    private static JsonObject dataObject(Call c, String path) {
-        JsonElement e = c.backend().data(path);
+    private static JsonObject dataObject(StubBackend b, String path) {
+        JsonElement e = b.data(path);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 

@@ -219,10 +219,8 @@ public final class WebHandlers {
 
     /** The page a copied command opens: type 1 is the code of a short link kept here. */
     static Reply routerByCommand(Call call) {
-        JsonObject body = call.body();
-        String command = body.has("command") && !body.get("command").isJsonNull() ? body.get("command").getAsString() : "";
-        int type = body.has("type") && !body.get("type").isJsonNull() ? body.get("type").getAsInt() : 0;
-        Map<String, Object> link = type == 1 ? links(call.backend()).get(command) : null;
+        String command = call.param("command");
+        Map<String, Object> link = call.intParam("type", 0) == 1 && command != null ? links(call.backend()).get(command) : null;
         if (link == null || link.get("url") == null) {
             return Reply.fail(StartHandlers.REFUSED, "口令已失效");
         }
