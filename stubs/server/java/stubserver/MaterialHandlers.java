@@ -47,11 +47,12 @@ import stubserver.StubBackend.Reply;
  * urgeUpdate (recorded for the urged user's queryBeUrgedList); the follow-up list
  * (broadcast/follow addFollower, deleteFollower, followerList).
  * <li>Group material: groupMaterial/shopkeeperSave (new or edit), groupMaterialList (a user's, newest
- * first), rapidClimbFloor/queryDesignatedDateClimbFloorCount (how many a user sent in a time span),
+ * first, from pageTurnId on), rapidClimbFloor/queryDesignatedDateClimbFloorCount (how many a user sent in a time span)
+ * and rapidClimbFloorList (their cards as floors),
  * groupMaterial/detail, groupMaterial/delete, drafts (collectionContentToDrafts,
  * collectionWholeMaterial, collectionMultilineContent add; drafts/list, draftsCount, groupCount by
  * type; deleteContent, deleteByGroup drop); groupMaterialSearchListV2 (the sender's and special
- * follows' group materials holding searchKey).
+ * follows' group materials whose first text holds searchKey, as materialSearchStat counts them).
  * <li>Group choice: robotSelected, getRobotList, getRobotInfo, switchRobot (choose), getSellGroupList
  * (followMaterialLink as updateFollowLink left it, the last task's groups preselected),
  * updateFollowLink, addGroupTask (kept), selectSendGrouping; getPopList (the follow-link guide until
@@ -493,9 +494,7 @@ public final class MaterialHandlers {
             return notLoggedIn();
         }
         int circle = visibleMaterials(c, ltUserId(u), searchFilter(c)).size();
-        String key = c.param("searchKey");
-        int group = (int) groupMaterials(c.backend()).values().stream()
-                .filter(g -> key == null || g.toString().contains(key)).count();
+        int group = foundGroupMaterials(c, u).size();
         JsonArray stats = new JsonArray();
         // sendTargetType 0: the circle, 1: the group (MaterialSearchV2ViewModel)
         stats.add(stat(0, "素材圈 " + circle));
@@ -1675,29 +1674,38 @@ public final class MaterialHandlers {
         if (u == null) {
             return notLoggedIn();
         }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : foundGroupMaterials(c, u)) {
+            long owner = longOf(g.get("ltUserId"), -1);
+            JsonObject item = new JsonObject();
+            item.add("groupMaterialId", g.get("groupMaterialId"));
+            item.addProperty("textData", firstText(g));
+            item.add("createTime", g.get("createTimeText"));
+            item.add("userNick", g.get("createUserNick"));
+            item.add("headImageUrl", g.get("createHeadImageUrl"));
+            item.addProperty("selfCreate", owner == ltUserId(u));
+            item.addProperty("ltUserId", owner);
+            found.add(item);
+        }
+        return page(c, found, "groupMaterialDTOList", new JsonObject(), 10);
+    }
+
+    /**
+     * The group materials a search finds, newest first: othersUserId's, else the sender's and the
+     * special follows', whose first text holds searchKey. materialSearchStat counts them and
+     * groupMaterialSearchListV2 lists them.
+     */
+    private static List<JsonObject> foundGroupMaterials(Call c, JsonObject u) {
         String key = c.param("searchKey");
         List<Long> people = new ArrayList<>(specials(c.backend(), c.userId()));
         people.add(ltUserId(u));
         Long others = c.longParam("othersUserId");
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject g : groupMaterials(c.backend()).values()) {
-            long owner = longOf(g.get("ltUserId"), -1);
-            String text = firstText(g);
-            if ((others != null ? owner == others : people.contains(owner))
-                    && (key == null || key.isEmpty() || String.valueOf(text).contains(key))) {
-                JsonObject item = new JsonObject();
-                item.add("groupMaterialId", g.get("groupMaterialId"));
-                item.addProperty("textData", text);
-                item.add("createTime", g.get("createTimeText"));
-                item.add("userNick", g.get("createUserNick"));
-                item.add("headImageUrl", g.get("createHeadImageUrl"));
-                item.addProperty("selfCreate", owner == ltUserId(u));
-                item.addProperty("ltUserId", owner);
-                found.add(item);
-            }
-        }
-        found.sort((x, y) -> Long.compare(y.get("groupMaterialId").getAsLong(), x.get("groupMaterialId").getAsLong()));
-        return page(c, found, "groupMaterialDTOList", new JsonObject(), 10);
+        return groupMaterials(c.backend()).values().stream()
+                .filter(g -> others != null ? longOf(g.get("ltUserId"), -1) == others
+                        : people.contains(longOf(g.get("ltUserId"), -1)))
+                .filter(g -> key == null || key.isEmpty() || String.valueOf(firstText(g)).contains(key))
+                .sorted((x, y) -> Long.compare(y.get("groupMaterialId").getAsLong(), x.get("groupMaterialId").getAsLong()))
+                .collect(Collectors.toList());
     }
 
     /** The users whose broadcasts the sender follows up (followBizUserId -> FollowUpBean shape). */
