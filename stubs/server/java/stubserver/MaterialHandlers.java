@@ -119,6 +119,7 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/groupMaterial/delete", MaterialHandlers::deleteGroupMaterial);
         b.on("POST", "/materialplatform/front/getFxjShortLinkRouter", MaterialHandlers::relateLink);
         b.on("POST", "/materialplatform/rapidClimbFloor/queryDesignatedDateClimbFloorCount", MaterialHandlers::climbFloorCount);
+        b.on("POST", "/materialplatform/rapidClimbFloor/rapidClimbFloorList", MaterialHandlers::climbFloorList);
         b.on("POST", "/materialplatform/drafts/collectionContentToDrafts", MaterialHandlers::draftInfos);
         b.on("POST", "/materialplatform/drafts/collectionWholeMaterial", MaterialHandlers::draftWhole);
         b.on("POST", "/materialplatform/drafts/collectionMultilineContent", MaterialHandlers::draftContents);
@@ -887,7 +888,7 @@ public final class MaterialHandlers {
         return Reply.ok(entry);
     }
 
-    /** A user's group materials (othersUserId, else the sender's), newest first, ten a page after pageTurnId. */
+    /** A user's group materials (othersUserId, else the sender's), newest first, ten a page from pageTurnId on (a floor's tap locates its group material). */
     private static Reply groupMaterialList(Call c) {
         JsonObject u = user(c);
         if (u == null) {
@@ -896,7 +897,7 @@ public final class MaterialHandlers {
         long owner = c.longParam("othersUserId", ltUserId(u));
         Long after = c.longParam("pageTurnId");
         List<JsonObject> all = groupMaterialsOf(c.backend(), owner).stream()
-                .filter(g -> after == null || g.get("groupMaterialId").getAsLong() < after)
+                .filter(g -> after == null || g.get("groupMaterialId").getAsLong() <= after)
                 .map(g -> {
                     JsonObject copy = g.deepCopy();
                     copy.addProperty("selfCreate", owner == ltUserId(u));
@@ -917,15 +918,77 @@ public final class MaterialHandlers {
         if (u == null) {
             return notLoggedIn();
         }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("count", floorMaterials(c, u).size());
+        return Reply.ok(entry);
+    }
+
+    /** The group materials the floor count counts (newest first): othersUserId's, else the sender's, sent in the time span. */
+    private static List<JsonObject> floorMaterials(Call c, JsonObject u) {
         long from = c.longParam("groupPublishTimeStart", Long.MIN_VALUE);
         long to = c.longParam("groupPublishTimeEnd", Long.MAX_VALUE);
-        long count = groupMaterialsOf(c.backend(), c.longParam("othersUserId", ltUserId(u))).stream()
-                .mapToLong(g -> longOf(g.get("createTime"), 0))
-                .filter(t -> t >= from && t <= to)
-                .count();
-        JsonObject entry = new JsonObject();
-        entry.addProperty("count", count);
-        return Reply.ok(entry);
+        return groupMaterialsOf(c.backend(), c.longParam("othersUserId", ltUserId(u))).stream()
+                .filter(g -> longOf(g.get("createTime"), 0) >= from && longOf(g.get("createTime"), 0) <= to)
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * The floors of the counted group materials (GroupMaterialFloorDayEntryBean), a page (pageNo,
+     * pageSize) of those holding cards: each card (1000 goods, 1001 exhibition, 1002 activity) is a
+     * floor named by its group material and content, so a floor's tap locates its group material.
+     */
+    private static Reply climbFloorList(Call c) {
+        JsonObject u = user(c);
+        if (u == null) {
+            return notLoggedIn();
+        }
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonObject g : floorMaterials(c, u)) {
+            JsonArray floors = new JsonArray();
+            for (JsonElement e : array(g, "groupMaterialStructureContentDTOList")) {
+                JsonObject card = e.getAsJsonObject();
+                long type = longOf(card.get("type"), 0);
+                if (type < 1000 || type > 1002) {
+                    continue;
+                }
+                JsonObject info = card.getAsJsonObject("info");
+                long linkId = longOf(card.get("linkId"), -1);
+                JsonObject dto = new JsonObject();
+                String[] names = type == 1000 ? new String[]{"pitemInfoDTO", "pitemName", "pitemPicUrl", "pitemId"}
+                        : type == 1001 ? new String[]{"exhibitionInfoDTO", "exhibitionName", "exhibitionPicUrl", "exhibitionId"}
+                        : new String[]{"activityInfoDTO", "activityName", "activityPicUrl", "activityId"};
+                dto.add(names[1], info.get("title"));
+                dto.add(names[2], info.get("value"));
+                dto.addProperty(names[3], linkId);
+                dto.addProperty("isExit", longOf(card.get("linkOnlineStatus"), 1) == 1);
+                int hall = type == 1000 ? ExhibitionHandlers.exhibitionOfPitem(linkId) : -1;
+                if (hall >= 0) {
+                    long price = ExhibitionHandlers.price(hall, (int) ((linkId - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION));
+                    dto.addProperty("pitemPrice", price);
+                    dto.addProperty("minOriginPrice", price * 2);
+                    dto.addProperty("commission", price / 10);
+                    dto.addProperty("route", HomeHandlers.goodsRoute(linkId));
+                } else if (type == 1001) {
+                    dto.addProperty("route", HomeHandlers.exhibitionRoute(linkId));
+                }
+                JsonObject floor = new JsonObject();
+                floor.add("groupMaterialId", g.get("groupMaterialId"));
+                floor.add("structureId", card.get("contentId"));
+                floor.addProperty("type", type);
+                floor.addProperty("linkId", linkId);
+                floor.add(names[0], dto);
+                floors.add(floor);
+            }
+            if (floors.size() > 0) {
+                JsonObject day = new JsonObject();
+                day.add("groupMaterialId", g.get("groupMaterialId"));
+                day.add("groupPublishTime", g.get("createTimeText"));
+                day.add("showTimeStr", g.get("createTimeText"));
+                day.add("rapidClimbFloorinfos", floors);
+                days.add(day);
+            }
+        }
+        return page(c, days, "rapidClimbFloorDTOList", new JsonObject(), 10);
     }
 
     private static Reply groupMaterialDetail(Call c) {

@@ -100,8 +100,8 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     private val _isShowHistoryEmptyView = MutableLiveData(false)
     private val _tvCalanderChooseData = MutableLiveData<String>()
     private val tvCalanderChooseData: LiveData<String> = _tvCalanderChooseData
-    var timeMillis = 0L
-        private set
+    /** The day the floor count and the floor dialog ask for: the list's first group material's (timestamp). */
+    val timeMillis: Long get() = timestamp
     private val _isShowHistoryEmptyText = MutableLiveData(false)
     private val _isSelectAll = MutableLiveData(false)
     private val _userLoginInfo = MutableLiveData(false)
