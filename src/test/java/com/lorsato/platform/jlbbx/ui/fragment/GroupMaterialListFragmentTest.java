@@ -50,6 +50,7 @@ import app.databinding2.GroupMaterialChatLeftImageBinding;
 import app.databinding2.GroupMaterialEditBinding;
 import com.google.gson.JsonObject;
 import com.lorsato.platform.jlbbx.ui.dialog.groupmaterial.GroupMaterialFloorDialogFragment;
+import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialListViewModel;
 import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.PictureSelectorActivity;
 import java.util.Arrays;
@@ -186,10 +187,15 @@ public class GroupMaterialListFragmentTest {
         settleUntil(() -> findText(look, "轻薄羽绒服 立即抢购") != null && findText(look, "快速爬楼(2)") != null);
         assertNotNull(findText(look, "轻薄羽绒服 立即抢购"));
         assertNotNull(findText(look, "快速爬楼(2)"));
-        // 快速爬楼 opens the day's floors
+        // 快速爬楼 opens the day's floors (the card's goods); a tap on one lists from its group material on
         fingerTap(findText(look, "快速爬楼(2)"));
         settleUntil(() -> fragment(lookPage.getSupportFragmentManager(), GroupMaterialFloorDialogFragment.class) != null);
-        fragment(lookPage.getSupportFragmentManager(), GroupMaterialFloorDialogFragment.class).dismiss();
+        View floors = fragment(lookPage.getSupportFragmentManager(), GroupMaterialFloorDialogFragment.class).requireView();
+        settleUntil(() -> findText(floors, "轻薄羽绒服 立即抢购") != null);
+        fingerTap(findText(floors, "轻薄羽绒服 立即抢购"));
+        GroupMaterialListViewModel list = fragment(lookPage.getSupportFragmentManager(), GroupMaterialListFragment.class).getVm();
+        settleUntil(() -> !list.getItemList().isEmpty() && findText(look, "群内专享：冬装上新 实拍图") != null);
+        assertNotNull(findText(look, "群内专享：冬装上新 实拍图"));
         // multi-select's 转存 keeps the picked row as the user's own group material
         assertTrue(findText(look, "群内专享：冬装上新 实拍图").performLongClick());
         settleUntil(() -> findText(look, "转存").isShown());

@@ -92,6 +92,11 @@ public class MaterialSearchV2FragmentTest {
         settleUntil(() -> findText(root, "群素材 0") != null);
         assertNotNull(findText(root, "素材圈 1"));
         assertNotNull(findText(root, "群素材 0"));
+        // the group count names what its tab lists: not the group materials of an account the user doesn't specially follow
+        page.<android.widget.EditText>findViewById(R.id.et_search).setText("群内专享");
+        page.findViewById(R.id.iv_search).performClick();
+        settleUntil(() -> findText(root, "素材圈 0") != null);
+        assertNotNull(findText(root, "群素材 0"));
     }
 
     @Test
@@ -126,6 +131,12 @@ public class MaterialSearchV2FragmentTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settleUntil(() -> findText(parks, "暂无内容").isShown());
         assertTrue(findText(parks, "暂无内容").isShown());
+        // an emptied field lists the words searched
+        edit.setText("");
+        java.util.function.Supplier<View> history = () -> fragment(page.getSupportFragmentManager(), AssociatedSearchHistoryFragment.class) == null ? null
+                : findText(fragment(page.getSupportFragmentManager(), AssociatedSearchHistoryFragment.class).requireView(), "女装");
+        settleUntil(() -> history.get() != null);
+        assertNotNull(history.get());
 
         // 添加链接 hands the choice back: the editor takes the poster the server generated for it,
         // which the published material carries

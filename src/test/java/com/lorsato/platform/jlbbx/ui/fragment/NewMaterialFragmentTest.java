@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
+import static testsupport.AppTestSupport.fingerTap;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
@@ -15,6 +18,8 @@ import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
+import android.content.Intent;
+import org.robolectric.Robolectric;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.platform.jlbbx.R;
@@ -93,6 +98,26 @@ public class NewMaterialFragmentTest {
         assertEquals("违规字符 最便宜", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse("a refused material leaves the page open", page.isFinishing());
+    }
+
+    @Test
+    public void whoCanSeeHandsTheChoiceBack() {
+        Application app = signedInWithPhone(backend, "13800001753");
+        registered();
+        MaterialActivity editor = material(app, "new_material", "{\"type\":0}");
+        View root = editor.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "谁可以看") != null);
+        fingerTap(findText(root, "谁可以看"));
+        Intent started = nextStartedActivity(app);
+        MaterialActivity page = Robolectric.buildActivity(MaterialActivity.class, started).setup().get();
+        View choices = page.getWindow().getDecorView();
+        settleUntil(() -> findText(choices, "不给谁看") != null);
+        fingerTap(findText(choices, "私密"));
+        fingerTap(findText(choices, "完成"));
+        settleUntil(page::isFinishing);
+        shadowOf(editor).receiveResult(started, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        settleUntil(() -> findText(root, "私密") != null);
+        assertNotNull("the 谁可以看 row shows the choice", findText(root, "私密"));
     }
 
     /** Taps the orange 发布 (tvPublishNow), which publishes the material. */
