@@ -10,6 +10,8 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.JsonUtil
 import com.lorsato.shoppingcart.BR
 import com.lorsato.shoppingcart.R
+import com.lorsato.shoppingcart.model.CouponClickAction
+import com.lorsato.shoppingcart.model.CouponItemVhModel
 import com.lorsato.shoppingcart.model.ShoppingCartBottomPreferentialVhModel
 import com.lorsato.shoppingcart.model.ShoppingCartGiftActivityVhModel
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel
@@ -42,6 +44,9 @@ class ShoppingCartFragment : CBaseFragment() {
     private lateinit var binding: ShoppingCartFragmentBinding
 
     private val vm by lazy { getViewModel(ShoppingCartViewModel::class.java) }
+
+    /** 领券弹窗所属的会场，BUY_ALL 结算该会场的商品 */
+    private var couponExhibitionId = 0L
 
     private val showBack: Boolean
         get() = arguments?.getBoolean(KEY_SHOW_BACK) ?: false
@@ -157,6 +162,7 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onMakeUpCouponClick(model: ShoppingCartValidHeadVhModel) {
+            couponExhibitionId = model.exhibitionId
             ShoppingCartCouponFragment.newInstance(model.exhibitionId, vm.getCalculateInfo(model.exhibitionId))
                 .show(childFragmentManager, null)
         }
@@ -268,8 +274,18 @@ class ShoppingCartFragment : CBaseFragment() {
                 ArkRouter.gotoOrderConfirm(JsonUtil.toJson(check), PAGE_NAME)
             }
         }
-        childFragmentManager.setFragmentResultListener(ShoppingCartCouponFragment.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
-            vm.loadCart()
+        childFragmentManager.setFragmentResultListener(ShoppingCartCouponFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val coupon = result.getParcelable<CouponItemVhModel>(ShoppingCartCouponFragment.SELECT_COUPON)
+            when (coupon?.action) {
+                CouponClickAction.MAKE_UP_EXHIBITION.action -> ArkRouter.gotoExhibition(coupon.exhibitionId, null, PAGE_NAME)
+                CouponClickAction.MAKE_UP_DETAIL.action -> ArkRouter.gotoGoodsDetailDefault(coupon.pitemId, null, PAGE_NAME)
+                CouponClickAction.MAKE_UP_HOME.action -> ArkRouter.selectTab(0, PAGE_NAME)
+                CouponClickAction.BUY_PITEM.action -> vm.settle { it.pItemId in coupon.crossPitemIdList }
+                CouponClickAction.BUY_EXHIBITION.action -> vm.settle { it.exhibitionId == coupon.exhibitionId }
+                CouponClickAction.BUY_CROSS.action -> vm.settle { it.exhibitionId in coupon.crossExhibitionIdList }
+                CouponClickAction.BUY_ALL.action -> vm.settle { it.exhibitionId == couponExhibitionId }
+                else -> vm.loadCart()
+            }
         }
         vm.checkNewShopKeeper()
     }
