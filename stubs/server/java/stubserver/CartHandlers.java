@@ -563,7 +563,7 @@ public final class CartHandlers {
         return Reply.ok(entry);
     }
 
-    /** The coupons of the sent exhibition, with what the user received and whether the goods reach them. */
+    /** The coupons of the sent exhibition (each naming it in exhibitionInfos), with what the user received and whether the goods reach them. */
     private static Reply couponTemplates(Call c) {
         JsonObject body = c.body();
         long park = num(body, "exhibitionParkId", 0);
@@ -591,6 +591,13 @@ public final class CartHandlers {
             t.addProperty("rest", got ? 0 : 1);
             t.addProperty("usePlaceBody", park);
             t.addProperty("usePlaceType", 1);
+            JsonObject hall = new JsonObject();
+            hall.addProperty("exhibitionName", ExhibitionHandlers.name(i));
+            hall.addProperty("brandName", ExhibitionHandlers.name(i));
+            hall.addProperty("exhibitionParkId", park);
+            JsonArray halls = new JsonArray();
+            halls.add(hall);
+            t.add("exhibitionInfos", halls);
             t.addProperty("receiveTimeStart", now - 24 * HOUR);
             t.addProperty("receiveTimeEnd", now + 72 * HOUR);
             t.addProperty("gmtStart", now - 24 * HOUR);

@@ -11,6 +11,7 @@ import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
+import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
@@ -18,6 +19,7 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.widget.TextView;
 
+import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.ui.coupon.ShoppingCartCouponFragment;
@@ -41,7 +43,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * J25: goods added through the cart service show in the cart page, a count change is kept, and the
- * exhibition's coupon dialog lists its coupons, one of which is received.
+ * exhibition's coupon dialog lists its coupons, one of which is received; its 去凑单 opens the exhibition.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -138,6 +140,16 @@ public class ShoppingCartActivityTest {
         String makeUp = activity.getString(R.string.shopping_cart_coupon_status_1);
         settleUntil(() -> findText(coupons.requireView(), makeUp) != null);
         assertNotNull("the received coupon shows as received", findText(coupons.requireView(), makeUp));
+
+        // Its 去凑单 (跳转会场页) opens the coupon's exhibition, to add goods from.
+        tappable = findText(coupons.requireView(), makeUp);
+        while (!tappable.isClickable()) {
+            tappable = (android.view.View) tappable.getParent();
+        }
+        tappable.performClick();
+        android.content.Intent next = nextStartedActivity(activity.getApplication());
+        assertEquals(ExhibitionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("params").contains("\"exhibitionId\":1001"));
     }
 
     private static boolean goodsSelected(ShoppingCartViewModel vm) {

@@ -479,6 +479,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
     /**
      * 结算：选中的可结算商品（可只取 only 认可的，如一张券适用的）按会场组装确认订单参数
      */
+    @JvmOverloads
     fun settle(only: (ShoppingCartGoodsVhModel) -> Boolean = { true }) {
         val selected = goodsModels.filter { it.select && it.getCanCheck() && only(it) }
         if (selected.isEmpty()) {
