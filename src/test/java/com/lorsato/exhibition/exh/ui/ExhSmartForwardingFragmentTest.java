@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -78,6 +80,10 @@ public class ExhSmartForwardingFragmentTest {
         ExhSmartForwardingViewModel vm = new ViewModelProvider(page).get(ExhSmartForwardingViewModel.class);
         settleUntil(() -> firstGoods(vm) != null);
         ExhSmartForwardingItemGoodsVhModel goods = firstGoods(vm);
+        // a finger on the row's name ticks or unticks it
+        boolean was = goods.getChecked();
+        fingerTap(findText(page.requireView(), goods.getName()));
+        assertTrue("a finger on the row changes its tick", goods.getChecked() != was);
         if (!goods.getChecked()) {
             vm.onCheckOne(goods);
         }
