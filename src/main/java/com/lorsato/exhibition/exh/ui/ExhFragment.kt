@@ -425,6 +425,7 @@ class ExhFragment : CBaseFragment() {
                 SkuHelper.showSkuDialog(
                     fragment = this@ExhFragment,
                     contentId = item.goodsId,
+                    lastContentId = vm.exhibitionParkId,
                     source = vm.exhTitle,
                     extras = hashMapOf<String, Serializable?>(
                         "exhibitionIds" to ArrayList(vm.selectedExhibitionIds),

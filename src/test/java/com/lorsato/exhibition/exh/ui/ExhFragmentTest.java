@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.exhibition.R;
+import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
 import com.lorsato.home.main.model.HomeBrandVhModel;
 import com.lorsato.home.main.model.HomeExhibitionVhModel;
 import com.lorsato.home.main.ui.HomeFragment;
@@ -43,6 +44,7 @@ import app.router.ArkRouter;
 import java.util.List;
 import ui.binding.Diffable;
 import stubserver.StubBackend;
+import testsupport.AppTestSupport;
 
 /**
  * J15: an exhibition tapped on the home tab opens its venue, whose goods list shows the server's
@@ -73,9 +75,8 @@ public class ExhFragmentTest {
         return false;
     }
 
-    @Test
-    public void homeExhibitionOpensTheVenueWithItsGoods() {
-        Application app = signedInWithPhone(backend, "13800138151");
+    /** From the main tabs, a tap on the home's 女装品牌会场 1 opens its venue. */
+    private static ExhibitionActivity openVenue(Application app) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment[] home = new HomeFragment[1];
         settleUntil(() -> (home[0] = fragment(main.getSupportFragmentManager(), HomeFragment.class)) != null
@@ -91,7 +92,13 @@ public class ExhFragmentTest {
         assertEquals(ExhibitionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("gotoExhibition", ArkRouter.INSTANCE.getTarget(intent));
 
-        ExhibitionActivity venue = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void homeExhibitionOpensTheVenueWithItsGoods() {
+        Application app = signedInWithPhone(backend, "13800138151");
+        ExhibitionActivity venue = openVenue(app);
         ExhFragment page = fragment(venue.getSupportFragmentManager(), ExhFragment.class);
         assertNotNull("the venue shows", page);
         View goods = page.requireView().findViewById(R.id.goods_list);
@@ -125,5 +132,29 @@ public class ExhFragmentTest {
         assertNotNull("a finger on the third goods opens a page", detail);
         assertEquals("gotoGoodsDetail", ArkRouter.INSTANCE.getTarget(detail));
         assertTrue(ArkRouter.INSTANCE.getParamsJson(detail), ArkRouter.INSTANCE.getParamsJson(detail).contains("50003"));
+    }
+
+    /** J17: a row's cart button opens the SKU choice; 规格1 -> 确定 buys it now from this venue: the order page opens. */
+    @Test
+    public void venueRowBuysNow() {
+        Application app = signedInWithPhone(backend, "13800138152");
+        ExhibitionActivity venue = openVenue(app);
+        View goods = fragment(venue.getSupportFragmentManager(), ExhFragment.class).requireView().findViewById(R.id.goods_list);
+        settleUntil(() -> findText(goods, app.getString(R.string.exhibition_exh_add_cart)) != null);
+        View button = findText(goods, app.getString(R.string.exhibition_exh_add_cart));
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        settleUntil(() -> {
+            SkuDialogFragment d = fragment(venue.getSupportFragmentManager(), SkuDialogFragment.class);
+            return d != null && d.getView() != null && findText(d.getView(), "规格1") != null;
+        });
+        View choice = fragment(venue.getSupportFragmentManager(), SkuDialogFragment.class).requireView();
+        findText(choice, "规格1").performClick();
+        AppTestSupport.clickText(choice, R.string.exhibition_sku_confirm);
+        Intent order = nextStartedActivity(app);
+        assertNotNull("buying now opens the order page", order);
+        assertEquals("confirm", ArkRouter.INSTANCE.getTarget(order));
     }
 }
