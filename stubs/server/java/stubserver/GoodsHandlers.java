@@ -210,6 +210,11 @@ public final class GoodsHandlers {
         common.add("tabVO", tab);
         // The bottom bar's 客服 opens the service page of this goods.
         common.addProperty("customerRoute", c.backend().baseUrl() + "h5/customerService?pitemId=" + pitemId);
+        // The guarantee row (保障) and its dialog: the entries data.json gives for this answer.
+        JsonElement fixed = c.backend().data("/noah/common/detail");
+        if (fixed != null && fixed.isJsonObject()) {
+            common.add("safeguardInfoVOS", fixed.getAsJsonObject().getAsJsonObject("pitemCommonInfoVO").get("safeguardInfoVOS"));
+        }
         JsonObject park = new JsonObject();
         park.addProperty("parkId", exhibitionId);
         park.addProperty("parkType", 1);
