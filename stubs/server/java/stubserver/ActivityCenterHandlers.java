@@ -85,9 +85,8 @@ public final class ActivityCenterHandlers {
     }
 
     private static JsonArray catalogue(Call c) {
-        JsonElement data = c.backend().data(LIST);
-        return data != null && data.isJsonObject() && data.getAsJsonObject().has("activityList")
-                ? data.getAsJsonObject().getAsJsonArray("activityList") : new JsonArray();
+        JsonObject data = c.backend().dataObject(LIST);
+        return data != null && data.has("activityList") ? data.getAsJsonArray("activityList") : new JsonArray();
     }
 
     private static Integer number(String s) {

@@ -211,9 +211,9 @@ public final class GoodsHandlers {
         // The bottom bar's 客服 opens the service page of this goods.
         common.addProperty("customerRoute", c.backend().baseUrl() + "h5/customerService?pitemId=" + pitemId);
         // The guarantee row (保障) and its dialog: the entries data.json gives for this answer.
-        JsonElement fixed = c.backend().data("/noah/common/detail");
-        if (fixed != null && fixed.isJsonObject()) {
-            common.add("safeguardInfoVOS", fixed.getAsJsonObject().getAsJsonObject("pitemCommonInfoVO").get("safeguardInfoVOS"));
+        JsonObject fixed = c.backend().dataObject("/noah/common/detail");
+        if (fixed != null) {
+            common.add("safeguardInfoVOS", fixed.getAsJsonObject("pitemCommonInfoVO").get("safeguardInfoVOS"));
         }
         JsonObject park = new JsonObject();
         park.addProperty("parkId", exhibitionId);

@@ -90,9 +90,9 @@ public final class Jlbbx2Handlers {
         Map<String, List<JsonObject>> all = b.map(FANS);
         return all.computeIfAbsent(cuserId, k -> {
             List<JsonObject> seeded = new CopyOnWriteArrayList<>();
-            JsonElement seed = b.data("/materialplatform/queryMyFans");
-            if (seed != null && seed.isJsonObject() && seed.getAsJsonObject().get("list") != null) {
-                seed.getAsJsonObject().getAsJsonArray("list").forEach(f -> seeded.add(f.getAsJsonObject()));
+            JsonObject seed = b.dataObject("/materialplatform/queryMyFans");
+            if (seed != null && seed.get("list") != null) {
+                seed.getAsJsonArray("list").forEach(f -> seeded.add(f.getAsJsonObject()));
             }
             return seeded;
         });

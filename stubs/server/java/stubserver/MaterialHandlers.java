@@ -255,8 +255,7 @@ public final class MaterialHandlers {
     }
 
     private static JsonArray officials(Call c) {
-        JsonElement e = c.backend().data("/materialplatform/officialNumberList");
-        return e != null && e.isJsonObject() ? array(e.getAsJsonObject(), "specialFollowList") : new JsonArray();
+        return array(c.backend().dataObject("/materialplatform/officialNumberList"), "specialFollowList");
     }
 
     // ---- user ----
@@ -278,7 +277,7 @@ public final class MaterialHandlers {
         entry.addProperty("autoAddFansFlag", false);
         entry.addProperty("isShowFocusWindow", false);
         entry.add("pageActions", new JsonArray());
-        entry.add("cardTypes", array(dataObject(c.backend(), "/materialplatform/queryUserInfoAtBusinessApp"), "cardTypes"));
+        entry.add("cardTypes", array(c.backend().dataObject("/materialplatform/queryUserInfoAtBusinessApp"), "cardTypes"));
         entry.addProperty("imgNeedCompressCondition", 3072);
         return Reply.ok(entry);
     }
@@ -303,11 +302,8 @@ public final class MaterialHandlers {
         Map<Long, JsonObject> all = byId(b, MATERIALS);
         synchronized (all) {
             if (all.isEmpty()) {
-                JsonElement seed = b.data("/materialplatform/front/searchList");
-                if (seed != null && seed.isJsonObject()) {
-                    for (JsonElement m : array(seed.getAsJsonObject(), "searchListDTOList")) {
-                        all.put(m.getAsJsonObject().get("materialId").getAsLong(), m.getAsJsonObject());
-                    }
+                for (JsonElement m : array(b.dataObject("/materialplatform/front/searchList"), "searchListDTOList")) {
+                    all.put(m.getAsJsonObject().get("materialId").getAsLong(), m.getAsJsonObject());
                 }
             }
         }
@@ -515,9 +511,8 @@ public final class MaterialHandlers {
     /** Refuses a text holding one of data.json's keyWords, naming them. */
     private static Reply textCheck(Call c) {
         String text = String.valueOf(c.param("context"));
-        JsonElement data = c.backend().data(c.path());
         JsonArray found = new JsonArray();
-        for (JsonElement w : array(data != null && data.isJsonObject() ? data.getAsJsonObject() : null, "keyWords")) {
+        for (JsonElement w : array(c.backend().dataObject(c.path()), "keyWords")) {
             if (text.contains(w.getAsString())) {
                 found.add(w);
             }
@@ -796,16 +791,11 @@ public final class MaterialHandlers {
     static Map<Long, JsonObject> groupMaterials(StubBackend b) {
         return (Map<Long, JsonObject>) b.state().computeIfAbsent(GROUP_MATERIALS, k -> {
             Map<Long, JsonObject> all = new ConcurrentHashMap<>();
-            for (JsonElement g : array(dataObject(b, "/materialplatform/groupMaterialList"), "groupMaterialList")) {
+            for (JsonElement g : array(b.dataObject("/materialplatform/groupMaterialList"), "groupMaterialList")) {
                 all.put(g.getAsJsonObject().get("groupMaterialId").getAsLong(), g.getAsJsonObject());
             }
             return all;
         });
-    }
-
-    private static JsonObject dataObject(StubBackend b, String path) {
-        JsonElement e = b.data(path);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
     /**
@@ -963,7 +953,7 @@ public final class MaterialHandlers {
                 dto.addProperty("isExit", longOf(card.get("linkOnlineStatus"), 1) == 1);
                 int hall = type == 1000 ? ExhibitionHandlers.exhibitionOfPitem(linkId) : -1;
                 if (hall >= 0) {
-                    long price = ExhibitionHandlers.price(hall, (int) ((linkId - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION));
+                    long price = CartHandlers.priceOf(linkId);
                     dto.addProperty("pitemPrice", price);
                     dto.addProperty("minOriginPrice", price * 2);
                     dto.addProperty("commission", price / 10);
@@ -1238,8 +1228,7 @@ public final class MaterialHandlers {
     // ---- robots and WeChat groups ----
 
     private static JsonArray robots(Call c) {
-        JsonElement e = c.backend().data("/wx-robot/groupMaterial/getRobotList");
-        return e != null && e.isJsonObject() ? array(e.getAsJsonObject(), "robotVOList") : new JsonArray();
+        return array(c.backend().dataObject("/wx-robot/groupMaterial/getRobotList"), "robotVOList");
     }
 
     private static JsonObject robot(Call c, long robotId) {
@@ -1310,12 +1299,11 @@ public final class MaterialHandlers {
         if (user(c) == null) {
             return notLoggedIn();
         }
-        JsonElement data = c.backend().data(c.path());
         Map<String, Integer> links = c.map(FOLLOW_LINK);
         List<JsonObject> tasks = c.<List<JsonObject>>map(TASKS).getOrDefault(c.userId(), List.of());
         JsonArray last = tasks.isEmpty() ? new JsonArray() : array(tasks.get(tasks.size() - 1), "groupIds");
         JsonArray groups = new JsonArray();
-        for (JsonElement e : array(data != null && data.isJsonObject() ? data.getAsJsonObject() : null, "sellGroups")) {
+        for (JsonElement e : array(c.backend().dataObject(c.path()), "sellGroups")) {
             JsonObject g = e.getAsJsonObject();
             Integer link = links.get(String.valueOf(longOf(g.get("groupConfigId"), -1)));
             if (link != null) {

@@ -231,6 +231,12 @@ public final class StubBackend {
         return e == null ? null : JsonParser.parseString(withBaseUrl(GSON.toJson(e)));
     }
 
+    /** The data.json entry for a path as an object (a copy, as data gives it), or null when it is none. */
+    public JsonObject dataObject(String path) {
+        JsonElement e = data(path);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
     private String withBaseUrl(String text) {
         return text.replace("{baseUrl}", baseUrl());
     }
