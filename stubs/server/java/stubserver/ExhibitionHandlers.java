@@ -22,7 +22,8 @@ import stubserver.StubBackend.Reply;
  * 50001..), so a venue opened from a home exhibition shows that exhibition's goods. Prices are in
  * cents. State kept in the server's state maps, per user:
  * "exh.reserve" user:exhibitionId -> "1"; "exh.raiseExhibition" user:exhibitionId -> cents;
- * "exh.raisePitem" user:pitemId -> cents; "exh.coupons" user:couponTemplateId -> received count.
+ * "exh.raisePitem" user:pitemId -> cents; "exh.coupons" user:couponTemplateId -> received count;
+ * "exh.delisted" user:brandId -> "1" (the brand taken off the user's shelf, brandShelf shelfStatus 0).
  */
 public final class ExhibitionHandlers {
 
@@ -40,6 +41,7 @@ public final class ExhibitionHandlers {
     static void register(StubBackend b) {
         b.on("POST", "/noah/common/appParkInfo", ExhibitionHandlers::parkInfo);
         b.on("POST", "/rubik/exhibition/brandInfo", ExhibitionHandlers::brandInfo);
+        b.on("POST", "/rubik/categoryEditor/brandShelf", ExhibitionHandlers::brandShelf);
         b.on("POST", "/noah/common/pitemList", ExhibitionHandlers::pitemList);
         b.on("POST", "/noah/common/parkPitemCount", ExhibitionHandlers::parkPitemCount);
         b.on("POST", "/noah/common/filterBoard", ExhibitionHandlers::filterBoard);
@@ -252,8 +254,24 @@ public final class ExhibitionHandlers {
         list.add(exhibition);
         o.add("exhibitionList", list);
         o.addProperty("exhibitionGoodsCount", HomeHandlers.GOODS_PER_EXHIBITION);
-        o.addProperty("delisted", false);
+        o.addProperty("delisted", c.map("exh.delisted").containsKey(c.userKey() + ":" + brandId(i)));
         return Reply.ok(o);
+    }
+
+    /** shelfStatus 0 takes the brand off the user's shelf (下架), 1 puts it back (上架). */
+    private static Reply brandShelf(Call c) {
+        List<Integer> ex = exhibitions(c);
+        if (ex.isEmpty()) {
+            return Reply.fail(404, "品牌不存在");
+        }
+        Map<String, String> delisted = c.map("exh.delisted");
+        String key = c.userKey() + ":" + brandId(ex.get(0));
+        if (c.intParam("shelfStatus", 1) == 0) {
+            delisted.put(key, "1");
+        } else {
+            delisted.remove(key);
+        }
+        return Reply.ok(true);
     }
 
     /** Goods filter of a request: price bounds (cents) and filterItemMap "colour" values. */

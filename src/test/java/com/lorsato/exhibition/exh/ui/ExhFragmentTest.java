@@ -134,6 +134,22 @@ public class ExhFragmentTest {
         assertTrue(ArkRouter.INSTANCE.getParamsJson(detail), ArkRouter.INSTANCE.getParamsJson(detail).contains("50003"));
     }
 
+    /** J15: 下架 -> 确定下架 takes the brand off the shelf; the venue opened again still reads 上架. */
+    @Test
+    public void brandOffShelfStaysAfterReopen() {
+        Application app = signedInWithPhone(backend, "13800138153");
+        View page = fragment(openVenue(app).getSupportFragmentManager(), ExhFragment.class).requireView();
+        settleUntil(() -> findText(page, "下架") != null);
+        fingerTap(findText(page, "下架"));
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定下架") != null);
+        fingerTap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定下架"));
+        settleUntil(() -> findText(page, "上架") != null);
+        assertNotNull("the button turns 上架", findText(page, "上架"));
+        View again = fragment(openVenue(app).getSupportFragmentManager(), ExhFragment.class).requireView();
+        settleUntil(() -> findText(again, "上架") != null);
+        assertNotNull("the reopened venue still reads 上架", findText(again, "上架"));
+    }
+
     /** J17: a row's cart button opens the SKU choice; 规格1 -> 确定 buys it now from this venue: the order page opens. */
     @Test
     public void venueRowBuysNow() {
