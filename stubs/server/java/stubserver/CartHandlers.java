@@ -22,7 +22,8 @@ import stubserver.StubBackend.Reply;
  *
  * Prices are in cents. The price calculation applies, per exhibition, the best coupon the user
  * has received (state "exh.coupons" of {@link ExhibitionHandlers}) whose threshold the selected
- * goods reach. Gift promotions: every third exhibition gives one goods of its own for two bought;
+ * goods reach, and the 满2件减20元 promotion ({@link Exhibition2Handlers#activityDiscount}).
+ * Gift promotions: every third exhibition gives one goods of its own for two bought;
  * the chosen gift is kept in "cart.gifts" (user:promotionId -> itemId).
  */
 public final class CartHandlers {
@@ -442,9 +443,9 @@ public final class CartHandlers {
         return best;
     }
 
-    /** The amount per exhibition of the sent goods: exhibitionItemList[{exhibitionId, itemList[{itemId, itemNum}]}]. */
-    private static Map<Long, Long> amounts(JsonObject body) {
-        Map<Long, Long> out = new LinkedHashMap<>();
+    /** The amount and pieces per exhibition of the sent goods: exhibitionItemList[{exhibitionId, itemList[{itemId, itemNum}]}]. */
+    private static Map<Long, long[]> amounts(JsonObject body) {
+        Map<Long, long[]> out = new LinkedHashMap<>();
         JsonElement list = body.get("exhibitionItemList");
         if (list == null || !list.isJsonArray()) {
             return out;
@@ -453,33 +454,37 @@ public final class CartHandlers {
             JsonObject ex = e.getAsJsonObject();
             long id = num(ex, "exhibitionId", 0);
             long sum = 0;
+            long pieces = 0;
             JsonElement items = ex.get("itemList");
             if (items != null && items.isJsonArray()) {
                 for (JsonElement it : items.getAsJsonArray()) {
                     long p = pitemOf(num(it.getAsJsonObject(), "itemId", 0));
                     if (p >= 0) {
                         sum += priceOf(p) * num(it.getAsJsonObject(), "itemNum", 0);
+                        pieces += num(it.getAsJsonObject(), "itemNum", 0);
                     }
                 }
             }
-            out.merge(id, sum, Long::sum);
+            out.merge(id, new long[] {sum, pieces}, (a, b) -> new long[] {a[0] + b[0], a[1] + b[1]});
         }
         return out;
     }
 
     private static Reply calculatePrices(Call c) {
-        Map<Long, Long> amounts = amounts(c.body());
+        Map<Long, long[]> amounts = amounts(c.body());
         long total = 0;
         long coupon = 0;
+        long promotion = 0;
         JsonArray unReceived = new JsonArray();
         JsonArray bottom = new JsonArray();
-        for (Map.Entry<Long, Long> e : amounts.entrySet()) {
-            total += e.getValue();
+        for (Map.Entry<Long, long[]> e : amounts.entrySet()) {
+            total += e.getValue()[0];
             int i = ExhibitionHandlers.exhibitionIndex(e.getKey());
             if (i < 0) {
                 continue;
             }
-            int k = bestCoupon(c, i, e.getValue());
+            promotion += ExhibitionHandlers.hasPromotion(i) ? Exhibition2Handlers.activityDiscount(e.getValue()[1]) : 0;
+            int k = bestCoupon(c, i, e.getValue()[0]);
             if (k >= 0) {
                 coupon += couponAmount(k);
             }
@@ -488,10 +493,10 @@ public final class CartHandlers {
                     unReceived.add(couponTemplateId(i, q));
                 }
             }
-            if (e.getValue() < couponThreshold(0)) {
+            if (e.getValue()[0] < couponThreshold(0)) {
                 JsonObject b = new JsonObject();
                 b.addProperty("preferentialTitle", ExhibitionHandlers.name(i));
-                b.addProperty("preferentialDesc", "再买" + (couponThreshold(0) - e.getValue()) / 100.0 + "元可用" + couponDesc(0) + "券");
+                b.addProperty("preferentialDesc", "再买" + (couponThreshold(0) - e.getValue()[0]) / 100.0 + "元可用" + couponDesc(0) + "券");
                 b.addProperty("routingInfo", "去凑单");
                 bottom.add(b);
             }
@@ -500,14 +505,20 @@ public final class CartHandlers {
         entry.addProperty("totalItemPrice", total);
         entry.addProperty("totalTaxes", 0);
         entry.addProperty("couponPreferential", coupon);
-        entry.addProperty("promotionPreferential", 0);
-        entry.addProperty("totalPreferential", coupon);
-        entry.addProperty("totalPrice", total - coupon);
+        entry.addProperty("promotionPreferential", promotion);
+        entry.addProperty("totalPreferential", coupon + promotion);
+        entry.addProperty("totalPrice", total - coupon - promotion);
         JsonArray infos = new JsonArray();
         if (coupon > 0) {
             JsonObject info = new JsonObject();
             info.addProperty("title", "优惠券");
             info.addProperty("amount", coupon);
+            infos.add(info);
+        }
+        if (promotion > 0) {
+            JsonObject info = new JsonObject();
+            info.addProperty("title", "满减优惠");
+            info.addProperty("amount", promotion);
             infos.add(info);
         }
         entry.add("preferentialInfoList", infos);

@@ -58,6 +58,11 @@ public final class Exhibition2Handlers {
         return new long[]{pieces, amount};
     }
 
+    /** The activity's discount (cents) for this many pieces of one exhibition's goods. */
+    static long activityDiscount(long pieces) {
+        return pieces >= ACTIVITY_PIECES ? ACTIVITY_DISCOUNT : 0L;
+    }
+
     private static Reply discount(Call c) {
         Long id = c.longParam("exhibitionId");
         int i = id == null ? -1 : ExhibitionHandlers.exhibitionIndex(id);
@@ -86,7 +91,7 @@ public final class Exhibition2Handlers {
             o.addProperty("preferentialDesc", "满2件减20元");
             o.addProperty("discountAmount", ACTIVITY_DISCOUNT);
             o.addProperty("missingCondition", Math.max(0L, ACTIVITY_PIECES - cart[0]));
-            o.addProperty("hasDiscountAmount", cart[0] >= ACTIVITY_PIECES ? ACTIVITY_DISCOUNT : 0L);
+            o.addProperty("hasDiscountAmount", activityDiscount(cart[0]));
         }
         return Reply.ok(o);
     }

@@ -186,6 +186,11 @@ public final class ExhibitionHandlers {
 
     // ---- venue ----
 
+    /** Exhibition i has the promotion 满2件减20元 ({@link Exhibition2Handlers#activityDiscount}). */
+    static boolean hasPromotion(int i) {
+        return i % 5 == 1;
+    }
+
     private static Reply parkInfo(Call c) {
         Long id = c.longParam("exhibitionParkId");
         int i = id == null ? -1 : exhibitionIndex(id);
@@ -209,7 +214,7 @@ public final class ExhibitionHandlers {
         }
         o.add("couponInfo", coupons);
         JsonArray promotions = new JsonArray();
-        if (i % 5 == 1) {
+        if (hasPromotion(i)) {
             JsonObject p = new JsonObject();
             p.addProperty("promotionActivityName", "满2件减20元");
             p.addProperty("promotionActivityRoute", "ark://exhibition/module?target=collectOrder&params="

@@ -706,6 +706,7 @@ public final class OrderHandlers {
         JsonArray exhibitions = new JsonArray();
         long itemTotal = 0;
         long couponTotal = 0;
+        long promotionTotal = 0;
         long postageTotal = 0;
         boolean cross = false;
         JsonArray gifts = null;
@@ -719,6 +720,7 @@ public final class OrderHandlers {
             }
             JsonArray items = new JsonArray();
             long sum = 0;
+            long pieces = 0;
             JsonElement infos = ex.get("itemInfoList");
             if (infos != null && infos.isJsonArray()) {
                 for (JsonElement it : infos.getAsJsonArray()) {
@@ -730,6 +732,7 @@ public final class OrderHandlers {
                     items.add(item);
                     if (item.get("available").getAsBoolean()) {
                         sum += item.get("itemPrice").getAsLong() * item.get("num").getAsLong();
+                        pieces += item.get("num").getAsLong();
                     }
                 }
             }
@@ -761,11 +764,6 @@ public final class OrderHandlers {
             }
             // Buy 2, get 1: the gift the cart keeps for the exhibition's promotion (its id as a number here).
             if (CartHandlers.hasGift(i)) {
-                long pieces = 0;
-                for (JsonElement it : items) {
-                    JsonObject item = it.getAsJsonObject();
-                    pieces += item.get("available").getAsBoolean() ? item.get("num").getAsLong() : 0;
-                }
                 gifts = gifts == null ? new JsonArray() : gifts;
                 giftPieces += pieces;
                 if (pieces >= 2) {
@@ -783,6 +781,7 @@ public final class OrderHandlers {
                 }
             }
             long preferential = best == null ? 0 : best.get("preferentialAmount").getAsLong();
+            long promotion = ExhibitionHandlers.hasPromotion(i) ? Exhibition2Handlers.activityDiscount(pieces) : 0;
             long postage = sum == 0 || sum >= FREE_POSTAGE_FROM ? 0 : POSTAGE;
             JsonObject exhibition = new JsonObject();
             exhibition.addProperty("exhibitionParkId", HomeHandlers.FIRST_EXHIBITION_ID + i);
@@ -798,10 +797,11 @@ public final class OrderHandlers {
             exhibition.addProperty("exhibitionTotalPrice", sum);
             exhibition.addProperty("preferentialAmount", preferential);
             exhibition.addProperty("exhibitionTotalPricePostage", postage);
-            exhibition.addProperty("exhibitionSubtotal", sum - preferential + postage);
+            exhibition.addProperty("exhibitionSubtotal", sum - preferential - promotion + postage);
             exhibitions.add(exhibition);
             itemTotal += sum;
             couponTotal += preferential;
+            promotionTotal += promotion;
             postageTotal += postage;
             cross |= crossBorder(i);
         }
@@ -830,10 +830,11 @@ public final class OrderHandlers {
         entry.addProperty("itemPriceTotal", itemTotal);
         entry.addProperty("couponAmountTotal", couponTotal);
         entry.addProperty("totalPromotionPreferential", 0);
+        entry.addProperty("fullMinusTotalPreferential", promotionTotal);
         entry.addProperty("totalPostage", postageTotal);
         entry.addProperty("originalOrderTotalPrice", itemTotal + postageTotal);
-        entry.addProperty("totalPrice", itemTotal - couponTotal + postageTotal);
-        entry.addProperty("totalPayPrice", itemTotal - couponTotal + postageTotal);
+        entry.addProperty("totalPrice", itemTotal - couponTotal - promotionTotal + postageTotal);
+        entry.addProperty("totalPayPrice", itemTotal - couponTotal - promotionTotal + postageTotal);
         entry.addProperty("realTimeSettledBalance", 0);
         entry.addProperty("containCrossBorderFlag", cross);
         if (gifts != null) {
@@ -929,10 +930,13 @@ public final class OrderHandlers {
             for (Map.Entry<Integer, JsonArray> e : byExhibition.entrySet()) {
                 int i = e.getKey();
                 long sum = 0;
+                long pieces = 0;
                 for (JsonElement it : e.getValue()) {
                     sum += it.getAsJsonObject().get("itemPrice").getAsLong() * it.getAsJsonObject().get("num").getAsLong();
+                    pieces += it.getAsJsonObject().get("num").getAsLong();
                     bought.add(it.getAsJsonObject().get("itemId").getAsLong());
                 }
+                long promotion = ExhibitionHandlers.hasPromotion(i) ? Exhibition2Handlers.activityDiscount(pieces) : 0;
                 long discount = 0;
                 Long couponId = coupons.get(HomeHandlers.FIRST_EXHIBITION_ID + i);
                 for (int k = 0; couponId != null && k < CartHandlers.COUPONS_PER_EXHIBITION; k++) {
@@ -949,7 +953,7 @@ public final class OrderHandlers {
                 o.addProperty("exhibitionId", HomeHandlers.FIRST_EXHIBITION_ID + i);
                 o.addProperty("exhibitionName", ExhibitionHandlers.name(i));
                 o.add("items", e.getValue());
-                o.addProperty("payPrice", sum - discount + postage);
+                o.addProperty("payPrice", sum - discount - promotion + postage);
                 o.addProperty("status", STATUS_TO_BE_PAID);
                 o.addProperty("gmtCreate", now);
                 o.addProperty("expiredTime", now + PAY_TIME);
@@ -962,7 +966,7 @@ public final class OrderHandlers {
                     orders.add(o);
                 }
                 ids.add(id);
-                payPrice += sum - discount + postage;
+                payPrice += sum - discount - promotion + postage;
             }
             CartHandlers.removeOrdered(c, bought);
         } else {

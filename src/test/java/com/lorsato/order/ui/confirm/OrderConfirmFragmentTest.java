@@ -73,6 +73,8 @@ public class OrderConfirmFragmentTest {
 
         // Goods 50002 (exhibition 1001), one piece, into the cart as the SKU choice does.
         assertTrue(inCart(50002L, 1L));
+        // and goods 50011 of exhibition 1002 (满2件减20元), two pieces.
+        assertTrue(inCart(50011L, 2L));
 
         // Settle in the cart: the order confirm opens with the selected goods.
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
@@ -96,7 +98,7 @@ public class OrderConfirmFragmentTest {
             if (row instanceof ConfirmAddressVhModel) {
                 addressRow = (ConfirmAddressVhModel) row;
             }
-            if (row instanceof ConfirmExhibitionItemVhModel) {
+            if (row instanceof ConfirmExhibitionItemVhModel && goodsRow == null) {
                 goodsRow = (ConfirmExhibitionItemVhModel) row;
             }
         }
@@ -120,6 +122,10 @@ public class OrderConfirmFragmentTest {
         View wechat = scrolledTo(rows, order.getString(com.lorsato.order.R.string.order_pay_wechat_title));
         assertNotNull("the pay ways show in words", wechat);
         assertTrue(wechat.isShown());
+        // 满2件减20元 takes 20 off: the 满减优惠 line says -20.
+        View fullMinus = findText(rows, "满减优惠");
+        assertTrue(fullMinus.isShown());
+        assertNotNull(findText((View) fullMinus.getParent(), "-20"));
         rows.scrollToPosition(0);
         settle();
 
@@ -146,7 +152,7 @@ public class OrderConfirmFragmentTest {
         assertTrue("no loading dialog is left", top == null || !top.isShowing());
         Map<String, List<JsonObject>> orders = backend.map("orders");
         List<JsonObject> mine = orders.values().iterator().next();
-        assertEquals(1, mine.size());
+        assertEquals(2, mine.size());
         assertEquals(1, mine.get(0).get("status").getAsInt());
         assertEquals(50002L, mine.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsLong());
     }
