@@ -1576,21 +1576,6 @@ public final class MaterialHandlers {
         JsonObject b = brand(c, c.longParam("brandId", -1));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : groupMaterialsOf(c.backend(), b == null ? -2 : longOf(b.get("officialLtUserId"), -2))) {
-            JsonArray parts = new JsonArray();
-            for (JsonElement e : array(g, "groupMaterialStructureContentDTOList")) {
-                long type = longOf(e.getAsJsonObject().get("type"), 0);
-                JsonObject info = e.getAsJsonObject().getAsJsonObject("info");
-                if (type >= 1 && type <= 3 && info != null) {
-                    JsonObject part = new JsonObject();
-                    part.addProperty("type", type);
-                    part.add("info", info.get("value"));
-                    part.add("dataTime", info.get("videoTime"));
-                    parts.add(part);
-                }
-            }
-            JsonObject content = new JsonObject();
-            content.addProperty("linkType", -1);
-            content.add("content", parts);
             JsonObject row = new JsonObject();
             row.add("materialId", g.get("groupMaterialId"));
             row.add("ltUserId", g.get("ltUserId"));
@@ -1602,12 +1587,32 @@ public final class MaterialHandlers {
             row.add("createTimestamp", g.get("createTime"));
             row.add("tagNames", new JsonArray());
             row.add("commentList", new JsonArray());
-            row.add("content", content);
+            row.add("content", contentOf(g, "dataTime"));
             rows.add(row);
         }
         JsonObject entry = new JsonObject();
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         return page(c, rows, "searchListDTOList", entry, 10);
+    }
+
+    /** A group material's text, pictures and videos as a row's content (its video length under timeKey). */
+    private static JsonObject contentOf(JsonObject g, String timeKey) {
+        JsonArray parts = new JsonArray();
+        for (JsonElement e : array(g, "groupMaterialStructureContentDTOList")) {
+            long type = longOf(e.getAsJsonObject().get("type"), 0);
+            JsonObject info = e.getAsJsonObject().getAsJsonObject("info");
+            if (type >= 1 && type <= 3 && info != null) {
+                JsonObject part = new JsonObject();
+                part.addProperty("type", type);
+                part.add("info", info.get("value"));
+                part.add(timeKey, info.get("videoTime"));
+                parts.add(part);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("linkType", -1);
+        content.add("content", parts);
+        return content;
     }
 
     /** The materials about the brand's goods, as brandCount counts them, of the 素材类型 and 会场 chosen. */
@@ -1731,6 +1736,7 @@ public final class MaterialHandlers {
             JsonObject item = new JsonObject();
             item.add("groupMaterialId", g.get("groupMaterialId"));
             item.addProperty("textData", firstText(g));
+            item.add("content", contentOf(g, "videoTime"));
             item.add("createTime", g.get("createTimeText"));
             item.add("userNick", g.get("createUserNick"));
             item.add("headImageUrl", g.get("createHeadImageUrl"));

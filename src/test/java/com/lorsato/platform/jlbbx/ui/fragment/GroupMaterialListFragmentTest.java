@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -143,13 +144,13 @@ public class GroupMaterialListFragmentTest {
         settleUntil(() -> findText(root, "今晚八点 群内秒杀") != null);
         assertNotNull(findText(root, "今晚八点 群内秒杀"));
 
-        // the look list (the circle card's page) counts the user's materials up to that day for its
-        // quick-climb button; a tap on a text row copies its words, a long press starts multi-select
-        // with the row checked
+        // the look list (the circle card's page): the user's own list shows no quick-climb button (the
+        // circle kept the user's memberId); a tap on a text row copies its words, a long press starts
+        // multi-select with the row checked
         MaterialActivity lookPage = material(app, "gotoGroupMaterialListLook", "{\"name\":\"" + me + "\",\"code\":\"群素材\"}");
         View look = lookPage.getWindow().getDecorView();
-        settleUntil(() -> findText(look, "快速爬楼(1)") != null && findText(look, "今晚八点 群内秒杀") != null);
-        assertNotNull(findText(look, "快速爬楼(1)"));
+        settleUntil(() -> findText(look, "今晚八点 群内秒杀") != null);
+        assertFalse(findTextContaining(look, "快速爬楼").isShown());
         View row = findText(look, "今晚八点 群内秒杀");
         row.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -180,13 +181,16 @@ public class GroupMaterialListFragmentTest {
     public void aFollowedAccountsLookListShowsItsCardAndPreviewsItsPicture() {
         Application app = signedInWithPhone(backend, "13800000751");
         registered();
+        // the circle first, as the app reaches the list (it keeps the user's memberId)
+        View circle = material(app, "materialMoment", null).getWindow().getDecorView();
+        settleUntil(() -> findText(circle, "素材官方号") != null);
         // 7101: the official account every user follows, with group materials of each kind (data.json)
         MaterialActivity lookPage = material(app, "gotoGroupMaterialListLook", "{\"name\":\"7101\",\"code\":\"素材官方号\"}");
         View look = lookPage.getWindow().getDecorView();
         // its card is a row (the user info names the card types the app shows)
         settleUntil(() -> findText(look, "轻薄羽绒服 立即抢购") != null && findText(look, "快速爬楼(2)") != null);
         assertNotNull(findText(look, "轻薄羽绒服 立即抢购"));
-        assertNotNull(findText(look, "快速爬楼(2)"));
+        assertTrue(findText(look, "快速爬楼(2)").isShown());
         // 快速爬楼 opens the day's floors (the card's goods); a tap on one lists from its group material on
         fingerTap(findText(look, "快速爬楼(2)"));
         settleUntil(() -> fragment(lookPage.getSupportFragmentManager(), GroupMaterialFloorDialogFragment.class) != null);

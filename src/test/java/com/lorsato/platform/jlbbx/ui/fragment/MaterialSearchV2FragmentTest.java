@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -26,6 +27,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.MaterialLiveShootingVhBinding;
 import app.databinding2.NewMaterialBindingBase;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
@@ -97,6 +99,21 @@ public class MaterialSearchV2FragmentTest {
         page.findViewById(R.id.iv_search).performClick();
         settleUntil(() -> findText(root, "素材圈 0") != null);
         assertNotNull(findText(root, "群素材 0"));
+        // followed from its home and ticked special (its row's heart, after the name), 7101's rows are listed with their pictures
+        View home = material(app, "gotoMaterialUserProfile", "{\"othersUserId\":7101}").getWindow().getDecorView().findViewById(R.id.recycler_view);
+        settleUntil(() -> findText(home, "关注") != null);
+        findText(home, "关注").performClick();
+        settleUntil(() -> findText(home, "关注") == null);
+        View follows = material(app, "material_special_follow", null).getWindow().getDecorView();
+        settleUntil(() -> findText(follows, "素材官方号") != null);
+        fingerTap(((ViewGroup) findText(follows, "素材官方号").getParent()).getChildAt(3));
+        page.findViewById(R.id.iv_search).performClick();
+        settleUntil(() -> findText(root, "群素材 2") != null);
+        fingerTap(findText(root, "群素材 2"));
+        RecyclerView rows = findView(fragment(page.getSupportFragmentManager(), GroupMaterialSearchListFragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> rows.getChildCount() == 2);
+        MaterialLiveShootingVhBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertTrue("a row's picture grid shows its pictures", row.imageList.getAdapter().getItemCount() > 0 && row.imageList.getHeight() > 0);
     }
 
     @Test
