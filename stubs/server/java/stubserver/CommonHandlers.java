@@ -74,7 +74,8 @@ public final class CommonHandlers {
         JsonObject attributes = new JsonObject();
         attributes.addProperty("androidDownloadUrl", b.baseUrl() + path.substring(1));
         release.add("toolUpgradeAttributes", attributes);
-        b.on("GET", path, c -> Reply.html(content));
+        b.on("GET", path, c -> String.valueOf(c.query("x-oss-process")).startsWith("video/snapshot")
+                ? Reply.picture() : Reply.html(content));
         Map<String, List<JsonObject>> releases = b.map(RELEASES);
         releases.computeIfAbsent(exeName, k -> new CopyOnWriteArrayList<>()).add(release);
         return release;
@@ -85,11 +86,13 @@ public final class CommonHandlers {
         return b.baseUrl() + serveVideo(b, name).substring(1);
     }
 
-    /** Serves a video file named name under /media/ (also before the server starts); returns its path. */
+    /** Serves a video file named name under /media/ (also before the server starts), and a still of it
+     *  for an x-oss-process=video/snapshot address (the videos' covers); returns its path. */
     static String serveVideo(StubBackend b, String name) {
         String path = "/media/" + name;
         String content = "stand-in video " + name + "\n";
-        b.on("GET", path, c -> Reply.html(content));
+        b.on("GET", path, c -> String.valueOf(c.query("x-oss-process")).startsWith("video/snapshot")
+                ? Reply.picture() : Reply.html(content));
         return path;
     }
 
