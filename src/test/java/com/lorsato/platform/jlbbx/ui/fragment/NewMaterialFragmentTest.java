@@ -118,6 +118,14 @@ public class NewMaterialFragmentTest {
         shadowOf(editor).receiveResult(started, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         settleUntil(() -> findText(root, "私密") != null);
         assertNotNull("the 谁可以看 row shows the choice", findText(root, "私密"));
+        // again, 部分可见 for a user with no group: its 新建分组 row (a finger on its words) opens the group editor
+        fingerTap(findText(root, "谁可以看"));
+        View again = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get().getWindow().getDecorView();
+        settleUntil(() -> findText(again, "部分可见") != null);
+        fingerTap(findText(again, "部分可见"));
+        settleUntil(() -> findText(again, "新建分组") != null);
+        fingerTap(findText(again, "新建分组"));
+        assertEquals("edit_group", nextStartedActivity(app).getStringExtra("target"));
     }
 
     /** Taps the orange 发布 (tvPublishNow), which publishes the material. */
