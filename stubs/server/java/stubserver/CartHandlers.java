@@ -483,7 +483,7 @@ public final class CartHandlers {
             if (i < 0) {
                 continue;
             }
-            promotion += ExhibitionHandlers.hasPromotion(i) ? Exhibition2Handlers.activityDiscount(e.getValue()[1]) : 0;
+            promotion += Exhibition2Handlers.promotionDiscount(i, e.getValue()[1]);
             int k = bestCoupon(c, i, e.getValue()[0]);
             if (k >= 0) {
                 coupon += couponAmount(k);

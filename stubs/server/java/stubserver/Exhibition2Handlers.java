@@ -63,6 +63,11 @@ public final class Exhibition2Handlers {
         return pieces >= ACTIVITY_PIECES ? ACTIVITY_DISCOUNT : 0L;
     }
 
+    /** The discount (cents) of exhibition i's promotion, if it has one, for this many of its pieces. */
+    static long promotionDiscount(int i, long pieces) {
+        return ExhibitionHandlers.hasPromotion(i) ? activityDiscount(pieces) : 0L;
+    }
+
     private static Reply discount(Call c) {
         Long id = c.longParam("exhibitionId");
         int i = id == null ? -1 : ExhibitionHandlers.exhibitionIndex(id);
