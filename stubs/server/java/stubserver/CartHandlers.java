@@ -460,8 +460,9 @@ public final class CartHandlers {
                 for (JsonElement it : items.getAsJsonArray()) {
                     long p = pitemOf(num(it.getAsJsonObject(), "itemId", 0));
                     if (p >= 0) {
-                        sum += priceOf(p) * num(it.getAsJsonObject(), "itemNum", 0);
-                        pieces += num(it.getAsJsonObject(), "itemNum", 0);
+                        long n = num(it.getAsJsonObject(), "itemNum", 0);
+                        sum += priceOf(p) * n;
+                        pieces += n;
                     }
                 }
             }

@@ -74,8 +74,7 @@ public final class CommonHandlers {
         JsonObject attributes = new JsonObject();
         attributes.addProperty("androidDownloadUrl", b.baseUrl() + path.substring(1));
         release.add("toolUpgradeAttributes", attributes);
-        b.on("GET", path, c -> String.valueOf(c.query("x-oss-process")).startsWith("video/snapshot")
-                ? Reply.picture() : Reply.html(content));
+        b.on("GET", path, c -> Reply.html(content));
         Map<String, List<JsonObject>> releases = b.map(RELEASES);
         releases.computeIfAbsent(exeName, k -> new CopyOnWriteArrayList<>()).add(release);
         return release;
