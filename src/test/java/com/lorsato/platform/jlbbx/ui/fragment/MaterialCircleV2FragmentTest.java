@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
@@ -91,6 +92,16 @@ public class MaterialCircleV2FragmentTest {
         // the row's pictures: the owner's avatar, then the video's
         pictures.get(pictures.size() - 1).performClick();
         assertEquals(BBXVideoActivity.class.getName(), nextStartedActivity(app).getComponent().getClassName());
+    }
+
+    @Test
+    public void theStripsAddFollowTileOpensTheSpecialFollowList() {
+        Application app = signedInWithPhone(backend, "13800000764");
+        View circle = material(app, "materialMoment", null).getWindow().getDecorView();
+        settleUntil(() -> findText(circle, "特别关注") != null);
+        // the strip's first tile (+ 特别关注) is the only way to the special-follow list
+        fingerTap(findText(circle, "特别关注"));
+        assertEquals("material_special_follow", nextStartedActivity(app).getStringExtra("target"));
     }
 
     private static void pictures(View view, List<View> into) {
