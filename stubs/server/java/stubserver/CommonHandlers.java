@@ -32,6 +32,7 @@ public final class CommonHandlers {
 
     static final String CHECK_PATH = "/dacq/toolUpgrade/queryUpgradeAndCheckTips";
     static final String PACKAGE_PATH = "/upgrade/package/";
+    static final String MEDIA_PATH = "/media/";
     private static final String RELEASES = "upgrade.releases";
     private static final String CHECKS = "upgrade.checks";
     private static final String PUSH_EFFECTS = "push.effects";
@@ -88,7 +89,7 @@ public final class CommonHandlers {
     /** Serves a video file named name under /media/ (also before the server starts), and a still of it
      *  for an x-oss-process=video/snapshot address (the videos' covers); returns its path. */
     static String serveVideo(StubBackend b, String name) {
-        String path = "/media/" + name;
+        String path = MEDIA_PATH + name;
         String content = "stand-in video " + name + "\n";
         b.on("GET", path, c -> String.valueOf(c.query("x-oss-process")).startsWith("video/snapshot")
                 ? Reply.picture() : Reply.html(content));

@@ -797,6 +797,7 @@ public final class OrderHandlers {
             exhibition.addProperty("exhibitionTotalPrice", sum);
             exhibition.addProperty("preferentialAmount", preferential);
             exhibition.addProperty("exhibitionTotalPricePostage", postage);
+            exhibition.addProperty("bonus", sum / 10); // the commission: a tenth of the price, as the goods rows give it
             exhibition.addProperty("exhibitionSubtotal", sum - preferential - promotion + postage);
             exhibitions.add(exhibition);
             itemTotal += sum;

@@ -486,6 +486,9 @@ public final class StubBackend {
         if ("GET".equals(method) && isPicture(path)) {
             return Reply.picture();
         }
+        if ("GET".equals(method) && path.startsWith(CommonHandlers.MEDIA_PATH)) {
+            return Reply.envelope(404, false, "文件不存在", 404, 0, 0, null); // a video serveVideo does not serve
+        }
         if (loggedUnknown.add(method + " " + path)) {
             System.err.println("stubserver: no answer for " + method + " " + path + " (success, entry null)");
         }

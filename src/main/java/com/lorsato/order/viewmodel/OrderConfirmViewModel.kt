@@ -29,6 +29,7 @@ import com.lorsato.order.model.ConfirmFreightInsuranceVhModel
 import com.lorsato.order.model.ConfirmGiftPreferentialItemVhModel
 import com.lorsato.order.model.ConfirmGiftPreferentialModel
 import com.lorsato.order.model.ConfirmIdentityVhModel
+import com.lorsato.order.model.ConfirmInsuranceVhModel
 import com.lorsato.order.model.ConfirmNoAddressVhModel
 import com.lorsato.order.model.ConfirmNoIdentityVhModel
 import com.lorsato.order.model.ConfirmNoteVhModel
@@ -191,8 +192,13 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             if (!exhibition.hideExhibitionCoupon) {
                 rows.add(buildExhibitionCoupon(exhibition.exhibitionParkId, exhibition.couponInfoList.orEmpty(), exhibition.bestCouponInfo))
             }
+            if (exhibition.exhibitionTotalPricePostage > 0) {
+                rows.add(ConfirmInsuranceVhModel(true, formatString(R.string.order_confirm_postage_title, exhibition.exhibitionTotalPricePostage.formatNumber()), exhibition.exhibitionParkId))
+            }
             rows.add(
                 ConfirmExhibitionBottomVhModel(
+                    exhibitionDesc = formatString(R.string.order_confirm_pay_count_desc, count, exhibition.exhibitionSubtotal.formatNumber()),
+                    commissionTotalDesc = formatString(R.string.order_commission_format, exhibition.bonus.formatNumber()),
                     exhibitionId = exhibition.exhibitionParkId,
                     count = count,
                     counpon = exhibition.preferentialAmount,

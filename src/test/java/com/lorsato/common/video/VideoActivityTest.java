@@ -1,6 +1,8 @@
 package com.lorsato.common.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import static testsupport.AppTestSupport.startBackend;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.CommonHandlers;
@@ -72,5 +76,20 @@ public class VideoActivityTest {
         File saved = new File(new File(app.getCacheDir(), "download"), "clip-1.mp4");
         assertTrue(saved.exists());
         assertEquals("stand-in video clip-1.mp4\n", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void missingVideoIsNotSaved() {
+        Application app = agreed();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity detail = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoActivity.Companion.start(detail, backend.baseUrl() + "media/missing.mp4", null, false);
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, nextStartedActivity(app)).setup().get();
+        settle();
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((View) findText(video.findViewById(android.R.id.content), video.getString(com.lorsato.common.R.string.common_download_video)).getParent()).performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        assertNotEquals("下载成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new File(new File(app.getCacheDir(), "download"), "missing.mp4").exists());
     }
 }

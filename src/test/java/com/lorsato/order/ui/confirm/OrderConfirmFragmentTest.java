@@ -112,6 +112,9 @@ public class OrderConfirmFragmentTest {
         settleUntil(() -> findText(rows, "张三") != null);
         assertNotNull("the address row shows", findText(rows, "张三"));
         assertTrue(findText(rows, "张三").isShown());
+        // Under its goods the venue names its postage (¥10 below ¥99) and its pieces with their subtotal.
+        assertNotNull("the postage row shows", scrolledTo(rows, "运费：¥10"));
+        assertNotNull("the venue row sums its goods", scrolledTo(rows, "共1件 小计：¥39.9"));
 
         // The exhibition's coupon row says in words that none of its coupons applies.
         View noCoupon = scrolledTo(rows, order.getString(com.lorsato.order.R.string.order_confirm_no_coupon));
