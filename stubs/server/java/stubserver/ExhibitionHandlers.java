@@ -98,6 +98,15 @@ public final class ExhibitionHandlers {
         return i == ENDED_EXHIBITION;
     }
 
+    /** What the home card and the venue count down to: a pre-sale's start, else the end (the ended hall's an hour ago). */
+    static long countDownTime(int i, long now) {
+        return now + (isEnded(i) ? -1 : HomeHandlers.isPreSale(i) ? 6 : 24 + 12L * (i % 5)) * HOUR;
+    }
+
+    static String countDownPrefix(int i) {
+        return isEnded(i) ? "已结束" : HomeHandlers.isPreSale(i) ? "距开始" : "距结束";
+    }
+
     static String name(int i) {
         return HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + "品牌会场 " + (i + 1);
     }
@@ -229,8 +238,8 @@ public final class ExhibitionHandlers {
         o.addProperty("raisePrice", raiseOfExhibition(c, i));
         o.addProperty("raiseTrumpet", "加价后佣金同步增加");
         o.add("subsidyList", new JsonArray());
-        o.addProperty("gmtDate", now + (preSale ? 6 : 24 + 12L * (i % 5)) * HOUR);
-        o.addProperty("countDownTimePrefix", preSale ? "距开始" : "距结束");
+        o.addProperty("gmtDate", countDownTime(i, now));
+        o.addProperty("countDownTimePrefix", countDownPrefix(i));
         return Reply.ok(o);
     }
 
@@ -750,6 +759,34 @@ public final class ExhibitionHandlers {
         return price(exhibition, goods) * 7 / 10 / 10 * 10;
     }
 
+    private static float secKillProgress(int exhibition, int goods, int status) {
+        return soldOut(exhibition, goods) ? 100f : status == 3 ? 0f : 20f + 10f * (goods % 7);
+    }
+
+    /** The sec-kill of goods {exhibition, goods} while its session (as sessionGoods lists it) runs, as the detail's pitemSeckillVO; else null. */
+    static JsonObject runningSecKill(int exhibition, int goods) {
+        long now = System.currentTimeMillis();
+        int k = (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods) % (SEC_KILL_HOURS.length * 3);
+        if (k >= SEC_KILL_HOURS.length || sessionStatus(k, now) != 2) {
+            return null;
+        }
+        float progress = secKillProgress(exhibition, goods, 2);
+        JsonObject o = new JsonObject();
+        o.addProperty("onSale", true);
+        o.addProperty("priceDesc", "秒杀价");
+        o.addProperty("activityDesc", hhmm(k) + "场 限时秒杀");
+        o.addProperty("progress", progress);
+        o.addProperty("progressDesc", "已抢" + (int) progress + "%");
+        o.addProperty("countdown", sessionEnd(k) - now);
+        return o;
+    }
+
+    /** A goods' one price now, which its list rows, detail, SKU, cart and settlement all take: the sec-kill price while its session runs, else 9.9 for a 9.9-zone goods (every third), else the venue's. */
+    static long salePrice(int exhibition, int goods) {
+        return runningSecKill(exhibition, goods) != null ? secKillPrice(exhibition, goods)
+                : (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods) % 3 == 2 ? NINE_POINT_NINE_PRICE : price(exhibition, goods);
+    }
+
     /** The catalogue goods {exhibition, goods} of a session. */
     private static List<int[]> sessionGoods(int k) {
         List<int[]> out = new ArrayList<>();
@@ -800,7 +837,7 @@ public final class ExhibitionHandlers {
         o.addProperty("totalCommission", sale / 10);
         // 1 not begun, 2 on sale, 3 sold out (SecKillGoodsViewModel.createGoodsModel)
         o.addProperty("pitemStatus", status == 3 ? 1 : soldOut(e, g) ? 3 : 2);
-        float progress = soldOut(e, g) ? 100f : status == 3 ? 0f : 20f + 10f * (g % 7);
+        float progress = secKillProgress(e, g, status);
         o.addProperty("progress", progress);
         o.addProperty("progressDesc", "已抢" + (int) progress + "%");
         boolean reminded = "1".equals(c.<String>map("seckill.remind").get(c.userKey() + ":" + pitemId));
@@ -878,11 +915,12 @@ public final class ExhibitionHandlers {
             o.addProperty("pitemId", pitemId);
             o.addProperty("pitemName", name(x[0]) + " 9.9 专区 " + (x[1] + 1));
             o.addProperty("picture", image(c, "pitem-" + pitemId));
+            long sale = salePrice(x[0], x[1]);
             o.addProperty("pitemStatus", soldOut(x[0], x[1]) ? 3 : 2);
-            o.addProperty("price", NINE_POINT_NINE_PRICE);
+            o.addProperty("price", sale);
             o.addProperty("originPrice", price(x[0], x[1]));
-            o.addProperty("commission", NINE_POINT_NINE_PRICE / 10);
-            o.addProperty("totalCommission", NINE_POINT_NINE_PRICE / 10);
+            o.addProperty("commission", sale / 10);
+            o.addProperty("totalCommission", sale / 10);
             o.addProperty("route", HomeHandlers.goodsRoute(pitemId));
             list.add(o);
         }

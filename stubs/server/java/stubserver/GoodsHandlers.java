@@ -120,7 +120,7 @@ public final class GoodsHandlers {
         int g = goodsIndex(pitemId);
         String colour = ExhibitionHandlers.colour(g);
         boolean soldOut = ExhibitionHandlers.soldOut(e, g);
-        long price = ExhibitionHandlers.price(e, g);
+        long price = ExhibitionHandlers.salePrice(e, g);
         JsonArray attribute1 = new JsonArray();
         attribute1.add(colour);
         JsonArray attribute2 = new JsonArray();
@@ -162,14 +162,15 @@ public final class GoodsHandlers {
 
     // ---- goods detail ----
 
-    /** Every catalogue item uses the common detail page (style 0). */
+    /** Every catalogue item uses the common detail page: style 2 (sec-kill) while its sec-kill session runs, else 0. */
     private static Reply pitemStyle(Call c) {
         long pitemId = c.longParam("pitemId", -1);
-        if (ExhibitionHandlers.exhibitionOfPitem(pitemId) < 0) {
+        int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
+        if (e < 0) {
             return Reply.fail(404, "商品不存在");
         }
         JsonObject o = new JsonObject();
-        o.addProperty("styleStatus", 0);
+        o.addProperty("styleStatus", ExhibitionHandlers.runningSecKill(e, goodsIndex(pitemId)) != null ? 2 : 0);
         o.addProperty("detailApiPath", "/noah/common/detail");
         return Reply.ok(o);
     }
@@ -185,7 +186,8 @@ public final class GoodsHandlers {
             return Reply.fail(404, "商品不存在");
         }
         int g = goodsIndex(pitemId);
-        long price = ExhibitionHandlers.price(e, g);
+        long price = ExhibitionHandlers.salePrice(e, g);
+        JsonObject secKill = ExhibitionHandlers.runningSecKill(e, g);
         boolean soldOut = ExhibitionHandlers.soldOut(e, g);
         JsonObject info = new JsonObject();
         info.addProperty("pitemId", pitemId);
@@ -198,11 +200,12 @@ public final class GoodsHandlers {
         info.add("downImages", images);
         info.addProperty("minPrice", price);
         info.addProperty("maxPrice", price);
-        info.addProperty("originPrice", price * 2);
+        // A sec-kill or 9.9 goods is marked down from the venue's price, as its list row shows it.
+        info.addProperty("originPrice", price == ExhibitionHandlers.price(e, g) ? price * 2 : ExhibitionHandlers.price(e, g));
         info.addProperty("ordersNum", 0);
         info.addProperty("supportPurchase", true);
         JsonObject common = new JsonObject();
-        common.addProperty("styleStatus", 0);
+        common.addProperty("styleStatus", secKill != null ? 2 : 0);
         long exhibitionId = HomeHandlers.exhibitionId(e);
         JsonObject tab = new JsonObject();
         tab.addProperty("tabRoute", HomeHandlers.exhibitionRoute(exhibitionId));
@@ -228,6 +231,7 @@ public final class GoodsHandlers {
         detail.add("pitemInfoVO", info);
         detail.add("pitemCommonInfoVO", common);
         detail.add("pitemParkInfoVO", park);
+        detail.add("pitemSeckillVO", secKill);
         return Reply.ok(detail);
     }
 

@@ -127,9 +127,9 @@ public final class HomeHandlers {
         info.addProperty("delisted", false);
         info.addProperty("fullMinusFlag", i % 5 == 1);
         info.addProperty("fullMinusName", i % 5 == 1 ? "满199减20" : null);
-        // Pre-sale exhibitions count down to their start, others to their end.
-        info.addProperty("countDownTime", now + (isPreSale(i) ? 6 : 24 + 12L * (i % 5)) * HOUR);
-        info.addProperty("countDownTimePrefix", isPreSale(i) ? "距开始" : "距结束");
+        // Pre-sale exhibitions count down to their start, others to their end (the ended hall's is past).
+        info.addProperty("countDownTime", ExhibitionHandlers.countDownTime(i, now));
+        info.addProperty("countDownTimePrefix", ExhibitionHandlers.countDownPrefix(i));
         // All are exhibitions (type 1 is an activity, which the 即将开抢 list shows without a countdown).
         info.addProperty("exhibitionType", 0);
         // Some pre-sale exhibitions take pre-orders (搜索赚); the others offer 提醒我.
@@ -143,7 +143,7 @@ public final class HomeHandlers {
         o.add("exhibitionInfoVO", info);
         JsonArray labels = new JsonArray();
         labels.add(CATEGORIES[i % CATEGORIES.length]);
-        labels.add(isPreSale(i) ? "预告" : "热卖中");
+        labels.add(ExhibitionHandlers.isEnded(i) ? "已结束" : isPreSale(i) ? "预告" : "热卖中");
         o.add("exhibitionParkLabel", labels);
         // A single card reminds of its first goods (/noah/subscribe/pitem), the others of the exhibition.
         o.addProperty("exhibitionRemindStatus", (single ? isPitemReminded(c, pitemId(i, 0)) : isReminded(c, id)) ? 1 : 0);

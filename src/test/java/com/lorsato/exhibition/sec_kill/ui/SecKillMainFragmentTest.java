@@ -2,7 +2,9 @@ package com.lorsato.exhibition.sec_kill.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -60,6 +62,24 @@ public class SecKillMainFragmentTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse("no loading spinner left", d instanceof LoadingDialog && d.isShowing());
         }
+    }
+
+    /** J18 / J16: a 9.9 row opens its goods detail at the row's price, not the venue's. */
+    @Test
+    public void ninePointNineRowOpensTheDetailAtItsPrice() {
+        Application app = signedIn("seckill-nine-test");
+        ArkRouter.INSTANCE.gotoSecKill("test");
+        View root = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get()
+                .getWindow().getDecorView();
+        settleUntil(() -> findText(root, "9.9专区") != null);
+        fingerTap(findText(root, "9.9专区"));
+        // goods 50009 (venue price 99.9) is in the 9.9 zone and in no sec-kill session
+        settleUntil(() -> findText(root, "女装品牌会场 1 9.9 专区 9") != null);
+        fingerTap(findText(root, "女装品牌会场 1 9.9 专区 9"));
+        View detail = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get()
+                .getWindow().getDecorView();
+        settleUntil(() -> findText(detail, "女装 精选 9 红色") != null);
+        assertNotNull("the detail shows the row's price", findText(detail, "9.9"));
     }
 
     private static View currentSession(ExhibitionActivity activity) {

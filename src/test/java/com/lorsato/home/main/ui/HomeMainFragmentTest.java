@@ -3,6 +3,7 @@ package com.lorsato.home.main.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findView;
@@ -244,6 +245,26 @@ public class HomeMainFragmentTest {
         android.content.Intent next = AppTestSupport.nextStartedActivity(home.requireActivity().getApplication());
         assertNotNull("a tap opens the exhibition", next);
         assertTrue(next.getComponent().getClassName().endsWith("ExhibitionActivity"));
+    }
+
+    /** J08 / J15b: the ended hall's card on its category page reads 已结束, as its venue does. */
+    @Test
+    public void endedHallsCardReadsEnded() {
+        HomeFragment home = openHomeTab();
+        Fragment mainFragment = home.requireParentFragment();
+        settleUntil(() -> findText(mainFragment.requireView(), "母婴") != null);
+        findText(mainFragment.requireView(), "母婴").performClick();
+        HomeMeetingFragment[] page = new HomeMeetingFragment[1];
+        settleUntil(() -> (page[0] = meetingPage(mainFragment, 14L)) != null && page[0].getView() != null);
+        RecyclerView pageList = findView(page[0].requireView(), RecyclerView.class);
+        settleUntil(() -> pageList.getAdapter() != null && pageList.getAdapter().getItemCount() > 2);
+        View card = AppTestSupport.scrolledTo(pageList, "母婴品牌会场 34");
+        assertNotNull("the ended hall's card shows", card);
+        while (card.getParent() != pageList) {
+            card = (View) card.getParent();
+        }
+        assertNotNull("it reads 已结束", findText(card, "已结束"));
+        assertNull("not 热卖中", findText(card, "热卖中"));
     }
 
     @Test
