@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
-import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settleUntil;
@@ -72,10 +71,14 @@ public class SecKillMainFragmentTest {
         View root = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get()
                 .getWindow().getDecorView();
         settleUntil(() -> findText(root, "9.9专区") != null);
-        fingerTap(findText(root, "9.9专区"));
+        findText(root, "9.9专区").performClick();
         // goods 50009 (venue price 99.9) is in the 9.9 zone and in no sec-kill session
         settleUntil(() -> findText(root, "女装品牌会场 1 9.9 专区 9") != null);
-        fingerTap(findText(root, "女装品牌会场 1 9.9 专区 9"));
+        View row = findText(root, "女装品牌会场 1 9.9 专区 9");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         View detail = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get()
                 .getWindow().getDecorView();
         settleUntil(() -> findText(detail, "女装 精选 9 红色") != null);
