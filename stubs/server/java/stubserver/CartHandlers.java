@@ -16,7 +16,7 @@ import stubserver.StubBackend.Reply;
 /**
  * One cart per user, kept in the server's state map "cart.lines" (user key -> lines in the order
  * they were added). Goods come from the catalogue of {@link HomeHandlers}: a goods (pitem) id
- * 50001.. belongs to exhibition 1001.. and sells at {@link ExhibitionHandlers#salePrice}. A SKU item id
+ * 50001.. belongs to exhibition 1001.. and sells at {@link ExhibitionHandlers#price}. A SKU item id
  * is pitemId * 100 + sku index; a bare pitem id stands for its first SKU. Every SKU has
  * {@link #INVENTORY} in stock, and sold-out goods of the catalogue show as invalid lines.
  *
@@ -83,7 +83,7 @@ public final class CartHandlers {
     }
 
     static long priceOf(long pitemId) {
-        return ExhibitionHandlers.salePrice(ExhibitionHandlers.exhibitionOfPitem(pitemId), goodsIndex(pitemId));
+        return ExhibitionHandlers.price(ExhibitionHandlers.exhibitionOfPitem(pitemId), goodsIndex(pitemId));
     }
 
     static boolean soldOut(long pitemId) {

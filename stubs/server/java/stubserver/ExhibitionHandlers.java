@@ -116,8 +116,8 @@ public final class ExhibitionHandlers {
         return 3001L + i;
     }
 
-    /** Same price rule as the home feed. */
-    static long price(int exhibition, int goods) {
+    /** The venue's own price, which a sec-kill or 9.9 goods is marked down from. */
+    static long venuePrice(int exhibition, int goods) {
         return 1990L + 1000L * ((exhibition + goods) % 9);
     }
 
@@ -756,7 +756,7 @@ public final class ExhibitionHandlers {
     }
 
     private static long secKillPrice(int exhibition, int goods) {
-        return price(exhibition, goods) * 7 / 10 / 10 * 10;
+        return venuePrice(exhibition, goods) * 7 / 10 / 10 * 10;
     }
 
     private static float secKillProgress(int exhibition, int goods, int status) {
@@ -766,7 +766,7 @@ public final class ExhibitionHandlers {
     /** The sec-kill of goods {exhibition, goods} while its session (as sessionGoods lists it) runs, as the detail's pitemSeckillVO; else null. */
     static JsonObject runningSecKill(int exhibition, int goods) {
         long now = System.currentTimeMillis();
-        int k = (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods) % (SEC_KILL_HOURS.length * 3);
+        int k = (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods + SEC_KILL_HOURS.length * 2) % (SEC_KILL_HOURS.length * 3);
         if (k >= SEC_KILL_HOURS.length || sessionStatus(k, now) != 2) {
             return null;
         }
@@ -782,16 +782,16 @@ public final class ExhibitionHandlers {
     }
 
     /** A goods' one price now, which its list rows, detail, SKU, cart and settlement all take: the sec-kill price while its session runs, else 9.9 for a 9.9-zone goods (every third), else the venue's. */
-    static long salePrice(int exhibition, int goods) {
+    static long price(int exhibition, int goods) {
         return runningSecKill(exhibition, goods) != null ? secKillPrice(exhibition, goods)
-                : (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods) % 3 == 2 ? NINE_POINT_NINE_PRICE : price(exhibition, goods);
+                : (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods) % 3 == 2 ? NINE_POINT_NINE_PRICE : venuePrice(exhibition, goods);
     }
 
-    /** The catalogue goods {exhibition, goods} of a session. */
+    /** The catalogue goods {exhibition, goods} of a session: of every twelve catalogue goods, session k takes the (5 + k)th. */
     private static List<int[]> sessionGoods(int k) {
         List<int[]> out = new ArrayList<>();
         int total = HomeHandlers.EXHIBITIONS * HomeHandlers.GOODS_PER_EXHIBITION;
-        for (int g = k; g < total; g += SEC_KILL_HOURS.length * 3) {
+        for (int g = k + SEC_KILL_HOURS.length; g < total; g += SEC_KILL_HOURS.length * 3) {
             out.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
         }
         return out;
@@ -832,7 +832,7 @@ public final class ExhibitionHandlers {
         o.addProperty("pitemName", name(e) + " 秒杀款 " + (g + 1));
         o.addProperty("picture", image(c, "pitem-" + pitemId));
         o.addProperty("price", sale);
-        o.addProperty("originPrice", price(e, g));
+        o.addProperty("originPrice", venuePrice(e, g));
         o.addProperty("commission", sale / 10);
         o.addProperty("totalCommission", sale / 10);
         // 1 not begun, 2 on sale, 3 sold out (SecKillGoodsViewModel.createGoodsModel)
@@ -882,7 +882,7 @@ public final class ExhibitionHandlers {
             o.addProperty("pitemId", pitemId);
             o.addProperty("pitemName", name(x[0]) + " 秒杀款 " + (x[1] + 1));
             o.addProperty("price", sale);
-            o.addProperty("originPrice", price(x[0], x[1]));
+            o.addProperty("originPrice", venuePrice(x[0], x[1]));
             o.addProperty("commission", sale / 10);
             o.addProperty("totalCommission", sale / 10);
             o.addProperty("showCountdown", running);
@@ -915,10 +915,10 @@ public final class ExhibitionHandlers {
             o.addProperty("pitemId", pitemId);
             o.addProperty("pitemName", name(x[0]) + " 9.9 专区 " + (x[1] + 1));
             o.addProperty("picture", image(c, "pitem-" + pitemId));
-            long sale = salePrice(x[0], x[1]);
+            long sale = price(x[0], x[1]);
             o.addProperty("pitemStatus", soldOut(x[0], x[1]) ? 3 : 2);
             o.addProperty("price", sale);
-            o.addProperty("originPrice", price(x[0], x[1]));
+            o.addProperty("originPrice", venuePrice(x[0], x[1]));
             o.addProperty("commission", sale / 10);
             o.addProperty("totalCommission", sale / 10);
             o.addProperty("route", HomeHandlers.goodsRoute(pitemId));

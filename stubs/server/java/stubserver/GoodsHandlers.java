@@ -120,7 +120,7 @@ public final class GoodsHandlers {
         int g = goodsIndex(pitemId);
         String colour = ExhibitionHandlers.colour(g);
         boolean soldOut = ExhibitionHandlers.soldOut(e, g);
-        long price = ExhibitionHandlers.salePrice(e, g);
+        long price = ExhibitionHandlers.price(e, g);
         JsonArray attribute1 = new JsonArray();
         attribute1.add(colour);
         JsonArray attribute2 = new JsonArray();
@@ -186,7 +186,7 @@ public final class GoodsHandlers {
             return Reply.fail(404, "商品不存在");
         }
         int g = goodsIndex(pitemId);
-        long price = ExhibitionHandlers.salePrice(e, g);
+        long price = ExhibitionHandlers.price(e, g);
         JsonObject secKill = ExhibitionHandlers.runningSecKill(e, g);
         boolean soldOut = ExhibitionHandlers.soldOut(e, g);
         JsonObject info = new JsonObject();
@@ -201,7 +201,7 @@ public final class GoodsHandlers {
         info.addProperty("minPrice", price);
         info.addProperty("maxPrice", price);
         // A sec-kill or 9.9 goods is marked down from the venue's price, as its list row shows it.
-        info.addProperty("originPrice", price == ExhibitionHandlers.price(e, g) ? price * 2 : ExhibitionHandlers.price(e, g));
+        info.addProperty("originPrice", price == ExhibitionHandlers.venuePrice(e, g) ? price * 2 : ExhibitionHandlers.venuePrice(e, g));
         info.addProperty("ordersNum", 0);
         info.addProperty("supportPurchase", true);
         JsonObject common = new JsonObject();

@@ -98,7 +98,7 @@ public final class HomeHandlers {
             JsonObject o = new JsonObject();
             o.addProperty("pitemId", id);
             // Prices in cents.
-            long price = 1990L + 1000L * ((exhibition + g) % 9);
+            long price = ExhibitionHandlers.price(exhibition, g);
             o.addProperty("minShPrice", price);
             o.addProperty("totalCommission", price / 10);
             o.addProperty("headPicture", image(c, "goods-" + id));
@@ -288,7 +288,7 @@ public final class HomeHandlers {
 
     private static JsonObject goodsBit(Call c, int exhibition, int goods) {
         long id = pitemId(exhibition, goods);
-        long price = 1990L + 1000L * ((exhibition + goods) % 9);
+        long price = ExhibitionHandlers.price(exhibition, goods);
         JsonObject bit = new JsonObject();
         bit.addProperty("pitemid", id);
         bit.addProperty("pitemHeadPicture", image(c, "goods-" + id));
@@ -483,7 +483,7 @@ public final class HomeHandlers {
                 continue;
             }
             for (int g = 0; g < GOODS_PER_EXHIBITION; g++) {
-                long price = 1990L + 1000L * ((i + g) % 9);
+                long price = ExhibitionHandlers.price(i, g);
                 all.add(new long[] {i, g, price});
             }
         }

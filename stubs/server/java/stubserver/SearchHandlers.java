@@ -25,7 +25,7 @@ import stubserver.StubBackend.Reply;
  *
  * It searches the Home catalogue (HomeHandlers: exhibition i has id 1001+i, goods 50001..; each
  * exhibition is its own brand, brand id = exhibition id). Goods j of exhibition i is titled
- * "<category> 精选 <j+1>", priced 1990 + 1000 * ((i + j) % 9) cents, in category 11 + i % 5; label
+ * "<category> 精选 <j+1>", priced at ExhibitionHandlers.price, in category 11 + i % 5; label
  * 1 "新品" is on even goods, label 2 "爆款" on goods whose price is over 5000. A keyword matches
  * a goods when its title, category or brand name holds the keyword (case-insensitive); an empty
  * keyword matches every goods. State: "search.keyCounts" keyword -> times searched (the hot words
@@ -75,7 +75,7 @@ public final class SearchHandlers {
     }
 
     private static long price(int i, int g) {
-        return 1990L + 1000L * ((i + g) % 9);
+        return ExhibitionHandlers.price(i, g);
     }
 
     private static List<Long> labels(int i, int g) {

@@ -50,7 +50,7 @@ public class DetailFragmentTest {
     @Test
     public void detailShowsNameAndPriceAndBuyNowOpensTheSkuChoice() {
         Application app = signedIn("detail-test");
-        ArkRouter.INSTANCE.gotoGoodsDetailDefault(50005L, null, "test");
+        ArkRouter.INSTANCE.gotoGoodsDetailDefault(50002L, null, "test");
         Intent intent = nextStartedActivity(app);
         assertNotNull(intent);
         ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
@@ -58,14 +58,14 @@ public class DetailFragmentTest {
         assertNotNull("the goods detail shows", page);
         View root = page.requireView();
 
-        // Goods 50005 of the stand-in: the 5th women's wear goods, in white, 59.9 yuan (in no sec-kill session or 9.9 zone).
-        settleUntil(() -> findText(root, "女装 精选 5 白色") != null);
-        assertNotNull("the goods' name shows", findText(root, "女装 精选 5 白色"));
-        assertNotNull("its price shows", findText(root, "59.9"));
-        assertNotNull("the reseller's commission shows", findText(root, "¥5.99"));
+        // Goods 50002 of the stand-in: the 2nd women's wear goods, in white, 29.9 yuan.
+        settleUntil(() -> findText(root, "女装 精选 2 白色") != null);
+        assertNotNull("the goods' name shows", findText(root, "女装 精选 2 白色"));
+        assertNotNull("its price shows", findText(root, "29.9"));
+        assertNotNull("the reseller's commission shows", findText(root, "¥2.99"));
 
         // a finger drag up the page moves the detail list under it
-        View code = findText(root, "款号：SPU50005");
+        View code = findText(root, "款号：SPU50002");
         int[] before = new int[2];
         code.getLocationOnScreen(before);
         dragUp(activity, 300);
