@@ -64,7 +64,9 @@ import stubserver.StubBackend.Reply;
  * that materials name, by name), searchExhibitionParks (the catalogue's exhibitions, by name).
  * <li>Emoji: materialEmoji/getMaterialEmojiInfo, saveMaterialEmoji (adds), updateMaterialEmoji (replaces).
  * <li>Posters: posterBatchDownload keeps the downloaded posters, queryPoster pages them;
- * batchGeneratePoster answers a poster (the placeholder picture) for each link asked for.
+ * batchGeneratePoster answers a poster (the placeholder picture) for each link asked for;
+ * batchGenerateCard a goods card (the catalogue's name and picture) for each card link.
+ * <li>Venue: exhibitionDetailPage/getExhibitionDetailPageMaterial, the strip of the venue brand's materials.
  * </ul>
  */
 public final class MaterialHandlers {
@@ -141,6 +143,8 @@ public final class MaterialHandlers {
         b.on("POST", "/materialplatform/posterBatchDownload", MaterialHandlers::posterBatchDownload);
         b.on("POST", "/materialplatform/queryPoster", MaterialHandlers::queryPoster);
         b.on("POST", "/materialplatform/batchGeneratePoster", MaterialHandlers::batchGeneratePoster);
+        b.on("POST", "/materialplatform/batchGenerateCard", MaterialHandlers::batchGenerateCard);
+        b.on("POST", "/materialplatform/exhibitionDetailPage/getExhibitionDetailPageMaterial", MaterialHandlers::venueBrandMaterials);
         b.on("GET", "/wx-robot/groupMaterial/getPopList", MaterialHandlers::popList);
         b.on("GET", "/wx-robot/addUserPopRecord", MaterialHandlers::addPopRecord);
         b.on("GET", "/wx-robot/groupMaterial/selectSendGrouping", MaterialHandlers::selectSendGrouping);
@@ -1442,6 +1446,103 @@ public final class MaterialHandlers {
         entry.add("posterList", list);
         entry.addProperty("failReason", "");
         return Reply.ok(entry);
+    }
+
+    /** A goods card for each of cardLinkIds (its paramJson's pitemId, else its sceneId), from the catalogue; generateStatus false for goods that don't exist. */
+    private static Reply batchGenerateCard(Call c) {
+        if (user(c) == null) {
+            return notLoggedIn();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : array(c.body(), "cardLinkIds")) {
+            JsonObject link = e.getAsJsonObject();
+            String raw = str(link, "paramJson");
+            JsonElement params = raw == null || raw.isBlank() ? null : com.google.gson.JsonParser.parseString(raw);
+            long pitemId = longOf(params != null && params.isJsonObject() ? params.getAsJsonObject().get("pitemId") : null,
+                    longOf(link.get("sceneId"), -1));
+            boolean exists = ExhibitionHandlers.exhibitionOfPitem(pitemId) >= 0;
+            JsonObject card = new JsonObject();
+            card.addProperty("cardType", link.has("cardType") ? link.get("cardType").getAsInt() : 1000);
+            card.addProperty("sceneId", str(link, "sceneId"));
+            card.add("cardTempletType", link.get("cardTempletType"));
+            card.addProperty("paramJson", raw);
+            if (exists) {
+                card.addProperty("title", CartHandlers.goodsName(pitemId));
+                card.addProperty("image", CartHandlers.image(c, "goods-" + pitemId));
+                card.addProperty("route", HomeHandlers.goodsRoute(pitemId));
+                card.addProperty("cardRoute", HomeHandlers.goodsRoute(pitemId));
+            }
+            card.addProperty("generateStatus", exists);
+            list.add(card);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("cardList", list);
+        entry.addProperty("failReason", "");
+        return Reply.ok(entry);
+    }
+
+    /**
+     * The venue's strip of its brand's materials: each group, circle and goods material of the brand
+     * (as its material page's tabs list them) that holds a picture or video, as {materialId, url,
+     * materialType, tabName, tabType, route, urlNumStr}; route opens the brand's material page at it.
+     */
+    private static Reply venueBrandMaterials(Call c) {
+        JsonObject u = user(c);
+        JsonObject b = brand(c, c.longParam("brandId", -1));
+        JsonObject entry = new JsonObject();
+        JsonArray list = new JsonArray();
+        entry.add("exhibitionDetailPageMaterialDTOS", list);
+        if (u == null || b == null) {
+            entry.add("route", null);
+            return Reply.ok(entry);
+        }
+        long brandId = b.get("brandId").getAsLong();
+        entry.addProperty("route", brandMaterialRoute(brandId, 1, null));
+        Map<Long, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject g : groupMaterialsOf(c.backend(), longOf(b.get("officialLtUserId"), -2))) {
+            rows.putIfAbsent(g.get("groupMaterialId").getAsLong(), venueTile(g.get("groupMaterialId").getAsLong(), contentOf(g, "dataTime"), "群素材", 1, brandId));
+        }
+        for (JsonObject m : visibleMaterials(c, ltUserId(u), ofBrand(c))) {
+            rows.putIfAbsent(m.get("materialId").getAsLong(), venueTile(m.get("materialId").getAsLong(), m.getAsJsonObject("content"), "圈素材", 2, brandId));
+        }
+        for (JsonObject m : visibleMaterials(c, ltUserId(u), ofBrandGoods(c))) {
+            rows.putIfAbsent(m.get("materialId").getAsLong(), venueTile(m.get("materialId").getAsLong(), m.getAsJsonObject("content"), "商品素材", 3, brandId));
+        }
+        rows.values().stream().filter(r -> r != null).forEach(list::add);
+        return Reply.ok(entry);
+    }
+
+    /** A strip tile of a material's first picture or video (the pictures' count as its words), or null without either. */
+    private static JsonObject venueTile(long materialId, JsonObject content, String tabName, int tabType, long brandId) {
+        JsonElement url = null;
+        int type = 0;
+        int pictures = 0;
+        for (JsonElement e : array(content, "content")) {
+            int t = (int) longOf(e.getAsJsonObject().get("type"), 0);
+            if ((t == 2 || t == 3) && url == null) {
+                url = e.getAsJsonObject().get("info");
+                type = t;
+            }
+            pictures += t == 2 ? 1 : 0;
+        }
+        if (url == null) {
+            return null;
+        }
+        JsonObject tile = new JsonObject();
+        tile.addProperty("materialId", materialId);
+        tile.add("url", url);
+        tile.addProperty("materialType", type);
+        tile.addProperty("tabName", tabName);
+        tile.addProperty("tabType", tabType);
+        tile.addProperty("route", brandMaterialRoute(brandId, tabType, materialId));
+        tile.addProperty("urlNumStr", type == 3 ? "视频" : pictures + "图");
+        return tile;
+    }
+
+    /** The app's link to a brand's material page (MaterialActivity's gotoExhibitionMaterialDetail) at a tab. */
+    private static String brandMaterialRoute(long brandId, int tabType, Long materialId) {
+        return "ark://bbx/module?target=gotoExhibitionMaterialDetail&params=%7B%22brandId%22%3A" + brandId
+                + "%2C%22tabType%22%3A" + tabType + (materialId == null ? "" : "%2C%22materialId%22%3A" + materialId) + "%7D";
     }
 
     /** The pop-ups the user has still to see: each until addUserPopRecord records its popType. */

@@ -96,7 +96,7 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR.vhModel == variableId) {
+            if (BR.item == variableId) {
                 setModel((ExhBrandMaterialVhModel) variable);
             }
             else if (BR.listener == variableId) {

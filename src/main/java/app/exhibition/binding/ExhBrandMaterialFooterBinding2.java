@@ -66,7 +66,7 @@ public class ExhBrandMaterialFooterBinding2 extends ExhBrandMaterialFooterBindin
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId) {
+    if (BR.item == variableId) {
       setModel((ExhBrandMaterialFooterVhModel) variable);
     }
     else if (BR.listener == variableId) {

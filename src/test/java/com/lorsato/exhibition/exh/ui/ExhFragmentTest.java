@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +55,8 @@ import testsupport.AppTestSupport;
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// the start command's screen (StartApp): the venue's header, with its brand material strip, fits above the goods
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ExhFragmentTest {
 
     private static StubBackend backend;
@@ -120,6 +123,12 @@ public class ExhFragmentTest {
             View target = (View) findText(page.requireView(), word).getParent();
             assertTrue(word + " is inside its tap target", target.hasOnClickListeners() && target.getHeight() > 0);
         }
+        // the brand's material strip (J55): a finger on its 圈素材 tile opens the brand's material page at that tab
+        settleUntil(() -> findText(page.requireView(), "圈素材") != null);
+        fingerTap(findText(page.requireView(), "圈素材"));
+        Intent materials = nextStartedActivity(app);
+        assertNotNull("a finger on the strip opens a page", materials);
+        assertEquals("gotoExhibitionMaterialDetail", ArkRouter.INSTANCE.getTarget(materials));
 
         // finger drags fold the header away, then move the goods rows under it: the third goods comes
         // up into the window, and a finger on it opens its goods detail
