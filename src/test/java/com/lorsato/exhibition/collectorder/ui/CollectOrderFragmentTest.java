@@ -116,9 +116,9 @@ public class CollectOrderFragmentTest {
         CollectOrderBinding7 sort = DataBindingUtil.getBinding(findView(root, RadioGroup.class));
         // a finger on 价格 reaches the sort bar (the bottom bar lies below the page, not over it)
         fingerTap(sort.radioFirst);
-        // The cheapest goods of exhibition 1002 is its 9th (19.90 yuan, id 50019).
-        settleUntil(() -> firstGoodsId(root) == 50019L);
-        assertEquals(50019L, firstGoodsId(root));
+        // The cheapest goods of exhibition 1002 is its 2nd (9.90 yuan in the 9.9 zone, id 50012).
+        settleUntil(() -> firstGoodsId(root) == 50012L);
+        assertEquals(50012L, firstGoodsId(root));
 
         // the bottom bar opens the cart
         fingerTap(findText(root, "去购物车"));
