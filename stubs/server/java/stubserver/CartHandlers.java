@@ -78,7 +78,7 @@ public final class CartHandlers {
         return ExhibitionHandlers.exhibitionOfPitem(p) >= 0 ? p : -1;
     }
 
-    private static int goodsIndex(long pitemId) {
+    static int goodsIndex(long pitemId) {
         return (int) ((pitemId - HomeHandlers.FIRST_PITEM_ID) % HomeHandlers.GOODS_PER_EXHIBITION);
     }
 
@@ -211,7 +211,7 @@ public final class CartHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("nodeType", "item");
         o.addProperty("itemNum", l.num);
-        o.addProperty("originalPrice", priceOf(l.pitemId) * 2);
+        o.addProperty("originalPrice", ExhibitionHandlers.originPrice(ExhibitionHandlers.exhibitionOfPitem(l.pitemId), goodsIndex(l.pitemId)));
         o.addProperty("itemPrice", priceOf(l.pitemId));
         o.addProperty("quota", 0);
         o.addProperty("inventory", sold ? 0 : INVENTORY);

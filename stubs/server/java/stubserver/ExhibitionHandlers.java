@@ -107,6 +107,11 @@ public final class ExhibitionHandlers {
         return isEnded(i) ? "已结束" : HomeHandlers.isPreSale(i) ? "距开始" : "距结束";
     }
 
+    /** The state label of exhibition i on its home card and search row. */
+    static String label(int i) {
+        return isEnded(i) ? "已结束" : HomeHandlers.isPreSale(i) ? "预告" : "热卖中";
+    }
+
     static String name(int i) {
         return HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + "品牌会场 " + (i + 1);
     }
@@ -119,6 +124,11 @@ public final class ExhibitionHandlers {
     /** The venue's own price, which a sec-kill or 9.9 goods is marked down from. */
     static long venuePrice(int exhibition, int goods) {
         return 1990L + 1000L * ((exhibition + goods) % 9);
+    }
+
+    /** The one crossed-out price of a goods wherever it shows: the venue's price a sec-kill or 9.9 goods is marked down from, else twice it. */
+    static long originPrice(int exhibition, int goods) {
+        return venuePrice(exhibition, goods) * (price(exhibition, goods) < venuePrice(exhibition, goods) ? 1 : 2);
     }
 
     /** Pieces sold of a goods in the catalogue: a sold-out goods sold its whole stock. */
@@ -344,7 +354,7 @@ public final class ExhibitionHandlers {
         o.addProperty("pitemHeadPic", image(c, "goods-" + id));
         o.addProperty("pitemTitle", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length]
                 + " 精选 " + (g + 1) + " " + colour(g));
-        o.addProperty("originPrice", price(i, g) * 2);
+        o.addProperty("originPrice", originPrice(i, g));
         o.addProperty("shPrice", price);
         o.addProperty("isSoldOut", soldOut(i, g) ? 2 : 0);
         // 1 shared, 2 downloaded by this user (recordSave)
@@ -568,7 +578,7 @@ public final class ExhibitionHandlers {
         o.addProperty("headPicture", image(c, "goods-" + id));
         o.addProperty("pitemName", HomeHandlers.CATEGORIES[i % HomeHandlers.CATEGORIES.length] + " 精选 " + (g + 1));
         o.addProperty("price", price(i, g) + raise);
-        o.addProperty("originPrice", price(i, g) * 2);
+        o.addProperty("originPrice", originPrice(i, g));
         o.addProperty("commission", price(i, g) / 10 + raise);
         o.addProperty("totalCommission", price(i, g) / 10 + raise);
         o.addProperty("raiseDesc", "加价金额将加在商品售价与佣金上");
@@ -713,8 +723,8 @@ public final class ExhibitionHandlers {
     }
 
     // ---- sec-kill and the 9.9 zone (app/seckill/api/SecKillApi.kt) ----
-    // Sessions start at SEC_KILL_HOURS of the server's day; session k sells the catalogue goods
-    // k, k + 4, k + 8 ... at 70 % of their price. "seckill.remind" user:pitemId -> "1".
+    // Sessions start at SEC_KILL_HOURS of the server's day; session k sells the (5 + k)th of every
+    // twelve catalogue goods (none of the ended hall) at 70 % of their venue price. "seckill.remind" user:pitemId -> "1".
 
     private static final int[] SEC_KILL_HOURS = {10, 14, 20, 22};
     private static final long FIRST_SEC_KILL_ACTIVITY_ID = 6001L;
@@ -763,11 +773,22 @@ public final class ExhibitionHandlers {
         return soldOut(exhibition, goods) ? 100f : status == 3 ? 0f : 20f + 10f * (goods % 7);
     }
 
-    /** The sec-kill of goods {exhibition, goods} while its session (as sessionGoods lists it) runs, as the detail's pitemSeckillVO; else null. */
+    /** The catalogue goods' flat index, exhibition by exhibition. */
+    private static int flat(int exhibition, int goods) {
+        return exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods;
+    }
+
+    /** The session of goods {exhibition, goods} (as sessionGoods lists it) while it runs, else -1. */
+    private static int runningSession(int exhibition, int goods) {
+        int k = (flat(exhibition, goods) + SEC_KILL_HOURS.length * 2) % (SEC_KILL_HOURS.length * 3);
+        return k < SEC_KILL_HOURS.length && !isEnded(exhibition) && sessionStatus(k, System.currentTimeMillis()) == 2 ? k : -1;
+    }
+
+    /** The sec-kill of goods {exhibition, goods} while its session runs, as the detail's pitemSeckillVO; else null. */
     static JsonObject runningSecKill(int exhibition, int goods) {
         long now = System.currentTimeMillis();
-        int k = (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods + SEC_KILL_HOURS.length * 2) % (SEC_KILL_HOURS.length * 3);
-        if (k >= SEC_KILL_HOURS.length || sessionStatus(k, now) != 2) {
+        int k = runningSession(exhibition, goods);
+        if (k < 0) {
             return null;
         }
         float progress = secKillProgress(exhibition, goods, 2);
@@ -783,8 +804,8 @@ public final class ExhibitionHandlers {
 
     /** A goods' one price now, which its list rows, detail, SKU, cart and settlement all take: the sec-kill price while its session runs, else 9.9 for a 9.9-zone goods (every third), else the venue's. */
     static long price(int exhibition, int goods) {
-        return runningSecKill(exhibition, goods) != null ? secKillPrice(exhibition, goods)
-                : (exhibition * HomeHandlers.GOODS_PER_EXHIBITION + goods) % 3 == 2 ? NINE_POINT_NINE_PRICE : venuePrice(exhibition, goods);
+        return runningSession(exhibition, goods) >= 0 ? secKillPrice(exhibition, goods)
+                : flat(exhibition, goods) % 3 == 2 ? NINE_POINT_NINE_PRICE : venuePrice(exhibition, goods);
     }
 
     /** The catalogue goods {exhibition, goods} of a session: of every twelve catalogue goods, session k takes the (5 + k)th. */
@@ -792,7 +813,9 @@ public final class ExhibitionHandlers {
         List<int[]> out = new ArrayList<>();
         int total = HomeHandlers.EXHIBITIONS * HomeHandlers.GOODS_PER_EXHIBITION;
         for (int g = k + SEC_KILL_HOURS.length; g < total; g += SEC_KILL_HOURS.length * 3) {
-            out.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
+            if (!isEnded(g / HomeHandlers.GOODS_PER_EXHIBITION)) {
+                out.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
+            }
         }
         return out;
     }

@@ -80,7 +80,7 @@ public final class GoodsHandlers {
                     + " 精选 " + (g + 1) + " " + ExhibitionHandlers.colour(g));
             p.addProperty("picture", image(c, "goods-" + id));
             p.addProperty("price", price);
-            p.addProperty("originPrice", price * 2);
+            p.addProperty("originPrice", ExhibitionHandlers.originPrice(e, g));
             p.addProperty("totalCommission", price / 10);
             p.addProperty("pitemRoute", HomeHandlers.goodsRoute(id));
             goods.add(p);
@@ -200,8 +200,7 @@ public final class GoodsHandlers {
         info.add("downImages", images);
         info.addProperty("minPrice", price);
         info.addProperty("maxPrice", price);
-        // A sec-kill or 9.9 goods is marked down from the venue's price, as its list row shows it.
-        info.addProperty("originPrice", price == ExhibitionHandlers.venuePrice(e, g) ? price * 2 : ExhibitionHandlers.venuePrice(e, g));
+        info.addProperty("originPrice", ExhibitionHandlers.originPrice(e, g));
         info.addProperty("ordersNum", 0);
         info.addProperty("supportPurchase", true);
         JsonObject common = new JsonObject();

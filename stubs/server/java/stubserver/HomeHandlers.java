@@ -143,7 +143,7 @@ public final class HomeHandlers {
         o.add("exhibitionInfoVO", info);
         JsonArray labels = new JsonArray();
         labels.add(CATEGORIES[i % CATEGORIES.length]);
-        labels.add(ExhibitionHandlers.isEnded(i) ? "已结束" : isPreSale(i) ? "预告" : "热卖中");
+        labels.add(ExhibitionHandlers.label(i));
         o.add("exhibitionParkLabel", labels);
         // A single card reminds of its first goods (/noah/subscribe/pitem), the others of the exhibition.
         o.addProperty("exhibitionRemindStatus", (single ? isPitemReminded(c, pitemId(i, 0)) : isReminded(c, id)) ? 1 : 0);
@@ -293,7 +293,7 @@ public final class HomeHandlers {
         bit.addProperty("pitemid", id);
         bit.addProperty("pitemHeadPicture", image(c, "goods-" + id));
         bit.addProperty("pitemSalePrice", price);
-        bit.addProperty("pitemOriginalPrice", price * 2);
+        bit.addProperty("pitemOriginalPrice", ExhibitionHandlers.originPrice(exhibition, goods));
         bit.addProperty("pitemCommission", price / 10);
         bit.addProperty("pitemLabelList", "已售" + (100 + id % 900) + "件");
         bit.addProperty("route", goodsRoute(id));
@@ -506,7 +506,7 @@ public final class HomeHandlers {
             info.addProperty("title", CATEGORIES[(int) e[0] % CATEGORIES.length] + " 精选 " + (e[1] + 1));
             info.addProperty("imgUrl", image(c, "goods-" + id));
             info.addProperty("pitemPrice", e[2]);
-            info.addProperty("originPrice", e[2] * 2);
+            info.addProperty("originPrice", ExhibitionHandlers.originPrice((int) e[0], (int) e[1]));
             info.addProperty("totalCommission", e[2] / 10);
             info.addProperty("exhibitionId", exhibitionId((int) e[0]));
             info.addProperty("order", k + 1);
@@ -555,7 +555,7 @@ public final class HomeHandlers {
                 p.addProperty("hotSaleNum", "热销" + (1000 - n) + "件");
                 p.addProperty("pitemName", CATEGORIES[k] + " 精选 " + (e[1] + 1));
                 p.addProperty("price", e[2]);
-                p.addProperty("originPrice", e[2] * 2);
+                p.addProperty("originPrice", ExhibitionHandlers.originPrice((int) e[0], (int) e[1]));
                 goods.add(p);
             }
             JsonObject o = new JsonObject();

@@ -959,7 +959,7 @@ public final class MaterialHandlers {
                 if (hall >= 0) {
                     long price = CartHandlers.priceOf(linkId);
                     dto.addProperty("pitemPrice", price);
-                    dto.addProperty("minOriginPrice", price * 2);
+                    dto.addProperty("minOriginPrice", ExhibitionHandlers.originPrice(hall, CartHandlers.goodsIndex(linkId)));
                     dto.addProperty("commission", price / 10);
                     dto.addProperty("route", HomeHandlers.goodsRoute(linkId));
                 } else if (type == 1001) {

@@ -212,7 +212,7 @@ public final class SearchHandlers {
         o.addProperty("bprice", price(i, g));
         o.addProperty("cprice", price(i, g) + price(i, g) / 5);
         o.addProperty("maxCommission", price(i, g) / 10);
-        o.addProperty("originalPrice", price(i, g) * 2);
+        o.addProperty("originalPrice", ExhibitionHandlers.originPrice(i, g));
         o.addProperty("goodsPre", HomeHandlers.isPreSale(i));
         o.addProperty("inventory", soldOut(i, g) ? 0 : 100);
         o.addProperty("onlineTime", System.currentTimeMillis() - (g + 1) * HOUR);
@@ -477,7 +477,7 @@ public final class SearchHandlers {
         o.addProperty("exhibitionLogo", image(c, "logo-" + id));
         o.addProperty("preExhibition", HomeHandlers.isPreSale(i));
         o.addProperty("startTime", HomeHandlers.isPreSale(i) ? now + 6 * HOUR : now - 6 * HOUR);
-        o.addProperty("endTime", now + (24 + 12L * (i % 5)) * HOUR);
+        o.addProperty("endTime", ExhibitionHandlers.isEnded(i) ? ExhibitionHandlers.countDownTime(i, now) : now + (24 + 12L * (i % 5)) * HOUR);
         boolean subscribed = c.<String>map("home.subscribedExhibitions").containsKey(c.userKey() + ":" + id);
         o.addProperty("subscribeStatus", subscribed ? 1 : 0);
         o.addProperty("delisted", false);
@@ -488,7 +488,7 @@ public final class SearchHandlers {
             p.addProperty("pitemId", pitemId);
             p.addProperty("goodsUrl", image(c, "goods-" + pitemId));
             p.addProperty("price", price(i, g));
-            p.addProperty("originalPrice", price(i, g) * 2);
+            p.addProperty("originalPrice", ExhibitionHandlers.originPrice(i, g));
             p.addProperty("maxCommission", price(i, g) / 10);
             p.addProperty("inventory", soldOut(i, g) ? 0 : 100);
             goods.add(p);
@@ -496,7 +496,7 @@ public final class SearchHandlers {
         o.add("pitemList", goods);
         JsonArray labels = new JsonArray();
         JsonObject label = new JsonObject();
-        label.addProperty("labelName", HomeHandlers.isPreSale(i) ? "预告" : "热卖中");
+        label.addProperty("labelName", ExhibitionHandlers.label(i));
         label.addProperty("textColor", "#FFFFFF");
         label.addProperty("bgColor", "#FF4D18");
         labels.add(label);

@@ -58,10 +58,10 @@ public class SearchExhibitionResultFragmentTest {
         return out;
     }
 
-    @Test
-    public void theExhibitionsTabShowsTheKeywordsExhibitions() {
+    /** Searches the keyword from the search route and opens the results' 会场 tab. */
+    private static SearchExhibitionResultFragment exhibitionsOf(String keyword) {
         Application app = signedIn("search-exhibition-test");
-        SearchNavigator.INSTANCE.navigate(null, null, null, null, "美妆", "search_result", "test");
+        SearchNavigator.INSTANCE.navigate(null, null, null, null, keyword, "search_result", "test");
         Intent started = nextStartedActivity(app);
         assertNotNull("the route opens a screen", started);
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
@@ -74,6 +74,12 @@ public class SearchExhibitionResultFragmentTest {
         settleUntil(() -> fragment(activity.getSupportFragmentManager(), SearchExhibitionResultFragment.class) != null);
         SearchExhibitionResultFragment exhibitions = fragment(activity.getSupportFragmentManager(), SearchExhibitionResultFragment.class);
         assertNotNull("the exhibitions page shows", exhibitions);
+        return exhibitions;
+    }
+
+    @Test
+    public void theExhibitionsTabShowsTheKeywordsExhibitions() {
+        SearchExhibitionResultFragment exhibitions = exhibitionsOf("美妆");
         SearchExhibitionResultViewModel vm = new ViewModelProvider(exhibitions).get(SearchExhibitionResultViewModel.class);
         settleUntil(() -> !titles(vm.getExhibitionListData().getValue()).isEmpty());
 
@@ -83,5 +89,14 @@ public class SearchExhibitionResultFragmentTest {
         settleUntil(() -> findText(exhibitions.requireView(), "美妆品牌会场 3") != null);
         View row = findText(exhibitions.requireView(), "美妆品牌会场 3");
         assertTrue("the list shows them", row != null && row.isShown());
+    }
+
+    /** Issue 68: the ended hall 34 reads 已结束 on its search row, as on its home card. */
+    @Test
+    public void theEndedHallReadsEnded() {
+        SearchExhibitionResultFragment exhibitions = exhibitionsOf("母婴品牌会场 34");
+        settleUntil(() -> findText(exhibitions.requireView(), "已结束") != null);
+        View label = findText(exhibitions.requireView(), "已结束");
+        assertTrue("its row reads 已结束", label != null && label.isShown() && findText(exhibitions.requireView(), "热卖中") == null);
     }
 }
