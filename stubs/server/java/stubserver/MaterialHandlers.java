@@ -1089,6 +1089,10 @@ public final class MaterialHandlers {
             JsonObject part = new JsonObject();
             part.add("type", e.getAsJsonObject().get("type"));
             part.add("info", e.getAsJsonObject().get("info"));
+            if ("2".equals(String.valueOf(part.get("type")))) { // a picture's address names its size (the placeholder's), which sizes its row
+                int side = StubBackend.PLACEHOLDER_SIDE;
+                part.addProperty("info", part.get("info").getAsString().replaceFirst("(\\.\\w+)?$", "___size" + side + "x" + side + "$1"));
+            }
             parts.add(part);
         }
         JsonObject entry = new JsonObject();

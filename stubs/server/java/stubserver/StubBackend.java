@@ -503,7 +503,8 @@ public final class StubBackend {
     }
 
     /** The placeholder picture: 240 x 240 pixels of one light blue-grey. */
-    static final byte[] PLACEHOLDER_PNG = solidPng(240, 240, 0xB0BEC5);
+    static final int PLACEHOLDER_SIDE = 240;
+    static final byte[] PLACEHOLDER_PNG = solidPng(PLACEHOLDER_SIDE, PLACEHOLDER_SIDE, 0xB0BEC5);
 
     /** A PNG of w x h pixels all of colour rgb. */
     static byte[] solidPng(int w, int h, int rgb) {

@@ -3,6 +3,7 @@ package com.lorsato.platform.jlbbx.ui.fragment;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -16,6 +17,7 @@ import static testsupport.MaterialSteps.registered;
 
 import android.app.Application;
 import android.view.View;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,6 +104,19 @@ public class BrandMaterialDetailFragmentTest {
         View drafts = (View) findText(page.getWindow().getDecorView(), "草稿箱").getParent();
         settleUntil(() -> findText(drafts, "4") != null);
         assertNotNull("the goods card is in the draft box too", findText(drafts, "4"));
+    }
+
+    @Test
+    public void theCircleTabsIntroductionShowsItsPicture() {
+        Application app = signedInWithPhone(backend, "13800002755");
+        registered();
+        // the venue strip's 圈素材 tile: the circle tab at its material 50001, on 品牌介绍 (its text, then its picture, sized from its address)
+        MaterialActivity page = material(app, "gotoExhibitionMaterialDetail", "{\"brandId\":3001,\"tabType\":2,\"materialId\":50001}");
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class) != null
+                && fragment(fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class).getChildFragmentManager(), BrandIntroduceFragment.class) != null);
+        View intro = fragment(fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class).getChildFragmentManager(), BrandIntroduceFragment.class).requireView();
+        settleUntil(() -> findView(intro, ImageFilterView.class) != null && findView(intro, ImageFilterView.class).getHeight() > 0);
+        assertTrue("the picture row has a height", findView(intro, ImageFilterView.class).getHeight() > 0);
     }
 
     @Test

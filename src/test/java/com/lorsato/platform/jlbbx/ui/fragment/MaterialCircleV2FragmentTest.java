@@ -17,7 +17,9 @@ import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -92,6 +94,23 @@ public class MaterialCircleV2FragmentTest {
         // the row's pictures: the owner's avatar, then the video's
         pictures.get(pictures.size() - 1).performClick();
         assertEquals(BBXVideoActivity.class.getName(), nextStartedActivity(app).getComponent().getClassName());
+    }
+
+    @Test
+    public void theVideoRowsDownloadSavesTheVideo() {
+        // a phone's external storage is mounted (without it the saver hands the video to the media store as a picture)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = signedInWithPhone(backend, "13800001749");
+        MaterialActivity page = material(app, "materialMoment", "{\"othersUserId\":7101}");
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
+        RecyclerView list = findView(fragment(page.getSupportFragmentManager(), MaterialListFragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return findText(list, "羽绒服上身效果 视频") != null;
+        });
+        findText(list.findContainingItemView(findText(list, "羽绒服上身效果 视频")), "下载").performClick();
+        settleUntil(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
