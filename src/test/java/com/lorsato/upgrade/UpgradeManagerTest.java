@@ -70,7 +70,7 @@ public class UpgradeManagerTest {
         assertNotNull(findTextContaining(content, "Faster checkout"));
         assertNotNull("the title shows", findText(content, "发现新版本"));
         assertTrue("the forced dialog's button shows its word", findText(content, "立即升级").isShown());
-        assertTrue("the browser line shows the address its tap opens", findTextContaining(content, "/upgrade/package/FXJ_ANDROID-9.1.0.apk").isShown());
+        assertTrue("the browser line shows its word", findText(content, "去浏览器下载").isShown());
 
         JsonObject check = CommonHandlers.checks(backend).get(0);
         assertEquals("FXJ_ANDROID", check.get("exeName").getAsString());

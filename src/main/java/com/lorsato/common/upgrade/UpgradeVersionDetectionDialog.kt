@@ -105,8 +105,6 @@ class UpgradeVersionDetectionDialog(context: Context) : AbstractNewVersionDialog
             val empty = downloadUrl.isNullOrEmpty()
             // contentText is hidden only when there is no download URL and nothing handles VIEW.
             contentText.visibility = if (empty && isNotOpenBrowser()) View.GONE else View.VISIBLE
-            // the line shows the address that its tap opens in the browser
-            contentText.text = downloadUrl
         }
         setContentView(binding.root)
         // The 300×364 pt window size is applied after setContentView.
