@@ -1,6 +1,5 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -81,10 +80,10 @@ class MaterialCircleV2Fragment : BbxBaseFragment() {
     internal val bigTabAdapter = MaterialCircleTabAdapter(tabListener, true)
     internal val smallTabAdapter = MaterialCircleTabAdapter(tabListener, false)
 
-    /** Back from the special follow list: the tabs are read again. */
+    /** Back from the special follow list with its special order changed (its RESULT_CODE_SORT_SUCCESS): the tabs are read again. */
     internal val startFollowListActivity: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK) vm.queryTabs()
+            if (it.resultCode == MaterialFollowListFragment.RESULT_CODE_SORT_SUCCESS) vm.queryTabs()
         }
 
     private val actions = object : SelectionActions {
