@@ -9,13 +9,20 @@ import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.registered;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import android.view.View;
@@ -102,6 +109,45 @@ public class MaterialCircleV2FragmentTest {
         // the strip's first tile (+ 特别关注) is the only way to the special-follow list
         fingerTap(findText(circle, "特别关注"));
         assertEquals("material_special_follow", nextStartedActivity(app).getStringExtra("target"));
+    }
+
+    @Test
+    public void aSpecialFollowTickedInTheListShowsInTheStripOnReturn() {
+        Application app = signedInWithPhone(backend, "13800000769");
+        registered();
+        // the user follows the fan 阿梅优选 (7202) from the fan's detail page
+        View fan = material(app, "mine_fans_detail", "{\"fragType\":2,\"fansId\":7202}").getWindow().getDecorView();
+        View follow = findText(fan, "关注TA");
+        settleUntil(() -> findText(fan, "阿梅优选") != null && follow.isShown());
+        View button = follow;
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        settleUntil(() -> !follow.isShown());
+        assertFalse("the fan is followed", follow.isShown());
+        MaterialActivity circlePage = material(app, "materialMoment", null);
+        View circle = circlePage.getWindow().getDecorView();
+        settleUntil(() -> findText(circle, "特别关注") != null);
+        fingerTap(findText(circle, "特别关注"));
+        int request = shadowOf(circlePage).peekNextStartedActivityForResult().requestCode;
+        MaterialActivity list = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get();
+        View rows = list.getWindow().getDecorView();
+        settleUntil(() -> findText(rows, "阿梅优选") != null);
+        // the row's tick (its last picture) makes 阿梅优选 special; back sends the list's result
+        List<View> pictures = new ArrayList<>();
+        pictures((View) findText(rows, "阿梅优选").getParent(), pictures);
+        pictures.get(pictures.size() - 1).performClick();
+        settleUntil(() -> findText(rows, "特别关注 1") != null);
+        list.onBackPressed();
+        settleUntil(list::isFinishing);
+        ReflectionHelpers.callInstanceMethod(Activity.class, circlePage, "dispatchActivityResult",
+                ClassParameter.from(String.class, null), ClassParameter.from(int.class, request),
+                ClassParameter.from(int.class, shadowOf(list).getResultCode()),
+                ClassParameter.from(Intent.class, shadowOf(list).getResultIntent()),
+                ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+        settleUntil(() -> findText(circle, "阿梅优选") != null);
+        assertNotNull("the circle's strip shows the new special follow", findText(circle, "阿梅优选"));
     }
 
     private static void pictures(View view, List<View> into) {
