@@ -3,9 +3,13 @@ package testsupport;
 import static org.junit.Assert.assertEquals;
 import static testsupport.AppTestSupport.nextStartedActivity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import app.net.RetrofitHelper;
 import app.router.ArkRouter;
@@ -17,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import material.api.MaterialApi;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import stubserver.StubBackend;
 
 /** The material center's shared steps: a user the material center registered, a /bbx/module page opened by its route. */
@@ -50,5 +56,26 @@ public final class MaterialSteps {
     @SuppressWarnings("unchecked")
     public static long userId(StubBackend backend, String phone) {
         return ((Map<String, JsonObject>) backend.state().get("users")).get(phone).get("cuserId").getAsLong();
+    }
+
+    /** Clicks the view, or the nearest clickable view that holds it. */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /**
+     * Hands the finished page's result to the page that started it for request, as Android delivers it
+     * (not receiveResult: it looks the request up by Intent.filterEquals, which a later MaterialActivity
+     * start replaces).
+     */
+    public static void deliverResult(Activity caller, int request, Activity finished) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, caller, "dispatchActivityResult",
+                ClassParameter.from(String.class, null), ClassParameter.from(int.class, request),
+                ClassParameter.from(int.class, shadowOf(finished).getResultCode()),
+                ClassParameter.from(Intent.class, shadowOf(finished).getResultIntent()),
+                ClassParameter.from(String.class, "ACTIVITY_RESULT"));
     }
 }

@@ -9,19 +9,17 @@ import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.deliverResult;
 import static testsupport.MaterialSteps.registered;
+import static testsupport.MaterialSteps.tap;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -138,11 +136,7 @@ public class MaterialCircleV2FragmentTest {
         View fan = material(app, "mine_fans_detail", "{\"fragType\":2,\"fansId\":7202}").getWindow().getDecorView();
         View follow = findText(fan, "关注TA");
         settleUntil(() -> findText(fan, "阿梅优选") != null && follow.isShown());
-        View button = follow;
-        while (!button.isClickable()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        tap(follow);
         settleUntil(() -> !follow.isShown());
         assertFalse("the fan is followed", follow.isShown());
         MaterialActivity circlePage = material(app, "materialMoment", null);
@@ -160,11 +154,7 @@ public class MaterialCircleV2FragmentTest {
         settleUntil(() -> findText(rows, "特别关注 1") != null);
         list.onBackPressed();
         settleUntil(list::isFinishing);
-        ReflectionHelpers.callInstanceMethod(Activity.class, circlePage, "dispatchActivityResult",
-                ClassParameter.from(String.class, null), ClassParameter.from(int.class, request),
-                ClassParameter.from(int.class, shadowOf(list).getResultCode()),
-                ClassParameter.from(Intent.class, shadowOf(list).getResultIntent()),
-                ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+        deliverResult(circlePage, request, list);
         settleUntil(() -> findText(circle, "阿梅优选") != null);
         assertNotNull("the circle's strip shows the new special follow", findText(circle, "阿梅优选"));
     }

@@ -13,13 +13,13 @@ import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
+import static testsupport.MaterialSteps.deliverResult;
 import static testsupport.MaterialSteps.registered;
+import static testsupport.MaterialSteps.tap;
 import static testsupport.MaterialSteps.userId;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import stubserver.Jlbbx2Handlers;
 import stubserver.StubBackend;
@@ -140,14 +138,9 @@ public class MineFollowListFragmentTest {
         assertEquals("暖冬老客", group.get("groupName").getAsString());
         assertEquals(7201L, group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("ltUserId").getAsLong());
 
-        // the page's result reaches the list as Android delivers it (not receiveResult: it looks the request
-        // up by Intent.filterEquals, and the member page's later MaterialActivity start replaced it there);
-        // the new group shows at once
-        ReflectionHelpers.callInstanceMethod(Activity.class, list, "dispatchActivityResult",
-                ClassParameter.from(String.class, null), ClassParameter.from(int.class, request),
-                ClassParameter.from(int.class, shadowOf(edit).getResultCode()),
-                ClassParameter.from(Intent.class, shadowOf(edit).getResultIntent()),
-                ClassParameter.from(String.class, "ACTIVITY_RESULT"));
+        // the page's result reaches the list as Android delivers it (the member page's later start replaced
+        // the request for receiveResult); the new group shows at once
+        deliverResult(list, request, edit);
         settleUntil(() -> findText(groups, "暖冬老客") != null);
         assertNotNull("the new group's row is laid out under the empty-state row", findText(groups, "暖冬老客"));
 
@@ -158,12 +151,5 @@ public class MineFollowListFragmentTest {
         View remark = material(app, "mine_fans_group_choose", "{\"fansId\":7201}").getWindow().getDecorView();
         settleUntil(() -> findText(remark, "暖冬老客") != null);
         assertNotNull(findText(remark, "暖冬老客"));
-    }
-
-    private static void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }
