@@ -128,7 +128,8 @@ public final class ExhibitionHandlers {
 
     /** The one crossed-out price of a goods wherever it shows: the venue's price a sec-kill or 9.9 goods is marked down from, else twice it. */
     static long originPrice(int exhibition, int goods) {
-        return venuePrice(exhibition, goods) * (price(exhibition, goods) < venuePrice(exhibition, goods) ? 1 : 2);
+        long venue = venuePrice(exhibition, goods);
+        return price(exhibition, goods) < venue ? venue : venue * 2;
     }
 
     /** Pieces sold of a goods in the catalogue: a sold-out goods sold its whole stock. */
