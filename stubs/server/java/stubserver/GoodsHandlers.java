@@ -86,7 +86,12 @@ public final class GoodsHandlers {
             goods.add(p);
         }
         o.add("pitemList", goods);
-        o.addProperty("countdown", 0L);
+        // While the goods' sec-kill session runs: its session words and the time left.
+        JsonObject secKill = ExhibitionHandlers.runningSecKill(e, goodsIndex(pitemId));
+        if (secKill != null) {
+            o.addProperty("someTime", secKill.get("activityDesc").getAsString());
+        }
+        o.addProperty("countdown", secKill != null ? secKill.get("countdown").getAsLong() : 0L);
         return Reply.ok(o);
     }
 
