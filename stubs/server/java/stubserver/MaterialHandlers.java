@@ -1669,7 +1669,7 @@ public final class MaterialHandlers {
         JsonObject entry = new JsonObject();
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
-        return page(c, visibleMaterials(c, ltUserId(u), ofBrand(c)), "searchListDTOList", entry, 10);
+        return page(c, textOnce(visibleMaterials(c, ltUserId(u), ofBrand(c))), "searchListDTOList", entry, 10);
     }
 
     /** The brand official account's group materials, as brandCount counts them, in the circle's row shape (their text, pictures and videos). */
@@ -1692,12 +1692,29 @@ public final class MaterialHandlers {
             row.add("createTimestamp", g.get("createTime"));
             row.add("tagNames", new JsonArray());
             row.add("commentList", new JsonArray());
-            row.add("content", contentOf(g, "dataTime"));
+            row.add("content", withoutText(contentOf(g, "dataTime")));
             rows.add(row);
         }
         JsonObject entry = new JsonObject();
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         return page(c, rows, "searchListDTOList", entry, 10);
+    }
+
+    /** A copy of content without its text parts: a brand page's row (MaterialSearchBean, materialType 0) holds its text in textData. */
+    private static JsonObject withoutText(JsonObject content) {
+        JsonObject copy = content.deepCopy();
+        array(copy, "content").asList().removeIf(e -> longOf(e.getAsJsonObject().get("type"), 0) == 1);
+        return copy;
+    }
+
+    private static List<JsonObject> textOnce(List<JsonObject> materials) {
+        return materials.stream().map(m -> {
+            JsonObject row = m.deepCopy();
+            if (row.get("content") != null && row.get("content").isJsonObject()) {
+                row.add("content", withoutText(row.getAsJsonObject("content")));
+            }
+            return row;
+        }).collect(Collectors.toList());
     }
 
     /** A group material's text, pictures and videos as a row's content (its video length under timeKey). */
@@ -1729,7 +1746,7 @@ public final class MaterialHandlers {
         JsonObject entry = new JsonObject();
         entry.addProperty("pageNo", Math.max(1, c.intParam("pageNo", 1)));
         entry.add("queryType", null);
-        return page(c, visibleMaterials(c, ltUserId(u), ofBrandGoods(c)), "searchListDTOList", entry, 10);
+        return page(c, textOnce(visibleMaterials(c, ltUserId(u), ofBrandGoods(c))), "searchListDTOList", entry, 10);
     }
 
     /**

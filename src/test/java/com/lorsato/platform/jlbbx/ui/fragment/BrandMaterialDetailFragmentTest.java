@@ -99,11 +99,11 @@ public class BrandMaterialDetailFragmentTest {
         settleUntil(() -> findText(goodsPage, "冬季新款羽绒服 今日上新") == null);
         assertNull(findText(goodsPage, "冬季新款羽绒服 今日上新"));
         assertNotNull(findText(goodsPage, "掌柜实拍 上身很轻很暖"));
-        // 采集 of that row: the draft box counts its text (twice), its picture and its goods' card
+        // 采集 of that row: the draft box counts its text (once), its picture and its goods' card
         fingerTap(findText(goodsPage, "采集"));
         View drafts = (View) findText(page.getWindow().getDecorView(), "草稿箱").getParent();
-        settleUntil(() -> findText(drafts, "4") != null);
-        assertNotNull("the goods card is in the draft box too", findText(drafts, "4"));
+        settleUntil(() -> findText(drafts, "3") != null);
+        assertNotNull("the goods card is in the draft box too", findText(drafts, "3"));
     }
 
     @Test

@@ -228,6 +228,23 @@ public class GroupMaterialListFragmentTest {
         assertTrue(command, command.matches("#\\$&<\\w+>&\\$#"));
     }
 
+    @Test
+    public void theSearchPagesHotWordsStandSideBySide() {
+        Application app = signedInWithPhone(backend, "13800000752");
+        View search = material(app, "gotoGroupMaterialSearch", "{\"fromPage\":\"test\"}").getWindow().getDecorView();
+        // the stand-in's two hot words (queryHotSearchKeyWordList) in the flex list, each as wide as its word
+        settleUntil(() -> findText(search, "包邮") != null && findText(search, "包邮").getWidth() > 0);
+        View hot = (View) findText(search, "羽绒服").getParent();
+        View plain = (View) findText(search, "包邮").getParent();
+        int[] first = new int[2];
+        int[] second = new int[2];
+        hot.getLocationOnScreen(first);
+        plain.getLocationOnScreen(second);
+        assertTrue(findText(search, "羽绒服").getWidth() > 0);
+        assertEquals("one row", first[1], second[1]);
+        assertTrue("包邮 right of 羽绒服", second[0] >= first[0] + hot.getWidth());
+    }
+
     /** The user grants what the page asked for (the system's permission page is answered, not opened). */
     private static void grantAsked(Application app, Activity page) {
         settleUntil(() -> shadowOf(page).getLastRequestedPermission() != null);
