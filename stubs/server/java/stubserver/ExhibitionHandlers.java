@@ -781,8 +781,13 @@ public final class ExhibitionHandlers {
 
     /** The session of goods {exhibition, goods} (as sessionGoods lists it) while it runs, else -1. */
     private static int runningSession(int exhibition, int goods) {
+        return goodsSession(exhibition, goods, 2);
+    }
+
+    /** The session of goods {exhibition, goods} (as sessionGoods lists it) while it has sessionStatus status, else -1. */
+    private static int goodsSession(int exhibition, int goods, int status) {
         int k = (flat(exhibition, goods) + SEC_KILL_HOURS.length * 2) % (SEC_KILL_HOURS.length * 3);
-        return k < SEC_KILL_HOURS.length && !isEnded(exhibition) && sessionStatus(k, System.currentTimeMillis()) == 2 ? k : -1;
+        return k < SEC_KILL_HOURS.length && !isEnded(exhibition) && sessionStatus(k, System.currentTimeMillis()) == status ? k : -1;
     }
 
     /** The sec-kill of goods {exhibition, goods} while its session runs, as the detail's pitemSeckillVO; else null. */
@@ -801,6 +806,27 @@ public final class ExhibitionHandlers {
         o.addProperty("progressDesc", "已抢" + (int) progress + "%");
         o.addProperty("countdown", sessionEnd(k) - now);
         return o;
+    }
+
+    /** The sec-kill of goods {exhibition, goods} before its session starts, as the detail's pitemSeckillVO (not on sale, counting down to the start); else null. */
+    static JsonObject comingSecKill(int exhibition, int goods) {
+        int k = goodsSession(exhibition, goods, 3);
+        if (k < 0) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("onSale", false);
+        o.addProperty("priceDesc", "秒杀价");
+        o.addProperty("activityDesc", hhmm(k) + "场 限时秒杀");
+        o.addProperty("startDesc", hhmm(k) + " 开抢，距开始");
+        o.addProperty("countdown", sessionStart(k) - System.currentTimeMillis());
+        return o;
+    }
+
+    /** The detail's pitemSeckillVO of goods {exhibition, goods}: its running sec-kill, else its coming one, else null. */
+    static JsonObject secKill(int exhibition, int goods) {
+        JsonObject running = runningSecKill(exhibition, goods);
+        return running != null ? running : comingSecKill(exhibition, goods);
     }
 
     /** A goods' one price now, which its list rows, detail, SKU, cart and settlement all take: the sec-kill price while its session runs, else 9.9 for a 9.9-zone goods (every third), else the venue's. */

@@ -162,7 +162,7 @@ public final class GoodsHandlers {
 
     // ---- goods detail ----
 
-    /** Every catalogue item uses the common detail page: style 2 (sec-kill) while its sec-kill session runs, else 0. */
+    /** Every catalogue item uses the common detail page: style 2 (sec-kill) while its sec-kill session runs or is to start, else 0. */
     private static Reply pitemStyle(Call c) {
         long pitemId = c.longParam("pitemId", -1);
         int e = ExhibitionHandlers.exhibitionOfPitem(pitemId);
@@ -170,7 +170,7 @@ public final class GoodsHandlers {
             return Reply.fail(404, "商品不存在");
         }
         JsonObject o = new JsonObject();
-        o.addProperty("styleStatus", ExhibitionHandlers.runningSecKill(e, goodsIndex(pitemId)) != null ? 2 : 0);
+        o.addProperty("styleStatus", ExhibitionHandlers.secKill(e, goodsIndex(pitemId)) != null ? 2 : 0);
         o.addProperty("detailApiPath", "/noah/common/detail");
         return Reply.ok(o);
     }
@@ -187,7 +187,7 @@ public final class GoodsHandlers {
         }
         int g = goodsIndex(pitemId);
         long price = ExhibitionHandlers.price(e, g);
-        JsonObject secKill = ExhibitionHandlers.runningSecKill(e, g);
+        JsonObject secKill = ExhibitionHandlers.secKill(e, g);
         boolean soldOut = ExhibitionHandlers.soldOut(e, g);
         JsonObject info = new JsonObject();
         info.addProperty("pitemId", pitemId);
