@@ -919,12 +919,14 @@ public final class ExhibitionHandlers {
         return Reply.ok(o);
     }
 
-    /** Every third catalogue goods at 9.9 yuan. */
+    /** Every third catalogue goods at 9.9 yuan, the ended exhibitions' left out (as sessionGoods). */
     private static Reply ninePointNinePitemList(Call c) {
         List<int[]> all = new ArrayList<>();
         int total = HomeHandlers.EXHIBITIONS * HomeHandlers.GOODS_PER_EXHIBITION;
         for (int g = 2; g < total; g += 3) {
-            all.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
+            if (!isEnded(g / HomeHandlers.GOODS_PER_EXHIBITION)) {
+                all.add(new int[]{g / HomeHandlers.GOODS_PER_EXHIBITION, g % HomeHandlers.GOODS_PER_EXHIBITION});
+            }
         }
         Long pageNoParam = c.longParam("pageNo");
         Long pageSizeParam = c.longParam("pageSize");
