@@ -86,8 +86,8 @@ public final class GoodsHandlers {
             goods.add(p);
         }
         o.add("pitemList", goods);
-        // While the goods' sec-kill session runs: its session words and the time left.
-        JsonObject secKill = ExhibitionHandlers.runningSecKill(e, goodsIndex(pitemId));
+        // For a goods in a sec-kill session (running or coming): its session words and the time left or to the start.
+        JsonObject secKill = ExhibitionHandlers.secKill(e, goodsIndex(pitemId));
         if (secKill != null) {
             o.addProperty("someTime", secKill.get("activityDesc").getAsString());
         }

@@ -64,6 +64,8 @@ public class ComingSecKillDetailTest {
             assertNotNull("with the session", findText(detail, "10:00场 限时秒杀"));
             assertNotNull("the price", findText(detail, "59.9"));
             assertNotNull("and the crossed-out price", findText(detail, "¥119.8"));
+            settleUntil(() -> findText(detail, "49.9") != null);
+            assertNotNull("the venue section lists its hall's goods", findText(detail, "49.9"));
         } finally {
             TimeZone.setDefault(zone);
         }
