@@ -10,11 +10,14 @@ import java.util.Locale;
 
 /**
  * Shows the time left until an end time as HH:mm:ss, with the whole days before it ("N天") from a
- * day on, counting down each second, and tells its OnCountdownEndListener when it reaches zero.
+ * day on, counting down each second, and tells its OnCountdownEndListener when it reaches zero. A view
+ * that leaves the window and comes back (a list's cached row) counts on to the end it was given.
  */
 public class JlCountdownView extends AppCompatTextView {
 
     private CountDownTimer timer;
+    /** The end being counted to (epoch milliseconds), 0 when none. */
+    private long endTime;
     private OnCountdownEndListener onCountdownEndListener;
 
     public JlCountdownView(Context context) {
@@ -51,6 +54,7 @@ public class JlCountdownView extends AppCompatTextView {
 
     public void start(long millisInFuture) {
         stop();
+        endTime = System.currentTimeMillis() + millisInFuture;
         if (millisInFuture <= 0) {
             show(0L);
             notifyEnd();
@@ -73,6 +77,11 @@ public class JlCountdownView extends AppCompatTextView {
     }
 
     public void stop() {
+        endTime = 0L;
+        cancel();
+    }
+
+    private void cancel() {
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -80,6 +89,7 @@ public class JlCountdownView extends AppCompatTextView {
     }
 
     private void notifyEnd() {
+        endTime = 0L;
         if (onCountdownEndListener != null) {
             onCountdownEndListener.onEnd(this);
         }
@@ -96,8 +106,16 @@ public class JlCountdownView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (endTime != 0L && timer == null) {
+            startByEndTime(endTime);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        stop();
+        cancel();
     }
 }
