@@ -26,6 +26,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,52 +41,50 @@ import org.robolectric.annotation.ConscryptMode;
 @Config(qualifiers = "h1280dp")
 public class ComingSecKillDetailTest {
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @BeforeClass
     public static void backend() {
         startBackend();
     }
 
+    /** sessionGoodsDetail moves the JVM's time zone; each test leaves it as it found it. */
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void comingSessionGoodsShowsItsStartAndPrice() {
-        TimeZone zone = TimeZone.getDefault();
-        try {
-            View detail = sessionGoodsDetail("seckill-coming-test", 5).getWindow().getDecorView();
-            settleUntil(() -> findText(detail, "10:00 开抢，距开始") != null);
-            assertNotNull("the block says when the sale starts", findText(detail, "10:00 开抢，距开始"));
-            assertTrue("and shows", findText(detail, "10:00 开抢，距开始").isShown());
-            assertNotNull("with the session", findText(detail, "10:00场 限时秒杀"));
-            assertNotNull("the price", findText(detail, "59.9"));
-            assertNotNull("and the crossed-out price", findText(detail, "¥119.8"));
-            settleUntil(() -> findText(detail, "49.9") != null);
-            assertNotNull("the venue section lists its hall's goods", findText(detail, "49.9"));
-        } finally {
-            TimeZone.setDefault(zone);
-        }
+        View detail = sessionGoodsDetail("seckill-coming-test", 5).getWindow().getDecorView();
+        settleUntil(() -> findText(detail, "10:00 开抢，距开始") != null);
+        assertNotNull("the block says when the sale starts", findText(detail, "10:00 开抢，距开始"));
+        assertTrue("and shows", findText(detail, "10:00 开抢，距开始").isShown());
+        assertNotNull("with the session", findText(detail, "10:00场 限时秒杀"));
+        assertNotNull("the price", findText(detail, "59.9"));
+        assertNotNull("and the crossed-out price", findText(detail, "¥119.8"));
+        settleUntil(() -> findText(detail, "49.9") != null);
+        assertNotNull("the venue section lists its hall's goods", findText(detail, "49.9"));
     }
 
     /** J16: a running goods' price block, dragged off the screen and back (the list keeps its view), counts on. */
     @Test
     @Config(qualifiers = "h900dp")
     public void countdownCountsOnAfterLeavingTheScreen() {
-        TimeZone zone = TimeZone.getDefault();
-        try {
-            Activity detail = sessionGoodsDetail("seckill-countdown-test", 11);
-            JlCountdownView countdown = findView(detail.getWindow().getDecorView(), JlCountdownView.class);
-            int drags = 0;
-            for (; drags < 6 && countdown.isAttachedToWindow(); drags++) {
-                dragUp(detail, 300);
-            }
-            assertFalse("the block has left the screen", countdown.isAttachedToWindow());
-            for (int i = 0; i < drags; i++) {
-                dragUp(detail, -300);
-            }
-            assertTrue("the block is back", countdown.isShown());
-            String shown = countdown.getText().toString();
-            settle();
-            assertNotEquals("its countdown goes on", shown, countdown.getText().toString());
-        } finally {
-            TimeZone.setDefault(zone);
+        Activity detail = sessionGoodsDetail("seckill-countdown-test", 11);
+        JlCountdownView countdown = findView(detail.getWindow().getDecorView(), JlCountdownView.class);
+        int drags = 0;
+        for (; drags < 6 && countdown.isAttachedToWindow(); drags++) {
+            dragUp(detail, 300);
         }
+        assertFalse("the block has left the screen", countdown.isAttachedToWindow());
+        for (int i = 0; i < drags; i++) {
+            dragUp(detail, -300);
+        }
+        assertTrue("the block is back", countdown.isShown());
+        String shown = countdown.getText().toString();
+        settle();
+        assertNotEquals("its countdown goes on", shown, countdown.getText().toString());
     }
 
     /**
