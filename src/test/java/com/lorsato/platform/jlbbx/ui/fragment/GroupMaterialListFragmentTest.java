@@ -149,7 +149,8 @@ public class GroupMaterialListFragmentTest {
         // multi-select with the row checked
         MaterialActivity lookPage = material(app, "gotoGroupMaterialListLook", "{\"name\":\"" + me + "\",\"code\":\"群素材\"}");
         View look = lookPage.getWindow().getDecorView();
-        settleUntil(() -> findText(look, "今晚八点 群内秒杀") != null);
+        // the button's words come with the floor count's answer, which may come after the rows
+        settleUntil(() -> findText(look, "今晚八点 群内秒杀") != null && findTextContaining(look, "快速爬楼") != null);
         assertFalse(findTextContaining(look, "快速爬楼").isShown());
         View row = findText(look, "今晚八点 群内秒杀");
         row.performClick();
