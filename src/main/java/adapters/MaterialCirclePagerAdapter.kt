@@ -111,6 +111,15 @@ class MaterialCirclePagerAdapter(
         }
     }
 
+    override fun instantiateItem(container: ViewGroup, i: Int): Any {
+        val obj = super.instantiateItem(container, i)
+        // Restored fragments skip getItem, so the slot is filled here as well.
+        if (obj is Fragment && items[i] is MaterialCircleTabVhModel) {
+            fragments[i] = obj
+        }
+        return obj
+    }
+
     override fun destroyItem(container: ViewGroup, i: Int, obj: Any) {
         // Cleared so updateData skips pages whose fragment has been destroyed.
         fragments[i] = null
