@@ -494,13 +494,13 @@ public class AddressFragmentManagerBinding extends AddressManagerBinding {
             BindingAdaptersKt.setVisibleOrInvisible(this.refreshLayout, isEmpty);
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, refreshDone);
+            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, refreshDone);
         }
         if ((dirtyFlags & 0x904L) != 0) {
             BindingAdaptersKt.setNoMoreData(this.refreshLayout, hasMore);
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            BindingAdaptersKt.finishRefreshIf(this.refreshLayout, loadMoreDone);
+            BindingAdaptersKt.finishLoadMoreIf(this.refreshLayout, loadMoreDone);
         }
         // Includes run after this binding has pushed their variables, so they apply this pass's
         // values at once.
