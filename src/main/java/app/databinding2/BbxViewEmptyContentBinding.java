@@ -29,6 +29,9 @@ public class BbxViewEmptyContentBinding extends TextInputBinding {
     @NonNull
     private final TextView titleView;
 
+    @Nullable
+    private final CharSequence defaultTitle;
+
     public BbxViewEmptyContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -39,6 +42,7 @@ public class BbxViewEmptyContentBinding extends TextInputBinding {
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
+        this.defaultTitle = this.titleView.getText();
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +100,8 @@ public class BbxViewEmptyContentBinding extends TextInputBinding {
         }
         String titleText = this.titleText;
         // a list that gives no title keeps the layout's word
-        if ((dirtyFlags & 0x3L) != 0 && titleText != null) {
-            TextViewBindingAdapter.setText(this.titleView, titleText);
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, titleText != null ? titleText : defaultTitle);
         }
     }
     // flag mapping
