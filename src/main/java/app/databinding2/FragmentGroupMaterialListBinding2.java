@@ -1399,7 +1399,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
 
 
 
-                fragmentForDownLoadMore.onLoadMore(callbackArg_0);
+                fragmentForDownLoadMore.onRefresh(callbackArg_0);
         }
     }
     /**
@@ -1419,7 +1419,7 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
 
 
 
-                fragmentForRefresh.onRefresh(callbackArg_0);
+                fragmentForRefresh.onLoadMore(callbackArg_0);
         }
     }
     // dirty flag
