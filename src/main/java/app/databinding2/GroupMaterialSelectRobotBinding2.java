@@ -61,8 +61,8 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
         // view. For example, ivFirst is bindings[1] and tvFirst is bindings[7].
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[10],
-                (LinearLayoutCompat) bindings[5], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[4],
-                (TextView) bindings[7], (View) bindings[11]);
+                (LinearLayoutCompat) bindings[5], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[4],
+                (TextView) bindings[8], (View) bindings[11]);
         this.ivFirst.setTag(null);
         this.ivSecond.setTag(null);
         this.ivFourth.setTag(null);
