@@ -659,7 +659,7 @@ public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.items);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
