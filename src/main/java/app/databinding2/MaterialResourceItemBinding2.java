@@ -96,7 +96,7 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.resource);
+        notifyPropertyChanged(BR.resourceModel);
         super.requestRebind();
     }
     public void setBaseV2Model(@Nullable com.lorsato.platform.jlbbx.model.MaterialBaseV2Model BaseV2Model) {
