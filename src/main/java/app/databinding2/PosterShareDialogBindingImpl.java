@@ -70,10 +70,10 @@ public class PosterShareDialogBindingImpl extends PosterShareDialogBinding imple
         setRootTag(root);
         // The number given to each OnClickListener is the sourceId switched on in
         // onClick. Changing it changes which listener method a view calls.
-        mCallback9 = new OnClickListener(this, 2);
-        mCallback10 = new OnClickListener(this, 3);
-        mCallback7 = new OnClickListener(this, 4);
-        mCallback11 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 4);
+        mCallback10 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback11 = new OnClickListener(this, 3);
         mCallback8 = new OnClickListener(this, 5);
         invalidateAll();
     }
