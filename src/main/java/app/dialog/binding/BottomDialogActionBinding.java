@@ -145,7 +145,7 @@ public class BottomDialogActionBinding extends BottomDialogBaseBinding implement
             DialogDataIsBoldNot = !DialogDataIsBold;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setImageResourceId(this.closeImage, DialogDataTextColorRes);
+            BindingAdaptersKt.setImageResourceId(this.closeImage, DialogData != null ? DialogData.getIconRes() : 0);
             BindingAdaptersKt.setGoneOrVisible(this.closeImage, DialogDataIsBoldNot);
             TextViewBindingAdapter.setText(this.titleText, DialogDataText);
         }

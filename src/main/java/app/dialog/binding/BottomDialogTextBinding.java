@@ -152,7 +152,7 @@ public class BottomDialogTextBinding extends BottomDialogItemBaseBinding impleme
             DialogDataIsBoldNot = !DialogDataIsBold;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setImageResourceId(this.closeButton, DialogDataTextColorRes);
+            BindingAdaptersKt.setImageResourceId(this.closeButton, DialogData != null ? DialogData.getIconRes() : 0);
             BindingAdaptersKt.setGoneOrVisible(this.closeButton, DialogDataIsBoldNot);
             // The subtitle shows the item's hint, while the title shows its text.
             TextViewBindingAdapter.setText(this.subtitleText, DialogDataHint);
