@@ -15,7 +15,7 @@ import com.lorsato.common.widget.CommonHtmlDialog;
 import com.lorsato.common.BR;
 
 /**
- * Binds title, body and button texts of the HTML dialog. A click on bodyView calls the dismiss
+ * Binds title, body and button texts of the HTML dialog. A click on buttonView calls the dismiss
  * listener's onClose.
  */
 public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickListener.OnClickHandler {
@@ -180,8 +180,8 @@ public class HtmlDialogBinding extends HtmlDialogBaseBinding implements OnClickL
         // Runs only after invalidateAll. The listener and the themeColor background with pt_16
         // radius are set once per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.bodyView, closeListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.bodyView, ViewDataBinding.getColorFromResource(this.bodyView, R.color.themeColor), this.bodyView.getResources().getDimension(R.dimen.pt_16));
+            com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.buttonView, closeListener);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedBackground(this.buttonView, ViewDataBinding.getColorFromResource(this.buttonView, R.color.themeColor), this.buttonView.getResources().getDimension(R.dimen.pt_16));
         }
     }
 
