@@ -118,8 +118,8 @@ public class ActivityAggregateInfoDialogBinding2 extends ActivityAggregateInfoDi
 
   private boolean onLiveDataChanged(LiveData<List<Diffable>> liveData, int fieldId) {
     switch (fieldId) {
-      // Only an items change raises 0x1. Returning true makes the base class schedule a rebind.
-      case BR.items: {
+      // A LiveData change arrives as BR._all and raises 0x1. Returning true makes the base class schedule a rebind.
+      case BR._all: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
