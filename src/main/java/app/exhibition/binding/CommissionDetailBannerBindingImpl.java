@@ -100,7 +100,7 @@ public class CommissionDetailBannerBindingImpl extends CommissionDetailBannerBin
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
