@@ -97,7 +97,7 @@ public class CommissionDetailSprintItemBindingImpl extends CommissionDetailSprin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.exhibition.goods.model.CommissionDetailSprintItemVhModel.OnItemEventListener Listener) {
