@@ -77,7 +77,7 @@ public class DetailActivityBinding2 extends DetailActivityBinding implements com
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

@@ -89,7 +89,7 @@ public class DetailAuthorizeBinding2 extends DetailAuthorizeBinding implements c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailAuthorizeVhModel.OnItemEventListener EventListener) {

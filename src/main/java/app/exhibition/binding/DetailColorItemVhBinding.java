@@ -87,7 +87,7 @@ public class DetailColorItemVhBinding extends DetailColorItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vhModel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailColorItemVhModel.OnItemEventListener itemListener) {
@@ -96,7 +96,7 @@ public class DetailColorItemVhBinding extends DetailColorItemBinding implements 
             // No mask in executeBindings tests this bit. The listener is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -125,7 +125,7 @@ public class DetailExhibitionVhBinding extends DetailExhibitionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     // Sets bit 0x2, which executeBindings never tests. onClick reads the listener at click time,

@@ -77,7 +77,7 @@ public class DetailImageWithMarginBinding2 extends DetailImageWithMarginBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vhModel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
