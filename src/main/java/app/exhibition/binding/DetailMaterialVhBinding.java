@@ -234,7 +234,7 @@ public class DetailMaterialVhBinding extends DetailMaterialBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     // Bit 0x2 is never tested in executeBindings. onClick reads the listener at click time, so no
