@@ -161,7 +161,7 @@ public class DetailPriceSecKillBinding extends DetailPriceBinding2 implements On
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
