@@ -99,7 +99,7 @@ public class DetailPriceSuperVhBinding extends DetailPriceSuperBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
