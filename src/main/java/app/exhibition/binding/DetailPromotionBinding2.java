@@ -117,7 +117,7 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemClickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
