@@ -101,7 +101,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
             setItem((com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {
-            // BR.itemClickListener is routed to setItemListener. Its flag 0x2 is tested by no
+            // BR.listener is routed to setItemListener. Its flag 0x2 is tested by no
             // mask, because the listener is read at click time.
             setItemListener((com.lorsato.exhibition.goods.model.DetailItemSecKillGoodsVhModel.OnItemEventListener) variable);
         }
@@ -116,7 +116,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemClickListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
