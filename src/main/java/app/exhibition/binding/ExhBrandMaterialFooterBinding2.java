@@ -83,7 +83,7 @@ public class ExhBrandMaterialFooterBinding2 extends ExhBrandMaterialFooterBindin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
