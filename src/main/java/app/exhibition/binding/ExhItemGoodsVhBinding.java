@@ -201,7 +201,7 @@ public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.
             // this.listener at click time, so a new listener needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel.OnItemEventListener EventListener) {
