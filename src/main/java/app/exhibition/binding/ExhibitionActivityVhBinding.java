@@ -152,7 +152,7 @@ public class ExhibitionActivityVhBinding extends ExhibitionActivityBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.rootLayout, viewModelSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setPaddingEnd(this.mboundView0, viewModelPaddingStart);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView0, viewModelPaddingStart);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.mboundView4, notViewModelSelect);
             com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.titleText, viewModelSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
