@@ -119,7 +119,7 @@ public class GoodsItemBinding extends DetailItemGoodsVhBinding implements OnClic
       // with no view writes; onClick() reads the field at click time.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.itemListener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
