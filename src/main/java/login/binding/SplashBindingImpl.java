@@ -119,9 +119,9 @@ public class SplashBindingImpl extends SplashBinding implements com.lorsato.logi
         return false;
     }
     private boolean onChangeLiveData(androidx.lifecycle.LiveData<com.lorsato.login.viewmodel.SplashViewModel.StartStyleModel> LiveData, int fieldId) {
-        // Only a change reported for BR.drawable marks the LiveData bit; other field ids leave the
+        // Only a change reported for BR._all marks the LiveData bit; other field ids leave the
         // flags untouched.
-        if (fieldId == BR.drawable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

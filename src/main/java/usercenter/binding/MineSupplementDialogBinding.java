@@ -120,9 +120,9 @@ public class MineSupplementDialogBinding extends SupplementDialogBinding impleme
         return false;
     }
     private boolean onSpannedChanged(androidx.lifecycle.LiveData<Spanned> ViewModelSpannedData, int fieldId) {
-        // Only a change reported for BR.spannedData marks bit 0x1. Returning true asks for a
+        // Only a change reported for BR._all marks bit 0x1. Returning true asks for a
         // rebind.
-        if (fieldId == BR.spannedData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                     return true;

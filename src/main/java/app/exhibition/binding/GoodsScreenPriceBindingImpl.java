@@ -69,7 +69,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.sourceType == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lorsato.exhibition.exh.model.GoodsScreenPriceVhModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
             // LiveData slots.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,9 +100,9 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
         return false;
     }
     private boolean onMaxPriceChanged(androidx.lifecycle.LiveData<java.lang.String> PriceModelMaxPrice, int fieldId) {
-        // Only a change reported as BR.price marks the field dirty. Any other field id returns
+        // Only a change reported as BR._all marks the field dirty. Any other field id returns
         // false and triggers no rebind.
-        if (fieldId == BR.price) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class GoodsScreenPriceBindingImpl extends GoodsScreenPriceBinding {
         return false;
     }
     private boolean onMinPriceChanged(androidx.lifecycle.LiveData<java.lang.String> PriceModelMinPrice, int fieldId) {
-        if (fieldId == BR.price) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
