@@ -93,7 +93,7 @@ public class MaterialContentBinding2 extends MaterialContentBinding implements O
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
