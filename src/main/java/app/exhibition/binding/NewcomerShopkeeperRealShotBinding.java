@@ -131,7 +131,7 @@ public class NewcomerShopkeeperRealShotBinding extends NewcomerRealShotBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         // 0x1 does not touch the 0x4 block, so click listeners are not re-attached when the model
         // changes.
         super.requestRebind();
