@@ -87,7 +87,7 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
             // OR keeps a pending invalidateAll intact.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener Listener) {

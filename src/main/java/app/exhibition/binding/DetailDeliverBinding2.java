@@ -88,7 +88,7 @@ public class DetailDeliverBinding2 extends DetailDeliverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

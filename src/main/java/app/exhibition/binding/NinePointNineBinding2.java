@@ -145,7 +145,7 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
