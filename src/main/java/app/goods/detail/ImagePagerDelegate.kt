@@ -115,7 +115,7 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
         // initIndex is clamped to the last page. For example, initIndex 7 with 5 images opens page
         // 4.
         binding.viewPager.currentItem = m.initIndex.coerceAtMost(m.imageList.lastIndex)
-        m.imageUrl = m.imageList.firstOrNull()?.imageUrl ?: ""
+        m.imageUrl = m.imageList.getOrNull(binding.viewPager.currentItem)?.imageUrl ?: ""
         val count = m.imageList.size
         // The counter is 1-based: currentItem 2 with 5 images shows "3/5". count is non-zero here.
         val current = ((binding.viewPager.currentItem % count) + 1).takeIf { count != 0 } ?: 0
@@ -124,8 +124,8 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
     }
 
     /**
-     * This has no effect while a single colour item is selected, because scheduleAutoScroll pauses
-     * again.
+     * This has no effect while a single colour item is selected, because scheduleAutoScroll posts
+     * no task then.
      */
     fun resumeAutoScroll() {
         paused = false
@@ -140,13 +140,11 @@ class ImagePagerDelegate(private val listener: ImagePagerBinder.ImagePagerListen
     private fun scheduleAutoScroll() {
         // The pending task is always cancelled first, so at most one is queued and the 5 s delay
         // restarts on every call.
-        if (colorSelected) {
-            paused = false
+        if (colorSelected && !paused) {
             pager?.removeCallbacks(autoScrollTask)
             pager?.postDelayed(autoScrollTask, 5_000L)
         } else {
             pager?.removeCallbacks(autoScrollTask)
-            paused = true
         }
     }
 
