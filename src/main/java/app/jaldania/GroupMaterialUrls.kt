@@ -21,11 +21,11 @@ fun appendQueries(url: String?, params: Map<String, String>): String? {
         Uri.parse(url)
         val sb = StringBuilder()
         for ((key, value) in params) {
-            sb.append("&$key=$value")
+            sb.append("&${Uri.encode(key)}=${Uri.encode(value)}")
         }
-        if (sb.isNotEmpty()) {
-            // The leading '&' becomes '?', e.g. {a=1, b=2} gives "?a=1&b=2"; keys and values are
-            // appended as given.
+        if (sb.isNotEmpty() && !url.contains('?')) {
+            // The leading '&' becomes '?' when the url has no query yet, e.g. {a=1, b=2} gives
+            // "?a=1&b=2"; keys and values are URL-encoded.
             sb.replace(0, 1, "?")
         }
         url + sb
