@@ -112,6 +112,7 @@ object UserSession {
     }
 
     private fun saveResetTime(response: HttpResponse<*>) {
+        if (!response.status) return
         SharedPreferencesUtil.putLong(LorsatoApp.getContext(), SP_RESET_SESSION_TIME, System.currentTimeMillis())
     }
 
