@@ -26,7 +26,7 @@ class ProgressSuperViewBinder : ItemBinder<ProgressSuperItemBinding, ProgressSup
         // The bar never starts left of 10 design px less half its own width. For example, at 0.5
         // the target is 311 × 0.5 − 10 = 145.5 design px, less half the width.
         val progressMinWidth = designPxToScreen(10f) - binding.llProgress.width / 2f
-        val progressMaxWidth = designPxToScreen(311f) * m.progress - designPxToScreen(10f) - binding.llProgress.width / 2
+        val progressMaxWidth = designPxToScreen(311f) * m.progress - designPxToScreen(10f) - binding.llProgress.width / 2f
         val currentX = if (progressMaxWidth < progressMinWidth) {
             progressMinWidth
         } else {
