@@ -6,7 +6,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 // Points requests at the host configured for the current environment, keyed by the first path segment
 class EnvHostInterceptor : Interceptor {
@@ -16,7 +16,7 @@ class EnvHostInterceptor : Interceptor {
      * removed, so an env outside the three below keeps whatever was filled last, or nothing.
      */
     companion object {
-        private val hostMap1 = HashMap<String, String>()
+        private val hostMap1 = ConcurrentHashMap<String, String>()
     }
 
     @Throws(IOException::class)
