@@ -19,11 +19,15 @@ internal object ZxingQrDecoder {
                 .override(2400)
                 .load(filePath).submit()
 
-            val bitmap: Bitmap = futureTarget.get()
+            try {
+                val bitmap: Bitmap = futureTarget.get()
 
-            val barcode: CodeResult? = BarcodeReader.getInstance().read(bitmap)
+                val barcode: CodeResult? = BarcodeReader.getInstance().read(bitmap)
 
-            result = barcode?.text
+                result = barcode?.text
+            } finally {
+                Glide.with(context).clear(futureTarget)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
