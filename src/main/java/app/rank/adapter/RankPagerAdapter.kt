@@ -11,16 +11,14 @@ import com.lorsato.home.rank.ui.RankListFragment
 class RankPagerAdapter(fm: FragmentManager, private var categories: List<RankCategoryVhModel>): FragmentPagerAdapter(fm, 1) {
 
     /**
-     * Keyed by categoryId; HashMap accepts null, so all categories without an id share one
-     * fragment.
+     * Keyed by position, so each page has its own fragment even when categories share an id.
      */
-    private val fragmentCache = HashMap<Long?, Fragment>()
+    private val fragmentCache = HashMap<Int, Fragment>()
 
     override fun getItem(position: Int): Fragment {
         categories[position].apply {
-            // Categories with equal ids return the same cached fragment.
-            return fragmentCache[categoryId] ?: RankListFragment.newInstance(this).also {
-                fragmentCache[categoryId] = it
+            return fragmentCache[position] ?: RankListFragment.newInstance(this).also {
+                fragmentCache[position] = it
             }
         }
     }
@@ -34,6 +32,6 @@ class RankPagerAdapter(fm: FragmentManager, private var categories: List<RankCat
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        // Pages are kept; fragments stay cached per category.
+        // Pages are kept; fragments stay cached per page.
     }
 }
