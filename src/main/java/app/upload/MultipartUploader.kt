@@ -74,7 +74,7 @@ class MultipartUploader(private val api: UploadApi) {
             }
             val dotIndex = strEnd.indexOf(".")
             if (dotIndex == -1) return ""
-            val endEndIndex = strEnd.indexOf("!")
+            val endEndIndex = strEnd.indexOf("!", dotIndex)
             extension =
                 if (endEndIndex == -1) strEnd.substring(dotIndex) else strEnd.substring(
                     dotIndex,
