@@ -23,13 +23,24 @@ public final class UriPathResolver {
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String selection = MediaStore.Images.Media._ID + "=?";
                 // The part after the first colon of the document id is used as a row id in the
-                // images table, whatever type precedes it. An id without a colon throws here,
-                // outside queryDataColumn's catch.
-                data = queryDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{docId.split(":")[1]});
+                // video or audio table for those types, else in the images table. An id without
+                // a colon throws here, outside queryDataColumn's catch.
+                final String[] split = docId.split(":");
+                Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                if ("video".equals(split[0])) {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(split[0])) {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                data = queryDataColumn(context, contentUri, selection, new String[]{split[1]});
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // A non-numeric document id throws NumberFormatException here.
-                Uri scanUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                data = queryDataColumn(context, scanUri, null, null);
+                // A non-numeric document id throws NumberFormatException here and yields null.
+                try {
+                    Uri scanUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    data = queryDataColumn(context, scanUri, null, null);
+                } catch (NumberFormatException ignored) {
+                    // 忽略异常
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             data = queryDataColumn(context, uri, null, null);
