@@ -3,6 +3,8 @@ package app.webview
 import android.app.Activity
 import app.util.LogUtils
 import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import com.lorsato.webview.dsbrige.DWebView
 
 object WebResPreloader {
@@ -36,10 +38,17 @@ object WebResPreloader {
         // does nothing.
         try {
             if (activity != null && url != null) {
-                // This WebView is never attached to a layout or returned; it only loads the url.
+                // This WebView is never attached to a layout or returned; it only loads the url
+                // and is destroyed once the page has finished loading.
                 val webView = DWebView(activity)
                 val webSettings = webView.settings
                 configureSettings(webSettings)
+                webView.webViewClient = object : WebViewClient() {
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        super.onPageFinished(view, url)
+                        view?.post { view.destroy() }
+                    }
+                }
                 webView.loadUrl(url)
             }
         } catch (e: Exception) {
