@@ -155,17 +155,9 @@ public class WeChatHelper {
    }
 
    private byte[] getBitmapBytes(Bitmap bitmap) {
-      int size = bitmap.getByteCount();
-      ByteBuffer bytebuffer = ByteBuffer.allocate(size);
-      bitmap.copyPixelsToBuffer(bytebuffer);
-      byte[] imgData = bytebuffer.array();
-      // Below the 128 KiB (131072) cap, the raw pixel buffer is returned rather than an encoded
-      // image. For example, a 100x100 ARGB_8888 bitmap is 40,000 bytes and passes through as is.
-      // At 200x200 it is 160,000 bytes and goes through compressBitmap.
-      if (size > 131072) {
-         imgData = this.compressBitmap(bitmap, 131072);
-      }
-
+      // The bitmap is always encoded so the receiver can decode it, with JPEG quality lowered
+      // toward the 128 KiB (131072) cap when needed.
+      byte[] imgData = this.compressBitmap(bitmap, 131072);
       return imgData;
    }
 
@@ -323,12 +315,14 @@ public class WeChatHelper {
 
       sharingIntent.putExtra("android.intent.extra.STREAM", uri);
       sharingIntent.setType("video/*");
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets this start from a non-Activity context.
+      // 268435456 is FLAG_ACTIVITY_NEW_TASK; it is also set on the chooser, which lets this start
+      // from a non-Activity context.
       // Flag 1 grants read access to the stream URI.
       sharingIntent.setFlags(268435456);
       sharingIntent.addFlags(1);
       String title = context.getString(R.string.jl_wechat_share_to);
       Intent chooser = Intent.createChooser(sharingIntent, title);
+      chooser.addFlags(268435456);
       context.startActivity(chooser);
    }
 
