@@ -18,11 +18,10 @@ object ImageCompressor {
         // Any failure falls back to returning oldPath, including a null bitmap from an unreadable
         // file.
         return try {
-            val bitmap = BitmapFactory.decodeFile(oldPath)
+            val bitmap = BitmapFactory.decodeFile(oldPath) ?: return oldPath
             val stream: OutputStream = BufferedOutputStream(FileOutputStream(tarPath))
             // Quality 100 re-encodes at the highest JPEG quality, and any transparency is dropped.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.close()
+            stream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             return tarPath
         } catch (e: Exception) {
             oldPath
