@@ -38,6 +38,10 @@ class ActivityCenterFragment : CBaseFragment() {
      */
     private val fragments: MutableList<ActivityFragment> = mutableListOf()
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
+    private var tabMediator: TabLayoutMediator? = null
+
     private val listener = object : ActivityCenterListener {
         override fun getMoreRoute() {
             // An empty route means there is no destination, so navigation is skipped.
@@ -109,7 +113,9 @@ class ActivityCenterFragment : CBaseFragment() {
         // pager does not restore stale page state.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.isSaveEnabled = false
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabMediator?.detach()
+        val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     val index = it.position
@@ -121,15 +127,17 @@ class ActivityCenterFragment : CBaseFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-        })
+        }
+        tabSelectedListener = tabListener
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
         initFragments(tabInfo)
         binding.viewPager.adapter = TabPagerAdapter(this, fragments)
         // An explicit index wins. Otherwise selectedTabType picks the page, e.g. types [1,3,5]
         // with selected type 3 give index 1.
         binding.viewPager.setCurrentItem(selectedIndex ?: getSelectedIndex(tabInfo), false)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabInfo.tabList[position].title
-        }.attach()
+        }.apply { attach() }
     }
 
     private fun getSelectedIndex(tabInfo: TabInfo): Int {
