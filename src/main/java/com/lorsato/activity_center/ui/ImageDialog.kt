@@ -32,12 +32,14 @@ class ImageDialog:CBaseDialogFragment() {
         override fun onSave() {
             // The dialog is dismissed right after the download starts, so these callbacks can run
             // once it is gone. The album save is skipped if the fragment has no activity by then.
+            val savedText = getString(R.string.common_image_saved)
+            val failedText = getString(R.string.common_image_save_failed)
             DownloadManager.getInstance().downloadFile(vm.getCodeImage().value.orEmpty(), {file ->
                 activity?.let { ImageUtil.saveImage2Album(it, file) }
-                showToast(getString(R.string.common_image_saved))
+                showToast(savedText)
                 // Records that the QR code image has been saved at least once.
                 PreferenceUtils.saveBoolean(PreferenceUtils.PreferenceKey.KEY_SAVE_PROMOTION_TASK_TUTOR_QR_CODE, true)
-            }, { showToast(getString(R.string.common_image_save_failed)) })
+            }, { showToast(failedText) })
             dialogDismiss()
         }
 
