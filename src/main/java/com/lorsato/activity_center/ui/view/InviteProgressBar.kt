@@ -41,13 +41,18 @@ class InviteProgressBar : View {
     private var bottomRoundRect: RectF? = null
     private val progressRect = RectF()
     private var progress: Float = 0f
-    private val bitmap: Bitmap = BitmapFactory.decodeResource(
-        resources,
-        R.drawable.activity_center_ic_got,
-        BitmapFactory.Options().apply {
-            outWidth = pt2px(24).toInt()
-            outHeight = pt2px(12).toInt()
-        }
+    private val bitmap: Bitmap = Bitmap.createScaledBitmap(
+        BitmapFactory.decodeResource(
+            resources,
+            R.drawable.activity_center_ic_got,
+            BitmapFactory.Options().apply {
+                outWidth = pt2px(24).toInt()
+                outHeight = pt2px(12).toInt()
+            }
+        ),
+        pt2px(24).toInt(),
+        pt2px(12).toInt(),
+        true
     )
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
