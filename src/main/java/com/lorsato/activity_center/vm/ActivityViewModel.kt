@@ -79,7 +79,12 @@ class ActivityViewModel(application: Application) : CBaseViewModel(application) 
                 is CoroutineResult.Success -> {
                     result.data.let {
                         it.entry?.activityList?.forEach { activity ->
-                            displayList.add(convertActivity(activity))
+                            val componentIndex = displayList.indexOfFirst { item -> item is ComponentItem }
+                            if (componentIndex >= 0) {
+                                displayList.add(componentIndex, convertActivity(activity))
+                            } else {
+                                displayList.add(convertActivity(activity))
+                            }
                         }
                         this@ActivityViewModel.noMoreLiveData.value =
                             it.hasNext == 0
