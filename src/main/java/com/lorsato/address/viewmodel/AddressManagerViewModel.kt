@@ -78,7 +78,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
     fun refresh() {
         errorState.set(false)
         loaded.set(false)
-        loadAddresses(refresh = true)
+        loadAddresses(refresh = true, useKeyword = isSearchMode())
     }
 
     val noMoreData: MutableLiveData<Boolean> = noMore
