@@ -103,7 +103,7 @@ class FlutterApi(private val context: Context) {
                         )
                     )
                 }, { error ->
-                    ToastUtil.show(api.context, "当前人数太多啦，请先使用国内手机号绑定～")
+                    ToastUtil.show(api.context, "定位失败，请稍后重试")
                     // Every failure is reported as errorCode -2, including the 15-second timeout
                     // and any other error from the observable. No location key is sent.
                     BridgeChannelHolder.instance.channel().invokeMethod(
