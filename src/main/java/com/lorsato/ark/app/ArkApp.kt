@@ -71,7 +71,7 @@ class ArkApp : LorsatoApp() {
     }
 
     override fun goLogin(forceLogin: Boolean, fromPage: String) {
-        ArkRouter.gotoLoginWithFlags(true, fromPage)
+        ArkRouter.gotoLoginWithFlags(forceLogin, fromPage)
     }
 
     override fun goRoute(route: String) {
