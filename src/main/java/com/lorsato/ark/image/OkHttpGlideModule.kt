@@ -38,6 +38,6 @@ class OkHttpGlideModule : LibraryGlideModule() {
         val client = builder.build()
 
         // 设置 OkHttpUrlLoader，指定 Glide 使用 Okhttp 进行网络请求
-        registry.u(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 }
