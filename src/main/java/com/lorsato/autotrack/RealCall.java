@@ -50,7 +50,7 @@ class RealCall implements DataCollectCore {
     }
 
     @Override
-    public void track(BehaviourBean behaviourBean) {
+    public synchronized void track(BehaviourBean behaviourBean) {
 
         // A click with an object id becomes the shared current module, pushing the old one into
         // fromModule. Other types with an id set only this bean's module. Without an id, the
@@ -241,7 +241,7 @@ class RealCall implements DataCollectCore {
         try {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo applicationInfo = pm.getPackageInfo(context.getPackageName(), 0).applicationInfo;
-            versionName = applicationInfo.name;
+            versionName = pm.getApplicationLabel(applicationInfo).toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -277,7 +277,6 @@ class RealCall implements DataCollectCore {
         // first after creation.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new DataCollectAppLifeCycle(() -> trackHotBoot()));
         registerStopListener();
-        trackColdBoot();
         appVersion = getAppVersionName(config.getApplication());
         resolution = getResolution(config.getApplication());
         channel = config.getChannel();
@@ -291,12 +290,13 @@ class RealCall implements DataCollectCore {
         }else{
             appName = config.getSessionIdValue();
         }
-
+        trackColdBoot();
     }
 
     private void trackHotBoot() {
         BehaviourBean hotBootTrack = new BehaviourBean();
         hotBootTrack.setBehaviorType("hot_boot");
+        hotBootTrack.setGmtCreate(System.currentTimeMillis());
         track(hotBootTrack);
     }
 
@@ -305,7 +305,7 @@ class RealCall implements DataCollectCore {
      * an event is re-queued after its first two failures and dropped after the third, so it is
      * sent at most three times.
      */
-    private void onReportFailed(List list, Throwable throwable) throws Exception {
+    private synchronized void onReportFailed(List list, Throwable throwable) throws Exception {
         List<BehaviourBean> cached = loadCachedBehaviours();
         for (int i = 0; i < list.size(); i++) {
             if (((BehaviourBean)list.get(i)).getRetryTime() < Integer.valueOf(2)) {
@@ -319,7 +319,7 @@ class RealCall implements DataCollectCore {
     /**
      * Same retry rule as onReportFailed, used on the non-realtime path.
      */
-    private void onReportFailedAlt(List list, Throwable throwable) throws Exception {
+    private synchronized void onReportFailedAlt(List list, Throwable throwable) throws Exception {
         List<BehaviourBean> cached = loadCachedBehaviours();
         for (int i = 0; i < list.size(); i++) {
             if (((BehaviourBean)list.get(i)).getRetryTime() < Integer.valueOf(2)) {
@@ -340,7 +340,7 @@ class RealCall implements DataCollectCore {
         });
     }
 
-    public void flushCached() {
+    public synchronized void flushCached() {
         List<BehaviourBean> cached = loadCachedBehaviours();
         // An empty cache sends nothing.
         if (cached.size() > 0) {
