@@ -523,6 +523,11 @@ fun View.setHeightPt(height: Float) {
  * clipToOutline clips drawing to the oval.
  */
 fun View.setOvalOutline(isOval: Boolean) {
+    if (!isOval) {
+        outlineProvider = ViewOutlineProvider.BACKGROUND
+        clipToOutline = false
+        return
+    }
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View?, outline: Outline?) {
             if (view == null || outline == null)
