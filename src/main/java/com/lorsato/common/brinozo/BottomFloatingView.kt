@@ -48,9 +48,10 @@ class BottomFloatingView : FrameLayout {
                 callBackListener?.onVisible()
             }
 
-            // Dismiss only hides the view. The host callback is not told.
+            // Dismiss hides the view, then tells the host callback.
             override fun onDismiss(model: BottomFloatModel) {
                 setGone()
+                callBackListener?.onDismiss(model)
             }
         }
         binding = CommonWantsSellBinding.inflate(LayoutInflater.from(context))
@@ -75,8 +76,12 @@ class BottomFloatingView : FrameLayout {
 
             override fun onDismiss(model: BottomFloatModel) {
                 setGone()
+                callBackListener?.onDismiss(model)
             }
         }
+        binding = CommonWantsSellBinding.inflate(LayoutInflater.from(context))
+        binding?.floatingListener = listListener
+        addView(binding?.root)
     }
 
     /**
@@ -92,7 +97,7 @@ class BottomFloatingView : FrameLayout {
         } else {
             setGone()
         }
-        if (visibility == VISIBLE) {
+        if (isShown) {
             callBackListener?.onVisible()
         }
     }
