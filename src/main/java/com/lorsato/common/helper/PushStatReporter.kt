@@ -54,8 +54,8 @@ object PushStatReporter {
             }
             taskCode = fallbackCode
         }
-        // Sending still requires a non-empty fallbackCode, even when code is set.
-        if (!fallbackCode.isNullOrEmpty()) {
+        // Sending requires a non-empty task code.
+        if (!taskCode.isNullOrEmpty()) {
             request.sendStatistics(taskCode, actionType)
                 .subscribeOn(Schedulers.io())
                 .subscribe(Functions.emptyConsumer(), {
