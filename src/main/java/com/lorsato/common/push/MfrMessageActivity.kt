@@ -32,7 +32,8 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
                 val bizSceneCode = msg?.extra?.get("bizSceneCode")
                 PushStatReporter.reportPushEffect(messageId, bizSceneCode, 2)
             } catch (e: Exception) {
-                // Any exception skips the click report and finish(), and returns straight away.
+                // Any exception skips the click report; the activity is still finished before returning.
+                finish()
                 return
             }
         }
