@@ -86,6 +86,7 @@ class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(context, 
     }
 
     override fun onDownloadStart(total: Long) {
+        setCancelable(false)
         model.sizeText = StringUtil.getFormatSize(total.toDouble())
         binding.setDownloadInfo(model)
         //重新开始下载时清除失败状态
