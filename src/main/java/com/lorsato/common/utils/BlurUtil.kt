@@ -11,6 +11,10 @@ import android.renderscript.ScriptIntrinsicBlur
 import kotlin.math.roundToInt
 
 fun blurBitmap(context: Context?, image: Bitmap): Bitmap {
+    var rs: RenderScript? = null
+    var theIntrinsic: ScriptIntrinsicBlur? = null
+    var tmpIn: Allocation? = null
+    var tmpOut: Allocation? = null
     return try {
         // Scales to 60% before blurring. For example, 1000x500 becomes 600x300, and the result
         // keeps that smaller size.
@@ -21,10 +25,10 @@ fun blurBitmap(context: Context?, image: Bitmap): Bitmap {
             false
         )
         val outputBitmap = Bitmap.createBitmap(inputBitmap)
-        val rs = RenderScript.create(context)
-        val theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
-        val tmpIn = Allocation.createFromBitmap(rs, inputBitmap)
-        val tmpOut = Allocation.createFromBitmap(rs, outputBitmap)
+        rs = RenderScript.create(context)
+        theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        tmpIn = Allocation.createFromBitmap(rs, inputBitmap)
+        tmpOut = Allocation.createFromBitmap(rs, outputBitmap)
         // 25 is the largest radius ScriptIntrinsicBlur accepts.
         theIntrinsic.setRadius(25f)
         theIntrinsic.setInput(tmpIn)
@@ -34,5 +38,10 @@ fun blurBitmap(context: Context?, image: Bitmap): Bitmap {
     } catch (e: Exception) {
         // Any exception yields the original, unblurred image.
         image
+    } finally {
+        tmpIn?.destroy()
+        tmpOut?.destroy()
+        theIntrinsic?.destroy()
+        rs?.destroy()
     }
 }
