@@ -59,10 +59,12 @@ val Number.isZero: Boolean
             is Double -> {
                 // 设定一个合适的精度，例如0.000001
                 val epsilon = 0.000001
-                // A Double within 0.000001 of zero counts as zero. Float, Byte and every other
-                // Number type fall to false.
+                // A Double within 0.000001 of zero counts as zero. Number types not listed here
+                // fall to false.
                 this.absoluteValue < epsilon
             }
+            is Float -> this == 0f
+            is Byte -> this == 0.toByte()
             is Long -> this == 0L
             is Short, is Int -> this == 0
             else -> false
@@ -499,9 +501,8 @@ fun EditText.inputDigitsLimitAfterTextChanged(
                 // Values above maxValue are replaced by maxValue.toString(), e.g. 100.0 shows as
                 // "100.0".
                 if (v > maxValue) {
-                    setText(maxValue.toString().also {
-                        content = it
-                    })
+                    setText(maxValue.toString())
+                    content = text.toString()
                 }
             }
             // setText puts the cursor at the start, so move it back to the end.
