@@ -9,7 +9,7 @@ object ImageUrlHelper {
             val strippedUrl = url.replace("!small", "")
                 .replace("!max", "")
                 .replace("!w640", "")
-            "$strippedUrl?x-oss-process=image/resize,w_$width"
+            "$strippedUrl${if (strippedUrl.contains('?')) '&' else '?'}x-oss-process=image/resize,w_$width"
         }
     }
 

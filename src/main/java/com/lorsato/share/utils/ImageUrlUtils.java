@@ -16,7 +16,7 @@ public class ImageUrlUtils {
         imageUrl = imageUrl.replace("!max", "");
         imageUrl = imageUrl.replace("!w640", "");
 
-        return imageUrl + "?x-oss-process=image/resize,w_" + width + ",limit_0/format,webp";
+        return imageUrl + (imageUrl.contains("?") ? "&" : "?") + "x-oss-process=image/resize,w_" + width + ",limit_0/format,webp";
     }
 
     public static boolean isOriginalUrl(String imageUrl) {
