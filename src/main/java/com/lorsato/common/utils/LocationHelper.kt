@@ -69,11 +69,14 @@ object LocationHelper {
 
         val locationManager = TencentLocationManager.getInstance(context.applicationContext)
         // A single fresh request: the listener fires once, and callbacks run on the main thread.
-        locationManager.requestSingleFreshLocation(
+        val requestCode = locationManager.requestSingleFreshLocation(
             null, // 请求参数，null 使用默认值
             locationListener,
             Looper.getMainLooper() // 在主线程回调
         )
+        if (requestCode != 0) {
+            emitter.onSuccess(LocationData(null, requestCode, null))
+        }
 
         // 处理取消订阅的情况
         emitter.setCancellable {
