@@ -20,6 +20,7 @@ object NotificationSettings {
                     putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                     putExtra(Settings.EXTRA_CHANNEL_ID, requireContext().applicationInfo.uid)
                 } else {
+                    action = "android.settings.APP_NOTIFICATION_SETTINGS"
                     putExtra("app_package", requireContext().packageName)
                     putExtra("app_uid", requireContext().applicationInfo.uid)
                 }
