@@ -132,7 +132,7 @@ class VideoActivity : CBaseActivity() {
         // Drops pending downloads so their callbacks never run against a destroyed activity.
         compositeDisposable.dispose()
         Jzvd.releaseAllVideos()
-        JZUtils.clearSavedProgress(this, url)
+        if (::url.isInitialized) JZUtils.clearSavedProgress(this, url)
     }
 
     override fun onPause() {
