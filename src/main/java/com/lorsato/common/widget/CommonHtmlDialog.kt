@@ -33,9 +33,9 @@ class CommonHtmlDialog(context: Context) : AlertDialog(context) {
         setContentView(binding.root)
 
         binding.setDialogListener(listener)
-        binding.setButtonText(title)
-        binding.setTitleText(htmlContent)
-        binding.setBodyText(btnContent)
+        binding.setButtonText(btnContent)
+        binding.setTitleText(title)
+        binding.setBodyText(htmlContent)
 
         setCanceledOnTouchOutside(true)
         window?.run {
