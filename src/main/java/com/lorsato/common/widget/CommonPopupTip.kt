@@ -42,13 +42,15 @@ object CommonPopupTip {
 
         // Dismisses the popup when the anchor leaves its window, so it does not stay on screen
         // without its anchor.
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val attachListener = object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View) {
                 popupWindow.dismiss()
             }
 
             override fun onViewAttachedToWindow(v: View) {}
-        })
+        }
+        view.addOnAttachStateChangeListener(attachListener)
+        popupWindow.setOnDismissListener { view.removeOnAttachStateChangeListener(attachListener) }
 
     }
 }
