@@ -66,6 +66,7 @@ class MenuDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 
