@@ -58,7 +58,10 @@ class TagSpan(
         top: Int, y: Int, bottom: Int, paint: Paint
     ) {
         drawTagRect(canvas, x, y, paint)
-        drawTagText(canvas, text, start, end, y, paint)
+        canvas.save()
+        canvas.translate(x, top.toFloat())
+        drawTagText(canvas, text, start, end, y - top, paint)
+        canvas.restore()
     }
 
     /**
