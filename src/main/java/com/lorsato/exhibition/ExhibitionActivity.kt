@@ -95,7 +95,7 @@ class ExhibitionActivity : CBaseActivity() {
         } catch (e: Exception) {
             null
         }
-        addFragment(
+        replaceFragment(
             R.id.fragment_container,
             CollectOrderFragment.newInstance(
                 exhibitionId,
