@@ -73,14 +73,23 @@ class CollectOrderModel(
         get() = R.layout.exhibition_collect_order_item_goods_line
 
     /**
-     * Any two rows compare as the same item, whatever their fields.
+     * Two rows are the same item when they hold the same goods.
      */
     override fun areItemsTheSame(other: DiffItem): Boolean {
-        return true
+        return other is CollectOrderModel && other.pitemId == pitemId &&
+                other.exhibitionParkId == exhibitionParkId
     }
 
     override fun areContentsTheSame(other: DiffItem): Boolean {
-        return true
+        return other is CollectOrderModel && other.index == index &&
+                other.goodsUrl == goodsUrl && other.title == title &&
+                other.bPrice == bPrice && other.cPrice == cPrice &&
+                other.addPriceText == addPriceText && other.activityPrice == activityPrice &&
+                other.totalCommission == totalCommission && other.pitemId == pitemId &&
+                other.exhibitionParkId == exhibitionParkId && other.labelList == labelList &&
+                other.soldOut == soldOut && other.preGoods == preGoods &&
+                other.onlineTime == onlineTime && other.addInventoryModel == addInventoryModel &&
+                other.title1Icon == title1Icon && other.title2Icon == title2Icon
     }
 
 
