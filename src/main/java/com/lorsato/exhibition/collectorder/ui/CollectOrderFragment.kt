@@ -44,14 +44,10 @@ class CollectOrderFragment : CBaseFragment() {
 
 
     /**
-     * The binding is inflated once per fragment instance, and onCreateView wraps its root in the
+     * The binding is inflated each time onCreateView runs, and onCreateView wraps its root in the
      * skeleton container.
      */
-    private val binding: CollectOrderFragmentBinding2 by lazy {
-
-           CollectOrderFragmentBinding2.inflate(layoutInflater)
-
-    }
+    private lateinit var binding: CollectOrderFragmentBinding2
 
     companion object {
 
@@ -455,6 +451,7 @@ class CollectOrderFragment : CBaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CollectOrderFragmentBinding2.inflate(inflater)
         return JlSkeletonScreen.onCreateView(inflater, container, binding.root)
     }
 
