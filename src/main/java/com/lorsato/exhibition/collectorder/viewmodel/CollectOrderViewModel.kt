@@ -124,10 +124,10 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                 if ((response.status && !response.hasNextPage) || (!response.status && pageNo == 1)) {
                     // 最后一页,加载推荐流
                     loadRecommend()
-                    // False only when page 1 brings no items, whether empty or failed. Any later
-                    // page counts as having data, because page 1 must already have shown items.
-                    mutableHasData.value = pageNo != 1 || !response.entry?.list.isNullOrEmpty()
                 }
+                // False only when page 1 brings no items, whether empty or failed. Any later
+                // page counts as having data, because page 1 must already have shown items.
+                mutableHasData.value = pageNo != 1 || !response.entry?.list.isNullOrEmpty()
                 // 设置分页数据
                 toCollectOrderModels(response.entry?.list, pageNo)
             }
@@ -476,8 +476,8 @@ class CollectOrderViewModel(application: Application) : CBaseViewModel(applicati
                 if (response.status) {
                     val list = callback(pageNo, response) ?: emptyList()
                     // The previous key is null, so the list only pages forward. The next key is
-                    // the requested key plus 1, and null ends paging when hasNextPage is false.
-                    LoadResult.Page(list, null, if (response.hasNextPage) params.key?.plus(1) else null)
+                    // the loaded page number plus 1, and null ends paging when hasNextPage is false.
+                    LoadResult.Page(list, null, if (response.hasNextPage) pageNo + 1 else null)
                 } else {
                     // On a failed status the callback still runs so the error view and the page-1
                     // recommendation trigger fire. Its returned list is ignored.
