@@ -62,23 +62,26 @@ class OfficialAccountsFragment : CBaseFragment() {
             )
         }
         // Tied to the fragment lifecycle, so the subscribe request is cancelled if the fragment is
-        // destroyed.
+        // destroyed; the caller then resumes with showDialog = false.
         lifecycleScope.launch {
             //获取订阅信息
             val subscribeModel = vm.trySubscribe(scene = scene)
-            // The continuation is resumed only when no dialog is needed; once a dialog is shown,
-            // the outcome reaches the caller through listener.
+            // The continuation is resumed once the subscribe result is handled; when a dialog is
+            // shown, the user's choice reaches the caller through listener.
             if (!subscribeModel.showDialog) {
                 //不显示弹窗
                 return@launch cont.resume(subscribeModel)
             }
-            // Image mode shows nothing when popImg is empty.
+            // Image mode shows nothing when popImg is empty; the caller then resumes with
+            // showDialog = false.
             if (showImageDialog) {
                 //需要展示图片弹窗
                 if (subscribeModel.popImg.isNotEmpty()) {
                     FollowOfficialAccountsImageDialog
                         .newInstance(subscribeModel.popImg, subscribeModel.linkUrl,
                             ImageDialogCallback(listener)).show(childFragmentManager, null)
+                } else {
+                    return@launch cont.resume(FollowOfficialAccountsModel(subscribeModel.subscribe))
                 }
             } else {
                 //文字弹框
@@ -87,6 +90,11 @@ class OfficialAccountsFragment : CBaseFragment() {
                     .newInstance(title, content, subscribeModel.linkUrl,
                         inventory,
                         DialogCallback(listener, this@OfficialAccountsFragment, scene)).show(childFragmentManager, null)
+            }
+            cont.resume(subscribeModel)
+        }.invokeOnCompletion { cause ->
+            if (cause != null) {
+                cont.resume(FollowOfficialAccountsModel(showDialog = false))
             }
         }
     }
