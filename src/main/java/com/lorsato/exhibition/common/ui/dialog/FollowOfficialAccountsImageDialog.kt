@@ -109,6 +109,7 @@ class FollowOfficialAccountsImageDialog : CBaseDialogFragment() {
             val layoutParams = binding.secondImage.layoutParams
             if (ratio > 0f) {
                 layoutParams.height = (binding.secondImage.width / ratio).toInt()
+                binding.secondImage.layoutParams = layoutParams
             }
         }
         binding.setImageUrl(await)
