@@ -51,20 +51,25 @@ object CustomToastUtil {
         layoutParams.marginStart = DimensionUtil.pt2px(context, 20f)
         layoutParams.bottomMargin = DimensionUtil.pt2px(context, 60f)
         decorView.addView(binding.root, layoutParams)
-        val runnable = Runnable { decorView.removeView(binding.root) }
+        lateinit var observer: DefaultLifecycleObserver
+        val runnable = Runnable {
+            decorView.removeView(binding.root)
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
         /**
          * The view is removed after three seconds if the owner has not stopped first.
          */
         decorView.postDelayed(runnable, 3000L)
 
-        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        observer = object : DefaultLifecycleObserver {
             // On stop, the pending removal is cancelled and run at once, so the view does not
             // outlive the visible screen.
             override fun onStop(owner: LifecycleOwner) {
                 decorView.removeCallbacks(runnable)
                 runnable.run()
             }
-        })
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
     }
 
 
