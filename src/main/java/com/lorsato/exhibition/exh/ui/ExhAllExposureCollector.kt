@@ -40,6 +40,7 @@ class ExhAllExposureCollector constructor(private val fragment: ExhFragment) :
         // The post runs 200ms later, when the fragment may already be detached; then no guide is
         // shown.
         val activity = fragment.activity ?: return
+        if (fragment.view == null) return
         with(fragment) {
             fragment.onBackUp()
             val ui = ExhRvUI.getOrCreate(viewLifecycleOwner)
