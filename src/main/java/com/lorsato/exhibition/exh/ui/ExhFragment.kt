@@ -310,7 +310,6 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onSellActivityClick(item: ExhWellSellVhModel) {
-            DataCollectManager.getInstance().trackClick(item.trackActivityInfoClick)
             onActivityInfoClick()
         }
 
@@ -597,12 +596,11 @@ class ExhFragment : CBaseFragment() {
         }
     }
 
-    private val mResourcePlaceImgManager: ResourcePlaceImgManager by lazy {
-        ResourcePlaceImgManager(
+    private val mResourcePlaceImgManager: ResourcePlaceImgManager
+        get() = ResourcePlaceImgManager(
             viewLifecycleOwner.lifecycleScope,
             "Exhibition"
         )
-    }
 
     fun onRefreshLoadStateChange(loadState: LoadState) {
         // A failed append jumps the page back to the top. Other append states leave the scroll
