@@ -240,9 +240,9 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
             img.setImageResource(R.drawable.exhibition_ic_switch_exh_tips)
             img.scaleType = ImageView.ScaleType.FIT_XY
             val params = FrameLayout.LayoutParams(tipWidth, tipHeight)
-            // Places the tip one tip height plus the margin below the target's top edge, e.g. top
-            // 400, margin 15, height 66 gives 481.
-            params.topMargin = (rectF.top + margin + tipHeight).toInt()
+            // Places the tip the margin below the target's top edge, e.g. top 400, margin 15 gives
+            // 415.
+            params.topMargin = (rectF.top + margin).toInt()
             // Centres the tip horizontally on the target before clamping.
             val leftMargin = (rectF.left + rvAct.width / 2 - tipWidth / 2).toInt()
             val screenWidth = DeviceUtil.getScreenWidth(context)
