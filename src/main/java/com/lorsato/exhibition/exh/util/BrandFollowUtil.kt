@@ -10,6 +10,7 @@ import com.lorsato.exhibition.R
 import com.lorsato.exhibition.common.ui.OfficialAccountsFragment
 import exhibition.api.ExhibitionRepository
 import com.lorsato.utils.view.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -43,10 +44,11 @@ object BrandFollowUtil {
         coroutineScope.launch {
             try {
                 val baseResponse = repository.setBrandSubscribe(exhibitionId, isSubscribe, brandId)
-                // The callback gets the response status, or false if anything is thrown. Catching
-                // Throwable also turns cancellation into a false callback.
+                // The callback gets the response status, or false if anything is thrown. Cancellation
+                // is rethrown without a callback.
                 callback.invoke(baseResponse.status)
             }catch (e:Throwable){
+                if (e is CancellationException) throw e
                 // 品牌店关注操作直接做失败回调
                 callback.invoke(false)
                 CrashReporter.reportSilent(e)
