@@ -161,6 +161,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             goodsScreenParams.lastScreenInfo?.filterItemValues
         ).subscribeOn(Schedulers.io())
             .filter { response -> checkStatusOrThrow(response) }
+            .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
                 initGoodsListData(
                     response.entry as ExhGoodsListBean,
@@ -202,6 +203,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             goodsScreenParams.lastScreenInfo?.filterItemValues
         ).subscribeOn(Schedulers.io())
             .filter { checkStatusOrThrow(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
                 checkedItemsMap.clear()
                 initGoodsListData(
