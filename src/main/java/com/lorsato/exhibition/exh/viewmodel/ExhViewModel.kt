@@ -111,7 +111,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      * bindIds reads it) marks the hall invalid and hides the category and goods views.
      */
     val exhInvalid: StateFlow<Boolean> = exhStatus.map { status -> status != null && status == 3 }.stateInEagerly()
-    private val isExhEmpty: Boolean = exhInvalid.value
+    private val isExhEmpty: Boolean
+        get() = exhInvalid.value
 
     private val columnCategories: MutableStateFlow<List<ParkFrontColumnCategoryModel>> = MutableStateFlow(emptyList())
     val columnCategoryFlow: StateFlow<List<ParkFrontColumnCategoryModel>> = columnCategories.asStateFlow()
@@ -1153,7 +1154,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             return LoadResult.Page(
                 list,
                 null,
-                if (entry?.hasNextPage == true) pageNo + 1 else null
+                if (hasNextPage) pageNo + 1 else null
             )
         }
 
