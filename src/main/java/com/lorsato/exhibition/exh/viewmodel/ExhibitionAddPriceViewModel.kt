@@ -54,6 +54,7 @@ class ExhibitionAddPriceViewModel(application: Application) : CBaseViewModel(app
             goodsCount = formatString(R.string.exhibition_goods_count_format, bean.pitemCount)
             addPriceTip = bean.raiseDesc ?: ""
             // 找到符合的类型(正常加价和自定义加价)
+            addPriceList.clear()
             bean.raiseTabList?.forEach {
                 when (it.tabType) {
                     1 -> {
@@ -99,11 +100,12 @@ class ExhibitionAddPriceViewModel(application: Application) : CBaseViewModel(app
     }
 
     private fun loadExhibition() {
-        // There is no observeOn, so buildModel runs on the io thread and the result must go out
-        // through postValue.
+        // buildModel runs on the main thread, the same thread selectPrice uses for the shared
+        // model, and the result goes out through postValue.
         val disposable = repository.fetchExhibitionAddPrice(exhibitionId)
             .subscribeOn(Schedulers.io())
             .filter { isStatusTrueAndEntryNotNull(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .map { buildModel(it.entry!!) }
             .subscribe({
                 addPriceLiveData.postValue(it)
