@@ -70,6 +70,7 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
 
             addPriceTip = itemInfoBean.raiseDesc ?: ""
             // 找到符合的类型(正常加价和自定义加价)
+            addPriceList.clear()
             itemInfoBean.raiseTabList?.forEach {
                 when (it.tabType) {
                     1 -> {
@@ -117,11 +118,12 @@ class GoodsAddPriceViewModel(application: Application) : CBaseViewModel(applicat
     }
 
     private fun loadGoodsAddPrice() {
-        // There is no observeOn, so buildModel runs on the io thread and the result must go out
-        // through postValue.
+        // buildModel runs on the main thread, the same thread selectPrice uses for the shared
+        // model, and the result goes out through postValue.
         val disposable = repository.fetchGoodsAddPrice(exhibitionId)
             .subscribeOn(Schedulers.io())
             .filter { isStatusTrueAndEntryNotNull(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .map { buildModel(it.entry!!) }
             .subscribe({
                 addPriceLiveData.postValue(it)
