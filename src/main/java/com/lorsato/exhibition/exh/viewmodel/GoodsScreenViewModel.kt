@@ -45,6 +45,7 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
         private set
     private var currentModels = arrayListOf<IGoodsScreenModel>()
     private var screenParams = GoodsScreenParams()
+    private var goodsCountRequestId = 0
 
     fun getScreenModels(): MutableLiveData<ArrayList<IGoodsScreenModel>> {
         return screenModelsLiveData
@@ -147,6 +148,7 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
     }
 
     private fun requestGoodsCount() {
+        val requestId = ++goodsCountRequestId
         val disposable = repository.fetchGoodsCount(
             screenParams.exhibitionIds,
             screenParams.parkFrontRowCategoryIdList,
@@ -159,6 +161,7 @@ class GoodsScreenViewModel(application: Application) : CBaseViewModel(applicatio
             .map { it.pitemCount }
             .subscribe(
                 {
+                    if (requestId != goodsCountRequestId) return@subscribe
                     val goodsCountText = getFormattedString(R.string.exhibition_exh_goods_screen_count_format, it)
                     goodsCountLiveData.postValue(goodsCountText)
                     // Cached so buildScreenWrapper shows this filtered count instead of the
