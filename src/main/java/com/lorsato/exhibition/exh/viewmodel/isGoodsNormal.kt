@@ -1,8 +1,8 @@
 package com.lorsato.exhibition.exh.viewmodel
 
 /**
- * isResultEmpty && !isNetError
+ * !isResultEmpty && !isNetError
  */
 internal val isGoodsNormal: suspend (Boolean, Boolean) -> Boolean = { isEmpty, isError ->
-    isEmpty && !isError
+    !isEmpty && !isError
 }
