@@ -315,6 +315,12 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
             getStringSafe(R.string.exhibition_goods_tab_goods),
             TabType.GOODS
         )
+        if (showMaterial) addTab(
+            tabIndexed,
+            tabData,
+            getStringSafe(R.string.exhibition_goods_tab_material),
+            TabType.MATERIAL
+        )
         if (showSize) addTab(
             tabIndexed,
             tabData,
