@@ -762,7 +762,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     model.pitemId = entry.pitemId ?: 0L
                     entry.titleLabelUrls?.let {
                         model.title1Icon = it.getOrNull(0)
-                        model.title2Icon = it.getOrNull(0)
+                        model.title2Icon = it.getOrNull(1)
                     }
                     model.labelList = SearchLabelMapper.toLabelModels(entry.labelList)
                     // On success the description is replaced with the back-on-shelves text and an
@@ -945,9 +945,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 .filter { checkStatusAndEntryOrThrow(it) }
                 .doFinally { hideLoading() }
                 .subscribe({
-                    // The stored status is flipped on success rather than set from the argument.
+                    // The stored status is set from the argument on success.
                     // Only subscribing fires the success event.
-                    assemble.nameModel.isSubscribedStatus = !assemble.nameModel.isSubscribedStatus
+                    assemble.nameModel.isSubscribedStatus = subscribe
                     nameItems.postValue(mutableListOf(assemble.nameModel))
                     if (subscribe) {
                         subscribeSuccess.postValue(true)
