@@ -237,7 +237,7 @@ object GoodsDetailAssembler {
                 // the server time. 1000 × 60 × 60 × 48 = 172,800,000 ms.
                 showCountDownDay = (saleTime - ServerTimeHelper.serverTime) > 1000L * 60 * 60 * 48
                 showCountDown =
-                    !showCountDownDay && (saleTime - ServerTimeHelper.serverTime) > 0
+                    showCountDown && !showCountDownDay && (saleTime - ServerTimeHelper.serverTime) > 0
                 countdownPrefix = bean.pitemParkInfoVO?.countDownTimePrefix.orEmpty()
                 showImportTax = pitemInfoVO.importDutyDesc.isNotNullOrEmpty
                 importTaxDesc = pitemInfoVO.importDutyDesc.orEmpty()
