@@ -44,6 +44,7 @@ class GoodsSizeTableViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
             try {
                 val resp = goodsRepository.getSpuSizeList(pitemId)
+                if (pitemId != this@GoodsSizeTableViewModel.pitemId) return@launch
                 // A false status is treated the same as a missing entry and leads to the error
                 // state.
                 val sizeData = resp.takeIf { it.status }?.entry
@@ -61,6 +62,7 @@ class GoodsSizeTableViewModel(application: Application) : BaseViewModel(applicat
                 _sizeTable.value = model
             } catch (t: Throwable) {
                 logError(t)
+                if (pitemId != this@GoodsSizeTableViewModel.pitemId) return@launch
                 applyErrorState()
                 _sizeTable.value = GoodsSizeTableModel()
             }
