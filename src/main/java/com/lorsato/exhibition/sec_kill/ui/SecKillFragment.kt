@@ -38,6 +38,8 @@ class SecKillFragment : CBaseFragment() {
 
     private val fragmentList = mutableListOf<SecKillGoodsFragment>()
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private val listener = object : OnErrorRefreshListener {
         override fun onErrorRefreshClick() {
             vm.loadData()
@@ -83,7 +85,8 @@ class SecKillFragment : CBaseFragment() {
         scaleCurrentTitle(currentIndex, model)
         // This listener is added after the initial setCurrentItem, so vm.selectTab is not called
         // for the first tab. Its title is highlighted directly above instead.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -99,7 +102,7 @@ class SecKillFragment : CBaseFragment() {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
-        })
+        }.also { binding.viewPager.addOnPageChangeListener(it) }
         // setOnScrollChangeListener on View needs API 23, so below M the two tab strips scroll on
         // their own. Each listener copies its scrollX to the other strip.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
