@@ -54,12 +54,10 @@ class SecKillMainFragment : CBaseFragment() {
     }
 
     /**
-     * Must first be read only while a view exists, because viewLifecycleOwner throws outside that
-     * window. The first read is in onViewCreated, so the scope tied to that first view is the one
-     * kept.
+     * Uses the fragment's scope, so it stays usable when the view is recreated.
      */
     private val mResourcePlaceImgManager: ResourcePlaceImgManager by lazy(LazyThreadSafetyMode.NONE) {
-        ResourcePlaceImgManager(viewLifecycleOwner.lifecycleScope, "SecKill")
+        ResourcePlaceImgManager(lifecycleScope, "SecKill")
     }
 
 
@@ -84,8 +82,11 @@ class SecKillMainFragment : CBaseFragment() {
     }
 
     private fun initViewPager() {
-        fragmentList.add(SecKillFragment())
-        fragmentList.add(NinePointNineFragment())
+        val firstInit = fragmentList.isEmpty()
+        if (firstInit) {
+            fragmentList.add(SecKillFragment())
+            fragmentList.add(NinePointNineFragment())
+        }
         binding.viewPager.apply {
             // Only the visible page reaches RESUMED; the other page stays started.
             adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -95,7 +96,7 @@ class SecKillMainFragment : CBaseFragment() {
                 override fun getCount() = fragmentList.size
             }
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        if (firstInit) binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
