@@ -126,7 +126,10 @@ class SecKillGoodsViewModel(application: Application) : CBaseViewModel(applicati
                 .doOnComplete { loadMoreFinished.postValue(true) }
                 .subscribe(
                     { itemList.postValue(items.toList()) },
-                    { showThrowableError(it) }
+                    {
+                        loadMoreFinished.postValue(true)
+                        showThrowableError(it)
+                    }
                 )
         addDisposable(disposable)
     }
