@@ -79,6 +79,8 @@ class SecKillMainViewModel(application: Application) : CBaseViewModel(applicatio
                     {
                         // Any error hides the banner area.
                         bannerVisible.postValue(false)
+                        hideLoading()
+                        loadFinished.postValue(true)
                     }
                 )
         addDisposable(disposable)
