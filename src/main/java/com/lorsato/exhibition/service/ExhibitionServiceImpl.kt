@@ -227,8 +227,9 @@ class ExhibitionServiceImpl : IExhibitionService {
     ) {
         if (context is FragmentActivity) {
             showSkuDialog(context, goodsId, relationId, false, buryingPointTag, buryingPointMap, callback)
+        } else {
+            SkuActivity.start(context, goodsId, relationId, buryingPointTag)
         }
-        SkuActivity.start(context, goodsId, relationId, buryingPointTag)
     }
 
     override fun showSkuDialog(
