@@ -43,12 +43,13 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
     }
 
     fun load() {
-        // Responses rejected by the filter publish nothing. items is refilled in doOnNext before
-        // publishItems posts it.
+        // Responses rejected by the filter publish nothing. items is refilled on the main thread
+        // in doOnNext before publishItems posts it.
         val disposable = repository.fetchDiscount(exhibitionId, parkId)
             .subscribeOn(AppSchedulers.io())
             .filter { isResponseValid(it) }
             .map { unwrapEntry(it) }
+            .observeOn(AppSchedulers.mainThread())
             .doOnNext { handleBean(it) }
             .subscribe({ publishItems(it) }, { handleError(it) })
         addDisposable(disposable)
