@@ -428,7 +428,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         // callback, which shows a network error.
         repository.fetchSku(pitemId)
             .compose(AppSchedulers.ioToMain())
-            .doOnSubscribe { hideLoading() }
+            .doOnSubscribe { showLoading() }
             .filter { isStatusTrue(it) }
             .map { it.entry!! }
             .doOnNext { sku ->
@@ -833,9 +833,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         if (attr1.isEmpty()) {
             sku.wxhcPitemForPage?.attribute2?.forEach { attr2 ->
                 val attr2Item = Attr2VhModel(null, attr2)
-                if (attr2Item.attr == skuState.attr2) {
-                    applyAttr2Selection(attr2Item, true)
-                }
+                applyAttr2Selection(attr2Item, attr2Item.attr == skuState.attr2)
                 skuState.attr2Items.add(attr2Item)
             }
         } else {
