@@ -23,7 +23,7 @@ class HomeCMSImageVhModel : IHomeVhModelType {
      * Builds the click tracking payload from the current fields, tagged as an image component;
      * call it when the click happens so later changes are included.
      */
-    fun getTrackClick() = TrackHomeCMSClickModel(route, aId, cmsBlockId, cmsBlockId, type = ComponentType.COMPONENT_TYPE_IMAGE.value)
+    fun getTrackClick() = TrackHomeCMSClickModel(route, aId, cmsFloorId, cmsBlockId, type = ComponentType.COMPONENT_TYPE_IMAGE.value)
 
     interface OnItemEventListener {
         fun onItemClick(item: HomeCMSImageVhModel)
