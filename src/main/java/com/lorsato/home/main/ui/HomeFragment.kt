@@ -78,9 +78,8 @@ class HomeFragment : CBaseFragment() {
      * 首页 Adapter（贯穿首页生命周期，获取时机宜确保首页已创建初始化）
      */
     internal val mAdapter: HomeBindingAdapter by lazy {
-        // Captures viewLifecycleOwner on first access, which throws if the fragment has no view
-        // yet. Because this is lazy, later view lifecycles keep the first owner.
-        HomeBindingAdapter(eventListener, viewLifecycleOwner)
+        // Uses the fragment as owner, because the adapter outlives each view lifecycle.
+        HomeBindingAdapter(eventListener, this)
             .apply {
                 // 设置预缓存范围为 10 个 item
                 prefetchDistance = 10
@@ -435,18 +434,18 @@ class HomeFragment : CBaseFragment() {
             { initScrollTabLayoutShowOffset() }
         )
         // 观察首页列表数据更新UI
-        vm.contentList.observe(viewLifecycleOwner) {
+        vm.contentList.observe(this) {
             HomeRvUI.getIfExists(this)?.updateVisibility(
                 vm,
                 binding.recyclerView
             )
         }
         // 观察头部UI
-        vm.statusBarStyle.observe(viewLifecycleOwner) {
+        vm.statusBarStyle.observe(this) {
             updateStatusBar()
         }
         // 观察首页背景色
-        vm.topBar.observe(viewLifecycleOwner) {
+        vm.topBar.observe(this) {
             (parentFragment as? HomeMainFragment)?.updateActivityConfigColor(it)
         }
     }
@@ -506,13 +505,13 @@ class HomeFragment : CBaseFragment() {
             .apply {
                 setClickBottomBtnCb {
                     val popupRecordId = urlList[defShowIndex].popupRecordId
-                    // The chain advances only when the item has a popupRecordId. When it is null,
-                    // neither the next dialog nor allShowCompleteCb runs.
+                    // The record is marked only when the item has a popupRecordId. The chain
+                    // advances either way.
                     if (popupRecordId != null) {
                         vm.markPopupRecord(popupRecordId)
-                        // 显示下一个
-                        showAgreementPw(urlList, defShowIndex + 1, allShowCompleteCb)
                     }
+                    // 显示下一个
+                    showAgreementPw(urlList, defShowIndex + 1, allShowCompleteCb)
                 }
             }
         // Tagged with the class name. Only one dialog is shown at a time, because the next one is
@@ -687,9 +686,9 @@ class HomeFragment : CBaseFragment() {
                     vm.onHomeDataLoaded(it)
                 }
             }
-        // Collected in the fragment's scope, not the view's, so it keeps clearing the adapter's
-        // loading flag across view recreation.
-        lifecycleScope.launch {
+        // Collected in the view's scope, so each view starts one collector that clears the
+        // adapter's loading flag and is cancelled with that view.
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.refreshFlow.collect {
                 mAdapter.loading = false
             }

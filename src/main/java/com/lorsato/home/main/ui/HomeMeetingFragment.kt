@@ -175,8 +175,8 @@ class HomeMeetingFragment : CBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each refreshFlow emission clears the adapter's loading flag so onRefresh can request
-        // again.
-        lifecycleScope.launch {
+        // again. Collected in the view's scope, so it is cancelled with that view.
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.refreshFlow.collect {
                 meetingAdapter.loading = false
             }
