@@ -56,8 +56,8 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
     }
 
     private val mResourcePlaceImgManager by lazy {
-        // Uses the view lifecycle scope, so this must be first accessed after the view exists.
-        ResourcePlaceImgManager(viewLifecycleOwner.lifecycleScope, "Home")
+        // Uses the fragment lifecycle scope, so it stays usable when the view is recreated.
+        ResourcePlaceImgManager(lifecycleScope, "Home")
     }
 
     // 骨架屏
@@ -165,10 +165,6 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
         initView()
         subscribeData()
         judgeShowShareAnimation()
-
-        vm.getDataLoadedEvent().observe(viewLifecycleOwner) {
-            requestResourcePlaceImg()
-        }
     }
 
     private fun initView() {
@@ -344,6 +340,9 @@ class HomeMainFragment : CBaseFragment(), ScrollTabContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initOnce
+        vm.getDataLoadedEvent().observe(viewLifecycleOwner) {
+            requestResourcePlaceImg()
+        }
         binding.moreIcon.alpha = 0f
         vm.getSearchTipVisibleLive().observe(viewLifecycleOwner) {
         }

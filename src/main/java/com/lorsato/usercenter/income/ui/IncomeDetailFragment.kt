@@ -85,11 +85,11 @@ class IncomeDetailFragment : CBaseFragment() {
     }
 
     /**
-     * Reads viewLifecycleOwner, so it must first be used after the view exists; only the
+     * Uses the fragment lifecycle scope, so it stays usable when the view is recreated; only the
      * resetEvent observer reaches it.
      */
     private val mResourcePlaceImgManager by lazy {
-        ResourcePlaceImgManager(viewLifecycleOwner.lifecycleScope, "IncomeDetail")
+        ResourcePlaceImgManager(lifecycleScope, "IncomeDetail")
     }
 
     /**

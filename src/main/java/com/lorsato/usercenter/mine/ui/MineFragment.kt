@@ -99,12 +99,11 @@ class MineFragment : CBaseFragment() {
     private var firstLoadData = true
 
     /**
-     * Built on first use with the view lifecycle scope. That first use must happen while a view
-     * exists, because viewLifecycleOwner throws otherwise. Access is main-thread only, so no lock
-     * is used.
+     * Built on first use with the fragment lifecycle scope, so it stays usable when the view is
+     * recreated. Access is main-thread only, so no lock is used.
      */
     private val mResourcePlaceImgManager by lazy(LazyThreadSafetyMode.NONE) {
-        ResourcePlaceImgManager(viewLifecycleOwner.lifecycleScope, PAGE)
+        ResourcePlaceImgManager(lifecycleScope, PAGE)
     }
 
     /**
