@@ -24,7 +24,7 @@ class HomeAgreementDialogViewModel(app: Application) : CBaseViewModel(app) {
         try {
             countdownFinished.value = false
             for (i in attributes.countdown downTo 1) {
-                buttonTitleLiveData.value = (attributes.buttonTitle + "(" + i + ")")
+                buttonTitleLiveData.value = ((attributes.buttonTitle ?: "") + "(" + i + ")")
                 delay(1000)
             }
         } finally {
