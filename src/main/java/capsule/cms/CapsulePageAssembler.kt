@@ -95,9 +95,10 @@ object CapsulePageAssembler {
             val realTopMarginPixel = realTopMargin.toInt().scaledSize()
             val realSideMarginPixel = realSideMargin.toInt().scaledSize()
             realWidth = screenWidth.toInt()
-            // Here ratio is read as width over height, e.g. 1080 / 2.0 = 540 px. A non-numeric
-            // ratio throws NumberFormatException.
-            realHeight = (screenWidth / ratio.toFloat()).toInt()
+            // Here ratio is read as width over height, applied to the width left after both side
+            // margins, e.g. (1080 - 2 * 24) / 2.0 = 516 px. A non-numeric ratio throws
+            // NumberFormatException.
+            realHeight = ((screenWidth - 2 * realSideMarginPixel) / ratio.toFloat()).toInt()
             val hotAreaItem = HotAreaItem().also {
                 it.id = pageId
                 it.cmsFloorId = floorAttr.cmsFloorId ?: ""
@@ -122,7 +123,7 @@ object CapsulePageAssembler {
                     val t =
                         (resAttr.left?.toFloat() ?: 0f) * (realWidth.toFloat() - 2 * realSideMarginPixel)
 
-                    // r and b are far edges: start plus size fraction, e.g. 135 + 0.5 * 540 = 405.
+                    // r and b are far edges: start plus size fraction, e.g. 129 + 0.5 * 516 = 387.
                     val r =
                         (resAttr.height?.toFloat()
                             ?: 0f) * realHeight.toFloat() + l

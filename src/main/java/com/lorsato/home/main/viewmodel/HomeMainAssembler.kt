@@ -339,10 +339,10 @@ object HomeMainAssembler {
             // Example: a 1080 px screen with 30 px side margins leaves 1020 px for the image.
             val availableWidth = screenWidth - 2 * sideMargin
             // toFloat throws NumberFormatException on a non-numeric ratio. The ratio is
-            // width/height: a 1080 px screen with "2.5" gives photoHeight 432. The height uses the
-            // full screen width, not availableWidth.
+            // width/height: 1020 px of available width with "2.5" gives photoHeight 408. The
+            // height uses availableWidth, so it matches the displayed width.
             val ratioValue = basicPicRatioStr.toFloat()
-            val photoHeight = (screenWidth / ratioValue).toInt()
+            val photoHeight = (availableWidth / ratioValue).toInt()
             photoVh.aId = activityPageId
             photoVh.cmsFloorId = floor.cmsFloorId.orEmpty()
             photoVh.imageUrl = basicPicUrl!!.withCdnPrefix()
@@ -358,9 +358,9 @@ object HomeMainAssembler {
                 if (bit != null) {
                     bit.let {
                         // Region bounds are fractions of the image; a missing one counts as 0.
-                        // With top 0.1, left 0.5, width 0.5, height 0.2 on a 1020x432 image, the
-                        // bounds are left 510, top 43, right 1020, bottom 129. toInt truncates
-                        // 43.2 and 129.6.
+                        // With top 0.1, left 0.5, width 0.5, height 0.2 on a 1020x408 image, the
+                        // bounds are left 510, top 40, right 1020, bottom 122. toInt truncates
+                        // 40.8 and 122.4.
                         var topRatio = it.top?.toFloat() ?: 0f
                         var leftRatio = it.left?.toFloat() ?: 0f
                         var widthRatio = it.width?.toFloat() ?: 0f
