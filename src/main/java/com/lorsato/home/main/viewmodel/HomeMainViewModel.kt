@@ -176,12 +176,16 @@ class HomeMainViewModel(application: Application) : CBaseViewModel(application) 
     fun loadHomeInfo(onTabs: (List<HomeCategoryTabVhModel>) -> Unit) {
         viewModelScope.launch {
             try {
-                val index = async { runCatching { repository.getIndexInfo() }.getOrNull() }
-                val marketing = async { runCatching { repository.getMarketingModuleDetail() }.getOrNull() }
-                val capsule = async { runCatching { repository.getCapsulePage() }.getOrNull() }
-                val category = async { runCatching { repository.getFrontCategory() }.getOrNull() }
-                val data = HomeData(index.await()?.entry, marketing.await()?.entry, capsule.await()?.entry)
-                val tabs = buildCategoryTabs(category.await()?.entry)
+                val index = async { runCatching { repository.getIndexInfo() } }
+                val marketing = async { runCatching { repository.getMarketingModuleDetail() } }
+                val capsule = async { runCatching { repository.getCapsulePage() } }
+                val category = async { runCatching { repository.getFrontCategory() } }
+                val data = HomeData(
+                    index.await().getOrThrow()?.entry,
+                    marketing.await().getOrThrow()?.entry,
+                    capsule.await().getOrThrow()?.entry
+                )
+                val tabs = buildCategoryTabs(category.await().getOrThrow()?.entry)
                 categoryTabsLiveData.value = tabs
                 moreCategoriesLiveData.value = tabs.map { tab ->
                     HomeMoreCategoryVhModel().apply {
