@@ -32,7 +32,7 @@ class HomeMeetingViewModel(application: Application) : CBaseViewModel(applicatio
 
     private val mainService: IMainService? by lazy { ServiceLocator.getMainService() }
 
-    private val refreshSignal = MutableSharedFlow<Unit>()
+    private val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshFlow = refreshSignal.asSharedFlow()
 
     /**
