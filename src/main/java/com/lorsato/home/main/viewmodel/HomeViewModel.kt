@@ -36,6 +36,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -90,7 +91,10 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     val floorExposure: LiveData<HomeCMSFloorPageExposureModel> =
         floorExposureMutable.distinctUntilChanged()
 
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    private val refreshEvents = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val refreshFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
     private var bannerItems: MutableList<HomeBannerItemVhModel> = ArrayList()
@@ -180,10 +184,10 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     else -> (listRes.entry as? HomeTableListBean)?.indexExhibitionInfoVOList.isNullOrEmpty()
                 }
 
-                HomeMainAssembler.buildBannerItems(bannerRes.entry)
-                // The first page starts from an empty banner list; reset true makes the append
+                // The first page starts from freshly built banners; reset true makes the append
                 // start over.
                 bannerItems.clear()
+                bannerItems.addAll(HomeMainAssembler.buildBannerItems(bannerRes.entry))
                 if (isBrand) {
                     HomeMainAssembler.appendBrands(listRes.entry as HomeBrandListBean, listState, true, bannerItems)
                 } else {
@@ -193,8 +197,8 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             .doOnComplete {
                 pageLoaded.value = true
                 noMoreData.value = homeStore.listState.footerVisible
-                // With no replay or buffer, tryEmit never suspends; an event that cannot be
-                // delivered at once is dropped, not queued.
+                // With a one-slot buffer that drops the oldest, tryEmit never suspends and the
+                // latest event is kept for the collector.
                 refreshEvents.tryEmit(Unit)
                 hideLoading()
             }
