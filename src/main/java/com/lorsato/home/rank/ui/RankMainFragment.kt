@@ -98,10 +98,10 @@ class RankMainFragment : CBaseFragment() {
                 // read from the list.
                 scrollY += dy
                 // Scale is clamped to 0 below the top and 1 past the threshold; in between it
-                // grows linearly, e.g. scrollY 150 gives 150 / 300 = 0.5.
+                // grows linearly against the converted threshold, e.g. half of it gives 0.5.
                 when {
                     scrollY < 0 -> vm.setScale(0f)
-                    scrollY < designPxToScreen(MAX_SCROLL_Y) -> vm.setScale(scrollY / MAX_SCROLL_Y)
+                    scrollY < designPxToScreen(MAX_SCROLL_Y) -> vm.setScale(scrollY / designPxToScreen(MAX_SCROLL_Y).toFloat())
                     else -> vm.setScale(1f)
                 }
             }
