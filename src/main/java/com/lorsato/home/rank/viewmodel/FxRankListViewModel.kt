@@ -184,7 +184,7 @@ class FxRankListViewModel(application: Application) : CBaseViewModel(application
                             }
                     // A next key exists only while the server reports hasNext == 1. prevKey is
                     // always null, so the list only grows forward from page 1.
-                    LoadResult.Page(data = realItems, prevKey = null, nextKey = if (response.hasNext == 1) params.key?.plus(1) else null)
+                    LoadResult.Page(data = realItems, prevKey = null, nextKey = if (response.hasNext == 1) pageNo + 1 else null)
                 } else {
                     // A failure on a later page leaves errorState alone, so an already shown list
                     // is not replaced by the error view.
