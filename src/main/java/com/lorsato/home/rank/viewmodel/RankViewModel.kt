@@ -88,9 +88,8 @@ class RankViewModel(app: Application) : CBaseViewModel(app) {
         val disposable = repository.getRankList()
             .subscribeOn(AppSchedulers.io())
             .filter { isStatusTrueAndEntryNotNull(it) }
-            .doOnNext { state.clear() }
             .doFinally { hideLoading(); loading14.postValue(true) }
-            .map {  convert.convertRankList(state.items, it.entry!!) }
+            .map { synchronized(state) { state.clear(); convert.convertRankList(state.items, it.entry!!) } }
             .subscribe({ rankList.postValue(state.buildList()) }, { showNetError(it)})
         disposable.addToDisposables()
     }
