@@ -3,6 +3,7 @@ package com.lorsato.jl_doodle;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.lorsato.jl_doodle.core.IMGMode;
 import com.lorsato.jl_doodle.model.ImageDataModel;
@@ -81,9 +82,13 @@ public class IMGDoodleActivity extends IMGDoodleBaseActivity {
         try {
             saveBitmapFile = DoodleImageHelper.saveBitmap(bitmap, dirFilePath, fileName);
         } catch (Throwable e) {
-            // A failed save is only logged; saveBitmapFile stays null, no result is set, and the
-            // caller gets RESULT_CANCELED.
             e.printStackTrace();
+        }
+        if (null == saveBitmapFile) {
+            // A failed save (thrown, or null from a failed write) is reported; the activity stays
+            // open so the edits are kept.
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ImageDataModel imageDataModel = new ImageDataModel();
