@@ -101,8 +101,8 @@ class DoodleImageHelper private constructor() {
                 options.inSampleSize = inSampleSize((1f * options.outWidth / 2400).roundToInt())
             }
             if (options.outHeight > 2400) {
-                // When both sides exceed 2400, the smaller of the two factors is kept.
-                options.inSampleSize = options.inSampleSize.coerceAtMost(inSampleSize((1f * options.outHeight / 2400).roundToInt()))
+                // When both sides exceed 2400, the larger of the two factors is kept.
+                options.inSampleSize = options.inSampleSize.coerceAtLeast(inSampleSize((1f * options.outHeight / 2400).roundToInt()))
             }
             options.inJustDecodeBounds = false
             return BitmapFactory.decodeFile(file.absolutePath, options)
@@ -123,14 +123,14 @@ class DoodleImageHelper private constructor() {
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteOutputStream)
             try {
-                val fos = FileOutputStream(file)
-                val byteInputStream = ByteArrayInputStream(byteOutputStream.toByteArray())
-                var bytesRead: Int
-                val buffer = ByteArray(8192)
-                while (byteInputStream.read(buffer).also { bytesRead = it } != -1) {
-                    fos.write(buffer, 0, bytesRead)
+                FileOutputStream(file).use { fos ->
+                    val byteInputStream = ByteArrayInputStream(byteOutputStream.toByteArray())
+                    var bytesRead: Int
+                    val buffer = ByteArray(8192)
+                    while (byteInputStream.read(buffer).also { bytesRead = it } != -1) {
+                        fos.write(buffer, 0, bytesRead)
+                    }
                 }
-                fos.close()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // Returns null on any write failure, so callers must check the result.
