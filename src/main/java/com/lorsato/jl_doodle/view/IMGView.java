@@ -257,6 +257,7 @@ public class IMGView extends View {
             updateMatrix(mClipImage);
             canvas.save();
             canvas.concat(mMatrix);
+            mPaint.setAlpha(255);
             canvas.drawBitmap(mClipImage, 0, 0, mPaint);
             mPaint.setShader(null);
             mPaint.setStyle(Paint.Style.FILL);
