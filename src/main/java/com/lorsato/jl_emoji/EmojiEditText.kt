@@ -64,11 +64,11 @@ class EmojiEditText : AppCompatEditText {
                     spannableString.setSpan(EmojiSpan(context, it.emoji, textHeight), it.start, it.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 setText(spannableString)
-                setSelection(newStringCursor)
+                setSelection(minOf(newStringCursor, length()))
             } else {
                 //文本显示
                 setText(newString)
-                setSelection(newStringCursor)                //文本添加后光标所在位置
+                setSelection(minOf(newStringCursor, length()))                //文本添加后光标所在位置
             }
         } catch (ignored: Exception) {
         }
