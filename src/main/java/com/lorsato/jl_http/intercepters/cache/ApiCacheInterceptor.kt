@@ -132,7 +132,11 @@ class ApiCacheInterceptor(
             // A non-2xx response falls back to the cache, but is returned unchanged when nothing
             // is stored.
             val cachedResponse = buildCachedResponse(mRequest)
-            return cachedResponse ?: mResponse
+            if (cachedResponse != null) {
+                mResponse.close()
+                return cachedResponse
+            }
+            return mResponse
         }
     }
 }
