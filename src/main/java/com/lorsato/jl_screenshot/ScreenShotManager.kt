@@ -71,6 +71,10 @@ class ScreenShotManager(private val context: Context) {
         }
     }
 
+    fun setListener(listener: ScreenshotListener) {
+        this.listener = listener
+    }
+
     fun clearListener() {
         listener = null
     }
