@@ -12,7 +12,7 @@ import retrofit2.Response
 class CoroutineResultCall<R : Any>(private val backingCall: Call<R>, private val successBodyType: Type): Call<CoroutineResult<R>> {
 
     override fun clone(): Call<CoroutineResult<R>> {
-        return CoroutineResultCall(backingCall,successBodyType);
+        return CoroutineResultCall(backingCall.clone(),successBodyType);
     }
 
     override fun execute(): Response<CoroutineResult<R>> {
