@@ -135,7 +135,7 @@ class IBbxServiceImpl : IBbxService {
      * 打开素材中心的 Flutter 弹窗页。
      */
     override fun navigateToPage(context: Context, type: Int, param: String?) {
-        BbxFlutterDialogActivity.start(context, 1, param)
+        BbxFlutterDialogActivity.start(context, type, param)
     }
 
     override fun prefetchData(context: Context) {
