@@ -61,4 +61,9 @@ class JlCommManager private constructor() {
         this.imgPath = imgPath
         return this
     }
+
+    fun setConfigFactory(configFactory: ModuleProvider): JlCommManager {
+        this.configFactory = configFactory
+        return this
+    }
 }
