@@ -61,10 +61,10 @@ fun loadLeftImage(
     url: String?, loaded: (Drawable?) -> Unit
 ) {
     ((view.tag as? HashMap<*, *>)?.get(url) as Target<*>?)?.let {
-        // A target still pending for this URL is cleared before reloading, and the tag is reset;
-        // the map is stored on the view again further down.
+        // A target still pending for this URL is cleared before reloading, and its entry is removed
+        // from the map; the map is stored on the view again further down.
         Glide.with(view).clear(it)
-        view.tag = null
+        tags.values.remove(it)
     }
     // A blank URL or a false isDraw reports null and starts no load.
     if (url.isNullOrBlank() || !isDraw) {
