@@ -42,6 +42,7 @@ class DefaultLoadingDialog(context: Context) : AlertDialog(context, R.style.Comm
         // On the first show, super.show runs onCreate, which finds mIvLoading before showLoading
         // is called here.
         super.show()
+        setTvPrompt()
         showLoading()
         this.setCanceledOnTouchOutside(false)
     }
@@ -71,7 +72,7 @@ class DefaultLoadingDialog(context: Context) : AlertDialog(context, R.style.Comm
     }
 
     /**
-     * This runs only from onCreate, so a message set after the first show does not change the
+     * This runs from onCreate and from show, so a message set before a later show changes the
      * text.
      */
     private fun setTvPrompt() {
