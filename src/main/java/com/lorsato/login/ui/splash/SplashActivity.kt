@@ -128,6 +128,7 @@ class SplashActivity : CBaseActivity() {
             if (vi != null) {
                 // A forced upgrade never jumps: the splash stays behind the upgrade dialog.
                 if (vi.isForceUpgrade) {
+                    countdownjob?.cancel()
                     UpgradeManager.getInstance()
                         .showForceUpgradeVersionDialog(vi, null, false, true)
                 } else {
@@ -141,7 +142,7 @@ class SplashActivity : CBaseActivity() {
             }
         }
         // This is posted after the check starts. If the check has not answered within the wait, it
-        // is stopped and the app jumps anyway.
+        // is stopped and the app jumps, unless the ad countdown does the jump.
         jumpWhenUpgradeTakeLong()
     }
 
@@ -269,7 +270,9 @@ class SplashActivity : CBaseActivity() {
         }
         handler.postDelayed({
             UpgradeManager.getInstance().stopCheckManual()
-            jump()
+            if (countdownjob == null && !isFinishing) {
+                jump()
+            }
         }, wt)
     }
 
