@@ -164,8 +164,8 @@ class SplashViewModel(application: Application) : CBaseViewModel(application) {
                 return url.isNotEmpty()
                         && time > 0
                         && ((startTime != null && endTime != null && now in startTime..endTime)
-                        || (startTime?.let { now >= it } == true)
-                        || (endTime?.let { now <= it } == true))
+                        || (endTime == null && startTime?.let { now >= it } == true)
+                        || (startTime == null && endTime?.let { now <= it } == true))
             }
     }
 }
