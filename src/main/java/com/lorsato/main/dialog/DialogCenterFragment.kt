@@ -117,8 +117,9 @@ class DialogCenterFragment : CBaseDialogFragment() {
             dismissAllowingStateLoss()
             return
         }
-        // The callback fires when the converted list is empty or conversion throws.
-        vm.loadDialogs(dialogBeans) {
+        // The callback fires when the converted list is empty or conversion throws. A recreated
+        // view keeps the queue already held by the view model.
+        if (!vm.isLoaded) vm.loadDialogs(dialogBeans) {
             dismissAllowingStateLoss()
             onComplete?.invoke()
         }

@@ -23,6 +23,10 @@ class DialogCenterViewModel(private val app: Application) : CBaseViewModel(app) 
     val dialogLiveData = MutableLiveData<DialogModel?>()
     private val dialogQueue = LinkedList<DialogModel>()
 
+    /** Set by the first load, so a view recreated with this view model keeps its queue. */
+    var isLoaded = false
+        private set
+
     init {
         // Starts with a blank model so bindings see non-null fields before the first popup.
         dialogLiveData.value = DialogModel()
@@ -53,6 +57,7 @@ class DialogCenterViewModel(private val app: Application) : CBaseViewModel(app) 
     }
 
     fun loadDialogs(list: List<BrataViaItemBean>, emptyOrError: () -> Unit) {
+        isLoaded = true
         try {
             val models = toDialogModels(list)
             // A new load replaces any pending popups rather than appending.
