@@ -1,6 +1,7 @@
 package com.lorsato.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
@@ -16,6 +17,7 @@ import static testsupport.AppTestSupport.startBackend;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,5 +127,48 @@ public class AddressManagerActivityTest {
         findText(dialog, activity.getString(R.string.common_cancel)).performClick();
         settle();
         assertEquals(2, mine.size());
+    }
+
+    @Test
+    public void aSearchStaysFilteredWhenTheScreenIsRebuilt() {
+        Application app = signedInWithPhone(backend, "13800138036");
+        String user = backend.<JsonObject>map("users").get("13800138036").get("cuserId").getAsString();
+        try {
+            searchThenRebuild(app);
+        } finally {
+            // the other case reads the one user's addresses the server keeps
+            backend.map("addresses").remove(user);
+        }
+    }
+
+    private static void searchThenRebuild(Application app) {
+        savedAddress();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArkRouter.INSTANCE.gotoMyAddress(host, "test");
+        Intent started = nextStartedActivity(app);
+        assertNotNull("the route opens the address book", started);
+        ActivityController<AddressManagerActivity> screen = Robolectric.buildActivity(AddressManagerActivity.class, started).setup();
+        View root = screen.get().getWindow().getDecorView();
+        settleUntil(() -> findText(root, "张三") != null);
+        assertNotNull("the server's address shows", findText(root, "张三"));
+
+        // a search for a name no address has empties the list
+        AddressManagerFragment page = fragment(screen.get().getSupportFragmentManager(), AddressManagerFragment.class);
+        EditText search = findView(page.requireView(), EditText.class);
+        search.setText("王五");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AddressManagerViewModel list = new ViewModelProvider(page).get(AddressManagerViewModel.class);
+        settleUntil(() -> list.getLoadedData().get() && !shows(list, "张三"));
+        assertFalse("the search leaves 张三 out", shows(list, "张三"));
+
+        // the screen is rebuilt, as on turning the phone: the search and its result stay
+        screen.recreate();
+        AddressManagerFragment rebuilt = fragment(screen.get().getSupportFragmentManager(), AddressManagerFragment.class);
+        AddressManagerViewModel after = new ViewModelProvider(rebuilt).get(AddressManagerViewModel.class);
+        settleUntil(() -> after.getLoadedData().get());
+        settle();
+        assertEquals("王五", findView(rebuilt.requireView(), EditText.class).getText().toString());
+        assertFalse("the rebuilt list still keeps to the search", shows(after, "张三"));
     }
 }
