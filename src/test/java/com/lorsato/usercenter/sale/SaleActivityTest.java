@@ -21,12 +21,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.binding.HtmlDialogBaseBinding;
 import app.services.ServiceLocator;
+import com.lorsato.common.widget.CommonHtmlDialog;
 import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.main.MainActivity;
 import com.lorsato.usercenter.mine.ui.MineFragment;
@@ -45,6 +49,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
+import usercenter.binding.SaleItemDataBinding;
 import stubserver.WebHandlers;
 
 /** J35: the Mine tab's my-sale row opens the sales page, which shows the server's data board. */
@@ -146,5 +151,25 @@ public class SaleActivityTest {
         View detail = fragment(sale.getSupportFragmentManager(), CyriLixDetailFragment.class).requireView();
         assertTrue("the record's detail is titled", findText(detail, "分享详情").isShown());
         assertTrue("its order tab lists the buyer's order", findText(detail, "下单1件").isShown());
+    }
+
+    @Test
+    public void theDataBoardTipShowsItsNoteAboveTheButton() {
+        signedInWithPhone(backend, "13800000335");
+        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
+        View page = sale.getWindow().getDecorView();
+        settleUntil(() -> findText(page, "访客数") != null);
+        View board = findText(page, "访客数");
+        while (!(DataBindingUtil.getBinding(board) instanceof SaleItemDataBinding)) {
+            board = (View) board.getParent();
+        }
+        // the board's tip icon
+        findView(board, ImageView.class).performClick();
+        settle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue("the tip dialog shows", tip instanceof CommonHtmlDialog && tip.isShowing());
+        HtmlDialogBaseBinding texts = DataBindingUtil.findBinding(findTextContaining(tip.getWindow().getDecorView(), "数据每10分钟"));
+        assertEquals("the note is the body", "数据每10分钟更新一次，收益以结算为准", texts.bodyView.getText().toString());
+        assertEquals("the button reads 我知道了", "我知道了", texts.buttonView.getText().toString());
     }
 }
