@@ -8,6 +8,7 @@ import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import app.exhibition.binding.CollectOrderBinding7;
@@ -125,5 +127,27 @@ public class CollectOrderFragmentTest {
         Intent cart = nextStartedActivity(app);
         assertNotNull("the bottom bar opens the cart", cart);
         assertEquals("confirm", ArkRouter.INSTANCE.getTarget(cart));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsOneCollectOrderPage() {
+        Application app = signedInWithPhone(backend, "13800138062");
+        ArkRouter.INSTANCE.gotoExhibition(1002L, null, "test");
+        ExhibitionActivity venue = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get();
+        ExhFragment exh = fragment(venue.getSupportFragmentManager(), ExhFragment.class);
+        settleUntil(() -> findText(exh.requireView(), "满2件减20元") != null);
+        View promotion = findText(exh.requireView(), "满2件减20元");
+        while (!promotion.hasOnClickListeners()) {
+            promotion = (View) promotion.getParent();
+        }
+        promotion.performClick();
+        ActivityController<ExhibitionActivity> page = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup();
+        settle();
+        // the device turns: the activity is built again from its saved state
+        page.recreate();
+        settle();
+        long pages = page.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollectOrderFragment).count();
+        assertEquals("one collect-order page, not two stacked", 1L, pages);
     }
 }
