@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.router.ArkRouter;
@@ -80,6 +81,10 @@ public class ExhFragmentTest {
 
     /** From the main tabs, a tap on the home's 女装品牌会场 1 opens its venue. */
     private static ExhibitionActivity openVenue(Application app) {
+        return openVenueController(app).get();
+    }
+
+    private static ActivityController<ExhibitionActivity> openVenueController(Application app) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment[] home = new HomeFragment[1];
         settleUntil(() -> (home[0] = fragment(main.getSupportFragmentManager(), HomeFragment.class)) != null
@@ -95,7 +100,7 @@ public class ExhFragmentTest {
         assertEquals(ExhibitionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("gotoExhibition", ArkRouter.INSTANCE.getTarget(intent));
 
-        return Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ExhibitionActivity.class, intent).setup();
     }
 
     @Test
@@ -181,5 +186,35 @@ public class ExhFragmentTest {
         Intent order = nextStartedActivity(app);
         assertNotNull("buying now opens the order page", order);
         assertEquals("confirm", ArkRouter.INSTANCE.getTarget(order));
+    }
+
+    /** The venue's add-price panel lists the server's price tabs once, also after the screen turns. */
+    @Test
+    public void addPriceTabsStayOnceAfterTheScreenTurns() {
+        Application app = signedInWithPhone(backend, "13800138154");
+        ActivityController<ExhibitionActivity> venue = openVenueController(app);
+        View page = fragment(venue.get().getSupportFragmentManager(), ExhFragment.class).requireView();
+        settleUntil(() -> page.findViewById(R.id.iv_add_price_arrows) != null);
+        View entry = page.findViewById(R.id.iv_add_price_arrows);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        // the server's tabs: +1元, +3元, +5元 and 自定义
+        settleUntil(() -> addPriceTabs(venue.get()) == 4);
+        assertEquals(4, addPriceTabs(venue.get()));
+        venue.recreate();
+        settleUntil(() -> addPriceTabs(venue.get()) >= 4);
+        AppTestSupport.settle();
+        assertEquals("the turned panel still lists each tab once", 4, addPriceTabs(venue.get()));
+    }
+
+    private static int addPriceTabs(ExhibitionActivity venue) {
+        ExhAddPriceDialogFragment panel = fragment(venue.getSupportFragmentManager(), ExhAddPriceDialogFragment.class);
+        if (panel == null || panel.getView() == null) {
+            return -1;
+        }
+        RecyclerView.Adapter<?> tabs = findView(panel.getView(), RecyclerView.class).getAdapter();
+        return tabs == null ? -1 : tabs.getItemCount();
     }
 }
