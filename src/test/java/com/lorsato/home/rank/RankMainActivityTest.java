@@ -1,6 +1,7 @@
 package com.lorsato.home.rank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findView;
@@ -22,6 +23,8 @@ import com.lorsato.home.rank.viewmodel.FxRankViewModel;
 import com.lorsato.home.rank.ui.RankListFragment;
 
 import home.databinding.RankFragmentBindingBase;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,5 +96,38 @@ public class RankMainActivityTest {
         food.performClick();
         AppTestSupport.settle();
         assertEquals("a picked category turns the pages to it", 4, views.viewPager.getCurrentItem());
+    }
+
+    /** J10: a pull-down loads the first category's list again, and scrolling on still brings its next pages. */
+    @Test
+    public void afterAPullDownTheRankedGoodsStillPage() {
+        Application app = AppTestSupport.signedIn("rank-test");
+        ArkRouter.INSTANCE.routeUrl("ark://home/module/rank", "HomePage", null, 0, null, null);
+        Intent intent = AppTestSupport.nextStartedActivity(app);
+        assertNotNull("the route opens a page", intent);
+        RankMainActivity activity = Robolectric.buildActivity(RankMainActivity.class, intent).setup().get();
+        RankFragment rank = fragment(activity.getSupportFragmentManager(), RankFragment.class);
+        assertNotNull(rank);
+        RankListFragment[] list = new RankListFragment[1];
+        RecyclerView[] goods = new RecyclerView[1];
+        settleUntil(() -> (list[0] = fragment(rank.getChildFragmentManager(), RankListFragment.class)) != null
+                && list[0].getView() != null
+                && (goods[0] = findView(list[0].requireView(), RecyclerView.class)) != null
+                && goods[0].getAdapter() != null && goods[0].getAdapter().getItemCount() > 5);
+        assertNotNull("the first category's list shows", list[0]);
+
+        SmartRefreshLayout refresh = findView(list[0].requireView(), SmartRefreshLayout.class);
+        assertNotNull(refresh);
+        refresh.autoRefresh();
+        settleUntil(() -> !refresh.isRefreshing());
+        assertFalse("the pull-down finishes", refresh.isRefreshing());
+
+        // 女装 has 80 ranked goods, 20 a page: scrolling to the end brings the pages after the first
+        RecyclerView shown = goods[0];
+        for (int i = 0; i < 10 && shown.getAdapter().getItemCount() <= 40; i++) {
+            shown.scrollToPosition(shown.getAdapter().getItemCount() - 1);
+            AppTestSupport.settle();
+        }
+        assertTrue("the next pages load after the pull-down", shown.getAdapter().getItemCount() > 40);
     }
 }
