@@ -111,14 +111,14 @@ public class SprintTitleBinding extends CommissionDetailSprintTitleBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only BR.model is accepted; any other id returns false and changes nothing. An object of
+    // Only BR.item is accepted; any other id returns false and changes nothing. An object of
     // another type throws ClassCastException.
     if (BR.item == variableId) {
       setViewModel((CommissionDetailSprintTitleVhModel) variable);
