@@ -57,9 +57,9 @@ class ZalmeDorActivity : CBaseActivity() {
     }
 
     private fun getDialog() {
-        // Started when created, so the dialog is shown through supportFragmentManager only while
-        // the lifecycle is at least CREATED.
-        lifecycleScope.launchWhenCreated {
+        // Started when resumed, so the dialog is shown through supportFragmentManager only while
+        // the lifecycle is at least RESUMED.
+        lifecycleScope.launchWhenResumed {
             vm.lotteryPopupFlow.collectLatest {
                 val dialog = ImageDialog.newInstance(
                     ImageDialog.Args(
@@ -90,7 +90,7 @@ class ZalmeDorActivity : CBaseActivity() {
         if (followOfficialShow) return
         followOfficialShow = true
         val exhibitionService = ServiceLocator.getExhibitionService() ?: return
-        lifecycleScope.launchWhenCreated {
+        lifecycleScope.launchWhenResumed {
             val data = exhibitionService.followOfficialAccount(
                 supportFragmentManager,
                 "",
@@ -315,7 +315,7 @@ class ZalmeDorActivity : CBaseActivity() {
         )
         DataCollectManager.getInstance().track(BehaviourBean().apply {
             behaviorType = "view"
-            currentPage = BehaviourBean::class.java.name
+            currentPage = ZalmeDorActivity::class.java.name
         })
         // Polling restarts on every resume, not only the first one, for as long as lianLianPay was
         // set from the launch params.
