@@ -26,8 +26,8 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     private val repository by lazy { IdentityRepository(RetrofitHelper.instance.createApiService(IdentityApi::class.java)) }
     
     /**
-     * Index of the last requested page. loadNextPage pre-increments it and reloadFirstPage resets
-     * it to 1.
+     * Index of the last loaded page. loadNextPage requests the one after it and reloadFirstPage
+     * resets it to 1.
      */
     private var page = 1
     
@@ -131,7 +131,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     }
 
     private fun onDeleteError(error: Throwable) {
-        showLoadError(page)
+        showToast("删除失败")
     }
 
     private fun isDescriptionResponseOk(response: HttpResponse<VerifyDescriptionBean>) = isStatusTrue(response)
@@ -186,7 +186,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
     private fun isPageResponseOk(pageNumber: Int, response: HttpResponse<IdentityListBean?>): Boolean {
         val ok = checkListResponse(pageNumber, response)
         if (!ok) {
-            showLoadError(page)
+            showLoadError(pageNumber)
         }
         return ok
     }
@@ -217,6 +217,7 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
      * PAGE_SIZE = 20 rows. The same list instance is posted each time.
      */
     private fun onPageLoaded(pageNumber: Int, items: List<IdentityModel>) {
+        page = pageNumber
         if (pageNumber == 1) {
             identities.clear()
         }
@@ -244,14 +245,14 @@ class OrderIdentityListViewModel(application: Application): CBaseViewModel(appli
             .subscribe( { items ->
                 onPageLoaded(pageNumber, items)
             }, { error ->
-                onPageError(error)
+                showLoadError(pageNumber)
             }
             ))
     }
 
     fun loadNextPage() {
-        // Pre-increment: after page 1, this requests page 2 without the loading indicator.
-        loadPage(++page, false)
+        // After page 1, this requests page 2 without the loading indicator.
+        loadPage(page + 1, false)
     }
     
     /**
