@@ -119,7 +119,7 @@ class OrderServiceImpl : IOrderService {
             .compose(AppSchedulers.ioToMain())
             .doOnNext { ToBePayShowDialog.show(activity, it) }
             .doOnError { printError(it) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
