@@ -412,6 +412,7 @@ class OrderConfirmFragment : CBaseFragment() {
         // The callback is enabled from the start, so system back and onBackClick both reach this
         // check instead of the default pop.
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // A retain dialog is offered only when the sold-out value is true. It either
