@@ -78,8 +78,7 @@ class ExhibitionCouponDialogFragment : CBaseDialogFragment() {
 
     private val listener = object : CouponItemBinder.CouponBinderListener {
         override fun onCouponItemClick(model: OrderCouponDialogItemVhModel) {
-            // A second tap on the chosen coupon clears it, but selectCoupon still points to it.
-            // The returned model may then have selected == false.
+            // A second tap on the chosen coupon clears it, and selectCoupon becomes null.
             model.selected = !model.selected
             // Clears the others by couponId, so at most one distinct id stays selected.
             for (item in couponList) {
@@ -88,7 +87,7 @@ class ExhibitionCouponDialogFragment : CBaseDialogFragment() {
                 }
             }
 
-            selectCoupon = model
+            selectCoupon = if (model.selected) model else null
             // Resubmits the same list instance after the items were changed in place.
             adapter?.submitList(couponList)
         }
