@@ -465,7 +465,9 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 ReqGiftChooseBean(it.promotionId, it.giftItemId, it.giftPitemId, it.giftItemNum)
             }
             bean.exhibitionSettlementItemDTOs.orEmpty().forEach { exhibition ->
-                val couponId = exhibitionCoupons[exhibition.exhibitionParkId] ?: exhibition.bestCouponInfo?.couponId
+                val couponId = exhibitionCoupons[exhibition.exhibitionParkId]
+                    ?.takeIf { picked -> exhibition.couponInfoList.orEmpty().any { it.couponId == picked } }
+                    ?: exhibition.bestCouponInfo?.couponId
                 if (couponId != null && !exhibition.hideExhibitionCoupon) {
                     exhibitionCouponList.add(ExhibitionCouponBean(exhibition.exhibitionParkId, couponId))
                 }
