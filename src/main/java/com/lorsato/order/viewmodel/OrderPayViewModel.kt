@@ -365,7 +365,7 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
                         val result = LianLianPrepayData(appid, path)
                         lianLianPrepayCb(it, result)
                     } else if (it.useThirdPay) {
-                        if (isWechatPayType()) { // 微信
+                        if (payType == PayType.WECHAT) { // 微信
                             // When the response has no prepay data, no callback runs for WeChat.
                             wxhcPrepayAPPDTO?.let { e ->
                                 val wechatPayBean = WechatPayBean().apply {
