@@ -9,7 +9,7 @@ import ui.binding.Diffable
  */
 data class PaySucceedBannerVhModel(
 
-    val idList: List<Long> = arrayListOf(),
+    val idList: List<Long?> = arrayListOf(),
     val imgList: ArrayList<String> = arrayListOf(),
     val routeList: ArrayList<String> = arrayListOf(),
     var showBanner: Boolean = false

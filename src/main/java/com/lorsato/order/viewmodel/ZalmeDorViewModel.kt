@@ -240,7 +240,7 @@ class ZalmeDorViewModel(
                 // The id, image and link lists are built from the same banners in the same order.
                 // Index i in each list refers to the same banner.
                 val model = PaySucceedBannerVhModel(
-                    ArrayList(banners.mapNotNull { it.id }),
+                    ArrayList(banners.map { it.id }),
                     ArrayList(banners.map { it.image?.withCdnPrefix().orEmpty() }),
                     ArrayList(banners.map { it.linkUrl ?: "" }),
                     banners.isNotEmpty()
