@@ -36,7 +36,7 @@ object PermissionGet {
             JlPermissionHelper.instance.permissionList[permissionItem.Permission]
         val useDes: String? = permissionModel?.useDes
         val finallyDes = useDes ?: ""
-        val name = permissionModel?.nameDes
+        val name = permissionItem.PermissionName.takeUnless { it.isNullOrEmpty() } ?: permissionModel?.nameDes
         return Pair(name ?: "", finallyDes)
     }
 }
