@@ -235,6 +235,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
         dto ?: return
         materialId = dto.materialId
         count = dto.count
+        pendingItems.clear()
         dto.list.forEach { item ->
             when (item.type) {
                 5 -> {
@@ -260,7 +261,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
         }
         // The title uses the count passed in, not the number of rows that decoded.
         titleData.value = "${count}个关联"
-        itemsData.value = pendingItems
+        itemsData.value = pendingItems.toList()
     }
 
     fun applyAssociateListIntent(dto: ToMaterialAssociateListIntentDto?) {
