@@ -71,7 +71,8 @@ class ClearDraftViewModel(application: Application) : BbxBaseViewModel(applicati
                     mutableModels.value = buildModels(result.entry?.list)
                 }
             } catch (e: Exception) {
-                // failures are ignored here
+                // failures are reported here
+                reportSilentThrowable(e)
             } finally {
                 hideLoading()
             }
