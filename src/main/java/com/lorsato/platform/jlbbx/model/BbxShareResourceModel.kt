@@ -76,7 +76,7 @@ class BbxShareResourceModel(
         }
         // The suffix starts at the first '.', so "a.b.GIF" yields ".b.GIF", which still matches
         // because the check ignores case.
-        val suffix = name.substring(name.indexOf("."), name.length)
+        val suffix = if (name.contains(".")) name.substring(name.indexOf("."), name.length) else ""
         return suffix.endsWith(".gif", ignoreCase = true)
     }
 
