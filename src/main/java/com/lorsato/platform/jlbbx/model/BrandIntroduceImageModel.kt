@@ -21,7 +21,7 @@ data class BrandIntroduceImageModel(
         val width = screenWidth.toFloat()
         // Keeps the aspect ratio at screen width. For example, 750x1500 on a 1080 screen gives
         // 2160, which the cap below then limits.
-        val realHeight = originHeight * (width / originWidth)
+        val realHeight = if (originWidth > 0) originHeight * (width / originWidth) else 0f
         return minOf(realHeight, 1000f.scaleByScreenWidth().toFloat())
     }
 }
