@@ -14,5 +14,5 @@ data class BrandIntroduceVideoModel(
     /**
      * The cover is an OSS video snapshot frame taken at 500 ms in fast mode.
      */
-    fun getCover() = "$url?x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
+    fun getCover() = "$url${if (url.contains('?')) '&' else '?'}x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
 }

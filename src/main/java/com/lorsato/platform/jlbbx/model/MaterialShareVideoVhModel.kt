@@ -14,6 +14,6 @@ class MaterialShareVideoVhModel(
      * Builds the cover frame with the OSS video snapshot at 500 ms, auto-rotated.
      */
     fun getCover(): String {
-        return "$url?x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
+        return "$url${if (url.contains('?')) '&' else '?'}x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
     }
 }

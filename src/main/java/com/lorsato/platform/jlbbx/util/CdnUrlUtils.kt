@@ -26,7 +26,7 @@ object CdnUrlUtils {
      */
     fun toVideoSnapshotUrl(videoUrl: String): String {
         // 500： 是视频截图的位置，即在 0.5s的位置截取该视频的第一张图片
-        return videoUrl + "?x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
+        return videoUrl + (if (videoUrl.contains('?')) "&" else "?") + "x-oss-process=video/snapshot,t_500,m_fast,ar_auto"
     }
 
 }
