@@ -129,9 +129,12 @@ object GalleryImageSaver {
         // the next file.
         if (!dir.exists() && !dir.mkdirs())
             throw IllegalStateException("${dir.absolutePath} mkdirs failed")
-        // The copy is named by the current time; fileName only serves as the MediaStore title
-        // below.
-        val newFile = File(dir, "${System.currentTimeMillis()}${DownloadCache.getImageExtension(oldFile)}")
+        // The copy is named by the current time, moved past any name already taken; fileName only
+        // serves as the MediaStore title below.
+        val extension = DownloadCache.getImageExtension(oldFile)
+        var stamp = System.currentTimeMillis()
+        var newFile = File(dir, "$stamp$extension")
+        while (newFile.exists()) newFile = File(dir, "${++stamp}$extension")
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED)
             FileUtil.copyFile(oldFile.absolutePath, newFile.absolutePath)
         else
