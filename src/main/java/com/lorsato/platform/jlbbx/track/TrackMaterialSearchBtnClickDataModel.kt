@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * content must be a non-null String, unlike the nullable fields elsewhere.
  */
 @Keep
-class TrackMaterialSearchBtnClickDataModel(content: String) : TrackBaseModel()
+class TrackMaterialSearchBtnClickDataModel(val content: String) : TrackBaseModel()
