@@ -87,6 +87,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
 
     private val listener = object : BbxEditTextDialogHandler {
         override fun onClose() {
+            hideSoftInput()
             dismissAllowingStateLoss()
         }
 
@@ -101,6 +102,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
             if (vm.isContentChanged(content)) {
                 callback?.invoke(content)
             }
+            hideSoftInput()
             dismissAllowingStateLoss()
         }
 
@@ -184,6 +186,7 @@ class BbxEditTextDialogFragment : BbxBaseDialogFragment() {
     ): View = binding.root
 
     override fun onDestroy() {
+        dismissEmojiPop()
         binding.clContent.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutChangeListener)
         binding.unbind()
         super.onDestroy()
