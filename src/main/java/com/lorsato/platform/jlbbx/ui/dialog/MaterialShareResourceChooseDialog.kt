@@ -39,7 +39,7 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
                 }
 
             // The callback lives only in a field, so a fragment restored by the system has none
-            // and a confirmed selection is then not delivered.
+            // and is closed as soon as it is created.
             dialog.setSelectFinishCallback(callback)
             dialog.show(fragmentManager, MaterialShareResourceChooseDialog::class.java.simpleName)
         }
@@ -115,6 +115,9 @@ class MaterialShareResourceChooseDialog : BbxBaseDialogFragment() {
             STYLE_NORMAL,
             R.style.bbx_DialogTransparentTheme
         )
+        if (savedInstanceState != null && selectFinishCallback == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
