@@ -253,9 +253,8 @@ class GroupMaterialContentOperationView(context: Context) : LinearLayout(context
         adapter.setListener(listener)
         // The span count is the item count capped at 5. Type 7 has 8 operations and lays out as 5
         // + 3 over two rows, while type 1 has 3 operations and uses three columns.
-        // GridLayoutManager rejects a span count below 1, so this line expects a model whose type
-        // has a branch above.
-        mOperationRv.layoutManager = GridLayoutManager(context, dataList.size.coerceAtMost(5))
+        // GridLayoutManager rejects a span count below 1, so an empty list still gets one column.
+        mOperationRv.layoutManager = GridLayoutManager(context, dataList.size.coerceIn(1, 5))
         mOperationRv.adapter = adapter
         adapter.submitList(dataList)
     }
