@@ -87,15 +87,21 @@ class AssociatedSearchFragment : BbxBaseFragment() {
         binding.setViewModel(vm)
         binding.setListener(listener)
 
-        associatedSearchHistoryFragment = AssociatedSearchHistoryFragment.createInstance()
-        associatedSearchResultFragment = AssociatedSearchResultFragment.newInstance()
+        associatedSearchHistoryFragment = childFragmentManager.fragments
+            .filterIsInstance<AssociatedSearchHistoryFragment>().firstOrNull()
+            ?: AssociatedSearchHistoryFragment.createInstance()
+        associatedSearchResultFragment = childFragmentManager.fragments
+            .filterIsInstance<AssociatedSearchResultFragment>().firstOrNull()
+            ?: AssociatedSearchResultFragment.newInstance()
 
         // Both children live in the same container; the result page starts hidden
-        childFragmentManager.beginTransaction()
-            .add(R.id.container, associatedSearchHistoryFragment)
-            .add(R.id.container, associatedSearchResultFragment)
-            .hide(associatedSearchResultFragment)
-            .commitNowAllowingStateLoss()
+        if (!associatedSearchHistoryFragment.isAdded && !associatedSearchResultFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.container, associatedSearchHistoryFragment)
+                .add(R.id.container, associatedSearchResultFragment)
+                .hide(associatedSearchResultFragment)
+                .commitNowAllowingStateLoss()
+        }
 
         // Empty or null input goes back to the history page and clears the loading state instead
         // of querying. Every non-empty change queries suggestions.
