@@ -105,7 +105,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
             // emission would be submitted more than once.
             if (!vm.getPageData().hasObservers()) {
                 vm.getPageData().observe(viewLifecycleOwner) { data ->
-                    adapter.submitData(lifecycle, data)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, data)
                 }
             }
         }

@@ -171,7 +171,7 @@ class AssociatedSearchResultForGoodsFragment : BbxBaseFragment() {
             }
 
             vm.pageData.observe(viewLifecycleOwner) { pageData ->
-                adapter.submitData(lifecycle, pageData)
+                adapter.submitData(viewLifecycleOwner.lifecycle, pageData)
             }
         }
 
