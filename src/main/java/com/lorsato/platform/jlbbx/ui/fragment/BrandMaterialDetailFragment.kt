@@ -49,6 +49,7 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
     internal val vm by lazy { getViewModel(BrandMaterialDetailViewModel::class.java) }
 
     private var appBarState: CollapsingState? = null
+    private var listenersRegistered = false
     private val localBroadcastManager by lazy {
         LocalBroadcastManager.getInstance(requireContext())
     }
@@ -105,12 +106,15 @@ internal class BrandMaterialDetailFragment : BbxBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setHandler(listener)
-        localBroadcastManager.registerReceiver(
-            receiver,
-            IntentFilter("com.lorsato.platform.jlbbx.broadcast.CollectMaterialEvent")
-        )
-        setAppBarLayoutScrollListener()
-        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        if (!listenersRegistered) {
+            listenersRegistered = true
+            localBroadcastManager.registerReceiver(
+                receiver,
+                IntentFilter("com.lorsato.platform.jlbbx.broadcast.CollectMaterialEvent")
+            )
+            setAppBarLayoutScrollListener()
+            binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        }
         // The dto must be bound before the page view is tracked and before brandId or
         // pendingContentId are read below.
         val params = arguments?.getString("params")?.let {
