@@ -133,8 +133,11 @@ class ChooseScanFragment : BbxBaseFragment() {
             val userId = uri.getQueryParameter("userId")
             val scanFlag = uri.getQueryParameter("scanFlag")
             if (bizSubType == AppConfig.platformType.toString() && scanFlag == "1" && !userId.isNullOrEmpty()) {
-                // A non-numeric userId returns here without any toast.
-                val userIdNum = userId.toLongOrNull() ?: return
+                // A non-numeric userId shows the failed tip and returns here.
+                val userIdNum = userId.toLongOrNull() ?: run {
+                    showToast(R.string.bbx_choose_scan_scan_failed_tips)
+                    return
+                }
                 vm.followMaterialUser(userIdNum)
             } else {
                 showToast(R.string.bbx_choose_scan_scan_failed_tips)
