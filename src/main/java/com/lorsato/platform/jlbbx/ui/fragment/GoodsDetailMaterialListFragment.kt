@@ -180,6 +180,7 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
 
         // The action string must match the one used by the sender of CollectMaterialEvent
         // broadcasts.
+        localBroadcastManager.unregisterReceiver(receiver)
         localBroadcastManager.registerReceiver(receiver, IntentFilter("com.lorsato.platform.jlbbx.broadcast.CollectMaterialEvent"))
         val params = arguments?.getString("params")
         var toGoodsDetailMaterialListDto: ToGoodsDetailMaterialListDto? = null
@@ -193,6 +194,7 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
 
         DataCollectManager.getInstance().trackView(TrackGoodsDetailMaterialViewModel(vm.pitemId), "")
 
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // The selected tab title is shown at 16sp and the unselected one at 14sp.
@@ -212,7 +214,7 @@ class GoodsDetailMaterialListFragment : BbxBaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted value is used as the page index to select; collectLatest drops a
             // pending emission when a newer one arrives.
             vm.countFlow.collectLatest {

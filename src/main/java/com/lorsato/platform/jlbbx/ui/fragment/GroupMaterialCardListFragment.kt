@@ -144,6 +144,7 @@ class GroupMaterialCardListFragment : BbxBaseFragment() {
         localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // The receiver gets only broadcasts sent with exactly this action string.
         val intentFilter = IntentFilter("com.lorsato.platform.jlbbx.broadcast.GroupMaterialCardUpdateEvent")
+        localBroadcastManager?.unregisterReceiver(receiver)
         localBroadcastManager?.registerReceiver(receiver, intentFilter)
 
         binding.recyclerView.setAdapter(adapter)

@@ -96,6 +96,7 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
             viewLifecycleOwner,
             onBackPressCallback
         )
+        localBroadcastManager.unregisterReceiver(receiver)
         localBroadcastManager.registerReceiver(
             receiver,
             IntentFilter("com.lorsato.platform.jlbbx.broadcast.PublishGroupMaterialEvent")
