@@ -179,7 +179,7 @@ class GoodsMaterialListFragment : BbxBaseFragment() {
             requireContext(),
             if (shown) R.anim.bbx_brand_material_filter_enter else R.anim.bbx_brand_material_filter_exit
         )
-        binding.recyclerViewFirst.startAnimation(anim)
+        binding.frameLayoutSecond.startAnimation(anim)
     }
 
     private fun showAuthDialog() {
