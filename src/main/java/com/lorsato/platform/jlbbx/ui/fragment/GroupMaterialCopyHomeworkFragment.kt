@@ -170,8 +170,8 @@ class GroupMaterialCopyHomeworkFragment :
             val height = scaleByScreenWidth(639f)
 
             view.measure(
-                width,
-                height
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
             )
 
             view.layout(0, 0, width, height)
@@ -234,6 +234,8 @@ class GroupMaterialCopyHomeworkFragment :
             bitmapCallBack.invoke(file)
         } catch (e: Exception) {
             e.printStackTrace()
+            reportSilently(e)
+            showToast("图片保存失败")
         }
     }
 
