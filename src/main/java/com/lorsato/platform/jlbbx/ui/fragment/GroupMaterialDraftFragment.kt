@@ -167,7 +167,9 @@ class GroupMaterialDraftFragment : BbxBaseFragment() {
         // vm.fromBeeEntry.
         vm.loadArgs(dto)
         //切圈素材列表
-        val fragment = GroupMaterialListFragment.newInstance(
+        val fragment = (childFragmentManager.findFragmentByTag(
+            GroupMaterialDraftFragment::class.java.simpleName
+        ) as? GroupMaterialListFragment) ?: GroupMaterialListFragment.newInstance(
             ToGroupMaterialListIntentDto(
                 "gotoGroupMaterialDraft",
                 vm.fromBeeEntry
@@ -177,7 +179,7 @@ class GroupMaterialDraftFragment : BbxBaseFragment() {
         // until then those calls are no-ops.
         this.fragment = fragment
         //切圈素材列表 end
-        fragment?.let {
+        fragment.takeIf { !it.isAdded }?.let {
             val transaction = childFragmentManager.beginTransaction()
             transaction.add(R.id.fl_container, it, GroupMaterialDraftFragment::class.java.simpleName)
             // commitNow attaches the child synchronously, so it is usable as soon as onViewCreated
