@@ -118,7 +118,8 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
             // sortOrder.
             vm.bindDto(shareInfo)
         }
-        val listFragment = GroupMaterialListFragment.newInstance(
+        val existing = childFragmentManager.findFragmentByTag("GroupMaterialListFragment") as? GroupMaterialListFragment
+        val listFragment = existing ?: GroupMaterialListFragment.newInstance(
             ToGroupMaterialListIntentDto(
                 fromPage = "gotoGroupMaterialListLook",
                 userId = vm.creatorId,
@@ -128,7 +129,7 @@ class GroupMaterialListLookFragment: BbxBaseFragment() {
         fragment = listFragment
         childFragmentManager.beginTransaction().apply {
             // The tag lets the child list be found again with findFragmentByTag.
-            add(R.id.fl_list_container, listFragment, "GroupMaterialListFragment")
+            if (existing == null) add(R.id.fl_list_container, listFragment, "GroupMaterialListFragment")
             commit()
         }
     }
