@@ -437,7 +437,9 @@ class MaterialListFragment : BbxBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stays visible until lazyLoad's first search calls back, which clears the handle.
-        hideSkeletonScreen = JlSkeletonScreen.showMaterialListPage(this)
+        if (!isLoad) {
+            hideSkeletonScreen = JlSkeletonScreen.showMaterialListPage(this)
+        }
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(vm)
         binding.setHandler(viewClickListener)
@@ -469,6 +471,7 @@ class MaterialListFragment : BbxBaseFragment() {
             vm.initParams(request)
         }
 
+        binding.recyclerView.removeOnScrollListener(scrollListener)
         binding.recyclerView.addOnScrollListener(scrollListener)
     }
 
@@ -535,13 +538,16 @@ class MaterialListFragment : BbxBaseFragment() {
             return
         }
         // On the search page, the first load waits for a non-blank keyword. isLoad is still set,
-        // so no retry happens on a later resume.
+        // so no retry happens on a later resume. With a blank keyword the skeleton is hidden at once.
         if (vm.getPageSource() == "material_search_page") {
             if (!vm.getSearchKeyword().isNullOrBlank()) {
                 search({
                     hideSkeletonScreen?.hide()
                     hideSkeletonScreen = null
                 }, true)
+            } else {
+                hideSkeletonScreen?.hide()
+                hideSkeletonScreen = null
             }
         } else {
             search({
@@ -566,7 +572,7 @@ class MaterialListFragment : BbxBaseFragment() {
                     when (operation) {
                         MaterialOperationType.MATERIAL_OPERATION_DOWNLOAD -> {
                             //复制文案
-                            ClipboardUtil.copyText(requireContext(), b.realBean?.textData.toString())
+                            ClipboardUtil.copyText(requireContext(), b.realBean?.textData ?: "")
                             showDownloadDialog(b)
                         }
                         MaterialOperationType.MATERIAL_OPERATION_EDIT -> {
