@@ -242,7 +242,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
                 } else if (it is GroupMaterialSearchListFragment) {
                     it.refresh(
                         MaterialArgs(
-                            "material_search_page",
+                            vm.fromPage ?: "",
                             vm.searchKey,
                             vm.searchKeyTypes,
                             vm.othersUserId,
