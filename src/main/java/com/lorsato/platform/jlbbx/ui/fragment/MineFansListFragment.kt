@@ -46,7 +46,7 @@ class MineFansListFragment : BbxBaseFragment() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                vm.refresh()
+                vm.loadMore()
             }
 
             override fun onHeaderMoreClick(item: MineFansHeaderVhModel) {
@@ -67,7 +67,7 @@ class MineFansListFragment : BbxBaseFragment() {
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                vm.loadMore()
+                vm.refresh()
             }
 
             override fun onFansClick(item: MineFansVhModel) {

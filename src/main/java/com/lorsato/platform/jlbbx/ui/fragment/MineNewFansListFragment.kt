@@ -37,7 +37,7 @@ class MineNewFansListFragment : BbxBaseFragment(){
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                vm.loadMore()
+                vm.refresh()
             }
 
             override fun onNewFansClick(item: MineNewFansVhModel) {
@@ -56,7 +56,7 @@ class MineNewFansListFragment : BbxBaseFragment(){
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                vm.retry()
+                vm.loadMore()
             }
         }
 
