@@ -174,11 +174,6 @@ class SelectGroupFragment : BbxBaseFragment() {
 
     private fun initUI() {
         fromPage = arguments?.getString("from_page") ?: ""
-        val lifecycleOwner = viewLifecycleOwner
-        binding.lifecycleOwner = lifecycleOwner
-        binding.setListener(listener)
-        binding.setViewModel(vm)
-        binding.groupsRecyclerView.adapter = adapter
         // Only malformed JSON is caught; it leaves shareParams null, so the defaults below apply:
         // mode 1, empty key, zero ids and zero quota.
         shareParams = arguments?.getString("params")?.run {
@@ -219,6 +214,10 @@ class SelectGroupFragment : BbxBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setListener(listener)
+        binding.setViewModel(vm)
+        binding.groupsRecyclerView.adapter = adapter
         // Reading the lazy property runs initUI only for the first view of this fragment instance.
         // It comes after onCreateView, so binding and viewLifecycleOwner already exist.
         initOnce
