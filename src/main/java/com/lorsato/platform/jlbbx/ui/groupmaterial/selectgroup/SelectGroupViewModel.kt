@@ -249,8 +249,8 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
         val enabled = robotInfo.isEnabled
         val quota = robotInfo.width
         val selectedSize = groupItems.count { it.isSelected }
-        // Counts every item whose follow link is on, whether selected or not.
-        val pinnedSelectedSize = groupItems.count { it.isClickable }
+        // Counts selected items whose follow link is on.
+        val pinnedSelectedSize = groupItems.count { it.isSelected && it.isClickable }
         // 每个选中的群消耗 perGroupQuota 条，发送跟发链接的群再多消耗一条
         val quotaCountSize = perGroupQuota * selectedSize + pinnedSelectedSize
         // Over quota when nothing is left or the cost exceeds what remains. For example,
@@ -401,6 +401,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                 // 喊人内容上传后直接清掉
                 GroupTaskHolder.getSlot().clear()
             } catch (e: Exception) {
+                hideLoading()
                 reportSilentThrowable(e)
             }
         }
@@ -429,6 +430,7 @@ class SelectGroupViewModel(app: Application) : BbxBaseViewModel(app) {
                 showToast("已加入一键发群列表")
                 onAddGroupTaskSuccess?.invoke()
             } catch (e: Exception) {
+                hideLoading()
                 reportSilentThrowable(e)
             }
         }
