@@ -212,8 +212,13 @@ class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
             // Only an expired robot (status 3) needs an extra request, to learn whether renewal is
             // closed. The text for this status is set only after that request returns.
             if (status == 3) {
-                val robotInfo = repository.getRobotInfo(item.createTime)
-                comboClose = robotInfo.entry?.comboClose == 1
+                try {
+                    val robotInfo = repository.getRobotInfo(item.createTime)
+                    comboClose = robotInfo.entry?.comboClose == 1
+                } catch (e: Exception) {
+                    reportSilentThrowable(e)
+                }
+                if (findSelectedRobot() !== item) return@launch
             }
             val (text, enable) = when (status) {
                 0 -> ("确定" to true)
@@ -292,7 +297,12 @@ class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
         viewModelScope.launch {
             // The callback runs only after deleteRobotTask returns. If the call throws, the
             // callback is skipped.
-            repository.deleteRobotTask(robotId, pageType)
+            try {
+                repository.deleteRobotTask(robotId, pageType)
+            } catch (e: Exception) {
+                reportSilentThrowable(e)
+                return@launch
+            }
             callback()
         }
     }
