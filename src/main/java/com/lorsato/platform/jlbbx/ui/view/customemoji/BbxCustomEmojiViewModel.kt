@@ -73,8 +73,10 @@ class BbxCustomEmojiViewModel(application: Application) : BbxBaseViewModel(appli
                 reportSilentThrowable(e)
             } finally {
                 // the title and the "add" cell always lead the list
-                emojiList.add(0, AddEmojiItem())
-                emojiList.add(0, BbxCustomEmojiTitleVhModel())
+                if (emojiList.firstOrNull() !is BbxCustomEmojiTitleVhModel) {
+                    emojiList.add(0, AddEmojiItem())
+                    emojiList.add(0, BbxCustomEmojiTitleVhModel())
+                }
                 publishEmojiList()
             }
         }
