@@ -115,9 +115,14 @@ class BbxImageUtils {
             // submit().get() blocks, so loading runs on IO and the callbacks run on Main.
             scope.launch(Dispatchers.IO) {
                 val bmp = try {
-                    val srcBmp = Glide.with(act).asBitmap().load(drawableId)
-                        .format(DecodeFormat.PREFER_ARGB_8888).submit().get()
-                    val blurBmp = scaleAndBlur(srcBmp, 0.1F, 15F, false, false)
+                    val target = Glide.with(act).asBitmap().load(drawableId)
+                        .format(DecodeFormat.PREFER_ARGB_8888).submit()
+                    val blurBmp = try {
+                        val srcBmp = target.get()
+                        scaleAndBlur(srcBmp, 0.1F, 15F, false, false)
+                    } finally {
+                        Glide.with(act).clear(target)
+                    }
                     blurBmp
                 } catch (e: Exception) {
                     // Any load or blur failure ends up in failCb.
@@ -142,9 +147,14 @@ class BbxImageUtils {
                 val bmp = try {
                     // Asks the server for an image 280 px high that keeps its aspect ratio, so
                     // less is downloaded and blurred.
-                    val srcBmp = Glide.with(act).asBitmap().load("$url?x-oss-process=image/resize,h_280,m_lfit")
-                        .format(DecodeFormat.PREFER_ARGB_8888).submit().get()
-                    val blurBmp = scaleAndBlur(srcBmp, 0.5f, 5F, false, false)
+                    val target = Glide.with(act).asBitmap().load("$url?x-oss-process=image/resize,h_280,m_lfit")
+                        .format(DecodeFormat.PREFER_ARGB_8888).submit()
+                    val blurBmp = try {
+                        val srcBmp = target.get()
+                        scaleAndBlur(srcBmp, 0.5f, 5F, false, false)
+                    } finally {
+                        Glide.with(act).clear(target)
+                    }
                     blurBmp
                 } catch (e: Exception) {
                     null
