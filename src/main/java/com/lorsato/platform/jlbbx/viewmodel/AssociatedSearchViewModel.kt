@@ -13,6 +13,7 @@ import com.lorsato.platform.jlbbx.model.AssociatedSearchKeyVhModel
 import com.lorsato.platform.jlbbx.util.SearchHistoryStore
 import com.lorsato.platform.jlbbx.util.StatusFalseException
 import jalvoria.AppConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -74,6 +75,7 @@ class AssociatedSearchViewModel(application: Application): BbxBaseViewModel(appl
             val list = try {
                 queryAssociateSearchKey(searchKey)
             } catch (ignore: Exception) {
+                if (ignore is CancellationException) throw ignore
                 emptyList<AssociatedSearchKeyVhModel>()
             }
             associateKeyState.value = list
