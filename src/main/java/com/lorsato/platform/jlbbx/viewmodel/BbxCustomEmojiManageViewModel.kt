@@ -104,9 +104,10 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                 repository.getCustomEmojis(AppConfig.memberId)
                     .takeIf { validateEntry(it) }
                     ?.let {
-                        // Only allItems is cleared here. The custom and system model lists keep
-                        // what they already hold.
+                        // allItems and the custom and system model lists are cleared here.
                         allItems.clear()
+                        customEmojiModels.clear()
+                        systemEmojiModels.clear()
                         materialEmojiId = it.entry?.materialEmojiId
                         it.entry?.customImgList?.forEach {
                             // The second argument is 1 for custom images and 0 for system images.
@@ -314,19 +315,19 @@ class BbxCustomEmojiManageViewModel(application: Application) : BbxBaseViewModel
                 showLoading()
                 // 1. 获取所有选中的项
                 val selectedItems = customEmojiModels.filter { it.checked }
-                // 2. 将选中项移到列表开头
-                customEmojiModels.removeAll(selectedItems)
-                // Selected items keep their relative order. For example, [A, B*, C, D*] becomes
-                // [B, D, A, C].
-                customEmojiModels.addAll(0, selectedItems)
                 // 3. 提取所有表情 URL
-                val urlList = customEmojiModels.map { it.url }
+                val urlList = (selectedItems + customEmojiModels.filter { !it.checked }).map { it.url }
                 // 4. 调用接口保存顺序
                 repository.uploadEmojiImages(materialEmojiId, urlList)
                     .takeIf {
                         validateStatus(it)
                     }
                     ?.let {
+                        // 2. 将选中项移到列表开头
+                        customEmojiModels.removeAll(selectedItems)
+                        // Selected items keep their relative order. For example, [A, B*, C, D*] becomes
+                        // [B, D, A, C].
+                        customEmojiModels.addAll(0, selectedItems)
                         // 5. 取消所有选中状态
                         customEmojiModels.forEach {
                             // Only items that change get needUpdate, so unchecked items are not
