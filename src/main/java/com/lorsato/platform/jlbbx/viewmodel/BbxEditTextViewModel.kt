@@ -97,7 +97,7 @@ class BbxEditTextViewModel(application: Application) : BbxBaseViewModel(applicat
             // Each call launches its own job, and none are cancelled, so quick successive calls
             // each emit after their 500 ms wait.
             delay(500)
-            emojiSelectEvents.emit(visible)
+            keyboardVisibleState.emit(visible)
         }
     }
 
