@@ -83,18 +83,20 @@ class BrandIntroduceViewModel(application: Application) : BbxBaseViewModel(appli
                     //下载到相册中
                     if (saveToAlbum){
                         savePicToAlbum(success)
+                    } else {
+                        hideLoading()
                     }
                 }
 
                 override fun onError(tr: Throwable) {
                     //下载文件报错
+                    hideLoading()
                     showToast("下载失败")
                 }
 
             })
         } catch (e: Exception) {
             reportSilentThrowable(e)
-        } finally {
             hideLoading()
         }
     }
