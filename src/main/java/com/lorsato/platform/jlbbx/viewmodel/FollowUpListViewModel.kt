@@ -59,7 +59,7 @@ class FollowUpListViewModel(application: Application) : BbxBaseViewModel(applica
 
     private fun publishItems() {
         // Read before the placeholder is added, because after that the list is never empty.
-        emptyState.value = !followUpItems.isEmpty()
+        emptyState.value = followUpItems.isEmpty()
         if (followUpItems.isEmpty()) {
             followUpItems.add(FollowUpEmptyVhModel())
         }
