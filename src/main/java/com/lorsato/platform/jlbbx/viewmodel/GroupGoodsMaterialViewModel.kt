@@ -114,6 +114,7 @@ class GroupGoodsMaterialViewModel(application: Application) : BbxBaseViewModel(a
     fun appendMaterials(holder: TypeListHolder?) {
         holder?.let {
             val list = parseChatModels(it.typeList.toMutableList())
+            chatModels.removeAll { item -> item is MaterialSearchEmptyModel }
             chatModels.addAll(list)
             // This counts only the batch just appended, not the accumulated total.
             selectedCountText.value = "全选${list.size}条素材"
