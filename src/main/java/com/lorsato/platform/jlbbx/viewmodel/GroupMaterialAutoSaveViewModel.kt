@@ -26,13 +26,17 @@ class GroupMaterialAutoSaveViewModel(application: Application): BbxBaseViewModel
 
     val autoSaveEnabled = MutableLiveData<Boolean>(true)
 
+    private var lastAutoSaveStatus: Boolean? = null
+
     // Turning auto-save on selects every group again.
     val autoSaveStatus: LiveData<String> = autoSaveEnabled.map { status ->
+        val turnedOn = status && lastAutoSaveStatus == false
+        lastAutoSaveStatus = status
         if (status) {
             "本次发布自动转存至以下选中的素材群：".also {
                 // This runs only while autoSaveStatus has an active observer, since LiveData.map
                 // is lazy.
-                checkAll()
+                if (turnedOn) checkAll()
             }
         } else "自动转存已关闭，本次发布不转存至其他人的素材群"
     }
