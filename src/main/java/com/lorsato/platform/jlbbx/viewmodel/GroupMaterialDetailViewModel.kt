@@ -309,7 +309,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                     3 -> {
                         val model = GroupMaterialChatLeftVideoModel(
                             url = resolveCdnUrl(contentBean.info),
-                            dataTime = contentBean.dataTime.toString(),
+                            dataTime = contentBean.dataTime?.toString().orEmpty(),
                             videoCheckTaskId = contentBean.taskId,
                             videoCheckDataId = contentBean.dataId,
                             passStatus = 1,
@@ -344,7 +344,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                         }
                     }
 
-                    else -> if (AppConfig.isAllowedType(type)) {
+                    else -> if (AppConfig.isAllowedType(contentBean.type)) {
                         val materialResourceBean = MaterialResourceBean(
                             contentBean.type,
                             posterLinkId = contentBean.posterLinkId,
@@ -552,7 +552,7 @@ class GroupMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
                 3 -> {
                     val model = GroupMaterialChatLeftVideoModel(
                         url = resolveCdnUrl(contentBean.info?.value),
-                        dataTime = contentBean.info?.videoTime.toString(),
+                        dataTime = contentBean.info?.videoTime?.toString().orEmpty(),
                         videoCheckTaskId = contentBean.hideInfo?.videoCheckTaskId,
                         videoCheckDataId = contentBean.hideInfo?.videoCheckDataId,
                         passStatus = 1,

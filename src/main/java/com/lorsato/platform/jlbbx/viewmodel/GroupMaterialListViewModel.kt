@@ -541,7 +541,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                         listItems.add(
                             GroupMaterialChatLeftVideoModel(
                                 it.info?.value.resolveCdnUrl(),
-                                it.info?.videoTime.toString(),
+                                it.info?.videoTime?.toString().orEmpty(),
                                 it.hideInfo?.videoCheckTaskId,
                                 it.hideInfo?.videoCheckDataId,
                                 passStatus = 1,
@@ -671,7 +671,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                 3 -> {
                     val model = GroupMaterialChatLeftVideoModel(
                         url = resolveCdnUrl(draft.info?.value),
-                        dataTime = draft.info?.videoTime.toString(),
+                        dataTime = draft.info?.videoTime?.toString().orEmpty(),
                         videoCheckTaskId = draft.hideInfo?.videoCheckTaskId,
                         videoCheckDataId = draft.hideInfo?.videoCheckDataId,
                         passStatus = 1,
