@@ -53,7 +53,7 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
     }
 
     /**
-     * The Pager factory returns this same instance on every call.
+     * Not used by the Pager; its factory creates a new source on every call.
      */
     private val dynamicPagingSource = MaterialPagingSource()
     private val latestDynamicPager = Pager(
@@ -65,7 +65,7 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
         ),
         initialKey = 1
     ) {
-        dynamicPagingSource
+        MaterialPagingSource()
     }
 
     private val dynamicPagingLiveDataLazy: LiveData<PagingData<DiffItem>> by lazy {
@@ -90,6 +90,8 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
                 val list = mutableListOf<DiffItem>()
 
                 if (key == 1) {
+                    pageNo = 1
+                    entryType = "saas"
                     // Only page 1 fetches the detail materials (types 4 and 5), each placed under
                     // its own title ahead of the paged items.
                     val moreMaterialT = repository.getGoodsMoreMaterial(sourceType)
@@ -156,8 +158,8 @@ class GroupMaterialGoodsMoreMaterialViewModel(application: Application) :
                         // back to "saas" and a missing page number to 1.
                         entryType = response.entry?.type ?: "saas"
                         pageNo = response.entry?.pageNo ?: 1
-                        // Key 1 gives 2, 2 gives 3; a null key gives null, which ends paging.
-                        nextKey = params.key?.plus(1)
+                        // Key 1 gives 2, 2 gives 3; a null key counts as 1 and gives 2.
+                        nextKey = key + 1
                     }
 
                     LoadResult.Page(
