@@ -302,7 +302,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                     }
                     val lastItem = items.lastOrNull()
                     if (lastItem is GroupMaterialChatTimeVhModel) {
-                        targetId = lastItem.groupMaterialId
+                        currentTargetId = lastItem.groupMaterialId
                     }
                     editMode.value = true
                     moreSelectModeLiveData.value = true
@@ -502,7 +502,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             createTimeStr = groupMaterialObject.createTimeText ?: ""
                             // The row copies the multi-select mode as it is when the list is
                             // built. Every row starts unchecked.
-                            showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                            showCheck = showMoreSelectMode.value ?: false
                             check = false
                             contentId = it.contentId ?: 0
                             groupMaterialId = gmId
@@ -528,7 +528,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             avatar = groupMaterialObject.createHeadImageUrl.resolveCdnUrl()
                             nickname = ""
                             createTimeStr = groupMaterialObject.createTimeText ?: ""
-                            showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                            showCheck = showMoreSelectMode.value ?: false
                             check = false
                             contentId = it.contentId ?: 0
                             groupMaterialId = gmId
@@ -554,7 +554,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                 avatar = groupMaterialObject.createHeadImageUrl.resolveCdnUrl()
                                 nickname = ""
                                 createTimeStr = groupMaterialObject.createTimeText ?: ""
-                                showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                                showCheck = showMoreSelectMode.value ?: false
                                 check = false
                                 contentId = it.contentId ?: 0
                                 groupMaterialId = gmId
@@ -588,7 +588,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     avatar = groupMaterialObject.createHeadImageUrl.resolveCdnUrl()
                                     nickname = ""
                                     createTimeStr = groupMaterialObject.createTimeText ?: ""
-                                    showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                                    showCheck = showMoreSelectMode.value ?: false
                                     check = false
                                     contentId = it.contentId ?: 0
                                     groupMaterialId = gmId
@@ -1086,7 +1086,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
     }
 
     fun getEmptyVisible(): MutableLiveData<Boolean> {
-        return allSelected
+        return emptyVisible
     }
 
     fun getBottomVisible(): MutableLiveData<Boolean> {
@@ -1256,7 +1256,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     // The new item follows the current multi-select mode but
                                     // always starts unchecked, so a refresh drops any selection on
                                     // that item.
-                                    showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                                    showCheck = showMoreSelectMode.value ?: false
                                     check = false
                                     // A missing draftId becomes 0 and a missing createTime becomes
                                     // 0L.
@@ -1273,7 +1273,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     // A missing collectStatus defaults to 1.
                                     collectStatus = entry.collectStatus ?: 1
                                     contentCreateTimeStr = entry.createTimeText ?: ""
-                                    showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                                    showCheck = showMoreSelectMode.value ?: false
                                     check = false
                                     contentId = entry.draftId ?: 0
                                     contentCreateTimeStr = entry.createTimeText ?: ""
@@ -1292,7 +1292,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                             ).apply {
                                 collectStatus = entry.collectStatus ?: 1
                                 contentCreateTimeStr = entry.createTimeText ?: ""
-                                showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                                showCheck = showMoreSelectMode.value ?: false
                                 check = false
                                 contentId = entry.draftId ?: 0
                                 contentCreateTimeStr = entry.createTimeText ?: ""
@@ -1323,7 +1323,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
                                     ).apply {
                                         collectStatus = entry.collectStatus ?: 1
                                         contentCreateTimeStr = entry.createTimeText ?: ""
-                                        showCheck = isShowMoreSelectModeMutableLiveData.value ?: false
+                                        showCheck = showMoreSelectMode.value ?: false
                                         check = false
                                         contentId = entry.draftId ?: 0
                                         contentCreateTimeStr = entry.createTimeText ?: ""
@@ -2568,7 +2568,7 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
         nickname = dto.nickname
         floorNumCount.value = dto.marginTop
         currentDraftId = dto.groupMaterialId
-        pendingContentId = dto.locationId
+        locationContentId = dto.locationId
         showMoreSelectMode.value = dto.chooseMode
 
         // 根据不同的pageType进行初始化
