@@ -57,7 +57,7 @@ class MaterialFollowListViewModel(application: Application) : BbxBaseViewModel(a
     val noMoreData = MutableLiveData(false)
 
     fun queryData() {
-        hideLoading()
+        showLoading()
         viewModelScope.launch {
             // Inside supervisorScope, a failed request only throws at its await and is caught
             // below. It does not cancel the sibling request or the launched coroutine.
