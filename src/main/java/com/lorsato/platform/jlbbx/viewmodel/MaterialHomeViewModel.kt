@@ -440,7 +440,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         model.textContent = searchBean.textData
         // The item records the display mode in effect when it was built. It does not follow later
         // mode changes.
-        model.type = _showModelMutableLiveData.value ?: 0
+        model.type = showModelLiveData.value ?: 0
         model.shareType = searchBean.shareBtnNumber ?: 0
         model.shareNumText = searchBean.shareCount ?: ""
         model.shareTimeText = searchBean.shareTime ?: ""
@@ -993,7 +993,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     pitemId = spuBean.extId?.toLongOrNull()
                     // The display mode is read when the card is built, defaulting to 0. Later
                     // changes to the LiveData do not update cards that already exist.
-                    type = _showModelMutableLiveData.value ?: 0
+                    type = showModelLiveData.value ?: 0
                     shareType = bean.shareBtnNumber ?: 0
                     shareNumText = bean.shareCount ?: ""
                     shareTimeText = bean.shareTime ?: ""
@@ -1137,7 +1137,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // yields null.
                     spuid = if (!spuBean.linkId.isNullOrBlank()) spuBean.linkId?.toLongOrNull() else 0L
                     pitemId = spuBean.extId?.toLongOrNull()
-                    type = _showModelMutableLiveData.value ?: 0
+                    type = showModelLiveData.value ?: 0
                     shareType = bean.shareBtnNumber ?: 0
                     shareNumText = bean.shareCount ?: ""
                     shareTimeText = bean.shareTime ?: ""
@@ -1451,8 +1451,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 content.content.isNullOrEmpty() -> buildTextModel(bean, lastTimestamp, toTag)
                 content.content!!.size == 1 ->
                     createMaterialModel(bean, lastTimestamp, content, content.content!![0], toTag)
-                content.content!!.size == 4 -> buildNineImageModel2(bean, lastTimestamp, content, toTag)
-                else -> buildNineImageModel(bean, lastTimestamp, content, toTag)
+                content.content!!.size == 4 -> buildNineImageModel(bean, lastTimestamp, content, toTag)
+                else -> buildNineImageModel2(bean, lastTimestamp, content, toTag)
             }
         } catch (e: Exception) {
             // A bean that fails to convert is dropped on its own, and the rest of the page still
@@ -1666,6 +1666,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 showToast(fallback)
             } catch (ex: Exception) {
+                handleError(ex)
             } finally {
                 // Runs on every early return too, so the loading shown at the start is always
                 // hidden, even when the HTTP check fails or no poster was generated.
@@ -2129,8 +2130,8 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // The material's comment count grows on every successful submit, even when the
                     // rows below are left untouched.
                     model.currentCommentSize++
-                    if (getCount().value == 0) {
-                        // Rows are inserted only when getCount() holds 0. Otherwise the list is
+                    if ((showModelLiveData.value ?: 0) == 0) {
+                        // Rows are inserted only in display mode 0. Otherwise the list is
                         // not changed here.
                         var targetModel: MaterialCommentVhModel? = null
                         // These are the comment rows already shown under this material, in list
@@ -2301,7 +2302,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val addFansVisibleMutableLiveData = MutableLiveData<Boolean>()
 
-    private val groupMaterialCard: LiveData<GroupMaterialCardModel> = MutableLiveData()
+    private val groupMaterialCard: LiveData<GroupMaterialCardModel> = groupCard2
 
     fun queryAddFansProgress() {
         viewModelScope.launch {
@@ -2395,6 +2396,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
                     // The model is published only after every field is set, so observers never see
                     // a partly built card.
+                    groupCard.value = this
                     groupCard2.value = this
                 }
             } catch (e: Exception) {
@@ -2519,9 +2521,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     materialList.filterIsInstance<MaterialBaseModel>().find {
                         it.materialId == model.materialId
                     }?.run { currentCommentSize -= 1 }
-                    // The row is removed and neighbours restyled only when count is 0 and the
-                    // response carries a commentId; otherwise only the counter changes.
-                    if (count.value == 0) {
+                    // The row is removed and neighbours restyled only when the display mode is 0
+                    // and the response carries a commentId; otherwise only the counter changes.
+                    if ((showModelLiveData.value ?: 0) == 0) {
                         response.entry?.commentId?.run {
                             materialList.remove(model)
                             val list = materialList.filterIsInstance<MaterialCommentVhModel>()
@@ -2813,7 +2815,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             // 有涂鸦路径时使用本地涂鸦文件
             val doodleUri = image.doodlePath
             // A non-blank doodle path takes priority over downloading the origin URL. A parse
-            // failure or a non-file URI (toFile throws) is swallowed with no toast, and the
+            // failure or a non-file URI (toFile throws) is passed to handleError, and the
             // continue skips the download either way.
             if (!doodleUri.isNullOrBlank()) {
                 try {
@@ -2825,6 +2827,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                         showToast("图片不存在")
                     }
                 } catch (e: Exception) {
+                    handleError(e)
                 }
                 continue
             }
@@ -3369,6 +3372,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 callBack(count, list)
             } catch (e: Exception) {
                 // 请求失败时不回调
+                handleError(e)
             } finally {
                 // This runs on every path, including early returns and caught exceptions, so
                 // showLoading is always paired with a dismiss.
