@@ -204,7 +204,7 @@ internal class MaterialListV2ViewModel(application: Application) : BbxBaseViewMo
 
                 )
             } else {
-                model.title.postValue(tag)
+                model.message.postValue(tag)
             }
         }
     }
