@@ -184,9 +184,10 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                     }
                 }
             } catch (e: Exception) {
-                // errors are ignored here; the loading state is cleared below
+                // errors are reported here; the loading state is cleared below
+                handleException(e)
             } finally {
-                // This runs on success, on a failed response and after a swallowed exception, so
+                // This runs on success, on a failed response and after a caught exception, so
                 // the loading state is always cleared.
                 hideLoading()
             }
@@ -2146,7 +2147,8 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
                 // Both counts and rows follow the order goods, exhibitions, activities.
                 callBack.invoke(haveContent, tempList)
             } catch (e: Exception) {
-                // a failed request is dropped without invoking the callback
+                // a failed request is reported without invoking the callback
+                handleError(e)
             } finally {
                 // Runs on every exit, including the early returns and caught exceptions.
                 dismissLoading()
@@ -2158,7 +2160,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     fun getSearchKeyword(): String = keyword
 
-    fun getChannelId(): Long? = bizId
+    fun getChannelId(): Long? = channelId
 
     fun getKeyword2(): String? = keyword2
 
