@@ -126,6 +126,8 @@ class MaterialSearchV2ViewModel(application: Application): BbxBaseViewModel(appl
                 }
             }catch (e:Exception){
                 reportSilentThrowable(e)
+            } finally {
+                setLoading(false)
             }
         }
     }
