@@ -137,8 +137,13 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                 // A failed request only drops its own row.
                 pitemId?.let { pitemId ->
                     // Goods image shown as a selectable image of type 2
-                    val posterResponse = repository.getShareInfo(pitemId, 90001001L)
-                    if (validateEntry(posterResponse)) {
+                    val posterResponse = try {
+                        repository.getShareInfo(pitemId, 90001001L)
+                    } catch (ex: Exception) {
+                        reportSilentThrowable(ex)
+                        null
+                    }
+                    if (posterResponse != null && validateEntry(posterResponse)) {
                         posterResponse.entry?.let { shareBean ->
                             list.add(MaterialShareImageVhModel(2, shareBean.image.resolveCdnUrl()))
                             allNum++
@@ -146,8 +151,13 @@ class MaterialShareListViewModel(application: Application) : BbxBaseViewModel(ap
                     }
 
                     // Mini program poster placed at the top of the list
-                    val channelResponse = repository.getShareInfo(pitemId, 90001002L)
-                    if (validateEntry(channelResponse)) {
+                    val channelResponse = try {
+                        repository.getShareInfo(pitemId, 90001002L)
+                    } catch (ex: Exception) {
+                        reportSilentThrowable(ex)
+                        null
+                    }
+                    if (channelResponse != null && validateEntry(channelResponse)) {
                         channelResponse.entry?.let { shareBean ->
                             list.add(
                                 0, MaterialSharePosterVhModel(
