@@ -33,7 +33,7 @@ class MineFansGroupListViewModel(application: Application) : BbxBaseViewModel(ap
      */
     private fun getItemsOrEmptyState(): List<DiffItem> {
         // The placeholder goes into itemList itself, not only into the returned copy, so it stays
-        // there until initData clears the list.
+        // there until initData clears the list or addGroup removes it.
         if (itemList.isEmpty()) {
             itemList.add(
                 MineFansEmptyVhModel(
@@ -49,6 +49,7 @@ class MineFansGroupListViewModel(application: Application) : BbxBaseViewModel(ap
      * Appends a newly created group to the end of the list and refreshes the adapter.
      */
     fun addGroup(fansGroupModel: FansGroupModel) {
+        itemList.removeAll { it is MineFansEmptyVhModel }
         itemList.add(
             with(fansGroupModel) {
                 MineFansGroupVhModel(groupName, groupId)
