@@ -16,6 +16,8 @@ import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.model.MineFansEmptyVhModel
 import com.lorsato.platform.jlbbx.model.MineNewFansVhModel
 import com.lorsato.platform.jlbbx.model.NoMoreFooterVhModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import material.api.MaterialApi
 
@@ -49,6 +51,10 @@ class MineNewFansListViewModel(
 
     // 分页位置
     private var pageIndex = 1
+
+    private var refreshJob: Job? = null
+
+    private var loadMoreJob: Job? = null
 
     private fun buildItemModels(): List<DiffItem> {
         val result = mutableListOf<DiffItem>()
@@ -89,11 +95,14 @@ class MineNewFansListViewModel(
         // The old rows are dropped before the request, so a failed refresh ends on the empty
         // placeholder rather than stale data.
         items.clear()
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        loadMoreJob?.cancel()
+        refreshJob = viewModelScope.launch {
             val result = repository.fetchNewFans(
                 pageNo = pageIndex,
                 pageSize = PAGE_SIZE
             )
+            if (!isActive) return@launch
             if (result is CoroutineResult.Success) {
                 val response: HttpResponse<FansNewBean> = result.data
                 val applyList = response.entry?.applyList
@@ -121,11 +130,12 @@ class MineNewFansListViewModel(
      * 上拉加载更多
      */
     fun loadMore() {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             val result = repository.fetchNewFans(
                 pageNo = pageIndex,
                 pageSize = PAGE_SIZE
             )
+            if (!isActive) return@launch
             if (result is CoroutineResult.Success) {
                 val response: HttpResponse<FansNewBean> = result.data
                 val applyList = response.entry?.applyList
