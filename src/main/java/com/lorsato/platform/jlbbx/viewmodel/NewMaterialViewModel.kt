@@ -1269,14 +1269,16 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                         }
                     }
                     result.entry?.posterList?.run {
-                        // Only a list matching the request size reaches success; otherwise, or
-                        // with a null entry, neither callback runs.
+                        // Only a list matching the request size reaches success; a shorter or
+                        // longer list goes to error. With a null entry, neither callback runs.
                         if (size == items.size) {
                             //不是生成失败
                             if (result.entry?.failReason.isNullOrEmpty()) {
                                 showPosterUpdateTips()
                             }
                             success(this)
+                        } else {
+                            error(null)
                         }
                     }
                 } else {
