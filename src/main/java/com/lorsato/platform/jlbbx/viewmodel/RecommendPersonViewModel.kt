@@ -95,9 +95,13 @@ class RecommendPersonViewModel(
         persons?.let {
             // An empty list changes nothing, so slots filled by an earlier call stay visible.
             if (it.isNotEmpty()) {
-                // A single entry fills only the first slot. The second slot keeps whatever it held
-                // before.
+                // A single entry fills only the first slot. The second slot is hidden and cleared.
                 if (persons?.size == 1) {
+                    secondVisibility.value = false
+                    secondAvatarSource.value = ""
+                    secondNicknameSource.value = ""
+                    secondCountDescSource.value = ""
+                    secondRoute = ""
                     persons?.apply {
                         get(0).let {
                             firstVisibility.value = true
