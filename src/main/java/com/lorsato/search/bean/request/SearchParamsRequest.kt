@@ -67,6 +67,8 @@ data class SearchParamsRequest(
         brandIds = null
         tagIds = null
         wxhcCategoryIds=null
+        goodsStatus = null
+        skuAttrReqs = null
         minPrice = null
         maxPrice = null
         pItemId = null
