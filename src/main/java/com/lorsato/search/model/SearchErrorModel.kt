@@ -53,12 +53,12 @@ class SearchErrorModel(
      *
      * @param errorResId 没数据时的填充图，空布局图片，可以换成任何布局
      */
-    fun showPageError(msg: String?, errorResId: Int? = this.emptyResId): SearchErrorModel {
+    fun showPageError(msg: String?, errorResId: Int? = this.errorResId): SearchErrorModel {
         normal = false
         error = true
         empty = false
         errorMsg = msg ?: ""
-        emptyResId = errorResId
+        this.errorResId = errorResId
         return this
     }
 
