@@ -99,6 +99,8 @@ class SearchExhibitionResultFragment : BaseFragment() {
 
     private var menuVisible = false
 
+    private var endlessScrollListener: EndlessScrollListener? = null
+
     /**
      * Built on first use, so it captures vm.searchKey as it is at that moment and keeps it.
      */
@@ -393,6 +395,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
         // This local shadows the lazy property with the same 200dp value, taken from rvList's
         // context.
         val scrollOffset = DimensionUtil.dp2px(binding.goodsList.context, 200F)
+        endlessScrollListener?.let { binding.goodsList.removeOnScrollListener(it) }
         binding.goodsList.addOnScrollListener(object :
             EndlessScrollListener(5) {
             override fun onLoadMore() {
@@ -408,7 +411,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
                 val distance = binding.goodsList.computeVerticalScrollOffset()
                 vm.loadingFlag.value = distance > scrollOffset
             }
-        })
+        }.also { endlessScrollListener = it })
 
 
         initData()
