@@ -82,6 +82,8 @@ class SearchFragment : BaseFragment() {
         TrackBean(sourceType = TackSourceType.hot_sale_list.value).toJson2()
     }
 
+    private var textWatcherAdded = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onResume() {
@@ -314,7 +316,7 @@ class SearchFragment : BaseFragment() {
             // 延迟弹出软键盘
             delayShowSoftInput()
 
-            addTextChangedListener(object : BaseTextWatcher() {
+            if (!textWatcherAdded) addTextChangedListener(object : BaseTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     // Clearing the box cancels the pending related-keyword job and drops the
@@ -328,6 +330,7 @@ class SearchFragment : BaseFragment() {
                     }
                 }
             })
+            textWatcherAdded = true
         }
     }
 
@@ -420,10 +423,10 @@ class SearchFragment : BaseFragment() {
         }
 
         override fun onTagClick(model: SearchTagVhModel) {
-            if (model.isHot) {
-                ExposureTracker.track(vm.buildSearchHistoryModel(model.keyWord))
-            } else {
+            if (!model.searchHistory) {
                 ExposureTracker.track(vm.buildHotSearchModel(model.keyWord))
+            } else {
+                ExposureTracker.track(vm.buildSearchHistoryModel(model.keyWord))
             }
             // A tag routes to its url only when its type is 4 and the url is non-blank. Otherwise
             // it searches with the tag's own searchKeySource as the type.
