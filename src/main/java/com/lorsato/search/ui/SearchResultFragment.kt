@@ -44,6 +44,10 @@ class SearchResultFragment : BaseFragment() {
         SearchSaasMaterialAdapter(onAdapterClickListener)
     }
 
+    private var resultScrollListener: RecyclerView.OnScrollListener? = null
+
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private fun exhibitionExposure(firstPosition: Int, lastPosition: Int) {
         // The cast only checks for a List, since element types are erased at runtime. That is why
         // each item is type-checked again below. A null or non-list value tracks nothing.
@@ -179,6 +183,7 @@ class SearchResultFragment : BaseFragment() {
     private fun setAdapter() {
         binding.resultList.adapter = brandExhibitionAdapter
         binding.resultList.itemAnimator = null
+        resultScrollListener?.let { binding.resultList.removeOnScrollListener(it) }
         binding.resultList.addOnScrollListener(object : EndlessScrollListener(7) {
             override fun onLoadMore() {
             }
@@ -205,7 +210,7 @@ class SearchResultFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }.also { resultScrollListener = it })
     }
 
     private fun setOnKeyListener(){
@@ -228,6 +233,7 @@ class SearchResultFragment : BaseFragment() {
         val (fragmentList, titles) = getFragments(vm.searchKey, vm.searchSource, vm.brandIds)
         // childFragmentManager ties the page fragments to this fragment's lifecycle.
         binding.viewPager.adapter = TitledFragmentAdapter(childFragmentManager, fragmentList, titles)
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -253,7 +259,7 @@ class SearchResultFragment : BaseFragment() {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { pageChangeListener = it })
     }
 
     override fun onCreateView(
