@@ -432,10 +432,8 @@ class SearchResultGoodsFragment : BaseFragment() {
         onScrollChangeListener()
     }
 
-    private fun onScrollChangeListener() {
-        // Both callbacks request the same reload. The outer container path in initRecommend calls
-        // reloadIfPending as well.
-        binding.rvGoods.addOnScrollListener(object : EndlessScrollListener(7) {
+    private val goodsScrollListener: EndlessScrollListener by lazy {
+        object : EndlessScrollListener(7) {
             override fun onLoadMore() {
                 vm.reloadIfPending()
             }
@@ -443,7 +441,14 @@ class SearchResultGoodsFragment : BaseFragment() {
             override fun dispatchLoadMore() {
                 vm.reloadIfPending()
             }
-        })
+        }
+    }
+
+    private fun onScrollChangeListener() {
+        // Both callbacks request the same reload. The outer container path in initRecommend calls
+        // reloadIfPending as well.
+        binding.rvGoods.removeOnScrollListener(goodsScrollListener)
+        binding.rvGoods.addOnScrollListener(goodsScrollListener)
     }
 
     private fun onSearchAllPlatforms() {
