@@ -167,9 +167,8 @@ class SearchShopExhibitionFragment : BaseFragment() {
                     if (layoutManager is LinearLayoutManager) {
                         val first = layoutManager.findFirstVisibleItemPosition()
                         val last = layoutManager.findLastVisibleItemPosition()
-                        // Nothing is reported when no item is visible or when only one position is
-                        // visible (last equals first).
-                        if (last < 0 || (last <= first)) return
+                        // Nothing is reported when no item is visible.
+                        if (last < 0 || (last < first)) return
                         // The first-visible lookup can return -1 while last is valid, so the range
                         // is clamped to start at 0.
                         val firstPosition = if (first < 0) 0 else first
