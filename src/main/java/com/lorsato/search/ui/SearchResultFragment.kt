@@ -198,9 +198,9 @@ class SearchResultFragment : BaseFragment() {
                         val firstPosition = layoutManager.findFirstVisibleItemPosition()
                         val lastPosition = layoutManager.findLastVisibleItemPosition()
                         // A position of -1 means nothing is laid out. A negative first position is
-                        // clamped to 0. Exposure runs only when more than one row is visible.
+                        // clamped to 0. Exposure runs when at least one row is visible.
                         if (lastPosition >= 0) {
-                            if (lastPosition > firstPosition) {
+                            if (lastPosition >= firstPosition) {
                                 exhibitionExposure(
                                     if (firstPosition < 0) 0 else firstPosition,
                                     lastPosition

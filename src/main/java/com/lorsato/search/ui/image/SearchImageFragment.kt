@@ -308,9 +308,9 @@ class SearchImageFragment : BaseFragment() {
                         val firstPosition = findFirstVisibleItemPosition()
                         //获取最后一个可见position
                         val lastPosition = findLastVisibleItemPosition()
-                        // Exposure is reported only when at least two positions are visible; a
+                        // Exposure is reported when at least one position is visible; a
                         // negative first position is clamped to 0.
-                        if (lastPosition >= 0 && lastPosition > firstPosition) {
+                        if (lastPosition >= 0 && lastPosition >= firstPosition) {
                             goodsExposure(if (firstPosition < 0) 0 else firstPosition, lastPosition)
                         }
                     }
