@@ -28,8 +28,8 @@ public class NonScrollGridHelper {
         });
         // Leaves scroll handling to the parent container.
         recyclerView.setNestedScrollingEnabled(false);
-        // Tells RecyclerView that adapter changes do not change its own size.
-        recyclerView.setHasFixedSize(true);
+        // Tells RecyclerView that adapter changes may change its own size.
+        recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);
     }
 
