@@ -14,7 +14,7 @@ object ExposureData {
     ) {
         try {
             val size = list.size
-            if (size <= 0 && start > size) return
+            if (size <= 0 || start < 0 || start > size) return
             var index = start
             var last = end
             // End is clamped to the last index. For example, size 5, start 2 and end 9 give
