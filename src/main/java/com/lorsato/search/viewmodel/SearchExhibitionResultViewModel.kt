@@ -22,9 +22,11 @@ import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import com.lorsato.search.recommend.model.RecommendScene
 import com.lorsato.search.util.SearchLabelMapper
 import com.lorsato.jl_http.protocol.HttpResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import search.SearchRepository
 import search.api.SearchApi
@@ -138,12 +140,16 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
             try {
                 val response = requestPage(page)
                 onPageLoaded(page, response)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 logError(e)
                 onPageFailed(page, e.message)
             } finally {
-                if (showDialog) hideLoading()
-                loadingLive.value = false
+                if (isActive) {
+                    if (showDialog) hideLoading()
+                    loadingLive.value = false
+                }
             }
         }
     }
