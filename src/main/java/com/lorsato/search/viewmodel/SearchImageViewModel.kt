@@ -192,11 +192,12 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
     }
     fun setImageAndUpload(path: String?){
         imagePath.value = path
+        imageUrl = null
         uploadFile(path ?: "")
     }
     /**
      * The compressed file path is cached in imageUrl, so compression runs only for the first
-     * upload; later retries resend that same file even if a different path is passed in.
+     * upload; later retries resend that same file until a new image is set.
      */
     private fun uploadFile(file: String) {
         //首先调压缩
@@ -227,10 +228,15 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
                     )
                 )
                 if (requestImageUrl.status){
-                    // A successful status with no entry or no list item ends the coroutine here
-                    // without hiding loading or showing an error.
-                    val entry = requestImageUrl.entry ?: return@launch
-                    val data = entry.list?.firstOrNull() ?: return@launch
+                    // A successful status with no entry or no list item hides loading and shows
+                    // the error page.
+                    val entry = requestImageUrl.entry
+                    val data = entry?.list?.firstOrNull()
+                    if (data == null) {
+                        hideLoading()
+                        showErrorPage(1)
+                        return@launch
+                    }
                     // A null pass is treated the same as a failed check.
                     if (data.pass != true){
                         hideLoading()
@@ -251,12 +257,12 @@ class SearchImageViewModel(application: Application) : BaseViewModel(application
                     searchHykPItems(true)
                 } else {
                     hideLoading()
-                    showErrorPage()
+                    showErrorPage(1)
                 }
             }.onFailure {
                 hideLoading()
                 logError(it)
-                showErrorPage()
+                showErrorPage(1)
             }
         }
     }
