@@ -49,6 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import search.SearchRepository
@@ -373,9 +374,15 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
         goodsListLive.value = goodsList + loadMoreModel
     }
 
-    fun searchWithLoading() = searchHykPItems()
+    fun searchWithLoading() {
+        searchParams.pageNo = 1
+        searchHykPItems()
+    }
 
-    fun refreshSearch() = searchHykPItems(true)
+    fun refreshSearch() {
+        searchParams.pageNo = 1
+        searchHykPItems(true)
+    }
 
     fun setSearchContext(
         exhibition: List<Long>?,
@@ -421,7 +428,7 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
     private fun updateRecommendTips(visible: Boolean, content: String?) {
         showRecommendTips.value = visible
         // The text is formatted even when hiding, with the content passed in.
-        recommendTips.value = getFormattedString(R.string.search_recommend_tips, content.toString())
+        recommendTips.value = getFormattedString(R.string.search_recommend_tips, content.orEmpty())
     }
 
     private fun queryRecommendData() {
@@ -526,10 +533,13 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
                 logError(e)
                 onLoadFail(currentPage)
             } finally {
-                // This runs on success, failure and cancellation. Loading is always hidden, and
-                // reloadIfPending can fire again once any search has finished.
-                hasReset = true
-                hideLoading()
+                // This runs on success, failure and cancellation. A cancelled search leaves the
+                // state to the search that replaced it; otherwise loading is hidden and
+                // reloadIfPending can fire again.
+                if (isActive) {
+                    hasReset = true
+                    hideLoading()
+                }
             }
         }
     }
@@ -712,13 +722,13 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
      */
     private fun updateErrorModelEmpty(page: Int, updateRecommend: Boolean) {
         if (page == 1) {
-            errorModelLive.setValueSafely(normalErrorModel.showPageEmpty(SearchHelper.errorImage))
+            errorModelLive.setValueSafely(normalErrorModel.showPageEmpty(SearchHelper.emptyImage))
             if (!updateRecommend) {
                 // updateRecommendVisible passes true, so it never writes pageErrorModelLive. That
                 // LiveData is a source of recommendVisible, so writing it from there would
                 // re-trigger the same update.
                 pageErrorModelLive.value =
-                    pageErrorModel.showPageEmpty(SearchHelper.errorImage)
+                    pageErrorModel.showPageEmpty(SearchHelper.emptyImage)
             }
         }
     }
@@ -728,10 +738,10 @@ class SearchResultGoodsViewModel(app: Application) : BaseViewModel(app) {
      */
     private fun updateErrorModelError(page: Int, updateRecommend: Boolean) {
         if (page == 1) {
-            errorModelLive.setValueSafely(normalErrorModel.showPageError(SearchHelper.emptyImage))
+            errorModelLive.setValueSafely(normalErrorModel.showPageError(SearchHelper.errorImage))
             if (!updateRecommend) {
                 pageErrorModelLive.value =
-                    pageErrorModel.showPageError(SearchHelper.emptyImage)
+                    pageErrorModel.showPageError(SearchHelper.errorImage)
             }
         }
     }
