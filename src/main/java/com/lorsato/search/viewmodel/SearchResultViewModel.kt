@@ -114,7 +114,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                                 }
                                 this.materialNum = materialNum
                                 this.exhibitionCount = bean.exhibitionCount?:0
-                                this.exhibitionCountText = getFormattedString(R.string.search_brand_exhibition_count, bean.exhibitionCount.toString())
+                                this.exhibitionCountText = getFormattedString(R.string.search_brand_exhibition_count, this.exhibitionCount.toString())
                                 this.shopHeadPictures = bean.bgPicture.toFullImageUrl()
                                 // The header picture is shown only when bgPicture is non-empty.
                                 this.shopHeadPicturesShow = !bean.bgPicture.isNullOrEmpty()
