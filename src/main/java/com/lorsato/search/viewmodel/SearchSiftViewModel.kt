@@ -288,8 +288,9 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
                         it.checked = !it.checked    //多选按钮直接切换状态
                     }
                 } else {
+                    val selectClicked = !tagVh.checked
                     brandList.forEach {
-                        if (tagVh.checked) {
+                        if (selectClicked) {
                             it.checked = tagVh.tagId == it.tagId    //boolean单选
                         } else {
                             it.checked = false
@@ -303,13 +304,13 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         return copyList
     }
 
-    private fun collectBrandIds(): List<Long>? = collectTagIdsOf(brandsLiveData.value)
+    private fun collectBrandIds(): List<Long>? = collectTagIdsOf(brandsListLiveData.value)
 
     private fun collectGoodsStatusIds(): List<Long>? = collectTagIdsOf(goodsStatusLiveData.value)
 
     private fun collectTagIds(): List<Long>? = collectTagIdsOf(salesPromotionLiveData.value)
 
-    private fun collectCategoryIds(): List<Long>? = collectTagIdsOf(wxhcCategoryIdsLiveData.value)
+    private fun collectCategoryIds(): List<Long>? = collectTagIdsOf(wxhcCategoryIdsListLiveData.value)
 
     private fun collectTagIdsOf(items: List<GoodsSiftTagVhModel>?): List<Long>? {
         if (items == null) return null
@@ -325,10 +326,10 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
             searchSiftBean?.brands,
             brandIds = searchParams.brandIds
         )
-        // A selected tag at index 10 or later opens the full list. For example, with 12 brands and
-        // brand 10 selected, all 12 show; with nothing past index 9 selected, only the first 9
+        // A selected tag at index 9 or later opens the full list. For example, with 12 brands and
+        // brand 10 selected, all 12 show; with nothing from index 9 on selected, only the first 9
         // show.
-        val showMore = allList.any { it.checked && it.index > 9 }    //超过10个的元素有没有被选中，被选中就默认全展开
+        val showMore = allList.any { it.checked && it.index >= 9 }    //超过10个的元素有没有被选中，被选中就默认全展开
         _brandsShowAllFlag.value = showMore           //展开标志
         // The full list is kept here, and the returned list is only what is displayed. Toggles and
         // expand state read from the full list.
@@ -343,7 +344,7 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
             searchSiftBean?.wxhcCategoryIds,
             searchParams.wxhcCategoryIds
         )
-        val showMore = allList.any { it.checked && it.index > 9 }
+        val showMore = allList.any { it.checked && it.index >= 9 }
         _categoryShowAllFlag.value = showMore           //展开标志
         wxhcCategoryIdsListLiveData.value = allList
         return if (showMore) allList else allList.take(9)
@@ -372,8 +373,8 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
                         // Restored selection matches on both the attribute key and the value text.
                         checked = skuAttrReqs?.any { (vhModel.filterTitle == it.attrKey && tag == it.attrValue) } == true
                         if (checked) {
-                            // A selected value at index 10 or later sets openFilterMore to false.
-                            if (valueIndex > 9) {
+                            // A selected value at index 9 or later sets openFilterMore to false.
+                            if (valueIndex >= 9) {
                                 vhModel.openFilterMore = false
                             }
                         }
@@ -518,8 +519,10 @@ class SearchSiftViewModel(application: Application) : BaseViewModel(application)
         // made. Goods status and sku attribute lists keep their previous values.
         if (searchKey.isNullOrEmpty() && imageUrl.isNullOrEmpty()) {
             _brandsLiveData.value = arrayListOf()
+            brandsListLiveData.value = arrayListOf()
             _salesPromotion.value = arrayListOf()
             _wxhcCategoryIdsLiveData.value = arrayListOf()
+            wxhcCategoryIdsListLiveData.value = arrayListOf()
             return
         }
 
