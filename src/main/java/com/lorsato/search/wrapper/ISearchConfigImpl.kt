@@ -130,7 +130,7 @@ internal class ISearchConfigImpl : ISearchConfig{
     ) {
         // This uses the same finishing/destroyed guard as the share dialogs above.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            ServiceLocator.getShareService()?.dismissDialog(
+            ServiceLocator.getShareService()?.showShareExhibition(
                 activity.supportFragmentManager,
                 model.brandId
             )
