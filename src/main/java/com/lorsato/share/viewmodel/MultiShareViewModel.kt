@@ -87,7 +87,8 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     }
 
     suspend fun getPositionSelect(type: Int): Int? {
-        return SharePositionDataStore.getInstance(getApplication()).getPositionSelect(type)
+        val typeDs = if (type == 90001009) 90001001 else type
+        return SharePositionDataStore.getInstance(getApplication()).getPositionSelect(typeDs)
     }
 
     fun getSmartBroadcastFlag(): LiveData<Boolean> = smartBroadcastFlag
