@@ -295,6 +295,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
                 // ✅ 记录完整 CDN URL，供保存按钮使用
                 posterUrl = url?.withCdnPrefix()
             } catch (e: Throwable) {
+                hideLoading()
                 showToastRes(R.string.share_poster_url_empty)
             }
         }
@@ -319,7 +320,8 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
             context = app,
             radius = roundingRadius,
             callback = { setFilePathFlow(it.absolutePath) },
-            onError = { imageUrl.downloadImage(context = app, radius = roundingRadius,callback = {setFilePathFlow(it.absolutePath)}) }
+            onError = { imageUrl.downloadImage(context = app, radius = roundingRadius,callback = {setFilePathFlow(it.absolutePath)},
+                onError = { viewModelScope.launch { hideLoading(); showToastRes(R.string.share_poster_url_empty) } }) }
         )
     }
 
