@@ -20,6 +20,7 @@ import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel
 import com.lorsato.shoppingcart.view.MySwipeMenuLayout
 import com.lorsato.widget.multtypetextview.util.CustomImageSpan
 import font.TypefaceLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asFlow
@@ -222,6 +223,8 @@ class ShoppingCartItemGoodsVTD(
                     designPxToScreen(16f)
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -240,6 +243,8 @@ class ShoppingCartItemGoodsVTD(
                     designPxToScreen(16f)
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
