@@ -125,7 +125,7 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onEditItemNum(model: ShoppingCartGoodsVhModel, itemNum: Long) {
-            showCountDialog(model)
+            vm.changeCount(model, itemNum)
         }
 
         override fun onSwipeMenuSmoothExpand(model: ShoppingCartGoodsVhModel) {
