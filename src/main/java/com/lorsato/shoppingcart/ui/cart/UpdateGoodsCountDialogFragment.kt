@@ -54,7 +54,7 @@ open class UpdateGoodsCountDialogFragment : CBaseDialogFragment() {
             override fun onIncreaseClick() {
                 // The cap is the lower of stock and 999; with inventory 50 the most allowed is 50.
                 val minNum = min(inventory, 999)
-                if (currentNumber > minNum) {
+                if (currentNumber >= minNum) {
                     showToast("最多可购买${minNum}件")
                 } else {
                     currentNumber++
