@@ -181,6 +181,7 @@ class GiftDetailViewModel(application: Application) : CBaseViewModel(application
                 }
             } catch (e: Exception) {
                 reportSilentErrorQuietly(e)
+                showToastRes(R.string.common_net_error)
             } finally {
                 hideLoading()
             }
