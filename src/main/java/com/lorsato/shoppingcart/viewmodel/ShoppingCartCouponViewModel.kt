@@ -288,7 +288,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                 } else {
                     loadExhibitionCoupons(exhibitionParkId, exhibitionPromotionList)
                 }
-            }, {}))
+            }, { showNetError(it) }))
     }
 
     private fun loadExhibitionCoupons(
@@ -344,7 +344,14 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
         } else {
             addDisposable(repository.getExhibitionCoupons(couponPromotion)
                 .compose(AppSchedulers.ioToMain())
-                .filter { it.status && !it.entry.isNullOrEmpty() }
+                .filter {
+                    if (it.status && !it.entry.isNullOrEmpty()) {
+                        true
+                    } else {
+                        if (it.status) showEmptyState() else showToast(it.message)
+                        false
+                    }
+                }
                 .map {
                     buildCouponModels(it.entry!!)
                 }
