@@ -19,8 +19,7 @@ public class Jlog {
     }
 
     public static void e(Throwable throwable) {
-        generateTag();
-        e("", throwable);
+        Timber.tag(generateTag()).e(throwable, "");
     }
 
     public static void e(String msg, Throwable throwable) {
