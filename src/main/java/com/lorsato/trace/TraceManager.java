@@ -51,7 +51,12 @@ public class TraceManager {
      */
     private static void doPackage(Context context, UploadCallback callback) {
         Observable.<File>create(emitter -> {
-            emitter.onNext(packDiagnosisData(context));
+            File zip = packDiagnosisData(context);
+            if (zip == null) {
+                emitter.onError(new Exception("Package file Failed!"));
+                return;
+            }
+            emitter.onNext(zip);
             emitter.onComplete();
         }).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter((File file) -> {
@@ -150,19 +155,25 @@ public class TraceManager {
         // The zip goes to the external files root, outside the log folder, so it is never packed
         // into itself.
         String logZipFilePath = externalFile.getAbsolutePath() + File.separator + LOG_ZIP_FILE;
+        Process process = null;
         try {
             // Dumps logcat into the log folder as system.log before zipping, so the zip contains
             // it. waitFor blocks until the dump ends. A failure is logged and packing goes on
             // without it.
-            Runtime.getRuntime().exec(
+            process = Runtime.getRuntime().exec(
                     "logcat -d -f "
                             + logFolder.getAbsolutePath()
                             + File.separator
                             + "system.log"
                             + " -r 1024 -v long"
-            ).waitFor();
+            );
+            process.waitFor();
         } catch (Exception e) {
             Timber.i(e);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         File file = null;
@@ -313,7 +324,12 @@ public class TraceManager {
      */
     public static void uploadTraceLog(Context context, UploadCallback callback) {
         Observable.<ReleaseTree>create(emitter -> {
-            emitter.onNext(getReleaseTree());
+            ReleaseTree found = getReleaseTree();
+            if (found == null) {
+                emitter.onError(new Exception("Timber is un-initialized!"));
+                return;
+            }
+            emitter.onNext(found);
             emitter.onComplete();
         }).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter((ReleaseTree tree) -> {
