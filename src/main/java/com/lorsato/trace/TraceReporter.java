@@ -10,7 +10,7 @@ import com.lorsato.trace.beans.MonitorInfoBean;
 import com.lorsato.utils.pm.PackageUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -151,7 +151,33 @@ class TraceReporter {
         map.put("bizType", RequestBody.create(null, String.valueOf(bizType)));
         map.put("subBizType", RequestBody.create(null, String.valueOf(bizType)));
 
-        Disposable disposable = logApi.uploadMultiFile(map).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
+        DisposableObserver<HttpResponse> disposable = new DisposableObserver<HttpResponse>() {
+            @Override
+            public void onNext(HttpResponse response) {
+                if (weakReference.get() != null) {
+                    weakReference.get().onUploadResult(response.getStatus(), response.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                compositeDisposable.delete(this);
+                if (weakReference.get() != null) {
+                    weakReference.get().onUploadResult(false, "");
+                }
+                Timber.e(throwable);
+            }
+
+            @Override
+            public void onComplete() {
+                compositeDisposable.delete(this);
+            }
+        };
+
+        // Kept here so cancelUpload can reach this request.
+        compositeDisposable.add(disposable);
+
+        logApi.uploadMultiFile(map).subscribeOn(AppSchedulers.INSTANCE.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter((HttpResponse response) -> {
                     if (response.getStatus()) {
                         return true;
@@ -168,19 +194,7 @@ class TraceReporter {
                     return addFileUrl(list);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((HttpResponse response) -> {
-                    if (weakReference.get() != null) {
-                        weakReference.get().onUploadResult(response.getStatus(), response.getMessage());
-                    }
-                }, (Throwable throwable) -> {
-                    if (weakReference.get() != null) {
-                        weakReference.get().onUploadResult(false, "");
-                    }
-                    Timber.e(throwable);
-                });
-
-        // Kept here so cancelUpload can reach this request.
-        compositeDisposable.add(disposable);
+                .subscribe(disposable);
     }
 
 }
