@@ -300,6 +300,9 @@ public class UpgradeManager {
      */
     public void startCheckManualWithCacheInfo(OnGetNewVersionListener onGetNewVersionListener) {
         if (mVersionInfo != null) {
+            if (onGetNewVersionListener != null) {
+                this.onGetNewVersionListener = onGetNewVersionListener;
+            }
             checkCompleted(mVersionInfo);
         } else {
             startCheckManual(onGetNewVersionListener);
