@@ -82,24 +82,27 @@ class UpgradeRepository {
                 // These values overwrite the stored ones, so the old values must be read first.
                 SPUtils.getInstance().put(URL, url);
                 SPUtils.getInstance().put(ETAG, eTagNew);
-                // A partial file is deleted and fetched again from byte zero only when the URL and
-                // the eTag have both changed.
-                if (!eTagNew.isEmpty() && !urlOld.equals(url) && !eTagOld.equals(eTagNew) && downloadedLen > 0
+                // A partial file is deleted and fetched again from byte zero when the URL or the
+                // eTag has changed.
+                if (!eTagNew.isEmpty() && (!urlOld.equals(url) || !eTagOld.equals(eTagNew)) && downloadedLen > 0
                 ) {
+                  body.close();
                   cleanFile(filePath);
                   downloadFile(url, filePath, 0L, progressCallback);
                 } else {
                   LogUtil.e(headers.toString());
+                  long offset = response.code() == 206 ? downloadedLen : 0L;
                   singleThreadPool.execute(() -> {
-                    long downloadLength = downloadedLen;
+                    long downloadLength = offset;
                     // Mode "rwd" writes each chunk's content to storage synchronously.
                     try (RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rwd");
                          InputStream inputStream = body.byteStream()) {
-                      // contentLength counts only the remaining bytes, so the bytes on disk are
+                      // contentLength counts only the remaining bytes, so the bytes kept on disk are
                       // added: 1000 on disk plus 4000 sent gives 5000.
-                      long totalLength = body.contentLength() + downloadedLen;
-                      // Writing starts at the resume offset and keeps the earlier bytes.
-                      randomAccessFile.seek(downloadedLen);
+                      long totalLength = body.contentLength() + offset;
+                      // Writing starts at the resume offset, or at zero when the whole file is sent.
+                      randomAccessFile.setLength(offset);
+                      randomAccessFile.seek(offset);
                       progressCallback.onStart(totalLength);
                       byte[] buffer = new byte[BUFFER_LEN];
                       int hasRead;
