@@ -11,10 +11,12 @@ class AboutActivity : CBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.usercenter_about_activity)
-        // Runs on every onCreate, so fl_container always ends up holding a newly created
+        // Runs only on first creation; after recreation fl_container keeps the restored
         // AboutFragment.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_container, AboutFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_container, AboutFragment.newInstance())
+                .commit()
+        }
     }
 }
