@@ -18,8 +18,8 @@ class AboutViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository = AboutRepository(RetrofitHelper.instance.createApiService(AboutApi::class.java))
     /**
-     * Results accumulate here. Only refresh clears it, so a fetch started by loadData adds to
-     * whatever is already present.
+     * Results are stored here. Both loadData and refresh clear it before fetching, so a fetch
+     * replaces whatever was present.
      */
     private val models = ArrayList<IAboutVhModel>()
     val itemsLiveData = MutableLiveData<List<IAboutVhModel>>()
@@ -48,10 +48,10 @@ class AboutViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun buildDisplayList(): List<IAboutVhModel> {
         val list = ArrayList<IAboutVhModel>()
-        // The empty row is stored in models itself, so it stays until refresh clears the list. For
+        // The empty row is added only to the posted copy, never stored in models. For
         // example, a success with a null entry yields [EmptyVhModel].
         if (models.isEmpty()) {
-            models.add(EmptyVhModel())
+            list.add(EmptyVhModel())
         }
         // Posts a copy, so later changes to models don't alter a list that was already delivered.
         list.addAll(models)
@@ -59,6 +59,7 @@ class AboutViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun loadData() {
+        models.clear()
         fetchData()
     }
 
