@@ -109,11 +109,8 @@ class DetailViewModel(
                 itemList.items += it.toUserInfoModel()
                     .apply {
                         // The first info row is rounded on top and the last one on the bottom.
-                        when (index) {
-                            0 -> showTopRadius = true
-                            infos.size - 1 -> showBottomRadius = true
-                            else -> Unit
-                        }
+                        if (index == 0) showTopRadius = true
+                        if (index == infos.size - 1) showBottomRadius = true
                     }
                 if (index != infos.size - 1) {
                     itemList.items += DividerVhModel()
