@@ -77,6 +77,8 @@ class IncomeViewModel(
 
     private var page = 1
 
+    private var listGeneration = 0
+
     fun load() {
         // Only the loadJztInfo request hides the loading state and ends the refresh. The other
         // three requests can still be running after that.
@@ -95,6 +97,7 @@ class IncomeViewModel(
         // Paging is reset before the requests start, so page 1 replaces the old details instead of
         // adding to them. The month and user info are kept until new data overwrites them.
         page = 1
+        listGeneration++
         listState.details.clear()
         listState.hasNextPage = false
         loadJztInfo()
@@ -177,9 +180,10 @@ class IncomeViewModel(
         // This asks for page + 1 and advances page only when a valid response arrives. After a
         // failure or a dropped response, the next loadMore asks for the same page again; for
         // example, with page 2 loaded it requests 3 until that succeeds.
+        val generation = listGeneration
         val disposable = repository.fetchIncomeList(page + 1, PAGE_SIZE)
             .observeOn(AppSchedulers.mainThread())
-            .filter { isStatusTrueAndEntryNotNull(it) }
+            .filter { generation == listGeneration && isStatusTrueAndEntryNotNull(it) }
             .map { it.entry as IncomeListBean }
             .doOnNext { bean ->
                 page++
