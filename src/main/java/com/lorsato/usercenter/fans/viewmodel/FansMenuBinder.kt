@@ -119,13 +119,13 @@ object FansMenuBinder {
                     title = bean.selectorName ?: ""
                 }
             } ?: listOf())
-            item.subRoleList.firstOrNull()?.selected = true
             // A negative role means none has been chosen yet, so the first role is used. An
             // earlier choice is kept.
             if (item.selectSubRole < 0) {
                 item.selectSubRole = item.subRoleList.firstOrNull()?.role ?: 0
                 item.selectSubTitle = item.subRoleList.firstOrNull()?.title ?: ""
             }
+            (item.subRoleList.firstOrNull { it.role == item.selectSubRole } ?: item.subRoleList.firstOrNull())?.selected = true
             item.refreshTip = tab.tabDesc ?: ""
             item.subGMVTypeList.replaceContents(tab.subTabList?.map { bean ->
                 FansGMVSelectItemVhModel().apply {
@@ -202,14 +202,16 @@ object FansMenuBinder {
 
     private fun syncSelection(item: FansMenuVModel.Item) {
         //设置默认项
-        val firstRoleItem = item.subRoleList.firstOrNull() ?: return
-        item.subRoleList.forEach {
-            it.selected = false
+        val firstRoleItem = item.subRoleList.firstOrNull()
+        if (firstRoleItem != null) {
+            item.subRoleList.forEach {
+                it.selected = false
+            }
+            firstRoleItem.selected = true
+            item.selectSubRole = firstRoleItem.role
+            item.selectSubTitle = firstRoleItem.title
+            item.selectSubTitleColor = getHighlightColor(false)
         }
-        firstRoleItem.selected = true
-        item.selectSubRole = firstRoleItem.role
-        item.selectSubTitle = firstRoleItem.title
-        item.selectSubTitleColor = getHighlightColor(false)
         val firstGmvItem = item.subGMVTypeList.firstOrNull()
         if (firstGmvItem != null) {
             item.subGMVTypeList.forEach {
