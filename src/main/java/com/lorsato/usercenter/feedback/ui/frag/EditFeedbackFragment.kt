@@ -229,6 +229,6 @@ class EditFeedbackFragment : CBaseFragment() {
         binding.setListener(listener)
         binding.firstEditText.addTextChangedListener(textWatcher)
         binding.recyclerView.adapter = adapter
-        binding.secondEditText.setText(ServiceLocator.getAppUserInfo()?.getToken())
+        binding.secondEditText.setText("")
     }
 }
