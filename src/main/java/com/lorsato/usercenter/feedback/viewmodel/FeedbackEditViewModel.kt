@@ -180,8 +180,8 @@ class FeedbackEditViewModel(application: Application) : CBaseViewModel(applicati
     ) {
         val filterIsInstance = images.filterIsInstance<FeedbackImageModel>()
             .filter { it.passStatus == 1 }
-        // The index is the position in the full images list, not in the filtered path list.
-        val indexOf = images.indexOf(model)
+        // The index is the position in the filtered path list.
+        val indexOf = filterIsInstance.indexOf(model)
         callback.invoke(indexOf, filterIsInstance.map { it.previewPath.toString() }.toList())
     }
 
