@@ -59,7 +59,7 @@ class IncomeActivity : CBaseActivity() {
         val year = params[YEAR].parseIntWithDefault(-1)
         val month = params[MONTH].parseIntWithDefault(-1)
         val day = params[DAY].parseIntWithDefault(-1)
-        // A target matching none of these branches, including MINE, leaves the container empty.
+        // A target matching none of these branches leaves the container empty.
         when (target) {
             INCOME -> {
                 showIncomeDetailFragment(incomeType, incomeSubType, year, month, day)
@@ -72,6 +72,9 @@ class IncomeActivity : CBaseActivity() {
             }
             COMMUNITY_ACTIVITY -> {
                 showCommunityActivityFragment()
+            }
+            MINE -> {
+                showMineFragment()
             }
         }
 
