@@ -191,6 +191,7 @@ class IncomeAccountFragment : CBaseFragment() {
 
     override fun onDestroyView() {
         filterPop?.dismiss()
+        filterPop = null
         binding.unbind()
         super.onDestroyView()
     }
