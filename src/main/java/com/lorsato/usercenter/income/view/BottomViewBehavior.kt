@@ -29,14 +29,14 @@ class BottomViewBehavior(
         hiddenTranslation = parent.height - v.y
         // An idle view is hidden at once; during an animation the hide is retried after
         // delayMillis instead of interrupting it.
+        pendingAction?.let {
+            v.removeCallbacks(it)
+        }
         if (animating.not()) {
             if (v.visibility == View.VISIBLE) {
                 hide(v)
             }
             return
-        }
-        pendingAction?.let {
-            v.removeCallbacks(it)
         }
         pendingAction = Runnable { delayedHide(v) }
         v.postDelayed(pendingAction, delayMillis)
@@ -77,14 +77,14 @@ class BottomViewBehavior(
         ready = true
         val parent = v.parent as View
         hiddenTranslation = parent.height - v.y
+        pendingAction?.let {
+            v.removeCallbacks(it)
+        }
         if (animating.not()) {
             if (v.visibility == View.INVISIBLE) {
                 show(v)
             }
             return
-        }
-        pendingAction?.let {
-            v.removeCallbacks(it)
         }
         pendingAction = Runnable { delayedShowRestore(v) }
         v.postDelayed(pendingAction, delayMillis)
