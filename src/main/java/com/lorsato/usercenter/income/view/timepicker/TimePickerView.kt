@@ -24,6 +24,7 @@ class TimePickerView(private val builder: TimePickerBuilder) {
     private val dayView: WheelView = root.findViewById<WheelView>(R.id.day)!!
     private val start: Calendar = builder.startDate ?: Calendar.getInstance().apply { set(1900, 0, 1) }
     private val end: Calendar = builder.endDate ?: Calendar.getInstance().apply { set(2100, 11, 31) }
+    private var shownFirstMonth = 0
     private val dialog = Dialog(builder.context).apply {
         setContentView(root)
         setCanceledOnTouchOutside(true)
@@ -73,7 +74,8 @@ class TimePickerView(private val builder: TimePickerBuilder) {
     private fun lastMonth(): Int = if (selectedYear() == end.get(Calendar.YEAR)) end.get(Calendar.MONTH) else 11
 
     private fun fillMonths() {
-        val month = firstMonth() + monthView.currentItem
+        val month = shownFirstMonth + monthView.currentItem
+        shownFirstMonth = firstMonth()
         monthView.setAdapter(NumberAdapter((firstMonth()..lastMonth()).map { (it + 1).toString() }))
         monthView.currentItem = month.coerceIn(firstMonth(), lastMonth()) - firstMonth()
     }
