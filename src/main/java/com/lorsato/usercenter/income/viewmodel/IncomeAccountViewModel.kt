@@ -294,7 +294,9 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
                 }
                 .doOnNext { assemble.loadComplete = true }
                 .subscribe({ assemble ->
-                    itemsLiveData.postValue(assemble.getItems())
+                    if (type == this@IncomeAccountViewModel.flowType) {
+                        itemsLiveData.postValue(assemble.getItems())
+                    }
                     updateHasMore()
                 }, { throwable ->
                     itemsLiveData.postValue(assemble.getErrorItems())
@@ -353,6 +355,8 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
         flowTypes[index2] = model.copy(isSelected = true)
 
         flowTypesLiveData.value = flowTypes
+        assembles.getAssemble(1).loadComplete = false
+        assembles.getAssemble(2).loadComplete = false
         // Choosing a type reloads totals, link, guide and the first list page, not just the list.
         loadAll()
     }
@@ -385,8 +389,8 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
     }
 
     fun reloadFlowPage() {
-        // No type filter is passed, so this reload ignores the selected type.
-        loadFlowPage(flowType)
+        // The selected type filter is passed, as for the later pages.
+        loadFlowPage(flowType, getSelectedFlowType())
     }
 
     fun setGuideVisible(visible: Boolean) {
@@ -420,7 +424,7 @@ class IncomeAccountViewModel(application: Application) : CBaseViewModel(applicat
         val assemble = assembles.getAssemble(flowType)
         if (!assemble.loadComplete) {
             itemsLiveData.value = emptyList()
-            loadFlowPage(flowType)
+            loadFlowPage(flowType, getSelectedFlowType())
         } else {
             itemsLiveData.value = assemble.getItems()
         }
