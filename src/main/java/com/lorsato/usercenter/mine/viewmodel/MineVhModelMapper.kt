@@ -355,7 +355,7 @@ object MineVhModelMapper {
 
     private fun createProgressSuperModel(progress: UpgradeTask): ProgressSuperVhModel {
         return ProgressSuperVhModel().apply {
-            title = "${progress.displayContentS?.get(0).orEmpty()}，${progress.displayContentS?.get(1).orEmpty()}"
+            title = "${progress.displayContentS?.getOrNull(0).orEmpty()}，${progress.displayContentS?.getOrNull(1).orEmpty()}"
             supplementMsgIcon = progress.ruleInfoIcon?.withCdnPrefix().orEmpty()
             supplementMsg = progress.iconContent.orEmpty()
             val style = progress.styles
