@@ -147,7 +147,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
             .doOnNext { bean -> MineVhModelMapper.fillAccountList(vhStore.accountVhModel, bean) }
             .doFinally { countDownLatch.countDown() }
             .doOnError { throwable -> reportSilentError(throwable) }
-            .subscribe()
+            .subscribe({ }, { })
         addDisposable(disposable)
     }
 
@@ -281,7 +281,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
             }
             .doFinally { countDownLatch.countDown() }
             .doOnError { throwable -> reportSilentError(throwable) }
-            .subscribe { if (isRefresh) refreshItems() }
+            .subscribe({ if (isRefresh) refreshItems() }, { })
         addDisposable(disposable)
     }
 
@@ -392,7 +392,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun initGuideSubscribe() {
         viewModelScope.launch {
-            val service = ServiceLocator.getExhibitionService() ?: return@launch
+            val service = ServiceLocator.getExhibitionService() ?: run { countDownLatch.countDown(); return@launch }
             try {
                 val info = service.guideSubscribe(SubscribeScene.MINE)
                 vhStore.guideSubscribeVhModel = if (info != null) {
@@ -449,7 +449,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
                 dataReady.postValue(true)
             }
             .doOnError { throwable -> reportSilentError(throwable) }
-            .subscribe()
+            .subscribe({ }, { })
         addDisposable(disposable)
     }
 
@@ -570,13 +570,13 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
 
     fun getItemIndex(): Int {
         // Reads the list from the last rebuild, so before the first rebuild this returns -1.
-        return vhStore.itemList.indexOf(vhStore.accountVhModel)
+        return synchronized(vhStore) { vhStore.itemList.indexOf(vhStore.accountVhModel) }
     }
 
     fun getProgressIndex(): Int {
         // Returns -1 when no progress model is set or the list has not been rebuilt since one was
         // set.
-        return vhStore.itemList.indexOf(vhStore.progressVhModel)
+        return synchronized(vhStore) { vhStore.itemList.indexOf(vhStore.progressVhModel) }
     }
 
     fun onTaskClick(model: ProgressPracticeVhModel, type: MineTaskType) {
