@@ -75,11 +75,11 @@ class SaleRankListFragment : CBaseFragment() {
         }
 
         override fun onLoadMore(it: RefreshLayout) {
-            vm.load()
+            vm.loadMore()
         }
 
         override fun onRefresh(it: RefreshLayout) {
-            vm.loadMore()
+            vm.refresh()
         }
 
         override fun onItemClick(model: SaleRankGoodsVhModel) {
