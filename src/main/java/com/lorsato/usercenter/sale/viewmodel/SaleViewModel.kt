@@ -62,6 +62,9 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
     //用于保存分享相关数据
     private val state: SaleState = SaleState()
 
+    //当前加载更多分享详情的请求
+    private var shareMoreDisposable: Disposable? = null
+
     //用于销售数据状态共用数据
     val shareState: SaleState
         get() {
@@ -147,6 +150,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadShareDetail() {
         // Each reload starts again from page 1, so a later loadMoreShareDetail asks for page 2.
         state.page = 1
+        shareMoreDisposable?.dispose()
 
         val disposable = repository.getShareDetail(timeType, state.page, PAGE_SIZE)
             .compose(AppSchedulers.ioToMain())
@@ -182,7 +186,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
         // The page is read once here so the request and the later update use the same number.
         val page = state.page
         val disposable = repository.getShareDetail(timeType, page + 1, PAGE_SIZE)
-            .subscribeOn(AppSchedulers.io())
+            .compose(AppSchedulers.ioToMain())
             .filter {
                 isStatusTrueAndEntryNotNull(it) //判断数据是否正常
             }
@@ -204,6 +208,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 showThrowableError(it) //请求错误
             })
+        shareMoreDisposable = disposable
         addDisposable(disposable)
     }
 
