@@ -123,7 +123,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     /**
-     * The Bbx call's result becomes the Observable's item, but the subscriber ignores it.
+     * Always returns Unit as the Observable's item, which the subscriber ignores.
      */
     private fun clearAllCaches(): Unit? {
         // 清除图片的磁盘缓存
@@ -135,7 +135,8 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
             it.refreshShareCacheInBackground(getApplication())
         }
         // 清除Bbx缓存
-        return ServiceLocator.getBbxService()?.prefetchData(getApplication())
+        ServiceLocator.getBbxService()?.prefetchData(getApplication())
+        return Unit
     }
 
     private fun clearMemoryCache() {
@@ -163,12 +164,14 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun loadCacheSize(cacheSize: ObservableField<String>) {
-        // There is no subscribeOn, so the folder sizes are computed on the calling thread before
-        // init continues.
+        // The folder sizes are computed on the io scheduler and the result is set on the main
+        // thread.
         val disposable = Single.fromCallable {
             computeCacheSize()
         }
+            .subscribeOn(Schedulers.io())
             .map { formatCacheSize(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { cacheSize.set(it) },
                 { reportSilentError(it) }
