@@ -20,6 +20,7 @@ import com.lorsato.common.exception.ApiStatusFailException
 import usercenter.visitor.VisitorRepo
 import com.lorsato.usercenter.visitor.bean.VisitorListBean
 import com.lorsato.usercenter.visitor.model.VisitorUserVhModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -94,6 +95,8 @@ class VisitorTabViewModel(application: Application) : CBaseViewModel(application
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VisitorUserVhModel> {
             try {
                 return queryVisitorList(params)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only a first-page failure switches to ERROR, so a failed later page leaves
                 // already-shown rows visible.
