@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -61,11 +62,14 @@ public final class SoftInputUtil {
     public static void setListener(Activity activity, OnSoftInputChangeListener listener) {
         removeListener(activity);
         final View decorView = activity.getWindow().getDecorView();
+        final WeakReference<View> decorViewRef = new WeakReference<>(decorView);
         final int[] lastHeight = {-1};
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
+            View decor = decorViewRef.get();
+            if (decor == null) return;
             Rect rect = new Rect();
-            decorView.getWindowVisibleDisplayFrame(rect);
-            int height = decorView.getRootView().getHeight() - rect.bottom;
+            decor.getWindowVisibleDisplayFrame(rect);
+            int height = decor.getRootView().getHeight() - rect.bottom;
             if (height < 0) {
                 height = 0;
             }
