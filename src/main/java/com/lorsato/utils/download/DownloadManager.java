@@ -493,8 +493,9 @@ public class DownloadManager {
      */
     public static String getFileNameFromUrl(String fileUrl) {
         fileUrl = fileUrl.lastIndexOf("?") > 0 ? fileUrl.substring(0, fileUrl.lastIndexOf("?")) : fileUrl;
-        String filePath = fileUrl.substring(fileUrl.lastIndexOf("/") + 1,
-                fileUrl.lastIndexOf("!") == -1 ? fileUrl.length() : fileUrl.lastIndexOf("!"));
+        int start = fileUrl.lastIndexOf("/") + 1;
+        int end = fileUrl.lastIndexOf("!");
+        String filePath = fileUrl.substring(start, end < start ? fileUrl.length() : end);
         return filePath;
     }
 
