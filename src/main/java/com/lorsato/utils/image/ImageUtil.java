@@ -74,8 +74,7 @@ public class ImageUtil {
         }
         // Returns false, and leaves no guarantee about the file's contents, when opening or
         // writing the file fails.
-        try {
-            OutputStream out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             out.write(buffer);
             out.flush();
             out.close();
@@ -108,14 +107,13 @@ public class ImageUtil {
             ww = 400f;
             hh = 400f;
         }
-        // Only the longer side is checked. A square image matches neither branch and is decoded at
-        // full size.
+        // Only the longer side is checked. A square image is scaled by its height.
         int be = 1;// be=1表示不缩放
         if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             // For example, 4000x3000 with isSmall false gives 4000 / 400 = 10. The decoder rounds
             // that down to a power of two, 8, which gives 500x375.
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps the sample size at least 1. A failed bounds read leaves outWidth and outHeight at
@@ -228,6 +226,7 @@ public class ImageUtil {
             bos = new BufferedOutputStream(new FileOutputStream(paramFile));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // Always writes JPEG at quality 80, whatever the file's extension.
         paramBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
