@@ -125,9 +125,6 @@ class ChooseImageFragment : CBaseFragment() {
         params: ChooseImageBean,
         callback: ((List<LocalMediaFile>?) -> Unit)? = null
     ) {
-        // Before attachment activity is null, and the call returns without ever invoking the
-        // callback.
-        val context = activity ?: return
         // Waits until the fragment is resumed, so the permission prompt and dialog never start
         // while it is in the background.
         lifecycleScope.launchWhenResumed {
@@ -143,7 +140,7 @@ class ChooseImageFragment : CBaseFragment() {
                 val maxSelectNum = if (params.count == 0) MAX_SELECT_IMAGE else params.count
                 // 3. 选择拍照/相册
                 val dialogResult = showUploadImageDialog(
-                    context,
+                    requireActivity(),
                     getString(R.string.web_select_image_source),
                     params.sourceType
                 )
@@ -212,7 +209,6 @@ class ChooseImageFragment : CBaseFragment() {
      * 选择视频
      */
     fun chooseVideo(params: ChooseVideoBean, callback: ((List<LocalMediaFile>?) -> Unit)? = null) {
-        val context = activity ?: return
         lifecycleScope.launchWhenResumed {
             try {
                 // 请求必要权限
@@ -224,7 +220,7 @@ class ChooseImageFragment : CBaseFragment() {
                 }
                 // 选择拍照/相册
                 val dialogResult = showUploadImageDialog(
-                    context,
+                    requireActivity(),
                     getString(R.string.web_select_video_source),
                     params.sourceType
                 )
