@@ -51,6 +51,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -148,7 +149,11 @@ class WebFragment : BaseWebViewFragment(), JsBridgeHandler {
 
     override fun shareWxFriendImage(imgUrl: String?, appId: String?, callback: Callback<Boolean>?) {
         val listener = ShareWxFriendImageCallback(callback)
-        if (weChatMissing { listener.onError(-1) } || imgUrl.isNullOrEmpty()) return
+        if (weChatMissing { listener.onError(-1) }) return
+        if (imgUrl.isNullOrEmpty()) {
+            listener.onError(-1)
+            return
+        }
         lifecycleScope.launch {
             try {
                 val file = withContext(Dispatchers.IO) { downloadFile(imgUrl) }
@@ -422,6 +427,8 @@ class WebFragment : BaseWebViewFragment(), JsBridgeHandler {
                     }
                 }
                 files.isNotEmpty()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 CrashReporter.reportSilent(e)
                 false
