@@ -424,9 +424,16 @@ public abstract class BaseWebViewFragment extends Fragment implements BridgeApi 
     // 带 Referer 请求头加载微信 H5 支付地址
     @Override
     public void wxH5Pay(String url, String referer) {
+        if (getActivity() == null) {
+            return;
+        }
         Map<String, String> extraHeaders = new HashMap<>(2);
         extraHeaders.put("Referer", referer);
-        webView.loadUrl(url, extraHeaders);
+        getActivity().runOnUiThread(() -> {
+            if (isAdded()) {
+                webView.loadUrl(url, extraHeaders);
+            }
+        });
     }
 
     @Override
@@ -1413,7 +1420,7 @@ public abstract class BaseWebViewFragment extends Fragment implements BridgeApi 
 
             progressbar.setVisibility(View.GONE);
 
-            if (!navigationBarTitleFlag && (url != null && !url.contains(view.getTitle()))) {
+            if (!navigationBarTitleFlag && (url != null && view.getTitle() != null && !url.contains(view.getTitle()))) {
                 setNavigationTitle(view.getTitle(), 0);
             }
         }
