@@ -8,7 +8,7 @@ import java.util.zip.GZIPInputStream
  * Times the first decompressed read, like TimedFileInputStream. The constructor reads the gzip
  * header, so a bad .gz throws at creation and the request falls back to the network.
  */
-class TimedGzipInputStream(file: File,private val closeCallback: ((Long) -> Unit)?) : GZIPInputStream(FileInputStream(file)) {
+class TimedGzipInputStream(file: File,private val closeCallback: ((Long) -> Unit)?) : GZIPInputStream(openChecked(file)) {
     private var firstReadTime: Long? = null
 
     override fun close() {
@@ -22,5 +22,12 @@ class TimedGzipInputStream(file: File,private val closeCallback: ((Long) -> Unit
             firstReadTime = System.currentTimeMillis()
         }
         return super.read(b, off, len)
+    }
+
+    private companion object {
+        private fun openChecked(file: File): FileInputStream {
+            FileInputStream(file).use { GZIPInputStream(it).close() }
+            return FileInputStream(file)
+        }
     }
 }
