@@ -112,7 +112,7 @@ class WebResDownloader(private val retrofit: Retrofit) {
                 .doOnComplete {
                     countDownLatch.countDown()
                 }
-                .subscribe()
+                .subscribe({ }, { })
             countDownLatch.await()
         } catch (e: Exception) {
             e.printStackTrace()
