@@ -158,6 +158,9 @@ class JlAddressSelectorDialog : DialogFragment() {
             val province = currentProvince
             // A province without children ends the selection here, with no city page.
             if (province == null || !province.hasChild) {
+                currentCity = null
+                currentArea = null
+                currentStreet = null
                 onLastSelected()
                 return@OnClickListener
             }
@@ -186,6 +189,8 @@ class JlAddressSelectorDialog : DialogFragment() {
             currentCity = adapterCity.dataList[view.tag as Int]
             val city = currentCity
             if (city == null || !city.hasChild) {
+                currentArea = null
+                currentStreet = null
                 onLastSelected()
                 return@OnClickListener
             }
