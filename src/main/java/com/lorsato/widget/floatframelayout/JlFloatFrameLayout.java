@@ -115,7 +115,7 @@ public class JlFloatFrameLayout extends FrameLayout {
                         } else {
                             targetX = minX;
                         }
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", new float[]{ev.getRawX(), targetX});
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", new float[]{getX(), targetX});
                         animator.setDuration(500);
                         animator.start();
                     }
@@ -148,8 +148,8 @@ public class JlFloatFrameLayout extends FrameLayout {
             // and maxX 860.
             minY = parent.getPaddingTop() + floatMargin ;
             maxY = parent.getHeight() - parent.getPaddingBottom() - height - floatMargin;
-            minX = parent.getPaddingLeft() + parent.getPaddingStart() + floatMargin;
-            maxX = parent.getWidth() - parent.getPaddingRight() -parent.getPaddingEnd() - width - floatMargin ;
+            minX = parent.getPaddingLeft() + floatMargin;
+            maxX = parent.getWidth() - parent.getPaddingRight() - width - floatMargin ;
             // Integer division, so an odd width rounds down.
             centerX = parent.getWidth() / 2;
         }
