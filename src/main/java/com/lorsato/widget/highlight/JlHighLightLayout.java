@@ -72,6 +72,7 @@ public class JlHighLightLayout extends FrameLayout {
     public void setBackgroundColor(int color) {
         // Changes the overlay colour, not the view background.
         mPaint.setColor(color);
+        invalidate();
     }
     /**
      * 设置透明区域
