@@ -161,14 +161,16 @@ public class JlHorizontalProgressbar extends View {
 
     //绘制进度条末端的圆点
     paint.setXfermode(null);
+    paint.setShader(null);
     paint.setColor(radiusColor);
     // Example: width 300, radius 10, progress 0.5 gives cx = 10 + 0.5 * 280 = 150.
     float cx = radius +  progress * (getWidth() - radius * 2);  //计算圆点的x坐标
     canvas.drawCircle(cx, backgroundHeight / 2 +  radius,  radius, paint);
 
     //绘制当前进度文本
-    if (showCurrentText) {
+    if (showCurrentText && currentText != null) {
       //绘制当前进度文本背景
+      textPaint.setTextSize(textSize);
       textPaint.getTextBounds(currentText, 0, currentText.length(), bounds);
       float textWidth = bounds.width();//获取当前文本的宽度
       float textHeigh = bounds.height();//文本的高度
