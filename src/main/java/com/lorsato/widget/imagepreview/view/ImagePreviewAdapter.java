@@ -145,7 +145,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
                     itemViewHolder.scaleImageView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception ignel) {
-
+                loadFailed(position);
             }
         }
 
@@ -307,8 +307,9 @@ public class ImagePreviewAdapter extends PagerAdapter {
         holder.gifImageView.setOnLongClickListener(v -> {
             if (getImagePreviewConfig().getOnImageLongClickListener() != null) {
                 getImagePreviewConfig().getOnImageLongClickListener().onLongClick(v, position);
+                return true;
             }
-            // Returns false, so the long click is not reported as consumed.
+            // Returns false when no long click listener is set, so the long click is not reported as consumed.
             return false;
         });
 
@@ -366,6 +367,11 @@ public class ImagePreviewAdapter extends PagerAdapter {
         ItemViewHolder itemViewHolder = itemViewCache.get(position);
         if (itemViewHolder != null) {
             itemViewHolder.scaleImageView.setOnImageEventListener(null);
+            if (itemViewHolder.gifImageView.getDrawable() instanceof GifDrawable) {
+                GifDrawable gifDrawable = (GifDrawable) itemViewHolder.gifImageView.getDrawable();
+                itemViewHolder.gifImageView.setImageDrawable(null);
+                gifDrawable.recycle();
+            }
             if (itemViewHolder.disposableShowThumbnail != null && !itemViewHolder.disposableShowThumbnail.isDisposed()) {
                 itemViewHolder.disposableShowThumbnail.dispose();
                 itemViewHolder.disposableShowThumbnail = null;
