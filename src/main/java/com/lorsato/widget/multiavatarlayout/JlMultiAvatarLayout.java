@@ -46,6 +46,7 @@ public class JlMultiAvatarLayout extends LinearLayout {
         this.maxLength = typedArray.getInt(R.styleable.JlMultiAvatarLayout_jl_maxLength, 3);
         this.stroke = typedArray.getBoolean(R.styleable.JlMultiAvatarLayout_jl_stroke, true);
         this.defaultAvatar = typedArray.getDrawable(R.styleable.JlMultiAvatarLayout_jl_defaultAvatar);
+        typedArray.recycle();
     }
 
     public void setAvatarList(List<String> avatarList, ImageLoaderListener imageLoaderListener) {
