@@ -95,9 +95,19 @@ public class CustomImageSpan extends ImageSpan {
                      int bottom, Paint paint) {
 
         if (mVerticalAlignment != ALIGN_FONT_CENTER){
-            // Other alignments draw through ImageSpan, shifted right by the left margin; the right
-            // margin only widens the size from getSize.
-            super.draw(canvas, text, start, end, x + mMarginLeft, top, y, bottom, paint);
+            // Other alignments draw the cached drawable placed as ImageSpan places it, shifted
+            // right by the left margin; the right margin only widens the size from getSize.
+            Drawable d = getCacheDrawable();
+            if (d != null) {
+                int transY = bottom - d.getBounds().bottom;
+                if (mVerticalAlignment == ALIGN_BASELINE) {
+                    transY -= paint.getFontMetricsInt().descent;
+                }
+                canvas.save();
+                canvas.translate(x + mMarginLeft, transY);
+                d.draw(canvas);
+                canvas.restore();
+            }
             return;
         }
 
