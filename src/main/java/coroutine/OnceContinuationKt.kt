@@ -37,6 +37,15 @@ fun <T> CancellableContinuation<T>.asOnceContinuation(): CancellableContinuation
          */
         override val isActive: Boolean
             get() = this@asOnceContinuation.isActive
+        override val isCompleted: Boolean
+            get() = this@asOnceContinuation.isCompleted
+        override val isCancelled: Boolean
+            get() = this@asOnceContinuation.isCancelled
+
+        override fun initCancellability() = this@asOnceContinuation.initCancellability()
+
+        override fun CoroutineDispatcher.resumeUndispatchedWithException(exception: Throwable) =
+            with(this@asOnceContinuation) { this@resumeUndispatchedWithException.resumeUndispatchedWithException(exception) }
 
         override fun completeResume(token: Any) = this@asOnceContinuation.completeResume(token)
 
