@@ -73,8 +73,8 @@ object IncomeAssembler {
                     jztIncomeThisMonthBean.todayPreEarning ?: ""
             )
             val incomeData = jztIncomeThisMonthBean.earningVOS
-            // 没有收益项时直接返回，不设置当月收益
-            if (incomeData.isNullOrEmpty()) return
+            // 没有收益项时直接返回，不设置收益项字段
+            if (incomeData.isNullOrEmpty()) return@apply
             // Only the first earning entry is shown; any further entries are ignored.
             val incomeInfo = incomeData.first()
             incomeTitle = incomeInfo.earningName ?: ""
