@@ -365,8 +365,8 @@ public class OrderCouponDialogBindingImpl extends OrderCouponDialogBinding {
 
             // rlTitleBar and recyclerView get opposite values from the same flag, so exactly one
             // of them is visible.
-            BindingAdaptersKt.setVisibleOrGone(this.rlTitleBar, notViewModelEmptyTipVisibleGet);
-            BindingAdaptersKt.setVisibleOrGone(this.recyclerView, viewModelEmptyTipVisibleGet);
+            BindingAdaptersKt.setVisibleOrGone(this.rlTitleBar, viewModelEmptyTipVisibleGet);
+            BindingAdaptersKt.setVisibleOrGone(this.recyclerView, notViewModelEmptyTipVisibleGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
