@@ -126,8 +126,8 @@ public class PaySucceedItemBinding extends PaySucceedItemBaseBinding {
             // The same placeholder resource is supplied for both drawable arguments.
             BindingAdaptersKt.loadOssImageWithFallback(iconView, modelItemImg, AppCompatResources.getDrawable(iconViewContext, placeholder), AppCompatResources.getDrawable(this.iconView.getContext(), placeholder));
             TextViewBindingAdapter.setText(this.titleView, modelItemName);
-            TextViewBindingAdapter.setText(this.priceView, modelItemNum);
-            TextViewBindingAdapter.setText(this.countView, modelItemPrice);
+            TextViewBindingAdapter.setText(this.priceView, modelItemPrice);
+            TextViewBindingAdapter.setText(this.countView, modelItemNum);
         }
     }
 }
