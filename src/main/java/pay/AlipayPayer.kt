@@ -48,6 +48,7 @@ object AlipayPayer {
                 handleResult(callback, it)
             }, {
                 handleError(it)
+                callback?.onError(it.toString())
             })
     }
 
