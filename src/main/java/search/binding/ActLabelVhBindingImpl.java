@@ -88,7 +88,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
