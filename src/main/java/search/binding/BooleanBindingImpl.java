@@ -98,7 +98,7 @@ public class BooleanBindingImpl extends BooleanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt2.setVisible(this.mboundView0, mValue != null && mValue.booleanValue());
         }
     }
