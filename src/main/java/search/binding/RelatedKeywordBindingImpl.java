@@ -114,7 +114,7 @@ public class RelatedKeywordBindingImpl extends RelatedKeywordBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.keywordText, mItem != null ? mItem.getText() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
