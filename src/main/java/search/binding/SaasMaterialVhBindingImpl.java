@@ -114,7 +114,7 @@ public class SaasMaterialVhBindingImpl extends AbstractSearchSaasMaterialBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
