@@ -207,7 +207,7 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.clickListener);
+		notifyPropertyChanged(BR.listener);
 		super.requestRebind();
 	}
 
