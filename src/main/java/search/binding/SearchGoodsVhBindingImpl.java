@@ -145,10 +145,10 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.item == variableId) {
+    if (BR.goodsVhModel == variableId || BR.item == variableId) {
       setGoodsVhModel((com.lorsato.search.model.SearchGoodsVhModel) variable);
     }
-    else if (BR.listener == variableId) {
+    else if (BR.onItemClickListener == variableId || BR.listener == variableId) {
       setOnItemClickListener((com.lorsato.search.model.SearchGoodsVhModel.OnItemClickListener) variable);
     }
     else {
