@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.groupmaterial.selectgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,12 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.FragmentManager;
+import app.fans.GroupMaterialApi;
+import app.net.RetrofitHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import material.api.MaterialApi;
 
 /**
  * J51: the group choice lists the robot's WeChat groups from the server, all ticked for a share; the
@@ -86,6 +93,48 @@ public class SelectGroupFragmentTest {
         Map<String, List<JsonObject>> tasks = (Map<String, List<JsonObject>>) backend.state().get("mat.groupTasks");
         JsonObject task = tasks.get(String.valueOf(testsupport.MaterialSteps.userId(backend, "13800000751"))).get(0);
         assertEquals("[8202]", task.get("groupIds").toString());
+    }
+
+    @Test
+    public void anUntickedGroupsFollowLinkCostsNoQuota() throws Exception {
+        Application app = signedInWithPhone(backend, "13800002751");
+        registered();
+        // 暖冬福利一群 (group config 8301) sends the follow link
+        MaterialApi api = RetrofitHelper.Companion.getInstance().createApiService(MaterialApi.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new GroupMaterialApi(api).updateFollowLink(1, 8301L, cont));
+        // 100 messages a group, against the 100 the robot has left today
+        MaterialActivity page = material(app, "gotoRobotSelectGroups",
+                "{\"groupTaskType\":1,\"robotId\":8101,\"materialId\":50001,\"msgNum\":100}");
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "暖冬福利一群") != null);
+        SelectGroupBindingBase views = DataBindingUtil.getBinding(
+                fragment(page.getSupportFragmentManager(), SelectGroupFragment.class).requireView());
+        settleUntil(() -> findText(root, "分享") != null);
+        // both groups ticked cost 2*100+1, over what is left
+        assertFalse(views.submitButton.isEnabled());
+        views.groupsRecyclerView.findContainingItemView(findText(root, "暖冬福利一群")).performClick();
+        settle();
+        // only 暖冬福利二群 is sent to: 100, its follow link is off and the unticked group's costs nothing
+        assertTrue(views.submitButton.isEnabled());
+    }
+
+    @Test
+    public void theGroupsShowAgainWhenTheViewComesBack() {
+        Application app = signedInWithPhone(backend, "13800003751");
+        registered();
+        MaterialActivity page = material(app, "gotoRobotSelectGroups",
+                "{\"groupTaskType\":1,\"robotId\":8101,\"materialId\":50001,\"msgNum\":1}");
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "暖冬福利一群") != null);
+        FragmentManager fm = page.getSupportFragmentManager();
+        SelectGroupFragment groups = fragment(fm, SelectGroupFragment.class);
+        // the view goes and comes back while the fragment stays, as on a return from the back stack
+        fm.beginTransaction().detach(groups).commitNow();
+        fm.beginTransaction().attach(groups).commitNow();
+        settleUntil(() -> findText(groups.requireView(), "暖冬福利一群") != null);
+        assertNotNull(findText(groups.requireView(), "暖冬福利一群"));
+        assertNotNull(findText(groups.requireView(), "暖冬福利二群"));
     }
 
     /** The picture of a group row's tick. */
