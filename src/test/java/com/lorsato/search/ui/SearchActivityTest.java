@@ -117,6 +117,54 @@ public class SearchActivityTest {
         return false;
     }
 
+    /** The goods ids shown, in order (duplicates kept). */
+    private static List<Long> goodsIds(List<DiffItem> items) {
+        List<Long> out = new java.util.ArrayList<>();
+        if (items != null) {
+            for (DiffItem item : items) {
+                if (item instanceof SearchGoodsVhModel) {
+                    out.add(((SearchGoodsVhModel) item).getPitemId());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Opens the search page, searches the word and returns the goods result page once goods show. */
+    private static SearchResultGoodsFragment searchFor(String word) {
+        Application app = signedIn("search-test");
+        ServiceLocator.INSTANCE.getSearchService().gotoSearchRouter((Long) null, "", "HomeFragment");
+        Intent started = nextStartedActivity(app);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        SearchFragment search = fragment(activity.getSupportFragmentManager(), SearchFragment.class);
+        EditText input = editText(search.getView());
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> fragment(activity.getSupportFragmentManager(), SearchResultGoodsFragment.class) != null);
+        SearchResultGoodsFragment goods = fragment(activity.getSupportFragmentManager(), SearchResultGoodsFragment.class);
+        SearchResultGoodsViewModel goodsVm = new ViewModelProvider(goods).get(SearchResultGoodsViewModel.class);
+        settleUntil(() -> hasGoods(goodsVm.getGoodsListLiveValue().getValue()));
+        return goods;
+    }
+
+    @Test
+    public void theNextPageThenARefreshShowsTheFirstPageOnce() {
+        SearchResultGoodsFragment goods = searchFor("精选");
+        SearchResultGoodsViewModel goodsVm = new ViewModelProvider(goods).get(SearchResultGoodsViewModel.class);
+        List<Long> firstPage = goodsIds(goodsVm.getGoodsListLiveValue().getValue());
+
+        // the next page comes in below the first
+        goodsVm.reloadIfPending();
+        settleUntil(() -> goodsIds(goodsVm.getGoodsListLiveValue().getValue()).size() > firstPage.size());
+        assertTrue("the next page shows", goodsIds(goodsVm.getGoodsListLiveValue().getValue()).size() > firstPage.size());
+
+        // a refresh starts again at the first page, each goods once
+        List<Long> twoPages = goodsIds(goodsVm.getGoodsListLiveValue().getValue());
+        goodsVm.refreshSearch();
+        settleUntil(() -> !goodsIds(goodsVm.getGoodsListLiveValue().getValue()).equals(twoPages));
+        assertEquals("the refresh shows the first page", firstPage, goodsIds(goodsVm.getGoodsListLiveValue().getValue()));
+    }
+
     @Test
     public void hotWordsShowAndASearchGivesGoodsFromTheServer() {
         Application app = signedIn("search-test");
