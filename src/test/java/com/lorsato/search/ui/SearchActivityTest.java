@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.inCart;
@@ -30,7 +31,10 @@ import com.lorsato.search.R;
 import com.lorsato.search.bean.request.SearchParamsRequest;
 import com.lorsato.search.model.SearchGoodsVhModel;
 import com.lorsato.search.model.SearchTagVhModel;
+import com.lorsato.search.model.GoodsSiftTagVhModel;
+import com.lorsato.search.ui.sift.SearchSiftDialogFragment;
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
+import com.lorsato.search.viewmodel.SearchSiftViewModel;
 import com.lorsato.search.viewmodel.SearchViewModel;
 
 import java.util.Collections;
@@ -163,6 +167,25 @@ public class SearchActivityTest {
         goodsVm.refreshSearch();
         settleUntil(() -> !goodsIds(goodsVm.getGoodsListLiveValue().getValue()).equals(twoPages));
         assertEquals("the refresh shows the first page", firstPage, goodsIds(goodsVm.getGoodsListLiveValue().getValue()));
+    }
+
+    @Test
+    public void theSiftGoodsStatusCanBeChosen() {
+        SearchResultGoodsFragment goods = searchFor("精选");
+        View siftText = findText(goods.requireView(), goods.getString(R.string.search_sift));
+        assertNotNull(siftText);
+        ((View) siftText.getParent()).performClick();
+        settleUntil(() -> fragment(goods.getChildFragmentManager(), SearchSiftDialogFragment.class) != null);
+        SearchSiftDialogFragment sift = fragment(goods.getChildFragmentManager(), SearchSiftDialogFragment.class);
+        assertNotNull("the sift filter opens", sift);
+        SearchSiftViewModel siftVm = new ViewModelProvider(sift).get(SearchSiftViewModel.class);
+        settleUntil(() -> siftVm.getGoodsStatusLiveData().getValue() != null && !siftVm.getGoodsStatusLiveData().getValue().isEmpty());
+        GoodsSiftTagVhModel status = siftVm.getGoodsStatusLiveData().getValue().get(0);
+        assertFalse("the goods status is one choice", status.getMultipleSelect());
+
+        siftVm.onTagClicked(status);
+        settle();
+        assertTrue("the chosen goods status stands chosen", status.getChecked());
     }
 
     @Test
