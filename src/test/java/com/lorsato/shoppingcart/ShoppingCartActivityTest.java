@@ -12,16 +12,19 @@ import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
 
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
+import com.lorsato.shoppingcart.ui.cart.UpdateGoodsCountDialogFragment;
 import com.lorsato.shoppingcart.ui.coupon.ShoppingCartCouponFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
 
@@ -150,6 +153,19 @@ public class ShoppingCartActivityTest {
         android.content.Intent next = nextStartedActivity(activity.getApplication());
         assertEquals(ExhibitionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("params").contains("\"exhibitionId\":1001"));
+    }
+
+    @Test
+    public void countDialogPlusStopsAtTheStock() {
+        agreed();
+        ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        // 50 pieces chosen and 50 in stock: the dialog's "+" keeps the count at 50.
+        UpdateGoodsCountDialogFragment dialog = UpdateGoodsCountDialogFragment.Companion.newInstance(50L, 50L);
+        dialog.show(activity.getSupportFragmentManager(), null);
+        settle();
+        findText(dialog.requireView(), "+").performClick();
+        settle();
+        assertEquals("50", ((EditText) dialog.requireView().findViewById(R.id.edt_count)).getText().toString());
     }
 
     private static boolean goodsSelected(ShoppingCartViewModel vm) {
