@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppTestSupport.agreed;
 import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.startBackend;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.router.ArkRouter;
+import com.lorsato.common.utils.video.UploadImageDialog;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
 import stubserver.WebHandlers;
@@ -126,5 +130,14 @@ public class WebActivityTest {
         JSONObject reply = new JSONObject(answer.substring("dscb1(".length(), answer.lastIndexOf(".data);")));
         String fileUrl = new JSONObject(reply.getString("data")).getJSONArray("result").getString(0);
         assertTrue(fileUrl, fileUrl.startsWith(backend.baseUrl() + "base-service/files/"));
+
+        // the page's first chooseImage call (no chooser fragment yet) opens the camera/album panel
+        agreed();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        call(bridge, "chooseImage", "{\"data\":{},\"_dscbstub\":\"dscb2\"}");
+        settleUntil(() -> ShadowDialog.getLatestDialog() instanceof UploadImageDialog);
+        assertTrue("the camera/album panel opens", ShadowDialog.getLatestDialog() instanceof UploadImageDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
