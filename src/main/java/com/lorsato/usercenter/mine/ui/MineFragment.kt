@@ -68,7 +68,6 @@ import com.lorsato.widget.countdown.JlCountdownView
 import com.lorsato.widget.highlight.JlHighLightLayout
 import com.lorsato.widget.highlight.RoundRectRegion
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
@@ -461,7 +460,7 @@ class MineFragment : CBaseFragment() {
                     binding.rootLayout.alpha = 1f
                 }
                 else -> {
-                    binding.rootLayout.alpha = show / MAX_SCROLL_Y
+                    binding.rootLayout.alpha = show / designPxToScreen(MAX_SCROLL_Y).toFloat()
                 }
             }
         }
@@ -500,9 +499,9 @@ class MineFragment : CBaseFragment() {
         initRv()
         observePracticeTaskData()
         initListDataObserver()
-        // Collection runs from view creation until the view is destroyed, including while the
+        // Collection runs from view creation until the view is destroyed, and is paused while the
         // fragment is stopped.
-        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
             vm.popupDialogFlow.collect {
                 TaskQrCodeDialog.newInstance(it).show(childFragmentManager, "")
             }
