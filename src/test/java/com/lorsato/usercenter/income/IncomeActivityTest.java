@@ -30,6 +30,7 @@ import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.IncomeDetailFragment;
 import com.lorsato.usercenter.income.ui.IncomeSearchFragment;
 import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel;
+import com.lorsato.usercenter.mine.ui.MineFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -141,6 +142,41 @@ public class IncomeActivityTest {
         assertNull(findText(root, "分享佣金 T20261201001"));
         assertNotNull(findText(root, "自购佣金 T20261210002"));
         assertFalse("the panel closes once the filter is applied", views.recyclerFourth.isShown());
+    }
+
+    @Test
+    public void theChosenTypeAlsoFiltersTheOtherTab() {
+        Application app = signedInWithPhone(backend, "13800000536");
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoAccountDetail", "test", null, 0, null, null);
+        IncomeActivity account = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup().get();
+        View root = account.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "订单编号 T20261201001") != null);
+        ((View) findText(root, "待结算").getParent()).performClick();
+        settleUntil(() -> findText(root, "订单编号 T20261210002") != null);
+        // 佣金收入 on the to-settle tab, then back to the settled tab: its withdrawal is filtered out
+        ((View) findText(root, "全部类型").getParent()).performClick();
+        View types = shadowOf(app).getLatestPopupWindow().getContentView();
+        settle();
+        View commissions = findText(types, "佣金收入");
+        while (!commissions.isClickable()) {
+            commissions = (View) commissions.getParent();
+        }
+        commissions.performClick();
+        settle();
+        ((View) findText(root, "已结算").getParent()).performClick();
+        settleUntil(() -> findText(root, "订单编号 T20261201001") != null);
+        settle();
+        assertNotNull(findText(root, "订单编号 T20261201001"));
+        assertNull("a withdrawal is not a commission", findText(root, "订单编号 W20261205001"));
+    }
+
+    @Test
+    public void theMyAssetsTargetShowsTheMinePage() {
+        Application app = signedInWithPhone(backend, "13800000636");
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoIncomeMine", "test", null, 0, null, null);
+        IncomeActivity page = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup().get();
+        settle();
+        assertNotNull("the mine page fills the screen", fragment(page.getSupportFragmentManager(), MineFragment.class));
     }
 
     @Test
