@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppTestSupport.dragUp;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -104,6 +105,22 @@ public class MineFollowListFragmentTest {
         View stars = material(app, "myStars", null).getWindow().getDecorView();
         settleUntil(() -> findText(stars, "素材官方号") != null);
         assertNotNull(findText(stars, "素材官方号"));
+    }
+
+    @Test
+    public void myFansPulledDownListsAFanWhoCameMeanwhile() {
+        Application app = signedInWithPhone(backend, "13800001752");
+        registered();
+        MaterialActivity page = material(app, "myFans", null);
+        View fans = page.getWindow().getDecorView();
+        settleUntil(() -> findText(fans, "小林的店") != null);
+        assertNull(findText(fans, "新来的掌柜"));
+        Jlbbx2Handlers.addFan(backend, String.valueOf(userId(backend, "13800001752")), 7301, "新来的掌柜", "", 0);
+        // a finger pulls the list down: it is read again from its first page
+        dragUp(page, -600);
+        settleUntil(() -> findText(fans, "新来的掌柜") != null);
+        assertNotNull(findText(fans, "新来的掌柜"));
+        assertNotNull(findText(fans, "小林的店"));
     }
 
     @Test
