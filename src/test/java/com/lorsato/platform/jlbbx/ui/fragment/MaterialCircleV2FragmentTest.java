@@ -102,6 +102,20 @@ public class MaterialCircleV2FragmentTest {
     }
 
     @Test
+    public void aFeedWhoseViewIsMadeAgainIsNotCoveredByItsSkeleton() {
+        Application app = signedInWithPhone(backend, "13800002749");
+        MaterialActivity page = material(app, "materialMoment", "{\"othersUserId\":7101}");
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
+        MaterialListFragment feed = fragment(page.getSupportFragmentManager(), MaterialListFragment.class);
+        settleUntil(() -> findText(findView(feed.requireView(), RecyclerView.class), "冬季新款羽绒服 今日上新") != null);
+        // its view is destroyed and made again while the page lives on (as on a return from the back stack)
+        feed.getParentFragmentManager().beginTransaction().detach(feed).commitNow();
+        feed.getParentFragmentManager().beginTransaction().attach(feed).commitNow();
+        settleUntil(() -> ((ViewGroup) feed.requireView()).getChildCount() == 1);
+        assertEquals("no loading skeleton is left over the loaded list", 1, ((ViewGroup) feed.requireView()).getChildCount());
+    }
+
+    @Test
     public void theVideoRowsDownloadSavesTheVideo() {
         // a phone's external storage is mounted (without it the saver hands the video to the media store as a picture)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
