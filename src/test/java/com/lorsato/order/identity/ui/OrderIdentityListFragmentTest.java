@@ -27,8 +27,10 @@ import com.lorsato.order.OrderActivity;
 import com.lorsato.order.R;
 import com.lorsato.order.identity.viewmodel.OrderIdentityListViewModel;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.router.ArkRouter;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import stubserver.StubBackend;
 
 /**
@@ -123,5 +129,121 @@ public class OrderIdentityListFragmentTest {
         assertTrue(findText(list.requireView(), activity.getString(R.string.order_identity_empty_tip)).isShown());
         Dialog last = ShadowDialog.getLatestDialog();
         assertTrue("no spinner after the delete", last == null || !last.isShowing());
+    }
+
+    /** Opens the identity list for a new user, whose identities at the server are the returned list. */
+    private static List<JsonObject> openedList(String phone, OrderActivity[] opened) {
+        Set<String> before = new HashSet<>(backend.<List<JsonObject>>map("identities").keySet());
+        Application app = signedInWithPhone(backend, phone);
+        ArkRouter.INSTANCE.gotoIdentity("test");
+        opened[0] = Robolectric.buildActivity(OrderActivity.class, nextStartedActivity(app)).setup().get();
+        Map<String, List<JsonObject>> all = backend.map("identities");
+        settleUntil(() -> !before.containsAll(all.keySet()));
+        for (Map.Entry<String, List<JsonObject>> e : all.entrySet()) {
+            if (!before.contains(e.getKey())) {
+                return e.getValue();
+            }
+        }
+        throw new AssertionError("the list was not asked for");
+    }
+
+    /** Takes the user's identities off the server again, so later cases count only their own. */
+    private static void forget(List<JsonObject> identities) {
+        backend.<List<JsonObject>>map("identities").entrySet().removeIf(e -> e.getValue() == identities);
+    }
+
+    private static void addIdentity(List<JsonObject> identities, long id, String name) {
+        JsonObject identity = new JsonObject();
+        identity.addProperty("identifyId", id);
+        identity.addProperty("realName", name);
+        identity.addProperty("identifyCard", "11010519491231002X");
+        synchronized (identities) {
+            identities.add(identity);
+        }
+    }
+
+    /** Until the returned server is given its own dispatcher back, requests to path fail with 500. */
+    private static Dispatcher failing(String path) {
+        MockWebServer server = backend.server();
+        Dispatcher real = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath() != null && request.getPath().startsWith(path)) {
+                    return new MockResponse().setResponseCode(500);
+                }
+                return real.dispatch(request);
+            }
+        });
+        return real;
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() {
+        OrderActivity[] opened = new OrderActivity[1];
+        List<JsonObject> identities = openedList("13800138032", opened);
+        try {
+            pageAfterFailure(opened[0], identities);
+        } finally {
+            forget(identities);
+        }
+    }
+
+    private static void pageAfterFailure(OrderActivity activity, List<JsonObject> identities) {
+        for (int i = 1; i <= 11; i++) {
+            addIdentity(identities, 9000 + i, "王" + i);
+        }
+        OrderIdentityListFragment list = fragment(activity.getSupportFragmentManager(), OrderIdentityListFragment.class);
+        OrderIdentityListViewModel vm = new ViewModelProvider(list).get(OrderIdentityListViewModel.class);
+        vm.reloadFirstPage();
+        settleUntil(() -> vm.getIdentityList().getValue() != null && vm.getIdentityList().getValue().size() == 10);
+        assertEquals(10, vm.getIdentityList().getValue().size());
+
+        // page 2 fails once; asked for again, its row comes
+        Dispatcher real = failing("/noah/settle/getUserIdentifyInfo");
+        try {
+            vm.loadNextPage();
+            settleUntil(() -> Boolean.TRUE.equals(vm.getNextPageError().getValue()));
+        } finally {
+            backend.server().setDispatcher(real);
+        }
+        vm.loadNextPage();
+        settleUntil(() -> vm.getIdentityList().getValue().size() == 11);
+        assertEquals("the 11th identity shows after the retry", 11, vm.getIdentityList().getValue().size());
+    }
+
+    @Test
+    public void aDeleteLostOnTheWayLeavesTheListShown() {
+        OrderActivity[] opened = new OrderActivity[1];
+        List<JsonObject> identities = openedList("13800138033", opened);
+        try {
+            deleteLost(opened[0], identities);
+        } finally {
+            forget(identities);
+        }
+    }
+
+    private static void deleteLost(OrderActivity activity, List<JsonObject> identities) {
+        addIdentity(identities, 9100, "赵六");
+        OrderIdentityListFragment list = fragment(activity.getSupportFragmentManager(), OrderIdentityListFragment.class);
+        new ViewModelProvider(list).get(OrderIdentityListViewModel.class).reloadFirstPage();
+        String row = activity.getString(R.string.order_identity_name, "赵六");
+        settleUntil(() -> findText(list.requireView(), row) != null && findText(list.requireView(), row).isShown());
+        TextView shown = findText(list.requireView(), row);
+        assertTrue(shown.isShown());
+
+        Dispatcher real = failing("/noah/settle/deleteUserIdentifyInfo");
+        try {
+            ViewGroup rowViews = (ViewGroup) shown.getParent();
+            rowViews.getChildAt(rowViews.indexOfChild(shown) + 2).performClick();
+            settle();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            findText(ask.getWindow().getDecorView(), activity.getString(R.string.common_confirm_2)).performClick();
+            settleUntil(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            backend.server().setDispatcher(real);
+        }
+        assertEquals("删除失败", ShadowToast.getTextOfLatestToast());
+        assertTrue("the identity still shows", findText(list.requireView(), row).isShown());
     }
 }
