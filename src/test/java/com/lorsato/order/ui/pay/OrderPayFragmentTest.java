@@ -35,6 +35,8 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +47,10 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.router.ArkRouter;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import stubserver.StubBackend;
 
 /**
@@ -123,5 +129,44 @@ public class OrderPayFragmentTest {
         assertTrue("Alipay is picked", payVm.isAlipaySelected().getValue());
         fingerTap(findText(popup.requireView(), "微信支付"));
         assertTrue("WeChat Pay is picked", payVm.isWechatSelected().getValue());
+    }
+
+    @Test
+    public void aMethodPickedWhileThePayRequestIsOutDoesNotRouteTheOrder() {
+        Application app = signedInWithPhone(backend, "13800138034");
+        String orderId = submittedOrder("张三", "13800138000");
+        ArkRouter.INSTANCE.gotoOrderCashier(JsonUtil.INSTANCE.toJson(
+                new OrderActivity.CashierArgs(Collections.singletonList(orderId), false)), "test");
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, nextStartedActivity(app)).setup().get();
+        View root = fragment(activity.getSupportFragmentManager(), OrderPayFragment.class).requireView();
+        settleUntil(() -> findText(root, "微信支付") != null && findText(root, "支付宝") != null);
+        ((View) findText(root, "微信支付").getParent()).performClick();
+        View pay = findTextContaining(root, "立即支付");
+
+        // the WeChat pay request is held at the server while the buyer picks Alipay
+        CountDownLatch held = new CountDownLatch(1);
+        MockWebServer server = backend.server();
+        Dispatcher real = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath() != null && request.getPath().startsWith("/buy/pay/pay")) {
+                    held.await(10, TimeUnit.SECONDS);
+                }
+                return real.dispatch(request);
+            }
+        });
+        try {
+            pay.performClick();
+            settle();
+            ((View) findText(root, "支付宝").getParent()).performClick();
+            held.countDown();
+            assertNotNull("the pay result leads on", nextStartedActivity(app));
+        } finally {
+            held.countDown();
+            server.setDispatcher(real);
+        }
+        // the order was paid for with WeChat, so it goes the WeChat way: the app is not here
+        assertEquals(activity.getString(R.string.order_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
     }
 }
