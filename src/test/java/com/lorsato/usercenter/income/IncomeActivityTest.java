@@ -13,6 +13,7 @@ import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
+import static testsupport.MaterialSteps.tap;
 
 import android.app.Application;
 import android.content.Intent;
@@ -99,11 +100,7 @@ public class IncomeActivityTest {
         View types = shadowOf(app).getLatestPopupWindow().getContentView();
         settle();
         assertNotNull("the drop-down lists the server's types", findText(types, "佣金收入"));
-        View withdrawals = findText(types, "提现");
-        while (!withdrawals.isClickable()) {
-            withdrawals = (View) withdrawals.getParent();
-        }
-        withdrawals.performClick();
+        tap(findText(types, "提现"));
         settleUntil(() -> findText(root, "订单编号 T20261201001") == null);
         assertNotNull(findText(root, "订单编号 W20261205001"));
     }
@@ -157,11 +154,7 @@ public class IncomeActivityTest {
         ((View) findText(root, "全部类型").getParent()).performClick();
         View types = shadowOf(app).getLatestPopupWindow().getContentView();
         settle();
-        View commissions = findText(types, "佣金收入");
-        while (!commissions.isClickable()) {
-            commissions = (View) commissions.getParent();
-        }
-        commissions.performClick();
+        tap(findText(types, "佣金收入"));
         settle();
         ((View) findText(root, "已结算").getParent()).performClick();
         settleUntil(() -> findText(root, "订单编号 T20261201001") != null);
