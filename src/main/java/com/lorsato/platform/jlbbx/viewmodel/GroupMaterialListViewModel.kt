@@ -409,8 +409,6 @@ class GroupMaterialListViewModel(application: Application) : BbxBaseViewModel(ap
 
     private val flagLiveData = MutableLiveData<Boolean>()
 
-    private var isShowMoreSelectModeMutableLiveData = MutableLiveData<Boolean>()
-
     private var countLiveData = MutableLiveData<Int>()
 
     private var signalFlow = MutableSharedFlow<Unit>()
