@@ -114,7 +114,7 @@ public class SearchTagVhBindingImpl extends SearchTagVhBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mTagText, mModel != null ? mModel.getKeyWord() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
