@@ -33,11 +33,11 @@ class RecommendExposureScrollListener(private val recyclerView: RecyclerView,
             for (position in firstVisibleItem..lastVisibleItem) {
                 // Guards against visible positions that are outside the adapter's current range.
                 if (position in 0 until adapter.itemCount) {
-                    // The first item that is null or has no trackExposure ends the loop, so later
-                    // visible items are not reported in this pass.
+                    // An item that is null or has no trackExposure is skipped, and later
+                    // visible items are still reported in this pass.
                     adapter.peek(position)?.trackExposure?.let { trackExposure ->
                         DataCollectManager.getInstance().trackExposure(trackExposure, currentPage)
-                    } ?: break
+                    } ?: continue
                 }
             }
         }
