@@ -124,9 +124,9 @@ internal object CollectOrderRouter {
                     type = CollectOrderType.COUPON,
                 )
             }
-        } else if (model.couponDefaultCollectOrderModel.show) {
-            // The default entry's track carries no pitemId. Only
-            // couponDefaultCollectOrderModel.show is checked here.
+        } else if (model.showDefaultCollectOrderModel && model.couponDefaultCollectOrderModel.show) {
+            // The default entry's track carries no pitemId. Both showDefaultCollectOrderModel
+            // and couponDefaultCollectOrderModel.show are checked here, as in resolveCouponRoute.
             CollectOrderTrack(
                 exhibitionId = model.exhibitionId,
                 type = CollectOrderType.COUPON,
