@@ -76,7 +76,7 @@ abstract class DiffBindingAdapter(
 
     override fun onBindViewHolder(holder: DiffHolder, position: Int) {
         val binding = holder.binding
-        val pos = holder.bindingAdapterPosition
+        val pos = position
         // Subclass binding runs first, so a registered binder can override it.
         bindItem(binding, getItem(pos))
         binders.bind(binding, getItem(pos))
