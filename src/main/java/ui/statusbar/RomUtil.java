@@ -43,10 +43,11 @@ public class RomUtil {
     private static String readMiuiVersionProp() {
         String line;
         BufferedReader reader = null;
+        Process process = null;
         try {
             // Reads the property through a getprop shell process. Only the first output line is
             // returned, and the result is null when output is empty or an IOException occurs.
-            Process process = Runtime.getRuntime().exec("getprop " + "ro.miui.ui.version.code");
+            process = Runtime.getRuntime().exec("getprop " + "ro.miui.ui.version.code");
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             line = reader.readLine();
             return line;
@@ -59,6 +60,9 @@ public class RomUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
     }
