@@ -1,6 +1,8 @@
 package ui.statusbar;
 
 import android.os.Build;
+import android.util.AndroidRuntimeException;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -18,8 +20,8 @@ public class StatusBarUtil2 {
 
     /**
      * Only three combinations of the two flags change the window. Showing the status bar with a
-     * hidden navigation bar returns early and sets no colors. requestFeature throws once content
-     * has been set; the catch swallows that and any other exception, and every later step, colors
+     * hidden navigation bar returns early and sets no colors. The title feature is only requested
+     * when content has not been set yet; any other exception is logged, and every later step, colors
      * included, is skipped.
      */
     public static void applyStatusBar(AppCompatActivity activity, boolean showStatusBar, boolean isVisibleNavBar, int skinColor, int imgColor, boolean fitTop) {
@@ -34,13 +36,13 @@ public class StatusBarUtil2 {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             } else if (!showStatusBar && !isVisibleNavBar) {
                 //隐藏状态栏，隐藏导航栏
-                window.requestFeature(Window.FEATURE_NO_TITLE);
+                requestNoTitle(window);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 StatusBarHelper.apply(activity, false, false, (skinColor == 0), fitTop);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             } else if (!showStatusBar) {
                 //隐藏状态栏，显示导航栏
-                window.requestFeature(Window.FEATURE_NO_TITLE);
+                requestNoTitle(window);
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 StatusBarHelper.apply(activity, false, true, skinColor == 0, fitTop);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -52,6 +54,16 @@ public class StatusBarUtil2 {
             window.setStatusBarColor(skinColor);
             window.setNavigationBarColor(imgColor);
         } catch (Exception e) {
+            Log.w("StatusBarUtil2", "applyStatusBar failed", e);
+        }
+    }
+
+    private static void requestNoTitle(Window window) {
+        try {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+        } catch (AndroidRuntimeException e) {
+            // Content is already set; the title feature can no longer be requested.
+            Log.w("StatusBarUtil2", "FEATURE_NO_TITLE not applied", e);
         }
     }
 }
