@@ -157,7 +157,7 @@ public class AboutVhBinding extends AboutItemBinding implements OnClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.usercenter.about.model.AboutVhModel.OnItemEventListener Listener) {
