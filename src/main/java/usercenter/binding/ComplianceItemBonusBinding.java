@@ -88,7 +88,7 @@ public class ComplianceItemBonusBinding extends DetailBonusItemBinding  {
             // Any new model, including null, rebinds the whole row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
