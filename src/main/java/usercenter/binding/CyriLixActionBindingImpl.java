@@ -51,7 +51,7 @@ public class CyriLixActionBindingImpl
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[9]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             );
         this.iconView.setTag(null);
@@ -60,7 +60,7 @@ public class CyriLixActionBindingImpl
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[4];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
@@ -95,8 +95,8 @@ public class CyriLixActionBindingImpl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Any id other than BR.sourceType is rejected with false.
-        if (BR.sourceType == variableId) {
+        // Any id other than BR.model is rejected with false.
+        if (BR.model == variableId) {
             setModel((com.lorsato.usercenter.sale.model.CyriLixActionModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class CyriLixActionBindingImpl
             // Only 0x1 is set, so a new model leaves the resource-only background block alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.sourceType);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
