@@ -145,7 +145,7 @@ public class GoodsMoreMaterialListener extends UserInfoBinding implements OnClic
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setEventListener(@Nullable UserInfoVhModel.OnItemEventListener Listener) {
