@@ -87,7 +87,7 @@ public class InfluenceItemBinding extends InfluenceVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
 
