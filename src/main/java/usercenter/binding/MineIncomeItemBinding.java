@@ -187,7 +187,7 @@ public class MineIncomeItemBinding extends AbstractMineIncomeItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     /**
