@@ -79,7 +79,7 @@ public class MineItemBannerBinding extends BannerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.usercenter.mine.model.BannerVhModel.OnItemEventListener Listener) {
