@@ -107,7 +107,7 @@ public class MineItemOrderManagementBinding extends OrderBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.usercenter.mine.model.OrderVhModel.OnItemEventListener Listener) {
