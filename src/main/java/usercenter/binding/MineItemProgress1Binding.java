@@ -131,13 +131,13 @@ public class MineItemProgress1Binding extends ProgressOneBinding implements OnCl
     }
 
     public void setVm(@Nullable ProgressOneVhModel vm) {
-        // Stored in viewModel even though the setter and variable are named vm and model.
+        // Stored in viewModel even though the setter and variable are named vm and vhModel.
         // executeBindings and the click callback read this same field.
         this.viewModel = vm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setListener(@Nullable ProgressOneVhModel.OnItemEventListener listener) {
