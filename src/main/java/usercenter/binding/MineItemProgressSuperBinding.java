@@ -166,7 +166,7 @@ public class MineItemProgressSuperBinding extends ProgressSuperItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.eventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
