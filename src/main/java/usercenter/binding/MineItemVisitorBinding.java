@@ -182,7 +182,7 @@ public class MineItemVisitorBinding extends VisitorBinding implements OnClickLis
             // visibility and track value.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
 
