@@ -48,7 +48,7 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
 
   private MySaleBinding2(DataBindingComponent bindings, View root, Object[] bindingsArr) {
     super(bindings, root, 0, (androidx.constraintlayout.widget.Barrier) bindingsArr[8], (androidx.constraintlayout.widget.ConstraintLayout) bindingsArr[4], (android.view.View) bindingsArr[9], (android.widget.ImageView) bindingsArr[11], (android.widget.ImageView) bindingsArr[10], (android.view.View) bindingsArr[7], (androidx.constraintlayout.widget.ConstraintLayout) bindingsArr[0]
-        , (android.widget.TextView) bindingsArr[2], (android.widget.TextView) bindingsArr[6], (android.widget.ViewFlipper) bindingsArr[3]);
+        , (android.widget.TextView) bindingsArr[6], (android.widget.TextView) bindingsArr[2], (android.widget.ViewFlipper) bindingsArr[3]);
 
     this.badgeView = (android.view.View) bindingsArr[1];
     this.badgeView.setTag(null);
