@@ -97,7 +97,7 @@ public class OrderItemBinding extends OrderItemBindingBase implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setEventListener(OrderItemVhModel.OnItemEventListener eventListener) {
