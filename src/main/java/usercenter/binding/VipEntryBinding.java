@@ -85,7 +85,7 @@ public class VipEntryBinding extends VipEntryBindingBase implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setEventListener(VipEntryVhModel.OnItemEventListener eventListener) {
