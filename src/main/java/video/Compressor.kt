@@ -151,8 +151,9 @@ class Compressor(private val model: VideoCompress.Builder) {
         return object : VideoCompress.CancelHandle {
             override fun cancel() {
                 // Clears the listener so the waiting thread's callback does nothing, then
-                // interrupts running tasks.
+                // interrupts running tasks and the waiting thread.
                 stop()
+                thread?.interrupt()
             }
         }
     }
@@ -165,13 +166,16 @@ class Compressor(private val model: VideoCompress.Builder) {
         Runnable {
 
         override fun run() {
+            try {
             if (VideoController.getInstance().compressVideo(compress.inputFile.absolutePath, outputPath, null)) {  //压缩成功
                 // On failure outputFile keeps the input file, so the item still points at a usable
                 // video.
                 compress.outputFile = File(outputPath)
             }
+            } finally {
             // Counted down whether or not compression succeeded, so the waiter sees every attempt.
             countDownLatch.countDown()
+            }
         }
     }
 }
