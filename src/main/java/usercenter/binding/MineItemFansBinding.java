@@ -342,7 +342,7 @@ public class MineItemFansBinding extends AbstractFansItemBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.usercenter.BR.model);
+        notifyPropertyChanged(com.lorsato.usercenter.BR.vhModel);
         super.requestRebind();
     }
 
