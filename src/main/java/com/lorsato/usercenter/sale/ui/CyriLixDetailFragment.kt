@@ -68,11 +68,11 @@ class CyriLixDetailFragment : CBaseFragment() {
         }
 
         override fun onLoadMore(it: RefreshLayout) {
-            vm.loadShareRecords()
+            vm.loadMore()
         }
 
         override fun onRefresh(it: RefreshLayout) {
-            vm.loadMore()
+            vm.loadShareRecords()
         }
 
         override fun onItemClick(model: ShareGoodsModel) {
