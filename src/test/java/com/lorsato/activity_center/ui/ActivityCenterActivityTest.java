@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J43: the activity center opens from its route with the server's tabs and the running activities;
+ * The activity center opens from its route with the server's tabs and the running activities;
  * "remind me" on a not-started activity subscribes the user at the server; its countdown tells the
  * days left, and an ended activity offers no reminder.
  */
