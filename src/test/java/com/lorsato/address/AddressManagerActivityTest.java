@@ -46,7 +46,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 
 /**
- * J32: my addresses (/jLAddress/module target mine) lists the server's addresses; a pasted address
+ * My addresses (/jLAddress/module target mine) lists the server's addresses; a pasted address
  * without its region is refused on save, one with its region is recognised by the server, kept
  * there and shown in the list.
  */
