@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: calls from Flutter pages on the "ark" channel reach the app's FlutterApi and are answered. */
+/** Calls from Flutter pages on the "ark" channel reach the app's FlutterApi and are answered. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterApiTest {
 
