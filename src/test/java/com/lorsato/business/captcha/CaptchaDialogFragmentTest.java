@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: the slider captcha shows before an SMS code is sent; sliding it through reports success and a token to the caller. */
+/** The slider captcha shows before an SMS code is sent; sliding it through reports success and a token to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaDialogFragmentTest {
 
