@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.CommonHandlers;
 import stubserver.StubBackend;
 
-/** J60: tapping a vendor-channel push opens the main tabs with the push's route; the click is reported. */
+/** Tapping a vendor-channel push opens the main tabs with the push's route; the click is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class MfrMessageActivityTest {
 

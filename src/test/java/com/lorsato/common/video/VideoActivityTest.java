@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.CommonHandlers;
 import stubserver.StubBackend;
 
-/** J59: a video URL opens in the full-screen player; its download button saves the video. */
+/** A video URL opens in the full-screen player; its download button saves the video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
