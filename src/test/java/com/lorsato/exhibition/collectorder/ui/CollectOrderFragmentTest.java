@@ -46,7 +46,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 
 /**
- * J21: the venue's promotion opens the collect-order page with the exhibition's goods and what the cart still
+ * The venue's promotion opens the collect-order page with the exhibition's goods and what the cart still
  * lacks for the promotion; a finger on 价格 reloads the goods cheapest first; the bottom bar opens the cart.
  */
 @RunWith(RobolectricTestRunner.class)

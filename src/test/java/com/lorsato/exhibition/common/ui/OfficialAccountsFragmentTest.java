@@ -31,7 +31,7 @@ import app.services.ServiceLocator;
 import stubserver.StubBackend;
 
 /**
- * J23: the pay result page asks the exhibition service to guide the user to the official account;
+ * The pay result page asks the exhibition service to guide the user to the official account;
  * the server's guide picture shows in a dialog, and closing it reports back so the page goes on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import app.router.ArkRouter;
 import app.services.ServiceLocator;
 import stubserver.StubBackend;
 
-/** J24: a copied goods token opens the goods popup over the main tabs; its "broadcast" opens the goods. */
+/** A copied goods token opens the goods popup over the main tabs; its "broadcast" opens the goods. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -34,7 +34,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 import ui.binding.Diffable;
 
-/** J22: the venue's coupon bar opens the coupon dialog; receiving all shows the coupons received, and the server keeps them. */
+/** The venue's coupon bar opens the coupon dialog; receiving all shows the coupons received, and the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)

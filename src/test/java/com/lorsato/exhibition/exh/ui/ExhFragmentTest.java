@@ -49,7 +49,7 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J15: an exhibition tapped on the home tab opens its venue, whose goods list shows the server's
+ * An exhibition tapped on the home tab opens its venue, whose goods list shows the server's
  * goods of that exhibition with their prices, with no spinner or error left over; finger drags
  * scroll the rows, and a finger on a row opens its detail.
  */
@@ -128,7 +128,7 @@ public class ExhFragmentTest {
             View target = (View) findText(page.requireView(), word).getParent();
             assertTrue(word + " is inside its tap target", target.hasOnClickListeners() && target.getHeight() > 0);
         }
-        // the brand's material strip (J55): a finger on its 圈素材 tile opens the brand's material page at that tab
+        // the brand's material strip: a finger on its 圈素材 tile opens the brand's material page at that tab
         settleUntil(() -> findText(page.requireView(), "圈素材") != null);
         fingerTap(findText(page.requireView(), "圈素材"));
         Intent materials = nextStartedActivity(app);
@@ -148,7 +148,7 @@ public class ExhFragmentTest {
         assertTrue(ArkRouter.INSTANCE.getParamsJson(detail), ArkRouter.INSTANCE.getParamsJson(detail).contains("50003"));
     }
 
-    /** J15: 下架 -> 确定下架 takes the brand off the shelf; the venue opened again still reads 上架. */
+    /** 下架 -> 确定下架 takes the brand off the shelf; the venue opened again still reads 上架. */
     @Test
     public void brandOffShelfStaysAfterReopen() {
         Application app = signedInWithPhone(backend, "13800138153");
@@ -164,7 +164,7 @@ public class ExhFragmentTest {
         assertNotNull("the reopened venue still reads 上架", findText(again, "上架"));
     }
 
-    /** J17: a row's cart button opens the SKU choice; 规格1 -> 确定 buys it now from this venue: the order page opens. */
+    /** A row's cart button opens the SKU choice; 规格1 -> 确定 buys it now from this venue: the order page opens. */
     @Test
     public void venueRowBuysNow() {
         Application app = signedInWithPhone(backend, "13800138152");

@@ -39,7 +39,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 import ui.binding.Diffable;
 
-/** J19: preview material of an exhibition lists its goods; previewing the checked goods opens the server's preview page. */
+/** Preview material of an exhibition lists its goods; previewing the checked goods opens the server's preview page. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)

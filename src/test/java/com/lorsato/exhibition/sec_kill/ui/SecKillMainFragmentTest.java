@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J18: sec-kill, opened through /exhibition/module (target secKill), shows the current session's goods. */
+/** Sec-kill, opened through /exhibition/module (target secKill), shows the current session's goods. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1280dp")
@@ -63,7 +63,7 @@ public class SecKillMainFragmentTest {
         }
     }
 
-    /** J18 / J16: a 9.9 row opens its goods detail at the row's price, not the venue's. */
+    /** A 9.9 row opens its goods detail at the row's price, not the venue's. */
     @Test
     public void ninePointNineRowOpensTheDetailAtItsPrice() {
         Application app = signedIn("seckill-nine-test");

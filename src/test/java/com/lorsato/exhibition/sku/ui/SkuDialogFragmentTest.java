@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTestSupport;
 
 /**
- * J17: adding with no specification chosen is refused; a chosen specification goes to the server's
- * cart and the cart page shows it (issue 9).
+ * Adding with no specification chosen is refused; a chosen specification goes to the server's
+ * cart and the cart page shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

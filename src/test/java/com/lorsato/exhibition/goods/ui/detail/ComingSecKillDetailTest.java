@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J18 / J16: a goods of a sec-kill session, opened from its row: the block counts down to the start, or on to the end. */
+/** A goods of a sec-kill session, opened from its row: the block counts down to the start, or on to the end. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1280dp")
@@ -67,7 +67,7 @@ public class ComingSecKillDetailTest {
         assertNotNull("the venue section lists its hall's goods", findText(detail, "49.9"));
     }
 
-    /** J16: a running goods' price block, dragged off the screen and back (the list keeps its view), counts on. */
+    /** A running goods' price block, dragged off the screen and back (the list keeps its view), counts on. */
     @Test
     @Config(qualifiers = "h900dp")
     public void countdownCountsOnAfterLeavingTheScreen() {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * J16, J17: the goods detail, routed as the cart and search open it, shows the goods and the commission;
+ * The goods detail, routed as the cart and search open it, shows the goods and the commission;
  * its bottom bar's 购物车 and 客服 open the cart and the service page; buy now opens its SKU choice, which
  * goes on to the order of the goods' exhibition.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J20: the size table, opened through /exhibition/module (target sizeTable), shows the backend's sizes. */
+/** The size table, opened through /exhibition/module (target sizeTable), shows the backend's sizes. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GoodsSizeTableFragmentTest {
