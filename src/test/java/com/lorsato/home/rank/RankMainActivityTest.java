@@ -36,7 +36,7 @@ import org.robolectric.annotation.ConscryptMode;
 import testsupport.AppTestSupport;
 
 /**
- * J10: the rankings route opens the leaderboard: a tab per category from the stand-in server, the
+ * The rankings route opens the leaderboard: a tab per category from the stand-in server, the
  * first category's ranked goods below.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class RankMainActivityTest {
         assertEquals("a picked category turns the pages to it", 4, views.viewPager.getCurrentItem());
     }
 
-    /** J10: a pull-down loads the first category's list again, and scrolling on still brings its next pages. */
+    /** A pull-down loads the first category's list again, and scrolling on still brings its next pages. */
     @Test
     public void afterAPullDownTheRankedGoodsStillPage() {
         Application app = AppTestSupport.signedIn("rank-test");

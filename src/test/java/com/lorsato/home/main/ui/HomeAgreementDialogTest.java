@@ -25,7 +25,7 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J09: when the agreement changed, the home tab shows it in a dialog whose button unlocks after
+ * When the agreement changed, the home tab shows it in a dialog whose button unlocks after
  * its countdown; confirming sends /noah/agreement/confirm, which the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import testsupport.AppTestSupport;
 import ui.binding.Diffable;
 
 /**
- * J08: the main screen's tab 0 is the home tab the home service hands out; its category tabs and
+ * The main screen's tab 0 is the home tab the home service hands out; its category tabs and
  * exhibition feed come from the stand-in server; pulling up loads the next page, pulling down
  * loads the home again, and tapping an exhibition routes to it.
  */
@@ -247,7 +247,7 @@ public class HomeMainFragmentTest {
         assertTrue(next.getComponent().getClassName().endsWith("ExhibitionActivity"));
     }
 
-    /** J08 / J15b: the ended hall's card on its category page reads 已结束, as its venue does. */
+    /** The ended hall's card on its category page reads 已结束, as its venue does. */
     @Test
     public void endedHallsCardReadsEnded() {
         HomeFragment home = openHomeTab();
