@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J62: a picture is opened in the doodle editor, drawn on, and the edited copy comes back to the caller. */
+/** A picture is opened in the doodle editor, drawn on, and the edited copy comes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IMGDoodleActivityTest {
