@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import testsupport.AppTestSupport;
 
-/** J04: the guide route opens the guide page with its three guide pictures, in order; the last leads on to login. */
+/** The guide route opens the guide page with its three guide pictures, in order; the last leads on to login. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GuideActivityTest {

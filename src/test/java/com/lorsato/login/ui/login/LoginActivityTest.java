@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubBackend;
 
-/** J05: phone login, from the login screen that the consent leads to, to the main tabs. */
+/** Phone login, from the login screen that the consent leads to, to the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static StubBackend backend;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppTestSupport;
 
-/** J05: WeChat login asks the WeChat SDK, which finds no WeChat app on this host; the page says so. */
+/** WeChat login asks the WeChat SDK, which finds no WeChat app on this host; the page says so. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LoginFragmentTest {

@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubBackend;
 
 /**
- * The start job: the launcher shows the privacy consent on first launch; agreeing leads to login.
- * J02: on a later launch the splash shows the server's launch ad, counts down and goes on to login.
+ * The launcher shows the privacy consent on first launch; agreeing leads to login.
+ * On a later launch the splash shows the server's launch ad, counts down and goes on to login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -106,7 +106,7 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J02: a tap on the ad goes on to login; after it the main tabs open the ad's route (the rankings). */
+    /** A tap on the ad goes on to login; after it the main tabs open the ad's route (the rankings). */
     @Test
     public void tappingTheAdOpensItsRouteOverTheMainTabsAfterLogin() {
         Application app = agreed();
