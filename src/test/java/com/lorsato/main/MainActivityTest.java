@@ -37,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode;
 import testsupport.AppTestSupport;
 
 /**
- * J06: the main screen's bottom tabs come from the modules' services; a tap switches the page, the
+ * The main screen's bottom tabs come from the modules' services; a tap switches the page, the
  * cart tab carries the cart's count, and a deep link selects a tab and opens its route on top.
  */
 @RunWith(RobolectricTestRunner.class)

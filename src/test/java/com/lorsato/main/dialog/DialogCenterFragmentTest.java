@@ -39,7 +39,7 @@ import org.robolectric.annotation.ConscryptMode;
 import testsupport.AppTestSupport;
 
 /**
- * J07: once the home tab's own dialogs are through, the main service shows the server's popups
+ * Once the home tab's own dialogs are through, the main service shows the server's popups
  * for the home page; tapping the poster opens its route and closes the popup. The Mine page asks for
  * its own popup once its list is in.
  */
