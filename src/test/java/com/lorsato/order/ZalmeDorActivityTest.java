@@ -32,7 +32,7 @@ import app.router.ArkRouter;
 import stubserver.StubBackend;
 
 /**
- * J31: the pay result page (/order/paySucceed, as the cashier opens it) shows the order's receiver
+ * The pay result page (/order/paySucceed, as the cashier opens it) shows the order's receiver
  * and the server's pay state, and "view orders" opens the order list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J67: the order service (as the unpaid-order popup calls it) opens the order list and an order's
+ * The order service (as the unpaid-order popup calls it) opens the order list and an order's
  * detail as H5 pages of the server in the web container.
  */
 @RunWith(RobolectricTestRunner.class)

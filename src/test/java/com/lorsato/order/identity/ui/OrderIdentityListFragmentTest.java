@@ -49,7 +49,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubserver.StubBackend;
 
 /**
- * J30: the buyer identities open from the router; the add form shows, a malformed ID card is refused,
+ * The buyer identities open from the router; the add form shows, a malformed ID card is refused,
  * a valid one is added, and a deleted one leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)

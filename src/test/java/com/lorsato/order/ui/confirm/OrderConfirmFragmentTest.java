@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubBackend;
 
 /**
- * J28/J29: goods settled from the cart open the order confirm with the default address and the pay
+ * Goods settled from the cart open the order confirm with the default address and the pay
  * ways in words; submitting creates the order at the backend, and without the WeChat app it stays
  * unpaid, with no loading dialog left behind.
  */

@@ -54,7 +54,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubserver.StubBackend;
 
 /**
- * J29: the cashier (/order/module target orderCashier) shows the unpaid order's price, the time
+ * The cashier (/order/module target orderCashier) shows the unpaid order's price, the time
  * left to pay and the server's pay types; paying with WeChat, whose app is not here, leaves the
  * order unpaid and opens the to-be-paid order list, whose pay button opens the cashier popup.
  */
