@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J58: the Flutter side's share of a material (IBbxService.navigateToPage) opens the dialog activity,
+ * The Flutter side's share of a material (IBbxService.navigateToPage) opens the dialog activity,
  * which loads the material from the server and shows its share dialog; its 下载 saves the picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import com.lorsato.jlbbx_wrapper.IBbxServiceImpl;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialCircleV2Fragment;
 
 /**
- * J48: the material hub. The app finds the material service by its interface (the provider table),
+ * The material hub. The app finds the material service by its interface (the provider table),
  * and the route /bbx/module opens MaterialActivity with the fragment its target names; a target it
  * does not know leaves the page empty.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubBackend;
 
 /**
- * J58: the material scanner reads the code of a picture picked from "my album" and hands its text
+ * The material scanner reads the code of a picture picked from "my album" and hands its text
  * back (SCAN_RESULT) to the material page that opened it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubBackend;
 
 /**
- * J55: a brand's material page shows its circle tab, whose materials tab lists the brand's materials
+ * A brand's material page shows its circle tab, whose materials tab lists the brand's materials
  * from the server, and its goods-material tab, which lists the materials of the brand's goods; a
  * goods' material page names its tabs with their counts.
  */

@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * J50: a group material the user writes in the group material editor (circle -> camera button -> the
+ * A group material the user writes in the group material editor (circle -> camera button -> the
  * scan-choice dialog's 去群助手编辑素材: type, send, 保存, saved through groupMaterial/shopkeeperSave) is
  * kept by the server, listed on the user's group material list and found by the group material search.
  * A followed account's look list opens its floors, keeps a picked row as the user's (转存), previews its

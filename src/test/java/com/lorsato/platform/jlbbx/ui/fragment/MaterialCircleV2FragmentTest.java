@@ -44,9 +44,8 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J49: the material circle opened right after login on a followed account's tab shows that account's
- * materials from the server, urges it, and follows it from a row; its video material opens the player
- * (J58).
+ * The material circle opened right after login on a followed account's tab shows that account's
+ * materials from the server, urges it, and follows it from a row; its video material opens the player.
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
@@ -89,7 +88,7 @@ public class MaterialCircleV2FragmentTest {
         settleUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已关注", ShadowToast.getTextOfLatestToast());
 
-        // its video material's picture opens the player (J58)
+        // its video material's picture opens the player
         settleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return findText(list, "羽绒服上身效果 视频") != null;

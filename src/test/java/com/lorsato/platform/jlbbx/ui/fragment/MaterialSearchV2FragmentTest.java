@@ -44,7 +44,7 @@ import stubserver.StubBackend;
 
 
 /**
- * J54: the material search offers the server's hot words; a tapped one finds only the materials that
+ * The material search offers the server's hot words; a tapped one finds only the materials that
  * hold it. A new material's association page searches the server's exhibitions (会场).
  */
 @RunWith(RobolectricTestRunner.class)

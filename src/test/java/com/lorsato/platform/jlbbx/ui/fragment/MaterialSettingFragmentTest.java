@@ -34,7 +34,7 @@ import android.widget.ImageView;
 import stubserver.JlbbxHandlers;
 
 /**
- * J56: turning the circle switch off in the material settings is kept by the server (config 20),
+ * Turning the circle switch off in the material settings is kept by the server (config 20),
  * so fans no longer see the user's circle.
  */
 @RunWith(RobolectricTestRunner.class)

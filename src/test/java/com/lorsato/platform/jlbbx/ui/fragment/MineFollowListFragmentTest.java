@@ -43,7 +43,7 @@ import stubserver.StubBackend;
 
 
 /**
- * J52: a user followed from the app's screens (a user's material home: its header's follow button, or a
+ * A user followed from the app's screens (a user's material home: its header's follow button, or a
  * material row's 关注) is kept by the server: "my stars" then lists that user, and that user's "my fans"
  * the follower. A new fan group takes a fan through its add tile (ticked with a check mark), is kept with
  * that member and shows in the group list as soon as its page closes; the fan's detail then names it.

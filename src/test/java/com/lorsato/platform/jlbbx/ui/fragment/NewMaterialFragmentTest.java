@@ -39,7 +39,7 @@ import app.databinding2.NewMaterialBindingBase;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * J53: a material published from the new-material page is kept by the server and shows on the
+ * A material published from the new-material page is kept by the server and shows on the
  * user's own material home; an empty one, or one holding a word the server's text check refuses,
  * is refused and the page stays open.
  */

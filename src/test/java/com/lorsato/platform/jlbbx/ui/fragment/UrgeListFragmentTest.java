@@ -35,7 +35,7 @@ import app.net.RetrofitHelper;
 import material.api.MaterialApi;
 
 /**
- * J57: a fan's urge to post (urgeUpdate) is kept by the server; the urged user's urge list shows the
+ * A fan's urge to post (urgeUpdate) is kept by the server; the urged user's urge list shows the
  * fan; the follow-up list shows its rows (none yet).
  */
 @RunWith(RobolectricTestRunner.class)

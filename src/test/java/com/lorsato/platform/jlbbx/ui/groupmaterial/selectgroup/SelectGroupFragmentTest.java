@@ -44,7 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import material.api.MaterialApi;
 
 /**
- * J51: the group choice lists the robot's WeChat groups from the server, all ticked for a share; the
+ * The group choice lists the robot's WeChat groups from the server, all ticked for a share; the
  * groups left ticked after the user unticks one are what the send task the server keeps goes to. A
  * finger on a ticked group's follow-link words opens its switch, not the row's tick.
  */
