@@ -52,7 +52,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J12: the home search bar's way in (the search service) opens the search page, whose hot words
+ * The home search bar's way in (the search service) opens the search page, whose hot words
  * come from the stand-in server; a typed word gets associate words, and searching it shows the
  * server's goods while the server counts the keyword; the sift filter narrows the
  * goods, and back on the search page the word stands in the history.

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * J12: on the search results (/search/module target search_result) the exhibitions tab shows the
+ * On the search results (/search/module target search_result) the exhibitions tab shows the
  * server's exhibitions for the keyword.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class SearchExhibitionResultFragmentTest {
         assertTrue("the list shows them", row != null && row.isShown());
     }
 
-    /** Issue 68: the ended hall 34 reads 已结束 on its search row, as on its home card. */
+    /** The ended hall 34 reads 已结束 on its search row, as on its home card. */
     @Test
     public void theEndedHallReadsEnded() {
         SearchExhibitionResultFragment exhibitions = exhibitionsOf("母婴品牌会场 34");

@@ -49,7 +49,7 @@ import search.binding.FragmentSearchBinding;
 import stubserver.StubBackend;
 
 /**
- * J13: the search bar's camera offers the album; with the permissions granted the picker shows the
+ * The search bar's camera offers the album; with the permissions granted the picker shows the
  * album's picture, a tap on it opens the crop page, and the cropped picture is uploaded and
  * searched: the similar goods show.
  */
