@@ -35,7 +35,7 @@ import stubserver.StubBackend;
 import stubserver.WebHandlers;
 
 /**
- * J46: the share panel a goods page opens through IShareService asks the server for the goods'
+ * The share panel a goods page opens through IShareService asks the server for the goods'
  * poster, and "copy link" puts the goods' short link from the server on the clipboard; saving the
  * poster asks for the storage permission; 微信好友 hands the goods' card picture to WeChat.
  */
