@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * J25: goods added through the cart service show in the cart page, a count change is kept, and the
+ * Goods added through the cart service show in the cart page, a count change is kept, and the
  * exhibition's coupon dialog lists its coupons, one of which is received; its 去凑单 opens the exhibition.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J26: goods of a buy-2-get-1 exhibition settled from the cart show the gift row on the order
+ * Goods of a buy-2-get-1 exhibition settled from the cart show the gift row on the order
  * confirm; it opens the gift dialog, which lists the promotion's gift; a gift re-selected through
  * the SKU choice is kept and shows in the order confirm's gift row.
  */
