@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubBackend;
 import stubserver.CommonHandlers;
 
-/** J61: at start the splash asks the server for a newer version; a forced one shows its dialog and holds the splash. */
+/** At start the splash asks the server for a newer version; a forced one shows its dialog and holds the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeManagerTest {
 
