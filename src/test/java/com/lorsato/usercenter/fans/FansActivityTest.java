@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J38: the Mine tab's shopkeeper entry routes to the fans page, which shows the server's tabs and
+ * The Mine tab's shopkeeper entry routes to the fans page, which shows the server's tabs and
  * the shopkeepers of the chosen tab; another tab shows only its own.
  */
 @RunWith(RobolectricTestRunner.class)

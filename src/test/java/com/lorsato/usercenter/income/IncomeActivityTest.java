@@ -47,7 +47,7 @@ import usercenter.binding.IncomeDetailBinding;
 import usercenter.binding.IncomeSearchBinding;
 
 /**
- * J36: the Mine tab's withdrawable amount routes to the balance account, which lists the server's
+ * The Mine tab's withdrawable amount routes to the balance account, which lists the server's
  * settled account flows; the "to settle" menu lists only the flows still to settle. Its detail
  * button opens the server's income flows; the search finds the flows of an order number.
  */

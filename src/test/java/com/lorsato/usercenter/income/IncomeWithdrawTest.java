@@ -43,7 +43,7 @@ import usercenter.binding.BindPhoneBindingBase;
 import usercenter.binding.IncomeAccountBinding;
 
 /**
- * J36: withdrawing from the balance account asks the server first; while no phone is bound for
+ * Withdrawing from the balance account asks the server first; while no phone is bound for
  * withdrawal the bind-phone dialog shows instead of the withdraw page. Binding takes the slider
  * captcha, then the SMS code; the server keeps the phone and the withdraw page opens.
  */

@@ -52,7 +52,7 @@ import stubserver.StubBackend;
 import usercenter.binding.SaleItemDataBinding;
 import stubserver.WebHandlers;
 
-/** J35: the Mine tab's my-sale row opens the sales page, which shows the server's data board. */
+/** The Mine tab's my-sale row opens the sales page, which shows the server's data board. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)

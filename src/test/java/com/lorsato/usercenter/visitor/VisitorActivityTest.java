@@ -36,7 +36,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J39: the Mine tab's visitor entry routes to the visitors page: the server's tabs and the
+ * The Mine tab's visitor entry routes to the visitors page: the server's tabs and the
  * visitors of the last 30 days; the "ordered" sub-tab shows only those who ordered.
  */
 @RunWith(RobolectricTestRunner.class)

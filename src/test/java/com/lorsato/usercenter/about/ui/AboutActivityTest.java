@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J41: the settings' "about" row routes to the about page, which lists the server's agreements;
+ * The settings' "about" row routes to the about page, which lists the server's agreements;
  * tapping one opens it in the H5 container.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J37: the compliance income page shows the signed company and the server's monthly incomes; a
+ * The compliance income page shows the signed company and the server's monthly incomes; a
  * month's detail entry opens that month's settlement with its fees.
  */
 @RunWith(RobolectricTestRunner.class)

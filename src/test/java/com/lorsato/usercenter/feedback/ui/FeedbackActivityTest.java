@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubBackend;
 
 /**
- * J40: the feedback page refuses an empty text; with a type picked from the server's list and a
+ * The feedback page refuses an empty text; with a type picked from the server's list and a
  * text it is sent, and the history page shows what was sent.
  */
 @RunWith(RobolectricTestRunner.class)

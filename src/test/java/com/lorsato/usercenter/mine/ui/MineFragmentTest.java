@@ -37,7 +37,7 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J33: the main screen's Mine tab shows the signed-in user's profile, account (income) summary,
+ * The main screen's Mine tab shows the signed-in user's profile, account (income) summary,
  * order shortcuts and tools from the server; the customer service opens its QR dialog, and the
  * settings entry opens the settings.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubBackend;
 
 /**
- * J34: the settings page the Mine tab opens shows its rows and the server's routes; the
+ * The settings page the Mine tab opens shows its rows and the server's routes; the
  * notification row opens the push settings (its title bar on top, no follow guide for a user who
  * follows) with the app-push switch and the server's switches, one
  * turned off stays off at the server and on the page opened again; logging out goes back to
