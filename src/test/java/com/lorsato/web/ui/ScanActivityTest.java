@@ -27,7 +27,7 @@ import stubserver.WebHandlers;
 import testsupport.AppTestSupport;
 
 /**
- * J45: the page's scanner call opens the scanner (the camera already held, as on a second scan),
+ * The page's scanner call opens the scanner (the camera already held, as on a second scan),
  * which decodes the code of a picture picked from the album and hands its text back to the page
  * that asked.
  */

@@ -41,7 +41,7 @@ import stubserver.StubBackend;
 import stubserver.WebHandlers;
 
 /**
- * J44: ArkRouter.gotoWebview opens the H5 container on a page of the stand-in server, and the page's
+ * ArkRouter.gotoWebview opens the H5 container on a page of the stand-in server, and the page's
  * bridge calls reach the app: a copy lands on the clipboard, an upload reaches the server and its
  * answer goes back to the page.
  */
