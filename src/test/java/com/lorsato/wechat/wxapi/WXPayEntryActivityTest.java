@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J66: a WeChat pay is handed to the WeChat SDK; WeChat is not installed here, so the request is
+ * A WeChat pay is handed to the WeChat SDK; WeChat is not installed here, so the request is
  * not sent, and the pay result WeChat calls back with (through the SDK's own channel, to the app's
  * WXPayEntryActivity) comes back unpaid to the listener the app left.
  */
