@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 
-/** J27: the cart shell checks the sign-in first; signed out, it opens the sign-in without the main page. */
+/** The cart shell checks the sign-in first; signed out, it opens the sign-in without the main page. */
 @RunWith(RobolectricTestRunner.class)
 // the JDK's TLS talks to the stand-in server; Conscrypt fails to set up the JDK's EC groups
 @ConscryptMode(ConscryptMode.Mode.OFF)

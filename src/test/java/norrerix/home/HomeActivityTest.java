@@ -31,7 +31,7 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J11: the home shell checks the sign-in first: signed out it opens the sign-in, which returns to the
+ * The home shell checks the sign-in first: signed out it opens the sign-in, which returns to the
  * shell (no main tabs), and once the user comes back signed in it shows the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

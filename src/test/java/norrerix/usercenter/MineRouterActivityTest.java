@@ -32,7 +32,7 @@ import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 
 /**
- * J42: the Mine shell opens the sign-in when nobody is signed in, which returns to the shell (no main
+ * The Mine shell opens the sign-in when nobody is signed in, which returns to the shell (no main
  * tabs), and shows the Mine page with the user's profile for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
