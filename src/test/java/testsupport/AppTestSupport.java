@@ -75,7 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubBackend;
 
-/** What the job tests share: the stand-in backend, the app as consent and login leave it, the loopers, lookups. */
+/** What the tests share: the stand-in backend, the app as consent and login leave it, the loopers, lookups. */
 public final class AppTestSupport {
 
     private AppTestSupport() {
