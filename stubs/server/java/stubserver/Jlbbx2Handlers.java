@@ -14,7 +14,7 @@ import stubserver.StubBackend.Call;
 import stubserver.StubBackend.Reply;
 
 /**
- * Fans and fan groups (J52), kept per user (cuserId of the session):
+ * Fans and fan groups, kept per user (cuserId of the session):
  * POST /materialplatform/queryMyFans (pageNo, pageSize) answers {fanNum, groupNum, applyNum, list:
  * [{ltUserId, nickName, remarkName, avatar, materialCount}]} with hasNext; POST
  * /materialplatform/queryGroup answers {groupList: [{groupId, groupName}]}; POST

@@ -9,7 +9,7 @@ import stubserver.StubBackend.Call;
 import stubserver.StubBackend.Reply;
 
 /**
- * Material settings (J56): POST /materialplatform/queryUserConfig answers the user's switches as
+ * Material settings: POST /materialplatform/queryUserConfig answers the user's switches as
  * {configList: [{configType, configValue}]}; POST /materialplatform/setUserConfig (configType,
  * configValue as a string) stores one. Switches are kept per user (cuserId of the session) in the
  * state map "bbx.userConfig" (cuserId -> configType -> configValue). A user who set nothing has the

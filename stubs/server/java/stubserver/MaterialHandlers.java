@@ -24,7 +24,7 @@ import stubserver.StubBackend.Call;
 import stubserver.StubBackend.Reply;
 
 /**
- * The material center as its jobs use it (J48-J58), kept per server. A material user's ltUserId is
+ * The material center as the app uses it, kept per server. A material user's ltUserId is
  * the cuserId of the account (so Jlbbx2Handlers' fans and groups, keyed by cuserId, are the same
  * people); the official accounts, brands, robots and sell groups come from data.json (entries of
  * officialNumberList, brandPersonalHome/getBrandInfo, getRobotList, getSellGroupList,
