@@ -25,7 +25,7 @@ import stubserver.StubBackend.Reply;
 
 /**
  * The material center as the app uses it, kept per server. A material user's ltUserId is
- * the cuserId of the account (so Jlbbx2Handlers' fans and groups, keyed by cuserId, are the same
+ * the cuserId of the account (so FansHandlers' fans and groups, keyed by cuserId, are the same
  * people); the official accounts, brands, robots and sell groups come from data.json (entries of
  * officialNumberList, brandPersonalHome/getBrandInfo, getRobotList, getSellGroupList,
  * queryHotSearchKeyWordList, riskcontro/textCheck's keyWords) and the official accounts' first
@@ -242,7 +242,7 @@ public final class MaterialHandlers {
                 return personOf(ltUserId, str(u, "nick"), str(u, "avatar"));
             }
         }
-        for (JsonObject fan : c.userId() == null ? List.<JsonObject>of() : Jlbbx2Handlers.fans(c.backend(), c.userId())) {
+        for (JsonObject fan : c.userId() == null ? List.<JsonObject>of() : FansHandlers.fans(c.backend(), c.userId())) {
             if (longOf(fan.get("ltUserId"), -1) == ltUserId) {
                 return personOf(ltUserId, str(fan, "nickName"), str(fan, "avatar"));
             }
@@ -375,7 +375,7 @@ public final class MaterialHandlers {
         return Reply.ok(entry);
     }
 
-    /** Whether viewer may see m: own, public, or partial / hidden by the owner's groups (Jlbbx2Handlers). */
+    /** Whether viewer may see m: own, public, or partial / hidden by the owner's groups (FansHandlers). */
     private static boolean visible(StubBackend b, JsonObject m, long viewer) {
         long owner = longOf(m.get("ltUserId"), -1);
         long status = longOf(m.get("materialStatus"), 0);
@@ -386,7 +386,7 @@ public final class MaterialHandlers {
             return false;
         }
         boolean member = false;
-        Map<Long, JsonObject> groups = Jlbbx2Handlers.groups(b, String.valueOf(owner));
+        Map<Long, JsonObject> groups = FansHandlers.groups(b, String.valueOf(owner));
         for (JsonElement g : array(m, "specifyGroups")) {
             JsonObject group = groups.get(longOf(g.getAsJsonObject().get("groupId"), -1));
             for (JsonElement mem : array(group, "memberList")) {
@@ -546,7 +546,7 @@ public final class MaterialHandlers {
             return false;
         }
         if (follows(c.backend(), c.userId()).put(target, p) == null) {
-            Jlbbx2Handlers.addFan(c.backend(), String.valueOf(target), ltUserId(u), str(u, "nick"),
+            FansHandlers.addFan(c.backend(), String.valueOf(target), ltUserId(u), str(u, "nick"),
                     str(u, "avatar"), materialCount(c, ltUserId(u)));
         }
         return true;
@@ -565,7 +565,7 @@ public final class MaterialHandlers {
         } else {
             done = follows(c.backend(), c.userId()).remove(target) != null;
             specials(c.backend(), c.userId()).remove(target);
-            Jlbbx2Handlers.removeFan(c.backend(), String.valueOf(target), ltUserId(u));
+            FansHandlers.removeFan(c.backend(), String.valueOf(target), ltUserId(u));
         }
         JsonObject entry = new JsonObject();
         entry.addProperty("success", done);
@@ -619,7 +619,7 @@ public final class MaterialHandlers {
         if (p == null) {
             return Reply.fail(StartHandlers.REFUSED, "用户不存在");
         }
-        Map<String, List<JsonObject>> fans = c.map(Jlbbx2Handlers.FANS);
+        Map<String, List<JsonObject>> fans = c.map(FansHandlers.FANS);
         JsonArray stats = new JsonArray();
         stats.add(statItem("素材", materialCount(c, id)));
         stats.add(statItem("粉丝", fans.getOrDefault(String.valueOf(id), List.of()).size()));
@@ -783,7 +783,7 @@ public final class MaterialHandlers {
         if (other == null || person(c, other) == null) {
             return Reply.fail(StartHandlers.REFUSED, "用户不存在");
         }
-        Jlbbx2Handlers.addUrge(c.backend(), String.valueOf(other), ltUserId(u), str(u, "nick"), str(u, "avatar"),
+        FansHandlers.addUrge(c.backend(), String.valueOf(other), ltUserId(u), str(u, "nick"), str(u, "avatar"),
                 "求更新", now());
         return Reply.ok(null);
     }
@@ -1065,7 +1065,7 @@ public final class MaterialHandlers {
         }
         Long other = c.longParam("othersUserId");
         boolean show = other != null && other != ltUserId(u) && person(c, other) != null
-                && Jlbbx2Handlers.urgesOf(c.backend(), String.valueOf(other)).stream()
+                && FansHandlers.urgesOf(c.backend(), String.valueOf(other)).stream()
                         .noneMatch(x -> longOf(x.get("urgeLtUserId"), -1) == ltUserId(u));
         long newest = other == null ? 0 : materials(c.backend()).values().stream()
                 .filter(m -> longOf(m.get("ltUserId"), -1) == other)

@@ -94,7 +94,7 @@ public final class StubBackend {
         CommonHandlers.register(b);
         ActivityCenterHandlers.register(b);
         JlbbxHandlers.register(b);
-        Jlbbx2Handlers.register(b);
+        FansHandlers.register(b);
         MaterialHandlers.register(b);
         b.server.setDispatcher(new Dispatcher() {
             @Override

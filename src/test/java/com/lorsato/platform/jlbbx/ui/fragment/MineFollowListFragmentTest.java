@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.ConscryptMode;
 
-import stubserver.Jlbbx2Handlers;
+import stubserver.FansHandlers;
 import stubserver.StubBackend;
 
 
@@ -115,7 +115,7 @@ public class MineFollowListFragmentTest {
         View fans = page.getWindow().getDecorView();
         settleUntil(() -> findText(fans, "小林的店") != null);
         assertNull(findText(fans, "新来的掌柜"));
-        Jlbbx2Handlers.addFan(backend, String.valueOf(userId(backend, "13800001752")), 7301, "新来的掌柜", "", 0);
+        FansHandlers.addFan(backend, String.valueOf(userId(backend, "13800001752")), 7301, "新来的掌柜", "", 0);
         // a finger pulls the list down: it is read again from its first page
         dragUp(page, -600);
         settleUntil(() -> findText(fans, "新来的掌柜") != null);
@@ -151,7 +151,7 @@ public class MineFollowListFragmentTest {
         tap(findText(page, "保存"));
         settleUntil(edit::isFinishing);
         assertTrue("the page closes once the server kept the group", edit.isFinishing());
-        JsonObject group = Jlbbx2Handlers.groups(backend, String.valueOf(userId(backend, "13800000755"))).values().iterator().next();
+        JsonObject group = FansHandlers.groups(backend, String.valueOf(userId(backend, "13800000755"))).values().iterator().next();
         assertEquals("暖冬老客", group.get("groupName").getAsString());
         assertEquals(7201L, group.getAsJsonArray("memberList").get(0).getAsJsonObject().get("ltUserId").getAsLong());
 

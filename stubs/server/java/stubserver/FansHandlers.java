@@ -26,24 +26,24 @@ import stubserver.StubBackend.Reply;
  * with hasNext from the urges {@link #addUrge} records. POST /materialplatform/queryFanGroup (fanLtUserId)
  * answers that fan with isFocus and the groups that hold the fan (groupList).
  */
-public final class Jlbbx2Handlers {
+public final class FansHandlers {
 
     static final String FANS = "bbx2.fans";
     static final String GROUPS = "bbx2.groups";
     static final String URGES = "bbx2.urges";
     private static final AtomicLong NEXT_GROUP_ID = new AtomicLong(9001);
 
-    private Jlbbx2Handlers() {
+    private FansHandlers() {
     }
 
     static void register(StubBackend b) {
-        b.on("POST", "/materialplatform/queryMyFans", Jlbbx2Handlers::queryMyFans);
-        b.on("POST", "/materialplatform/queryGroup", Jlbbx2Handlers::queryGroup);
-        b.on("POST", "/materialplatform/addOrUpdateGroup", Jlbbx2Handlers::addOrUpdateGroup);
-        b.on("POST", "/materialplatform/removeGroup", Jlbbx2Handlers::removeGroup);
-        b.on("POST", "/materialplatform/queryGroupMember", Jlbbx2Handlers::queryGroupMember);
-        b.on("POST", "/materialplatform/queryBeUrgedList", Jlbbx2Handlers::queryBeUrgedList);
-        b.on("POST", "/materialplatform/queryFanGroup", Jlbbx2Handlers::queryFanGroup);
+        b.on("POST", "/materialplatform/queryMyFans", FansHandlers::queryMyFans);
+        b.on("POST", "/materialplatform/queryGroup", FansHandlers::queryGroup);
+        b.on("POST", "/materialplatform/addOrUpdateGroup", FansHandlers::addOrUpdateGroup);
+        b.on("POST", "/materialplatform/removeGroup", FansHandlers::removeGroup);
+        b.on("POST", "/materialplatform/queryGroupMember", FansHandlers::queryGroupMember);
+        b.on("POST", "/materialplatform/queryBeUrgedList", FansHandlers::queryBeUrgedList);
+        b.on("POST", "/materialplatform/queryFanGroup", FansHandlers::queryFanGroup);
     }
 
     /** Records that the user ltUserId urged the user with cuserId to post new material. */
