@@ -22,7 +22,7 @@ import stubserver.StubBackend.Reply;
  *
  * Prices are in cents. The price calculation applies, per exhibition, the best coupon the user
  * has received (state "exh.coupons" of {@link ExhibitionHandlers}) whose threshold the selected
- * goods reach, and the 满2件减20元 promotion ({@link Exhibition2Handlers#activityDiscount}).
+ * goods reach, and the 满2件减20元 promotion ({@link CollectOrderHandlers#activityDiscount}).
  * Gift promotions: every third exhibition gives one goods of its own for two bought;
  * the chosen gift is kept in "cart.gifts" (user:promotionId -> itemId).
  */
@@ -484,7 +484,7 @@ public final class CartHandlers {
             if (i < 0) {
                 continue;
             }
-            promotion += Exhibition2Handlers.promotionDiscount(i, e.getValue()[1]);
+            promotion += CollectOrderHandlers.promotionDiscount(i, e.getValue()[1]);
             int k = bestCoupon(c, i, e.getValue()[0]);
             if (k >= 0) {
                 coupon += couponAmount(k);

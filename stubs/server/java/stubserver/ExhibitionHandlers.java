@@ -208,7 +208,7 @@ public final class ExhibitionHandlers {
 
     // ---- venue ----
 
-    /** Exhibition i has the promotion 满2件减20元 ({@link Exhibition2Handlers#activityDiscount}). */
+    /** Exhibition i has the promotion 满2件减20元 ({@link CollectOrderHandlers#activityDiscount}). */
     static boolean hasPromotion(int i) {
         return i % 5 == 1;
     }

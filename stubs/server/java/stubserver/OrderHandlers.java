@@ -781,7 +781,7 @@ public final class OrderHandlers {
                 }
             }
             long preferential = best == null ? 0 : best.get("preferentialAmount").getAsLong();
-            long promotion = Exhibition2Handlers.promotionDiscount(i, pieces);
+            long promotion = CollectOrderHandlers.promotionDiscount(i, pieces);
             long postage = sum == 0 || sum >= FREE_POSTAGE_FROM ? 0 : POSTAGE;
             JsonObject exhibition = new JsonObject();
             exhibition.addProperty("exhibitionParkId", HomeHandlers.FIRST_EXHIBITION_ID + i);
@@ -937,7 +937,7 @@ public final class OrderHandlers {
                     pieces += it.getAsJsonObject().get("num").getAsLong();
                     bought.add(it.getAsJsonObject().get("itemId").getAsLong());
                 }
-                long promotion = Exhibition2Handlers.promotionDiscount(i, pieces);
+                long promotion = CollectOrderHandlers.promotionDiscount(i, pieces);
                 long discount = 0;
                 Long couponId = coupons.get(HomeHandlers.FIRST_EXHIBITION_ID + i);
                 for (int k = 0; couponId != null && k < CartHandlers.COUPONS_PER_EXHIBITION; k++) {

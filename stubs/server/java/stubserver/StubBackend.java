@@ -84,7 +84,7 @@ public final class StubBackend {
         HomeHandlers.register(b);
         OrderHandlers.register(b);
         ExhibitionHandlers.register(b);
-        Exhibition2Handlers.register(b);
+        CollectOrderHandlers.register(b);
         SearchHandlers.register(b);
         CartHandlers.register(b);
         WebHandlers.register(b);

@@ -21,7 +21,7 @@ import stubserver.StubBackend.Reply;
  * Same catalogue as {@link HomeHandlers} / {@link ExhibitionHandlers} (exhibitions 1001..,
  * goods 50001..; prices in cents). Keeps no state of its own.
  */
-public final class Exhibition2Handlers {
+public final class CollectOrderHandlers {
 
     private static final int ACTIVITY = 1;
     private static final int COUPON = 2;
@@ -33,12 +33,12 @@ public final class Exhibition2Handlers {
     private static final long COUPON_DISCOUNT = 2_000L;
     private static final long DAY = 86_400_000L;
 
-    private Exhibition2Handlers() {
+    private CollectOrderHandlers() {
     }
 
     static void register(StubBackend b) {
-        b.on("POST", "/rubik/gatherOrder/discount", Exhibition2Handlers::discount);
-        b.on("POST", "/rubik/gatherOrder/pitemList", Exhibition2Handlers::pitemList);
+        b.on("POST", "/rubik/gatherOrder/discount", CollectOrderHandlers::discount);
+        b.on("POST", "/rubik/gatherOrder/pitemList", CollectOrderHandlers::pitemList);
     }
 
     /** Pieces and amount (cents) of the exhibition's goods in the user's cart. */
