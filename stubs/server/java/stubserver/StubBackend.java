@@ -89,7 +89,7 @@ public final class StubBackend {
         CartHandlers.register(b);
         WebHandlers.register(b);
         UsercenterHandlers.register(b);
-        Usercenter2Handlers.register(b);
+        ComplianceHandlers.register(b);
         GoodsHandlers.register(b);
         CommonHandlers.register(b);
         ActivityCenterHandlers.register(b);

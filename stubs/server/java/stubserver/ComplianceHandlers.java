@@ -15,7 +15,7 @@ import stubserver.StubBackend.Reply;
  * business type is refused. Every stand-in user signed the precise-push contract with the same
  * company and has the same income records.
  */
-public final class Usercenter2Handlers {
+public final class ComplianceHandlers {
 
     private static final int NOT_LOGGED_IN = 401;
     private static final String SIGN_BIZ_TYPE = "3";
@@ -31,15 +31,15 @@ public final class Usercenter2Handlers {
         {"2026-09", "860.00", 1, "51.60"},
     };
 
-    private Usercenter2Handlers() {
+    private ComplianceHandlers() {
     }
 
     static void register(StubBackend b) {
-        b.on("GET", "/shopkeeper/precisePush/income", c -> withBiz(c, Usercenter2Handlers::jztInfo));
-        b.on("GET", "/shopkeeper/precisePush/reSign", c -> withBiz(c, Usercenter2Handlers::reSign));
-        b.on("GET", "/shopkeeper/precisePush/thisMonthPreIncome", c -> withBiz(c, Usercenter2Handlers::thisMonth));
-        b.on("POST", "/shopkeeper/precisePush/incomeList", c -> withBiz(c, Usercenter2Handlers::incomeList));
-        b.on("POST", "/shopkeeper/precisePush/incomeDetail", c -> withBiz(c, Usercenter2Handlers::incomeDetail));
+        b.on("GET", "/shopkeeper/precisePush/income", c -> withBiz(c, ComplianceHandlers::jztInfo));
+        b.on("GET", "/shopkeeper/precisePush/reSign", c -> withBiz(c, ComplianceHandlers::reSign));
+        b.on("GET", "/shopkeeper/precisePush/thisMonthPreIncome", c -> withBiz(c, ComplianceHandlers::thisMonth));
+        b.on("POST", "/shopkeeper/precisePush/incomeList", c -> withBiz(c, ComplianceHandlers::incomeList));
+        b.on("POST", "/shopkeeper/precisePush/incomeDetail", c -> withBiz(c, ComplianceHandlers::incomeDetail));
     }
 
     private interface UserReply {
