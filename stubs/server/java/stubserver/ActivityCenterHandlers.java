@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the activity center (activity/center/ActivityApi.kt), part "web".
+// Handlers of the stand-in backend for the activity center (activity/center/ActivityApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

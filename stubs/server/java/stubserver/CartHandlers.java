@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the shopping cart (app/cart/api/CartApi.kt), part "cart".
+// Handlers of the stand-in backend for the shopping cart (app/cart/api/CartApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

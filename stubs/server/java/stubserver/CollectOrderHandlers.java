@@ -1,5 +1,4 @@
-// Handlers of the stand-in backend for the collect-order page (collectorder/api/CollectOrderApi.kt),
-// part "exhibition2".
+// Handlers of the stand-in backend for the collect-order page (collectorder/api/CollectOrderApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

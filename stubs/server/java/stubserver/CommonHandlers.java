@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the common services: app upgrade (com.lorsato.upgrade, UpgradeApi) and push reports (PushStatReporter, UmengUtil), part "common".
+// Handlers of the stand-in backend for the common services: app upgrade (com.lorsato.upgrade, UpgradeApi) and push reports (PushStatReporter, UmengUtil).
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,5 @@
 // Handlers of the stand-in backend for the exhibition venue (app/exhibition/ExhibitionApi.kt,
-// app/coupon/CouponApi.kt), part "exhibition".
+// app/coupon/CouponApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the material center's fans and fan groups (material/api/MaterialApi), part "jlbbx2".
+// Handlers of the stand-in backend for the material center's fans and fan groups (material/api/MaterialApi).
 package stubserver;
 
 import com.google.gson.JsonArray;

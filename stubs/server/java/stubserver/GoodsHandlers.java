@@ -1,5 +1,5 @@
 // Handlers of the stand-in backend for goods detail, SKU choice and the size table
-// (sku/api/SkuApi.kt, sku/api/DiscountApi.kt, app/landetro/GoodsApi.kt), part "goods".
+// (sku/api/SkuApi.kt, sku/api/DiscountApi.kt, app/landetro/GoodsApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the Home tab (home/HomeApi.kt), part "home".
+// Handlers of the stand-in backend for the Home tab (home/HomeApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the material center (material/api/MaterialApi), part "jlbbx".
+// Handlers of the stand-in backend for the material center (material/api/MaterialApi).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the material center's main paths (material/api/MaterialApi), part "material".
+// Handlers of the stand-in backend for the material center's main paths (material/api/MaterialApi).
 package stubserver;
 
 import static stubserver.SearchHandlers.str;

@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the part "order": address book, buyer identities, settlement,
+// Handlers of the stand-in backend for the orders: address book, buyer identities, settlement,
 // orders and payment.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for search (search/api/SearchApi.kt, app/search/SearchRecommendApi.kt), part "search".
+// Handlers of the stand-in backend for search (search/api/SearchApi.kt, app/search/SearchRecommendApi.kt).
 package stubserver;
 
 import com.google.gson.JsonArray;

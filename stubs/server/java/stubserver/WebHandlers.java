@@ -1,4 +1,4 @@
-// Handlers of the stand-in backend for the H5 container (com.lorsato.web, app/upload) and the share panel (app/share/ShareApi.kt), part "web".
+// Handlers of the stand-in backend for the H5 container (com.lorsato.web, app/upload) and the share panel (app/share/ShareApi.kt).
 package stubserver;
 
 import com.google.gson.JsonElement;
