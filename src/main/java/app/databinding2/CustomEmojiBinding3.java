@@ -22,7 +22,7 @@ import com.lorsato.platform.jlbbx.ui.view.customemoji.EmojiClickListener;
  * goes to the listener. Dirty bits are 0x1 for the item, 0x2 for the listener and 0x4 for a full
  * rebind.
  */
-public class CustomEmojiBinding3 extends CustomEmojiBinding2 implements OnClickListener.ClickCallback {
+public class CustomEmojiBinding3 extends BbxItemCustomEmojiBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.ui.view.customemoji.EmojiClickListener;
  * Base binding for a custom emoji item. It keeps no child views, only the item and the click
  * listener.
  */
-public abstract class CustomEmojiBinding2 extends ViewDataBinding {
+public abstract class BbxItemCustomEmojiBinding extends ViewDataBinding {
 
   protected CustomEmojiItem emojiView;
 
@@ -20,7 +20,7 @@ public abstract class CustomEmojiBinding2 extends ViewDataBinding {
   /**
    * Only root and field count are passed, since no views are held.
    */
-  protected CustomEmojiBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BbxItemCustomEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
