@@ -22,7 +22,7 @@ import jalvoria.BR;
  * Loads the image URL from the view model's LiveData into the image view, and forwards taps on it
  * to the handler.
  */
-public class MaterialImageDialogBinding extends DialogImageBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MaterialImageDialogBinding extends BbxDialogImageBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

@@ -21,14 +21,14 @@ import com.lorsato.platform.jlbbx.util.toJsonOrEmpty
 import com.lorsato.platform.jlbbx.viewmodel.MaterialImageDialogViewModel
 import com.lorsato.utils.device.DeviceUtil
 import jalvoria.AppConfig
-import app.databinding2.DialogImageBinding2
+import app.databinding2.BbxDialogImageBinding
 
 /**
  * Centered popup built from a JSON DTO; the action tracks a click, opens the route if one is set,
  * then closes.
  */
 class MaterialImageDialog : BbxBaseDialogFragment() {
-    private val binding by lazy { DialogImageBinding2.inflate(layoutInflater) }
+    private val binding by lazy { BbxDialogImageBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(MaterialImageDialogViewModel::class.java) }
 

@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.dialog.MaterialImageListener;
 import com.lorsato.platform.jlbbx.viewmodel.MaterialImageDialogViewModel;
 
-public abstract class DialogImageBinding2 extends ViewDataBinding {
+public abstract class BbxDialogImageBinding extends ViewDataBinding {
 
   protected MaterialImageDialogViewModel viewModel;
 
@@ -25,12 +25,12 @@ public abstract class DialogImageBinding2 extends ViewDataBinding {
   @NonNull
 
   @Deprecated
-  public static DialogImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogImageBinding2>inflateInternal(inflater, R.layout.bbx_dialog_image, null, false, component);
+  public static BbxDialogImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BbxDialogImageBinding>inflateInternal(inflater, R.layout.bbx_dialog_image, null, false, component);
   }
 
   @NonNull
-  public static DialogImageBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BbxDialogImageBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component set on DataBindingUtil.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -39,7 +39,7 @@ public abstract class DialogImageBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MaterialImageDialogViewModel viewModel);
 
-  protected DialogImageBinding2(@Nullable Object component, @NonNull View root,
+  protected BbxDialogImageBinding(@Nullable Object component, @NonNull View root,
       int localFieldCount) {
     super(component, root, localFieldCount);
   }
