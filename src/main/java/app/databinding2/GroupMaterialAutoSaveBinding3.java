@@ -33,7 +33,7 @@ import java.util.List;
  * Binds the auto-save screen from GroupMaterialAutoSaveViewModel LiveData and forwards three
  * clicks to the ItemListener.
  */
-public class GroupMaterialAutoSaveBinding3 extends GroupMaterialAutoSaveBinding2 implements
+public class GroupMaterialAutoSaveBinding3 extends BbxFragmentGroupMaterialAutoSaveListBinding implements
         OnClickListener.ClickCallback {
 
     @Nullable

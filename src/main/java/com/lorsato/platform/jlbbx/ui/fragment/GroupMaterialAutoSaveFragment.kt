@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import app.databinding2.GroupMaterialAutoSaveBinding2
+import app.databinding2.BbxFragmentGroupMaterialAutoSaveListBinding
 import app.ui.binding.GroupMaterialAutoSaveBinder
 import app.ui.binding.SimpleBindingAdapter
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -33,7 +33,7 @@ class GroupMaterialAutoSaveFragment : BbxBaseFragment() {
             }
     }
 
-    private val binding by lazy { GroupMaterialAutoSaveBinding2.inflate(layoutInflater) }
+    private val binding by lazy { BbxFragmentGroupMaterialAutoSaveListBinding.inflate(layoutInflater) }
 
     private val vm by lazy {
         getViewModel(GroupMaterialAutoSaveViewModel::class.java)

@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialAutoSaveViewModel;
  * Base binding holding two lists and an empty view. Subclasses implement the fragment and view
  * model setters.
  */
-public abstract class GroupMaterialAutoSaveBinding2 extends ViewDataBinding {
+public abstract class BbxFragmentGroupMaterialAutoSaveListBinding extends ViewDataBinding {
 
   protected GroupMaterialAutoSaveViewModel viewModel;
 
@@ -40,12 +40,12 @@ public abstract class GroupMaterialAutoSaveBinding2 extends ViewDataBinding {
   @NonNull
 
   @Deprecated
-  public static GroupMaterialAutoSaveBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<GroupMaterialAutoSaveBinding2>inflateInternal(inflater, R.layout.bbx_fragment_group_material_auto_save_list, null, false, component);
+  public static BbxFragmentGroupMaterialAutoSaveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BbxFragmentGroupMaterialAutoSaveListBinding>inflateInternal(inflater, R.layout.bbx_fragment_group_material_auto_save_list, null, false, component);
   }
 
   @NonNull
-  public static GroupMaterialAutoSaveBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BbxFragmentGroupMaterialAutoSaveListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -57,7 +57,7 @@ public abstract class GroupMaterialAutoSaveBinding2 extends ViewDataBinding {
    * The two RecyclerView parameters share a type, so swapping them compiles but binds the wrong
    * list.
    */
-  protected GroupMaterialAutoSaveBinding2(@Nullable Object component, @NonNull View root,
+  protected BbxFragmentGroupMaterialAutoSaveListBinding(@Nullable Object component, @NonNull View root,
       int localFieldCount, @NonNull RecyclerView listView,
       @NonNull RecyclerView secondaryListView, @NonNull TextView emptyView) {
     super(component, root, localFieldCount);
