@@ -3,7 +3,7 @@ package adapters
 import androidx.databinding.ViewDataBinding
 import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
-import app.databinding2.MaterialAddFollowBinding3
+import app.databinding2.BbxItemAddFollowBinding
 import app.databinding2.MaterialCircleTabBinding2
 import jalvoria.BR
 import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel
@@ -25,7 +25,7 @@ class MaterialCircleTabAdapter(
         // layout with a follow model; other pairings get no item or listener.
         if (binding is MaterialCircleTabBinding2
             && item is MaterialCircleTabVhModel
-            || binding is MaterialAddFollowBinding3
+            || binding is BbxItemAddFollowBinding
             && item is MaterialAddFollowModel
         ) {
             binding.setVariable(BR.item, item)

@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel;
 /**
  * Binds the follow row. Bits are 0x1 model, 0x2 callback, 0x4 checked and 0x8 full rebind.
  */
-public class MaterialAddFollowBinding4 extends MaterialAddFollowBinding3 implements OnClickListener.ClickCallback {
+public class MaterialAddFollowBinding4 extends BbxItemAddFollowBinding implements OnClickListener.ClickCallback {
 
     // 绑定类
 

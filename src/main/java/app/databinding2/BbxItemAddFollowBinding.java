@@ -10,7 +10,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel;
 /**
  * Item binding with no exposed views. Subclasses hold handler, model and followed.
  */
-public abstract class MaterialAddFollowBinding3 extends ViewDataBinding {
+public abstract class BbxItemAddFollowBinding extends ViewDataBinding {
     protected ModelActionListener handler;
 
     protected MaterialAddFollowModel model;
@@ -20,7 +20,7 @@ public abstract class MaterialAddFollowBinding3 extends ViewDataBinding {
      */
     protected Boolean followed;
 
-    protected MaterialAddFollowBinding3(Object _bindingComponent, View _root,
+    protected BbxItemAddFollowBinding(Object _bindingComponent, View _root,
             int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
