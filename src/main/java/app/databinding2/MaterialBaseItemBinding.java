@@ -17,7 +17,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener;
  * Binds one material item from a MaterialBaseModel: four thumbnail slots, three text views,
  * background color and play icon. Clicks go to a ThumbResourceClickListener.
  */
-public class MaterialBaseItemBinding extends MaterialBaseBinding2
+public class MaterialBaseItemBinding extends BbxItemMaterialThumbnailResourceBinding
         implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.LongClickHandler {
 
     @Nullable

@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
 /**
  * Exposes the fixed views of a material row plus a nullable model and a thumbnail click handler.
  */
-public abstract class MaterialBaseBinding2 extends ViewDataBinding {
+public abstract class BbxItemMaterialThumbnailResourceBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final ImageFilterView avatarImage;
@@ -36,7 +36,7 @@ public abstract class MaterialBaseBinding2 extends ViewDataBinding {
    * Views arrive already resolved from the layout and are assigned once, so each view field is
    * final and never reassigned.
    */
-  protected MaterialBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BbxItemMaterialThumbnailResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageFilterView avatarImage, ImageFilterView badgeImage,
       ImageFilterView thumbImage, ImageFilterView moreImage, EmojiTextView titleText,
       TextView subtitleText, TextView descriptionText) {
