@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
  * handler together with the model. Dirty bits are 0x1 for the model, 0x2 for the handler and 0x4
  * for a full rebind.
  */
-public class MaterialItemBinding4 extends MaterialBaseBinding3 implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class MaterialItemBinding4 extends BbxItemMaterialThumbnailTextBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
  * Base binding with an emoji text and two plain text views, plus a model and handler set by a
  * subclass.
  */
-public abstract class MaterialBaseBinding3 extends ViewDataBinding {
+public abstract class BbxItemMaterialThumbnailTextBinding extends ViewDataBinding {
 
   public final EmojiTextView emojiText;
 
@@ -28,7 +28,7 @@ public abstract class MaterialBaseBinding3 extends ViewDataBinding {
   /**
    * Each view is assigned once. The local field count sizes the subclass's observable slots.
    */
-  protected MaterialBaseBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BbxItemMaterialThumbnailTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiTextView emojiText, TextView textOne, TextView textTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emojiText = emojiText;
