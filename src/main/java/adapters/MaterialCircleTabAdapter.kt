@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapter.BindingListAdapter
 import app.adapter.DiffItem
 import app.databinding2.BbxItemAddFollowBinding
-import app.databinding2.MaterialCircleTabBinding2
+import app.databinding2.BbxMaterialCircleTabBinding
 import jalvoria.BR
 import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel
 import com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel
@@ -23,7 +23,7 @@ class MaterialCircleTabAdapter(
         binding.setVariable(BR.selectable, selectable)
         // && binds tighter than ||, so this matches a tab layout with a tab model or a follow
         // layout with a follow model; other pairings get no item or listener.
-        if (binding is MaterialCircleTabBinding2
+        if (binding is BbxMaterialCircleTabBinding
             && item is MaterialCircleTabVhModel
             || binding is BbxItemAddFollowBinding
             && item is MaterialAddFollowModel

@@ -21,7 +21,7 @@ import jalvoria.BR;
  * visibility from selected, plus a row click. Dirty bits are 0x1 model, 0x2 click handler, 0x4
  * selected and 0x8 full rebind.
  */
-public class MaterialCircleTabVhBinding2 extends MaterialCircleTabBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MaterialCircleTabVhBinding2 extends BbxMaterialCircleTabBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel;
  * Base binding for a circle tab item. selected is a boxed Boolean, so it can be null as well as
  * true or false.
  */
-public abstract class MaterialCircleTabBinding2 extends ViewDataBinding {
+public abstract class BbxMaterialCircleTabBinding extends ViewDataBinding {
 
   protected Boolean selected;
 
@@ -22,7 +22,7 @@ public abstract class MaterialCircleTabBinding2 extends ViewDataBinding {
   /**
    * Only root and field count are passed, since no child views are kept.
    */
-  protected MaterialCircleTabBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BbxMaterialCircleTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
