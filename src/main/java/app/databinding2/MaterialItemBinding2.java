@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener;
  * 0x1 is the event handler, 0x2 the model and 0x4 a full invalidate. Clicks reach the handler
  * through numbered callbacks that dispatch back into this class.
  */
-public class MaterialItemBinding2 extends MaterialItemBindingBase2 implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class MaterialItemBinding2 extends BbxMaterialItemOnePicBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the one-picture material row (bbx_material_item_one_pic): its views, the model and the click handler.
  */
-public abstract class MaterialItemBindingBase2 extends ViewDataBinding {
+public abstract class BbxMaterialItemOnePicBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.Barrier baPublishBottomLine;
     public final androidx.constraintlayout.widget.ConstraintLayout associateGoodsView;
@@ -39,7 +39,7 @@ public abstract class MaterialItemBindingBase2 extends ViewDataBinding {
     protected com.lorsato.platform.jlbbx.model.MaterialOneImageModel materialModel;
     protected adapters.ThumbResourceClickListener thumbListener;
 
-    protected MaterialItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BbxMaterialItemOnePicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier baPublishBottomLine,
             androidx.constraintlayout.widget.ConstraintLayout associateGoodsView,
             com.google.android.flexbox.FlexboxLayout tagsView,
