@@ -25,7 +25,7 @@ import com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView;
  * Binds one material row to a model and a click listener. Dirty bits: 0x1 item, 0x2 listener, 0x4
  * full rebind. Only the item bit and the full-rebind bit cause view writes.
  */
-public class MaterialItemBinding3 extends MaterialItemBindingBase3 implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class MaterialItemBinding3 extends BbxMaterialItemTextBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

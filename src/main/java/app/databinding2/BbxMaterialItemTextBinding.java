@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the text material row (bbx_material_item_text): its views, the item and the click handler.
  */
-public abstract class MaterialItemBindingBase3 extends ViewDataBinding {
+public abstract class BbxMaterialItemTextBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.Barrier baPublishBottomLine;
     public final androidx.constraintlayout.widget.ConstraintLayout associateGoodsView;
@@ -38,7 +38,7 @@ public abstract class MaterialItemBindingBase3 extends ViewDataBinding {
     protected com.lorsato.platform.jlbbx.model.MaterialTextModel mItem;
     protected adapters.ThumbResourceClickListener mListener;
 
-    protected MaterialItemBindingBase3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BbxMaterialItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier baPublishBottomLine,
             androidx.constraintlayout.widget.ConstraintLayout associateGoodsView,
             com.google.android.flexbox.FlexboxLayout tagsLayout,
