@@ -27,7 +27,7 @@ import java.util.List;
  * Binding for the video material row. It fills views from the model and forwards clicks to the
  * presenter. Dirty bits: 0x1 is the presenter, 0x2 is the model, and 0x4 is a full rebind.
  */
-public class MaterialVideoItemBinding extends MaterialItemBindingBase4 implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class MaterialVideoItemBinding extends BbxMaterialItemVideoBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

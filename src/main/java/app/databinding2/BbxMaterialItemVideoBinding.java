@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the video material row (bbx_material_item_video): its views, the model and the click handler.
  */
-public abstract class MaterialItemBindingBase4 extends ViewDataBinding {
+public abstract class BbxMaterialItemVideoBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.Barrier baPublishBottomLine;
     public final androidx.constraintlayout.widget.ConstraintLayout clAssociateGoods;
@@ -40,7 +40,7 @@ public abstract class MaterialItemBindingBase4 extends ViewDataBinding {
     protected com.lorsato.platform.jlbbx.model.MaterialVideoModel model;
     protected adapters.ThumbResourceClickListener presenter;
 
-    protected MaterialItemBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BbxMaterialItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.constraintlayout.widget.Barrier baPublishBottomLine,
             androidx.constraintlayout.widget.ConstraintLayout clAssociateGoods,
             com.google.android.flexbox.FlexboxLayout flTags,
