@@ -9,7 +9,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one resource image with a description view on top of it. The base and baseV2 models are
  * held only so they can be passed, along with the resource, to onItemImageClick.
  */
-public class MaterialResourceItemBinding4 extends MaterialResourceBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MaterialResourceItemBinding4 extends BbxMaterialItemNineVideoBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;

@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener;
  * Base of the nine-grid video cell (bbx_material_item_nine_video): its cover view, the resource,
  * the material it belongs to and the click handler.
  */
-public abstract class MaterialResourceBinding2 extends ViewDataBinding {
+public abstract class BbxMaterialItemNineVideoBinding extends ViewDataBinding {
 
     public final ImageFilterView ivResource;
 
@@ -26,7 +26,7 @@ public abstract class MaterialResourceBinding2 extends ViewDataBinding {
 
     protected OnMaterialResourceVhClickListener listener;
 
-    protected MaterialResourceBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BbxMaterialItemNineVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageFilterView ivResource) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivResource = ivResource;
