@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds an image URL and an optional description, and sends taps on the image to the handler's
  * onItemClick.
  */
-public class MaterialResourceVhBinding5  extends MaterialResourceItemBinding3 implements OnClickListener.ClickCallback {
+public class MaterialResourceVhBinding5  extends BbxItemMaterialResourceVideoBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.model.OnMaterialResourceAdapterClickListener;
  * Abstract, so only a subclass can be instantiated. imageView is fixed at construction; mModel and
  * mListener start null until a subclass assigns them.
  */
-public abstract class MaterialResourceItemBinding3 extends ViewDataBinding {
+public abstract class BbxItemMaterialResourceVideoBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageFilterView imageView;
@@ -22,7 +22,7 @@ public abstract class MaterialResourceItemBinding3 extends ViewDataBinding {
 
     protected OnMaterialResourceAdapterClickListener mListener;
 
-    protected MaterialResourceItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView imageView) {
+    protected BbxItemMaterialResourceVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
