@@ -10,7 +10,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * button go to the fragment callback. The title and the remark edit box follow two LiveData fields
  * of the view model, and edits in the box are written back to remarkName2.
  */
-public class MineFansGroupChooseBinding3 extends MineFansGroupChooseBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MineFansGroupChooseBinding3 extends BbxMineFragmentFansGroupChooseBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;

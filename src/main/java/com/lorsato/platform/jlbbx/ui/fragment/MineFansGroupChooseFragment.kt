@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.databinding2.MineFansGroupChooseBinding2
+import app.databinding2.BbxMineFragmentFansGroupChooseBinding
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.FansGroupModel
 import com.lorsato.platform.jlbbx.util.GsonUtils
@@ -32,8 +32,8 @@ class MineFansGroupChooseFragment : BbxBaseFragment() {
         }
     }
 
-    private val binding: MineFansGroupChooseBinding2 by lazy(LazyThreadSafetyMode.NONE) {
-        MineFansGroupChooseBinding2.inflate(layoutInflater)
+    private val binding: BbxMineFragmentFansGroupChooseBinding by lazy(LazyThreadSafetyMode.NONE) {
+        BbxMineFragmentFansGroupChooseBinding.inflate(layoutInflater)
     }
 
     private val vm: MineFansGroupChooseViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -20,7 +20,7 @@ import com.lorsato.widget.JLFitView;
  * Binding for the bbx_mine_fragment_fans_group_choose layout. Unlike the item bindings, it exposes
  * public setters for both the view model and the fragment callback.
  */
-public abstract class MineFansGroupChooseBinding2 extends ViewDataBinding {
+public abstract class BbxMineFragmentFansGroupChooseBinding extends ViewDataBinding {
   public final Button btnConfirm;
 
   public final ConstraintLayout rootLayout;
@@ -43,7 +43,7 @@ public abstract class MineFansGroupChooseBinding2 extends ViewDataBinding {
 
   protected MineFansGroupChooseFragment.Callback mListener;
 
-  protected MineFansGroupChooseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BbxMineFragmentFansGroupChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnConfirm, ConstraintLayout rootLayout, EditText etSearch, FrameLayout flContainer,
       JLFitView fansView, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class MineFansGroupChooseBinding2 extends ViewDataBinding {
   /**
    * Convenience overload that uses the app-wide default binding component.
    */
-  public static MineFansGroupChooseBinding2 inflate(LayoutInflater inflater) {
+  public static BbxMineFragmentFansGroupChooseBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -74,8 +74,8 @@ public abstract class MineFansGroupChooseBinding2 extends ViewDataBinding {
    * container by the caller before it is shown.
    */
   @Deprecated
-  public static MineFansGroupChooseBinding2 inflate(LayoutInflater inflater, Object component) {
-    return (MineFansGroupChooseBinding2) ViewDataBinding.inflateInternal(inflater,
+  public static BbxMineFragmentFansGroupChooseBinding inflate(LayoutInflater inflater, Object component) {
+    return (BbxMineFragmentFansGroupChooseBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.bbx_mine_fragment_fans_group_choose, null, false, component);
   }
 }
