@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binding for an editable image item: tapping the root asks to edit the item, and tapping ivRemove
  * asks to remove it.
  */
-public class NewMaterialEditItemBinding extends NewMaterialEditItemVhBinding2
+public class NewMaterialEditItemBinding extends BbxFragmentNewMaterialItemVideoBinding
         implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

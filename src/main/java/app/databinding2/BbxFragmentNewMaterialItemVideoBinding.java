@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.model.NewMaterialEditItemVhModel;
  * Edit item binding with an image and a remove icon. Its listener and view model are assigned by
  * the concrete subclass.
  */
-public abstract class NewMaterialEditItemVhBinding2 extends ViewDataBinding {
+public abstract class BbxFragmentNewMaterialItemVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageFilterView ivImage;
 
@@ -27,7 +27,7 @@ public abstract class NewMaterialEditItemVhBinding2 extends ViewDataBinding {
   @Bindable
   protected NewMaterialEditItemVhModel mViewModel;
 
-  protected NewMaterialEditItemVhBinding2(Object _bindingComponent, View _root,
+  protected BbxFragmentNewMaterialItemVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageFilterView ivImage, ImageView ivRemove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
