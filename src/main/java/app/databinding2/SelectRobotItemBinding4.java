@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R;
  * Binds the add entry: an image whose source string is the item's label, and a row click that
  * calls onAddClick.
  */
-public class SelectRobotItemBinding4 extends SelectRobotBinding2 implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class SelectRobotItemBinding4 extends BbxGroupMaterialItemRobotForwardAddBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * The view model variable is typed as RobotAddItem, and the listener as its nested
  * AddItemListener.
  */
-public abstract class SelectRobotBinding2 extends ViewDataBinding {
+public abstract class BbxGroupMaterialItemRobotForwardAddBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -22,7 +22,7 @@ public abstract class SelectRobotBinding2 extends ViewDataBinding {
     /**
      * Stores the single image view the concrete class passes in.
      */
-    protected SelectRobotBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BbxGroupMaterialItemRobotForwardAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
