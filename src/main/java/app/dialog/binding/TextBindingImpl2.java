@@ -14,7 +14,7 @@ import variables.BR;
 /**
  * Binds one message string into messageText inside a FrameLayout.
  */
-public class TextBindingImpl2 extends TextBinding2 {
+public class TextBindingImpl2 extends CommonViewNetError3Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import ui.binding.Diffable;
 import app.dialog.binding.ErrorRefreshBinding;
-import app.dialog.binding.TextBinding2;
+import app.dialog.binding.CommonViewNetError3Binding;
 
 /**
  * Binds the goods detail layout to a DetailViewModel and a DetailCopyListener. Dirty bits follow
@@ -107,7 +107,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
     private final TextView tvDeleteHint;
     private final View viewOverlay;
     private final ErrorRefreshBinding commonNetError2Binding;
-    private final TextBinding2 commonNetError3Binding;
+    private final CommonViewNetError3Binding commonNetError3Binding;
 
     /**
      * The integer id, not the field name, selects the branch in onClickListener. This one has id
@@ -202,7 +202,7 @@ public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClic
         this.viewOverlay.setTag(null);
         this.commonNetError2Binding = (app.dialog.binding.ErrorRefreshBinding) bindings[29];
         setContainedBinding(this.commonNetError2Binding);
-        this.commonNetError3Binding = (app.dialog.binding.TextBinding2) bindings[30];
+        this.commonNetError3Binding = (app.dialog.binding.CommonViewNetError3Binding) bindings[30];
         setContainedBinding(this.commonNetError3Binding);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with a single message. The subclass binds the message into a TextView.
  */
-public abstract class TextBinding2 extends ViewDataBinding {
+public abstract class CommonViewNetError3Binding extends ViewDataBinding {
 
     protected String message;
 
-    protected TextBinding2(Object _bindingComponent, View root, int localFieldCount
+    protected CommonViewNetError3Binding(Object _bindingComponent, View root, int localFieldCount
         ) {
         super(_bindingComponent, root, localFieldCount
             );
