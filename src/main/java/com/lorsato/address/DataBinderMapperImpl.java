@@ -14,7 +14,7 @@ import java.util.List;
 
 import address.binding.AddressFragmentAddBinding;
 import address.binding.AddressFragmentManagerBinding;
-import address.binding.AddressItemBinding;
+import address.binding.AddressItemBindingImpl;
 import address.binding.AddressLayoutEmptyAddressBinding;
 
 /**
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDRESSITEM: {
           if ("layout/address_item_0".equals(tag)) {
-            return new AddressItemBinding(component, view);
+            return new AddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for address_item is invalid. Received: " + tag);
         }

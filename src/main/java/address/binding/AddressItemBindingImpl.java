@@ -28,7 +28,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one address row. Dirty bits are 0x1 for the item, 0x2 for the click listener and 0x4 for a
  * full rebind; 0x8 and 0x10 record whether the item is default.
  */
-public class AddressItemBinding extends AddressItemBinding2 implements OnClickListener.ClickHandler {
+public class AddressItemBindingImpl extends AddressItemBinding2 implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,11 +52,11 @@ public class AddressItemBinding extends AddressItemBinding2 implements OnClickLi
     private final ImageView ivSelect;
     private long dirtyFlags;
 
-    public AddressItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddressItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindingObjects) {
+    private AddressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindingObjects) {
         // Local field count is 0, so nothing is observed. Changes inside the item show only after
         // setAddress is called again.
         super(bindingComponent, root, 0, (View) bindingObjects[9], (TextView) bindingObjects[7]
