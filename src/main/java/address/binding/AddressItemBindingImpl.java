@@ -28,7 +28,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one address row. Dirty bits are 0x1 for the item, 0x2 for the click listener and 0x4 for a
  * full rebind; 0x8 and 0x10 record whether the item is default.
  */
-public class AddressItemBindingImpl extends AddressItemBinding2 implements OnClickListener.ClickHandler {
+public class AddressItemBindingImpl extends AddressItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.lorsato.address.model.AddressManageModel;
  * Base for the address row binding. It holds the mapped views and the two bound variables, which a
  * subclass applies in executeBindings.
  */
-public abstract class AddressItemBinding2 extends ViewDataBinding {
+public abstract class AddressItemBinding extends ViewDataBinding {
 
     @NonNull
     public final View divider;
@@ -40,7 +40,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
     protected AddressManageModel.AddressClickListener clickListener;
     protected AddressManageModel item;
 
-    protected AddressItemBinding2(Object bindingComponent, View root, int localFieldCount
+    protected AddressItemBinding(Object bindingComponent, View root, int localFieldCount
             , View divider, TextView tvDelete, TextView tvEdit, RelativeLayout rlSelect, TextView tvAddress
             , TextView tvName, TextView tvDefaultTag, TextView tvReceiver, TextView tvTel) {
         super(bindingComponent, root, localFieldCount);
