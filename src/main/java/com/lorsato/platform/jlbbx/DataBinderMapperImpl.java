@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding2.AddFansRuleBinding2;
+import app.databinding2.AddFansRuleBindingImpl;
 import app.databinding2.AssociatedSearchBinding2;
 import app.databinding2.AssociatedSearchBinding3;
 import app.databinding2.AssociatedSearchHistoryBinding2;
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTADDFANSRULE: {
         if ("layout/bbx_fragment_add_fans_rule_0".equals(tag)) {
-          return new AddFansRuleBinding2(component, view);
+          return new AddFansRuleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_add_fans_rule is invalid. Received: " + tag);
       }

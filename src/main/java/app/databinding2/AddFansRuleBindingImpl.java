@@ -30,7 +30,7 @@ import com.lorsato.widget.JLFitView;
  * 0x1-0x10 those fields, 0x20 view model, 0x40 handler, 0x80 full rebind. The back icon calls
  * handler.onBack (source 1), the publish button handler.onPublishMaterialClick (source 2).
  */
-public class AddFansRuleBinding2 extends AddFansRuleBinding implements OnClickListener.ClickCallback {
+public class AddFansRuleBindingImpl extends AddFansRuleBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,11 +60,11 @@ public class AddFansRuleBinding2 extends AddFansRuleBinding implements OnClickLi
 
     private long mDirtyFlags = -1L;
 
-    public AddFansRuleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddFansRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private AddFansRuleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddFansRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (JLFitView) bindings[8]
                 , (FrameLayout) bindings[9]
