@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding2.AddFansRuleBindingImpl;
-import app.databinding2.AssociatedSearchBinding2;
+import app.databinding2.AssociatedSearchBindingImpl;
 import app.databinding2.AssociatedSearchBinding3;
 import app.databinding2.AssociatedSearchHistoryBinding2;
 import app.databinding2.AssociatedSearchHistoryItemBindingImpl;
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTASSOCIATEDSEARCH: {
         if ("layout/bbx_fragment_associated_search_0".equals(tag)) {
-          return new AssociatedSearchBinding2(component, view);
+          return new AssociatedSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_associated_search is invalid. Received: " + tag);
       }

@@ -34,7 +34,7 @@ import java.util.List;
  * list, and routes two clicks to SearchActionListener. Bits 0 to 3 of the dirty word are LiveData
  * slots, bit 4 is the view model, bit 5 the listener and bit 6 one-time work.
  */
-public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements OnClickListener.ClickCallback {
+public class AssociatedSearchBindingImpl extends AssociatedSearchBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,9 +59,9 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
         public void onChange() {
             // This runs on each text change of searchEdit once the watcher is attached. The text
             // is read from the view, not from the change event.
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(AssociatedSearchBinding2.this.searchEdit);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(AssociatedSearchBindingImpl.this.searchEdit);
             // localize variables for thread safety
-            AssociatedSearchViewModel viewModel = AssociatedSearchBinding2.this.viewModel;
+            AssociatedSearchViewModel viewModel = AssociatedSearchBindingImpl.this.viewModel;
             // With no view model, or a null searchKeyInput, the edit is not stored anywhere.
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchKeyInput = viewModel.getSearchKeyInput();
@@ -71,12 +71,12 @@ public class AssociatedSearchBinding2 extends AssociatedSearchBinding implements
             }
         }
     };
-    public AssociatedSearchBinding2(@Nullable DataBindingComponent bindingComponent,
+    public AssociatedSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                     @NonNull View root) {
         // 6 is the size of the bindings array and covers indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AssociatedSearchBinding2(DataBindingComponent bindingComponent, View root,
+    private AssociatedSearchBindingImpl(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // 4 is the number of observed fields and matches the registration ids 0 to 3.
         super(bindingComponent, root, 4
