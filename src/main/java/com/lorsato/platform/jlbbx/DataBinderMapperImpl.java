@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding2.AddFansRuleBindingImpl;
 import app.databinding2.AssociatedSearchBindingImpl;
-import app.databinding2.AssociatedSearchBinding3;
+import app.databinding2.AssociatedSearchResultFragmentBindingImpl;
 import app.databinding2.AssociatedSearchHistoryBinding2;
 import app.databinding2.AssociatedSearchHistoryItemBindingImpl;
 import app.databinding2.AssociatedSearchKeyItemBinding;
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTASSOCIATEDSEARCHRESULT: {
         if ("layout/bbx_fragment_associated_search_result_0".equals(tag)) {
-          return new AssociatedSearchBinding3(component, view);
+          return new AssociatedSearchResultFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_associated_search_result is invalid. Received: " + tag);
       }

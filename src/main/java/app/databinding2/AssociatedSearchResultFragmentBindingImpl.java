@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.viewmodel.AssociatedSearchResultViewModel;
 /**
  * Wires the radio group to the listener. The view model is stored but feeds no view here.
  */
-public class AssociatedSearchBinding3 extends AssociatedSearchResultFragmentBinding {
+public class AssociatedSearchResultFragmentBindingImpl extends AssociatedSearchResultFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,10 +40,10 @@ public class AssociatedSearchBinding3 extends AssociatedSearchResultFragmentBind
     private final LinearLayout rootLayout;
 
     @SuppressWarnings("unchecked")
-    public AssociatedSearchBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AssociatedSearchResultFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AssociatedSearchBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssociatedSearchResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RadioButton) bindings[3]
             , (RadioButton) bindings[2]
