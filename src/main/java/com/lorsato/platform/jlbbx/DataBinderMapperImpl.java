@@ -15,7 +15,7 @@ import java.util.List;
 import app.databinding2.AddFansRuleBindingImpl;
 import app.databinding2.AssociatedSearchBindingImpl;
 import app.databinding2.AssociatedSearchResultFragmentBindingImpl;
-import app.databinding2.AssociatedSearchHistoryBinding2;
+import app.databinding2.AssociatedSearchHistoryBindingImpl;
 import app.databinding2.AssociatedSearchHistoryItemBindingImpl;
 import app.databinding2.AssociatedSearchKeyItemBinding;
 import app.databinding2.AssociatedSearchResultForExhibitionBinding2;
@@ -1217,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTASSOCIATEDSEARCHHISTORY: {
         if ("layout/bbx_fragment_associated_search_history_0".equals(tag)) {
-          return new AssociatedSearchHistoryBinding2(component, view);
+          return new AssociatedSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_associated_search_history is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * feeds no mask in executeBindings, because the click callback reads this.listener only when a
  * click happens.
  */
-public class AssociatedSearchHistoryBinding2 extends AssociatedSearchHistoryBinding implements OnClickListener.ClickCallback{
+public class AssociatedSearchHistoryBindingImpl extends AssociatedSearchHistoryBinding implements OnClickListener.ClickCallback{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -25,12 +25,12 @@ public class AssociatedSearchHistoryBinding2 extends AssociatedSearchHistoryBind
     // listeners
     private final android.view.View.OnClickListener mCallback;
 
-    public AssociatedSearchHistoryBinding2(DataBindingComponent bindingComponent, View root) {
+    public AssociatedSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of views mapped: bindings[0] is the root, [1] the title, [2] the
         // image and [3] the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AssociatedSearchHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssociatedSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed LiveData slots. It must match the cases in onFieldChange
         // and the ids 0 and 1 passed to updateLiveDataRegistration.
         super(bindingComponent, root, 2
