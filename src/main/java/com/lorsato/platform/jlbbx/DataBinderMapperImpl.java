@@ -18,7 +18,7 @@ import app.databinding2.AssociatedSearchResultFragmentBindingImpl;
 import app.databinding2.AssociatedSearchHistoryBindingImpl;
 import app.databinding2.AssociatedSearchHistoryItemBindingImpl;
 import app.databinding2.AssociatedSearchKeyItemBinding;
-import app.databinding2.AssociatedSearchResultForExhibitionBinding2;
+import app.databinding2.AssociatedSearchResultForExhibitionBindingImpl;
 import app.databinding2.AssociatedSearchResultForIxbeZo;
 import app.databinding2.AssociationBinding;
 import app.databinding2.AutoOperationDialogBinding;
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTASSOCIATEDSEARCHRESULTFOREXHIBITION: {
         if ("layout/bbx_fragment_associated_search_result_for_exhibition_0".equals(tag)) {
-          return new AssociatedSearchResultForExhibitionBinding2(component, view);
+          return new AssociatedSearchResultForExhibitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_associated_search_result_for_exhibition is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import jalvoria.BR;
  * Binds the search result screen: a list plus two included layouts (network error and empty
  * content), whose bindings are driven from here.
  */
-public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearchResultForExhibitionBinding {
+public class AssociatedSearchResultForExhibitionBindingImpl extends AssociatedSearchResultForExhibitionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class AssociatedSearchResultForExhibitionBinding2 extends AssociatedSearc
     @NonNull
     private final TextInputBinding emptyContentBinding;
 
-    public AssociatedSearchResultForExhibitionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AssociatedSearchResultForExhibitionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AssociatedSearchResultForExhibitionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssociatedSearchResultForExhibitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed LiveData slots (0 to 2). bindings[1] is the RecyclerView.
         super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
