@@ -31,7 +31,7 @@ import app.databinding2.BbxFragmentMaterialHomeBinding;
 import app.databinding2.BbxMaterialOperationBinding;
 import app.databinding2.BbxMaterialTagBinding;
 import app.databinding2.BbxMaterialTagCheckVhBinding;
-import app.databinding2.BbxShareBinding2;
+import app.databinding2.BbxShareBindingImpl;
 import app.databinding2.BbxSpaceVhBinding;
 import app.databinding2.BbxTagManageBinding;
 import app.databinding2.BBXVideoBindingImpl;
@@ -2044,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMSHARE: {
         if ("layout/bbx_item_share_0".equals(tag)) {
-          return new BbxShareBinding2(component, view);
+          return new BbxShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_share is invalid. Received: " + tag);
       }

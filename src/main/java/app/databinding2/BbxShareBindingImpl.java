@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.model.OnShareClickListener;
  * Share-option tile. Its width, icons and label come from the model and its BbxShareType, and the
  * whole tile is one click target.
  */
-public class BbxShareBinding2 extends BbxShareBinding implements OnClickListener.ClickCallback {
+public class BbxShareBindingImpl extends BbxShareBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class BbxShareBinding2 extends BbxShareBinding implements OnClickListener
     // bit 0: model changed, bit 1: listener changed, bit 2: static bindings pending
     private long mDirtyFlags = -1L;
 
-    public BbxShareBinding2(DataBindingComponent bindingComponent, View root) {
+    public BbxShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6, with the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BbxShareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[1]
