@@ -39,7 +39,7 @@ import app.databinding2.BbxVideoChooseItemBinding;
 import app.databinding2.BbxViewEmptyContentBinding;
 import app.databinding2.BbxViewNetErrorContentBinding;
 import app.databinding2.BrandFilterItemBinding;
-import app.databinding2.BrandIntroduceBinding2;
+import app.databinding2.BrandIntroduceBindingImpl;
 import app.databinding2.BrandIntroduceImageBinding2;
 import app.databinding2.BrandIntroduceTextBinding2;
 import app.databinding2.BrandIntroduceVideoBinding2;
@@ -1271,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTBRANDINTRODUCE: {
         if ("layout/bbx_fragment_brand_introduce_0".equals(tag)) {
-          return new BrandIntroduceBinding2(component, view);
+          return new BrandIntroduceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_brand_introduce is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.R;
 /**
  * Impl of BrandIntroduceBinding (bbx_fragment_brand_introduce), built by the jlbbx mapper: every view is found by its id.
  */
-public class BrandIntroduceBinding2 extends BrandIntroduceBinding {
+public class BrandIntroduceBindingImpl extends BrandIntroduceBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public class BrandIntroduceBinding2 extends BrandIntroduceBinding {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public BrandIntroduceBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrandIntroduceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BrandIntroduceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrandIntroduceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.webview.FitView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
