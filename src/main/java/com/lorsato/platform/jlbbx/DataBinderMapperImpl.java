@@ -40,7 +40,7 @@ import app.databinding2.BbxViewEmptyContentBinding;
 import app.databinding2.BbxViewNetErrorContentBinding;
 import app.databinding2.BrandFilterItemBinding;
 import app.databinding2.BrandIntroduceBindingImpl;
-import app.databinding2.BrandIntroduceImageBinding2;
+import app.databinding2.BrandIntroduceImageBindingImpl;
 import app.databinding2.BrandIntroduceTextBinding2;
 import app.databinding2.BrandIntroduceVideoBinding2;
 import app.databinding2.BrandMaterialDetailBinding;
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXBRANDINTRODUCEIMAGE: {
         if ("layout/bbx_brand_introduce_image_0".equals(tag)) {
-          return new BrandIntroduceImageBinding2(component, view);
+          return new BrandIntroduceImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_brand_introduce_image is invalid. Received: " + tag);
       }

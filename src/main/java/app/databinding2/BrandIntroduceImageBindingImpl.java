@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one brand image. The model sets the image height and URL, and a tap on the image passes
  * the model to the listener.
  */
-public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding implements OnClickListener.ClickCallback {
+public class BrandIntroduceImageBindingImpl extends BrandIntroduceImageBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class BrandIntroduceImageBinding2 extends BrandIntroduceImageBinding impl
     @NonNull
     private final androidx.constraintlayout.utils.widget.ImageFilterView imageView;
 
-    public BrandIntroduceImageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrandIntroduceImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views: index 0 is the root layout and index 1 is the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BrandIntroduceImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrandIntroduceImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
