@@ -41,7 +41,7 @@ import app.databinding2.BbxViewNetErrorContentBinding;
 import app.databinding2.BrandFilterItemBinding;
 import app.databinding2.BrandIntroduceBindingImpl;
 import app.databinding2.BrandIntroduceImageBindingImpl;
-import app.databinding2.BrandIntroduceTextBinding2;
+import app.databinding2.BrandIntroduceTextBindingImpl;
 import app.databinding2.BrandIntroduceVideoBinding2;
 import app.databinding2.BrandMaterialDetailBinding;
 import app.databinding2.BrandMaterialExhibitionFilterBinding2;
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXBRANDINTRODUCETEXT: {
         if ("layout/bbx_brand_introduce_text_0".equals(tag)) {
-          return new BrandIntroduceTextBinding2(component, view);
+          return new BrandIntroduceTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_brand_introduce_text is invalid. Received: " + tag);
       }

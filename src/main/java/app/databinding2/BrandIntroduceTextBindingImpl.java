@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.model.BrandIntroduceTextModel;
 /**
  * Text row that reports long presses on its text view, not on the root, to the ItemActionListener.
  */
-public class BrandIntroduceTextBinding2 extends BrandIntroduceTextBinding implements OnLongClickListener.LongClickHandler {
+public class BrandIntroduceTextBindingImpl extends BrandIntroduceTextBinding implements OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public class BrandIntroduceTextBinding2 extends BrandIntroduceTextBinding implem
     // bit 0: model changed, bit 1: listener changed, bit 2: static bindings pending
     private long mDirtyFlags = -1L;
 
-    public BrandIntroduceTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public BrandIntroduceTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root in slot 0 and the text view in slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BrandIntroduceTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrandIntroduceTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
