@@ -42,7 +42,7 @@ import app.databinding2.BrandFilterItemBinding;
 import app.databinding2.BrandIntroduceBindingImpl;
 import app.databinding2.BrandIntroduceImageBindingImpl;
 import app.databinding2.BrandIntroduceTextBindingImpl;
-import app.databinding2.BrandIntroduceVideoBinding2;
+import app.databinding2.BrandIntroduceVideoBindingImpl;
 import app.databinding2.BrandMaterialDetailBinding;
 import app.databinding2.BrandMaterialExhibitionFilterBinding2;
 import app.databinding2.ButtonRowBinding;
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXBRANDINTRODUCEVIDEO: {
         if ("layout/bbx_brand_introduce_video_0".equals(tag)) {
-          return new BrandIntroduceVideoBinding2(component, view);
+          return new BrandIntroduceVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_brand_introduce_video is invalid. Received: " + tag);
       }

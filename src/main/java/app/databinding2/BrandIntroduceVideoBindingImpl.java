@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Shows the model's cover in the image view and reports taps on that image to the event handler,
  * passing the current model.
  */
-public class BrandIntroduceVideoBinding2 extends BrandIntroduceVideoBinding implements OnClickListener.ClickCallback {
+public class BrandIntroduceVideoBindingImpl extends BrandIntroduceVideoBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,12 +39,12 @@ public class BrandIntroduceVideoBinding2 extends BrandIntroduceVideoBinding impl
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public BrandIntroduceVideoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrandIntroduceVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots are mapped: index 0 is the root layout and index 1 the cover image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private BrandIntroduceVideoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private BrandIntroduceVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0);
         // 初始化View视图
         this.rootLayout = (ConstraintLayout) bindings[0];
