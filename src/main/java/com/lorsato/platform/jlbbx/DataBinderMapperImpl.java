@@ -44,7 +44,7 @@ import app.databinding2.BrandIntroduceImageBindingImpl;
 import app.databinding2.BrandIntroduceTextBindingImpl;
 import app.databinding2.BrandIntroduceVideoBindingImpl;
 import app.databinding2.BrandMaterialDetailBinding;
-import app.databinding2.BrandMaterialExhibitionFilterBinding2;
+import app.databinding2.BrandMaterialExhibitionFilterBindingImpl;
 import app.databinding2.ButtonRowBinding;
 import app.databinding2.ButtonStateBinding;
 import app.databinding2.ChatTimeBinding;
@@ -1813,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMBRANDMATERIALEXHIBITIONFILTER: {
         if ("layout/bbx_item_brand_material_exhibition_filter_0".equals(tag)) {
-          return new BrandMaterialExhibitionFilterBinding2(component, view);
+          return new BrandMaterialExhibitionFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_brand_material_exhibition_filter is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * One filter option: a root layout marked selected when the item is checked, holding a title and
  * an optionally shown subtitle. Tapping the root calls onItemClick.
  */
-public class BrandMaterialExhibitionFilterBinding2 extends BrandMaterialExhibitionFilterBinding implements OnClickListener.ClickCallback {
+public class BrandMaterialExhibitionFilterBindingImpl extends BrandMaterialExhibitionFilterBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class BrandMaterialExhibitionFilterBinding2 extends BrandMaterialExhibiti
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BrandMaterialExhibitionFilterBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrandMaterialExhibitionFilterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: root layout 0, title 1, subtitle 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BrandMaterialExhibitionFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrandMaterialExhibitionFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mContent0 = (LinearLayout) bindings[0];
         this.mContent0.setTag(null);
