@@ -50,7 +50,7 @@ import app.databinding2.ButtonStateBinding;
 import app.databinding2.ChatTimeBinding;
 import app.databinding2.ChooseScanDialogBinding;
 import app.databinding2.ClearDraftBinding;
-import app.databinding2.ClearDraftBinding2;
+import app.databinding2.ClearDraftDialogBindingImpl;
 import app.databinding2.CommonDialogBinding;
 import app.databinding2.ConfirmDialogBinding;
 import app.databinding2.CopyHomeImgBinding2;
@@ -1049,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXDIALOGCLEARDRAFT: {
         if ("layout/bbx_dialog_clear_draft_0".equals(tag)) {
-          return new ClearDraftBinding2(component, view);
+          return new ClearDraftDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_dialog_clear_draft is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ import java.util.List;
  * forwarded to the handler. Bits are 0x1 models LiveData, 0x2 view model, 0x4 handler and 0x8 full
  * rebind.
  */
-public class ClearDraftBinding2 extends ClearDraftDialogBinding implements OnClickListener.ClickCallback {
+public class ClearDraftDialogBindingImpl extends ClearDraftDialogBinding implements OnClickListener.ClickCallback {
 
     // 绑定类
 
@@ -49,11 +49,11 @@ public class ClearDraftBinding2 extends ClearDraftDialogBinding implements OnCli
 
     private long dirtyFlags = -1L;
 
-    public ClearDraftBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public ClearDraftDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ClearDraftBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClearDraftDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field, id 0, holds the models LiveData. The list view at index 1 is
         // held by the base class.
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
