@@ -53,7 +53,7 @@ import app.databinding2.ClearDraftBinding;
 import app.databinding2.ClearDraftDialogBindingImpl;
 import app.databinding2.CommonDialogBinding;
 import app.databinding2.ConfirmDialogBinding;
-import app.databinding2.CopyHomeImgBinding2;
+import app.databinding2.CopyHomeImgBindingImpl;
 import app.databinding2.CopyHomeworkBinding;
 import app.databinding2.CopyHomeworkGuideDialogBindingImpl;
 import app.databinding2.CustomEmojiAddVhBinding;
@@ -1825,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMCOPYHOMEIMG: {
         if ("layout/bbx_item_copy_home_img_0".equals(tag)) {
-          return new CopyHomeImgBinding2(component, view);
+          return new CopyHomeImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_copy_home_img is invalid. Received: " + tag);
       }

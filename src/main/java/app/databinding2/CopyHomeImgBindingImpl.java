@@ -11,7 +11,7 @@ import jalvoria.BR;
  * Binds a model's url into an image view inside a ConstraintLayout root. Dirty bits: 0x1 means a
  * new model and 0x2 means a full rebind.
  */
-public class CopyHomeImgBinding2 extends CopyHomeImgBinding  {
+public class CopyHomeImgBindingImpl extends CopyHomeImgBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,12 +24,12 @@ public class CopyHomeImgBinding2 extends CopyHomeImgBinding  {
     private final androidx.constraintlayout.utils.widget.ImageFilterView image;
     // runtime
     private long dirtyFlags = -1L;
-    public CopyHomeImgBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CopyHomeImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 
     }
 
-    private CopyHomeImgBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CopyHomeImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
