@@ -57,7 +57,7 @@ import app.databinding2.CopyHomeImgBindingImpl;
 import app.databinding2.CopyHomeworkBinding;
 import app.databinding2.CopyHomeworkGuideDialogBindingImpl;
 import app.databinding2.CustomEmojiAddVhBinding;
-import app.databinding2.CustomEmojiBinding3;
+import app.databinding2.BbxItemCustomEmojiBindingImpl;
 import app.databinding2.CustomEmojiManageBinding;
 import app.databinding2.CustomEmojiTitleBinding;
 import app.databinding2.DeleteCancelBindingImpl;
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMCUSTOMEMOJI: {
         if ("layout/bbx_item_custom_emoji_0".equals(tag)) {
-          return new CustomEmojiBinding3(component, view);
+          return new BbxItemCustomEmojiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_custom_emoji is invalid. Received: " + tag);
       }

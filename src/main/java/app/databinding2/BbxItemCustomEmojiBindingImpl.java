@@ -22,7 +22,7 @@ import com.lorsato.platform.jlbbx.ui.view.customemoji.EmojiClickListener;
  * goes to the listener. Dirty bits are 0x1 for the item, 0x2 for the listener and 0x4 for a full
  * rebind.
  */
-public class CustomEmojiBinding3 extends BbxItemCustomEmojiBinding implements OnClickListener.ClickCallback {
+public class BbxItemCustomEmojiBindingImpl extends BbxItemCustomEmojiBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class CustomEmojiBinding3 extends BbxItemCustomEmojiBinding implements On
     // dirty flags
     private long mDirtyFlags = -1;
 
-    public CustomEmojiBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BbxItemCustomEmojiBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 2 views: index 0 is the square layout and index 1 is the
         // image.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
@@ -159,7 +159,7 @@ public class CustomEmojiBinding3 extends BbxItemCustomEmojiBinding implements On
             return variableSet;
     }
 
-    private CustomEmojiBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private BbxItemCustomEmojiBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.squareLayout = (com.lorsato.jl_pictureselector.widget.SquareRelativeLayout) bindings[0];
