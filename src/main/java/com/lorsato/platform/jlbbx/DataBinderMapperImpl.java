@@ -67,7 +67,7 @@ import app.databinding2.DialogIconBinding;
 import app.databinding2.DialogProgressBindingImpl;
 import app.databinding2.EditGroupMaterialBinding;
 import app.databinding2.EmptyFrameBinding;
-import app.databinding2.EmptyFrameBinding2;
+import app.databinding2.BbxItemFollowUpEmptyBindingImpl;
 import app.databinding2.ExhibitionLabelItemBindingImpl;
 import app.databinding2.ExhibitionParkItemBinding;
 import app.databinding2.FansEmptyBinding2;
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMFOLLOWUPEMPTY: {
         if ("layout/bbx_item_follow_up_empty_0".equals(tag)) {
-          return new EmptyFrameBinding2(component, view);
+          return new BbxItemFollowUpEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_follow_up_empty is invalid. Received: " + tag);
       }

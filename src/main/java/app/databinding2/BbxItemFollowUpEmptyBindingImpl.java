@@ -3,7 +3,7 @@ package app.databinding2;
 /**
  * Holds only the root frame and has nothing to bind.
  */
-public class EmptyFrameBinding2 extends EmptyViewBinding {
+public class BbxItemFollowUpEmptyBindingImpl extends EmptyViewBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -15,12 +15,12 @@ public class EmptyFrameBinding2 extends EmptyViewBinding {
     // views
     private final android.widget.FrameLayout rootFrame;
 
-    public EmptyFrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public BbxItemFollowUpEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // There is one slot for the root. sViewsWithIds is null because no other view is looked up
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EmptyFrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private BbxItemFollowUpEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
