@@ -70,7 +70,7 @@ import app.databinding2.EmptyFrameBinding;
 import app.databinding2.BbxItemFollowUpEmptyBindingImpl;
 import app.databinding2.ExhibitionLabelItemBindingImpl;
 import app.databinding2.ExhibitionParkItemBinding;
-import app.databinding2.FansEmptyBinding2;
+import app.databinding2.FansEmptyBindingImpl;
 import app.databinding2.FansGroupChooseBinding;
 import app.databinding2.FansGroupEditBinding2;
 import app.databinding2.FansGroupEditMemberAddItemBinding;
@@ -1869,7 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMFANSEMPTY: {
         if ("layout/bbx_item_fans_empty_0".equals(tag)) {
-          return new FansEmptyBinding2(component, view);
+          return new FansEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_fans_empty is invalid. Received: " + tag);
       }

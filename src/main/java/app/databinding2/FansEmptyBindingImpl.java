@@ -11,7 +11,7 @@ import jalvoria.BR;
  * Binds the empty-fans message. Both the text and its movement method come from the model, and
  * there is no click handling.
  */
-public class FansEmptyBinding2 extends FansEmptyBinding  {
+public class FansEmptyBindingImpl extends FansEmptyBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class FansEmptyBinding2 extends FansEmptyBinding  {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public FansEmptyBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FansEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views: index 0 is the root layout and index 1 is the message text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FansEmptyBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FansEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
