@@ -72,7 +72,7 @@ import app.databinding2.ExhibitionLabelItemBindingImpl;
 import app.databinding2.ExhibitionParkItemBinding;
 import app.databinding2.FansEmptyBindingImpl;
 import app.databinding2.FansGroupChooseBinding;
-import app.databinding2.FansGroupEditBinding2;
+import app.databinding2.FansGroupEditBindingImpl;
 import app.databinding2.FansGroupEditMemberAddItemBinding;
 import app.databinding2.FansGroupEditMemberItemBinding;
 import app.databinding2.FansGroupEditMemberRemoveVhBinding2;
@@ -1308,7 +1308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTFANSGROUPEDIT: {
         if ("layout/bbx_fragment_fans_group_edit_0".equals(tag)) {
-          return new FansGroupEditBinding2(component, view);
+          return new FansGroupEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_fans_group_edit is invalid. Received: " + tag);
       }

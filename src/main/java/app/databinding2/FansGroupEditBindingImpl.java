@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * getEditModeLive() (slot 2), 0x8 getItemsLive() (slot 3), 0x10 viewModel, 0x20 listener and 0x40
  * a full invalidation. 0x20 feeds no mask, since clicks read this.listener only when they happen.
  */
-public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnClickListener.ClickCallback{
+public class FansGroupEditBindingImpl extends FansGroupEditBinding implements OnClickListener.ClickCallback{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -44,7 +44,7 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
             // localize variables for thread safety
             boolean viewModelJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetGroupNameDataViewModel = null;
-            com.lorsato.platform.jlbbx.viewmodel.FansGroupEditViewModel viewModel = FansGroupEditBinding2.this.viewModel;
+            com.lorsato.platform.jlbbx.viewmodel.FansGroupEditViewModel viewModel = FansGroupEditBindingImpl.this.viewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGroupNameData = null;
 
 
@@ -64,12 +64,12 @@ public class FansGroupEditBinding2 extends FansGroupEditBinding implements OnCli
         }
     };
 
-    public FansGroupEditBinding2(DataBindingComponent bindingComponent, View root) {
+    public FansGroupEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 views: [0] container, [1] image, [2] title, [3] edit text, [4] group list, [5]
         // action view, [6] submit view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FansGroupEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FansGroupEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 observed slots, 0 to 3, must match the cases in onFieldChange and the ids passed
         // to updateLiveDataRegistration.
         super(bindingComponent, root, 4
