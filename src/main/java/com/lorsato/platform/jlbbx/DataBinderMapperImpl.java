@@ -75,7 +75,7 @@ import app.databinding2.FansGroupChooseBinding;
 import app.databinding2.FansGroupEditBindingImpl;
 import app.databinding2.FansGroupEditMemberAddItemBinding;
 import app.databinding2.FansGroupEditMemberItemBinding;
-import app.databinding2.FansGroupEditMemberRemoveVhBinding2;
+import app.databinding2.FansGroupEditMemberRemoveVhBindingImpl;
 import app.databinding2.FollowEmptyBinding2;
 import app.databinding2.FollowLinkSwitchDialogBindingImpl;
 import app.databinding2.FollowUpListBinding;
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTFANSGROUPEDITITEMREMOVE: {
         if ("layout/bbx_fragment_fans_group_edit_item_remove_0".equals(tag)) {
-          return new FansGroupEditMemberRemoveVhBinding2(component, view);
+          return new FansGroupEditMemberRemoveVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_fans_group_edit_item_remove is invalid. Received: " + tag);
       }

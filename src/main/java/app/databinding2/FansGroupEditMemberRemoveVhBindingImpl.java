@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binding for a remove row whose only bound behavior is a click on the root, which is forwarded to
  * the listener.
  */
-public class FansGroupEditMemberRemoveVhBinding2 extends FansGroupEditMemberRemoveVhBinding
+public class FansGroupEditMemberRemoveVhBindingImpl extends FansGroupEditMemberRemoveVhBinding
         implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,7 +24,7 @@ public class FansGroupEditMemberRemoveVhBinding2 extends FansGroupEditMemberRemo
     private final ConstraintLayout root;
     private final android.view.View.OnClickListener removeClickListener;
 
-    public FansGroupEditMemberRemoveVhBinding2(
+    public FansGroupEditMemberRemoveVhBindingImpl(
             DataBindingComponent bindingComponent, View root) {
         // A count of 1 sizes the bindings array for the root alone, which always lands at index 0.
         this(bindingComponent,
@@ -32,7 +32,7 @@ public class FansGroupEditMemberRemoveVhBinding2 extends FansGroupEditMemberRemo
                 ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FansGroupEditMemberRemoveVhBinding2(
+    private FansGroupEditMemberRemoveVhBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields are declared, which is why onFieldChange has nothing to handle.
         super(bindingComponent, root, 0);
