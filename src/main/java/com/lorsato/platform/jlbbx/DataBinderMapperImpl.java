@@ -76,7 +76,7 @@ import app.databinding2.FansGroupEditBindingImpl;
 import app.databinding2.FansGroupEditMemberAddItemBinding;
 import app.databinding2.FansGroupEditMemberItemBinding;
 import app.databinding2.FansGroupEditMemberRemoveVhBindingImpl;
-import app.databinding2.FollowEmptyBinding2;
+import app.databinding2.FollowEmptyBindingImpl;
 import app.databinding2.FollowLinkSwitchDialogBindingImpl;
 import app.databinding2.FollowUpListBinding;
 import app.databinding2.FollowUpVhBinding2;
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMFOLLOWEMPTY: {
         if ("layout/bbx_item_follow_empty_0".equals(tag)) {
-          return new FollowEmptyBinding2(component, view);
+          return new FollowEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_follow_empty is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.model.FollowEmptyModel;
  * Empty-state view with one text whose spans and movement method both come from the model. It has
  * no click callbacks.
  */
-public class FollowEmptyBinding2 extends FollowEmptyBinding {
+public class FollowEmptyBindingImpl extends FollowEmptyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class FollowEmptyBinding2 extends FollowEmptyBinding {
     // bit 0: model changed, bit 1: static bindings pending
     private long mDirtyFlags = -1L;
 
-    public FollowEmptyBinding2(DataBindingComponent bindingComponent, View root) {
+    public FollowEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FollowEmptyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FollowEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) bindings[0];
