@@ -79,7 +79,7 @@ import app.databinding2.FansGroupEditMemberRemoveVhBindingImpl;
 import app.databinding2.FollowEmptyBindingImpl;
 import app.databinding2.FollowLinkSwitchDialogBindingImpl;
 import app.databinding2.FollowUpListBinding;
-import app.databinding2.FollowUpVhBinding2;
+import app.databinding2.FollowUpVhBindingImpl;
 import app.databinding2.FragmentGroupMaterialListBinding2;
 import app.databinding2.FragmentMaterialSearchBinding;
 import app.databinding2.GoodsDetailMaterialListBinding2;
@@ -1881,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMFOLLOWUP: {
         if ("layout/bbx_item_follow_up_0".equals(tag)) {
-          return new FollowUpVhBinding2(component, view);
+          return new FollowUpVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_follow_up is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds the avatar, nickname, description and time of a follow-up item, and routes taps on
  * avatarView to the handler's delete callback.
  */
-public class FollowUpVhBinding2  extends app.databinding2.FollowUpVhBinding implements OnClickListener.ClickCallback {
+public class FollowUpVhBindingImpl  extends app.databinding2.FollowUpVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -46,12 +46,12 @@ public class FollowUpVhBinding2  extends app.databinding2.FollowUpVhBinding impl
      * them.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
-    public FollowUpVhBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FollowUpVhBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots are mapped: 0 root, 1 and 2 handed to the superclass, 3 description, 4
         // time, 5 avatarView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private FollowUpVhBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private FollowUpVhBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Slot 1 becomes imageFilter and slot 2 becomes titleView. Their tags are cleared below
         // along with the locally held views.
         super(bindingComponent, root, 0
