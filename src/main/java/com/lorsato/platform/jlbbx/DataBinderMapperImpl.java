@@ -80,7 +80,7 @@ import app.databinding2.FollowEmptyBindingImpl;
 import app.databinding2.FollowLinkSwitchDialogBindingImpl;
 import app.databinding2.FollowUpListBinding;
 import app.databinding2.FollowUpVhBindingImpl;
-import app.databinding2.FragmentGroupMaterialListBinding2;
+import app.databinding2.FragmentGroupMaterialListBindingImpl;
 import app.databinding2.FragmentMaterialSearchBinding;
 import app.databinding2.GoodsDetailMaterialListBinding2;
 import app.databinding2.GoodsMaterialCheckBinding;
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALLIST: {
         if ("layout/bbx_fragment_group_material_list_0".equals(tag)) {
-          return new FragmentGroupMaterialListBinding2(component, view);
+          return new FragmentGroupMaterialListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_list is invalid. Received: " + tag);
       }

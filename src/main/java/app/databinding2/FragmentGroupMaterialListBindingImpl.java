@@ -30,7 +30,7 @@ import java.util.List;
  * observed fields, 0x800000 is the view model, 0x1000000 is the event handler and 0x2000000 means
  * rebind everything.
  */
-public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialListBinding implements OnClickListener.ClickCallback, CallbackListener.ItemHandler, ListCallback.SelectChangeListener {
+public class FragmentGroupMaterialListBindingImpl extends FragmentGroupMaterialListBinding implements OnClickListener.ClickCallback, CallbackListener.ItemHandler, ListCallback.SelectChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -130,12 +130,12 @@ public class FragmentGroupMaterialListBinding2 extends FragmentGroupMaterialList
     @Nullable
     private final android.view.View.OnClickListener mCallback21;
 
-    public FragmentGroupMaterialListBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupMaterialListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 36 slots, indices 0 through 35. Slots 31 to 35 come from the id table
         // above, and the rest come from the layout's binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupMaterialListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupMaterialListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 23 is the number of observed local fields, ids 0 through 22. It must match the cases in
         // onFieldChange and the ids used with updateLiveDataRegistration.
         super(bindingComponent, root, 23
