@@ -82,7 +82,7 @@ import app.databinding2.FollowUpListBinding;
 import app.databinding2.FollowUpVhBindingImpl;
 import app.databinding2.FragmentGroupMaterialListBindingImpl;
 import app.databinding2.FragmentMaterialSearchBinding;
-import app.databinding2.GoodsDetailMaterialListBinding2;
+import app.databinding2.GoodsDetailMaterialListBindingImpl;
 import app.databinding2.GoodsMaterialCheckBinding;
 import app.databinding2.GoodsMaterialFilterBinding;
 import app.databinding2.GoodsMaterialMoreItemBinding;
@@ -1338,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGOODSDETAILMATERIALLIST: {
         if ("layout/bbx_fragment_goods_detail_material_list_0".equals(tag)) {
-          return new GoodsDetailMaterialListBinding2(component, view);
+          return new GoodsDetailMaterialListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_goods_detail_material_list is invalid. Received: " + tag);
       }

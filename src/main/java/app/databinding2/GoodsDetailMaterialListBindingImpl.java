@@ -29,7 +29,7 @@ import com.lorsato.platform.jlbbx.viewmodel.GoodsDetailMaterialListViewModel;
  * shot title. Bit 64 is the view model, 128 is the listener and 256 is a full rebind. The
  * `observeXxx` method names do not describe these slots; the bit each one sets is what counts.
  */
-public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBinding implements OnClickListener.ClickCallback {
+public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListBinding implements OnClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -55,7 +55,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
         sparseIntArray.put(R.id.view_pager, 12);
     }
 
-    public GoodsDetailMaterialListBinding2(DataBindingComponent bindingComponent, View root) {
+    public GoodsDetailMaterialListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -396,7 +396,7 @@ public class GoodsDetailMaterialListBinding2 extends GoodsDetailMaterialListBind
         return true;
     }
 
-    private GoodsDetailMaterialListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsDetailMaterialListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of LiveData slots. `tabTitle` = bindings[4], `tabSubtitle` = [7],
         // `view_pager` = [12] (matched by id).
         super(bindingComponent, root, 6, (TextView) bindings[4], (TextView) bindings[7], (ViewPager2) bindings[12]);
