@@ -88,7 +88,7 @@ import app.databinding2.GoodsMaterialFilterBinding;
 import app.databinding2.GoodsMaterialMoreItemBinding;
 import app.databinding2.GroupAutoSaveVhBinding;
 import app.databinding2.GroupChatMiniProgramBinding;
-import app.databinding2.GroupGoodsMaterialBinding2;
+import app.databinding2.GroupGoodsMaterialBindingImpl;
 import app.databinding2.GroupMaterialAddContentBinding;
 import app.databinding2.GroupMaterialAutoSaveAvatarVhBinding2;
 import app.databinding2.GroupMaterialAutoSaveBinding3;
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPGOODSMATERIAL: {
         if ("layout/bbx_fragment_group_goods_material_0".equals(tag)) {
-          return new GroupGoodsMaterialBinding2(component, view);
+          return new GroupGoodsMaterialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_goods_material is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.OptionListener;
  * Dirty bits: 0x1 titleData, 0x2 itemsData, 0x4 checkedText and 0x8 moreSelectText (local field
  * ids 0 to 3), 0x10 view model, 0x20 listener, 0x40 full rebind.
  */
-public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implements
+public class GroupGoodsMaterialBindingImpl extends GroupGoodsMaterialBinding implements
         OnClickListener.ClickCallback {
 
     @Nullable
@@ -63,13 +63,13 @@ public class GroupGoodsMaterialBinding2 extends GroupGoodsMaterialBinding implem
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback2;
 
-    public GroupGoodsMaterialBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupGoodsMaterialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, slots 0 through 12. It must stay above the highest
         // slot index cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private GroupGoodsMaterialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private GroupGoodsMaterialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 4 is the number of observable local fields. It matches ids 0 to 3 in onFieldChange and
         // the updateLiveDataRegistration calls in executeBindings.
