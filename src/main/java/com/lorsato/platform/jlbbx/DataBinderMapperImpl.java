@@ -90,7 +90,7 @@ import app.databinding2.GroupAutoSaveVhBinding;
 import app.databinding2.GroupChatMiniProgramBinding;
 import app.databinding2.GroupGoodsMaterialBindingImpl;
 import app.databinding2.GroupMaterialAddContentBinding;
-import app.databinding2.GroupMaterialAutoSaveAvatarVhBinding2;
+import app.databinding2.GroupMaterialAutoSaveAvatarVhBindingImpl;
 import app.databinding2.GroupMaterialAutoSaveBinding3;
 import app.databinding2.GroupMaterialAutoSaveUserBinding2;
 import app.databinding2.GroupMaterialCardBinding;
@@ -1675,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALITEMAUTOSAVEAVATAR: {
         if ("layout/bbx_group_material_item_auto_save_avatar_0".equals(tag)) {
-          return new GroupMaterialAutoSaveAvatarVhBinding2(component, view);
+          return new GroupMaterialAutoSaveAvatarVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_item_auto_save_avatar is invalid. Received: " + tag);
       }

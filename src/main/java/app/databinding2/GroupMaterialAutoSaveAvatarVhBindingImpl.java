@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.R;
  * Binds an avatar model's image URL into a rounded image view. Dirty bits: 0x1 means a new model
  * and 0x2 means a full rebind.
  */
-public class GroupMaterialAutoSaveAvatarVhBinding2 extends GroupMaterialAutoSaveAvatarVhBinding  {
+public class GroupMaterialAutoSaveAvatarVhBindingImpl extends GroupMaterialAutoSaveAvatarVhBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,13 +26,13 @@ public class GroupMaterialAutoSaveAvatarVhBinding2 extends GroupMaterialAutoSave
     private final androidx.constraintlayout.utils.widget.ImageFilterView avatarView;
     // runtime
     private long dirtyFlags = -1L;
-    public GroupMaterialAutoSaveAvatarVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialAutoSaveAvatarVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: index 0 is the root frame and index 1 is the avatar image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 
     }
 
-    private GroupMaterialAutoSaveAvatarVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialAutoSaveAvatarVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.frame = (android.widget.FrameLayout) bindings[0];
