@@ -91,7 +91,7 @@ import app.databinding2.GroupChatMiniProgramBinding;
 import app.databinding2.GroupGoodsMaterialBindingImpl;
 import app.databinding2.GroupMaterialAddContentBinding;
 import app.databinding2.GroupMaterialAutoSaveAvatarVhBindingImpl;
-import app.databinding2.GroupMaterialAutoSaveBinding3;
+import app.databinding2.BbxFragmentGroupMaterialAutoSaveListBindingImpl;
 import app.databinding2.GroupMaterialAutoSaveUserBinding2;
 import app.databinding2.GroupMaterialCardBinding;
 import app.databinding2.GroupMaterialCardListBinding2;
@@ -1356,7 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALAUTOSAVELIST: {
         if ("layout/bbx_fragment_group_material_auto_save_list_0".equals(tag)) {
-          return new GroupMaterialAutoSaveBinding3(component, view);
+          return new BbxFragmentGroupMaterialAutoSaveListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_auto_save_list is invalid. Received: " + tag);
       }

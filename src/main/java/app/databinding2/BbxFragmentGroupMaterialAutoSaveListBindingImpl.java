@@ -33,7 +33,7 @@ import java.util.List;
  * Binds the auto-save screen from GroupMaterialAutoSaveViewModel LiveData and forwards three
  * clicks to the ItemListener.
  */
-public class GroupMaterialAutoSaveBinding3 extends BbxFragmentGroupMaterialAutoSaveListBinding implements
+public class BbxFragmentGroupMaterialAutoSaveListBindingImpl extends BbxFragmentGroupMaterialAutoSaveListBinding implements
         OnClickListener.ClickCallback {
 
     @Nullable
@@ -63,13 +63,13 @@ public class GroupMaterialAutoSaveBinding3 extends BbxFragmentGroupMaterialAutoS
      */
     private long mDirtyFlags = -1L;
 
-    public GroupMaterialAutoSaveBinding3(@NonNull DataBindingComponent bindingComponent,
+    public BbxFragmentGroupMaterialAutoSaveListBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes,
                 sViewsWithIds));
     }
 
-    private GroupMaterialAutoSaveBinding3(@NonNull DataBindingComponent bindingComponent,
+    private BbxFragmentGroupMaterialAutoSaveListBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root, @NonNull Object[] bindings) {
         // The 5 is the count of LiveData slots. Slots 0 to 4 match the ids used in
         // updateLiveDataRegistration and onFieldChange.
