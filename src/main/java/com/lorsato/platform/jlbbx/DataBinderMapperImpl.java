@@ -92,7 +92,7 @@ import app.databinding2.GroupGoodsMaterialBindingImpl;
 import app.databinding2.GroupMaterialAddContentBinding;
 import app.databinding2.GroupMaterialAutoSaveAvatarVhBindingImpl;
 import app.databinding2.BbxFragmentGroupMaterialAutoSaveListBindingImpl;
-import app.databinding2.GroupMaterialAutoSaveUserBinding2;
+import app.databinding2.GroupMaterialAutoSaveUserBindingImpl;
 import app.databinding2.GroupMaterialCardBinding;
 import app.databinding2.GroupMaterialCardListBinding2;
 import app.databinding2.GroupMaterialChatDividerLineBinding;
@@ -1560,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALAUTOSAVEITEMUSER: {
         if ("layout/bbx_group_material_auto_save_item_user_0".equals(tag)) {
-          return new GroupMaterialAutoSaveUserBinding2(component, view);
+          return new GroupMaterialAutoSaveUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_auto_save_item_user is invalid. Received: " + tag);
       }

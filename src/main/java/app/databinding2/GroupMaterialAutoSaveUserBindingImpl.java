@@ -13,21 +13,21 @@ import jalvoria.BR;
 /**
  * Binding for a single avatar with no click handling; the user is set through the item variable.
  */
-public class GroupMaterialAutoSaveUserBinding2 extends GroupMaterialAutoSaveUserBinding {
+public class GroupMaterialAutoSaveUserBindingImpl extends GroupMaterialAutoSaveUserBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout root;
     private final ImageFilterView avatarView;
 
-    public GroupMaterialAutoSaveUserBinding2(
+    public GroupMaterialAutoSaveUserBindingImpl(
             DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,
                 root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialAutoSaveUserBinding2(
+    private GroupMaterialAutoSaveUserBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has work to do and only setUser or
         // invalidateAll cause a rebind.
