@@ -94,7 +94,7 @@ import app.databinding2.GroupMaterialAutoSaveAvatarVhBindingImpl;
 import app.databinding2.BbxFragmentGroupMaterialAutoSaveListBindingImpl;
 import app.databinding2.GroupMaterialAutoSaveUserBindingImpl;
 import app.databinding2.GroupMaterialCardBinding;
-import app.databinding2.GroupMaterialCardListBinding2;
+import app.databinding2.GroupMaterialCardListBindingImpl;
 import app.databinding2.GroupMaterialChatDividerLineBinding;
 import app.databinding2.GroupMaterialChatLeftImageBinding2;
 import app.databinding2.GroupMaterialChatLeftTextBinding2;
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALCARDLIST: {
         if ("layout/bbx_fragment_group_material_card_list_0".equals(tag)) {
-          return new GroupMaterialCardListBinding2(component, view);
+          return new GroupMaterialCardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_card_list is invalid. Received: " + tag);
       }

@@ -27,7 +27,7 @@ import jalvoria.BR;
  * click calls the handler's onOn for the first, onOff for the second) and the card list
  * (cardListData) into the recycler view.
  */
-public class GroupMaterialCardListBinding2 extends GroupMaterialCardListBinding implements OnClickListener.ClickCallback {
+public class GroupMaterialCardListBindingImpl extends GroupMaterialCardListBinding implements OnClickListener.ClickCallback {
 
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
@@ -36,11 +36,11 @@ public class GroupMaterialCardListBinding2 extends GroupMaterialCardListBinding 
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GroupMaterialCardListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialCardListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private GroupMaterialCardListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialCardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (RecyclerView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
