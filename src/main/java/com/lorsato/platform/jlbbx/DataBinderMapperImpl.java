@@ -96,7 +96,7 @@ import app.databinding2.GroupMaterialAutoSaveUserBindingImpl;
 import app.databinding2.GroupMaterialCardBinding;
 import app.databinding2.GroupMaterialCardListBindingImpl;
 import app.databinding2.GroupMaterialChatDividerLineBinding;
-import app.databinding2.GroupMaterialChatLeftImageBinding2;
+import app.databinding2.GroupMaterialChatLeftImageBindingImpl;
 import app.databinding2.GroupMaterialChatLeftTextBinding2;
 import app.databinding2.GroupMaterialChatLeftVideoBinding2;
 import app.databinding2.GroupMaterialChatLoadStatusBinding2;
@@ -1578,7 +1578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALCHATITEMLEFTIMAGE: {
         if ("layout/bbx_group_material_chat_item_left_image_0".equals(tag)) {
-          return new GroupMaterialChatLeftImageBinding2(component, view);
+          return new GroupMaterialChatLeftImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_chat_item_left_image is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.R;
  * OnGroupMaterialChatImageClickListener. No LiveData is observed. Bits 0x1 (item) and 0x4 (full
  * rebind) drive all view updates.
  */
-public class GroupMaterialChatLeftImageBinding2 extends GroupMaterialChatLeftImageBinding
+public class GroupMaterialChatLeftImageBindingImpl extends GroupMaterialChatLeftImageBinding
         implements com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.LongClickHandler,
         com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
@@ -47,11 +47,11 @@ public class GroupMaterialChatLeftImageBinding2 extends GroupMaterialChatLeftIma
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public GroupMaterialChatLeftImageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialChatLeftImageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // All ten slots come from tagged views, so viewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    private GroupMaterialChatLeftImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialChatLeftImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
