@@ -97,7 +97,7 @@ import app.databinding2.GroupMaterialCardBinding;
 import app.databinding2.GroupMaterialCardListBindingImpl;
 import app.databinding2.GroupMaterialChatDividerLineBinding;
 import app.databinding2.GroupMaterialChatLeftImageBindingImpl;
-import app.databinding2.GroupMaterialChatLeftTextBinding2;
+import app.databinding2.GroupMaterialChatLeftTextBindingImpl;
 import app.databinding2.GroupMaterialChatLeftVideoBinding2;
 import app.databinding2.GroupMaterialChatLoadStatusBinding2;
 import app.databinding2.GroupMaterialDetailFragmentBinding2;
@@ -1603,7 +1603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First id of this group, 101, which is (101 - 1) / 50 = 2.
       case  LAYOUT_BBXGROUPMATERIALCHATITEMLEFTTEXT: {
         if ("layout/bbx_group_material_chat_item_left_text_0".equals(tag)) {
-          return new GroupMaterialChatLeftTextBinding2(component, view);
+          return new GroupMaterialChatLeftTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_chat_item_left_text is invalid. Received: " + tag);
       }

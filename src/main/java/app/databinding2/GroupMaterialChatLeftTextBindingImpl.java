@@ -31,7 +31,7 @@ import com.lorsato.platform.jlbbx.model.OnGroupMaterialChatTextClickListener;
  * Binds one left-side chat text row. Item fields drive the views, and four clicks plus one long
  * press go to the callback with the current item.
  */
-public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftTextBinding implements
+public class GroupMaterialChatLeftTextBindingImpl extends GroupMaterialChatLeftTextBinding implements
         OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     @Nullable
@@ -58,13 +58,13 @@ public class GroupMaterialChatLeftTextBinding2 extends GroupMaterialChatLeftText
      */
     private long mDirtyFlags = -1L;
 
-    public GroupMaterialChatLeftTextBinding2(@NonNull DataBindingComponent bindingComponent,
+    public GroupMaterialChatLeftTextBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
-    private GroupMaterialChatLeftTextBinding2(@NonNull DataBindingComponent bindingComponent,
+    private GroupMaterialChatLeftTextBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root, @NonNull Object[] bindings) {
         // There are 0 LiveData slots, so nothing on the item is observed. A change inside the
         // model shows only after setItem or invalidateAll runs again.
