@@ -98,7 +98,7 @@ import app.databinding2.GroupMaterialCardListBindingImpl;
 import app.databinding2.GroupMaterialChatDividerLineBinding;
 import app.databinding2.GroupMaterialChatLeftImageBindingImpl;
 import app.databinding2.GroupMaterialChatLeftTextBindingImpl;
-import app.databinding2.GroupMaterialChatLeftVideoBinding2;
+import app.databinding2.GroupMaterialChatLeftVideoBindingImpl;
 import app.databinding2.GroupMaterialChatLoadStatusBinding2;
 import app.databinding2.GroupMaterialDetailFragmentBinding2;
 import app.databinding2.GroupMaterialDividerBinding2;
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALCHATITEMLEFTVIDEO: {
         if ("layout/bbx_group_material_chat_item_left_video_0".equals(tag)) {
-          return new GroupMaterialChatLeftVideoBinding2(component, view);
+          return new GroupMaterialChatLeftVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_chat_item_left_video is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import jalvoria.BR;
  * handle, review status views, play button, nickname and time, collect icon and check button. Five
  * clicks and a cover long click go to the listener with the current model.
  */
-public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVideoBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.LongClickHandler {
+public class GroupMaterialChatLeftVideoBindingImpl extends GroupMaterialChatLeftVideoBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback, com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -53,12 +53,12 @@ public class GroupMaterialChatLeftVideoBinding2 extends GroupMaterialChatLeftVid
     private final android.view.View.OnClickListener itemClickListener;
     private final android.view.View.OnClickListener avatarClickListener;
 
-    public GroupMaterialChatLeftVideoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialChatLeftVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots, numbered 0 to 12. Five go to the parent constructor and the rest to
         // fields here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private GroupMaterialChatLeftVideoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialChatLeftVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
