@@ -99,7 +99,7 @@ import app.databinding2.GroupMaterialChatDividerLineBinding;
 import app.databinding2.GroupMaterialChatLeftImageBindingImpl;
 import app.databinding2.GroupMaterialChatLeftTextBindingImpl;
 import app.databinding2.GroupMaterialChatLeftVideoBindingImpl;
-import app.databinding2.GroupMaterialChatLoadStatusBinding2;
+import app.databinding2.GroupMaterialChatLoadStatusBindingImpl;
 import app.databinding2.GroupMaterialDetailFragmentBinding2;
 import app.databinding2.GroupMaterialDividerBinding2;
 import app.databinding2.GroupMaterialDraftBinding2;
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALCHATITEMLOADSTATUS: {
         if ("layout/bbx_group_material_chat_item_load_status_0".equals(tag)) {
-          return new GroupMaterialChatLoadStatusBinding2(component, view);
+          return new GroupMaterialChatLoadStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_chat_item_load_status is invalid. Received: " + tag);
       }

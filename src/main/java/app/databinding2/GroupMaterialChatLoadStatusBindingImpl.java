@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.model.GroupMaterialChatLoadStatusVhModel;
 /**
  * Binds a load status row. Its only variable is the item model, whose text is shown in statusText.
  */
-public class GroupMaterialChatLoadStatusBinding2 extends GroupMaterialChatLoadStatusBinding {
+public class GroupMaterialChatLoadStatusBindingImpl extends GroupMaterialChatLoadStatusBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class GroupMaterialChatLoadStatusBinding2 extends GroupMaterialChatLoadSt
      */
     private long dirtyFlags = -1L;
 
-    public GroupMaterialChatLoadStatusBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public GroupMaterialChatLoadStatusBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialChatLoadStatusBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private GroupMaterialChatLoadStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // There are 0 observed fields, so onFieldChange never requests a rebind.
         super(bindingComponent, view, 0
                 );
