@@ -100,7 +100,7 @@ import app.databinding2.GroupMaterialChatLeftImageBindingImpl;
 import app.databinding2.GroupMaterialChatLeftTextBindingImpl;
 import app.databinding2.GroupMaterialChatLeftVideoBindingImpl;
 import app.databinding2.GroupMaterialChatLoadStatusBindingImpl;
-import app.databinding2.GroupMaterialDetailFragmentBinding2;
+import app.databinding2.GroupMaterialDetailFragmentBindingImpl;
 import app.databinding2.GroupMaterialDividerBinding2;
 import app.databinding2.GroupMaterialDraftBinding2;
 import app.databinding2.GroupMaterialDraftEmptyBinding;
@@ -1374,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALDETAIL: {
         if ("layout/bbx_fragment_group_material_detail_0".equals(tag)) {
-          return new GroupMaterialDetailFragmentBinding2(component, view);
+          return new GroupMaterialDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_detail is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ import java.util.List;
  * Binds one layout of 17 views, watching six LiveData fields on the view model. Each click
  * listener carries a source id that _internalCallbackOnClick routes to a handler method.
  */
-public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFragmentBinding implements OnClickListener.ClickCallback {
+public class GroupMaterialDetailFragmentBindingImpl extends GroupMaterialDetailFragmentBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,12 +68,12 @@ public class GroupMaterialDetailFragmentBinding2 extends GroupMaterialDetailFrag
     private final TextView tvSecond;
     private final FrameLayout flCount;
 
-    public GroupMaterialDetailFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public GroupMaterialDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the view count. It covers slots 0 to 16, and slot 16 is the one found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialDetailFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields. It must match local ids 0 to 5 in onFieldChange and
         // updateLiveDataRegistration.
         super(bindingComponent, root, 6
