@@ -101,7 +101,7 @@ import app.databinding2.GroupMaterialChatLeftTextBindingImpl;
 import app.databinding2.GroupMaterialChatLeftVideoBindingImpl;
 import app.databinding2.GroupMaterialChatLoadStatusBindingImpl;
 import app.databinding2.GroupMaterialDetailFragmentBindingImpl;
-import app.databinding2.GroupMaterialDividerBinding2;
+import app.databinding2.GroupMaterialDividerBindingImpl;
 import app.databinding2.GroupMaterialDraftBinding2;
 import app.databinding2.GroupMaterialDraftEmptyBinding;
 import app.databinding2.GroupMaterialFloorActivityItemBinding;
@@ -1687,7 +1687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALITEMDIVIDERLINE: {
         if ("layout/bbx_group_material_item_divider_line_0".equals(tag)) {
-          return new GroupMaterialDividerBinding2(component, view);
+          return new GroupMaterialDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_item_divider_line is invalid. Received: " + tag);
       }

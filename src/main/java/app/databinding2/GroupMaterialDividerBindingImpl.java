@@ -11,7 +11,7 @@ import jalvoria.BR;
 /**
  * Binds a layout with only its root view. The divider model is stored but never bound to a view.
  */
-public class GroupMaterialDividerBinding2 extends GroupMaterialDividerBinding  {
+public class GroupMaterialDividerBindingImpl extends GroupMaterialDividerBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class GroupMaterialDividerBinding2 extends GroupMaterialDividerBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GroupMaterialDividerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialDividerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot, the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GroupMaterialDividerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialDividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
