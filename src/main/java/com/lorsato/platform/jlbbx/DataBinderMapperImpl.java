@@ -102,7 +102,7 @@ import app.databinding2.GroupMaterialChatLeftVideoBindingImpl;
 import app.databinding2.GroupMaterialChatLoadStatusBindingImpl;
 import app.databinding2.GroupMaterialDetailFragmentBindingImpl;
 import app.databinding2.GroupMaterialDividerBindingImpl;
-import app.databinding2.GroupMaterialDraftBinding2;
+import app.databinding2.GroupMaterialDraftBindingImpl;
 import app.databinding2.GroupMaterialDraftEmptyBinding;
 import app.databinding2.GroupMaterialFloorActivityItemBinding;
 import app.databinding2.GroupMaterialFloorBinding2;
@@ -1380,7 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALDRAFT: {
         if ("layout/bbx_fragment_group_material_draft_0".equals(tag)) {
-          return new GroupMaterialDraftBinding2(component, view);
+          return new GroupMaterialDraftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_draft is invalid. Received: " + tag);
       }

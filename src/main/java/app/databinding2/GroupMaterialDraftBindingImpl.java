@@ -31,7 +31,7 @@ import com.lorsato.widget.JLFitView;
  * isPage flag drive text and visibility. Twelve click callbacks forward to
  * GroupMaterialDraftFragment2.
  */
-public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implements OnClickListener.ClickCallback {
+public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,12 +100,12 @@ public class GroupMaterialDraftBinding2 extends GroupMaterialDraftBinding implem
 
     private long mDirtyFlags = -1L;
 
-    public GroupMaterialDraftBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialDraftBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-one slots: 0 to 16 from binding tags, 17 to 20 from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialDraftBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialDraftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Five LiveData slots, ids 0 to 4. The parent fields take slots 20, 19, 18, 14 and 17 in
         // that order, so the argument order must match the parent constructor.
