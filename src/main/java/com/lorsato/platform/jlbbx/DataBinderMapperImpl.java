@@ -105,7 +105,7 @@ import app.databinding2.GroupMaterialDividerBindingImpl;
 import app.databinding2.GroupMaterialDraftBindingImpl;
 import app.databinding2.GroupMaterialDraftEmptyBinding;
 import app.databinding2.GroupMaterialFloorActivityItemBinding;
-import app.databinding2.GroupMaterialFloorBinding2;
+import app.databinding2.GroupMaterialFloorBindingImpl;
 import app.databinding2.GroupMaterialFloorEmptyBinding;
 import app.databinding2.GroupMaterialFloorExhibitionItemBinding;
 import app.databinding2.GroupMaterialFloorIxbeZo;
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXDIALOGGROUPMATERIALFLOOR: {
         if ("layout/bbx_dialog_group_material_floor_0".equals(tag)) {
-          return new GroupMaterialFloorBinding2(component, view);
+          return new GroupMaterialFloorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_dialog_group_material_floor is invalid. Received: " + tag);
       }

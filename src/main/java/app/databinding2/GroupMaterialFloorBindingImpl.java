@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * and a GroupMaterialDialogFragment listener. Each change source owns one bit of mDirtyFlags, and
  * executeBindings only updates views whose bits are set.
  */
-public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implements OnClickListener.ClickCallback, CallbackListener.ItemHandler {
+public class GroupMaterialFloorBindingImpl extends GroupMaterialFloorBinding implements OnClickListener.ClickCallback, CallbackListener.ItemHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,12 +52,12 @@ public class GroupMaterialFloorBinding2 extends GroupMaterialFloorBinding implem
     private final View.OnClickListener imageClickListener;
     private final View.OnClickListener titleClickListener;
 
-    public GroupMaterialFloorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialFloorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array. Indices 0 to 5 come from tagged views and 6 comes
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private GroupMaterialFloorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialFloorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots. It matches ids 0 to 4 in onFieldChange and
         // in the updateLiveDataRegistration calls in executeBindings.
         super(bindingComponent, root, 5
