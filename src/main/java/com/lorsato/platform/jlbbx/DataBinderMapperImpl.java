@@ -109,7 +109,7 @@ import app.databinding2.GroupMaterialFloorBindingImpl;
 import app.databinding2.GroupMaterialFloorEmptyBinding;
 import app.databinding2.GroupMaterialFloorExhibitionItemBinding;
 import app.databinding2.GroupMaterialFloorIxbeZo;
-import app.databinding2.GroupMaterialFloorTimeBinding2;
+import app.databinding2.GroupMaterialFloorTimeBindingImpl;
 import app.databinding2.GroupMaterialFollowLinkBindingImpl;
 import app.databinding2.GroupMaterialGoodsDetailTitleBinding;
 import app.databinding2.GroupMaterialGoodsImageBinding;
@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALFLOORITEMTIME: {
         if ("layout/bbx_group_material_floor_item_time_0".equals(tag)) {
-          return new GroupMaterialFloorTimeBinding2(component, view);
+          return new GroupMaterialFloorTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_floor_item_time is invalid. Received: " + tag);
       }

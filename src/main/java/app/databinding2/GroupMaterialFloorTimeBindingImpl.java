@@ -15,7 +15,7 @@ import jalvoria.BR;
  * Shows the time string of a GroupMaterialFloorTimeVhModel in a single TextView that is also the
  * root. This layout has no click handlers.
  */
-public class GroupMaterialFloorTimeBinding2 extends GroupMaterialFloorTimeBinding {
+public class GroupMaterialFloorTimeBindingImpl extends GroupMaterialFloorTimeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,12 +28,12 @@ public class GroupMaterialFloorTimeBinding2 extends GroupMaterialFloorTimeBindin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GroupMaterialFloorTimeBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialFloorTimeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one tagged view: index 0 is the root TextView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialFloorTimeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialFloorTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mContent0 = (TextView) bindings[0];
         this.mContent0.setTag(null);
