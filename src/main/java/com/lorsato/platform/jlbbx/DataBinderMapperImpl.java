@@ -113,7 +113,7 @@ import app.databinding2.GroupMaterialFloorTimeBindingImpl;
 import app.databinding2.GroupMaterialFollowLinkBindingImpl;
 import app.databinding2.GroupMaterialGoodsDetailTitleBinding;
 import app.databinding2.GroupMaterialGoodsImageBinding;
-import app.databinding2.GroupMaterialGoodsMoreMaterialBinding2;
+import app.databinding2.GroupMaterialGoodsMoreMaterialBindingImpl;
 import app.databinding2.GroupMaterialLookBinding;
 import app.databinding2.GroupMaterialSearchBinding2;
 import app.databinding2.GroupMaterialSearchItemBinding;
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALGOODSMOREMATERIAL: {
         if ("layout/bbx_fragment_group_material_goods_more_material_0".equals(tag)) {
-          return new GroupMaterialGoodsMoreMaterialBinding2(component, view);
+          return new GroupMaterialGoodsMoreMaterialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_goods_more_material is invalid. Received: " + tag);
       }

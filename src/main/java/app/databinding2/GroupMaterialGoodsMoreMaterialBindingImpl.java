@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds the more-material screen: a text that triggers a refresh, and a list. Bits: 0x2 is the
  * fragment listener, 0x4 a full refresh. Nothing here sets 0x1.
  */
-public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMoreMaterialBinding implements OnClickListener.ClickCallback {
+public class GroupMaterialGoodsMoreMaterialBindingImpl extends GroupMaterialGoodsMoreMaterialBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,14 +36,14 @@ public class GroupMaterialGoodsMoreMaterialBinding2 extends GroupMaterialGoodsMo
     @NonNull
     private final View.OnClickListener mCallback39;
 
-    public GroupMaterialGoodsMoreMaterialBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull
+    public GroupMaterialGoodsMoreMaterialBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull
     View root) {
         // Three slots: the root in 0, the text in 1 and the list in 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialGoodsMoreMaterialBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent,
+    private GroupMaterialGoodsMoreMaterialBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent,
                                                    @androidx.annotation.NonNull View root, @Nullable Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[1]);
