@@ -115,7 +115,7 @@ import app.databinding2.GroupMaterialGoodsDetailTitleBinding;
 import app.databinding2.GroupMaterialGoodsImageBinding;
 import app.databinding2.GroupMaterialGoodsMoreMaterialBindingImpl;
 import app.databinding2.GroupMaterialLookBinding;
-import app.databinding2.GroupMaterialSearchBinding2;
+import app.databinding2.GroupMaterialSearchBindingImpl;
 import app.databinding2.GroupMaterialSearchItemBinding;
 import app.databinding2.GroupMaterialSearchListBinding2;
 import app.databinding2.GroupMaterialSelectItemBinding;
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALSEARCH: {
         if ("layout/bbx_fragment_group_material_search_0".equals(tag)) {
-          return new GroupMaterialSearchBinding2(component, view);
+          return new GroupMaterialSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_search is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * 0x1 getHistoryData list, 0x2 getHasHotSearch flag, 0x4 getLoading9 flag, 0x8 getHasHistory flag,
  * 0x10 getHotSearchData list, 0x20 view model, 0x40 fragment, 0x80 full refresh.
  */
-public class GroupMaterialSearchBinding2 extends GroupMaterialSearchBinding  implements OnClickListener.ClickCallback {
+public class GroupMaterialSearchBindingImpl extends GroupMaterialSearchBinding  implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,10 +47,10 @@ public class GroupMaterialSearchBinding2 extends GroupMaterialSearchBinding  imp
     private final android.view.View.OnClickListener searchClickListener;
     @Nullable
     private final android.view.View.OnClickListener backClickListener;
-    public GroupMaterialSearchBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialSearchBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private GroupMaterialSearchBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private GroupMaterialSearchBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 5 is the number of observed LiveData fields, local ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
