@@ -117,7 +117,7 @@ import app.databinding2.GroupMaterialGoodsMoreMaterialBindingImpl;
 import app.databinding2.GroupMaterialLookBinding;
 import app.databinding2.GroupMaterialSearchBindingImpl;
 import app.databinding2.GroupMaterialSearchItemBinding;
-import app.databinding2.GroupMaterialSearchListBinding2;
+import app.databinding2.GroupMaterialSearchListBindingImpl;
 import app.databinding2.GroupMaterialSelectItemBinding;
 import app.databinding2.GroupMaterialSelectRobotBinding2;
 import app.databinding2.GroupMaterialSelfOperationBinding;
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTGROUPMATERIALSEARCHLIST: {
         if ("layout/bbx_fragment_group_material_search_list_0".equals(tag)) {
-          return new GroupMaterialSearchListBinding2(component, view);
+          return new GroupMaterialSearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_group_material_search_list is invalid. Received: " + tag);
       }

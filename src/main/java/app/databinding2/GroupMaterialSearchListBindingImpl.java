@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialSearchListViewModel;
  * Dirty bits: 1 = search page flag LiveData (slot 0), 2 = view model, 4 = full rebind. Only view
  * 1's visibility is bound.
  */
-public class GroupMaterialSearchListBinding2 extends GroupMaterialSearchListBinding {
+public class GroupMaterialSearchListBindingImpl extends GroupMaterialSearchListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -33,7 +33,7 @@ public class GroupMaterialSearchListBinding2 extends GroupMaterialSearchListBind
         sparseIntArray.put(R.id.rv_group_material, 2);
     }
 
-    public GroupMaterialSearchListBinding2(DataBindingComponent bindingComponent, View root) {
+    public GroupMaterialSearchListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -118,7 +118,7 @@ public class GroupMaterialSearchListBinding2 extends GroupMaterialSearchListBind
         return true;
     }
 
-    private GroupMaterialSearchListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The `RecyclerView` sits at bindings[2] and is found by `rv_group_material`;
         // `mapBindings` is given 3 slots.
         super(bindingComponent, root, 1, (RecyclerView) bindings[2]);
