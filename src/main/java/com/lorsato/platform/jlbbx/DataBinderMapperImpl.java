@@ -119,7 +119,7 @@ import app.databinding2.GroupMaterialSearchBindingImpl;
 import app.databinding2.GroupMaterialSearchItemBinding;
 import app.databinding2.GroupMaterialSearchListBindingImpl;
 import app.databinding2.GroupMaterialSelectItemBinding;
-import app.databinding2.GroupMaterialSelectRobotBinding2;
+import app.databinding2.GroupMaterialSelectRobotBindingImpl;
 import app.databinding2.GroupMaterialSelfOperationBinding;
 import app.databinding2.GroupMoreTitleBinding;
 import app.databinding2.GroupSendingBinding;
@@ -1735,7 +1735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALITEMROBOTITEM: {
         if ("layout/bbx_group_material_item_robot_item_0".equals(tag)) {
-          return new GroupMaterialSelectRobotBinding2(component, view);
+          return new GroupMaterialSelectRobotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_item_robot_item is invalid. Received: " + tag);
       }

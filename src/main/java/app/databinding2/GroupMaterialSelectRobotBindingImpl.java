@@ -26,7 +26,7 @@ import com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotItem;
  * Row in the robot picker. Everything shown comes from one RobotItem: isEnabled() and
  * isSelectable() pick the colors, and the row click goes to the listener.
  */
-public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBinding implements OnClickListener.ClickCallback {
+public class GroupMaterialSelectRobotBindingImpl extends GroupMaterialSelectRobotBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,13 +50,13 @@ public class GroupMaterialSelectRobotBinding2 extends GroupMaterialSelectRobotBi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GroupMaterialSelectRobotBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupMaterialSelectRobotBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots. Slots 0 to 10 are views with bound values, and 11 is v_divider from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialSelectRobotBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupMaterialSelectRobotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views by position, so these indices decide which field gets which
         // view. For example, ivFirst is bindings[1] and tvFirst is bindings[7].
         super(bindingComponent, root, 0,
