@@ -126,7 +126,7 @@ import app.databinding2.GroupSendingBinding;
 import app.databinding2.ItemMaterialHomeYearBinding;
 import app.databinding2.ItemMaterialLiveShootingBinding;
 import app.databinding2.LoadStateBinding;
-import app.databinding2.MaterialAddFollowBinding2;
+import app.databinding2.MaterialAddFollowBindingImpl;
 import app.databinding2.MaterialAddFollowBinding4;
 import app.databinding2.MaterialAssociateExhibitionItemBinding;
 import app.databinding2.MaterialAssociateIxbeZo2;
@@ -1783,7 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMADDFOLLOWSMALL: {
         if ("layout/bbx_item_add_follow_small_0".equals(tag)) {
-          return new MaterialAddFollowBinding2(component, view);
+          return new MaterialAddFollowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_add_follow_small is invalid. Received: " + tag);
       }

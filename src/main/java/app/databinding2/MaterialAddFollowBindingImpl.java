@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel;
  * Makes the whole row clickable and passes the current model to a ModelActionListener. Dirty bits:
  * 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class MaterialAddFollowBinding2 extends MaterialAddFollowBinding implements OnClickListener.ClickCallback {
+public class MaterialAddFollowBindingImpl extends MaterialAddFollowBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -25,10 +25,10 @@ public class MaterialAddFollowBinding2 extends MaterialAddFollowBinding implemen
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public MaterialAddFollowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MaterialAddFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MaterialAddFollowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialAddFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so changes inside the model never reach the view.
         super(bindingComponent, root, 0
         );
