@@ -127,7 +127,7 @@ import app.databinding2.ItemMaterialHomeYearBinding;
 import app.databinding2.ItemMaterialLiveShootingBinding;
 import app.databinding2.LoadStateBinding;
 import app.databinding2.MaterialAddFollowBindingImpl;
-import app.databinding2.MaterialAddFollowBinding4;
+import app.databinding2.BbxItemAddFollowBindingImpl;
 import app.databinding2.MaterialAssociateExhibitionItemBinding;
 import app.databinding2.MaterialAssociateIxbeZo2;
 import app.databinding2.MaterialAssociatePicItemBinding;
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMADDFOLLOW: {
         if ("layout/bbx_item_add_follow_0".equals(tag)) {
-          return new MaterialAddFollowBinding4(component, view);
+          return new BbxItemAddFollowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_add_follow is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAddFollowModel;
 /**
  * Binds the follow row. Bits are 0x1 model, 0x2 callback, 0x4 checked and 0x8 full rebind.
  */
-public class MaterialAddFollowBinding4 extends BbxItemAddFollowBinding implements OnClickListener.ClickCallback {
+public class BbxItemAddFollowBindingImpl extends BbxItemAddFollowBinding implements OnClickListener.ClickCallback {
 
     // 绑定类
 
@@ -42,11 +42,11 @@ public class MaterialAddFollowBinding4 extends BbxItemAddFollowBinding implement
 
     private long dirtyFlags = -1L;
 
-    public MaterialAddFollowBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public BbxItemAddFollowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private MaterialAddFollowBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxItemAddFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         rootLayout = (LinearLayout) bindings[0];
