@@ -131,7 +131,7 @@ import app.databinding2.BbxItemAddFollowBindingImpl;
 import app.databinding2.MaterialAssociateExhibitionItemBinding;
 import app.databinding2.MaterialAssociateIxbeZo2;
 import app.databinding2.MaterialAssociatePicItemBinding;
-import app.databinding2.MaterialAssociateTitleBinding2;
+import app.databinding2.MaterialAssociateTitleBindingImpl;
 import app.databinding2.MaterialBaseItemBinding;
 import app.databinding2.MaterialCardBinding;
 import app.databinding2.MaterialCircleFilterVhBinding;
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMASSOCIATETITLE: {
         if ("layout/bbx_item_associate_title_0".equals(tag)) {
-          return new MaterialAssociateTitleBinding2(component, view);
+          return new MaterialAssociateTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_associate_title is invalid. Received: " + tag);
       }

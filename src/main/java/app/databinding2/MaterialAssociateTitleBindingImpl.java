@@ -5,7 +5,7 @@ import jalvoria.BR;
 /**
  * Binds item.title onto the root TextView and nothing else. It has no click handling.
  */
-public class MaterialAssociateTitleBinding2 extends MaterialAssociateTitleBinding {
+public class MaterialAssociateTitleBindingImpl extends MaterialAssociateTitleBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -17,11 +17,11 @@ public class MaterialAssociateTitleBinding2 extends MaterialAssociateTitleBindin
     // views
     private final android.widget.TextView titleView;
 
-    public MaterialAssociateTitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public MaterialAssociateTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The root is the only bound view, so there is one slot and no id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MaterialAssociateTitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private MaterialAssociateTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.titleView = (android.widget.TextView) bindings[0];
