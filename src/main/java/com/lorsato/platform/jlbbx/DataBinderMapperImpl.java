@@ -136,7 +136,7 @@ import app.databinding2.MaterialBaseItemBinding;
 import app.databinding2.MaterialCardBinding;
 import app.databinding2.MaterialCircleFilterVhBinding;
 import app.databinding2.MaterialCircleTabBinding;
-import app.databinding2.MaterialCircleTabVhBinding2;
+import app.databinding2.BbxMaterialCircleTabBindingImpl;
 import app.databinding2.MaterialCircleV2BindingImpl;
 import app.databinding2.MaterialCommentVhBinding;
 import app.databinding2.MaterialFollowBinding2;
@@ -2092,7 +2092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALCIRCLETAB: {
         if ("layout/bbx_material_circle_tab_0".equals(tag)) {
-          return new MaterialCircleTabVhBinding2(component, view);
+          return new BbxMaterialCircleTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_circle_tab is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import jalvoria.BR;
  * visibility from selected, plus a row click. Dirty bits are 0x1 model, 0x2 click handler, 0x4
  * selected and 0x8 full rebind.
  */
-public class MaterialCircleTabVhBinding2 extends BbxMaterialCircleTabBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class BbxMaterialCircleTabBindingImpl extends BbxMaterialCircleTabBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class MaterialCircleTabVhBinding2 extends BbxMaterialCircleTabBinding imp
      */
     private long mDirtyFlags = -1L;
 
-    public MaterialCircleTabVhBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BbxMaterialCircleTabBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MaterialCircleTabVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxMaterialCircleTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         
         this.containerLayout = ((LinearLayout) bindings[0]);
