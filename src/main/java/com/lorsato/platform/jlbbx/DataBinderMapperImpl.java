@@ -139,7 +139,7 @@ import app.databinding2.MaterialCircleTabBinding;
 import app.databinding2.BbxMaterialCircleTabBindingImpl;
 import app.databinding2.MaterialCircleV2BindingImpl;
 import app.databinding2.MaterialCommentVhBinding;
-import app.databinding2.MaterialFollowBinding2;
+import app.databinding2.MaterialFollowBindingImpl;
 import app.databinding2.MaterialFollowListBinding2;
 import app.databinding2.MaterialFrameBinding;
 import app.databinding2.MaterialHomeEmptyBinding2;
@@ -1930,7 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALFOLLOW: {
         if ("layout/bbx_item_material_follow_0".equals(tag)) {
-          return new MaterialFollowBinding2(component, view);
+          return new MaterialFollowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_follow is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.MaterialFollowModel;
 
-public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnClickListener.ClickCallback {
+public class MaterialFollowBindingImpl extends MaterialFollowBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -45,7 +45,7 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
     private final View.OnClickListener mCallback1;
     private long dirtyFlags = -1L;
 
-    public MaterialFollowBinding2(
+    public MaterialFollowBindingImpl(
         DataBindingComponent bindingComponent,
         View root
     ) {
@@ -216,7 +216,7 @@ public class MaterialFollowBinding2 extends MaterialFollowBinding implements OnC
             return variableSet;
     }
 
-    private MaterialFollowBinding2(
+    private MaterialFollowBindingImpl(
         DataBindingComponent bindingComponent,
         View root, 
         Object[] bindings
