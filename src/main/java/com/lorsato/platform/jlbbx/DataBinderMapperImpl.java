@@ -140,7 +140,7 @@ import app.databinding2.BbxMaterialCircleTabBindingImpl;
 import app.databinding2.MaterialCircleV2BindingImpl;
 import app.databinding2.MaterialCommentVhBinding;
 import app.databinding2.MaterialFollowBindingImpl;
-import app.databinding2.MaterialFollowListBinding2;
+import app.databinding2.MaterialFollowListBindingImpl;
 import app.databinding2.MaterialFrameBinding;
 import app.databinding2.MaterialHomeEmptyBinding2;
 import app.databinding2.MaterialImageDialogBinding;
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTMATERIALFOLLOWLIST: {
         if ("layout/bbx_fragment_material_follow_list_0".equals(tag)) {
-          return new MaterialFollowListBinding2(component, view);
+          return new MaterialFollowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_material_follow_list is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.BackAwareListener;
  * specialFollowLive (6), 0x80 errorState (7). The remaining bits are 0x100 view model, 0x200
  * listener and 0x400 full rebind.
  */
-public class MaterialFollowListBinding2 extends MaterialFollowListBinding implements
+public class MaterialFollowListBindingImpl extends MaterialFollowListBinding implements
         OnClickListener.ClickCallback {
 
     @Nullable
@@ -48,12 +48,12 @@ public class MaterialFollowListBinding2 extends MaterialFollowListBinding implem
     // click listener
     private final android.view.View.OnClickListener mCallback3;
 
-    public MaterialFollowListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialFollowListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 binding slots, 0 to 10. Slots 9 and 10 are found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MaterialFollowListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private MaterialFollowListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 8 observable local fields, ids 0 to 7, one for each LiveData read in executeBindings.
         super(bindingComponent, root, 8
