@@ -142,7 +142,7 @@ import app.databinding2.MaterialCommentVhBinding;
 import app.databinding2.MaterialFollowBindingImpl;
 import app.databinding2.MaterialFollowListBindingImpl;
 import app.databinding2.MaterialFrameBinding;
-import app.databinding2.MaterialHomeEmptyBinding2;
+import app.databinding2.MaterialHomeEmptyBindingImpl;
 import app.databinding2.MaterialImageDialogBinding;
 import app.databinding2.MaterialItemBinding;
 import app.databinding2.MaterialItemBinding2;
@@ -1936,7 +1936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALHOMEEMPTY: {
         if ("layout/bbx_item_material_home_empty_0".equals(tag)) {
-          return new MaterialHomeEmptyBinding2(component, view);
+          return new MaterialHomeEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_home_empty is invalid. Received: " + tag);
       }

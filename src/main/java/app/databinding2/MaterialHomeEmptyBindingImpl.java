@@ -23,7 +23,7 @@ import com.lorsato.platform.jlbbx.model.MaterialHomeEmptyVhModel;
  * descriptionView, and a click on actionView goes to the handler. Dirty bits are 0x1 for the
  * model, 0x2 for the handler and 0x4 for a full rebind.
  */
-public class MaterialHomeEmptyBinding2 extends MaterialHomeEmptyBinding implements OnClickListener.ClickCallback {
+public class MaterialHomeEmptyBindingImpl extends MaterialHomeEmptyBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class MaterialHomeEmptyBinding2 extends MaterialHomeEmptyBinding implemen
     // dirty flags
     private long mDirtyFlags = -1;
 
-    public MaterialHomeEmptyBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialHomeEmptyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
@@ -162,7 +162,7 @@ public class MaterialHomeEmptyBinding2 extends MaterialHomeEmptyBinding implemen
             return variableSet;
     }
 
-    private MaterialHomeEmptyBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private MaterialHomeEmptyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
