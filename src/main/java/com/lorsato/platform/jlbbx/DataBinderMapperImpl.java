@@ -145,7 +145,7 @@ import app.databinding2.MaterialFrameBinding;
 import app.databinding2.MaterialHomeEmptyBindingImpl;
 import app.databinding2.MaterialImageDialogBinding;
 import app.databinding2.MaterialItemBinding;
-import app.databinding2.MaterialItemBinding2;
+import app.databinding2.BbxMaterialItemOnePicBindingImpl;
 import app.databinding2.MaterialItemBinding3;
 import app.databinding2.MaterialItemBinding4;
 import app.databinding2.MaterialListBinding2;
@@ -2146,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALITEMONEPIC: {
         if ("layout/bbx_material_item_one_pic_0".equals(tag)) {
-          return new MaterialItemBinding2(component, view);
+          return new BbxMaterialItemOnePicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_item_one_pic is invalid. Received: " + tag);
       }

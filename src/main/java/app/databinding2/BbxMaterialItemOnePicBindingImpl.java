@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnLongClickListener;
  * 0x1 is the event handler, 0x2 the model and 0x4 a full invalidate. Clicks reach the handler
  * through numbered callbacks that dispatch back into this class.
  */
-public class MaterialItemBinding2 extends BbxMaterialItemOnePicBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class BbxMaterialItemOnePicBindingImpl extends BbxMaterialItemOnePicBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -51,11 +51,11 @@ public class MaterialItemBinding2 extends BbxMaterialItemOnePicBinding implement
 
     private final View.OnLongClickListener contentLongClickListener;
     private long dirtyFlags = -1L;
-    public MaterialItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BbxMaterialItemOnePicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 slots cover indices 0 to 27: the tagged views plus the two id-mapped views above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
     }
-    private MaterialItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxMaterialItemOnePicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot the layout assigns to that view, and the argument order
         // must match the base constructor. A swap gives a ClassCastException or a wrong view in a
         // field.
