@@ -146,7 +146,7 @@ import app.databinding2.MaterialHomeEmptyBindingImpl;
 import app.databinding2.MaterialImageDialogBinding;
 import app.databinding2.MaterialItemBinding;
 import app.databinding2.BbxMaterialItemOnePicBindingImpl;
-import app.databinding2.MaterialItemBinding3;
+import app.databinding2.BbxMaterialItemTextBindingImpl;
 import app.databinding2.MaterialItemBinding4;
 import app.databinding2.MaterialListBinding2;
 import app.databinding2.MaterialListBinding3;
@@ -2152,7 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALITEMTEXT: {
         if ("layout/bbx_material_item_text_0".equals(tag)) {
-          return new MaterialItemBinding3(component, view);
+          return new BbxMaterialItemTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_item_text is invalid. Received: " + tag);
       }

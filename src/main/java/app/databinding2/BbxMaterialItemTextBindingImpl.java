@@ -25,7 +25,7 @@ import com.lorsato.platform.jlbbx.widget.NoTouchRecyclerView;
  * Binds one material row to a model and a click listener. Dirty bits: 0x1 item, 0x2 listener, 0x4
  * full rebind. Only the item bit and the full-rebind bit cause view writes.
  */
-public class MaterialItemBinding3 extends BbxMaterialItemTextBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class BbxMaterialItemTextBindingImpl extends BbxMaterialItemTextBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -61,13 +61,13 @@ public class MaterialItemBinding3 extends BbxMaterialItemTextBinding implements 
     private final android.view.View.OnClickListener mCallback15;
     private final android.view.View.OnClickListener mCallback11;
 
-    public MaterialItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BbxMaterialItemTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the size of the bindings array, slots 0 to 26. It must cover the highest slot
         // used, 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private MaterialItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxMaterialItemTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0,
