@@ -147,7 +147,7 @@ import app.databinding2.MaterialImageDialogBinding;
 import app.databinding2.MaterialItemBinding;
 import app.databinding2.BbxMaterialItemOnePicBindingImpl;
 import app.databinding2.BbxMaterialItemTextBindingImpl;
-import app.databinding2.MaterialItemBinding4;
+import app.databinding2.BbxItemMaterialThumbnailTextBindingImpl;
 import app.databinding2.MaterialListBinding2;
 import app.databinding2.MaterialListBinding3;
 import app.databinding2.MaterialNineImageBinding;
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALTHUMBNAILTEXT: {
         if ("layout/bbx_item_material_thumbnail_text_0".equals(tag)) {
-          return new MaterialItemBinding4(component, view);
+          return new BbxItemMaterialThumbnailTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_thumbnail_text is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
  * handler together with the model. Dirty bits are 0x1 for the model, 0x2 for the handler and 0x4
  * for a full rebind.
  */
-public class MaterialItemBinding4 extends BbxItemMaterialThumbnailTextBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
+public class BbxItemMaterialThumbnailTextBindingImpl extends BbxItemMaterialThumbnailTextBinding implements OnClickListener.ClickCallback, OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class MaterialItemBinding4 extends BbxItemMaterialThumbnailTextBinding im
     // dirty flags
     private long mDirtyFlags = -1;
 
-    public MaterialItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BbxItemMaterialThumbnailTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
@@ -230,7 +230,7 @@ public class MaterialItemBinding4 extends BbxItemMaterialThumbnailTextBinding im
             return variableSet;
     }
 
-    private MaterialItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private BbxItemMaterialThumbnailTextBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // mapBindings found 5 views: indices 0 and 3 are kept here, and indices 2, 1 and 4 go to
         // the superclass.
         super(bindingComponent, root, 0
