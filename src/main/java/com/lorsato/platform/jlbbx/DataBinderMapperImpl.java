@@ -148,7 +148,7 @@ import app.databinding2.MaterialItemBinding;
 import app.databinding2.BbxMaterialItemOnePicBindingImpl;
 import app.databinding2.BbxMaterialItemTextBindingImpl;
 import app.databinding2.BbxItemMaterialThumbnailTextBindingImpl;
-import app.databinding2.MaterialListBinding2;
+import app.databinding2.MaterialListBindingImpl;
 import app.databinding2.MaterialListBinding3;
 import app.databinding2.MaterialNineImageBinding;
 import app.databinding2.MaterialOneImageV2VhBinding;
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTMATERIALLIST: {
         if ("layout/bbx_fragment_material_list_0".equals(tag)) {
-          return new MaterialListBinding2(component, view);
+          return new MaterialListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_material_list is invalid. Received: " + tag);
       }

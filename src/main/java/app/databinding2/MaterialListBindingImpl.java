@@ -16,7 +16,7 @@ import jalvoria.BR;
  * loadingState drives back-to-top visibility, and back-to-top clicks go to the BackTopListener
  * handler.
  */
-public class MaterialListBinding2 extends MaterialListBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MaterialListBindingImpl extends MaterialListBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class MaterialListBinding2 extends MaterialListBinding implements com.lor
     // listeners
     private final android.view.View.OnClickListener backTopClickListener;
 
-    public MaterialListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 the recycler view, 2 the back-to-top image and 3 the
         // refresh layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MaterialListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields: id 0 for models and id 1 for loadingState, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
