@@ -149,7 +149,7 @@ import app.databinding2.BbxMaterialItemOnePicBindingImpl;
 import app.databinding2.BbxMaterialItemTextBindingImpl;
 import app.databinding2.BbxItemMaterialThumbnailTextBindingImpl;
 import app.databinding2.MaterialListBindingImpl;
-import app.databinding2.MaterialListBinding3;
+import app.databinding2.FragmentMaterialListV2BindingImpl;
 import app.databinding2.MaterialNineImageBinding;
 import app.databinding2.MaterialOneImageV2VhBinding;
 import app.databinding2.MaterialOperationBinding;
@@ -1446,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTMATERIALLISTV2: {
         if ("layout/bbx_fragment_material_list_v2_0".equals(tag)) {
-          return new MaterialListBinding3(component, view);
+          return new FragmentMaterialListV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_material_list_v2 is invalid. Received: " + tag);
       }

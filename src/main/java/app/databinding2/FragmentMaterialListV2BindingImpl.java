@@ -24,7 +24,7 @@ import com.lorsato.platform.jlbbx.viewmodel.MaterialListV2ViewModel;
  * dirtyFlags bits: 0x1 is an emptyFlag value change, 0x2 a loadingFlag value change, 0x4 a
  * replaced view model, 0x8 a replaced listener and 0x10 a full rebind.
  */
-public class MaterialListBinding3 extends FragmentMaterialListV2Binding implements CallbackListener.ItemHandler {
+public class FragmentMaterialListV2BindingImpl extends FragmentMaterialListV2Binding implements CallbackListener.ItemHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -44,11 +44,11 @@ public class MaterialListBinding3 extends FragmentMaterialListV2Binding implemen
 
   private long dirtyFlags = -1L;
 
-  public MaterialListBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentMaterialListV2BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private MaterialListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentMaterialListV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the observable slot count: 0 for emptyFlag and 1 for loadingFlag.
     super(bindingComponent, root, 2
         , (RecyclerView) bindings[1]
