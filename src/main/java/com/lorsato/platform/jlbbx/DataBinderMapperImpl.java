@@ -154,7 +154,7 @@ import app.databinding2.MaterialNineImageBinding;
 import app.databinding2.MaterialOneImageV2VhBinding;
 import app.databinding2.MaterialOperationBinding;
 import app.databinding2.MaterialOperationItemBinding;
-import app.databinding2.MaterialResourceBinding3;
+import app.databinding2.MaterialResourceAdapterBindingImpl;
 import app.databinding2.MaterialResourceItemBinding2;
 import app.databinding2.MaterialResourceItemBinding4;
 import app.databinding2.MaterialResourceItemBinding5;
@@ -1966,7 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALRESOURCEPOSTER: {
         if ("layout/bbx_item_material_resource_poster_0".equals(tag)) {
-          return new MaterialResourceBinding3(component, view);
+          return new MaterialResourceAdapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_resource_poster is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.lorsato.platform.jlbbx.model.MaterialResourceVhModel;
  * Resource tile. Image clicks go to OnMaterialResourceAdapterClickListener with the current model,
  * and a description overlay sits over the image.
  */
-public class MaterialResourceBinding3 extends MaterialResourceAdapterBinding implements OnClickListener.ClickCallback {
+public class MaterialResourceAdapterBindingImpl extends MaterialResourceAdapterBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public class MaterialResourceBinding3 extends MaterialResourceAdapterBinding imp
     // bit 0: model changed, bit 1: listener changed, bit 2: static bindings pending
     private long mDirtyFlags = -1L;
 
-    public MaterialResourceBinding3(DataBindingComponent bindingComponent, View root) {
+    public MaterialResourceAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root in 0, the image in 1 and the description in 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MaterialResourceBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialResourceAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
         );
