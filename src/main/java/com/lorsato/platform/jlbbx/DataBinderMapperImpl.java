@@ -155,7 +155,7 @@ import app.databinding2.MaterialOneImageV2VhBinding;
 import app.databinding2.MaterialOperationBinding;
 import app.databinding2.MaterialOperationItemBinding;
 import app.databinding2.MaterialResourceAdapterBindingImpl;
-import app.databinding2.MaterialResourceItemBinding2;
+import app.databinding2.MaterialResourceItemBindingImpl;
 import app.databinding2.MaterialResourceItemBinding4;
 import app.databinding2.MaterialResourceItemBinding5;
 import app.databinding2.MaterialResourceVhBinding3;
@@ -2116,7 +2116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALITEMNINEEMPTY: {
         if ("layout/bbx_material_item_nine_empty_0".equals(tag)) {
-          return new MaterialResourceItemBinding2(component, view);
+          return new MaterialResourceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_item_nine_empty is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one resource image inside a material item. Four variables are held, but only the resource
  * drives a view; the rest are used on click.
  */
-public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding implements OnClickListener.ClickCallback {
+public class MaterialResourceItemBindingImpl extends MaterialResourceItemBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class MaterialResourceItemBinding2 extends MaterialResourceItemBinding im
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MaterialResourceItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialResourceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views: the root at index 0 and the image at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MaterialResourceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialResourceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
