@@ -156,7 +156,7 @@ import app.databinding2.MaterialOperationBinding;
 import app.databinding2.MaterialOperationItemBinding;
 import app.databinding2.MaterialResourceAdapterBindingImpl;
 import app.databinding2.MaterialResourceItemBindingImpl;
-import app.databinding2.MaterialResourceItemBinding4;
+import app.databinding2.BbxMaterialItemNineVideoBindingImpl;
 import app.databinding2.MaterialResourceItemBinding5;
 import app.databinding2.MaterialResourceVhBinding3;
 import app.databinding2.MaterialResourceVhBinding4;
@@ -2140,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALITEMNINEVIDEO: {
         if ("layout/bbx_material_item_nine_video_0".equals(tag)) {
-          return new MaterialResourceItemBinding4(component, view);
+          return new BbxMaterialItemNineVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_item_nine_video is invalid. Received: " + tag);
       }

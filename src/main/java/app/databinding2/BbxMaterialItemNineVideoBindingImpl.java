@@ -9,7 +9,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one resource image with a description view on top of it. The base and baseV2 models are
  * held only so they can be passed, along with the resource, to onItemImageClick.
  */
-public class MaterialResourceItemBinding4 extends BbxMaterialItemNineVideoBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class BbxMaterialItemNineVideoBindingImpl extends BbxMaterialItemNineVideoBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;
@@ -21,11 +21,11 @@ public class MaterialResourceItemBinding4 extends BbxMaterialItemNineVideoBindin
     // listeners
     private final android.view.View.OnClickListener mCallback8;
 
-    public MaterialResourceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public BbxMaterialItemNineVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
             // There are 3 bindings: root at 0, the image at 1 and the description text at 2.
             this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MaterialResourceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private BbxMaterialItemNineVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
