@@ -157,7 +157,7 @@ import app.databinding2.MaterialOperationItemBinding;
 import app.databinding2.MaterialResourceAdapterBindingImpl;
 import app.databinding2.MaterialResourceItemBindingImpl;
 import app.databinding2.BbxMaterialItemNineVideoBindingImpl;
-import app.databinding2.MaterialResourceItemBinding5;
+import app.databinding2.MaterialBaseBindingImpl;
 import app.databinding2.MaterialResourceVhBinding3;
 import app.databinding2.MaterialResourceVhBinding4;
 import app.databinding2.MaterialResourceVhBinding5;
@@ -2134,7 +2134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALITEMNINEPOSTER: {
         if ("layout/bbx_material_item_nine_poster_0".equals(tag)) {
-          return new MaterialResourceItemBinding5(component, view);
+          return new MaterialBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_item_nine_poster is invalid. Received: " + tag);
       }

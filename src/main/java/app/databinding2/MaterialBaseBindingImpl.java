@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * clicked. Dirty bits: 0x1 resourceModel, 0x2 baseModel, 0x4 baseV2Model, 0x8 listener, 0x10 full
  * rebind.
  */
-public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implements  OnClickListener.ClickCallback{
+public class MaterialBaseBindingImpl extends MaterialBaseBinding  implements  OnClickListener.ClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implement
     /**
      * Three bound views fill indices 0 to 2. There are no includes and no id-only views.
      */
-    public MaterialResourceItemBinding5(@NonNull DataBindingComponent bindingComponent,
+    public MaterialBaseBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                       @NonNull View root) {
         this(
             bindingComponent,
@@ -201,7 +201,7 @@ public class MaterialResourceItemBinding5 extends MaterialBaseBinding  implement
      * bindings[1] is the image view handed to the base class. A local field count of 0 means
      * nothing is observed, which is why onFieldChange always returns false.
      */
-    private MaterialResourceItemBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private MaterialBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
