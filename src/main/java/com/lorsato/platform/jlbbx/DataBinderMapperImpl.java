@@ -158,7 +158,7 @@ import app.databinding2.MaterialResourceAdapterBindingImpl;
 import app.databinding2.MaterialResourceItemBindingImpl;
 import app.databinding2.BbxMaterialItemNineVideoBindingImpl;
 import app.databinding2.MaterialBaseBindingImpl;
-import app.databinding2.MaterialResourceVhBinding3;
+import app.databinding2.BbxItemMaterialResourceImageBindingImpl;
 import app.databinding2.MaterialResourceVhBinding4;
 import app.databinding2.MaterialResourceVhBinding5;
 import app.databinding2.MaterialResourceVhBinding6;
@@ -1960,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALRESOURCEIMAGE: {
         if ("layout/bbx_item_material_resource_image_0".equals(tag)) {
-          return new MaterialResourceVhBinding3(component, view);
+          return new BbxItemMaterialResourceImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_resource_image is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one material resource tile: the image URL, an optional caption, and a tap on the image
  * that passes the model to the listener.
  */
-public class MaterialResourceVhBinding3 extends MaterialResourceVhBinding implements OnClickListener.ClickCallback {
+public class BbxItemMaterialResourceImageBindingImpl extends MaterialResourceVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class MaterialResourceVhBinding3 extends MaterialResourceVhBinding implem
     @NonNull
     private final android.widget.TextView titleView;
 
-    public MaterialResourceVhBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BbxItemMaterialResourceImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: the root at index 0, the image at 1 and the caption at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MaterialResourceVhBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxItemMaterialResourceImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
