@@ -159,7 +159,7 @@ import app.databinding2.MaterialResourceItemBindingImpl;
 import app.databinding2.BbxMaterialItemNineVideoBindingImpl;
 import app.databinding2.MaterialBaseBindingImpl;
 import app.databinding2.BbxItemMaterialResourceImageBindingImpl;
-import app.databinding2.MaterialResourceVhBinding4;
+import app.databinding2.MaterialResourceBindingImpl;
 import app.databinding2.MaterialResourceVhBinding5;
 import app.databinding2.MaterialResourceVhBinding6;
 import app.databinding2.MaterialSearchHistoryBinding2;
@@ -2122,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALITEMNINEIMAGE: {
         if ("layout/bbx_material_item_nine_image_0".equals(tag)) {
-          return new MaterialResourceVhBinding4(component, view);
+          return new MaterialResourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_item_nine_image is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import com.lorsato.platform.jlbbx.model.OnMaterialResourceVhClickListener;
  * mDirtyFlags holds one bit per input (see the flag mapping at the end), and executeBindings
  * updates only the views whose bits are set.
  */
-public class MaterialResourceVhBinding4 extends MaterialResourceBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MaterialResourceBindingImpl extends MaterialResourceBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,12 +50,12 @@ public class MaterialResourceVhBinding4 extends MaterialResourceBinding implemen
             listener.onItemImageClick(baseModelVar, baseV2ModelVar, resourceModelVar);
         }
     }
-    public MaterialResourceVhBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialResourceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 3 views by index: 0 is the root constraint layout, 1 is the image and 2 is the
         // description text. No included layouts or extra id-only views are looked up.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MaterialResourceVhBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialResourceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
