@@ -160,7 +160,7 @@ import app.databinding2.BbxMaterialItemNineVideoBindingImpl;
 import app.databinding2.MaterialBaseBindingImpl;
 import app.databinding2.BbxItemMaterialResourceImageBindingImpl;
 import app.databinding2.MaterialResourceBindingImpl;
-import app.databinding2.MaterialResourceVhBinding5;
+import app.databinding2.BbxItemMaterialResourceVideoBindingImpl;
 import app.databinding2.MaterialResourceVhBinding6;
 import app.databinding2.MaterialSearchHistoryBinding2;
 import app.databinding2.MaterialSearchV2FragmentBindingImpl;
@@ -1972,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALRESOURCEVIDEO: {
         if ("layout/bbx_item_material_resource_video_0".equals(tag)) {
-          return new MaterialResourceVhBinding5(component, view);
+          return new BbxItemMaterialResourceVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_resource_video is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds an image URL and an optional description, and sends taps on the image to the handler's
  * onItemClick.
  */
-public class MaterialResourceVhBinding5  extends BbxItemMaterialResourceVideoBinding implements OnClickListener.ClickCallback {
+public class BbxItemMaterialResourceVideoBindingImpl  extends BbxItemMaterialResourceVideoBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,12 +39,12 @@ public class MaterialResourceVhBinding5  extends BbxItemMaterialResourceVideoBin
      * Every bit starts set until the constructor's invalidateAll narrows it to 0x4.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
-    public MaterialResourceVhBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BbxItemMaterialResourceVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots are mapped: 0 root, 1 image (passed to the superclass as imageView), 2
         // description.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private MaterialResourceVhBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private BbxItemMaterialResourceVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageFilterView) bindings[1]
             );
