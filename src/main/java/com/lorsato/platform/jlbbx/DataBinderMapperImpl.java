@@ -161,7 +161,7 @@ import app.databinding2.MaterialBaseBindingImpl;
 import app.databinding2.BbxItemMaterialResourceImageBindingImpl;
 import app.databinding2.MaterialResourceBindingImpl;
 import app.databinding2.BbxItemMaterialResourceVideoBindingImpl;
-import app.databinding2.MaterialResourceVhBinding6;
+import app.databinding2.BbxItemMaterialResourceEmptyBindingImpl;
 import app.databinding2.MaterialSearchHistoryBinding2;
 import app.databinding2.MaterialSearchV2FragmentBindingImpl;
 import app.databinding2.MaterialSettingBinding2;
@@ -1954,7 +1954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMMATERIALRESOURCEEMPTY: {
         if ("layout/bbx_item_material_resource_empty_0".equals(tag)) {
-          return new MaterialResourceVhBinding6(component, view);
+          return new BbxItemMaterialResourceEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_material_resource_empty is invalid. Received: " + tag);
       }

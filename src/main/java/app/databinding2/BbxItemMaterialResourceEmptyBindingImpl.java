@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 /**
  * Binds one image cell. A tap anywhere on the image reports the current model to the listener.
  */
-public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implements OnClickListener.ClickCallback {
+public class BbxItemMaterialResourceEmptyBindingImpl extends MaterialResourceVhBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -27,7 +27,7 @@ public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implem
      */
     private long dirtyFlags = -1;
 
-    public MaterialResourceVhBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BbxItemMaterialResourceEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -125,7 +125,7 @@ public class MaterialResourceVhBinding6 extends MaterialResourceVhBinding implem
         return false;
     }
 
-    private MaterialResourceVhBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BbxItemMaterialResourceEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
