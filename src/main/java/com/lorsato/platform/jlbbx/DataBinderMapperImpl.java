@@ -162,7 +162,7 @@ import app.databinding2.BbxItemMaterialResourceImageBindingImpl;
 import app.databinding2.MaterialResourceBindingImpl;
 import app.databinding2.BbxItemMaterialResourceVideoBindingImpl;
 import app.databinding2.BbxItemMaterialResourceEmptyBindingImpl;
-import app.databinding2.MaterialSearchHistoryBinding2;
+import app.databinding2.MaterialSearchHistoryBindingImpl;
 import app.databinding2.MaterialSearchV2FragmentBindingImpl;
 import app.databinding2.MaterialSettingBinding2;
 import app.databinding2.MaterialShareChooseDialogBinding;
@@ -2038,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMSEARCHHISTORY: {
         if ("layout/bbx_item_search_history_0".equals(tag)) {
-          return new MaterialSearchHistoryBinding2(component, view);
+          return new MaterialSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_search_history is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one search history chip: the content text, a hot flag shown by the icon and the selected
  * state, and a tap on the text that goes to the listener.
  */
-public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding implements OnClickListener.ClickCallback {
+public class MaterialSearchHistoryBindingImpl extends MaterialSearchHistoryBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class MaterialSearchHistoryBinding2 extends MaterialSearchHistoryBinding 
     @NonNull
     private final android.widget.TextView contentView;
 
-    public MaterialSearchHistoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialSearchHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: the root at index 0, the icon at 1 and the text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MaterialSearchHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialSearchHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
