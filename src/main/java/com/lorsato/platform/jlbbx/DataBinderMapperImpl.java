@@ -164,7 +164,7 @@ import app.databinding2.BbxItemMaterialResourceVideoBindingImpl;
 import app.databinding2.BbxItemMaterialResourceEmptyBindingImpl;
 import app.databinding2.MaterialSearchHistoryBindingImpl;
 import app.databinding2.MaterialSearchV2FragmentBindingImpl;
-import app.databinding2.MaterialSettingBinding2;
+import app.databinding2.MaterialSettingBindingImpl;
 import app.databinding2.MaterialShareChooseDialogBinding;
 import app.databinding2.MaterialShareDialogBinding;
 import app.databinding2.MaterialShareImageBinding;
@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTMATERIALSETTING: {
         if ("layout/bbx_fragment_material_setting_0".equals(tag)) {
-          return new MaterialSettingBinding2(component, view);
+          return new MaterialSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_material_setting is invalid. Received: " + tag);
       }

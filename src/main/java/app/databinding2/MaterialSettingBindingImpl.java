@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.MaterialSettingActionListener;
  * a MaterialSettingActionListener. Dirty bits: 0x1 circle status, 0x2 title text, 0x4 group status, 0x8 view
  * model, 0x10 listener, 0x20 full rebind.
  */
-public class MaterialSettingBinding2 extends MaterialSettingBinding implements OnClickListener.ClickCallback {
+public class MaterialSettingBindingImpl extends MaterialSettingBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -35,11 +35,11 @@ public class MaterialSettingBinding2 extends MaterialSettingBinding implements O
     private final android.view.View.OnClickListener clickListener1;
     private final android.view.View.OnClickListener clickListener3;
 
-    public MaterialSettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MaterialSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five views are mapped in this index order: root, three buttons, title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MaterialSettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, matching registration slots 0, 1 and 2 used in executeBindings.
         super(bindingComponent, root, 3
         );
