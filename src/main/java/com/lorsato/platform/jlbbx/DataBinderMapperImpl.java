@@ -170,7 +170,7 @@ import app.databinding2.MaterialShareDialogBinding;
 import app.databinding2.MaterialShareImageBinding;
 import app.databinding2.MaterialShareListBinding;
 import app.databinding2.MaterialSharePosterChooseBinding;
-import app.databinding2.MaterialSharePosterVhBinding2;
+import app.databinding2.MaterialSharePosterVhBindingImpl;
 import app.databinding2.MaterialShareTextVhBinding2;
 import app.databinding2.MaterialShareVideoVhBinding;
 import app.databinding2.MaterialTextV2VhBinding;
@@ -2188,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALSHAREITEMPOSTER: {
         if ("layout/bbx_material_share_item_poster_0".equals(tag)) {
-          return new MaterialSharePosterVhBinding2(component, view);
+          return new MaterialSharePosterVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_share_item_poster is invalid. Received: " + tag);
       }

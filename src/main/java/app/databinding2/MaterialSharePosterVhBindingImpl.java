@@ -13,7 +13,7 @@ import app.ui.binding.ItemActionBinder;
  * Share-poster row: a title and a poster image inside a bordered container, with one tap target
  * that reports the current model.
  */
-public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding implements OnClickListener.ClickCallback {
+public class MaterialSharePosterVhBindingImpl extends MaterialSharePosterVhBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -39,7 +39,7 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
      */
     private long dirtyFlags = -1;
 
-    public MaterialSharePosterVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MaterialSharePosterVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are five slots, indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -183,7 +183,7 @@ public class MaterialSharePosterVhBinding2 extends MaterialSharePosterVhBinding 
         return false;
     }
 
-    private MaterialSharePosterVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialSharePosterVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             );
