@@ -171,7 +171,7 @@ import app.databinding2.MaterialShareImageBinding;
 import app.databinding2.MaterialShareListBinding;
 import app.databinding2.MaterialSharePosterChooseBinding;
 import app.databinding2.MaterialSharePosterVhBindingImpl;
-import app.databinding2.MaterialShareTextVhBinding2;
+import app.databinding2.MaterialShareTextVhBindingImpl;
 import app.databinding2.MaterialShareVideoVhBinding;
 import app.databinding2.MaterialTextV2VhBinding;
 import app.databinding2.MaterialVideoItemBinding;
@@ -2194,7 +2194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMATERIALSHAREITEMTEXT: {
         if ("layout/bbx_material_share_item_text_0".equals(tag)) {
-          return new MaterialShareTextVhBinding2(component, view);
+          return new MaterialShareTextVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_material_share_item_text is invalid. Received: " + tag);
       }

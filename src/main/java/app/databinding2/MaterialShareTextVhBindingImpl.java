@@ -25,7 +25,7 @@ import com.lorsato.platform.jlbbx.model.MaterialShareTextVhModel;
  * Binds a MaterialShareTextVhModel and a MaterialShareListener to a layout of three views. A tap
  * on titleText reports the current model to onTextClick.
  */
-public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding implements OnClickListener.ClickCallback {
+public class MaterialShareTextVhBindingImpl extends MaterialShareTextVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding impl
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public MaterialShareTextVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialShareTextVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -143,7 +143,7 @@ public class MaterialShareTextVhBinding2 extends MaterialShareTextVhBinding impl
         return false;
     }
 
-    private MaterialShareTextVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private MaterialShareTextVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // mapBindings filled three slots: 0 is the root layout, and 1 and 2 are the two text
         // views.
         super(bindingComponent, root, 0, (EmojiTextView) bindings[1], (TextView) bindings[2]);
