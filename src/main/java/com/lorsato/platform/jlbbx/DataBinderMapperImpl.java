@@ -178,7 +178,7 @@ import app.databinding2.MaterialVideoItemBinding;
 import app.databinding2.MaterialVideoV2ItemBinding;
 import app.databinding2.MineFansDetailFragmentBinding;
 import app.databinding2.MineFansEmptyBinding;
-import app.databinding2.MineFansGroupChooseBinding3;
+import app.databinding2.BbxMineFragmentFansGroupChooseBindingImpl;
 import app.databinding2.MineFansGroupChooseVhBinding;
 import app.databinding2.MineFansGroupFooterBinding2;
 import app.databinding2.MineFansGroupListBindingImpl;
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First id of this group, 201, which is (201 - 1) / 50 = 4.
       case  LAYOUT_BBXMINEFRAGMENTFANSGROUPCHOOSE: {
         if ("layout/bbx_mine_fragment_fans_group_choose_0".equals(tag)) {
-          return new MineFansGroupChooseBinding3(component, view);
+          return new BbxMineFragmentFansGroupChooseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_fragment_fans_group_choose is invalid. Received: " + tag);
       }

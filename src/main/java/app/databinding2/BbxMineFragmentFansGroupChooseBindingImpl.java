@@ -10,7 +10,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * button go to the fragment callback. The title and the remark edit box follow two LiveData fields
  * of the view model, and edits in the box are written back to remarkName2.
  */
-public class MineFansGroupChooseBinding3 extends BbxMineFragmentFansGroupChooseBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class BbxMineFragmentFansGroupChooseBindingImpl extends BbxMineFragmentFansGroupChooseBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null
             ;
@@ -58,7 +58,7 @@ public class MineFansGroupChooseBinding3 extends BbxMineFragmentFansGroupChooseB
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel viewModel = MineFansGroupChooseBinding3.this.mViewModel;
+            com.lorsato.platform.jlbbx.viewmodel.MineFansGroupChooseViewModel viewModel = BbxMineFragmentFansGroupChooseBindingImpl.this.mViewModel;
 
 
 
@@ -80,10 +80,10 @@ public class MineFansGroupChooseBinding3 extends BbxMineFragmentFansGroupChooseB
         }
     };
 
-    public MineFansGroupChooseBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public BbxMineFragmentFansGroupChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
             this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MineFansGroupChooseBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private BbxMineFragmentFansGroupChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 is remarkName2 and slot 1 is titleName.
         // These slots must match updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
