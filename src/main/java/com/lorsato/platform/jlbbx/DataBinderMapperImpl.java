@@ -180,7 +180,7 @@ import app.databinding2.MineFansDetailFragmentBinding;
 import app.databinding2.MineFansEmptyBinding;
 import app.databinding2.BbxMineFragmentFansGroupChooseBindingImpl;
 import app.databinding2.MineFansGroupChooseVhBinding;
-import app.databinding2.MineFansGroupFooterBinding2;
+import app.databinding2.MineFansGroupFooterBindingImpl;
 import app.databinding2.MineFansGroupListBindingImpl;
 import app.databinding2.MineFansGroupVhBinding2;
 import app.databinding2.MineFansHeaderVhBinding;
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMINEITEMFANSGROUPFOOTER: {
         if ("layout/bbx_mine_item_fans_group_footer_0".equals(tag)) {
-          return new MineFansGroupFooterBinding2(component, view);
+          return new MineFansGroupFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_item_fans_group_footer is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import adapters.MineFansGroupFooterBinder;
  * Footer row binding: the whole root is clickable and passes the current model to the listener. It
  * observes nothing, so only a full invalidate touches any view.
  */
-public class MineFansGroupFooterBinding2 extends MineFansGroupFooterBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class MineFansGroupFooterBindingImpl extends MineFansGroupFooterBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class MineFansGroupFooterBinding2 extends MineFansGroupFooterBinding impl
     // dirty bits: 0x1 model, 0x2 listener, 0x4 everything
     private long mDirtyFlags = -1L;
 
-    public MineFansGroupFooterBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFansGroupFooterBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, and 1 and 2 are the ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MineFansGroupFooterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineFansGroupFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
