@@ -182,7 +182,7 @@ import app.databinding2.BbxMineFragmentFansGroupChooseBindingImpl;
 import app.databinding2.MineFansGroupChooseVhBinding;
 import app.databinding2.MineFansGroupFooterBindingImpl;
 import app.databinding2.MineFansGroupListBindingImpl;
-import app.databinding2.MineFansGroupVhBinding2;
+import app.databinding2.MineFansGroupVhBindingImpl;
 import app.databinding2.MineFansHeaderVhBinding;
 import app.databinding2.MineFansListBinding2;
 import app.databinding2.MineFansVhBinding2;
@@ -2285,7 +2285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMINEITEMFANSGROUP: {
         if ("layout/bbx_mine_item_fans_group_0".equals(tag)) {
-          return new MineFansGroupVhBinding2(component, view);
+          return new MineFansGroupVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_item_fans_group is invalid. Received: " + tag);
       }

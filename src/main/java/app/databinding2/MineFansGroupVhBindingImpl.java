@@ -23,7 +23,7 @@ import com.lorsato.platform.jlbbx.model.MineFansGroupVhModel;
  * Binds a MineFansGroupVhModel and a MineFansGroupListener. A tap anywhere on the row reports the
  * current model to onGroupClick.
  */
-public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements OnClickListener.ClickCallback {
+public class MineFansGroupVhBindingImpl extends MineFansGroupVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public MineFansGroupVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFansGroupVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -141,7 +141,7 @@ public class MineFansGroupVhBinding2 extends MineFansGroupVhBinding implements O
         return false;
     }
 
-    private MineFansGroupVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private MineFansGroupVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 2 (ivRight, found by id) goes in as the ImageView and slot 1 as nameText. ivRight's
         // tag is left as it is.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
