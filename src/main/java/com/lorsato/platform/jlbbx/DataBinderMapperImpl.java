@@ -184,7 +184,7 @@ import app.databinding2.MineFansGroupFooterBindingImpl;
 import app.databinding2.MineFansGroupListBindingImpl;
 import app.databinding2.MineFansGroupVhBindingImpl;
 import app.databinding2.MineFansHeaderVhBinding;
-import app.databinding2.MineFansListBinding2;
+import app.databinding2.MineFansListBindingImpl;
 import app.databinding2.MineFansVhBinding2;
 import app.databinding2.MineFollowHeaderVhBindingImpl;
 import app.databinding2.MineFollowItemBinding;
@@ -2249,7 +2249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMINEFRAGMENTFANSLIST: {
         if ("layout/bbx_mine_fragment_fans_list_0".equals(tag)) {
-          return new MineFansListBinding2(component, view);
+          return new MineFansListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_fragment_fans_list is invalid. Received: " + tag);
       }

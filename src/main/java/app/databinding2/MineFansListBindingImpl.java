@@ -34,7 +34,7 @@ import java.util.List;
  * and list, and two views forward clicks to the listener. Each change sets a dirtyFlags bit, and
  * executeBindings runs only the blocks whose bits are set.
  */
-public class MineFansListBinding2 extends MineFansListBinding implements OnClickListener.ClickCallback {
+public class MineFansListBindingImpl extends MineFansListBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -69,12 +69,12 @@ public class MineFansListBinding2 extends MineFansListBinding implements OnClick
     // 0x10 viewModel, 0x20 listener, 0x40 initial binding
     private long dirtyFlags = -1;
 
-    public MineFansListBinding2(@Nullable DataBindingComponent bindingComponent,
+    public MineFansListBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                 @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MineFansListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineFansListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of LiveData slots. Slots 0 to 3 must match the onFieldChange cases and
         // the flag bits 0x1, 0x2, 0x4 and 0x8.
         super(bindingComponent, root, 4, (Button) bindings[4], (FrameLayout) bindings[6],
