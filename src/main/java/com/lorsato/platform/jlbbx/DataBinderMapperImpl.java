@@ -185,7 +185,7 @@ import app.databinding2.MineFansGroupListBindingImpl;
 import app.databinding2.MineFansGroupVhBindingImpl;
 import app.databinding2.MineFansHeaderVhBinding;
 import app.databinding2.MineFansListBindingImpl;
-import app.databinding2.MineFansVhBinding2;
+import app.databinding2.MineFansVhBindingImpl;
 import app.databinding2.MineFollowHeaderVhBindingImpl;
 import app.databinding2.MineFollowItemBinding;
 import app.databinding2.MineFollowListBinding2;
@@ -2279,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMINEITEMFANS: {
         if ("layout/bbx_mine_item_fans_0".equals(tag)) {
-          return new MineFansVhBinding2(component, view);
+          return new MineFansVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_item_fans is invalid. Received: " + tag);
       }

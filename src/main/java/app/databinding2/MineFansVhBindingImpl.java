@@ -12,7 +12,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 /**
  * Fans header row: avatar and name, with the whole row as one tap target.
  */
-public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickListener.ClickCallback {
+public class MineFansVhBindingImpl extends MineFansVhBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,7 +33,7 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
      */
     private long dirtyFlags = -1;
 
-    public MineFansVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MineFansVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four slots: root 0, avatar 1, name 2, ivRight 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -140,7 +140,7 @@ public class MineFansVhBinding2 extends MineFansVhBinding implements OnClickList
         return false;
     }
 
-    private MineFansVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineFansVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (android.widget.ImageView) bindings[3]
