@@ -188,7 +188,7 @@ import app.databinding2.MineFansListBindingImpl;
 import app.databinding2.MineFansVhBindingImpl;
 import app.databinding2.MineFollowHeaderVhBindingImpl;
 import app.databinding2.MineFollowItemBinding;
-import app.databinding2.MineFollowListBinding2;
+import app.databinding2.MineFollowListBindingImpl;
 import app.databinding2.MineHomePageBinding2;
 import app.databinding2.MineNewFansListBindingImpl;
 import app.databinding2.MineNewFansVhBinding;
@@ -2255,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMINEFRAGMENTFOLLOWLIST: {
         if ("layout/bbx_mine_fragment_follow_list_0".equals(tag)) {
-          return new MineFollowListBinding2(component, view);
+          return new MineFollowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_fragment_follow_list is invalid. Received: " + tag);
       }

@@ -30,7 +30,7 @@ import java.util.List;
  * Binding for the follow list screen. It tracks four LiveData slots and two variables in one
  * dirty-bit mask and applies only the changed parts to the views.
  */
-public class MineFollowListBinding2 extends MineFollowListBinding implements
+public class MineFollowListBindingImpl extends MineFollowListBinding implements
         OnClickListener.ClickCallback {
   /**
    * Null because this layout has no included layouts.
@@ -61,12 +61,12 @@ public class MineFollowListBinding2 extends MineFollowListBinding implements
     */
    private long mDirtyFlags = -1;
 
-  public MineFollowListBinding2(DataBindingComponent bindingComponent, View root) {
+  public MineFollowListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 7 is the number of mapped views, indices 0 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, rootLayout2, sViewsWithIds));
   }
 
-  private MineFollowListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MineFollowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 is the local field count. It must match LiveData slots 0 to 3 in onFieldChange and
     // executeBindings.
     super(bindingComponent, root, 4
