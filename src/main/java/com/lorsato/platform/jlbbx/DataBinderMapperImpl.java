@@ -189,7 +189,7 @@ import app.databinding2.MineFansVhBindingImpl;
 import app.databinding2.MineFollowHeaderVhBindingImpl;
 import app.databinding2.MineFollowItemBinding;
 import app.databinding2.MineFollowListBindingImpl;
-import app.databinding2.MineHomePageBinding2;
+import app.databinding2.MineHomePageBindingImpl;
 import app.databinding2.MineNewFansListBindingImpl;
 import app.databinding2.MineNewFansVhBinding;
 import app.databinding2.NewMaterialBinding;
@@ -2261,7 +2261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXMINEFRAGMENTHOMEPAGE: {
         if ("layout/bbx_mine_fragment_home_page_0".equals(tag)) {
-          return new MineHomePageBinding2(component, view);
+          return new MineHomePageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_mine_fragment_home_page is invalid. Received: " + tag);
       }

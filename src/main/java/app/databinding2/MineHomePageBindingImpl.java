@@ -16,7 +16,7 @@ import jalvoria.BR;
  * Binding with a single variable, viewModel, that no view reads. Indices 1 and 2 are found by id,
  * and only the root is tag-cleared.
  */
-public class MineHomePageBinding2 extends MineHomePageBinding {
+public class MineHomePageBindingImpl extends MineHomePageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class MineHomePageBinding2 extends MineHomePageBinding {
     private final android.widget.LinearLayout containerLayout;
     private long mDirtyFlags = -1L;
 
-    public MineHomePageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineHomePageBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MineHomePageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.widget.JLFitView) bindings[1]
             , (android.widget.TextView) bindings[2]
