@@ -195,7 +195,7 @@ import app.databinding2.MineNewFansVhBinding;
 import app.databinding2.NewMaterialBinding;
 import app.databinding2.NewMaterialEditAddItemBinding;
 import app.databinding2.NewMaterialEditItemBinding;
-import app.databinding2.NewMaterialEditItemBinding2;
+import app.databinding2.NewMaterialEditItemVhBindingImpl;
 import app.databinding2.NoMoreDataVhBinding;
 import app.databinding2.NoMoreFooterBinding;
 import app.databinding2.OperationVhBinding;
@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTNEWMATERIALITEMIMAGE: {
         if ("layout/bbx_fragment_new_material_item_image_0".equals(tag)) {
-          return new NewMaterialEditItemBinding2(component, view);
+          return new NewMaterialEditItemVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_new_material_item_image is invalid. Received: " + tag);
       }

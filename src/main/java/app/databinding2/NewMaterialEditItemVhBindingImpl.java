@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R;
  * Binds an editable material tile with the picture, a marker view driven by the negated pass flag,
  * and two click targets that forward the item to the listener.
  */
-public class NewMaterialEditItemBinding2 extends NewMaterialEditItemVhBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class NewMaterialEditItemVhBindingImpl extends NewMaterialEditItemVhBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
 
@@ -17,11 +17,11 @@ public class NewMaterialEditItemBinding2 extends NewMaterialEditItemVhBinding im
     private final android.view.View.OnClickListener mCallback10;
     private final android.view.View.OnClickListener mCallback9;
 
-    public NewMaterialEditItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public NewMaterialEditItemVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // There are 4 slots: root 0, imageFilter 1, imageView 2 and imageView5 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NewMaterialEditItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private NewMaterialEditItemVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (android.widget.ImageView) bindings[2]
