@@ -199,7 +199,7 @@ import app.databinding2.NewMaterialEditItemVhBindingImpl;
 import app.databinding2.NoMoreDataVhBinding;
 import app.databinding2.NoMoreFooterBinding;
 import app.databinding2.OperationVhBinding;
-import app.databinding2.PItemVhBinding2;
+import app.databinding2.PItemVhBindingImpl;
 import app.databinding2.PermissionDialogBinding;
 import app.databinding2.PlaceholderItemBinding;
 import app.databinding2.PosterShareDialogBindingImpl;
@@ -1235,7 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTASSOCIATEDSEARCHITEMGOODS: {
         if ("layout/bbx_fragment_associated_search_item_goods_0".equals(tag)) {
-          return new PItemVhBinding2(component, view);
+          return new PItemVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_associated_search_item_goods is invalid. Received: " + tag);
       }

@@ -26,7 +26,7 @@ import com.lorsato.platform.jlbbx.model.PItemVhModel;
 /**
  * Binds one PItemVhModel row. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.ClickCallback {
+public class PItemVhBindingImpl extends PItemVhBinding implements OnClickListener.ClickCallback {
 
     // region Fields
     private static final IncludedLayouts sIncludes = null;
@@ -41,11 +41,11 @@ public class PItemVhBinding2 extends PItemVhBinding implements OnClickListener.C
     // endregion
 
     // region Constructors
-    public PItemVhBinding2(DataBindingComponent bindingComponent, View root) {
+    public PItemVhBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PItemVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PItemVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots. The item's fields are read once per pass, so a changed field
         // shows only after setItem or invalidateAll.
         super(bindingComponent, root, 0
