@@ -208,7 +208,7 @@ import app.databinding2.RecommendPersonDialogBindingImpl;
 import app.databinding2.SelectGroupBinding;
 import app.databinding2.SelectMaterialContentItemBinding;
 import app.databinding2.SelectMembersFragmentBinding;
-import app.databinding2.SelectMembersItemBinding2;
+import app.databinding2.SelectMembersItemBindingImpl;
 import app.databinding2.SelectMembersItemBottomBinding;
 import app.databinding2.SelectPosterBinding2;
 import app.databinding2.SelectPosterItemBinding2;
@@ -1506,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTSELECTMEMBERSITEM: {
         if ("layout/bbx_fragment_select_members_item_0".equals(tag)) {
-          return new SelectMembersItemBinding2(component, view);
+          return new SelectMembersItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_select_members_item is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.R;
  * Binds one member row to a SelectMembersItemVhModel. Dirty bits: 0x1 checkedFlag (local id 0),
  * 0x2 item, 0x4 event handler, 0x8 full rebind.
  */
-public class SelectMembersItemBinding2 extends SelectMembersItemBinding implements
+public class SelectMembersItemBindingImpl extends SelectMembersItemBinding implements
                 com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
@@ -38,12 +38,12 @@ public class SelectMembersItemBinding2 extends SelectMembersItemBinding implemen
     // click listener
     private final View.OnClickListener mCallback1;
 
-    public SelectMembersItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectMembersItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
             // 4 binding slots, for views 0 to 3.
             this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SelectMembersItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectMembersItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.CheckedTextView) bindings[1]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]
