@@ -210,7 +210,7 @@ import app.databinding2.SelectMaterialContentItemBinding;
 import app.databinding2.SelectMembersFragmentBinding;
 import app.databinding2.SelectMembersItemBindingImpl;
 import app.databinding2.SelectMembersItemBottomBinding;
-import app.databinding2.SelectPosterBinding2;
+import app.databinding2.SelectPosterBindingImpl;
 import app.databinding2.SelectPosterItemBinding2;
 import app.databinding2.SelectRobotDialogBinding;
 import app.databinding2.SelectRobotItemBinding2;
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTSELECTPOSTER: {
         if ("layout/bbx_fragment_select_poster_0".equals(tag)) {
-          return new SelectPosterBinding2(component, view);
+          return new SelectPosterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_select_poster is invalid. Received: " + tag);
       }

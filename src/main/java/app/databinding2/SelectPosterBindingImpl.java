@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.ui.fragment.SelectPosterFragment;
 import com.lorsato.platform.jlbbx.viewmodel.SelectPosterViewModel;
 
-public class SelectPosterBinding2 extends SelectPosterBinding {
+public class SelectPosterBindingImpl extends SelectPosterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,13 +56,13 @@ public class SelectPosterBinding2 extends SelectPosterBinding {
         sViewsWithIds.put(R.id.rv, 6);
     }
 
-    public SelectPosterBinding2(@NonNull DataBindingComponent bindingComponent,
+    public SelectPosterBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
-    private SelectPosterBinding2(@NonNull DataBindingComponent bindingComponent,
+    private SelectPosterBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
