@@ -211,7 +211,7 @@ import app.databinding2.SelectMembersFragmentBinding;
 import app.databinding2.SelectMembersItemBindingImpl;
 import app.databinding2.SelectMembersItemBottomBinding;
 import app.databinding2.SelectPosterBindingImpl;
-import app.databinding2.SelectPosterItemBinding2;
+import app.databinding2.SelectPosterItemBindingImpl;
 import app.databinding2.SelectRobotDialogBinding;
 import app.databinding2.SelectRobotItemBinding2;
 import app.databinding2.SelectRobotItemBinding3;
@@ -1518,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTSELECTPOSTERITEMPOSTER: {
         if ("layout/bbx_fragment_select_poster_item_poster_0".equals(tag)) {
-          return new SelectPosterItemBinding2(component, view);
+          return new SelectPosterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_select_poster_item_poster is invalid. Received: " + tag);
       }

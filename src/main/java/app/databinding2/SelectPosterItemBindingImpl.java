@@ -15,7 +15,7 @@ import jalvoria.BR;
  * Binds one SelectPosterItemVhModel row: the poster image and the checked state. Row clicks and
  * check clicks go to the listener with the current model.
  */
-public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
+public class SelectPosterItemBindingImpl extends SelectPosterItemBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class SelectPosterItemBinding2 extends SelectPosterItemBinding implements
     private final android.view.View.OnClickListener checkClickListener;
     private final android.view.View.OnClickListener itemClickListener;
 
-    public SelectPosterItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectPosterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 the image, 2 the check container and 3 the checked view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SelectPosterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectPosterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
