@@ -213,7 +213,7 @@ import app.databinding2.SelectMembersItemBottomBinding;
 import app.databinding2.SelectPosterBindingImpl;
 import app.databinding2.SelectPosterItemBindingImpl;
 import app.databinding2.SelectRobotDialogBinding;
-import app.databinding2.SelectRobotItemBinding2;
+import app.databinding2.SelectRobotItemBindingImpl;
 import app.databinding2.SelectRobotItemBinding3;
 import app.databinding2.SelectRobotItemBinding4;
 import app.databinding2.ShareImageChooseItemBinding;
@@ -1729,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALITEMROBOTFORWARDITEM: {
         if ("layout/bbx_group_material_item_robot_forward_item_0".equals(tag)) {
-          return new SelectRobotItemBinding2(component, view);
+          return new SelectRobotItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_item_robot_forward_item is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binds one robot row. item drives the texts, images, colors and clickability, and eventHandler is
  * read only when the row is clicked.
  */
-public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements OnClickListener.ClickCallback {
+public class SelectRobotItemBindingImpl extends SelectRobotItemBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class SelectRobotItemBinding2 extends SelectRobotItemBinding implements O
      */
     private final android.view.View.OnClickListener mCallback19;
 
-    public SelectRobotItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public SelectRobotItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private SelectRobotItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private SelectRobotItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[9]
