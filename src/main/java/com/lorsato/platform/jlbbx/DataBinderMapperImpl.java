@@ -214,7 +214,7 @@ import app.databinding2.SelectPosterBindingImpl;
 import app.databinding2.SelectPosterItemBindingImpl;
 import app.databinding2.SelectRobotDialogBinding;
 import app.databinding2.SelectRobotItemBindingImpl;
-import app.databinding2.SelectRobotItemBinding3;
+import app.databinding2.SelectRobotBindingImpl;
 import app.databinding2.SelectRobotItemBinding4;
 import app.databinding2.ShareImageChooseItemBinding;
 import app.databinding2.SingleLayoutBinding;
@@ -1717,7 +1717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALITEMROBOTADD: {
         if ("layout/bbx_group_material_item_robot_add_0".equals(tag)) {
-          return new SelectRobotItemBinding3(component, view);
+          return new SelectRobotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_item_robot_add is invalid. Received: " + tag);
       }

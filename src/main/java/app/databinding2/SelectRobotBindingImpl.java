@@ -17,7 +17,7 @@ import com.lorsato.platform.jlbbx.ui.groupmaterial.selectrobot.RobotSelectCallba
  * Row binding whose only input is the select handler. The handler is read at click time, so
  * changing it never alters what executeBindings writes.
  */
-public class SelectRobotItemBinding3 extends SelectRobotBinding implements OnClickListener.ClickCallback {
+public class SelectRobotBindingImpl extends SelectRobotBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class SelectRobotItemBinding3 extends SelectRobotBinding implements OnCli
     // bit 0: handler changed, bit 1: static bindings pending
     private long mDirtyFlags = -1L;
 
-    public SelectRobotItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public SelectRobotBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SelectRobotItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectRobotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         );
