@@ -215,7 +215,7 @@ import app.databinding2.SelectPosterItemBindingImpl;
 import app.databinding2.SelectRobotDialogBinding;
 import app.databinding2.SelectRobotItemBindingImpl;
 import app.databinding2.SelectRobotBindingImpl;
-import app.databinding2.SelectRobotItemBinding4;
+import app.databinding2.BbxGroupMaterialItemRobotForwardAddBindingImpl;
 import app.databinding2.ShareImageChooseItemBinding;
 import app.databinding2.SingleLayoutBinding;
 import app.databinding2.SquareEmojiBinding;
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALITEMROBOTFORWARDADD: {
         if ("layout/bbx_group_material_item_robot_forward_add_0".equals(tag)) {
-          return new SelectRobotItemBinding4(component, view);
+          return new BbxGroupMaterialItemRobotForwardAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_item_robot_forward_add is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R;
  * Binds the add entry: an image whose source string is the item's label, and a row click that
  * calls onAddClick.
  */
-public class SelectRobotItemBinding4 extends BbxGroupMaterialItemRobotForwardAddBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class BbxGroupMaterialItemRobotForwardAddBindingImpl extends BbxGroupMaterialItemRobotForwardAddBinding implements com.lorsato.platform.jlbbx.generated.callback.OnClickListener.ClickCallback {private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
 
@@ -15,11 +15,11 @@ public class SelectRobotItemBinding4 extends BbxGroupMaterialItemRobotForwardAdd
     // listeners
     private final android.view.View.OnClickListener mCallback11;
 
-    public SelectRobotItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public BbxGroupMaterialItemRobotForwardAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // There are 2 slots: root 0 and imageView 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SelectRobotItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private BbxGroupMaterialItemRobotForwardAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
