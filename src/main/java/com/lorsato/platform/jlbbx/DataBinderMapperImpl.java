@@ -221,7 +221,7 @@ import app.databinding2.SingleLayoutBinding;
 import app.databinding2.SquareEmojiBinding;
 import app.databinding2.SyncProductDetailDialogBindingImpl;
 import app.databinding2.TagManageItemBinding;
-import app.databinding2.ThankFollowDialogBinding2;
+import app.databinding2.ThankFollowDialogBindingImpl;
 import app.databinding2.ToggleItemBinding;
 import app.databinding2.UrgeDialogBinding2;
 import app.databinding2.UrgeItemBinding;
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXDIALOGTHANKFOLLOW: {
         if ("layout/bbx_dialog_thank_follow_0".equals(tag)) {
-          return new ThankFollowDialogBinding2(component, view);
+          return new ThankFollowDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_dialog_thank_follow is invalid. Received: " + tag);
       }

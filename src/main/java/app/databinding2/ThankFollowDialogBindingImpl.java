@@ -25,7 +25,7 @@ import com.lorsato.platform.jlbbx.ui.dialog.ThankFollowDialogFragment;
  * (`clickListener` field), 4 = full rebind. Bit 2 appears in no apply mask, because `onClick`
  * reads `clickListener` at click time rather than at bind time.
  */
-public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implements OnClickListener.ClickCallback {
+public class ThankFollowDialogBindingImpl extends ThankFollowDialogBinding implements OnClickListener.ClickCallback {
     /**
      * Index 6 in the bindings array is `v_user`, matched by id; `mapBindings` is given 7 slots
      * (0..6) to cover it.
@@ -45,7 +45,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
         sparseIntArray.put(R.id.v_user, 6);
     }
 
-    public ThankFollowDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public ThankFollowDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -172,7 +172,7 @@ public class ThankFollowDialogBinding2 extends ThankFollowDialogBinding implemen
         return true;
     }
 
-    private ThankFollowDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ThankFollowDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order: image = bindings[1], title = [3], confirmButton = [2], `v_user` = [6].
         super(bindingComponent, root, 0, (ImageFilterView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (View) bindings[6]);
         // Every bit is set until `invalidateAll` narrows it to 4 below.
