@@ -223,7 +223,7 @@ import app.databinding2.SyncProductDetailDialogBindingImpl;
 import app.databinding2.TagManageItemBinding;
 import app.databinding2.ThankFollowDialogBindingImpl;
 import app.databinding2.ToggleItemBinding;
-import app.databinding2.UrgeDialogBinding2;
+import app.databinding2.UrgeDialogBindingImpl;
 import app.databinding2.UrgeItemBinding;
 import app.databinding2.UrgeListBinding;
 import app.databinding2.ViewOnlyBinding;
@@ -1175,7 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXDIALOGURGE: {
         if ("layout/bbx_dialog_urge_0".equals(tag)) {
-          return new UrgeDialogBinding2(component, view);
+          return new UrgeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_dialog_urge is invalid. Received: " + tag);
       }

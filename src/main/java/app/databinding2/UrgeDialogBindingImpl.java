@@ -31,7 +31,7 @@ import java.util.List;
  * Binds four LiveData of UrgeDialogViewModel and two clicks to UrgeDialog2. Dirty bits: 0x1 title,
  * 0x2 showTip, 0x4 urgeListData, 0x8 tip, 0x10 view model, 0x20 listener, 0x40 full rebind.
  */
-public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickListener.ClickCallback {
+public class UrgeDialogBindingImpl extends UrgeDialogBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,12 +61,12 @@ public class UrgeDialogBinding2 extends UrgeDialogBinding implements OnClickList
     private final View.OnClickListener mCallback3;
 
     @SuppressWarnings("unchecked")
-    public UrgeDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UrgeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 title, 2 subtitle, 3 the list passed to the superclass, 4 action, 5
         // icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UrgeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UrgeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per LiveData. Their ids 0 to 3 must match both the
         // updateLiveDataRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 4
