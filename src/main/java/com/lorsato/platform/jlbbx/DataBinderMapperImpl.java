@@ -227,7 +227,7 @@ import app.databinding2.UrgeDialogBindingImpl;
 import app.databinding2.UrgeItemBinding;
 import app.databinding2.UrgeListBinding;
 import app.databinding2.ViewOnlyBinding;
-import app.databinding2.WhoCanSeeBinding2;
+import app.databinding2.WhoCanSeeBindingImpl;
 import app.databinding2.WhoCanSeeDialogBinding2;
 import app.databinding2.WhoCanSeeItemGroupBinding;
 import app.databinding2.WhoCanSeeNewGroupItemBinding;
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTWHOCANSEE: {
         if ("layout/bbx_fragment_who_can_see_0".equals(tag)) {
-          return new WhoCanSeeBinding2(component, view);
+          return new WhoCanSeeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_who_can_see is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment;
  * Binds a RecyclerView to the view model's group list and forwards back and confirm clicks to
  * WhoCanSeeActions. Dirty bits: 0x1 list LiveData, 0x2 view model, 0x4 listener, 0x8 full rebind.
  */
-public class WhoCanSeeBinding2 extends WhoCanSeeBinding implements OnClickListener.ClickCallback {
+public class WhoCanSeeBindingImpl extends WhoCanSeeBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -27,12 +27,12 @@ public class WhoCanSeeBinding2 extends WhoCanSeeBinding implements OnClickListen
     private final android.view.View.OnClickListener clickListener2;
     private final android.view.View.OnClickListener clickListener1;
 
-    public WhoCanSeeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public WhoCanSeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four views are mapped: root [0], image [1], RecyclerView [2], title [3]. The
         // RecyclerView is held by the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WhoCanSeeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WhoCanSeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the list LiveData in slot 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
