@@ -228,7 +228,7 @@ import app.databinding2.UrgeItemBinding;
 import app.databinding2.UrgeListBinding;
 import app.databinding2.ViewOnlyBinding;
 import app.databinding2.WhoCanSeeBindingImpl;
-import app.databinding2.WhoCanSeeDialogBinding2;
+import app.databinding2.WhoCanSeeDialogBindingImpl;
 import app.databinding2.WhoCanSeeItemGroupBinding;
 import app.databinding2.WhoCanSeeNewGroupItemBinding;
 import app.databinding2.WhoCanSeePermissionItemBinding;
@@ -1181,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXDIALOGWHOCANSEEIT: {
         if ("layout/bbx_dialog_who_can_see_it_0".equals(tag)) {
-          return new WhoCanSeeDialogBinding2(component, view);
+          return new WhoCanSeeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_dialog_who_can_see_it is invalid. Received: " + tag);
       }

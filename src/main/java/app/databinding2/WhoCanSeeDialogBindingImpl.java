@@ -17,7 +17,7 @@ import jalvoria.BR;
  * Binds the three option texts of the dialog to an OptionListener. Nothing is observed, so the
  * only dirty bits are 0x1 (listener) and 0x2 (full rebind).
  */
-public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements OnClickListener.ClickCallback {
+public class WhoCanSeeDialogBindingImpl extends WhoCanSeeDialogBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,11 +41,11 @@ public class WhoCanSeeDialogBinding2 extends WhoCanSeeDialogBinding implements O
     private final View.OnClickListener optionTwoClickListener;
     private final View.OnClickListener optionThreeClickListener;
 
-    public WhoCanSeeDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WhoCanSeeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 and the three option views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WhoCanSeeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WhoCanSeeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has a slot to handle and always returns false.
         super(bindingComponent, root, 0
             );
