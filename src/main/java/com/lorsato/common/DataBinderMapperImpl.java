@@ -32,7 +32,7 @@ import app.dialog.binding.RecyclerTextBindingImpl;
 import app.dialog.binding.SingleTextBinding;
 import app.dialog.binding.TaxDescBinding;
 import app.dialog.binding.TextBindingImpl;
-import app.dialog.binding.TextBindingImpl2;
+import app.dialog.binding.CommonViewNetError3BindingImpl;
 import app.dialog.binding.TitleContentBinding;
 import app.dialog.binding.UpgradeDialogBindingImpl;
 import app.dialog.binding.UpgradeProgressBinding;
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONVIEWNETERROR3: {
           if ("layout/common_view_net_error3_0".equals(tag)) {
-            return new TextBindingImpl2(bindingComponent, view);
+            return new CommonViewNetError3BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for common_view_net_error3 is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import variables.BR;
 /**
  * Binds one message string into messageText inside a FrameLayout.
  */
-public class TextBindingImpl2 extends CommonViewNetError3Binding {
+public class CommonViewNetError3BindingImpl extends CommonViewNetError3Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -22,11 +22,11 @@ public class TextBindingImpl2 extends CommonViewNetError3Binding {
     private final FrameLayout layout;
     private final TextView messageText;
 
-    public TextBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public CommonViewNetError3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: 0 is the root and 1 is messageText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TextBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonViewNetError3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.layout = (android.widget.FrameLayout) bindings[0];
@@ -94,7 +94,7 @@ public class TextBindingImpl2 extends CommonViewNetError3Binding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String message = TextBindingImpl2.this.message;
+        java.lang.String message = CommonViewNetError3BindingImpl.this.message;
         // This runs on the first pass and after each setMessage. A null message is passed through
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
