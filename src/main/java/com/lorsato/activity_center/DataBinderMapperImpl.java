@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCENTERFRAGMENT: {
           if ("layout/activity_center_fragment_0".equals(tag)) {
-            return new ActivityCenterFragmentBinding2(component, view);
+            return new ActivityCenterFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_center_fragment is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import com.lorsato.widget.JLFitView;
 import activitycenter.BR;
 import app.dialog.binding.ErrorPageBaseBinding;
 
-public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBinding implements OnClickListener.ClickHandler {
+public class ActivityCenterFragmentBindingImpl extends ActivityCenterFragmentBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout rootLayout3;
@@ -46,12 +46,12 @@ public class ActivityCenterFragmentBinding2 extends ActivityCenterFragmentBindin
         viewsWithIds.put(R.id.vp, 8);
     }
 
-    public ActivityCenterFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityCenterFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 passed here must match the slot count of includedLayouts, or the casts below
         // read the wrong slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
-    private ActivityCenterFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCenterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 here is the number of observed fields. It matches the registration ids 0 and 1
         // used in executeBindings and onFieldChange.
         super(bindingComponent, root, 2
