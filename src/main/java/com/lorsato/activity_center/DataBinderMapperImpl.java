@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCENTERITEMCMSBANNER: {
           if ("layout/activity_center_item_cms_banner_0".equals(tag)) {
-            return new BannerBinding2(component, view);
+            return new BannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_center_item_cms_banner is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds a BannerItem: its ratio goes to the banner, and its background colour and side margin go
  * to the enclosing layout.
  */
-public class BannerBinding2 extends BannerBinding {
+public class BannerBindingImpl extends BannerBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -17,10 +17,10 @@ public class BannerBinding2 extends BannerBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout bannerLayout;
 
-    public BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
-    private BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.common.widget.FixBanner) bindings[1]
             );
