@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCENTERITEMCMSWEB: {
           if ("layout/activity_center_item_cms_web_0".equals(tag)) {
-            return new CmsWebBinding2(component, view);
+            return new CmsWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_center_item_cms_web is invalid. Received: " + tag);
         }

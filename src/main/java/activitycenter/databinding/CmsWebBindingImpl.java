@@ -7,16 +7,16 @@ import activitycenter.BR;
 /**
  * Binds a CMSWebVhModel to a layout whose root view is the DWebView itself.
  */
-public class CmsWebBinding2 extends CmsWebBinding  {
+public class CmsWebBindingImpl extends CmsWebBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public CmsWebBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CmsWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A single slot: index 0 is the web view, which is also the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CmsWebBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CmsWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.webview.dsbrige.DWebView) bindings[0]
             );
