@@ -14,7 +14,7 @@ import java.util.List;
 
 import main.databinding.DialogCenterBindingImpl;
 import main.databinding.MainActivityBindingImpl;
-import main.databinding.MainLayoutTabBinding2;
+import main.databinding.MainLayoutTabBindingImpl;
 
 /**
  * Resolves this module's layouts to their generated binding classes and lists the mappers of the
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAINLAYOUTTAB: {
           if ("layout/main_layout_tab_0".equals(tag)) {
-            return new MainLayoutTabBinding2(component, view);
+            return new MainLayoutTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_layout_tab is invalid. Received: " + tag);
         }

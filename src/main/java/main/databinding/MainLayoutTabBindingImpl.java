@@ -21,7 +21,7 @@ import com.lorsato.main.R;
  * label colour (a dirty presenter shows its netImageUrl as the icon); selected shows the count
  * badge with title as its text; enabled shows the red dot.
  */
-public class MainLayoutTabBinding2 extends MainLayoutTabBinding {
+public class MainLayoutTabBindingImpl extends MainLayoutTabBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class MainLayoutTabBinding2 extends MainLayoutTabBinding {
     @NonNull
     private final View mboundView5;
 
-    public MainLayoutTabBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainLayoutTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MainLayoutTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainLayoutTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
