@@ -57,7 +57,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
     private long mDirtyFlags = -1L;
     private final SearchExhibitionNoDataBinding mNoDataBinding;
     private final SearchErrorBinding2 mErrorBinding;
-    private final AbstractSearchResultIxbeZo mSearchHintBinding;
+    private final AbstractSearchResultBinding mSearchHintBinding;
     private final BooleanBinding mRecommendTitleBinding;
     private final AbstractSearchResultPagerBinding mSortBinding;
 
@@ -85,7 +85,7 @@ public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo
         setContainedBinding(this.mNoDataBinding);
         this.mErrorBinding = (SearchErrorBinding2) bindings[9];
         setContainedBinding(this.mErrorBinding);
-        this.mSearchHintBinding = (AbstractSearchResultIxbeZo) bindings[10];
+        this.mSearchHintBinding = (AbstractSearchResultBinding) bindings[10];
         setContainedBinding(this.mSearchHintBinding);
         this.mRecommendTitleBinding = (BooleanBinding) bindings[11];
         setContainedBinding(this.mRecommendTitleBinding);

@@ -15,7 +15,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
  * visible-state LiveData, 0x8 viewModel, 0x10 page listener, 0x20 full rebind. 0x40 and 0x80 only
  * record which error branch one pass took.
  */
-public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultIxbeZo implements OnClickListener.ClickCallback {
+public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,11 +12,11 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
  * Exposes only the root layout and declares setters for a page click listener and a view model.
  * The matching protected fields hold both values.
  */
-public abstract class AbstractSearchResultIxbeZo extends ViewDataBinding {
+public abstract class AbstractSearchResultBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
 
-    protected AbstractSearchResultIxbeZo(Object _bindingComponent, View _root, int _localFieldCount
+    protected AbstractSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
