@@ -27,7 +27,7 @@ import java.util.List;
  * 0x2 activity label, 0x4 back-to-top, 0x8 goods list, 0x10 goods error, 0x20 recommend, 0x40 view
  * model, 0x80 listener, 0x100 full rebind. 0x200 and 0x400 are set only during a pass.
  */
-public class SearchResultGoodsFragmentBinding extends AbstractSearchResultIxbeZo2 implements OnClickListener.ClickCallback {
+public class SearchResultGoodsFragmentBinding extends SearchFragmentResultGoodsBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
 

@@ -34,7 +34,7 @@ import com.lorsato.search.util.datamodel.SearchResultDataModelUtil
 import com.lorsato.search.viewmodel.SearchResultGoodsViewModel
 import com.lorsato.search.viewmodel.SearchResultViewModel
 import com.lorsato.utils.device.DimensionUtil
-import search.binding.AbstractSearchResultIxbeZo2
+import search.binding.SearchFragmentResultGoodsBinding
 import search.recommend.scroll.RecommendExposureScrollListener
 import search.ui.LimitedLabelAdapter
 import search.ui.SearchGoodsAdapter
@@ -74,8 +74,8 @@ class SearchResultGoodsFragment : BaseFragment() {
 
     override val vm: SearchResultGoodsViewModel by viewModels()
 
-    internal val binding: AbstractSearchResultIxbeZo2 by lazy {
-        AbstractSearchResultIxbeZo2.inflate(layoutInflater)
+    internal val binding: SearchFragmentResultGoodsBinding by lazy {
+        SearchFragmentResultGoodsBinding.inflate(layoutInflater)
     }
 
     internal val goodsAdapter: SearchGoodsAdapter by lazy { SearchGoodsAdapter(onPageClickListener) }

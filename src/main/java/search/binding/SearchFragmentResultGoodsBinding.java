@@ -18,7 +18,7 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
  * Binding for the search result page: a ConsecutiveScrollerLayout with a top image, a container
  * and three RecyclerViews.
  */
-public abstract class AbstractSearchResultIxbeZo2 extends ViewDataBinding {
+public abstract class SearchFragmentResultGoodsBinding extends ViewDataBinding {
 
   protected SearchResultGoodsFragment.OnPageClickListener mPageClickListener;
 
@@ -36,7 +36,7 @@ public abstract class AbstractSearchResultIxbeZo2 extends ViewDataBinding {
 
   public final RecyclerView rvRecommend;
 
-  protected AbstractSearchResultIxbeZo2(Object _bindingComponent, View _root,
+  protected SearchFragmentResultGoodsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConsecutiveScrollerLayout scrollerLayout, FrameLayout flContainer,
       ImageView topImage, RecyclerView rvActLabel, RecyclerView rvGoods,
       RecyclerView rvRecommend) {
@@ -57,15 +57,15 @@ public abstract class AbstractSearchResultIxbeZo2 extends ViewDataBinding {
   /**
    * Uses whatever default binding component is set on DataBindingUtil.
    */
-  public static AbstractSearchResultIxbeZo2 inflate(LayoutInflater inflater) {
+  public static SearchFragmentResultGoodsBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AbstractSearchResultIxbeZo2 inflate(LayoutInflater inflater,
+  public static SearchFragmentResultGoodsBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates with a null parent and attachToParent false. The caller must add the root to a
     // container itself, and the inflated root gets no parent-derived layout params at this point.
-    return ViewDataBinding.<AbstractSearchResultIxbeZo2>inflateInternal(inflater, R.layout.search_fragment_result_goods, null, false, bindingComponent);
+    return ViewDataBinding.<SearchFragmentResultGoodsBinding>inflateInternal(inflater, R.layout.search_fragment_result_goods, null, false, bindingComponent);
   }
 }
