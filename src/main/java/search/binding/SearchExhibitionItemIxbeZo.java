@@ -15,7 +15,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
 /**
  * Binds one exhibition goods cell. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class SearchExhibitionItemIxbeZo extends AbstractSearchExhibitionItemIxbeZo implements OnClickListener.ClickCallback {
+public class SearchExhibitionItemIxbeZo extends SearchItemExhibitionItemImageBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

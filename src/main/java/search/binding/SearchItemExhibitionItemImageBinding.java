@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the exhibition goods item binding: it holds the views and the two variables that the
  * subclass binds.
  */
-public abstract class AbstractSearchExhibitionItemIxbeZo extends ViewDataBinding {
+public abstract class SearchItemExhibitionItemImageBinding extends ViewDataBinding {
     // views
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView goodsImage;
@@ -29,7 +29,7 @@ public abstract class AbstractSearchExhibitionItemIxbeZo extends ViewDataBinding
      * The views arrive already looked up by the subclass in its own bindings order;
      * _localFieldCount is the number of observed fields the subclass registers.
      */
-    protected AbstractSearchExhibitionItemIxbeZo(Object _bindingComponent, View _root,
+    protected SearchItemExhibitionItemImageBinding(Object _bindingComponent, View _root,
         int _localFieldCount, androidx.constraintlayout.utils.widget.ImageFilterView goodsImage,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView agentPriceView,
         android.widget.TextView priceView, android.widget.TextView unitView) {
