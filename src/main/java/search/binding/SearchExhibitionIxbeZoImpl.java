@@ -18,7 +18,7 @@ import com.lorsato.search.model.SearchExhibitionGoodsVhModel;
 /**
  * Binds one goods cell of an exhibition card: its price, and a tap that hands the goods to the listener.
  */
-public class SearchExhibitionIxbeZoImpl extends SearchExhibitionIxbeZo implements OnClickListener.ClickCallback {
+public class SearchExhibitionIxbeZoImpl extends SearchExhibitionBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

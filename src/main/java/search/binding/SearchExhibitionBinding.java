@@ -15,7 +15,7 @@ import com.lorsato.search.model.SearchExhibitionGoodsVhModel;
 /**
  * 搜索结果-活动商品图
  */
-public abstract class SearchExhibitionIxbeZo extends ViewDataBinding {
+public abstract class SearchExhibitionBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView goodsImage;
@@ -29,7 +29,7 @@ public abstract class SearchExhibitionIxbeZo extends ViewDataBinding {
     @Nullable
     protected SearchExhibitionGoodsVhModel.OnItemClickListener mListener;
 
-    protected SearchExhibitionIxbeZo(Object _bindingComponent, View _root, int _localFieldCount, ImageView goodsImage, TextView priceText) {
+    protected SearchExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView goodsImage, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goodsImage = goodsImage;
         this.priceText = priceText;
@@ -50,33 +50,33 @@ public abstract class SearchExhibitionIxbeZo extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchExhibitionIxbeZo inflate(@NonNull LayoutInflater inflater) {
+    public static SearchExhibitionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SearchExhibitionIxbeZo inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static SearchExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static SearchExhibitionIxbeZo inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SearchExhibitionIxbeZo>inflateInternal(inflater, R.layout.search_item_exhibition_image, root, attachToRoot, component);
+    public static SearchExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SearchExhibitionBinding>inflateInternal(inflater, R.layout.search_item_exhibition_image, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static SearchExhibitionIxbeZo inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchExhibitionIxbeZo>inflateInternal(inflater, R.layout.search_item_exhibition_image, null, false, component);
+    public static SearchExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SearchExhibitionBinding>inflateInternal(inflater, R.layout.search_item_exhibition_image, null, false, component);
     }
 
-    public static SearchExhibitionIxbeZo bind(@NonNull View view) {
+    public static SearchExhibitionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchExhibitionIxbeZo bind(@NonNull View view, @Nullable Object component) {
-        return (SearchExhibitionIxbeZo) bind(component, view, R.layout.search_item_exhibition_image);
+    public static SearchExhibitionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SearchExhibitionBinding) bind(component, view, R.layout.search_item_exhibition_image);
     }
 }
