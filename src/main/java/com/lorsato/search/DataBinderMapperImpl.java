@@ -26,7 +26,7 @@ import search.binding.SearchErrorBindingImpl;
 import search.binding.SearchImageSortBinding;
 import search.binding.ActLabelVhBindingImpl;
 import search.binding.SearchErrorTitleBindingImpl;
-import search.binding.SearchExhibitionIxbeZoImpl;
+import search.binding.SearchExhibitionBindingImpl;
 import search.binding.SearchExhibitionItemBinding;
 import search.binding.SearchResultIxbeZo;
 import search.binding.SearchItemExhibitionResultBinding;
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMEXHIBITIONIMAGE: {
           if ("layout/search_item_exhibition_image_0".equals(tag)) {
-            return new SearchExhibitionIxbeZoImpl(component, view);
+            return new SearchExhibitionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_exhibition_image is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.lorsato.search.model.SearchExhibitionGoodsVhModel;
 /**
  * Binds one goods cell of an exhibition card: its price, and a tap that hands the goods to the listener.
  */
-public class SearchExhibitionIxbeZoImpl extends SearchExhibitionBinding implements OnClickListener.ClickCallback {
+public class SearchExhibitionBindingImpl extends SearchExhibitionBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class SearchExhibitionIxbeZoImpl extends SearchExhibitionBinding implemen
 
     private long mDirtyFlags = -1;
 
-    public SearchExhibitionIxbeZoImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchExhibitionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SearchExhibitionIxbeZoImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchExhibitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
