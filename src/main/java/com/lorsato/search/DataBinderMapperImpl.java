@@ -28,7 +28,7 @@ import search.binding.ActLabelVhBindingImpl;
 import search.binding.SearchErrorTitleBindingImpl;
 import search.binding.SearchExhibitionBindingImpl;
 import search.binding.SearchExhibitionItemBinding;
-import search.binding.SearchResultIxbeZo;
+import search.binding.SearchExhibitionNoDataBindingImpl;
 import search.binding.SearchItemExhibitionResultBinding;
 import search.binding.SearchGoodsVhBindingImpl;
 import search.binding.SearchGoodsItemBinding2;
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding class is paired with its layout only by this case. Class names do not
             // always follow the layout name, so when renaming either side, keep the pairs as they
             // are here.
-            return new SearchResultIxbeZo(component, view);
+            return new SearchExhibitionNoDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_exhibition_no_data is invalid. Received: " + tag);
         }

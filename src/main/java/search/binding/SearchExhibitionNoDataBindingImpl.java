@@ -21,7 +21,7 @@ import com.lorsato.search.viewmodel.SearchResultGoodsViewModel;
  * Shows the empty-result area from the view model's page error LiveData and forwards the
  * search-all-platforms tap to the page click listener.
  */
-public class SearchResultIxbeZo extends SearchExhibitionNoDataBinding implements OnClickListener.ClickCallback {
+public class SearchExhibitionNoDataBindingImpl extends SearchExhibitionNoDataBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,11 +36,11 @@ public class SearchResultIxbeZo extends SearchExhibitionNoDataBinding implements
     // listener callbacks
     private final View.OnClickListener mCallback1;
 
-    public SearchResultIxbeZo(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchExhibitionNoDataBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: container at 0, image at 1, and the text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private SearchResultIxbeZo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchExhibitionNoDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 holds the page error LiveData.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
