@@ -13,7 +13,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
  * Binds one top-list goods row to a TopListGoodsVhModel and sends clicks on the row and on the
  * label icon to the item click listener. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class TopListIxbeZo2 extends TopListIxbeZo implements OnClickListener.ClickCallback {
+public class TopListIxbeZo2 extends TopListBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.lorsato.search.model.TopListGoodsVhModel;
 /**
  * 热销榜商品
  */
-public abstract class TopListIxbeZo extends ViewDataBinding {
+public abstract class TopListBinding extends ViewDataBinding {
 
     @Nullable
     protected TopListGoodsVhModel model;
@@ -21,7 +21,7 @@ public abstract class TopListIxbeZo extends ViewDataBinding {
     @Nullable
     protected TopListGoodsVhModel.OnItemClickListener itemClickListener;
 
-    protected TopListIxbeZo(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected TopListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -40,33 +40,33 @@ public abstract class TopListIxbeZo extends ViewDataBinding {
     }
 
     @NonNull
-    public static TopListIxbeZo inflate(@NonNull LayoutInflater inflater) {
+    public static TopListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TopListIxbeZo inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static TopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static TopListIxbeZo inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TopListIxbeZo>inflateInternal(inflater, R.layout.search_item_top_goods, root, attachToRoot, component);
+    public static TopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<TopListBinding>inflateInternal(inflater, R.layout.search_item_top_goods, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static TopListIxbeZo inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TopListIxbeZo>inflateInternal(inflater, R.layout.search_item_top_goods, null, false, component);
+    public static TopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<TopListBinding>inflateInternal(inflater, R.layout.search_item_top_goods, null, false, component);
     }
 
-    public static TopListIxbeZo bind(@NonNull View view) {
+    public static TopListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TopListIxbeZo bind(@NonNull View view, @Nullable Object component) {
-        return (TopListIxbeZo) bind(component, view, R.layout.search_item_top_goods);
+    public static TopListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (TopListBinding) bind(component, view, R.layout.search_item_top_goods);
     }
 }
