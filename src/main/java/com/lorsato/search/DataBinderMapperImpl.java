@@ -39,7 +39,7 @@ import search.binding.RelatedKeywordBindingImpl;
 import search.binding.SearchExhibitionResultBindingImpl;
 import search.binding.SearchResultGoodsHeaderBindingImpl;
 import search.binding.SearchTagVhBindingImpl;
-import search.binding.TopListIxbeZo2;
+import search.binding.TopListBindingImpl;
 import search.binding.SearchLabelItemCommBinding;
 import search.binding.SearchExhibitionLabelBinding;
 import search.binding.SearchLabelItemImageTextBinding;
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMTOPGOODS: {
           if ("layout/search_item_top_goods_0".equals(tag)) {
-            return new TopListIxbeZo2(component, view);
+            return new TopListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_top_goods is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
  * Binds one top-list goods row to a TopListGoodsVhModel and sends clicks on the row and on the
  * label icon to the item click listener. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class TopListIxbeZo2 extends TopListBinding implements OnClickListener.ClickCallback {
+public class TopListBindingImpl extends TopListBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class TopListIxbeZo2 extends TopListBinding implements OnClickListener.Cl
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public TopListIxbeZo2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must equal the highest bindings index used below plus one (indices 0 to 7).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TopListIxbeZo2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
