@@ -19,7 +19,7 @@ import app.databinding2.AssociatedSearchHistoryBindingImpl;
 import app.databinding2.AssociatedSearchHistoryItemBindingImpl;
 import app.databinding2.AssociatedSearchKeyItemBinding;
 import app.databinding2.AssociatedSearchResultForExhibitionBindingImpl;
-import app.databinding2.AssociatedSearchResultForIxbeZo;
+import app.databinding2.AssociatedSearchResultForBinding;
 import app.databinding2.AssociationBinding;
 import app.databinding2.AutoOperationDialogBinding;
 import app.databinding2.AutoSaveUserChooseBinding;
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXFRAGMENTASSOCIATEDSEARCHRESULTFORGOODS: {
         if ("layout/bbx_fragment_associated_search_result_for_goods_0".equals(tag)) {
-          return new AssociatedSearchResultForIxbeZo(component, view);
+          return new AssociatedSearchResultForBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_fragment_associated_search_result_for_goods is invalid. Received: " + tag);
       }

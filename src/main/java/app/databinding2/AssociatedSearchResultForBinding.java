@@ -23,7 +23,7 @@ import jalvoria.BR;
  * Shows the goods search results. An included net-error view follows the searching state, the
  * content layout follows the result state, and the list follows the idle state.
  */
-public class AssociatedSearchResultForIxbeZo extends AssociatedSearchResultBinding {
+public class AssociatedSearchResultForBinding extends AssociatedSearchResultBinding {
   /**
    * Five slots: 0 emptyLayout (the root), 1 the result list, 2 contentLayout, 3 the net-error
    * include inside slot 0, 4 the empty-content include inside slot 2.
@@ -59,12 +59,12 @@ public class AssociatedSearchResultForIxbeZo extends AssociatedSearchResultBindi
    */
   private long dirtyFlags = -1L;
 
-  public AssociatedSearchResultForIxbeZo(@NonNull DataBindingComponent bindingComponent,
+  public AssociatedSearchResultForBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private AssociatedSearchResultForIxbeZo(@NonNull DataBindingComponent bindingComponent,
+  private AssociatedSearchResultForBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull Object[] bindings) {
     // Three local fields, matching the three LiveData registrations with ids 0 to 2.
     super(bindingComponent, root, 3
