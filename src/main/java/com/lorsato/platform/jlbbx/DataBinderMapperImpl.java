@@ -108,7 +108,7 @@ import app.databinding2.GroupMaterialFloorActivityItemBinding;
 import app.databinding2.GroupMaterialFloorBindingImpl;
 import app.databinding2.GroupMaterialFloorEmptyBinding;
 import app.databinding2.GroupMaterialFloorExhibitionItemBinding;
-import app.databinding2.GroupMaterialFloorIxbeZo;
+import app.databinding2.GroupMaterialFloorGoodsVhBindingImpl;
 import app.databinding2.GroupMaterialFloorTimeBindingImpl;
 import app.databinding2.GroupMaterialFollowLinkBindingImpl;
 import app.databinding2.GroupMaterialGoodsDetailTitleBinding;
@@ -1651,7 +1651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXGROUPMATERIALFLOORITEMGOODS: {
         if ("layout/bbx_group_material_floor_item_goods_0".equals(tag)) {
-          return new GroupMaterialFloorIxbeZo(component, view);
+          return new GroupMaterialFloorGoodsVhBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_group_material_floor_item_goods is invalid. Received: " + tag);
       }

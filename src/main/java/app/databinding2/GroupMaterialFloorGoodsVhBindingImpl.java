@@ -20,7 +20,7 @@ import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
  * Binding for a goods row: image, index, title, price and commission text come from the goods, and
  * tapping the row reports a location click.
  */
-public class GroupMaterialFloorIxbeZo extends GroupMaterialFloorGoodsVhBinding
+public class GroupMaterialFloorGoodsVhBindingImpl extends GroupMaterialFloorGoodsVhBinding
         implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,14 +41,14 @@ public class GroupMaterialFloorIxbeZo extends GroupMaterialFloorGoodsVhBinding
     private final TextView priceView;
     private final android.view.View.OnClickListener locationClickListener;
 
-    public GroupMaterialFloorIxbeZo(
+    public GroupMaterialFloorGoodsVhBindingImpl(
             DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,
                 root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private GroupMaterialFloorIxbeZo(
+    private GroupMaterialFloorGoodsVhBindingImpl(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields: the goods values are read once per setGoods call and are not observed
         // for changes.
