@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAssociateGoodsModel;
  * Goods row with two click targets: the whole row (source id 1) and actionText (source id 2). Both
  * callbacks read the model and listener fields at the moment of the click, not at bind time.
  */
-public class MaterialAssociateIxbeZo2 extends MaterialAssociateIxbeZo implements OnClickListener.ClickCallback {
+public class MaterialAssociateIxbeZo2 extends MaterialAssociateBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

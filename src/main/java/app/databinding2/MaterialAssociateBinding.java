@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAssociateGoodsModel;
  * Associated-goods row with image, title, subtitle, price and action views, plus the dialog
  * listener and the model.
  */
-public abstract class MaterialAssociateIxbeZo extends ViewDataBinding {
+public abstract class MaterialAssociateBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionText;
 
@@ -39,7 +39,7 @@ public abstract class MaterialAssociateIxbeZo extends ViewDataBinding {
    * Parameters arrive in a different order from the field declarations. Each one is assigned by
    * name, so keep names and positions matched when reordering.
    */
-  protected MaterialAssociateIxbeZo(@Nullable Object _bindingComponent, @NonNull View _root,
+  protected MaterialAssociateBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull ImageFilterView imageFilter, @NonNull TextView actionText,
       @NonNull TextView priceText, @NonNull TextView subtitleText, @NonNull TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
