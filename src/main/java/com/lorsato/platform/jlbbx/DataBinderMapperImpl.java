@@ -129,7 +129,7 @@ import app.databinding2.LoadStateBinding;
 import app.databinding2.MaterialAddFollowBindingImpl;
 import app.databinding2.BbxItemAddFollowBindingImpl;
 import app.databinding2.MaterialAssociateExhibitionItemBinding;
-import app.databinding2.MaterialAssociateIxbeZo2;
+import app.databinding2.MaterialAssociateBindingImpl;
 import app.databinding2.MaterialAssociatePicItemBinding;
 import app.databinding2.MaterialAssociateTitleBindingImpl;
 import app.databinding2.MaterialBaseItemBinding;
@@ -1795,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BBXITEMASSOCIATEGOODS: {
         if ("layout/bbx_item_associate_goods_0".equals(tag)) {
-          return new MaterialAssociateIxbeZo2(component, view);
+          return new MaterialAssociateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bbx_item_associate_goods is invalid. Received: " + tag);
       }

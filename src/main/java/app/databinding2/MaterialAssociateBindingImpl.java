@@ -19,7 +19,7 @@ import com.lorsato.platform.jlbbx.model.MaterialAssociateGoodsModel;
  * Goods row with two click targets: the whole row (source id 1) and actionText (source id 2). Both
  * callbacks read the model and listener fields at the moment of the click, not at bind time.
  */
-public class MaterialAssociateIxbeZo2 extends MaterialAssociateBinding implements OnClickListener.ClickCallback {
+public class MaterialAssociateBindingImpl extends MaterialAssociateBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class MaterialAssociateIxbeZo2 extends MaterialAssociateBinding implement
     // bit 0: model changed, bit 1: listener changed, bit 2: static bindings pending
     private long mDirtyFlags = -1L;
 
-    public MaterialAssociateIxbeZo2(DataBindingComponent bindingComponent, View root) {
+    public MaterialAssociateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6, all reached through binding tags. The root is in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MaterialAssociateIxbeZo2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialAssociateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
                 , (android.widget.TextView) bindings[6]
