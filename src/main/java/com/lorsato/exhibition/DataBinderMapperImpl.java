@@ -103,7 +103,7 @@ import app.exhibition.binding.DetailColorItemVhBinding;
 import app.exhibition.binding.DetailColorTxtBinding;
 import app.exhibition.binding.DetailCopyCopywritingWindowBinding;
 import app.exhibition.binding.TvLeftRightBinding;
-import app.exhibition.binding.BatchShareIxbeZo;
+import app.exhibition.binding.BatchShareBinding;
 import app.exhibition.binding.ActivityInfoDialogItemBindingImpl;
 import app.exhibition.binding.DetailCopyCopywritingWindowBindingImpl;
 import app.exhibition.binding.DetailPriceSuperStartedVhBindingImpl;
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_add_price_regular is invalid. Received: " + obj);
             case 52:
                 if ("layout/exhibition_exh_batch_share_dialog_0".equals(obj)) {
-                    return new BatchShareIxbeZo(dataBindingComponent, view);
+                    return new BatchShareBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_batch_share_dialog is invalid. Received: " + obj);
             case 53:

@@ -27,7 +27,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Share dialog binding. Three layers and momentText route clicks through onClick with callback ids
  * 1 to 4. Three observed values drive tvTitle, tvAction and the visibility of layerMoments.
  */
-public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClickListener.ClickHandler {
+public class BatchShareBinding extends BatchShareDialogBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -78,13 +78,13 @@ public class BatchShareIxbeZo extends BatchShareDialogBinding implements OnClick
     @Nullable
     private final View.OnClickListener onDownloadClick;
 
-    public BatchShareIxbeZo(DataBindingComponent bindingComponent, View root) {
+    public BatchShareBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings allocates 12 slots. Slots 0 to 7 are read by index in the private
         // constructor, and 8 to 11 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIdMap));
     }
 
-    private BatchShareIxbeZo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BatchShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 is getDownloadLabel, 1 getSingleItemFlow, 2 getActionText,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 3
