@@ -25,7 +25,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * Binds one seckill goods entry: image, sale progress, seckill price and struck-through original
  * price. Only the image is clickable.
  */
-public class DetailSecKillIxbeZo extends DetailItemSecKillIxbeZo implements OnClickListener.ClickHandler {
+public class DetailSecKillIxbeZo extends DetailItemSecKillBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -15,7 +15,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * Flash-sale goods tile on the detail page. The model and listener are protected and stay null
  * until set.
  */
-public abstract class DetailItemSecKillIxbeZo extends ViewDataBinding {
+public abstract class DetailItemSecKillBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView goodsImage;
@@ -38,7 +38,7 @@ public abstract class DetailItemSecKillIxbeZo extends ViewDataBinding {
     /**
      * priceText and soldText are both TextView, so argument order alone decides which is which.
      */
-    protected DetailItemSecKillIxbeZo(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DetailItemSecKillBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView goodsImage, JlHorizontalProgressbar progressBar, TextView priceText,
         TextView soldText) {
         super(_bindingComponent, _root, _localFieldCount);
