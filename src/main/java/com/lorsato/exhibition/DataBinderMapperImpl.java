@@ -123,7 +123,7 @@ import app.exhibition.binding.DetailImagePagerItemBinding2;
 import app.exhibition.binding.DetailImageWithMarginBinding2;
 import app.exhibition.binding.ActivityInfoBinding2;
 import app.exhibition.binding.GoodsItemBinding;
-import app.exhibition.binding.DetailSecKillIxbeZo;
+import app.exhibition.binding.DetailSecKillBinding;
 import app.exhibition.binding.DetailKeyValueBinding2;
 import app.exhibition.binding.DetailLiveVhBinding;
 import app.exhibition.binding.DetailMaterialVhBinding;
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_item_goods is invalid. Received: " + obj);
             case 110:
                 if ("layout/exhibition_goods_detail_item_sec_kill_goods_0".equals(obj)) {
-                    return new DetailSecKillIxbeZo(dataBindingComponent, view);
+                    return new DetailSecKillBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_item_sec_kill_goods is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILKEYVALUEVH /* 111 */:

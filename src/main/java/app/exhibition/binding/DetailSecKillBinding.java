@@ -25,7 +25,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * Binds one seckill goods entry: image, sale progress, seckill price and struck-through original
  * price. Only the image is clickable.
  */
-public class DetailSecKillIxbeZo extends DetailItemSecKillBinding implements OnClickListener.ClickHandler {
+public class DetailSecKillBinding extends DetailItemSecKillBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -49,10 +49,10 @@ public class DetailSecKillIxbeZo extends DetailItemSecKillBinding implements OnC
     @Nullable
     private final View.OnClickListener mCallback6;
 
-    public DetailSecKillIxbeZo(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public DetailSecKillBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includedLayouts, viewsWithIds));
     }
-    private DetailSecKillIxbeZo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailSecKillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (JlHorizontalProgressbar) bindings[2]
