@@ -23,7 +23,7 @@ import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.sku.model.DiscountGoodsVhModel;
 
-public class DiscountIxbeZo2 extends DiscountIxbeZo implements
+public class DiscountIxbeZo2 extends ExhibitionDiscountItemGoodsBinding implements
     OnClickListener.ClickHandler {
 
   @Nullable

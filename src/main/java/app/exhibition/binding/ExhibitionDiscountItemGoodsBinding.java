@@ -12,7 +12,7 @@ import com.lorsato.exhibition.sku.model.DiscountGoodsVhModel;
  * Base binding for a discount goods item. The views are fixed at construction; the model and event
  * listener are held for subclasses.
  */
-public abstract class DiscountIxbeZo extends ViewDataBinding {
+public abstract class ExhibitionDiscountItemGoodsBinding extends ViewDataBinding {
   public final ImageView ivGoodsImage;
 
   public final TextView tvPrice;
@@ -23,7 +23,7 @@ public abstract class DiscountIxbeZo extends ViewDataBinding {
 
   protected DiscountGoodsVhModel.OnItemEventListener itemEventListener;
 
-  protected DiscountIxbeZo(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ExhibitionDiscountItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivGoodsImage, TextView tvPrice, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGoodsImage = ivGoodsImage;
