@@ -54,7 +54,7 @@ import app.exhibition.binding.EmptyViewBindingImpl;
 import app.exhibition.binding.FollowOfficialAccountsDialogBinding;
 import app.exhibition.binding.FollowOfficialAccountsImageDialogBindingImpl;
 import app.exhibition.binding.DiscountBinding;
-import app.exhibition.binding.DiscountIxbeZo2;
+import app.exhibition.binding.ExhibitionDiscountItemGoodsBindingImpl;
 import app.exhibition.binding.CustomPriceBindingImpl;
 import app.exhibition.binding.AddPriceDialogBinding;
 import app.exhibition.binding.GoodsAddPriceBinding2;
@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_discount_dialog is invalid. Received: " + obj);
             case 47:
                 if ("layout/exhibition_discount_item_goods_0".equals(obj)) {
-                    return new DiscountIxbeZo2(dataBindingComponent, view);
+                    return new ExhibitionDiscountItemGoodsBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_discount_item_goods is invalid. Received: " + obj);
             case 48:

@@ -23,7 +23,7 @@ import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.sku.model.DiscountGoodsVhModel;
 
-public class DiscountIxbeZo2 extends ExhibitionDiscountItemGoodsBinding implements
+public class ExhibitionDiscountItemGoodsBindingImpl extends ExhibitionDiscountItemGoodsBinding implements
     OnClickListener.ClickHandler {
 
   @Nullable
@@ -61,12 +61,12 @@ public class DiscountIxbeZo2 extends ExhibitionDiscountItemGoodsBinding implemen
 
   private long mDirtyFlags = -1L;
 
-  public DiscountIxbeZo2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ExhibitionDiscountItemGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots, 0 to 8, all tagged views in the layout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private DiscountIxbeZo2(DataBindingComponent bindingComponent, View root,
+  private ExhibitionDiscountItemGoodsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots 2, 3 and 6 fill the superclass view fields in its constructor's parameter order. The
     // other slots are held privately below.
