@@ -5,7 +5,7 @@ import app.adapter.DiffItem
 import app.paging.BindingPagingAdapter
 import com.lorsato.exhibition.BR
 import com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel
-import app.exhibition.binding.ExhItemIxbeZo
+import app.exhibition.binding.ExhItemBinding
 
 /**
  * A paging adapter, so bindItem can receive a null item while a page is still loading.
@@ -14,7 +14,7 @@ class ExhItemGoodsAdapter(private val listener: GoodsListener) : BindingPagingAd
 
     override fun onViewHolderCreated(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
-        if (binding is ExhItemIxbeZo) {
+        if (binding is ExhItemBinding) {
             // The two nested lists get their adapters once per created view. Their data is
             // supplied later, through binding.
             binding.topList.adapter = LoadingPlaceholderAdapter()

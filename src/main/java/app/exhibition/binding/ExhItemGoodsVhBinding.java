@@ -13,7 +13,7 @@ import com.lorsato.exhibition.R;
  * bit 0x1 is the model, 0x2 the listener and 0x4 invalidate-all. Bits 0x8 to 0x40000 only mark
  * which branch a bind took, and are set on the local copy inside executeBindings.
  */
-public class ExhItemGoodsVhBinding extends ExhItemIxbeZo implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhItemGoodsVhBinding extends ExhItemBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,13 +18,13 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Abstract binding for one exhibition goods item. The generated subclass passes every view
  * reference through the constructor, and they stay fixed for the binding's lifetime.
  */
-public abstract class ExhItemIxbeZo extends ViewDataBinding {
+public abstract class ExhItemBinding extends ViewDataBinding {
 
     /**
      * Each argument is stored in the field of the same name. The subclass call must keep this
      * order, because swapping two views of the same type still compiles but binds the wrong view.
      */
-    protected ExhItemIxbeZo(Object bindingComponent, View view, int localFieldCount, FrameLayout container, ImageView icon, JlRoundFrameLayout roundFrame, ImageView badge, ImageView arrow, Layer groupLayer, LinearLayout infoLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView priceText, TextView subtitleText, TextView tagText, AppCompatTextView countText, TextView noteText, TextView statusText) {
+    protected ExhItemBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout container, ImageView icon, JlRoundFrameLayout roundFrame, ImageView badge, ImageView arrow, Layer groupLayer, LinearLayout infoLayout, RecyclerView topList, RecyclerView bottomList, TextView titleText, TextView priceText, TextView subtitleText, TextView tagText, AppCompatTextView countText, TextView noteText, TextView statusText) {
         super(bindingComponent, view, localFieldCount);
         this.container = container;
         this.icon = icon;
