@@ -24,7 +24,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds one "may like" goods row. Clicks on the row and on the badge icon are forwarded to the
  * item listener with the current model.
  */
-public class MaylikeItemIxbeZo extends MayLikeIxbeZo implements OnClickListener.ClickHandler {
+public class MaylikeItemIxbeZo extends MayLikeBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

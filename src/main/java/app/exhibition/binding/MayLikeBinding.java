@@ -13,7 +13,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 /**
  * "May like" goods card. The image sits inside a round frame layout, not an exposed image view.
  */
-public abstract class MayLikeIxbeZo extends ViewDataBinding {
+public abstract class MayLikeBinding extends ViewDataBinding {
 
     @NonNull
     public final JlRoundFrameLayout imageFrame;
@@ -39,7 +39,7 @@ public abstract class MayLikeIxbeZo extends ViewDataBinding {
     /**
      * Four TextView arguments in a row; title, price, sold and tag are assigned by position only.
      */
-    protected MayLikeIxbeZo(Object _bindingComponent, View _root, int _localFieldCount,
+    protected MayLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         JlRoundFrameLayout imageFrame, TextView titleText, TextView priceText, TextView soldText,
         TextView tagText) {
         super(_bindingComponent, _root, _localFieldCount);
