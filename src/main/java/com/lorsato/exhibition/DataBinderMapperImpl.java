@@ -162,7 +162,7 @@ import app.exhibition.binding.ExhBrandMaterialFooterBinding2;
 import app.exhibition.binding.ExhNetErrorVhBinding;
 import app.exhibition.binding.PromotionActivityInfoBinding2;
 import app.exhibition.binding.ItemTagBinding;
-import app.exhibition.binding.MaylikeItemIxbeZo;
+import app.exhibition.binding.MaylikeItemBinding;
 import app.exhibition.binding.NewcomerGoodsDetailBinding2;
 import app.exhibition.binding.NewcomerGoodsDetailBillingRecordBinding;
 import app.exhibition.binding.NewcomerGoodsDetailBillingRecordItemBinding;
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_item_tag is invalid. Received: " + obj);
             case 149:
                 if ("layout/exhibition_maylike_item_goods_0".equals(obj)) {
-                    return new MaylikeItemIxbeZo(dataBindingComponent, view);
+                    return new MaylikeItemBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_maylike_item_goods is invalid. Received: " + obj);
             // The last case of the third group, since (150 - 1) / 50 = 2.

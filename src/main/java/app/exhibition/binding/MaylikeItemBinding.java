@@ -24,7 +24,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds one "may like" goods row. Clicks on the row and on the badge icon are forwarded to the
  * item listener with the current model.
  */
-public class MaylikeItemIxbeZo extends MayLikeBinding implements OnClickListener.ClickHandler {
+public class MaylikeItemBinding extends MayLikeBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -53,12 +53,12 @@ public class MaylikeItemIxbeZo extends MayLikeBinding implements OnClickListener
 
     private long mDirtyFlags = -1L;
 
-    public MaylikeItemIxbeZo(DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaylikeItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 mapped views, giving bindings slots 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private MaylikeItemIxbeZo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaylikeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing inside the model is observed. Changed model values
         // only show after setGoods is called again.
         super(bindingComponent, root, 0, (JlRoundFrameLayout)bindings[7], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[8]
