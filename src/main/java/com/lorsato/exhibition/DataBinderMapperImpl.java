@@ -185,7 +185,7 @@ import app.exhibition.binding.NewcomerGoodsDetailTopBinding3;
 import app.exhibition.binding.NinePointNineBinding4;
 import app.exhibition.binding.ConstraintLayoutBinding;
 import app.exhibition.binding.SecKillFragmentBinding2;
-import app.exhibition.binding.SecKillIxbeZo;
+import app.exhibition.binding.SecKillBinding;
 import app.exhibition.binding.SecKillBannerItemBinding;
 import app.exhibition.binding.SecKillGoodsItemBinding;
 import app.exhibition.binding.SecKillItemHeadBinding;
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_fragment is invalid. Received: " + obj);
             case 172:
                 if ("layout/exhibition_sec_kill_goods_fragment_0".equals(obj)) {
-                    return new SecKillIxbeZo(dataBindingComponent, view);
+                    return new SecKillBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_goods_fragment is invalid. Received: " + obj);
             case 173:

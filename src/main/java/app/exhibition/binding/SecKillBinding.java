@@ -34,7 +34,7 @@ import ui.binding.Diffable;
  * pending, 0x40 view model, 0x80 listener, 0x100 full rebind. 0x200 and 0x400 are set only inside
  * executeBindings.
  */
-public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
+public class SecKillBinding extends SecKillGoodsFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -68,11 +68,11 @@ public class SecKillIxbeZo extends SecKillGoodsFragmentBinding {
 
     }
 
-    public SecKillIxbeZo(DataBindingComponent bindingComponent, View root) {
+    public SecKillBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private SecKillIxbeZo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecKillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per observed LiveData; each index matches a case in onFieldChange.
         super(bindingComponent, root, 6, (RecyclerView) bindings[2]);
 
