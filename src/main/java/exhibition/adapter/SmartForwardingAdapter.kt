@@ -3,7 +3,7 @@ package exhibition.adapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.exhibition.BR
 import com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel
-import app.exhibition.binding.SmartForwardingItemIxbeZo
+import app.exhibition.binding.SmartForwardingItemBinding
 import ui.binding.Diffable
 import ui.binding.DiffBindingAdapter
 
@@ -19,7 +19,7 @@ class SmartForwardingAdapter(private val listener: SmartForwardingListener) : Di
 
     override fun initItemView(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, listener)
-        if (binding is SmartForwardingItemIxbeZo) {
+        if (binding is SmartForwardingItemBinding) {
             // rvFirst uses the loading placeholder and rvSecond uses the empty placeholder. Their
             // items come later through binding.
             binding.rvFirst.adapter = LoadingPlaceholderAdapter()

@@ -18,7 +18,7 @@ import ui.binding.Diffable;
  * is the name frame (check), 2 the content area (blank), 3 the round frame (picture), 4 the
  * divider (blank), 5 the label (preview material).
  */
-public class ExhSmartForwardingItemBinding extends SmartForwardingItemIxbeZo implements OnClickListener.ClickHandler {
+public class ExhSmartForwardingItemBinding extends SmartForwardingItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

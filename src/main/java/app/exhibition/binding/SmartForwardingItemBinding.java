@@ -17,7 +17,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Base binding for a smart-forwarding goods item, with two recyclers, a header and a label. Unlike
  * the dialog bindings it declares no setters for mViewModel or mListener.
  */
-public abstract class SmartForwardingItemIxbeZo extends ViewDataBinding {
+public abstract class SmartForwardingItemBinding extends ViewDataBinding {
     public final FrameLayout flContainer;
     public final ImageView ivImage;
     protected ExhSmartForwardingItemGoodsVhModel.OnItemEventListener mListener;
@@ -29,7 +29,7 @@ public abstract class SmartForwardingItemIxbeZo extends ViewDataBinding {
     public final AppCompatTextView tvHeader;
     public final TextView tvLabel;
 
-    protected SmartForwardingItemIxbeZo(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, ImageView ivImage, JlRoundFrameLayout roundFrame, LinearLayout llContainer, RecyclerView rvFirst, RecyclerView rvSecond, AppCompatTextView tvHeader, TextView tvLabel) {
+    protected SmartForwardingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, ImageView ivImage, JlRoundFrameLayout roundFrame, LinearLayout llContainer, RecyclerView rvFirst, RecyclerView rvSecond, AppCompatTextView tvHeader, TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.ivImage = ivImage;
