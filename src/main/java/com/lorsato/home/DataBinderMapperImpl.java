@@ -29,7 +29,7 @@ import home.databinding.HomeFooterBindingImpl;
 import home.databinding.HomeFragmentBinding2;
 import home.databinding.HomeFragmentRankListItemTop23Binding;
 import home.databinding.HomeFragmentRankListItemTopBinding;
-import home.databinding.HomeHelpOrderIxbeZo;
+import home.databinding.HomeHelpOrderBinding;
 import home.databinding.HomeHotCokeItemBindingImpl;
 import home.databinding.HomeItemBrandBinding;
 import home.databinding.HomeItemBrandSingleBinding;
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEITEMSECKILLSINGLEGOODS: {
           if("layout/home_item_sec_kill_single_goods_0".equals(tag)) {
-            return new HomeHelpOrderIxbeZo(component, view);
+            return new HomeHelpOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_sec_kill_single_goods is invalid. Received: " + tag);
         }

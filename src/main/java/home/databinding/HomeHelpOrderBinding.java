@@ -12,7 +12,7 @@ import com.lorsato.home.R;
  * Binds a HomeHelpOrderGoodsModel onto the goods image and two text views. The model is read only
  * when setModel or invalidateAll marks it dirty.
  */
-public class HomeHelpOrderIxbeZo extends HelpOrderGoodsBaseBinding  {
+public class HomeHelpOrderBinding extends HelpOrderGoodsBaseBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class HomeHelpOrderIxbeZo extends HelpOrderGoodsBaseBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public HomeHelpOrderIxbeZo(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeHelpOrderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeHelpOrderIxbeZo(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeHelpOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (android.widget.TextView) bindings[3]
