@@ -16,7 +16,7 @@ import com.lorsato.home.rank.model.RankGoodsVhModel;
  * Binds one rank goods row: image, top icon, action text, price, origin price and name. A click on
  * the row goes to the goods listener.
  */
-public class RankIxbeZo2 extends RankIxbeZo implements com.lorsato.home.generated.callback.OnClickListener.Listener {
+public class RankIxbeZo2 extends RankBinding implements com.lorsato.home.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.lorsato.home.rank.model.RankGoodsVhModel;
  * Base for a goods layout exposing an image and four text views. The item and listener are filled
  * in by the concrete subclass.
  */
-public abstract class RankIxbeZo extends ViewDataBinding {
+public abstract class RankBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView priceView;
@@ -21,7 +21,7 @@ public abstract class RankIxbeZo extends ViewDataBinding {
     protected RankGoodsVhModel item;
     protected RankGoodsVhModel.OnItemEventListener listener;
 
-    protected RankIxbeZo(Object _bindingComponent, View _root, int _localFieldCount
+    protected RankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
         , TextView titleView
         , TextView priceView
