@@ -61,7 +61,7 @@ import home.databinding.RankCategoryBinding;
 import home.databinding.RankCommonItemBinding;
 import home.databinding.RankFragmentBinding;
 import home.databinding.RankFragmentCategoryBinding;
-import home.databinding.RankIxbeZo2;
+import home.databinding.RankBindingImpl;
 import home.databinding.RankGoodsItemBindingImpl;
 import home.databinding.RankListFragmentBindingImpl;
 import home.databinding.RankMainBinding;
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMERANKITEMCOMMONGOODS: {
           if("layout/home_rank_item_common_goods_0".equals(tag)) {
-            return new RankIxbeZo2(component, view);
+            return new RankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_rank_item_common_goods is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.lorsato.home.rank.model.RankGoodsVhModel;
  * Binds one rank goods row: image, top icon, action text, price, origin price and name. A click on
  * the row goes to the goods listener.
  */
-public class RankIxbeZo2 extends RankBinding implements com.lorsato.home.generated.callback.OnClickListener.Listener {
+public class RankBindingImpl extends RankBinding implements com.lorsato.home.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class RankIxbeZo2 extends RankBinding implements com.lorsato.home.generat
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public RankIxbeZo2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots, 0 to 7. Slot 7 comes only from the id table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
     }
-    private RankIxbeZo2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[7]
