@@ -23,7 +23,7 @@ import home.BR;
  * Binds one rank-type goods row: image, title and action text. Dirty bits: 1 goods model, 2
  * listener, 4 full invalidation.
  */
-public class RankTypeIxbeZoImpl extends RankTypeIxbeZoBase implements OnClickListener.Listener {
+public class RankTypeIxbeZoImpl extends RankTypeBindingBase implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes;
