@@ -68,7 +68,7 @@ import home.databinding.RankMainBinding;
 import home.databinding.RankPitemInfoBindingImpl;
 import home.databinding.RankPitemInfoBindingImpl2;
 import home.databinding.RankPitemLabelBinding2;
-import home.databinding.RankTypeIxbeZoImpl;
+import home.databinding.RankTypeBindingImpl;
 import home.databinding.RankTypeItemBindingImpl;
 import home.databinding.SecKillIxbeZoImpl;
 import home.databinding.SpaceItemBindingImpl;
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMERANKTYPEGOODS: {
           if("layout/home_rank_type_goods_0".equals(tag)) {
-            return new RankTypeIxbeZoImpl(component, view);
+            return new RankTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_rank_type_goods is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import home.BR;
  * Binds one rank-type goods row: image, title and action text. Dirty bits: 1 goods model, 2
  * listener, 4 full invalidation.
  */
-public class RankTypeIxbeZoImpl extends RankTypeBindingBase implements OnClickListener.Listener {
+public class RankTypeBindingImpl extends RankTypeBindingBase implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -33,12 +33,12 @@ public class RankTypeIxbeZoImpl extends RankTypeBindingBase implements OnClickLi
     private final ConstraintLayout constraintRoot;
     private final View.OnClickListener clickCallback;
 
-    public RankTypeIxbeZoImpl(DataBindingComponent bindingComponent, View view) {
+    public RankTypeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four views: 0 root, 1 image, 2 title, 3 action text.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
 
-    private RankTypeIxbeZoImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+    private RankTypeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         super(bindingComponent, view, 0, (ImageView) objectArray[1], (TextView) objectArray[2]);
         this.dirtyFlags = -1;
         this.imageView.setTag(null);
