@@ -70,7 +70,7 @@ import home.databinding.RankPitemInfoBindingImpl2;
 import home.databinding.RankPitemLabelBinding2;
 import home.databinding.RankTypeBindingImpl;
 import home.databinding.RankTypeItemBindingImpl;
-import home.databinding.SecKillIxbeZoImpl;
+import home.databinding.SecKillBindingImpl;
 import home.databinding.SpaceItemBindingImpl;
 import home.databinding.SpecialZoneItemBinding;
 import home.databinding.SpecialZoneItemBinding2;
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEITEMSECKILL2: {
           if("layout/home_item_sec_kill_2_0".equals(tag)) {
-            return new SecKillIxbeZoImpl(component, view);
+            return new SecKillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_sec_kill_2 is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import home.BR;
  * Binds one SecKill card: a title image, an introduction text and two included goods items, left
  * and right. Dirty bits: 1 left item, 2 right item, 4 model, 8 listener, 16 full invalidation.
  */
-public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClickListener.Listener {
+public class SecKillBindingImpl extends HotCakeItemBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -37,13 +37,13 @@ public class SecKillIxbeZoImpl extends HotCakeItemBindingBase implements OnClick
     private final LinearLayout rootLayout;
     private final View.OnClickListener clickCallback;
 
-    public SecKillIxbeZoImpl(DataBindingComponent bindingComponent, View view) {
+    public SecKillBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Six views are mapped: 0 root, 1 title image, 2 introduction, 3 goods container, 4 and 5
         // the two included goods bindings.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
     }
 
-    private SecKillIxbeZoImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+    private SecKillBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // The 2 is the count of observed fields: the left and right included bindings, reported
         // through onFieldChange as fields 0 and 1.
         super(bindingComponent, view, 2, (HelpOrderGoodsBaseBinding) objectArray[4], (HelpOrderGoodsBaseBinding) objectArray[5], (ImageView) objectArray[1]);
