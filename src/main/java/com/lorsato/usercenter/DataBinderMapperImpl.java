@@ -131,7 +131,7 @@ import usercenter.binding.CyriLixGoodsLayoutBinding;
 import usercenter.binding.CyriLixItemActionBinding;
 import usercenter.binding.ShareActionEmptyBinding;
 import usercenter.binding.CyriLixItemExhibitionBinding;
-import usercenter.binding.CyriLixItemIxbeZo;
+import usercenter.binding.CyriLixItemBinding;
 import usercenter.binding.ShareTitleBinding;
 import usercenter.binding.TitleBarBinding;
 import usercenter.binding.SettingFragmentBinding2;
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREITEMGOODS: {
         if ("layout/usercenter_sale_share_item_goods_0".equals(tag)) {
-          return new CyriLixItemIxbeZo(component, view);
+          return new CyriLixItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_item_goods is invalid. Received: " + tag);
       }
