@@ -116,7 +116,7 @@ import usercenter.binding.MySaleFlipperBinding;
 import usercenter.binding.SaleRankItemBinding2;
 import usercenter.binding.SaleItemShareEmptyBinding;
 import usercenter.binding.SaleItemShareExhibitionBinding;
-import usercenter.binding.CyriLixIxbeZo;
+import usercenter.binding.CyriLixBinding;
 import usercenter.binding.SaleItemShareTitleBinding;
 import usercenter.binding.SaleListFragmentBinding2;
 import usercenter.binding.SaleRankGoodsItemBinding;
@@ -1328,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALEITEMSHAREGOODS: {
         if ("layout/usercenter_sale_item_share_goods_0".equals(tag)) {
-          return new CyriLixIxbeZo(component, view);
+          return new CyriLixBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_item_share_goods is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 import usercenter.BR;
 
 // 分销：货架
-public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickListener.ClickHandler {
+public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class CyriLixIxbeZo extends CyriLixGoodsBaseBinding implements OnClickLis
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public CyriLixIxbeZo(DataBindingComponent bindingComponent, View root) {
+    public CyriLixBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CyriLixIxbeZo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CyriLixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the included ContentBinding and slot 1 the included
         // CyriLixActionBinding2, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
