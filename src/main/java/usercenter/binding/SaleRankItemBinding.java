@@ -12,9 +12,9 @@ import com.lorsato.usercenter.sale.model.SaleRankVhModel;
  */
 public abstract class SaleRankItemBinding extends ViewDataBinding {
     // views
-    public final SaleRankIxbeZo itemOne;
-    public final SaleRankIxbeZo itemTwo;
-    public final SaleRankIxbeZo itemThree;
+    public final SaleRankBinding itemOne;
+    public final SaleRankBinding itemTwo;
+    public final SaleRankBinding itemThree;
     public final android.widget.TextView firstText;
     public final android.widget.TextView secondText;
     public final android.widget.TextView thirdText;
@@ -23,7 +23,7 @@ public abstract class SaleRankItemBinding extends ViewDataBinding {
     protected SaleRankVhModel.OnItemClickListener mListener;
 
     protected SaleRankItemBinding(Object bindingComponent, View root, int localFieldCount
-        , SaleRankIxbeZo itemOne, SaleRankIxbeZo itemTwo, SaleRankIxbeZo itemThree, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
+        , SaleRankBinding itemOne, SaleRankBinding itemTwo, SaleRankBinding itemThree, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText) {
         super(bindingComponent, root, localFieldCount);
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;

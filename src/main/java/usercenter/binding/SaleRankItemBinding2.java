@@ -59,9 +59,9 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
             bindingComponent,
             root,
             3,
-            (SaleRankIxbeZo) bindings[3],
-            (SaleRankIxbeZo) bindings[4],
-            (SaleRankIxbeZo) bindings[5],
+            (SaleRankBinding) bindings[3],
+            (SaleRankBinding) bindings[4],
+            (SaleRankBinding) bindings[5],
             (TextView) bindings[2],
             (TextView) bindings[6],
             (TextView) bindings[1]
@@ -125,16 +125,16 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem0((SaleRankIxbeZo) object, fieldId);
+                return onChangeItem0((SaleRankBinding) object, fieldId);
             case 1 :
-                return onChangeItem1((SaleRankIxbeZo) object, fieldId);
+                return onChangeItem1((SaleRankBinding) object, fieldId);
             case 2 :
-                return onChangeItem2((SaleRankIxbeZo) object, fieldId);
+                return onChangeItem2((SaleRankBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItem0(SaleRankIxbeZo ItemOne, int fieldId) {
+    private boolean onChangeItem0(SaleRankBinding ItemOne, int fieldId) {
         // Only a whole-binding change of the included row marks it; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeItem1(SaleRankIxbeZo ItemTwo, int fieldId) {
+    private boolean onChangeItem1(SaleRankBinding ItemTwo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeItem2(SaleRankIxbeZo ItemThree, int fieldId) {
+    private boolean onChangeItem2(SaleRankBinding ItemThree, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

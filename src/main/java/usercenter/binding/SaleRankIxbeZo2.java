@@ -26,7 +26,7 @@ import usercenter.BR;
  * Binds a SaleRankGoodsModel and a click listener to a ranked goods item. Dirty bits: 0x1 is the
  * model, 0x2 the listener and 0x4 a full invalidation. The 0x5 mask selects model-driven views.
  */
-public class SaleRankIxbeZo2 extends SaleRankIxbeZo implements OnClickListener.ClickHandler {
+public class SaleRankIxbeZo2 extends SaleRankBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import com.lorsato.usercenter.sale.model.SaleRankGoodsModel;
 /**
  * Uses SaleRankGoodsModel and its listener type. Both setters are left to the subclass.
  */
-public abstract class SaleRankIxbeZo extends ViewDataBinding {
+public abstract class SaleRankBinding extends ViewDataBinding {
 
   public final ImageView image;
 
@@ -18,7 +18,7 @@ public abstract class SaleRankIxbeZo extends ViewDataBinding {
 
   protected SaleRankGoodsModel.OnItemClickListener itemClickListener;
 
-  protected SaleRankIxbeZo(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SaleRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
