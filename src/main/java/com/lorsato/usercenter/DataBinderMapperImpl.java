@@ -120,7 +120,7 @@ import usercenter.binding.CyriLixBinding;
 import usercenter.binding.SaleItemShareTitleBinding;
 import usercenter.binding.SaleListFragmentBinding2;
 import usercenter.binding.SaleRankGoodsItemBinding;
-import usercenter.binding.SaleRankIxbeZo2;
+import usercenter.binding.SaleRankBindingImpl;
 import usercenter.binding.CardBackgroundBinding;
 import usercenter.binding.SaleRankListFragmentBinding2;
 import usercenter.binding.CyriLixActionBindingImpl;
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALERANKITEMLAYOUT: {
         if ("layout/usercenter_sale_rank_item_layout_0".equals(tag)) {
-          return new SaleRankIxbeZo2(component, view);
+          return new SaleRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_rank_item_layout is invalid. Received: " + tag);
       }

@@ -26,7 +26,7 @@ import usercenter.BR;
  * Binds a SaleRankGoodsModel and a click listener to a ranked goods item. Dirty bits: 0x1 is the
  * model, 0x2 the listener and 0x4 a full invalidation. The 0x5 mask selects model-driven views.
  */
-public class SaleRankIxbeZo2 extends SaleRankBinding implements OnClickListener.ClickHandler {
+public class SaleRankBindingImpl extends SaleRankBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -49,10 +49,10 @@ public class SaleRankIxbeZo2 extends SaleRankBinding implements OnClickListener.
     private String mOldViewModelTopIndexUrl;
     private String mOldViewModelIconUrl;
 
-    public SaleRankIxbeZo2(DataBindingComponent bindingComponent, View root) {
+    public SaleRankBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SaleRankIxbeZo2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaleRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
