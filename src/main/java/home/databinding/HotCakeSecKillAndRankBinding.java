@@ -292,7 +292,7 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
         return false;
     }
 
-    private boolean onChangeGoods3(HelpOrderGoodsBaseBinding ixbeZo3, int fieldId) {
+    private boolean onChangeGoods3(HelpOrderGoodsBaseBinding goods3Binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
