@@ -302,7 +302,7 @@ public class HotCakeSecKillAndRankBinding extends HotCakeSecKillRankBinding impl
         return false;
     }
 
-    private boolean onChangeGoods4(HelpOrderGoodsBaseBinding ixbeZo4, int fieldId) {
+    private boolean onChangeGoods4(HelpOrderGoodsBaseBinding goods4Binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
