@@ -20,7 +20,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
 /**
  * The superclass takes no view fields, so all three views are held privately here.
  */
-public class ActivityInfoBinding4 extends ActivityInfoBinding3 implements
+public class ActivityInfoBinding4 extends ExhibitionExhItemActivityAggregateInfoBinding implements
     OnClickListener.ClickHandler {
 
   @Nullable
