@@ -10,7 +10,7 @@ import com.lorsato.exhibition.R;
  * recommendError, 0x20 error, 0x40 viewModel, 0x80 listener, 0x100 full. 0x200–0x1000 exist only
  * in the local copy inside executeBindings.
  */
-public class CollectOrderBinding4 extends CollectOrderBinding3  implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class CollectOrderBinding4 extends ExhibitionCollectOrderErrorBinding  implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -52,7 +52,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
     @Nullable
     private final BooleanBinding mboundView91;
     @Nullable
-    private final CollectOrderBinding3 mboundView101;
+    private final ExhibitionCollectOrderErrorBinding mboundView101;
     @NonNull
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
@@ -95,7 +95,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         setContainedBinding(this.mboundView131);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView101 = (CollectOrderBinding3) bindings[10];
+        this.mboundView101 = (ExhibitionCollectOrderErrorBinding) bindings[10];
         setContainedBinding(this.mboundView101);
         this.mboundView91 = (BooleanBinding) bindings[11];
         setContainedBinding(this.mboundView91);

@@ -11,7 +11,7 @@ import com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel;
  * Base for the collect-order fragment layout. It has no child view fields, only the listener and
  * view model.
  */
-public abstract class CollectOrderBinding3 extends ViewDataBinding {
+public abstract class ExhibitionCollectOrderErrorBinding extends ViewDataBinding {
 
 
     protected CollectOrderFragment.OnFragmentClickListener listener;
@@ -19,7 +19,7 @@ public abstract class CollectOrderBinding3 extends ViewDataBinding {
     protected CollectOrderViewModel viewModel;
 
 
-    protected CollectOrderBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ExhibitionCollectOrderErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
