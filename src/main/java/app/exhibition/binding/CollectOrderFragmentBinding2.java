@@ -34,7 +34,7 @@ public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
      * Nested binding for an included layout. Its views are reached through it, not directly from
      * this class.
      */
-    public final CollectOrderBinding5 contentLayout;
+    public final ExhibitionCollectOrderHeadInfoBinding contentLayout;
 
     public final JlFloatFrameLayout floatLayout;
 
@@ -64,7 +64,7 @@ public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
      */
     protected CollectOrderFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, CoordinatorLayout coordinator, ConsecutiveScrollerLayout scroller,
-        CollectOrderBinding5 contentLayout, JlFloatFrameLayout floatLayout, ImageView backgroundView,
+        ExhibitionCollectOrderHeadInfoBinding contentLayout, JlFloatFrameLayout floatLayout, ImageView backgroundView,
         GradualChangeRecyclerView goodsList, RecyclerView recyclerView,
         CollectOrderBinding headerLayout, Toolbar toolbar, CollectOrderBinding7 footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -81,7 +81,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         // The 8 is the number of observable field ids and must cover cases 0-7 in onFieldChange.
         // Every bindings[n] index here must match a slot registered in the static block, or the
         // cast lands on the wrong view.
-        super(bindingComponent, root, 8, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[14], (ConsecutiveScrollerLayout) bindings[3], (CollectOrderBinding5) bindings[7], (JlFloatFrameLayout) bindings[6], (ImageView) bindings[16], (GradualChangeRecyclerView) bindings[4], (RecyclerView) bindings[5], (CollectOrderBinding) bindings[8], (Toolbar) bindings[15], (CollectOrderBinding7) bindings[9]);
+        super(bindingComponent, root, 8, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[14], (ConsecutiveScrollerLayout) bindings[3], (ExhibitionCollectOrderHeadInfoBinding) bindings[7], (JlFloatFrameLayout) bindings[6], (ImageView) bindings[16], (GradualChangeRecyclerView) bindings[4], (RecyclerView) bindings[5], (CollectOrderBinding) bindings[8], (Toolbar) bindings[15], (CollectOrderBinding7) bindings[9]);
         // Clears the marker tag used to find this view while mapping, so the tag is free for app
         // code.
         this.appBar.setTag(null);
@@ -221,7 +221,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         // getIsLoading() and marks 0x80. The method names in cases 4 and 7 do not reflect this.
         switch (localFieldId) {
             case 0:
-                return onChangeFloatLayout((CollectOrderBinding5) object, fieldId);
+                return onChangeFloatLayout((ExhibitionCollectOrderHeadInfoBinding) object, fieldId);
             case 1:
                 return onChangeTopBar((CollectOrderBinding) object, fieldId);
             case 2:
@@ -240,7 +240,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         return false;
     }
 
-    private boolean onChangeFloatLayout(CollectOrderBinding5 FloatLayout, int fieldId) {
+    private boolean onChangeFloatLayout(ExhibitionCollectOrderHeadInfoBinding FloatLayout, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Property-specific
         // notifications return false and cause no rebind.
         if (fieldId == BR._all) {

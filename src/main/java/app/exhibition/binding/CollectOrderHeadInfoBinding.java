@@ -27,7 +27,7 @@ import com.lorsato.widget.textcountdown.JlTextCountDown;
  * Binds the collect-order header. Visibility and texts come from the view model's discount
  * LiveData, and the rounded backgrounds are applied once per full invalidation.
  */
-public class CollectOrderHeadInfoBinding extends CollectOrderBinding5 {
+public class CollectOrderHeadInfoBinding extends ExhibitionCollectOrderHeadInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -18,7 +18,7 @@ import com.lorsato.widget.textcountdown.JlTextCountDown;
  * Collect-order screen with a countdown, a title and three dividers. It is bound to
  * CollectOrderViewModel and the fragment's click listener.
  */
-public abstract class CollectOrderBinding5 extends ViewDataBinding {
+public abstract class ExhibitionCollectOrderHeadInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final JLFitView fitView;
@@ -51,7 +51,7 @@ public abstract class CollectOrderBinding5 extends ViewDataBinding {
      * The three divider arguments share the type View. Their order is the only thing that maps
      * them to dividerOne through dividerThree.
      */
-    protected CollectOrderBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ExhibitionCollectOrderHeadInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         JLFitView fitView, RelativeLayout rootLayout, JlTextCountDown countDown,
         TextView titleText, View dividerOne, View dividerTwo, View dividerThree) {
         super(_bindingComponent, _root, _localFieldCount);
