@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Binds one CollectOrderModel goods line. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class CollectOrderItemGoodsLineBinding extends CollectOrderBinding6 implements OnClickListener.ClickHandler {
+public class CollectOrderItemGoodsLineBinding extends ExhibitionCollectOrderItemGoodsLineBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

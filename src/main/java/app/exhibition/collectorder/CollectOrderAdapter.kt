@@ -10,7 +10,7 @@ import com.lorsato.exhibition.BR
 import com.lorsato.exhibition.collectorder.model.CollectOrderModel
 
 import app.adapter.DiffItem
-import app.exhibition.binding.CollectOrderBinding6
+import app.exhibition.binding.ExhibitionCollectOrderItemGoodsLineBinding
 import app.paging.BindingPagingAdapter
 import app.rank.item.ViewTypeProvider
 import common.adapter.BaseBindingAdapter
@@ -19,7 +19,7 @@ class CollectOrderAdapter(private val clickListener: OnLabelClickListener): Bind
 
     override fun onViewHolderCreated(binding: ViewDataBinding) {
         binding.setVariable(BR.listener, clickListener)
-        (binding as? CollectOrderBinding6)?.apply {
+        (binding as? ExhibitionCollectOrderItemGoodsLineBinding)?.apply {
             setupLabelList(itemList)
         }
     }

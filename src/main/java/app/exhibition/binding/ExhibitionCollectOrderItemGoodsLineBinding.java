@@ -19,7 +19,7 @@ import com.lorsato.widget.multtypetextview.JlTypeTextView;
  * Base binding for a collect-order item. The constructor receives views that are already looked up
  * and keeps them as final, non-null references, so none of them can be swapped after construction.
  */
-public abstract class CollectOrderBinding6 extends ViewDataBinding {
+public abstract class ExhibitionCollectOrderItemGoodsLineBinding extends ViewDataBinding {
   /**
    * No setter is declared here and nothing in this class assigns these two, so they stay null
    * until a subclass sets them.
@@ -50,7 +50,7 @@ public abstract class CollectOrderBinding6 extends ViewDataBinding {
   public final TextView countText;
   @NonNull
   public final JlTypeTextView descriptionText;
-  protected CollectOrderBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ExhibitionCollectOrderItemGoodsLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, FrameLayout headerContainer, FrameLayout footerContainer,
       ImageFilterView filterImage, LinearLayout listContainer, ConstraintLayout contentLayout,
       RecyclerView itemList, TextView titleText, TextView subtitleText, TextView priceText,
