@@ -38,7 +38,7 @@ public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
 
     public final JlFloatFrameLayout floatLayout;
 
-    public final CollectOrderBinding7 footerLayout;
+    public final ExhibitionCollectOrderSortBinding footerLayout;
 
     public final CollectOrderBinding headerLayout;
 
@@ -66,7 +66,7 @@ public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
         AppBarLayout appBar, CoordinatorLayout coordinator, ConsecutiveScrollerLayout scroller,
         ExhibitionCollectOrderHeadInfoBinding contentLayout, JlFloatFrameLayout floatLayout, ImageView backgroundView,
         GradualChangeRecyclerView goodsList, RecyclerView recyclerView,
-        CollectOrderBinding headerLayout, Toolbar toolbar, CollectOrderBinding7 footerLayout) {
+        CollectOrderBinding headerLayout, Toolbar toolbar, ExhibitionCollectOrderSortBinding footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.coordinator = coordinator;

@@ -81,7 +81,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         // The 8 is the number of observable field ids and must cover cases 0-7 in onFieldChange.
         // Every bindings[n] index here must match a slot registered in the static block, or the
         // cast lands on the wrong view.
-        super(bindingComponent, root, 8, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[14], (ConsecutiveScrollerLayout) bindings[3], (ExhibitionCollectOrderHeadInfoBinding) bindings[7], (JlFloatFrameLayout) bindings[6], (ImageView) bindings[16], (GradualChangeRecyclerView) bindings[4], (RecyclerView) bindings[5], (CollectOrderBinding) bindings[8], (Toolbar) bindings[15], (CollectOrderBinding7) bindings[9]);
+        super(bindingComponent, root, 8, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[14], (ConsecutiveScrollerLayout) bindings[3], (ExhibitionCollectOrderHeadInfoBinding) bindings[7], (JlFloatFrameLayout) bindings[6], (ImageView) bindings[16], (GradualChangeRecyclerView) bindings[4], (RecyclerView) bindings[5], (CollectOrderBinding) bindings[8], (Toolbar) bindings[15], (ExhibitionCollectOrderSortBinding) bindings[9]);
         // Clears the marker tag used to find this view while mapping, so the tag is free for app
         // code.
         this.appBar.setTag(null);
@@ -225,7 +225,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
             case 1:
                 return onChangeTopBar((CollectOrderBinding) object, fieldId);
             case 2:
-                return onChangeMboundView81((CollectOrderBinding7) object, fieldId);
+                return onChangeMboundView81((ExhibitionCollectOrderSortBinding) object, fieldId);
             case 3:
                 return onChangeViewModelErrorModel((ErrorModel) object, fieldId);
             case 4:
@@ -262,7 +262,7 @@ public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 i
         return false;
     }
 
-    private boolean onChangeMboundView81(CollectOrderBinding7 mboundView81, int fieldId) {
+    private boolean onChangeMboundView81(ExhibitionCollectOrderSortBinding mboundView81, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -22,7 +22,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * forwards clicks to the fragment's OnFragmentClickListener. The dirty bits follow the flag
  * mapping at the end of the class.
  */
-public class CollectOrderFragmentBinding4 extends CollectOrderBinding7 implements OnClickListener.ClickHandler {
+public class CollectOrderFragmentBinding4 extends ExhibitionCollectOrderSortBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

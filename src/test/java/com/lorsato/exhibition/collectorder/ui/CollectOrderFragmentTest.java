@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
-import app.exhibition.binding.CollectOrderBinding7;
+import app.exhibition.binding.ExhibitionCollectOrderSortBinding;
 import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
 import app.exhibition.collectorder.CollectOrderAdapter;
 import app.router.ArkRouter;
@@ -115,7 +115,7 @@ public class CollectOrderFragmentTest {
         CollectOrderItemGoodsLineBinding line = DataBindingUtil.getBinding(row);
         assertTrue("the row's cart button can be touched", line.headerContainer.getHeight() > 0);
 
-        CollectOrderBinding7 sort = DataBindingUtil.getBinding(findView(root, RadioGroup.class));
+        ExhibitionCollectOrderSortBinding sort = DataBindingUtil.getBinding(findView(root, RadioGroup.class));
         // a finger on 价格 reaches the sort bar (the bottom bar lies below the page, not over it)
         fingerTap(sort.radioFirst);
         // The cheapest goods of exhibition 1002 is its 2nd (9.90 yuan in the 9.9 zone, id 50012).

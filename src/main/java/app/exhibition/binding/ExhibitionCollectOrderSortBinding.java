@@ -17,7 +17,7 @@ import com.lorsato.exhibition.collectorder.viewmodel.CollectOrderViewModel;
  * Holds the image, the radio group and three radio buttons as final references fixed at
  * construction.
  */
-public abstract class CollectOrderBinding7 extends ViewDataBinding {
+public abstract class ExhibitionCollectOrderSortBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imageView;
@@ -44,7 +44,7 @@ public abstract class CollectOrderBinding7 extends ViewDataBinding {
   @Bindable
   protected CollectOrderFragment.OnFragmentClickListener clickListener;
 
-  protected CollectOrderBinding7(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ExhibitionCollectOrderSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RadioGroup radioGroup, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird) {
     super(_bindingComponent, _root, _localFieldCount);
