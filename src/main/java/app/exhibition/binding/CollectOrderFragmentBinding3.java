@@ -35,7 +35,7 @@ import search.binding.BooleanBinding;
  * observable fields 0-7, 0x100 is viewModel, 0x200 is listener and 0x400 is a full invalidation.
  * 0x800 and 0x1000 only ever appear in the local copy inside executeBindings.
  */
-public class CollectOrderFragmentBinding3 extends CollectOrderFragmentBinding2 implements OnClickListener.ClickHandler {
+public class CollectOrderFragmentBinding3 extends ExhibitionCollectOrderFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.exhibition.binding.CollectOrderFragmentBinding2
+import app.exhibition.binding.ExhibitionCollectOrderFragmentBinding
 import app.exhibition.collectorder.CollectOrderAdapter
 import app.exhibition.collectorder.LoadMoreAdapter
 import app.exhibition3.CountDownBinder
@@ -47,7 +47,7 @@ class CollectOrderFragment : CBaseFragment() {
      * The binding is inflated each time onCreateView runs, and onCreateView wraps its root in the
      * skeleton container.
      */
-    private lateinit var binding: CollectOrderFragmentBinding2
+    private lateinit var binding: ExhibitionCollectOrderFragmentBinding
 
     companion object {
 
@@ -451,7 +451,7 @@ class CollectOrderFragment : CBaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CollectOrderFragmentBinding2.inflate(inflater)
+        binding = ExhibitionCollectOrderFragmentBinding.inflate(inflater)
         return JlSkeletonScreen.onCreateView(inflater, container, binding.root)
     }
 

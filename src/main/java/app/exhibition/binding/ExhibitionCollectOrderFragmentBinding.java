@@ -22,7 +22,7 @@ import com.lorsato.widget.floatframelayout.JlFloatFrameLayout;
  * Fragment binding for collect-order. contentLayout, headerLayout and footerLayout are nested
  * bindings for included layouts, not plain views.
  */
-public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
+public abstract class ExhibitionCollectOrderFragmentBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -62,7 +62,7 @@ public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
      * Arguments follow binding-slot order, which differs from the field order above. Swapping two
      * arguments of the same type, such as the nested bindings, would still compile.
      */
-    protected CollectOrderFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ExhibitionCollectOrderFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, CoordinatorLayout coordinator, ConsecutiveScrollerLayout scroller,
         ExhibitionCollectOrderHeadInfoBinding contentLayout, JlFloatFrameLayout floatLayout, ImageView backgroundView,
         GradualChangeRecyclerView goodsList, RecyclerView recyclerView,
@@ -86,12 +86,12 @@ public abstract class CollectOrderFragmentBinding2 extends ViewDataBinding {
     public abstract void setListener(
         CollectOrderFragment.OnFragmentClickListener listener);
 
-    public static CollectOrderFragmentBinding2 inflate(LayoutInflater inflater) {
+    public static ExhibitionCollectOrderFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CollectOrderFragmentBinding2 inflate(LayoutInflater inflater,
+    public static ExhibitionCollectOrderFragmentBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflates with no parent and without attaching. The fragment must return or attach the
         // root itself.
