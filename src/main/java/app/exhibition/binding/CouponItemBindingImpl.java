@@ -10,7 +10,7 @@ import com.lorsato.exhibition.BR;
 /**
  * Binds a coupon card from the item's strings and its two show flags.
  */
-public class CouponItemBindingImpl extends CouponItemBinding2 {
+public class CouponItemBindingImpl extends ExhibitionCouponItemMBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

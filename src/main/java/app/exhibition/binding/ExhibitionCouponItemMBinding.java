@@ -14,7 +14,7 @@ import com.lorsato.exhibition.R;
 /**
  * Base for the exhibition_coupon_item_m binding: its views, and its variables.
  */
-public abstract class CouponItemBinding2 extends ViewDataBinding {
+public abstract class ExhibitionCouponItemMBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivCouponBg;
 
@@ -46,7 +46,7 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
 
     protected com.lorsato.exhibition.coupon.model.CouponVhModel.OnItemEventListener listener;
 
-    protected CouponItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ExhibitionCouponItemMBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.ImageView ivCouponBg,
         android.widget.LinearLayout llPrice,
         android.widget.TextView conditionText,
@@ -83,17 +83,17 @@ public abstract class CouponItemBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ExhibitionCouponItemMBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<CouponItemBinding2>inflateInternal(inflater, R.layout.exhibition_coupon_item_m, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ExhibitionCouponItemMBinding>inflateInternal(inflater, R.layout.exhibition_coupon_item_m, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CouponItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<CouponItemBinding2>inflateInternal(inflater, R.layout.exhibition_coupon_item_m, null, false, DataBindingUtil.getDefaultComponent());
+    public static ExhibitionCouponItemMBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ExhibitionCouponItemMBinding>inflateInternal(inflater, R.layout.exhibition_coupon_item_m, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CouponItemBinding2 bind(@NonNull View view) {
-        return (CouponItemBinding2)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.exhibition_coupon_item_m);
+    public static ExhibitionCouponItemMBinding bind(@NonNull View view) {
+        return (ExhibitionCouponItemMBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.exhibition_coupon_item_m);
     }
 }
