@@ -28,7 +28,7 @@ import com.lorsato.exhibition.coupon.track.TrackCouponReceiveOne;
  * Binds one coupon card. Dirty bits are 0x1 for a coupon change, 0x2 for a listener change and 0x4
  * for a full invalidation. Mask 0x5 covers everything derived from the coupon.
  */
-public class CouponItemBinding4 extends CouponItemBinding3 implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class CouponItemBinding4 extends ExhibitionCouponItemXlBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

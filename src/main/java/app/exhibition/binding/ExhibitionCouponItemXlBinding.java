@@ -14,7 +14,7 @@ import com.lorsato.exhibition.coupon.model.XLCouponVhModel;
  * Base binding for a coupon item. The model is an XLCouponVhModel, while the listener type comes
  * from CouponVhModel.
  */
-public abstract class CouponItemBinding3 extends ViewDataBinding {
+public abstract class ExhibitionCouponItemXlBinding extends ViewDataBinding {
 
     protected XLCouponVhModel mXlCouponModel;
 
@@ -38,7 +38,7 @@ public abstract class CouponItemBinding3 extends ViewDataBinding {
      * Subclasses pass the views in this exact parameter order. The fields are final, so the
      * references stay fixed for the life of the binding.
      */
-    protected CouponItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mCouponFrame, LinearLayout mContainer, TextView mTitleText, TextView mValueText, TextView mSubText, TextView mTagText, View mDivider
+    protected ExhibitionCouponItemXlBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mCouponFrame, LinearLayout mContainer, TextView mTitleText, TextView mValueText, TextView mSubText, TextView mTagText, View mDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount
         );
