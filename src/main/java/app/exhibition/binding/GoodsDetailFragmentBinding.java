@@ -58,7 +58,7 @@ import app.dialog.binding.CommonViewNetError3Binding;
  * value is read only when the outer one allows it. Bit 45 is the highest used, so everything fits
  * in a long.
  */
-public class GoodsDetailFragmentBinding extends DetailBinding2 implements OnClickListener.ClickHandler {
+public class GoodsDetailFragmentBinding extends ExhibitionGoodsDetailFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

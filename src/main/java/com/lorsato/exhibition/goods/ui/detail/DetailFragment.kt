@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.exhibition.binding.DetailBinding2
+import app.exhibition.binding.ExhibitionGoodsDetailFragmentBinding
 import app.router.ArkRouter
 import app.services.ServiceLocator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -115,7 +115,7 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
 
     val vm: DetailViewModel by lazy { getViewModel(DetailViewModel::class.java) }
 
-    lateinit var binding: DetailBinding2
+    lateinit var binding: ExhibitionGoodsDetailFragmentBinding
         private set
 
     val mAdapter: DetailAdapter by lazy { DetailAdapter(this, FinishOnErrorHandler(this)) }
@@ -136,7 +136,7 @@ class DetailFragment : CBaseFragment(), DetailAdapter.DetailListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DetailBinding2.inflate(inflater)
+        binding = ExhibitionGoodsDetailFragmentBinding.inflate(inflater)
         return binding.root
     }
 

@@ -25,7 +25,7 @@ import com.lorsato.exhibition.goods.track.QuestionAnswerTrack
 import com.lorsato.exhibition.goods.viewmodel.DetailViewModel
 import com.lorsato.exhibition.goods.viewmodel.GoodsDetailViewModel
 import com.lorsato.trace.TraceManager
-import app.exhibition.binding.DetailBinding2
+import app.exhibition.binding.ExhibitionGoodsDetailFragmentBinding
 import java.util.WeakHashMap
 
 /**
@@ -61,7 +61,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     private var scrollY = 0
     private var suppressScroll = false
 
-    private lateinit var binding: DetailBinding2
+    private lateinit var binding: ExhibitionGoodsDetailFragmentBinding
     private lateinit var rvAdapter: DiffBindingAdapter
     private lateinit var assemble: GoodsDetailViewModel
 
@@ -253,7 +253,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     }
 
     fun bind(
-        binding: DetailBinding2,
+        binding: ExhibitionGoodsDetailFragmentBinding,
         rvAdapter: DiffBindingAdapter,
         assemble: GoodsDetailViewModel,
         vm: DetailViewModel,

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.goods.viewmodel.DetailViewModel;
  * Binding base for layout exhibition_goods_detail_fragment. It exposes the page's bars, scroll and
  * refresh containers, header and price views, and several included bindings.
  */
-public abstract class DetailBinding2 extends ViewDataBinding {
+public abstract class ExhibitionGoodsDetailFragmentBinding extends ViewDataBinding {
     /**
      * titleBar, bottomBar, topBar and includedBottomBinding are included layouts. Each has its own
      * binding object, and its views are reached through that binding.
@@ -83,7 +83,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     @NonNull
     public final android.view.View emptyView;
 
-    protected DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ExhibitionGoodsDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BuyAtmosphereFlowBinding titleBar
         , ConstraintLayout rootLayout10
         , com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout
@@ -145,15 +145,15 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static DetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ExhibitionGoodsDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
         @Deprecated
-    public static DetailBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, Object bindingComponent) {
+    public static ExhibitionGoodsDetailFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attachToRoot false means no parent layout params are applied at
         // inflation.
-        return (DetailBinding2)ViewDataBinding.inflateInternal(inflater, com.lorsato.exhibition.R.layout.exhibition_goods_detail_fragment, null, false, bindingComponent);
+        return (ExhibitionGoodsDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.lorsato.exhibition.R.layout.exhibition_goods_detail_fragment, null, false, bindingComponent);
     }
 
     /**
