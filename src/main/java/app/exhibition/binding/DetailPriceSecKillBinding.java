@@ -24,7 +24,7 @@ import com.lorsato.widget.countdown.JlCountdownView;
  * Binds a seckill price row. Model fields drive texts, visibility and the countdown. The two click
  * listeners forward to the item event listener, which is read at click time.
  */
-public class DetailPriceSecKillBinding extends DetailPriceBinding2 implements OnClickListener.ClickHandler {
+public class DetailPriceSecKillBinding extends ExhibitionGoodsDetailPriceSecKillBinding implements OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.goods.model.DetailPriceVhModel;
 /**
  * The item is the seckill price model, while the listener type comes from DetailPriceVhModel.
  */
-public abstract class DetailPriceBinding2 extends ViewDataBinding {
+public abstract class ExhibitionGoodsDetailPriceSecKillBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView icon;
@@ -35,7 +35,7 @@ public abstract class DetailPriceBinding2 extends ViewDataBinding {
      * Arguments are stored by position as icon, priceLayout, priceText, secKillText. The two
      * TextViews are easy to swap without a compile error.
      */
-    protected DetailPriceBinding2(@Nullable final Object localFieldCount, @NonNull final View view, final int n, @NonNull final ImageView icon, @NonNull final LinearLayout priceLayout, @NonNull final TextView priceText, @NonNull final TextView secKillText) {
+    protected ExhibitionGoodsDetailPriceSecKillBinding(@Nullable final Object localFieldCount, @NonNull final View view, final int n, @NonNull final ImageView icon, @NonNull final LinearLayout priceLayout, @NonNull final TextView priceText, @NonNull final TextView secKillText) {
         super(localFieldCount, view, n);
         this.icon = icon;
         this.priceLayout = priceLayout;
