@@ -23,7 +23,7 @@ import com.lorsato.exhibition.goods.model.DetailPriceSecKillStartedVhModel;
  * Binds the price block for a started sec-kill item: prices, commissions, countdown, sale progress
  * and two click targets. Dirty bits are 0x1 model, 0x2 listener and 0x4 full rebind.
  */
-public class DetailPriceSecKillStartedBinding extends DetailPriceBinding3 implements OnClickListener.ClickHandler {
+public class DetailPriceSecKillStartedBinding extends ExhibitionGoodsDetailPriceSecKillStartedBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

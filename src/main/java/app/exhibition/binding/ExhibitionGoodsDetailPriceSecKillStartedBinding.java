@@ -16,7 +16,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * Base for the started SecKill price binding. It exposes the countdown, image, layout, progress
  * bar and text, and holds the model and the price listener.
  */
-public abstract class DetailPriceBinding3 extends ViewDataBinding {
+public abstract class ExhibitionGoodsDetailPriceSecKillStartedBinding extends ViewDataBinding {
 
     public final JlCountdownView countdownView;
     public final ImageView image;
@@ -26,7 +26,7 @@ public abstract class DetailPriceBinding3 extends ViewDataBinding {
     protected DetailPriceSecKillStartedVhModel vhModel;
     protected DetailPriceVhModel.OnItemEventListener listener;
 
-    protected DetailPriceBinding3(Object bindingComponent, View root, int localFieldCount, JlCountdownView countdownView, ImageView image, LinearLayout layout, JlHorizontalProgressbar progressBar, TextView text) {
+    protected ExhibitionGoodsDetailPriceSecKillStartedBinding(Object bindingComponent, View root, int localFieldCount, JlCountdownView countdownView, ImageView image, LinearLayout layout, JlHorizontalProgressbar progressBar, TextView text) {
         super(bindingComponent, root, localFieldCount);
         this.countdownView = countdownView;
         this.image = image;
