@@ -10,7 +10,7 @@ import com.lorsato.exhibition.BR;
  * Binds an ExhLabelModel icon into a label. It has no listener, so the bits are 0x1 for the model
  * and 0x2 for a full rebind.
  */
-public class ExhLabelBinding3 extends ExhLabelBinding2 {
+public class ExhLabelBinding3 extends ExhibitionCollectOrderLabelItemImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
