@@ -20,7 +20,7 @@ import com.lorsato.exhibition.goods.model.GoodsDetailMaterialVhModel;
 /**
  * Binds a cover image inside a clickable root layout. A click reports the current content model.
  */
-public class GoodsDetailMaterialBindingImpl extends GoodsDetailMaterialBinding3 implements OnClickListener.ClickHandler {
+public class GoodsDetailMaterialBindingImpl extends ExhibitionDetailMaterialResourceItemImageBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,11 +11,11 @@ import com.lorsato.exhibition.goods.model.GoodsDetailMaterialVhModel;
  * Base binding for a goods-detail material entry. It holds the content model and the click
  * listener variable.
  */
-public abstract class GoodsDetailMaterialBinding3 extends ViewDataBinding {
+public abstract class ExhibitionDetailMaterialResourceItemImageBinding extends ViewDataBinding {
     protected GoodsDetailMaterialContentVhModel mItem;
 
     protected GoodsDetailMaterialVhModel.OnMaterialItemClickListener mListener;
-    protected GoodsDetailMaterialBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ExhibitionDetailMaterialResourceItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }
