@@ -8,7 +8,7 @@ import com.lorsato.exhibition.BR;
  * Binds a GoodsSizeModel to a single TextView that is also the root. Bit 0x1 means the model
  * changed and 0x2 means a full rebind.
  */
-public class GoodsSizeBinding3 extends GoodsSizeBinding2 {
+public class GoodsSizeBinding3 extends ExhibitionGoodsItemSizeValueBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -9,9 +9,9 @@ import com.lorsato.exhibition.goods.model.GoodsSizeModel;
 /**
  * Base for a goods size row; subclasses bind from model.
  */
-public abstract class GoodsSizeBinding2 extends ViewDataBinding {
+public abstract class ExhibitionGoodsItemSizeValueBinding extends ViewDataBinding {
 
-    protected GoodsSizeBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ExhibitionGoodsItemSizeValueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
