@@ -35,7 +35,7 @@ import java.util.List;
  * Dirty bits are listed above mDirtyFlags at the end of the class: 0x1 sizeTable, 0x2
  * contentVisible, 0x4 viewModel, 0x8 listener, 0x10 full rebind.
  */
-public class GoodsFragmentSzieTableBinding extends GoodsSizeTableBinding3 implements OnClickListener.ClickHandler {
+public class GoodsFragmentSzieTableBinding extends ExhibitionGoodsFragmentSzieTableBinding implements OnClickListener.ClickHandler {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	/**

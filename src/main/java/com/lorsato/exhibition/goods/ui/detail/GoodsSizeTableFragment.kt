@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.exhibition.binding.GoodsSizeTableBinding3
+import app.exhibition.binding.ExhibitionGoodsFragmentSzieTableBinding
 import com.lorsato.common.utils.PreviewImageLoader
 import com.lorsato.exhibition.goods.viewmodel.GoodsSizeTableViewModel
 import com.lorsato.jlcommon.base.BaseFragment
@@ -33,7 +33,7 @@ class GoodsSizeTableFragment : BaseFragment() {
      * returns this same root.
      */
     private val binding by lazy {
-        GoodsSizeTableBinding3.inflate(layoutInflater)
+        ExhibitionGoodsFragmentSzieTableBinding.inflate(layoutInflater)
     }
 
     private val listener = object : SizeTableListener {

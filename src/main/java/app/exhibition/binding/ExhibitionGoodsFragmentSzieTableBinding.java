@@ -22,7 +22,7 @@ import com.lorsato.widget.JLFitView;
  * Holds final references to the size table views, set once at construction. viewModel and listener
  * change only through the abstract setters below.
  */
-public abstract class GoodsSizeTableBinding3 extends ViewDataBinding {
+public abstract class ExhibitionGoodsFragmentSzieTableBinding extends ViewDataBinding {
 
     @NonNull
     public final JLFitView fitView;
@@ -54,7 +54,7 @@ public abstract class GoodsSizeTableBinding3 extends ViewDataBinding {
      * The super call must come first. Each view reference is assigned exactly once here and never
      * reassigned.
      */
-    protected GoodsSizeTableBinding3(Object _bindingComponent, View _root, int _localFieldCount, JLFitView fitView, TextView titleView, FrameLayout container, RecyclerView listView, RecyclerView tableView, LinearLayout contentLayout, TextView footerText) {
+    protected ExhibitionGoodsFragmentSzieTableBinding(Object _bindingComponent, View _root, int _localFieldCount, JLFitView fitView, TextView titleView, FrameLayout container, RecyclerView listView, RecyclerView tableView, LinearLayout contentLayout, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fitView = fitView;
         this.titleView = titleView;
@@ -69,13 +69,13 @@ public abstract class GoodsSizeTableBinding3 extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     @NonNull
-    public static GoodsSizeTableBinding3 inflate(@NonNull LayoutInflater inflater) {
-        return GoodsSizeTableBinding3.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ExhibitionGoodsFragmentSzieTableBinding inflate(@NonNull LayoutInflater inflater) {
+        return ExhibitionGoodsFragmentSzieTableBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GoodsSizeTableBinding3 inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ExhibitionGoodsFragmentSzieTableBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                               @Nullable Object _bindingComponent) {
         // Passes a null parent with attach false, so the root comes back unattached and the caller
         // must add it to a container itself.
