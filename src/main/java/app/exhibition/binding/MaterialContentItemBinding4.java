@@ -11,7 +11,7 @@ import com.lorsato.exhibition.BR;
  * Binds one material image item. Dirty bits: 0x1 is the item, 0x2 the listener and 0x4 a full
  * rebind.
  */
-public class MaterialContentItemBinding4 extends MaterialContentItemBinding3 implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class MaterialContentItemBinding4 extends ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
