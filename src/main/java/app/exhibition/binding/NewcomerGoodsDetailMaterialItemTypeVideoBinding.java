@@ -21,7 +21,7 @@ import com.lorsato.exhibition.goods.model.MaterialContentVhModel;
  * Binds a video material item with click and long-click handlers. Bits: 0x1 item, 0x2 listener,
  * 0x4 full invalidation.
  */
-public class NewcomerGoodsDetailMaterialItemTypeVideoBinding extends MaterialContentVhBinding3 implements OnLongClickListener.LongListener, OnClickListener.ClickHandler {
+public class NewcomerGoodsDetailMaterialItemTypeVideoBinding extends ExhibitionNewcomerGoodsDetailMaterialItemTypeVideoBinding implements OnLongClickListener.LongListener, OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

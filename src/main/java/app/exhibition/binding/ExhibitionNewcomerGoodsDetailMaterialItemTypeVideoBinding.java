@@ -10,7 +10,7 @@ import com.lorsato.exhibition.goods.model.MaterialContentVhModel;
 /**
  * Holder binding for a material image. Image events go through mItemListener.
  */
-public abstract class MaterialContentVhBinding3 extends ViewDataBinding {
+public abstract class ExhibitionNewcomerGoodsDetailMaterialItemTypeVideoBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
@@ -18,7 +18,7 @@ public abstract class MaterialContentVhBinding3 extends ViewDataBinding {
 
     protected MaterialContentVhModel.MaterialContentListener mItemListener;
 
-    protected MaterialContentVhBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ExhibitionNewcomerGoodsDetailMaterialItemTypeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
