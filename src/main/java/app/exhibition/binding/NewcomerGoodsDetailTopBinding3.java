@@ -30,7 +30,7 @@ import java.util.List;
  * sources forward to the listener. Dirty bits are 1 for the model, 2 for the listener and 4 for a
  * full refresh.
  */
-public class NewcomerGoodsDetailTopBinding3 extends NewcomerGoodsDetailTopBinding2 implements OnClickListener.ClickHandler {
+public class NewcomerGoodsDetailTopBinding3 extends ExhibitionNewcomerGoodsDetailTopHotBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final LinearLayout llRoot;

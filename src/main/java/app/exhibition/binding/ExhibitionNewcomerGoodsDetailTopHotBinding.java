@@ -12,7 +12,7 @@ import com.lorsato.exhibition.goods.model.NewcomerGoodsDetailTopVhModel;
 /**
  * Base binding for layout exhibition_newcomer_goods_detail_top_hot: the views image, llPrice, recycler, tvNumber, tvOriginPrice, tvPrice, tvPriceLabel, tvImportDutyDesc bound at construction; mModel, mListener held for NewcomerGoodsDetailTopBinding3.
  */
-public abstract class NewcomerGoodsDetailTopBinding2 extends ViewDataBinding {
+public abstract class ExhibitionNewcomerGoodsDetailTopHotBinding extends ViewDataBinding {
     public final ImageView image;
 
     public final ConstraintLayout llPrice;
@@ -35,7 +35,7 @@ public abstract class NewcomerGoodsDetailTopBinding2 extends ViewDataBinding {
     @Bindable
     protected NewcomerGoodsDetailTopVhModel.NewcomerGoodsDetailTopListener mListener;
 
-    protected NewcomerGoodsDetailTopBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ConstraintLayout llPrice, RecyclerView recycler, TextView tvNumber, TextView tvOriginPrice, TextView tvPrice, TextView tvPriceLabel, TextView tvImportDutyDesc) {
+    protected ExhibitionNewcomerGoodsDetailTopHotBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ConstraintLayout llPrice, RecyclerView recycler, TextView tvNumber, TextView tvOriginPrice, TextView tvPrice, TextView tvPriceLabel, TextView tvImportDutyDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.llPrice = llPrice;
