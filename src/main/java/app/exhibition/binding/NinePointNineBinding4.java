@@ -20,7 +20,7 @@ import java.util.List;
  * includes an empty-content layout and a network-error layout. Flags 9 and 10 are set only on the
  * local copy inside executeBindings.
  */
-public class NinePointNineBinding4 extends NinePointNineBinding3  {
+public class NinePointNineBinding4 extends ExhibitionNinePointNineFragmentBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.event.EventBus
 import app.event.ShareHelper
-import app.exhibition.binding.NinePointNineBinding3
+import app.exhibition.binding.ExhibitionNinePointNineFragmentBinding
 import app.exhibition.binding2.NinePointNineViewModel2
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
@@ -43,7 +43,7 @@ class NinePointNineFragment : CBaseFragment() {
 
     interface NinePointNineFragmentListener : OnRefreshLoadMoreListener, ErrorRefreshListener,
         NinePointNineViewModel2.NinePointNineListener
-    private val binding by lazy {NinePointNineBinding3.inflate(layoutInflater)}
+    private val binding by lazy {ExhibitionNinePointNineFragmentBinding.inflate(layoutInflater)}
 
     private val vm by lazy { getViewModel(NinePointNineViewModel::class.java) }
     private val adapter by lazy { NinePointNineViewModel2(lifecycleScope, listener) }

@@ -17,7 +17,7 @@ import com.lorsato.exhibition.sec_kill.viewmodel.NinePointNineViewModel;
 /**
  * Holds the single recycler view. viewModel and listener change only through the abstract setters.
  */
-public abstract class NinePointNineBinding3 extends ViewDataBinding {
+public abstract class ExhibitionNinePointNineFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -28,17 +28,17 @@ public abstract class NinePointNineBinding3 extends ViewDataBinding {
   @Bindable
   protected NinePointNineFragment.NinePointNineFragmentListener listener;
 
-  protected NinePointNineBinding3(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected ExhibitionNinePointNineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
-  public static NinePointNineBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ExhibitionNinePointNineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NinePointNineBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ExhibitionNinePointNineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent with attach false returns the root unattached, and the caller adds it to its
     // own container.
