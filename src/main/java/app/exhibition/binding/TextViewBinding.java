@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with one TextView and no variables. It tracks only flag 0, so
  * hasPendingBindings becomes false after the first executeBindings.
  */
-public class TextViewBinding extends PlainViewBinding2  {
+public class TextViewBinding extends ExhibitionNewcomerGoodsDetailCouponItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes2;

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps only the root view and declares no views or variables.
  */
-public abstract class PlainViewBinding2 extends ViewDataBinding {
+public abstract class ExhibitionNewcomerGoodsDetailCouponItemBinding extends ViewDataBinding {
 
-    protected PlainViewBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ExhibitionNewcomerGoodsDetailCouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }
