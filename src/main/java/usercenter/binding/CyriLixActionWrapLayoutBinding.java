@@ -23,7 +23,7 @@ import usercenter.BR;
  * Shows two included share actions or an empty-state title. Bits 0x1 and 0x2 belong to the two
  * includes, 0x4 to the view model and 0x8 to a full invalidate.
  */
-public class CyriLixActionWrapLayoutBinding extends CyriLixActionBinding2 {
+public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWrapLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

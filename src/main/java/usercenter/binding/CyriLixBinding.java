@@ -49,11 +49,11 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
     }
     private CyriLixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the included ContentBinding and slot 1 the included
-        // CyriLixActionBinding2, matching the cases in onFieldChange.
+        // UsercenterSaleShareActionWrapLayoutBinding, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (Group) bindings[1]
             , (ImageView) bindings[6]
-            , (CyriLixActionBinding2) bindings[4]
+            , (UsercenterSaleShareActionWrapLayoutBinding) bindings[4]
             , (ContentBinding) bindings[3]
             , (HorizontalScrollTabLayout) bindings[5]
             , (TextView) bindings[2]
@@ -158,7 +158,7 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
             case 0 :
                 return onChangeGoods((ContentBinding) object, fieldId);
             case 1 :
-                return onChangeActionWrap((CyriLixActionBinding2) object, fieldId);
+                return onChangeActionWrap((UsercenterSaleShareActionWrapLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -173,7 +173,7 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
         }
         return false;
     }
-    private boolean onChangeActionWrap(CyriLixActionBinding2 ActionWrap, int fieldId) {
+    private boolean onChangeActionWrap(UsercenterSaleShareActionWrapLayoutBinding ActionWrap, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

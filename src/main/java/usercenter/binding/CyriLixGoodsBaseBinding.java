@@ -29,7 +29,7 @@ public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
   protected CyriLixGoodsVhModel viewModel;
 
   @NonNull
-  public final CyriLixActionBinding2 shareAction;
+  public final UsercenterSaleShareActionWrapLayoutBinding shareAction;
 
   /**
    * Unlike the other views, tabs may be null, so callers must check it before use.
@@ -48,7 +48,7 @@ public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
   protected CyriLixGoodsVhModel.OnItemClickListener listener;
 
   protected CyriLixGoodsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , Group groupTab, ImageView ivTitleRight, CyriLixActionBinding2 shareAction, ContentBinding tabs
+      , Group groupTab, ImageView ivTitleRight, UsercenterSaleShareActionWrapLayoutBinding shareAction, ContentBinding tabs
       , HorizontalScrollTabLayout tlTitle, TextView tvTitleLeft) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupTab = groupTab;

@@ -51,7 +51,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (CyriLixActionBinding2) bindings[4]
+            , (UsercenterSaleShareActionWrapLayoutBinding) bindings[4]
             , (ShareExhibitionItemBinding) bindings[3]
             , (com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -147,13 +147,13 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onActionWrapChanged((CyriLixActionBinding2) object, fieldId);
+                return onActionWrapChanged((UsercenterSaleShareActionWrapLayoutBinding) object, fieldId);
             case 0 :
                 return onExhibitionChanged((ShareExhibitionItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onActionWrapChanged(CyriLixActionBinding2 actionWrap, int arg) {
+    private boolean onActionWrapChanged(UsercenterSaleShareActionWrapLayoutBinding actionWrap, int arg) {
         switch (arg) {
             case BR._all: {
                 synchronized (this) {

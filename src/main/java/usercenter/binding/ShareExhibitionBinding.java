@@ -23,7 +23,7 @@ public abstract class ShareExhibitionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final CyriLixActionBinding2 exhibitionBinding;
+    public final UsercenterSaleShareActionWrapLayoutBinding exhibitionBinding;
     @NonNull
     public final ShareExhibitionItemBinding shareBinding;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ShareExhibitionBinding extends ViewDataBinding {
     protected ShareExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group group
         , ImageView imageView
-        , CyriLixActionBinding2 exhibitionBinding
+        , UsercenterSaleShareActionWrapLayoutBinding exhibitionBinding
         , ShareExhibitionItemBinding shareBinding
         , HorizontalScrollTabLayout tabLayout
         , TextView titleText

@@ -12,7 +12,7 @@ import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap;
  * Wraps two nested CyriLixActionBinding rows, firstItem and secondItem, under one title and
  * group.
  */
-public abstract class CyriLixActionBinding2 extends ViewDataBinding {
+public abstract class UsercenterSaleShareActionWrapLayoutBinding extends ViewDataBinding {
 
     // views
     public final Group actionGroup;
@@ -23,7 +23,7 @@ public abstract class CyriLixActionBinding2 extends ViewDataBinding {
     protected CyriLixActionModelWrap viewModel;
 
 
-    protected CyriLixActionBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected UsercenterSaleShareActionWrapLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group actionGroup
         , CyriLixActionBinding firstItem
         , CyriLixActionBinding secondItem
