@@ -15,7 +15,7 @@ import com.lorsato.usercenter.R;
 /**
  * Binding for the GMV selection popup: a root layout and one RecyclerView, with no variables.
  */
-public class FansPopSelectGmvBinding extends FansPopSelectBinding3 {
+public class FansPopSelectGmvBinding extends UsercenterFansPopSelectGmvBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

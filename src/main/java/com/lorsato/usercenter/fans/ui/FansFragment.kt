@@ -24,7 +24,7 @@ import com.lorsato.usercenter.fans.viewmodel.FansViewModel
 import com.lorsato.utils.device.StatusBarUtil
 import usercenter.binding.FansFragmentBinding
 import usercenter.binding.FansPopSelectBinding
-import usercenter.binding.FansPopSelectBinding3
+import usercenter.binding.UsercenterFansPopSelectGmvBinding
 import fans.adapter.FansListAdapter
 import fans.adapter.FansSelectAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -199,7 +199,7 @@ class FansFragment : CBaseFragment() {
 
         // Same steps as the role popup, using the GMV list and imageView1.
         if (gmvSelectPop == null) {
-            val popBinding = FansPopSelectBinding3.inflate(layoutInflater)
+            val popBinding = UsercenterFansPopSelectGmvBinding.inflate(layoutInflater)
             popBinding.recyclerView.itemAnimator = null
             popBinding.recyclerView.adapter = gmvPopAdapter
             popBinding.root.setOnClickListener {

@@ -16,14 +16,14 @@ import com.lorsato.usercenter.R;
  * subclass.
  */
 @SuppressWarnings("all")
-public abstract class FansPopSelectBinding3 extends ViewDataBinding {
+public abstract class UsercenterFansPopSelectGmvBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected FansPopSelectBinding3(
+    protected UsercenterFansPopSelectGmvBinding(
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
@@ -35,18 +35,18 @@ public abstract class FansPopSelectBinding3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     @NonNull
-    public static FansPopSelectBinding3 inflate(LayoutInflater inflater) {
+    public static UsercenterFansPopSelectGmvBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FansPopSelectBinding3 inflateWithComponent(
+    public static UsercenterFansPopSelectGmvBinding inflateWithComponent(
         LayoutInflater inflater,
         Object component
     ) {
         // Inflates with a null parent and without attaching. The cast holds only while this layout
         // maps to this class.
-        return (FansPopSelectBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_fans_pop_select_gmv, null, false, component);
+        return (UsercenterFansPopSelectGmvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_fans_pop_select_gmv, null, false, component);
     }
 }
