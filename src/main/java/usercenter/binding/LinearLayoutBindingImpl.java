@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * bound view.
  */
 public class LinearLayoutBindingImpl
-        extends ViewOnlyBinding2 {
+        extends UsercenterMineItemSubIncomeDividerBinding {
 
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts with no variables and no exposed views.
  */
-public abstract class ViewOnlyBinding2 extends ViewDataBinding {
+public abstract class UsercenterMineItemSubIncomeDividerBinding extends ViewDataBinding {
 
-    protected ViewOnlyBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected UsercenterMineItemSubIncomeDividerBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }
