@@ -20,7 +20,7 @@ import com.lorsato.search.model.SearchErrorModel;
 /**
  * Binds the error page: it shows while the model reports an error, and refresh calls the retry listener.
  */
-public class SearchErrorTitleBindingImpl extends SearchErrorBinding2 implements OnClickListener.ClickCallback {
+public class SearchErrorTitleBindingImpl extends SearchItemErrorPageBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -63,7 +63,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
     @NonNull
     private final SearchErrorBinding noDataBinding;
     @NonNull
-    private final SearchErrorBinding2 errorPageBinding;
+    private final SearchItemErrorPageBinding errorPageBinding;
     @NonNull
     private final BooleanBinding recommendTitleBinding;
     // listeners
@@ -107,7 +107,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
         this.mboundView6.setTag(null);
         this.noDataBinding = (SearchErrorBinding) bindings[13];
         setContainedBinding(this.noDataBinding);
-        this.errorPageBinding = (SearchErrorBinding2) bindings[14];
+        this.errorPageBinding = (SearchItemErrorPageBinding) bindings[14];
         setContainedBinding(this.errorPageBinding);
         this.recommendTitleBinding = (BooleanBinding) bindings[15];
         setContainedBinding(this.recommendTitleBinding);

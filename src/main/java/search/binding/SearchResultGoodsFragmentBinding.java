@@ -56,7 +56,7 @@ public class SearchResultGoodsFragmentBinding extends SearchFragmentResultGoodsB
      */
     private long mDirtyFlags = -1L;
     private final SearchExhibitionNoDataBinding mNoDataBinding;
-    private final SearchErrorBinding2 mErrorBinding;
+    private final SearchItemErrorPageBinding mErrorBinding;
     private final AbstractSearchResultBinding mSearchHintBinding;
     private final BooleanBinding mRecommendTitleBinding;
     private final AbstractSearchResultPagerBinding mSortBinding;
@@ -83,7 +83,7 @@ public class SearchResultGoodsFragmentBinding extends SearchFragmentResultGoodsB
         this.mContainer.setTag(null);
         this.mNoDataBinding = (SearchExhibitionNoDataBinding) bindings[8];
         setContainedBinding(this.mNoDataBinding);
-        this.mErrorBinding = (SearchErrorBinding2) bindings[9];
+        this.mErrorBinding = (SearchItemErrorPageBinding) bindings[9];
         setContainedBinding(this.mErrorBinding);
         this.mSearchHintBinding = (AbstractSearchResultBinding) bindings[10];
         setContainedBinding(this.mSearchHintBinding);

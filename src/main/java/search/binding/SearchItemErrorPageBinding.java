@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding over four views: a refresh text, an error image, the container and the title.
  * Subclasses implement the two setters, and mError and mRetryListener hold the bound values.
  */
-public abstract class SearchErrorBinding2 extends ViewDataBinding {
+public abstract class SearchItemErrorPageBinding extends ViewDataBinding {
     @NonNull
     public final TextView mRefreshView;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class SearchErrorBinding2 extends ViewDataBinding {
     protected com.lorsato.search.model.SearchErrorModel mError;
     protected android.view.View.OnClickListener mRetryListener;
 
-  protected SearchErrorBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected SearchItemErrorPageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView mRefreshView
         , ImageView mErrorImage
         , ConstraintLayout mErrorContainer
