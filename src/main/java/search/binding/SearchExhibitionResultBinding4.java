@@ -18,7 +18,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
  * 0x2 loadingFlag, 0x4 errorBinding, 0x8 errorState, 0x10 resultVisible, 0x20 view model, 0x40
  * listener, 0x80 full rebind.
  */
-public class SearchExhibitionResultBinding4 extends SearchExhibitionResultBinding3 implements OnClickListener.ClickCallback {
+public class SearchExhibitionResultBinding4 extends SearchFragmentExhibitionResultBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

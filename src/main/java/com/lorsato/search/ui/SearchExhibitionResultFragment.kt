@@ -32,7 +32,7 @@ import com.lorsato.utils.device.DimensionUtil
 import app.adapter.DiffItem
 import app.util2.isViewVisible
 import app.util2.toJson2
-import search.binding.SearchExhibitionResultBinding3
+import search.binding.SearchFragmentExhibitionResultBinding
 import search.recommend.scroll.RecommendExposureScrollListener
 import search.ui.ExhibitionAdapter
 import kotlinx.coroutines.flow.collect
@@ -79,7 +79,7 @@ class SearchExhibitionResultFragment : BaseFragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView returns this same root view.
      */
-    private val binding by lazy { SearchExhibitionResultBinding3.inflate(layoutInflater) }
+    private val binding by lazy { SearchFragmentExhibitionResultBinding.inflate(layoutInflater) }
 
     /**
      * Scoped to the parent fragment, so it is the parent's shared instance. It is null when this

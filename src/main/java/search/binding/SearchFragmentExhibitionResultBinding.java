@@ -19,7 +19,7 @@ import com.lorsato.search.viewmodel.SearchExhibitionResultViewModel;
 /**
  * 搜索结果-活动
  */
-public abstract class SearchExhibitionResultBinding3 extends ViewDataBinding {
+public abstract class SearchFragmentExhibitionResultBinding extends ViewDataBinding {
 
     @NonNull
     public final ConsecutiveScrollerLayout scrollerLayout;
@@ -42,7 +42,7 @@ public abstract class SearchExhibitionResultBinding3 extends ViewDataBinding {
     @Nullable
     protected SearchExhibitionResultFragment.OnFragmentClickListener onFragmentClickListener;
 
-    protected SearchExhibitionResultBinding3(Object _bindingComponent, View _root, int _localFieldCount, ConsecutiveScrollerLayout scrollerLayout, ImageView emptyImage, SearchErrorBinding3 errorBinding, RecyclerView goodsList, RecyclerView tagList) {
+    protected SearchFragmentExhibitionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ConsecutiveScrollerLayout scrollerLayout, ImageView emptyImage, SearchErrorBinding3 errorBinding, RecyclerView goodsList, RecyclerView tagList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollerLayout = scrollerLayout;
         this.emptyImage = emptyImage;
@@ -66,18 +66,18 @@ public abstract class SearchExhibitionResultBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchExhibitionResultBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static SearchFragmentExhibitionResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static SearchExhibitionResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchExhibitionResultBinding3>inflateInternal(inflater, R.layout.search_fragment_exhibition_result, null, false, component);
+    public static SearchFragmentExhibitionResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SearchFragmentExhibitionResultBinding>inflateInternal(inflater, R.layout.search_fragment_exhibition_result, null, false, component);
     }
 
     @NonNull
-    public static SearchExhibitionResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<SearchExhibitionResultBinding3>inflateInternal(inflater, R.layout.search_fragment_exhibition_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static SearchFragmentExhibitionResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchFragmentExhibitionResultBinding>inflateInternal(inflater, R.layout.search_fragment_exhibition_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
