@@ -52,7 +52,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (SearchResultBinding) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (SearchResultBinding2) bindings[6]
+            , (SearchFragmentResultTitleBinding) bindings[6]
             , (com.lorsato.viewpager.JLNoScrollViewPager) bindings[3]
             );
         this.appBarLayout.setTag(null);
@@ -156,7 +156,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             case 1 :
                 return onChangeGoodsList((LiveData<java.util.List<com.lorsato.search.model.SearchSaasMaterialVhModel>>) object, fieldId);
             case 2 :
-                return onChangeTabBarBinding((SearchResultBinding2) object, fieldId);
+                return onChangeTabBarBinding((SearchFragmentResultTitleBinding) object, fieldId);
             case 3 :
                 return onChangeShowCartFlag((LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -186,7 +186,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeTabBarBinding(SearchResultBinding2 TabBarBinding, int fieldId) {
+    private boolean onChangeTabBarBinding(SearchFragmentResultTitleBinding TabBarBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

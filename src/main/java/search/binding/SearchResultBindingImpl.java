@@ -25,7 +25,7 @@ import com.lorsato.widget.JLFitView;
  * Binds the search result header: back button, search image, search bar text and rounded
  * background. Clicks go through numbered OnClickListener callbacks into onViewClick.
  */
-public class SearchResultBindingImpl extends SearchResultBinding2 implements OnClickListener.ClickCallback {
+public class SearchResultBindingImpl extends SearchFragmentResultTitleBinding implements OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -39,7 +39,7 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final SearchResultBinding2 toolbarBinding;
+    public final SearchFragmentResultTitleBinding toolbarBinding;
     @NonNull
     public final JLNoScrollViewPager viewPager;
     /**
@@ -50,7 +50,7 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding {
     protected SearchResultFragment.OnPageClickListener pageClickListener;
 
 
-    protected SearchResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContainer, ImageView backImage, RecyclerView resultList, SearchResultBinding headerBinding, TextView titleText, SearchResultBinding2 toolbarBinding, JLNoScrollViewPager viewPager) {
+    protected SearchResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, FrameLayout fragmentContainer, ImageView backImage, RecyclerView resultList, SearchResultBinding headerBinding, TextView titleText, SearchFragmentResultTitleBinding toolbarBinding, JLNoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;

@@ -13,7 +13,7 @@ import com.lorsato.widget.JLFitView;
 /**
  * 搜索结果页View绑定
  */
-public abstract class SearchResultBinding2 extends ViewDataBinding {
+public abstract class SearchFragmentResultTitleBinding extends ViewDataBinding {
 
     /**
      * viewModel and the listener are written through the abstract setters, which also mark the
@@ -32,7 +32,7 @@ public abstract class SearchResultBinding2 extends ViewDataBinding {
      * View references are filled once at construction from the mapped layout and are final
      * afterwards.
      */
-    protected SearchResultBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ImageView searchImageButton, View spaceSearchLayout, JLFitView statusBar, TextView searchBar, View contentBackground) {
+    protected SearchFragmentResultTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ImageView searchImageButton, View spaceSearchLayout, JLFitView statusBar, TextView searchBar, View contentBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.searchImageButton = searchImageButton;
