@@ -34,7 +34,7 @@ import com.lorsato.home.main.ui.HomeFragment
 import home.BR
 import home.databinding.BaseCmsBannerBinding
 import home.databinding.HomeBannerItemBinding
-import home.databinding.HomeBannerItemBinding2
+import home.databinding.HomeItemBannerItemFirstBinding
 import home.databinding.HomeCmsImageBinding
 import home.databinding.HomeKillAndRankBinding
 import home.databinding.HomeTabVhBinding
@@ -129,9 +129,9 @@ class HomeBindingAdapter(
         if (holder.binding is HomeBannerItemBinding) {
             //banner埋点
             exposeBannerTrack((holder.binding as HomeBannerItemBinding).item)
-        } else if (holder.binding is HomeBannerItemBinding2) {
+        } else if (holder.binding is HomeItemBannerItemFirstBinding) {
             //banner埋点
-            exposeBannerTrack((holder.binding as HomeBannerItemBinding2).bannerItem)
+            exposeBannerTrack((holder.binding as HomeItemBannerItemFirstBinding).bannerItem)
         } else if (holder.binding is HotCokeBindingBase) {
             //热销新款
             EventPoster.trackExposureWithPage(

@@ -21,7 +21,7 @@ import variables.BR;
  * Banner row: binds the image, its tracking data and a throttled click that forwards to the item
  * listener.
  */
-public class BannerItemBindingImpl extends HomeBannerItemBinding2 implements OnClickListener.Listener {
+public class BannerItemBindingImpl extends HomeItemBannerItemFirstBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

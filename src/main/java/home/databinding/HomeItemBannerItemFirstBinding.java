@@ -10,13 +10,13 @@ import com.lorsato.home.main.model.HomeBannerItemVhModel;
  * Base for banner item bindings. It holds the item model and its event listener for subclasses to
  * bind.
  */
-public abstract class HomeBannerItemBinding2 extends ViewDataBinding {
+public abstract class HomeItemBannerItemFirstBinding extends ViewDataBinding {
     protected HomeBannerItemVhModel bannerItem;
 
     protected HomeBannerItemVhModel.OnItemEventListener itemEventListener;
 
 
-    protected HomeBannerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected HomeItemBannerItemFirstBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
