@@ -67,7 +67,7 @@ import app.exhibition.binding.ParkFrontRowSpaceBindingImpl;
 import app.exhibition.binding.ChooseImageStyleDialogBinding2;
 import app.exhibition.binding.ExhShareImageTypeItemBindingImpl;
 import app.exhibition.binding.CommissionArrowBinding;
-import app.exhibition.binding.ActivityAggregateInfoDialogBinding2;
+import app.exhibition.binding.ActivityAggregateInfoDialogBindingImpl;
 import app.exhibition.binding.ActivityInfoDialogItemBinding;
 import app.exhibition.binding.ActivityInfoItemBinding;
 import app.exhibition.binding.ActivityInfoGiftContentVhBinding;
@@ -1046,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_commission_desc_layout is invalid. Received: " + obj);
             case 60:
                 if ("layout/exhibition_exh_dialog_activity_aggregate_info_0".equals(obj)) {
-                    return new ActivityAggregateInfoDialogBinding2(dataBindingComponent, view);
+                    return new ActivityAggregateInfoDialogBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_dialog_activity_aggregate_info is invalid. Received: " + obj);
             case 61:

@@ -22,7 +22,7 @@ import ui.binding.Diffable;
 
 import java.util.List;
 
-public class ActivityAggregateInfoDialogBinding2 extends ActivityAggregateInfoDialogBinding implements
+public class ActivityAggregateInfoDialogBindingImpl extends ActivityAggregateInfoDialogBinding implements
     OnClickListener.ClickHandler {
 
   @Nullable
@@ -49,12 +49,12 @@ public class ActivityAggregateInfoDialogBinding2 extends ActivityAggregateInfoDi
 
   private long mDirtyFlags = -1L;
 
-  public ActivityAggregateInfoDialogBinding2(
+  public ActivityAggregateInfoDialogBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAggregateInfoDialogBinding2(DataBindingComponent bindingComponent, View root,
+  private ActivityAggregateInfoDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 1 gives one observed slot, id 0, used for the viewModel.items
     // LiveData.
