@@ -121,7 +121,7 @@ import app.exhibition.binding.GoodsDetailImageBinding;
 import app.exhibition.binding.GoodsDetailImagePagerBinding;
 import app.exhibition.binding.DetailImagePagerItemBinding2;
 import app.exhibition.binding.DetailImageWithMarginBinding2;
-import app.exhibition.binding.ActivityInfoBinding2;
+import app.exhibition.binding.ActivityInfoBindingImpl;
 import app.exhibition.binding.GoodsItemBinding;
 import app.exhibition.binding.DetailSecKillBinding;
 import app.exhibition.binding.DetailKeyValueBinding2;
@@ -1306,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_image_with_margin is invalid. Received: " + obj);
             case 108:
                 if ("layout/exhibition_goods_detail_item_activity_aggregate_info_0".equals(obj)) {
-                    return new ActivityInfoBinding2(dataBindingComponent, view);
+                    return new ActivityInfoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_item_activity_aggregate_info is invalid. Received: " + obj);
             case 109:

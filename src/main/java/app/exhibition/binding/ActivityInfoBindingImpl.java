@@ -15,7 +15,7 @@ import com.lorsato.exhibition.exh.model.ActivityInfoVhModel;
  * Binds one ActivityInfoVhModel row: name and description text, name visibility, and a click on
  * the whole row.
  */
-public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ActivityInfoBindingImpl extends ActivityInfoBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -32,10 +32,10 @@ public class ActivityInfoBinding2 extends ActivityInfoBinding implements com.lor
     @Nullable
     private final android.view.View.OnClickListener itemClickListener;
 
-    public ActivityInfoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIndexes));
     }
-    private ActivityInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are handed to the base class and no observable fields are tracked. All three
         // views therefore live here, and onFieldChange can always return false.
         super(bindingComponent, root, 0
