@@ -80,7 +80,7 @@ import app.exhibition.binding.GoodsScreenAttributeBindingImpl;
 import app.exhibition.binding.AttributeVhBinding2;
 import app.exhibition.binding.GoodsScreenPriceBindingImpl;
 import app.exhibition.binding.ExhHeaderBinding2;
-import app.exhibition.binding.ActivityInfoBinding4;
+import app.exhibition.binding.ExhibitionExhItemActivityAggregateInfoBindingImpl;
 import app.exhibition.binding.ExhItemGoodsVhBinding;
 import app.exhibition.binding.ExhMaterialItemBinding;
 import app.exhibition.binding.ImageOnlyBinding;
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_header is invalid. Received: " + obj);
             case 73:
                 if ("layout/exhibition_exh_item_activity_aggregate_info_0".equals(obj)) {
-                    return new ActivityInfoBinding4(dataBindingComponent, view);
+                    return new ExhibitionExhItemActivityAggregateInfoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_item_activity_aggregate_info is invalid. Received: " + obj);
             case 74:

@@ -20,7 +20,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
 /**
  * The superclass takes no view fields, so all three views are held privately here.
  */
-public class ActivityInfoBinding4 extends ExhibitionExhItemActivityAggregateInfoBinding implements
+public class ExhibitionExhItemActivityAggregateInfoBindingImpl extends ExhibitionExhItemActivityAggregateInfoBinding implements
     OnClickListener.ClickHandler {
 
   @Nullable
@@ -48,12 +48,12 @@ public class ActivityInfoBinding4 extends ExhibitionExhItemActivityAggregateInfo
 
   private long mDirtyFlags = -1L;
 
-  public ActivityInfoBinding4(@Nullable DataBindingComponent bindingComponent,
+  public ExhibitionExhItemActivityAggregateInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityInfoBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ExhibitionExhItemActivityAggregateInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, because the model is a plain object with no LiveData or observables to
     // watch.
     super(bindingComponent, root, 0);
