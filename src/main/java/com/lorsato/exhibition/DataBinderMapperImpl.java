@@ -194,7 +194,7 @@ import app.exhibition.binding.SecKillMainFragmentBinding2;
 import app.exhibition.binding.FragmentSkuDialogBindingImpl;
 import app.exhibition.binding.TwoTextBindingImpl;
 import app.exhibition.binding.SkuItemAttr2Binding;
-import app.exhibition.binding.Attr1Binding2;
+import app.exhibition.binding.Attr1BindingImpl;
 import app.exhibition.binding.SkuItemSingleAttr1ThumbBinding;
 import app.exhibition.binding.IconTextBinding;
 import app.exhibition.binding.LabelTextBinding;
@@ -957,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_sku_item_attr2 is invalid. Received: " + obj);
             case 181:
                 if ("layout/exhibition_sku_item_single_attr1_0".equals(obj)) {
-                    return new Attr1Binding2(dataBindingComponent, view);
+                    return new Attr1BindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_sku_item_single_attr1 is invalid. Received: " + obj);
             case 182:

@@ -31,7 +31,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * background, and two click sources go to the item listener. Bits are 1 for the model, 2 for the
  * listener and 4 for a full refresh.
  */
-public class Attr1Binding2 extends Attr1Binding implements OnClickListener.ClickHandler {
+public class Attr1BindingImpl extends Attr1Binding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout clRoot;
@@ -47,7 +47,7 @@ public class Attr1Binding2 extends Attr1Binding implements OnClickListener.Click
         viewsWithIds = null;
     }
 
-    public Attr1Binding2(DataBindingComponent bindingComponent, View root) {
+    public Attr1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
@@ -244,7 +244,7 @@ public class Attr1Binding2 extends Attr1Binding implements OnClickListener.Click
     /**
      * Indices 2 and 5 go to the base class's image and label. The rest are held here.
      */
-    private Attr1Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Attr1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[5]);
         this.mDirtyFlags = -1;
         this.image.setTag(null);
