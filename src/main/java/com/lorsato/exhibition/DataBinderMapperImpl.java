@@ -77,7 +77,7 @@ import app.exhibition.binding.ExhErrorVhBinding;
 import app.exhibition.binding.ExhFragmentBinding2;
 import app.exhibition.binding.ExhGoodsScreenBinding;
 import app.exhibition.binding.GoodsScreenAttributeBindingImpl;
-import app.exhibition.binding.AttributeVhBinding2;
+import app.exhibition.binding.AttributeVhBindingImpl;
 import app.exhibition.binding.GoodsScreenPriceBindingImpl;
 import app.exhibition.binding.ExhHeaderBinding2;
 import app.exhibition.binding.ExhibitionExhItemActivityAggregateInfoBindingImpl;
@@ -1099,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_goods_screen_attr is invalid. Received: " + obj);
             case 70:
                 if ("layout/exhibition_exh_goods_screen_attr_item_0".equals(obj)) {
-                    return new AttributeVhBinding2(dataBindingComponent, view);
+                    return new AttributeVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_goods_screen_attr_item is invalid. Received: " + obj);
             case LAYOUT_EXHGOODSSCREENPRICE /* 71 */:

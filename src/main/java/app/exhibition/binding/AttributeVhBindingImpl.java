@@ -17,7 +17,7 @@ import com.lorsato.exhibition.exh.model.AttributeVhModel;
 /**
  * Provides access to bindings in the view as an implementation of {@link AttributeVhBinding}.
  */
-public class AttributeVhBinding2 extends AttributeVhBinding {
+public class AttributeVhBindingImpl extends AttributeVhBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray viewsWithIds = null;
@@ -27,11 +27,11 @@ public class AttributeVhBinding2 extends AttributeVhBinding {
    */
   private long dirtyFlags = -1;
 
-  public AttributeVhBinding2(DataBindingComponent bindingComponent, View root) {
+  public AttributeVhBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
   }
-  private AttributeVhBinding2(DataBindingComponent bindingComponent,
+  private AttributeVhBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[0]
