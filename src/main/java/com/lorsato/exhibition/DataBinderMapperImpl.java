@@ -64,7 +64,7 @@ import app.exhibition.binding.ExhBottomBinding2;
 import app.exhibition.binding.ParkFrontColumnCategoryBinding2;
 import app.exhibition.binding.ParkFrontRowCategoryBinding;
 import app.exhibition.binding.ParkFrontRowSpaceBindingImpl;
-import app.exhibition.binding.ChooseImageStyleDialogBinding2;
+import app.exhibition.binding.ChooseImageStyleDialogBindingImpl;
 import app.exhibition.binding.ExhShareImageTypeItemBindingImpl;
 import app.exhibition.binding.CommissionArrowBinding;
 import app.exhibition.binding.ActivityAggregateInfoDialogBindingImpl;
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_category_row_space is invalid. Received: " + obj);
             case 57:
                 if ("layout/exhibition_exh_choose_image_style_dialog_0".equals(obj)) {
-                    return new ChooseImageStyleDialogBinding2(dataBindingComponent, view);
+                    return new ChooseImageStyleDialogBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_choose_image_style_dialog is invalid. Received: " + obj);
             case 58:

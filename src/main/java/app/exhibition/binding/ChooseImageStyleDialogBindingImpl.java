@@ -16,7 +16,7 @@ import com.lorsato.exhibition.R;
  * 0x1 is the selected model, 0x2 is the fallback model, 0x4 is the view model, 0x8 is the listener
  * and 0x10 is a full rebind.
  */
-public class ChooseImageStyleDialogBinding2 extends ChooseImageStyleDialogBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ChooseImageStyleDialogBindingImpl extends ChooseImageStyleDialogBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,10 +54,10 @@ public class ChooseImageStyleDialogBinding2 extends ChooseImageStyleDialogBindin
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
 
-    public ChooseImageStyleDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChooseImageStyleDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ChooseImageStyleDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChooseImageStyleDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two LiveData slots: 0 for the poster style, on selectedModel, and 1 for the image style,
         // on fallbackModel.
         super(bindingComponent, root, 2
