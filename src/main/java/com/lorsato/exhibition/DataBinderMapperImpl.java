@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.exhibition.binding.PopupListBinding;
 import app.exhibition.binding.SizePopValueBinding2;
-import app.exhibition.binding.CollectOrderBinding2;
+import app.exhibition.binding.ExhibitionCollectOrderBottomBindingImpl;
 import app.exhibition.binding.CollectOrderBinding4;
 import app.exhibition.binding.CollectOrderFragmentBinding3;
 import app.exhibition.binding.CollectOrderHeadInfoBinding;
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_cart_pop_item_size_value is invalid. Received: " + obj);
             case 3:
                 if ("layout/exhibition_collect_order_bottom_0".equals(obj)) {
-                    return new CollectOrderBinding2(dataBindingComponent, view);
+                    return new ExhibitionCollectOrderBottomBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_bottom is invalid. Received: " + obj);
             case 4:

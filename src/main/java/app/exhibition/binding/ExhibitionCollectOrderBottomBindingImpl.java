@@ -14,7 +14,7 @@ import com.lorsato.exhibition.BR;
  * the bar that goes to OnFragmentClickListener.onIntoShoppingCart. Dirty bits: 0x1 is
  * viewModel.discount, 0x2 the listener, 0x4 the view model, 0x8 a full rebind.
  */
-public class CollectOrderBinding2 extends CollectOrderFragmentBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhibitionCollectOrderBottomBindingImpl extends CollectOrderFragmentBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,10 +23,10 @@ public class CollectOrderBinding2 extends CollectOrderFragmentBinding implements
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public CollectOrderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionCollectOrderBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CollectOrderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionCollectOrderBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
