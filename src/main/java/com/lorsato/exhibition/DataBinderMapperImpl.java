@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.exhibition.binding.PopupListBinding;
 import app.exhibition.binding.SizePopValueBinding2;
 import app.exhibition.binding.ExhibitionCollectOrderBottomBindingImpl;
-import app.exhibition.binding.CollectOrderBinding4;
+import app.exhibition.binding.ExhibitionCollectOrderErrorBindingImpl;
 import app.exhibition.binding.CollectOrderFragmentBinding3;
 import app.exhibition.binding.CollectOrderHeadInfoBinding;
 import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_bottom is invalid. Received: " + obj);
             case 4:
                 if ("layout/exhibition_collect_order_error_0".equals(obj)) {
-                    return new CollectOrderBinding4(dataBindingComponent, view);
+                    return new ExhibitionCollectOrderErrorBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_error is invalid. Received: " + obj);
             case 5:

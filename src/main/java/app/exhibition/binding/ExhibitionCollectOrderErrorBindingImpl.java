@@ -10,7 +10,7 @@ import com.lorsato.exhibition.R;
  * recommendError, 0x20 error, 0x40 viewModel, 0x80 listener, 0x100 full. 0x200–0x1000 exist only
  * in the local copy inside executeBindings.
  */
-public class CollectOrderBinding4 extends ExhibitionCollectOrderErrorBinding  implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhibitionCollectOrderErrorBindingImpl extends ExhibitionCollectOrderErrorBinding  implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -23,10 +23,10 @@ public class CollectOrderBinding4 extends ExhibitionCollectOrderErrorBinding  im
     private final android.view.View.OnClickListener clickListener;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public CollectOrderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExhibitionCollectOrderErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CollectOrderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionCollectOrderErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable slots. Local field ids 0–5 match the updateRegistration indices and the
         // onFieldChange cases.
         super(bindingComponent, root, 6
