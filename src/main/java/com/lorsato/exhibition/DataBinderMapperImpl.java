@@ -12,7 +12,7 @@ import app.exhibition.binding.PopupListBinding;
 import app.exhibition.binding.SizePopValueBinding2;
 import app.exhibition.binding.ExhibitionCollectOrderBottomBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderErrorBindingImpl;
-import app.exhibition.binding.CollectOrderFragmentBinding3;
+import app.exhibition.binding.ExhibitionCollectOrderFragmentBindingImpl;
 import app.exhibition.binding.CollectOrderHeadInfoBinding;
 import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
 import app.exhibition.binding.LoadMoreBinding2;
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_error is invalid. Received: " + obj);
             case 5:
                 if ("layout/exhibition_collect_order_fragment_0".equals(obj)) {
-                    return new CollectOrderFragmentBinding3(dataBindingComponent, view);
+                    return new ExhibitionCollectOrderFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_fragment is invalid. Received: " + obj);
             case 6:

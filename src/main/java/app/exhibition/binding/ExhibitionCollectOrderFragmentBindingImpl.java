@@ -35,7 +35,7 @@ import search.binding.BooleanBinding;
  * observable fields 0-7, 0x100 is viewModel, 0x200 is listener and 0x400 is a full invalidation.
  * 0x800 and 0x1000 only ever appear in the local copy inside executeBindings.
  */
-public class CollectOrderFragmentBinding3 extends ExhibitionCollectOrderFragmentBinding implements OnClickListener.ClickHandler {
+public class ExhibitionCollectOrderFragmentBindingImpl extends ExhibitionCollectOrderFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,11 +73,11 @@ public class CollectOrderFragmentBinding3 extends ExhibitionCollectOrderFragment
         sViewsWithIds.put(R.id.iv_scroll_to_top, 16);
     }
 
-    public CollectOrderFragmentBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionCollectOrderFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private CollectOrderFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionCollectOrderFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observable field ids and must cover cases 0-7 in onFieldChange.
         // Every bindings[n] index here must match a slot registered in the static block, or the
         // cast lands on the wrong view.
