@@ -20,7 +20,7 @@ import app.exhibition.binding.ExhLabelBindingImpl;
 import app.exhibition.binding.ExhLabelBinding3;
 import app.exhibition.binding.ExhLabelItemBinding2;
 import app.exhibition.binding.VisibleTextBindingImpl;
-import app.exhibition.binding.CollectOrderFragmentBinding4;
+import app.exhibition.binding.ExhibitionCollectOrderSortBindingImpl;
 import app.exhibition.binding.CollectOrderBindingImpl;
 import app.exhibition.binding.CommissionDetailBasicItemBinding;
 import app.exhibition.binding.CommissionDetailBasicLabelItemBinding;
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_page_load_more is invalid. Received: " + obj);
             case 13:
                 if ("layout/exhibition_collect_order_sort_0".equals(obj)) {
-                    return new CollectOrderFragmentBinding4(dataBindingComponent, view);
+                    return new ExhibitionCollectOrderSortBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_sort is invalid. Received: " + obj);
             case 14:

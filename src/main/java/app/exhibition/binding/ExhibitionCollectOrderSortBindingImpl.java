@@ -22,7 +22,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * forwards clicks to the fragment's OnFragmentClickListener. The dirty bits follow the flag
  * mapping at the end of the class.
  */
-public class CollectOrderFragmentBinding4 extends ExhibitionCollectOrderSortBinding implements OnClickListener.ClickHandler {
+public class ExhibitionCollectOrderSortBindingImpl extends ExhibitionCollectOrderSortBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class CollectOrderFragmentBinding4 extends ExhibitionCollectOrderSortBind
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback2;
 
-    public CollectOrderFragmentBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionCollectOrderSortBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of views mapped into the bindings array. Indexes 0 to 4 are handed
         // to the superclass below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CollectOrderFragmentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionCollectOrderSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the count of observed fields, local ids 0 to 5. These must match the cases in
         // onFieldChange and the ids passed to the update...Registration calls.
         super(bindingComponent, root, 6
