@@ -25,7 +25,7 @@ import app.exhibition.binding.CollectOrderBindingImpl;
 import app.exhibition.binding.CommissionDetailBasicItemBinding;
 import app.exhibition.binding.CommissionDetailBasicLabelItemBinding;
 import app.exhibition.binding.CommissionDetailBasicTitleBindingImpl;
-import app.exhibition.binding.CommissionDetailBinding2;
+import app.exhibition.binding.CommissionDetailBindingImpl;
 import app.exhibition.binding.CommissionDetailSprintItemBindingImpl;
 import app.exhibition.binding.SprintTitleBinding;
 import app.exhibition.binding.CommissionDetailTitleBinding2;
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_commission_detail_basic_title is invalid. Received: " + obj);
             case 18:
                 if ("layout/exhibition_commission_detail_fragment_0".equals(obj)) {
-                    return new CommissionDetailBinding2(dataBindingComponent, view);
+                    return new CommissionDetailBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_commission_detail_fragment is invalid. Received: " + obj);
             case 19:

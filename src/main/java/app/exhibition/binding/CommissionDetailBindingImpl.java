@@ -15,7 +15,7 @@ import com.lorsato.exhibition.R;
  * RecyclerView. Dirty bits: 0x1 means the list LiveData changed, 0x4 means a new view model was
  * set, and 0x8 means a full rebind.
  */
-public class CommissionDetailBinding2 extends CommissionDetailBinding  {
+public class CommissionDetailBindingImpl extends CommissionDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class CommissionDetailBinding2 extends CommissionDetailBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CommissionDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommissionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The view count is 3: the root at 0, the RecyclerView at 1 and the title at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CommissionDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommissionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument 1 reserves one LiveData slot, slot 0, for the item list.
         super(bindingComponent, root, 1
             // number of observed LiveData fields
