@@ -28,7 +28,7 @@ import app.exhibition.binding.CommissionDetailBasicTitleBindingImpl;
 import app.exhibition.binding.CommissionDetailBindingImpl;
 import app.exhibition.binding.CommissionDetailSprintItemBindingImpl;
 import app.exhibition.binding.SprintTitleBinding;
-import app.exhibition.binding.CommissionDetailTitleBinding2;
+import app.exhibition.binding.CommissionDetailTitleBindingImpl;
 import app.exhibition.binding.CommissionDetailBannerBindingImpl;
 import app.exhibition.binding.CommissionPreSaleDescBindingImpl;
 import app.exhibition.binding.CommonDivisionVhBinding2;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_commission_detail_sprint_title is invalid. Received: " + obj);
             case 21:
                 if ("layout/exhibition_commission_detail_title_0".equals(obj)) {
-                    return new CommissionDetailTitleBinding2(dataBindingComponent, view);
+                    return new CommissionDetailTitleBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_commission_detail_title is invalid. Received: " + obj);
             case 22:

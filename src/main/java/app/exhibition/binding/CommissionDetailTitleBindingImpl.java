@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.goods.model.CommissionDetailTitleVhModel;
 
-public class CommissionDetailTitleBinding2 extends CommissionDetailTitleBinding {
+public class CommissionDetailTitleBindingImpl extends CommissionDetailTitleBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +36,13 @@ public class CommissionDetailTitleBinding2 extends CommissionDetailTitleBinding 
    */
   private long mDirtyFlags = -1L;
 
-  public CommissionDetailTitleBinding2(@Nullable DataBindingComponent bindingComponent,
+  public CommissionDetailTitleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot: index 0 is the title view. No ids or includes need mapping.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private CommissionDetailTitleBinding2(DataBindingComponent bindingComponent, View root,
+  private CommissionDetailTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.tvTitle = (TextView) bindings[0];
