@@ -31,7 +31,7 @@ import app.exhibition.binding.SprintTitleBinding;
 import app.exhibition.binding.CommissionDetailTitleBindingImpl;
 import app.exhibition.binding.CommissionDetailBannerBindingImpl;
 import app.exhibition.binding.CommissionPreSaleDescBindingImpl;
-import app.exhibition.binding.CommonDivisionVhBinding2;
+import app.exhibition.binding.CommonDivisionVhBindingImpl;
 import app.exhibition.binding.CommonFooterBindingImpl;
 import app.exhibition.binding.CommonLeftTitleBinding2;
 import app.exhibition.binding.CommonSpaceVhBindingImpl;
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_commission_pre_sale is invalid. Received: " + obj);
             case 24:
                 if ("layout/exhibition_common_item_division_0".equals(obj)) {
-                    return new CommonDivisionVhBinding2(dataBindingComponent, view);
+                    return new CommonDivisionVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_common_item_division is invalid. Received: " + obj);
             case 25:

@@ -10,7 +10,7 @@ import com.lorsato.exhibition.BR;
 /**
  * Layout has no binding expressions, so executeBindings only clears the dirty flags.
  */
-public class CommonDivisionVhBinding2 extends CommonDivisionVhBinding {
+public class CommonDivisionVhBindingImpl extends CommonDivisionVhBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,14 +26,14 @@ public class CommonDivisionVhBinding2 extends CommonDivisionVhBinding {
     private long dirtyFlags = -1L;
     private final View rootView;
 
-    public CommonDivisionVhBinding2(DataBindingComponent bindingComponent,
+    public CommonDivisionVhBindingImpl(DataBindingComponent bindingComponent,
                                     View root) {
         // One slot, because only the root view is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
-    private CommonDivisionVhBinding2(DataBindingComponent bindingComponent,
+    private CommonDivisionVhBindingImpl(DataBindingComponent bindingComponent,
                                      View root,
                                      Object[] bindings) {
         super(bindingComponent, root, 0
