@@ -33,7 +33,7 @@ import app.exhibition.binding.CommissionDetailBannerBindingImpl;
 import app.exhibition.binding.CommissionPreSaleDescBindingImpl;
 import app.exhibition.binding.CommonDivisionVhBindingImpl;
 import app.exhibition.binding.CommonFooterBindingImpl;
-import app.exhibition.binding.CommonLeftTitleBinding2;
+import app.exhibition.binding.CommonLeftTitleBindingImpl;
 import app.exhibition.binding.CommonSpaceVhBindingImpl;
 import app.exhibition.binding.CommonTitleBinding2;
 import app.exhibition.binding.CommonResourceVhBinding;
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_common_item_footer is invalid. Received: " + obj);
             case 26:
                 if ("layout/exhibition_common_item_left_title_0".equals(obj)) {
-                    return new CommonLeftTitleBinding2(dataBindingComponent, view);
+                    return new CommonLeftTitleBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_common_item_left_title is invalid. Received: " + obj);
             case LAYOUT_COMMONSPACE /* 27 */:

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.common.model.CommonLeftTitleVhModel;
 
-public class CommonLeftTitleBinding2 extends CommonLeftTitleBinding {
+public class CommonLeftTitleBindingImpl extends CommonLeftTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -31,7 +31,7 @@ public class CommonLeftTitleBinding2 extends CommonLeftTitleBinding {
      * mapBindings allocates one slot. Index 0 holds the title view, which the private constructor
      * reads.
      */
-    public CommonLeftTitleBinding2(DataBindingComponent bindingComponent, View root) {
+    public CommonLeftTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIdMap));
     }
 
@@ -113,7 +113,7 @@ public class CommonLeftTitleBinding2 extends CommonLeftTitleBinding {
         return variableSet;
     }
 
-    private CommonLeftTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonLeftTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleView = (TextView) bindings[0];
         this.titleView.setTag(null);
