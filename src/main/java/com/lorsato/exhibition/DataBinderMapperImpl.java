@@ -35,7 +35,7 @@ import app.exhibition.binding.CommonDivisionVhBindingImpl;
 import app.exhibition.binding.CommonFooterBindingImpl;
 import app.exhibition.binding.CommonLeftTitleBindingImpl;
 import app.exhibition.binding.CommonSpaceVhBindingImpl;
-import app.exhibition.binding.CommonTitleBinding2;
+import app.exhibition.binding.CommonTitleBindingImpl;
 import app.exhibition.binding.CommonResourceVhBinding;
 import app.exhibition.binding.CouponDialogBindingImpl;
 import app.exhibition.binding.XlCouponDialogBinding;
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_common_item_space is invalid. Received: " + obj);
             case LAYOUT_COMMONTITLE /* 28 */:
                 if ("layout/exhibition_common_item_title_0".equals(obj)) {
-                    return new CommonTitleBinding2(dataBindingComponent, view);
+                    return new CommonTitleBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_common_item_title is invalid. Received: " + obj);
             case 29:

@@ -16,7 +16,7 @@ import com.lorsato.exhibition.common.model.CommonTitleVhModel;
 /**
  * Binds the centred title row: its text and its height in pt come from the model.
  */
-public class CommonTitleBinding2 extends CommonTitleBinding {
+public class CommonTitleBindingImpl extends CommonTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class CommonTitleBinding2 extends CommonTitleBinding {
     @NonNull
     private final TextView titleView;
 
-    public CommonTitleBinding2(DataBindingComponent bindingComponent, View root) {
+    public CommonTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CommonTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleView = (TextView) bindings[0];
         this.titleView.setTag(null);
