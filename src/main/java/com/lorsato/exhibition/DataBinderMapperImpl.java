@@ -40,7 +40,7 @@ import app.exhibition.binding.CommonResourceVhBinding;
 import app.exhibition.binding.CouponDialogBindingImpl;
 import app.exhibition.binding.XlCouponDialogBinding;
 import app.exhibition.binding.CouponItemBindingImpl;
-import app.exhibition.binding.CouponItemBinding4;
+import app.exhibition.binding.ExhibitionCouponItemXlBindingImpl;
 import app.exhibition.binding.GoodsDetailMaterialBinding2;
 import app.exhibition.binding.GoodsDetailMaterialBindingImpl;
 import app.exhibition.binding.GoodsDetailMaterialContentBindingImpl;
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_coupon_item_m is invalid. Received: " + obj);
             case LAYOUT_COUPONITEMXL /* 33 */:
                 if ("layout/exhibition_coupon_item_xl_0".equals(obj)) {
-                    return new CouponItemBinding4(dataBindingComponent, view);
+                    return new ExhibitionCouponItemXlBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_coupon_item_xl is invalid. Received: " + obj);
             case 34:

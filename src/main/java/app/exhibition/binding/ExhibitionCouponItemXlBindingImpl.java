@@ -28,7 +28,7 @@ import com.lorsato.exhibition.coupon.track.TrackCouponReceiveOne;
  * Binds one coupon card. Dirty bits are 0x1 for a coupon change, 0x2 for a listener change and 0x4
  * for a full invalidation. Mask 0x5 covers everything derived from the coupon.
  */
-public class CouponItemBinding4 extends ExhibitionCouponItemXlBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhibitionCouponItemXlBindingImpl extends ExhibitionCouponItemXlBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -62,7 +62,7 @@ public class CouponItemBinding4 extends ExhibitionCouponItemXlBinding implements
     sViewsWithIds.put(R.id.v_line, 13);
   }
 
-  public CouponItemBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
+  public ExhibitionCouponItemXlBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
@@ -277,7 +277,7 @@ public class CouponItemBinding4 extends ExhibitionCouponItemXlBinding implements
     return variableSet;
   }
 
-  private CouponItemBinding4(DataBindingComponent bindingComponent, View root,
+  private ExhibitionCouponItemXlBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[14]
