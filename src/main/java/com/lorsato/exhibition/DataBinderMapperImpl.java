@@ -92,7 +92,7 @@ import app.exhibition.binding.ExhTabVhBinding;
 import app.exhibition.binding.ExhWellSellItemBinding;
 import app.exhibition.binding.ActivityItemBinding;
 import app.exhibition.binding.PitemShelvesVhBinding;
-import app.exhibition.binding.DetailActivityBinding2;
+import app.exhibition.binding.DetailActivityBindingImpl;
 import app.exhibition.binding.DetailAddressVhBinding;
 import app.exhibition.binding.DetailAuthorizeBinding2;
 import app.exhibition.binding.GoodsDetailBottomBinding;
@@ -1174,7 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_back_on_shelves is invalid. Received: " + obj);
             case 85:
                 if ("layout/exhibition_goods_detail_activity_0".equals(obj)) {
-                    return new DetailActivityBinding2(dataBindingComponent, view);
+                    return new DetailActivityBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_activity is invalid. Received: " + obj);
             case 86:

@@ -12,7 +12,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 
-public class DetailActivityBinding2 extends DetailActivityBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class DetailActivityBindingImpl extends DetailActivityBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class DetailActivityBinding2 extends DetailActivityBinding implements com
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public DetailActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DetailActivityBinding2(DataBindingComponent bindingComponent, View root
+    private DetailActivityBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
