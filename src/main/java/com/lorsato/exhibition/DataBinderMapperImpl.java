@@ -94,7 +94,7 @@ import app.exhibition.binding.ActivityItemBinding;
 import app.exhibition.binding.PitemShelvesVhBinding;
 import app.exhibition.binding.DetailActivityBindingImpl;
 import app.exhibition.binding.DetailAddressVhBinding;
-import app.exhibition.binding.DetailAuthorizeBinding2;
+import app.exhibition.binding.DetailAuthorizeBindingImpl;
 import app.exhibition.binding.GoodsDetailBottomBinding;
 import app.exhibition.binding.DetailBrandAuthorizeBinding2;
 import app.exhibition.binding.DetailCertificateVhBinding;
@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_address is invalid. Received: " + obj);
             case 87:
                 if ("layout/exhibition_goods_detail_authorize_0".equals(obj)) {
-                    return new DetailAuthorizeBinding2(dataBindingComponent, view);
+                    return new DetailAuthorizeBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_authorize is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILBOTTOM /* 88 */:

@@ -12,7 +12,7 @@ import com.lorsato.exhibition.R;
  * Binds a DetailAuthorizeVhModel and its listener onto a layout whose single bound view is the
  * root ImageView. The dirty bits are 0x1 model, 0x2 listener and 0x4 invalidate-all.
  */
-public class DetailAuthorizeBinding2 extends DetailAuthorizeBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class DetailAuthorizeBindingImpl extends DetailAuthorizeBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class DetailAuthorizeBinding2 extends DetailAuthorizeBinding implements c
     @Nullable
     private final android.view.View.OnClickListener imageClickListener;
 
-    public DetailAuthorizeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailAuthorizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the array length, enough for slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DetailAuthorizeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailAuthorizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.imageView = (android.widget.ImageView) bindings[0];
