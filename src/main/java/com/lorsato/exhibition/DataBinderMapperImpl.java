@@ -96,7 +96,7 @@ import app.exhibition.binding.DetailActivityBindingImpl;
 import app.exhibition.binding.DetailAddressVhBinding;
 import app.exhibition.binding.DetailAuthorizeBindingImpl;
 import app.exhibition.binding.GoodsDetailBottomBinding;
-import app.exhibition.binding.DetailBrandAuthorizeBinding2;
+import app.exhibition.binding.DetailBrandAuthorizeBindingImpl;
 import app.exhibition.binding.DetailCertificateVhBinding;
 import app.exhibition.binding.GoodsDetailColorBinding;
 import app.exhibition.binding.DetailColorItemVhBinding;
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_bottom is invalid. Received: " + obj);
             case 89:
                 if ("layout/exhibition_goods_detail_brand_authorize_0".equals(obj)) {
-                    return new DetailBrandAuthorizeBinding2(dataBindingComponent, view);
+                    return new DetailBrandAuthorizeBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_brand_authorize is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILCERTIFICATEVH /* 90 */:

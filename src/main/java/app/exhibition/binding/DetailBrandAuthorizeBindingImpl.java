@@ -18,7 +18,7 @@ import com.lorsato.exhibition.goods.model.DetailBrandAuthorizeVhModel;
  * Binds a brand authorization row from one model: the logo image, the description text and the
  * visibility of the root layout.
  */
-public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
+public class DetailBrandAuthorizeBindingImpl extends DetailBrandAuthorizeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,7 +42,7 @@ public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
     // icon bound in the previous pass, handed to the image adapter with the new one
     private String oldBrandIcon;
 
-    public DetailBrandAuthorizeBinding2(DataBindingComponent bindingComponent, View root) {
+    public DetailBrandAuthorizeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -123,7 +123,7 @@ public class DetailBrandAuthorizeBinding2 extends DetailBrandAuthorizeBinding {
         return variableSet;
     }
 
-    private DetailBrandAuthorizeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailBrandAuthorizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
