@@ -108,7 +108,7 @@ import app.exhibition.binding.ActivityInfoDialogItemBindingImpl;
 import app.exhibition.binding.DetailCopyCopywritingWindowBindingImpl;
 import app.exhibition.binding.DetailPriceSuperStartedVhBindingImpl;
 import app.exhibition.binding.GoodsPopImportTaxBindingImpl;
-import app.exhibition.binding.DetailCouponBinding2;
+import app.exhibition.binding.DetailCouponBindingImpl;
 import app.exhibition.binding.CouponItemBinding;
 import app.exhibition.binding.DetailDeliverBinding2;
 import app.exhibition.binding.DetailEnsureBinding2;
@@ -1224,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_copy_copywriting_window is invalid. Received: " + obj);
             case 95:
                 if ("layout/exhibition_goods_detail_coupon_0".equals(obj)) {
-                    return new DetailCouponBinding2(dataBindingComponent, view);
+                    return new DetailCouponBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_coupon is invalid. Received: " + obj);
             case 96:

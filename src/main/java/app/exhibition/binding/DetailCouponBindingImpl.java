@@ -14,7 +14,7 @@ import com.lorsato.exhibition.goods.model.DetailCouponVhModel;
  * Binds one DetailCouponVhModel. The whole root layout is the click target, and its visibility
  * follows the model's show flag.
  */
-public class DetailCouponBinding2 extends DetailCouponBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class DetailCouponBindingImpl extends DetailCouponBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -30,10 +30,10 @@ public class DetailCouponBinding2 extends DetailCouponBinding implements com.lor
     @Nullable
     private final android.view.View.OnClickListener couponClickListener;
 
-    public DetailCouponBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailCouponBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIndexes));
     }
-    private DetailCouponBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
