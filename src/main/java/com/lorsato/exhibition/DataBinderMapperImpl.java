@@ -110,7 +110,7 @@ import app.exhibition.binding.DetailPriceSuperStartedVhBindingImpl;
 import app.exhibition.binding.GoodsPopImportTaxBindingImpl;
 import app.exhibition.binding.DetailCouponBindingImpl;
 import app.exhibition.binding.CouponItemBinding;
-import app.exhibition.binding.DetailDeliverBinding2;
+import app.exhibition.binding.DetailDeliverBindingImpl;
 import app.exhibition.binding.DetailEnsureBinding2;
 import app.exhibition.binding.DetailEnsureItemVhBinding;
 import app.exhibition.binding.DetailExhibitionVhBinding;
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_coupon_item is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILDELIVERVH /* 97 */:
                 if ("layout/exhibition_goods_detail_deliver_0".equals(obj)) {
-                    return new DetailDeliverBinding2(dataBindingComponent, view);
+                    return new DetailDeliverBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_deliver is invalid. Received: " + obj);
             case 98:

@@ -17,7 +17,7 @@ import com.lorsato.exhibition.goods.model.DetailDeliverVhModel;
 /**
  * Shows an item's deliverDesc in a single text view. It registers no click handling.
  */
-public class DetailDeliverBinding2 extends DetailDeliverBinding {
+public class DetailDeliverBindingImpl extends DetailDeliverBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -34,10 +34,10 @@ public class DetailDeliverBinding2 extends DetailDeliverBinding {
     @NonNull
     private final TextView mboundView1;
 
-    public DetailDeliverBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public DetailDeliverBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
-    private DetailDeliverBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailDeliverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
