@@ -111,7 +111,7 @@ import app.exhibition.binding.GoodsPopImportTaxBindingImpl;
 import app.exhibition.binding.DetailCouponBindingImpl;
 import app.exhibition.binding.CouponItemBinding;
 import app.exhibition.binding.DetailDeliverBindingImpl;
-import app.exhibition.binding.DetailEnsureBinding2;
+import app.exhibition.binding.DetailEnsureBindingImpl;
 import app.exhibition.binding.DetailEnsureItemVhBinding;
 import app.exhibition.binding.DetailExhibitionVhBinding;
 import app.exhibition.binding.GoodsDetailExhibitionSecKillBinding;
@@ -1239,7 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_deliver is invalid. Received: " + obj);
             case 98:
                 if ("layout/exhibition_goods_detail_ensure_0".equals(obj)) {
-                    return new DetailEnsureBinding2(dataBindingComponent, view);
+                    return new DetailEnsureBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_ensure is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILENSUREITEMVH /* 99 */:

@@ -13,7 +13,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 
-public class DetailEnsureBinding2 extends DetailEnsureBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class DetailEnsureBindingImpl extends DetailEnsureBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class DetailEnsureBinding2 extends DetailEnsureBinding implements com.lor
     @Nullable
     private final android.view.View.OnClickListener clickListener1;
 
-    public DetailEnsureBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailEnsureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DetailEnsureBinding2(DataBindingComponent bindingComponent, View root
+    private DetailEnsureBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
