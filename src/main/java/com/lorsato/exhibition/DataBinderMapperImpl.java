@@ -115,7 +115,7 @@ import app.exhibition.binding.DetailEnsureBindingImpl;
 import app.exhibition.binding.DetailEnsureItemVhBinding;
 import app.exhibition.binding.DetailExhibitionVhBinding;
 import app.exhibition.binding.GoodsDetailExhibitionSecKillBinding;
-import app.exhibition.binding.DetailFooterBinding2;
+import app.exhibition.binding.DetailFooterBindingImpl;
 import app.exhibition.binding.GoodsDetailFragmentBinding;
 import app.exhibition.binding.GoodsDetailImageBinding;
 import app.exhibition.binding.GoodsDetailImagePagerBinding;
@@ -1274,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_exhibition_sec_kill is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILFOOTER /* 102 */:
                 if ("layout/exhibition_goods_detail_footer_0".equals(obj)) {
-                    return new DetailFooterBinding2(dataBindingComponent, view);
+                    return new DetailFooterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_footer is invalid. Received: " + obj);
             case 103:

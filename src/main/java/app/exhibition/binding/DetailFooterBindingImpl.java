@@ -13,7 +13,7 @@ import com.lorsato.exhibition.goods.model.DetailFooterVhModel;
 /**
  * Footer row whose layout binds no expressions; only the root view is mapped.
  */
-public class DetailFooterBinding2 extends DetailFooterBinding {
+public class DetailFooterBindingImpl extends DetailFooterBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -21,7 +21,7 @@ public class DetailFooterBinding2 extends DetailFooterBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public DetailFooterBinding2(DataBindingComponent bindingComponent, View root) {
+    public DetailFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot: the root at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class DetailFooterBinding2 extends DetailFooterBinding {
         return variableSet;
     }
 
-    private DetailFooterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
