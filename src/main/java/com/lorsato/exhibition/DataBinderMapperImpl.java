@@ -154,7 +154,7 @@ import app.exhibition.binding.GoodsOverdueBinding;
 import app.exhibition.binding.GoodsPopImportTaxBinding;
 import app.exhibition.binding.PromotionLimitedTimeVhBindingImpl;
 import app.exhibition.binding.PromotionSecondNyBinding;
-import app.exhibition.binding.DetailFragmentBinding2;
+import app.exhibition.binding.DetailFragmentBindingImpl;
 import app.exhibition.binding.ExhBrandMaterialBinding2;
 import app.exhibition.binding.ItemBrandIntroduceItemBinding;
 import app.exhibition.binding.BrandMaterialBinding;
@@ -1475,9 +1475,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_promotion_second_ny_dialog_fragment is invalid. Received: " + obj);
             case 141:
                 if ("layout/exhibition_goods_similar_0".equals(obj)) {
-                    // exhibition_goods_similar builds DetailFragmentBinding2. This case is the
+                    // exhibition_goods_similar builds DetailFragmentBindingImpl. This case is the
                     // only place the two are tied together.
-                    return new DetailFragmentBinding2(dataBindingComponent, view);
+                    return new DetailFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_similar is invalid. Received: " + obj);
             case 142:

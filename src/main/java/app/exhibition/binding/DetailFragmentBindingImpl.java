@@ -31,7 +31,7 @@ import search.binding.BooleanBinding;
  * Binds the detail screen: a selectable shelves bar, title and subtitle text, a similar-goods
  * section, and two included layouts that receive values from this binding.
  */
-public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnClickListener.ClickHandler {
+public class DetailFragmentBindingImpl extends DetailFragmentBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
     private final View.OnClickListener clickListener8;
     private long mDirtyFlags = -1L;
 
-    public DetailFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public DetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -336,7 +336,7 @@ public class DetailFragmentBinding2 extends DetailFragmentBinding implements OnC
         return variableSet;
     }
 
-    private DetailFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed local fields, ids 0 to 3.
         super(bindingComponent, root, 4
             , (CoordinatorLayout) bindings[0]
