@@ -119,7 +119,7 @@ import app.exhibition.binding.DetailFooterBindingImpl;
 import app.exhibition.binding.GoodsDetailFragmentBinding;
 import app.exhibition.binding.GoodsDetailImageBinding;
 import app.exhibition.binding.GoodsDetailImagePagerBinding;
-import app.exhibition.binding.DetailImagePagerItemBinding2;
+import app.exhibition.binding.ExhibitionGoodsDetailImagePagerItemBindingImpl;
 import app.exhibition.binding.DetailImageWithMarginBinding2;
 import app.exhibition.binding.ActivityInfoBindingImpl;
 import app.exhibition.binding.GoodsItemBinding;
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_image_pager is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILIMAGEPAGERITEMVH /* 106 */:
                 if ("layout/exhibition_goods_detail_image_pager_item_0".equals(obj)) {
-                    return new DetailImagePagerItemBinding2(dataBindingComponent, view);
+                    return new ExhibitionGoodsDetailImagePagerItemBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_image_pager_item is invalid. Received: " + obj);
             // Matches the constant, while the static block puts the literal 107; the two must stay

@@ -13,7 +13,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds one page of the goods detail's image pager (layout exhibition_goods_detail_image_pager_item):
  * the image; a tap goes to the listener.
  */
-public class DetailImagePagerItemBinding2 extends ViewDataBinding implements OnClickListener.ClickHandler {
+public class ExhibitionGoodsDetailImagePagerItemBindingImpl extends ViewDataBinding implements OnClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -29,11 +29,11 @@ public class DetailImagePagerItemBinding2 extends ViewDataBinding implements OnC
     // flag 0: item, flag 1: listener, last flag: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DetailImagePagerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionGoodsDetailImagePagerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DetailImagePagerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionGoodsDetailImagePagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.ImageView) bindings[0];
         this.mboundView0.setTag(null);
