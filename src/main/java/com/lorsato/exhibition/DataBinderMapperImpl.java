@@ -120,7 +120,7 @@ import app.exhibition.binding.GoodsDetailFragmentBinding;
 import app.exhibition.binding.GoodsDetailImageBinding;
 import app.exhibition.binding.GoodsDetailImagePagerBinding;
 import app.exhibition.binding.ExhibitionGoodsDetailImagePagerItemBindingImpl;
-import app.exhibition.binding.DetailImageWithMarginBinding2;
+import app.exhibition.binding.DetailImageWithMarginBindingImpl;
 import app.exhibition.binding.ActivityInfoBindingImpl;
 import app.exhibition.binding.GoodsItemBinding;
 import app.exhibition.binding.DetailSecKillBinding;
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // equal.
             case LAYOUT_GOODSDETAILIMAGEWITHMARGINVH /* 107 */:
                 if ("layout/exhibition_goods_detail_image_with_margin_0".equals(obj)) {
-                    return new DetailImageWithMarginBinding2(dataBindingComponent, view);
+                    return new DetailImageWithMarginBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_image_with_margin is invalid. Received: " + obj);
             case 108:

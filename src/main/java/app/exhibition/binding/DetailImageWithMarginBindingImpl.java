@@ -17,7 +17,7 @@ import com.lorsato.exhibition.R;
  * Loads one image from vhModel.imageUrl into the layout. Dirty bits are 0x1 vhModel and 0x2 full
  * rebind.
  */
-public class DetailImageWithMarginBinding2 extends DetailImageWithMarginBinding {
+public class DetailImageWithMarginBindingImpl extends DetailImageWithMarginBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class DetailImageWithMarginBinding2 extends DetailImageWithMarginBinding 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DetailImageWithMarginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailImageWithMarginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DetailImageWithMarginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailImageWithMarginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
