@@ -124,7 +124,7 @@ import app.exhibition.binding.DetailImageWithMarginBindingImpl;
 import app.exhibition.binding.ActivityInfoBindingImpl;
 import app.exhibition.binding.GoodsItemBinding;
 import app.exhibition.binding.DetailSecKillBinding;
-import app.exhibition.binding.DetailKeyValueBinding2;
+import app.exhibition.binding.DetailKeyValueBindingImpl;
 import app.exhibition.binding.DetailLiveVhBinding;
 import app.exhibition.binding.DetailMaterialVhBinding;
 import app.exhibition.binding.DetailNameVhBinding2;
@@ -1321,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_item_sec_kill_goods is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILKEYVALUEVH /* 111 */:
                 if ("layout/exhibition_goods_detail_key_value_0".equals(obj)) {
-                    return new DetailKeyValueBinding2(dataBindingComponent, view);
+                    return new DetailKeyValueBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_key_value is invalid. Received: " + obj);
             case 112:

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 
-public class DetailKeyValueBinding2 extends DetailKeyValueBinding {
+public class DetailKeyValueBindingImpl extends DetailKeyValueBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class DetailKeyValueBinding2 extends DetailKeyValueBinding {
     @NonNull
     private final View accentView;
 
-    public DetailKeyValueBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailKeyValueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DetailKeyValueBinding2(DataBindingComponent bindingComponent, View root
+    private DetailKeyValueBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
