@@ -127,7 +127,7 @@ import app.exhibition.binding.DetailSecKillBinding;
 import app.exhibition.binding.DetailKeyValueBindingImpl;
 import app.exhibition.binding.DetailLiveVhBinding;
 import app.exhibition.binding.DetailMaterialVhBinding;
-import app.exhibition.binding.DetailNameVhBinding2;
+import app.exhibition.binding.DetailNameVhBindingImpl;
 import app.exhibition.binding.DetailOnePictureBinding2;
 import app.exhibition.binding.DetailParamsVhBinding2;
 import app.exhibition.binding.GoodsDetailParamsItemBinding;
@@ -1336,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_material is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILNAMEVH /* 114 */:
                 if ("layout/exhibition_goods_detail_name_0".equals(obj)) {
-                    return new DetailNameVhBinding2(dataBindingComponent, view);
+                    return new DetailNameVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_name is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILONEPICTUREVH /* 115 */:

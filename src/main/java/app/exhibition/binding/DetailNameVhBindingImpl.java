@@ -16,7 +16,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds a DetailNameVhModel and an item listener into a subscribe-able name row. Dirty bits: 0x1
  * is the view model, 0x2 the listener, and 0x4 is a full rebind that also applies one-time setup.
  */
-public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClickListener.ClickHandler {
+public class DetailNameVhBindingImpl extends DetailNameVhBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class DetailNameVhBinding2 extends DetailNameVhBinding implements OnClick
     @NonNull
     private final android.widget.TextView tvSubscribeBtn;
 
-    public DetailNameVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailNameVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array is sized 8 because the highest slot used, fl_name, is index 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DetailNameVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailNameVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order; bindings[7] goes first
         // because the base class declares the FrameLayout first.
         super(bindingComponent, root, 0
