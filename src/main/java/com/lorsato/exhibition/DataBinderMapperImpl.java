@@ -128,7 +128,7 @@ import app.exhibition.binding.DetailKeyValueBindingImpl;
 import app.exhibition.binding.DetailLiveVhBinding;
 import app.exhibition.binding.DetailMaterialVhBinding;
 import app.exhibition.binding.DetailNameVhBindingImpl;
-import app.exhibition.binding.DetailOnePictureBinding2;
+import app.exhibition.binding.DetailOnePictureBindingImpl;
 import app.exhibition.binding.DetailParamsVhBinding2;
 import app.exhibition.binding.GoodsDetailParamsItemBinding;
 import app.exhibition.binding.GoodsDetailPriceNormalBinding;
@@ -1341,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_name is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILONEPICTUREVH /* 115 */:
                 if ("layout/exhibition_goods_detail_one_picture_0".equals(obj)) {
-                    return new DetailOnePictureBinding2(dataBindingComponent, view);
+                    return new DetailOnePictureBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_one_picture is invalid. Received: " + obj);
             case 116:

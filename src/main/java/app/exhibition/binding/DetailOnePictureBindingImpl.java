@@ -17,7 +17,7 @@ import com.lorsato.exhibition.goods.model.DetailOnePictureVhModel;
 /**
  * Binds one banner image from the model and forwards its clicks to the listener.
  */
-public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements OnClickListener.ClickHandler {
+public class DetailOnePictureBindingImpl extends DetailOnePictureBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -26,7 +26,7 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
     private final View.OnClickListener bannerClickListener;
     private long mDirtyFlags = -1L;
 
-    public DetailOnePictureBinding2(DataBindingComponent bindingComponent, View root) {
+    public DetailOnePictureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -143,7 +143,7 @@ public class DetailOnePictureBinding2 extends DetailOnePictureBinding implements
         return variableSet;
     }
 
-    private DetailOnePictureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailOnePictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.bannerImage = (ImageView) bindings[0];
