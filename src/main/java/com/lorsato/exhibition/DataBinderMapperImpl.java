@@ -129,7 +129,7 @@ import app.exhibition.binding.DetailLiveVhBinding;
 import app.exhibition.binding.DetailMaterialVhBinding;
 import app.exhibition.binding.DetailNameVhBindingImpl;
 import app.exhibition.binding.DetailOnePictureBindingImpl;
-import app.exhibition.binding.DetailParamsVhBinding2;
+import app.exhibition.binding.DetailParamsVhBindingImpl;
 import app.exhibition.binding.GoodsDetailParamsItemBinding;
 import app.exhibition.binding.GoodsDetailPriceNormalBinding;
 import app.exhibition.binding.DetailPriceSecKillBinding;
@@ -1346,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_one_picture is invalid. Received: " + obj);
             case 116:
                 if ("layout/exhibition_goods_detail_params_0".equals(obj)) {
-                    return new DetailParamsVhBinding2(dataBindingComponent, view);
+                    return new DetailParamsVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_params is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILPARAMSITEM /* 117 */:

@@ -12,7 +12,7 @@ import com.lorsato.exhibition.goods.model.DetailParamsVhModel;
  * Shows a DetailParamsVhModel. It toggles container visibility, wires the copy and toggle clicks,
  * and sets a flag on the RecyclerView once.
  */
-public class DetailParamsVhBinding2 extends DetailParamsVhBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class DetailParamsVhBindingImpl extends DetailParamsVhBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class DetailParamsVhBinding2 extends DetailParamsVhBinding implements com
     @Nullable
     private final android.view.View.OnClickListener toggleClickListener;
 
-    public DetailParamsVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public DetailParamsVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // The layout gives five bound slots, indices 0 to 4, all found by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DetailParamsVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private DetailParamsVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 3 becomes the base class's container and slot 2 its list. Their tags are cleared
         // below, after super has stored them.
         super(bindingComponent, root, 0
