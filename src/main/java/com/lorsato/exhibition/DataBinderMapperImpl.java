@@ -136,7 +136,7 @@ import app.exhibition.binding.DetailPriceSecKillBinding;
 import app.exhibition.binding.DetailPriceSecKillStartedBinding;
 import app.exhibition.binding.DetailPriceSuperVhBinding;
 import app.exhibition.binding.DetailPriceSuperStartedVhBinding;
-import app.exhibition.binding.DetailPromotionBinding2;
+import app.exhibition.binding.DetailPromotionBindingImpl;
 import app.exhibition.binding.GoodsDetailPromotionPlatformBinding;
 import app.exhibition.binding.DetailSellPointVhBinding;
 import app.exhibition.binding.DetailSendCircleVhBindingImpl;
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_price_super_started is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILPROMOTIONVH /* 123 */:
                 if ("layout/exhibition_goods_detail_promotion_0".equals(obj)) {
-                    return new DetailPromotionBinding2(dataBindingComponent, view);
+                    return new DetailPromotionBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_promotion is invalid. Received: " + obj);
             case LAYOUT_GOODSDETAILPROMOTIONPLATFORM /* 124 */:

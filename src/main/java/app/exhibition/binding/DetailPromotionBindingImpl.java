@@ -25,7 +25,7 @@ import com.lorsato.widget.countdown.JlCountdownView;
  * Binds a promotion row: visibility, countdown end time, description and "go" indicators. The
  * whole row is one click target.
  */
-public class DetailPromotionBinding2 extends DetailPromotionBinding implements OnClickListener.ClickHandler {
+public class DetailPromotionBindingImpl extends DetailPromotionBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -54,10 +54,10 @@ public class DetailPromotionBinding2 extends DetailPromotionBinding implements O
     @Nullable
     private final View.OnClickListener mCallback4;
 
-    public DetailPromotionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public DetailPromotionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includedLayouts, viewsWithIds));
     }
-    private DetailPromotionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailPromotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
