@@ -140,7 +140,7 @@ import app.exhibition.binding.DetailPromotionBindingImpl;
 import app.exhibition.binding.GoodsDetailPromotionPlatformBinding;
 import app.exhibition.binding.DetailSellPointVhBinding;
 import app.exhibition.binding.DetailSendCircleVhBindingImpl;
-import app.exhibition.binding.DetailUpgradeVhBinding2;
+import app.exhibition.binding.DetailUpgradeVhBindingImpl;
 import app.exhibition.binding.EnsureDialogBinding;
 import app.exhibition.binding.EnsureItemVhBinding2;
 import app.exhibition.binding.GoodsFragmentSzieTableBinding;
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_send_circle is invalid. Received: " + obj);
             case 127:
                 if ("layout/exhibition_goods_detail_upgrade_0".equals(obj)) {
-                    return new DetailUpgradeVhBinding2(dataBindingComponent, view);
+                    return new DetailUpgradeVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_detail_upgrade is invalid. Received: " + obj);
             case LAYOUT_GOODSENSUREDIALOGFRAGMENTBINDING /* 128 */:

@@ -12,7 +12,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds a DetailUpgradeVhModel and a listener into a clickable upgrade banner. Dirty bits: 0x1 is
  * the model, 0x2 the listener, and 0x4 is a full rebind.
  */
-public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements OnClickListener.ClickHandler {
+public class DetailUpgradeVhBindingImpl extends DetailUpgradeVhBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class DetailUpgradeVhBinding2 extends DetailUpgradeVhBinding implements O
     @NonNull
     private final android.widget.TextView tvUpgradeDesc;
 
-    public DetailUpgradeVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public DetailUpgradeVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DetailUpgradeVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private DetailUpgradeVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // bindings[4] and bindings[2] must match the base constructor's ImageView and TextView
         // order.
         super(bindingComponent, root, 0
