@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for layout exhibition_goods_ensure_item: the views ivIcon, firstText, secondText bound at construction; ensureItem, ensureListener held for EnsureItemVhBinding2.
+ * Base binding for layout exhibition_goods_ensure_item: the views ivIcon, firstText, secondText bound at construction; ensureItem, ensureListener held for EnsureItemVhBindingImpl.
  */
 public abstract class EnsureItemVhBinding extends ViewDataBinding {
     public final android.widget.ImageView ivIcon;

@@ -142,7 +142,7 @@ import app.exhibition.binding.DetailSellPointVhBinding;
 import app.exhibition.binding.DetailSendCircleVhBindingImpl;
 import app.exhibition.binding.DetailUpgradeVhBindingImpl;
 import app.exhibition.binding.EnsureDialogBinding;
-import app.exhibition.binding.EnsureItemVhBinding2;
+import app.exhibition.binding.EnsureItemVhBindingImpl;
 import app.exhibition.binding.GoodsFragmentSzieTableBinding;
 import app.exhibition.binding.GoodsQuestionBinding2;
 import app.exhibition.binding.GoodsSizeBinding;
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for this layout.
             case LAYOUT_GOODSENSUREITEMBINDING /* 129 */:
                 if ("layout/exhibition_goods_ensure_item_0".equals(obj)) {
-                    return new EnsureItemVhBinding2(dataBindingComponent, view);
+                    return new EnsureItemVhBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_ensure_item is invalid. Received: " + obj);
             // Matches LAYOUT_GOODSFRAGMENTSZIETABLEBINDING, while the static block puts the

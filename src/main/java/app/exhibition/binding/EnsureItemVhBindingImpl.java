@@ -14,7 +14,7 @@ import com.lorsato.exhibition.goods.model.EnsureItemVhModel;
  * Shows an EnsureItemVhModel's name, desc and icon. A click anywhere on the row goes to the
  * listener.
  */
-public class EnsureItemVhBinding2 extends EnsureItemVhBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class EnsureItemVhBindingImpl extends EnsureItemVhBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class EnsureItemVhBinding2 extends EnsureItemVhBinding implements com.lor
     @Nullable
     private final android.view.View.OnClickListener goRouteClickListener;
 
-    public EnsureItemVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public EnsureItemVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // The layout gives five slots, 0 to 4. Slot 4 comes from the id map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EnsureItemVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private EnsureItemVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
