@@ -60,7 +60,7 @@ import app.exhibition.binding.AddPriceDialogBinding;
 import app.exhibition.binding.GoodsAddPriceBinding2;
 import app.exhibition.binding.RegularPriceBindingImpl;
 import app.exhibition.binding.BatchShareDialogBinding;
-import app.exhibition.binding.ExhBottomBinding2;
+import app.exhibition.binding.ExhBottomBindingImpl;
 import app.exhibition.binding.ParkFrontColumnCategoryBinding2;
 import app.exhibition.binding.ParkFrontRowCategoryBinding;
 import app.exhibition.binding.ParkFrontRowSpaceBindingImpl;
@@ -1011,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_batch_share_dialog is invalid. Received: " + obj);
             case 53:
                 if ("layout/exhibition_exh_bottom_0".equals(obj)) {
-                    return new ExhBottomBinding2(dataBindingComponent, view);
+                    return new ExhBottomBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_bottom is invalid. Received: " + obj);
             case 54:

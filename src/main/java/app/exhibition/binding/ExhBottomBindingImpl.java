@@ -15,7 +15,7 @@ import com.lorsato.exhibition.exh.model.ExhBottomVModel;
  * CommonDataSource, and to an item listener. It also handles the three click callbacks created in
  * the constructor.
  */
-public class ExhBottomBinding2 extends ExhBottomBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhBottomBindingImpl extends ExhBottomBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class ExhBottomBinding2 extends ExhBottomBinding implements com.lorsato.e
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public ExhBottomBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots are indices 0 through 7, and the constructor casts every one of them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ExhBottomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields. Slots 0 and 1 are the LiveData
         // registrations made in executeBindings and routed by onFieldChange.
         super(bindingComponent, root, 2
