@@ -155,7 +155,7 @@ import app.exhibition.binding.GoodsPopImportTaxBinding;
 import app.exhibition.binding.PromotionLimitedTimeVhBindingImpl;
 import app.exhibition.binding.PromotionSecondNyBinding;
 import app.exhibition.binding.DetailFragmentBindingImpl;
-import app.exhibition.binding.ExhBrandMaterialBinding2;
+import app.exhibition.binding.ExhBrandMaterialEntryBindingImpl;
 import app.exhibition.binding.ItemBrandIntroduceItemBinding;
 import app.exhibition.binding.BrandMaterialBinding;
 import app.exhibition.binding.ExhBrandMaterialFooterBinding2;
@@ -1482,7 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_similar is invalid. Received: " + obj);
             case 142:
                 if ("layout/exhibition_item_brand_introduce_0".equals(obj)) {
-                    return new ExhBrandMaterialBinding2(dataBindingComponent, view);
+                    return new ExhBrandMaterialEntryBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_item_brand_introduce is invalid. Received: " + obj);
             case 143:

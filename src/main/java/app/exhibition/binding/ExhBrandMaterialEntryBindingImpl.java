@@ -10,7 +10,7 @@ import com.lorsato.exhibition.R;
  * Holds a container LinearLayout and a RecyclerView. The only binding step draws the container's
  * background stroke.
  */
-public class ExhBrandMaterialBinding2 extends ExhBrandMaterialEntryBinding {
+public class ExhBrandMaterialEntryBindingImpl extends ExhBrandMaterialEntryBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,11 @@ public class ExhBrandMaterialBinding2 extends ExhBrandMaterialEntryBinding {
         sViewsWithIds.put(R.id.rv, 1);
     }
 
-    public ExhBrandMaterialBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ExhBrandMaterialEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // The layout gives two slots, 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ExhBrandMaterialBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ExhBrandMaterialEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
