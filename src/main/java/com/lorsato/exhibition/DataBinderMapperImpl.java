@@ -158,7 +158,7 @@ import app.exhibition.binding.DetailFragmentBindingImpl;
 import app.exhibition.binding.ExhBrandMaterialEntryBindingImpl;
 import app.exhibition.binding.ItemBrandIntroduceItemBinding;
 import app.exhibition.binding.BrandMaterialBinding;
-import app.exhibition.binding.ExhBrandMaterialFooterBinding2;
+import app.exhibition.binding.ExhBrandMaterialFooterBindingImpl;
 import app.exhibition.binding.ExhNetErrorVhBinding;
 import app.exhibition.binding.PromotionActivityInfoBinding2;
 import app.exhibition.binding.ItemTagBinding;
@@ -1497,7 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_item_brand_material is invalid. Received: " + obj);
             case 145:
                 if ("layout/exhibition_item_brand_material_footer_0".equals(obj)) {
-                    return new ExhBrandMaterialFooterBinding2(dataBindingComponent, view);
+                    return new ExhBrandMaterialFooterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_item_brand_material_footer is invalid. Received: " + obj);
             case 146:

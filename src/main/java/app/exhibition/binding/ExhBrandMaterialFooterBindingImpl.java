@@ -16,7 +16,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * A footer with one clickable image. No view depends on the model or listener, so binding only
  * attaches the click handler.
  */
-public class ExhBrandMaterialFooterBinding2 extends ExhBrandMaterialFooterBinding implements OnClickListener.ClickHandler {
+public class ExhBrandMaterialFooterBindingImpl extends ExhBrandMaterialFooterBinding implements OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,12 +28,12 @@ public class ExhBrandMaterialFooterBinding2 extends ExhBrandMaterialFooterBindin
   // runtime: bit 0 model, bit 1 listener, bit 2 initial binding
   private long mDirtyFlags = -1L;
 
-  public ExhBrandMaterialFooterBinding2(DataBindingComponent bindingComponent, View root) {
+  public ExhBrandMaterialFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ExhBrandMaterialFooterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+  private ExhBrandMaterialFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0);
     this.imageView = (ImageView)bindings[ 0];
