@@ -74,7 +74,7 @@ import app.exhibition.binding.ActivityInfoGiftContentVhBinding;
 import app.exhibition.binding.ActivityInfoTitleBindingImpl;
 import app.exhibition.binding.ExhDialogOffShelfBrandBinding;
 import app.exhibition.binding.ExhErrorVhBinding;
-import app.exhibition.binding.ExhFragmentBinding2;
+import app.exhibition.binding.ExhFragmentBindingImpl;
 import app.exhibition.binding.ExhGoodsScreenBinding;
 import app.exhibition.binding.GoodsScreenAttributeBindingImpl;
 import app.exhibition.binding.AttributeVhBindingImpl;
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_error is invalid. Received: " + obj);
             case 67:
                 if ("layout/exhibition_exh_fragment_0".equals(obj)) {
-                    return new ExhFragmentBinding2(dataBindingComponent, view);
+                    return new ExhFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_fragment is invalid. Received: " + obj);
             // The case label is LAYOUT_EXHGOODSSCREEN, 68. It and the constant put for

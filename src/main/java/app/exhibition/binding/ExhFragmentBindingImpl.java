@@ -38,7 +38,7 @@ import ui.binding.Diffable;
  * error), slot 1 the goods part listSide (it holds the sort tab); slots 2-7 are views with bound
  * clicks or visibility and no id; slots 8-21 are views found by id; 22-24 the included layouts.
  */
-public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickListener.ClickHandler {
+public class ExhFragmentBindingImpl extends ExhFragmentBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;
@@ -85,11 +85,11 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
 
     private long mDirtyFlags = -1L;
 
-    public ExhFragmentBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
+    public ExhFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ExhFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 13,
                 (ExhBottomBinding) bindings[22],
                 (RecyclerView) bindings[18],
