@@ -79,7 +79,7 @@ import app.exhibition.binding.ExhGoodsScreenBinding;
 import app.exhibition.binding.GoodsScreenAttributeBindingImpl;
 import app.exhibition.binding.AttributeVhBindingImpl;
 import app.exhibition.binding.GoodsScreenPriceBindingImpl;
-import app.exhibition.binding.ExhHeaderBinding2;
+import app.exhibition.binding.ExhHeaderBindingImpl;
 import app.exhibition.binding.ExhibitionExhItemActivityAggregateInfoBindingImpl;
 import app.exhibition.binding.ExhItemGoodsVhBinding;
 import app.exhibition.binding.ExhMaterialItemBinding;
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_goods_screen_price is invalid. Received: " + obj);
             case 72:
                 if ("layout/exhibition_exh_header_0".equals(obj)) {
-                    return new ExhHeaderBinding2(dataBindingComponent, view);
+                    return new ExhHeaderBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_header is invalid. Received: " + obj);
             case 73:

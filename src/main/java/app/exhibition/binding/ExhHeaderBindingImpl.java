@@ -15,7 +15,7 @@ import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 
 
-public class ExhHeaderBinding2 extends ExhHeaderBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhHeaderBindingImpl extends ExhHeaderBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ public class ExhHeaderBinding2 extends ExhHeaderBinding implements com.lorsato.e
     @Nullable
     private final android.view.View.OnClickListener clickListener1;
 
-    public ExhHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ExhHeaderBinding2(DataBindingComponent bindingComponent, View root
+    private ExhHeaderBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.webview.FitView) bindings[9]
