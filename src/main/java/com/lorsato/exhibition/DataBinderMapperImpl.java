@@ -17,7 +17,7 @@ import app.exhibition.binding.CollectOrderHeadInfoBinding;
 import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
 import app.exhibition.binding.LoadMoreBinding2;
 import app.exhibition.binding.ExhLabelBindingImpl;
-import app.exhibition.binding.ExhLabelBinding3;
+import app.exhibition.binding.ExhibitionCollectOrderLabelItemImageBindingImpl;
 import app.exhibition.binding.ExhLabelItemBinding2;
 import app.exhibition.binding.VisibleTextBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderSortBindingImpl;
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_label_item_comm is invalid. Received: " + obj);
             case 10:
                 if ("layout/exhibition_collect_order_label_item_image_0".equals(obj)) {
-                    return new ExhLabelBinding3(dataBindingComponent, view);
+                    return new ExhibitionCollectOrderLabelItemImageBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_label_item_image is invalid. Received: " + obj);
             case 11:

@@ -10,7 +10,7 @@ import com.lorsato.exhibition.BR;
  * Binds an ExhLabelModel icon into a label. It has no listener, so the bits are 0x1 for the model
  * and 0x2 for a full rebind.
  */
-public class ExhLabelBinding3 extends ExhibitionCollectOrderLabelItemImageBinding {
+public class ExhibitionCollectOrderLabelItemImageBindingImpl extends ExhibitionCollectOrderLabelItemImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class ExhLabelBinding3 extends ExhibitionCollectOrderLabelItemImageBindin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
-    public ExhLabelBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ExhibitionCollectOrderLabelItemImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ExhLabelBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ExhibitionCollectOrderLabelItemImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             );
