@@ -18,7 +18,7 @@ import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
 import app.exhibition.binding.LoadMoreBinding2;
 import app.exhibition.binding.ExhLabelBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderLabelItemImageBindingImpl;
-import app.exhibition.binding.ExhLabelItemBinding2;
+import app.exhibition.binding.ExhLabelItemBindingImpl;
 import app.exhibition.binding.VisibleTextBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderSortBindingImpl;
 import app.exhibition.binding.CollectOrderBindingImpl;
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_label_item_image is invalid. Received: " + obj);
             case 11:
                 if ("layout/exhibition_collect_order_label_item_image_text_0".equals(obj)) {
-                    return new ExhLabelItemBinding2(dataBindingComponent, view);
+                    return new ExhLabelItemBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_label_item_image_text is invalid. Received: " + obj);
             case 12:

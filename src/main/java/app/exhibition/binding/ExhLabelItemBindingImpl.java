@@ -22,7 +22,7 @@ import com.lorsato.exhibition.collectorder.model.ExhLabelModel;
  * new model and bit 0x2 a full refresh; mask 0x3 treats both the same way, so every view is
  * rebound on either.
  */
-public class ExhLabelItemBinding2 extends ExhLabelItemBinding {
+public class ExhLabelItemBindingImpl extends ExhLabelItemBinding {
 
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -33,12 +33,12 @@ public class ExhLabelItemBinding2 extends ExhLabelItemBinding {
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ExhLabelItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhLabelItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views, so only indexes 0 to 3 of the returned array are used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ExhLabelItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings	) {
+    private ExhLabelItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings	) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (ImageView) bindings[2]
