@@ -87,7 +87,7 @@ import app.exhibition.binding.ImageOnlyBinding;
 import app.exhibition.binding.ExhSmartForwardingBinding;
 import app.exhibition.binding.ExhSmartForwardingItemBinding;
 import app.exhibition.binding.ExhibitionActivityVhBinding;
-import app.exhibition.binding.ExhibitionActivityBinding2;
+import app.exhibition.binding.ExhibitionActivityBindingImpl;
 import app.exhibition.binding.ExhTabVhBinding;
 import app.exhibition.binding.ExhWellSellItemBinding;
 import app.exhibition.binding.ActivityItemBinding;
@@ -1149,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_switch_item_act_all is invalid. Received: " + obj);
             case LAYOUT_EXHSWITCHITEMACTINTERNAL /* 80 */:
                 if ("layout/exhibition_exh_switch_item_act_internal_0".equals(obj)) {
-                    return new ExhibitionActivityBinding2(dataBindingComponent, view);
+                    return new ExhibitionActivityBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_switch_item_act_internal is invalid. Received: " + obj);
             case 81:

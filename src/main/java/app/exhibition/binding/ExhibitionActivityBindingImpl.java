@@ -14,7 +14,7 @@ import com.lorsato.exhibition.BR;
  * OnItemClickListener.onItemClick. Dirty bits: 0x1 is the model, 0x2 the listener, 0x4 a full
  * rebind.
  */
-public class ExhibitionActivityBinding2 extends ExhibitionActivityBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhibitionActivityBindingImpl extends ExhibitionActivityBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +25,10 @@ public class ExhibitionActivityBinding2 extends ExhibitionActivityBinding implem
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public ExhibitionActivityBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ExhibitionActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
