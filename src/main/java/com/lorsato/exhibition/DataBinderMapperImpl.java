@@ -57,7 +57,7 @@ import app.exhibition.binding.DiscountBinding;
 import app.exhibition.binding.ExhibitionDiscountItemGoodsBindingImpl;
 import app.exhibition.binding.CustomPriceBindingImpl;
 import app.exhibition.binding.AddPriceDialogBinding;
-import app.exhibition.binding.GoodsAddPriceBinding2;
+import app.exhibition.binding.GoodsAddPriceBindingImpl;
 import app.exhibition.binding.RegularPriceBindingImpl;
 import app.exhibition.binding.BatchShareDialogBinding;
 import app.exhibition.binding.ExhBottomBindingImpl;
@@ -784,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The last case of the first group. Local id 50 maps here because (50 - 1) / 50 = 0.
             case LAYOUT_EXHADDPRICEGOODSBINDING /* 50 */:
                 if ("layout/exhibition_exh_add_price_goods_0".equals(obj)) {
-                    return new GoodsAddPriceBinding2(dataBindingComponent, view);
+                    return new GoodsAddPriceBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_add_price_goods is invalid. Received: " + obj);
             // Reached for any local id outside 1..50. getDataBinder only calls this method when

@@ -20,7 +20,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Implements ClickHandler so the one OnClickListener callback, id 1, routes clicks to onClick
  * below.
  */
-public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnClickListener.ClickHandler {
+public class GoodsAddPriceBindingImpl extends GoodsAddPriceBinding implements OnClickListener.ClickHandler {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,13 +52,13 @@ public class GoodsAddPriceBinding2 extends GoodsAddPriceBinding implements OnCli
     private final TextView commissionText;
     private final TextView addPriceTipText;
 
-    public GoodsAddPriceBinding2(DataBindingComponent bindingComponent,
+    public GoodsAddPriceBindingImpl(DataBindingComponent bindingComponent,
                                  View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17,
                 sIncludes, sViewsWithIds));
     }
 
-    private GoodsAddPriceBinding2(DataBindingComponent bindingComponent,
+    private GoodsAddPriceBindingImpl(DataBindingComponent bindingComponent,
                                   View root,
                                   Object[] bindings) {
         // One observed field: the LiveData registered at local id 0 in executeBindings.
