@@ -41,7 +41,7 @@ import app.exhibition.binding.CouponDialogBindingImpl;
 import app.exhibition.binding.XlCouponDialogBinding;
 import app.exhibition.binding.CouponItemBindingImpl;
 import app.exhibition.binding.ExhibitionCouponItemXlBindingImpl;
-import app.exhibition.binding.GoodsDetailMaterialBinding2;
+import app.exhibition.binding.ExhibitionDetailItemMaterialBindingImpl;
 import app.exhibition.binding.GoodsDetailMaterialBindingImpl;
 import app.exhibition.binding.GoodsDetailMaterialContentBindingImpl;
 import app.exhibition.binding.FollowBrandCancelBinding;
@@ -697,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_coupon_item_xl is invalid. Received: " + obj);
             case 34:
                 if ("layout/exhibition_detail_item_material_0".equals(obj)) {
-                    return new GoodsDetailMaterialBinding2(dataBindingComponent, view);
+                    return new ExhibitionDetailItemMaterialBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_detail_item_material is invalid. Received: " + obj);
             case 35:

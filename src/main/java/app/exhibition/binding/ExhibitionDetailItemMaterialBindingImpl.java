@@ -23,7 +23,7 @@ import com.lorsato.exhibition.goods.model.GoodsDetailMaterialVhModel;
 
 import java.util.List;
 
-public class GoodsDetailMaterialBinding2 extends GoodsDetailMaterialBinding implements
+public class ExhibitionDetailItemMaterialBindingImpl extends GoodsDetailMaterialBinding implements
     OnClickListener.ClickHandler {
 
   @Nullable
@@ -54,12 +54,12 @@ public class GoodsDetailMaterialBinding2 extends GoodsDetailMaterialBinding impl
 
   private long mDirtyFlags = -1L;
 
-  public GoodsDetailMaterialBinding2(@Nullable DataBindingComponent bindingComponent,
+  public ExhibitionDetailItemMaterialBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private GoodsDetailMaterialBinding2(DataBindingComponent bindingComponent, View root,
+  private ExhibitionDetailItemMaterialBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arrow (slot 4), list (slot 2) and view-all text (slot 3) go to the superclass fields in
     // its parameter order.
