@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.exhibition.goods.model.GoodsQuestionModel;
 
 /**
- * Base binding for layout exhibition_goods_item_question: the views titleText, tvLook bound at construction; vhModel, itemListener held for GoodsQuestionBinding2.
+ * Base binding for layout exhibition_goods_item_question: the views titleText, tvLook bound at construction; vhModel, itemListener held for ExhibitionGoodsItemQuestionBindingImpl.
  */
 public abstract class VisitorItemEmptyBinding extends ViewDataBinding {
     public final TextView titleText;

@@ -144,7 +144,7 @@ import app.exhibition.binding.DetailUpgradeVhBindingImpl;
 import app.exhibition.binding.EnsureDialogBinding;
 import app.exhibition.binding.EnsureItemVhBindingImpl;
 import app.exhibition.binding.GoodsFragmentSzieTableBinding;
-import app.exhibition.binding.GoodsQuestionBinding2;
+import app.exhibition.binding.ExhibitionGoodsItemQuestionBindingImpl;
 import app.exhibition.binding.GoodsSizeBinding;
 import app.exhibition.binding.GoodsSizeTableBinding2;
 import app.exhibition.binding.GoodsSizeBinding3;
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_fragment_szie_table is invalid. Received: " + obj);
             case 131:
                 if ("layout/exhibition_goods_item_question_0".equals(obj)) {
-                    return new GoodsQuestionBinding2(dataBindingComponent, view);
+                    return new ExhibitionGoodsItemQuestionBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_item_question is invalid. Received: " + obj);
             case 132:

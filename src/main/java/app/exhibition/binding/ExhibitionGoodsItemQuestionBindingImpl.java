@@ -22,7 +22,7 @@ import com.lorsato.exhibition.goods.model.GoodsQuestionModel;
  * Binds one question row: a title, up to two ask/answer lines and a divider. Dirty bits: 1
  * vhModel, 2 listener, 4 full rebind.
  */
-public class GoodsQuestionBinding2 extends VisitorItemEmptyBinding implements OnClickListener.ClickHandler {
+public class ExhibitionGoodsItemQuestionBindingImpl extends VisitorItemEmptyBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,11 +53,11 @@ public class GoodsQuestionBinding2 extends VisitorItemEmptyBinding implements On
     // variables
     private long mDirtyFlags = -1L;
 
-    public GoodsQuestionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionGoodsItemQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private GoodsQuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionGoodsItemQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nothing observable is bound, hence 0 local fields. The base binding takes the title
         // (slot 2) and tv_look (slot 8).
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[8]);
