@@ -147,7 +147,7 @@ import app.exhibition.binding.GoodsFragmentSzieTableBinding;
 import app.exhibition.binding.ExhibitionGoodsItemQuestionBindingImpl;
 import app.exhibition.binding.GoodsSizeBinding;
 import app.exhibition.binding.GoodsSizeTableBinding2;
-import app.exhibition.binding.GoodsSizeBinding3;
+import app.exhibition.binding.ExhibitionGoodsItemSizeValueBindingImpl;
 import app.exhibition.binding.LabelVhBinding;
 import app.exhibition.binding.BenefitBinding;
 import app.exhibition.binding.GoodsOverdueBinding;
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_item_size_table is invalid. Received: " + obj);
             case LAYOUT_GOODSITEMSIZEVALUEBINDING /* 134 */:
                 if ("layout/exhibition_goods_item_size_value_0".equals(obj)) {
-                    return new GoodsSizeBinding3(dataBindingComponent, view);
+                    return new ExhibitionGoodsItemSizeValueBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_item_size_value is invalid. Received: " + obj);
             case 135:

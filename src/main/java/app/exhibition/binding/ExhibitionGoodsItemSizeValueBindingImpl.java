@@ -8,7 +8,7 @@ import com.lorsato.exhibition.BR;
  * Binds a GoodsSizeModel to a single TextView that is also the root. Bit 0x1 means the model
  * changed and 0x2 means a full rebind.
  */
-public class GoodsSizeBinding3 extends ExhibitionGoodsItemSizeValueBinding {
+public class ExhibitionGoodsItemSizeValueBindingImpl extends ExhibitionGoodsItemSizeValueBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -16,11 +16,11 @@ public class GoodsSizeBinding3 extends ExhibitionGoodsItemSizeValueBinding {
     private final android.widget.TextView sizeView;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public GoodsSizeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExhibitionGoodsItemSizeValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: the root TextView at index 0 is the only view.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GoodsSizeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionGoodsItemSizeValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.sizeView = (android.widget.TextView) bindings[0];
