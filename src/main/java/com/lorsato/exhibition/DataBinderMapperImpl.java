@@ -146,7 +146,7 @@ import app.exhibition.binding.EnsureItemVhBindingImpl;
 import app.exhibition.binding.GoodsFragmentSzieTableBinding;
 import app.exhibition.binding.ExhibitionGoodsItemQuestionBindingImpl;
 import app.exhibition.binding.GoodsSizeBinding;
-import app.exhibition.binding.GoodsSizeTableBinding2;
+import app.exhibition.binding.GoodsSizeTableBindingImpl;
 import app.exhibition.binding.ExhibitionGoodsItemSizeValueBindingImpl;
 import app.exhibition.binding.LabelVhBinding;
 import app.exhibition.binding.BenefitBinding;
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_goods_item_size is invalid. Received: " + obj);
             case LAYOUT_GOODSITEMSIZETABLEBINDING /* 133 */:
                 if ("layout/exhibition_goods_item_size_table_0".equals(obj)) {
-                    return new GoodsSizeTableBinding2(dataBindingComponent, view);
+                    return new GoodsSizeTableBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_goods_item_size_table is invalid. Received: " + obj);
             case LAYOUT_GOODSITEMSIZEVALUEBINDING /* 134 */:

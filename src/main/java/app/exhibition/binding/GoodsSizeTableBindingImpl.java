@@ -21,7 +21,7 @@ import com.lorsato.exhibition.goods.model.GoodsSizeTableModel;
  * the title column, the size columns and the detail text; a tap on the text calls
  * onClickSizeHelper. Bits: 1 model, 2 listener, 4 full refresh.
  */
-public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding {
+public class GoodsSizeTableBindingImpl extends GoodsSizeTableBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class GoodsSizeTableBinding2 extends GoodsSizeTableBinding {
     private final View rootView;
     private long mDirtyFlags = -1L;
 
-    public GoodsSizeTableBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GoodsSizeTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private GoodsSizeTableBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsSizeTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
