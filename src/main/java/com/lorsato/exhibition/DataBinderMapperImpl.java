@@ -15,7 +15,7 @@ import app.exhibition.binding.ExhibitionCollectOrderErrorBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderFragmentBindingImpl;
 import app.exhibition.binding.CollectOrderHeadInfoBinding;
 import app.exhibition.binding.CollectOrderItemGoodsLineBinding;
-import app.exhibition.binding.LoadMoreBinding2;
+import app.exhibition.binding.LoadMoreBindingImpl;
 import app.exhibition.binding.ExhLabelBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderLabelItemImageBindingImpl;
 import app.exhibition.binding.ExhLabelItemBindingImpl;
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_item_goods_line is invalid. Received: " + obj);
             case 8:
                 if ("layout/exhibition_collect_order_item_load_more_0".equals(obj)) {
-                    return new LoadMoreBinding2(dataBindingComponent, view);
+                    return new LoadMoreBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_collect_order_item_load_more is invalid. Received: " + obj);
             case 9:

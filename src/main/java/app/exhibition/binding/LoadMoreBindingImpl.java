@@ -14,7 +14,7 @@ import com.lorsato.exhibition.BR;
  * row shows it, and a click on the text that goes to OnClickListener.onRetry. Dirty bits: 0x1 is
  * the model, 0x2 the listener, 0x4 a full rebind.
  */
-public class LoadMoreBinding2 extends LoadMoreBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class LoadMoreBindingImpl extends LoadMoreBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +25,10 @@ public class LoadMoreBinding2 extends LoadMoreBinding implements com.lorsato.exh
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public LoadMoreBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoadMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LoadMoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.TextView) bindings[2]
