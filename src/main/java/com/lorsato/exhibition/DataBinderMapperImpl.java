@@ -171,7 +171,7 @@ import app.exhibition.binding.NewcomerGoodsDetailBinding3;
 import app.exhibition.binding.SingleLinearLayoutBinding;
 import app.exhibition.binding.TextViewBinding;
 import app.exhibition.binding.NewcomerGoodsPitemInfoBinding;
-import app.exhibition.binding.MaterialContentBinding2;
+import app.exhibition.binding.ExhibitionNewcomerGoodsDetailMaterialItemTypeImageBindingImpl;
 import app.exhibition.binding.MaterialContentVhBinding;
 import app.exhibition.binding.MaterialContentBinding4;
 import app.exhibition.binding.NewcomerGoodsDetailMaterialItemTypeVideoBinding;
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_goods is invalid. Received: " + obj);
             case 158:
                 if ("layout/exhibition_newcomer_goods_detail_material_item_type_image_0".equals(obj)) {
-                    return new MaterialContentBinding2(dataBindingComponent, view);
+                    return new ExhibitionNewcomerGoodsDetailMaterialItemTypeImageBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_material_item_type_image is invalid. Received: " + obj);
             case 159:

@@ -19,7 +19,7 @@ import com.lorsato.exhibition.goods.model.MaterialContentVhModel;
  * Loads the model's content value into an image and forwards both click and long click to the
  * listener.
  */
-public class MaterialContentBinding2 extends MaterialContentBinding implements OnLongClickListener.LongListener, OnClickListener.ClickHandler {
+public class ExhibitionNewcomerGoodsDetailMaterialItemTypeImageBindingImpl extends MaterialContentBinding implements OnLongClickListener.LongListener, OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -37,12 +37,12 @@ public class MaterialContentBinding2 extends MaterialContentBinding implements O
 
   private final View.OnClickListener clickListener;
 
-  public MaterialContentBinding2(DataBindingComponent bindingComponent, View root) {
+  public ExhibitionNewcomerGoodsDetailMaterialItemTypeImageBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private MaterialContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+  private ExhibitionNewcomerGoodsDetailMaterialItemTypeImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0);
     this.rootLayout = (ConstraintLayout)bindings[ 0];
