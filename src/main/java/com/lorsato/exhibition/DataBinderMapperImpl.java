@@ -173,7 +173,7 @@ import app.exhibition.binding.TextViewBinding;
 import app.exhibition.binding.NewcomerGoodsPitemInfoBinding;
 import app.exhibition.binding.ExhibitionNewcomerGoodsDetailMaterialItemTypeImageBindingImpl;
 import app.exhibition.binding.MaterialContentVhBinding;
-import app.exhibition.binding.MaterialContentBinding4;
+import app.exhibition.binding.ExhibitionNewcomerGoodsDetailMaterialItemTypeUnknownBindingImpl;
 import app.exhibition.binding.NewcomerGoodsDetailMaterialItemTypeVideoBinding;
 import app.exhibition.binding.NewcomerGoodsDetailPurchaseRecordNoticeBinding;
 import app.exhibition.binding.NewcomerShopkeeperRealShotBinding;
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_material_item_type_text is invalid. Received: " + obj);
             case 160:
                 if ("layout/exhibition_newcomer_goods_detail_material_item_type_unknown_0".equals(obj)) {
-                    return new MaterialContentBinding4(dataBindingComponent, view);
+                    return new ExhibitionNewcomerGoodsDetailMaterialItemTypeUnknownBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_material_item_type_unknown is invalid. Received: " + obj);
             case 161:

@@ -7,7 +7,7 @@ import com.lorsato.exhibition.BR;
 /**
  * Only a divider view is bound, and nothing in executeBindings reads the content or listener.
  */
-public class MaterialContentBinding4 extends MaterialContentBinding {
+public class ExhibitionNewcomerGoodsDetailMaterialItemTypeUnknownBindingImpl extends MaterialContentBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -15,10 +15,10 @@ public class MaterialContentBinding4 extends MaterialContentBinding {
     private final android.view.View dividerView;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public MaterialContentBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExhibitionNewcomerGoodsDetailMaterialItemTypeUnknownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MaterialContentBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionNewcomerGoodsDetailMaterialItemTypeUnknownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.dividerView = (android.view.View) bindings[0];
