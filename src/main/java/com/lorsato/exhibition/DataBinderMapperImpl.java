@@ -179,7 +179,7 @@ import app.exhibition.binding.NewcomerGoodsDetailPurchaseRecordNoticeBinding;
 import app.exhibition.binding.NewcomerShopkeeperRealShotBinding;
 import app.exhibition.binding.NewcomerGoodsDetailShopkeeperRealShotItemImageBinding;
 import app.exhibition.binding.MaterialContentItemBindingImpl;
-import app.exhibition.binding.MaterialContentItemBinding4;
+import app.exhibition.binding.ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl;
 import app.exhibition.binding.NewcomerGoodsDetailTopBinding;
 import app.exhibition.binding.NewcomerGoodsDetailTopBinding3;
 import app.exhibition.binding.NinePointNineBinding4;
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_none is invalid. Received: " + obj);
             case 166:
                 if ("layout/exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_video_0".equals(obj)) {
-                    return new MaterialContentItemBinding4(dataBindingComponent, view);
+                    return new ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_shopkeeper_real_shot_item_video is invalid. Received: " + obj);
             case 167:

@@ -11,7 +11,7 @@ import com.lorsato.exhibition.BR;
  * Binds one material image item. Dirty bits: 0x1 is the item, 0x2 the listener and 0x4 a full
  * rebind.
  */
-public class MaterialContentItemBinding4 extends ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl extends ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class MaterialContentItemBinding4 extends ExhibitionNewcomerGoodsDetailSh
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private final android.view.View.OnClickListener mCallback1;
 
-    public MaterialContentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two binding slots: 0 is the root layout and 1 the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MaterialContentItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange never marks anything.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
