@@ -163,7 +163,7 @@ import app.exhibition.binding.ExhNetErrorVhBinding;
 import app.exhibition.binding.PromotionActivityInfoBinding2;
 import app.exhibition.binding.ItemTagBinding;
 import app.exhibition.binding.MaylikeItemBinding;
-import app.exhibition.binding.NewcomerGoodsDetailBinding2;
+import app.exhibition.binding.NewcomerGoodsDetailBindingImpl;
 import app.exhibition.binding.NewcomerGoodsDetailBillingRecordBinding;
 import app.exhibition.binding.NewcomerGoodsDetailBillingRecordItemBinding;
 import app.exhibition.binding.BuyRecordItemViewMoreVhBindingImpl;
@@ -1523,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The last case of the third group, since (150 - 1) / 50 = 2.
             case 150:
                 if ("layout/exhibition_newcomer_goods_detail_0".equals(obj)) {
-                    return new NewcomerGoodsDetailBinding2(dataBindingComponent, view);
+                    return new NewcomerGoodsDetailBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail is invalid. Received: " + obj);
             // Reached for a local id with no case in this group's range.

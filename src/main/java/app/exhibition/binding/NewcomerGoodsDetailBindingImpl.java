@@ -14,7 +14,7 @@ import ui.binding.Diffable;
  * bottom bar and a network error include. Dirty bits 0x1 to 0x100 follow the nine observed fields
  * in onFieldChange order. 0x200 is the view model, 0x400 the listener and 0x800 a full rebind.
  */
-public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class NewcomerGoodsDetailBindingImpl extends NewcomerGoodsDetailBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -41,12 +41,12 @@ public class NewcomerGoodsDetailBinding2 extends NewcomerGoodsDetailBinding impl
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
 
-    public NewcomerGoodsDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public NewcomerGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the root once and fills the 14 slots that the private constructor
         // casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private NewcomerGoodsDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewcomerGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are nine observed local fields, matching the cases in onFieldChange. Slot 11 holds
         // the notice include, which the parent stores as titleBar.
         super(bindingComponent, root, 9
