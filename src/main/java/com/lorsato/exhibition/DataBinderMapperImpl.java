@@ -167,7 +167,7 @@ import app.exhibition.binding.NewcomerGoodsDetailBindingImpl;
 import app.exhibition.binding.NewcomerGoodsDetailBillingRecordBinding;
 import app.exhibition.binding.NewcomerGoodsDetailBillingRecordItemBinding;
 import app.exhibition.binding.BuyRecordItemViewMoreVhBindingImpl;
-import app.exhibition.binding.NewcomerGoodsDetailBinding3;
+import app.exhibition.binding.NewcomerGoodsDetailFragmentBindingImpl;
 import app.exhibition.binding.SingleLinearLayoutBinding;
 import app.exhibition.binding.TextViewBinding;
 import app.exhibition.binding.NewcomerGoodsPitemInfoBinding;
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_billing_record_view_more is invalid. Received: " + obj);
             case 154:
                 if ("layout/exhibition_newcomer_goods_detail_bottom_0".equals(obj)) {
-                    return new NewcomerGoodsDetailBinding3(dataBindingComponent, view);
+                    return new NewcomerGoodsDetailFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_bottom is invalid. Received: " + obj);
             case 155:

@@ -31,7 +31,7 @@ import com.lorsato.exhibition.goods.viewmodel.NewcomerGoodsDetailViewModel;
  * LiveData in observer slots 0 to 4, 0x20 the view model, 0x40 the click listener and 0x80 a full
  * refresh. Bits 0x100 to 0x800 are set only inside executeBindings.
  */
-public class NewcomerGoodsDetailBinding3 extends NewcomerGoodsDetailFragmentBinding implements OnClickListener.ClickHandler {
+public class NewcomerGoodsDetailFragmentBindingImpl extends NewcomerGoodsDetailFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -60,13 +60,13 @@ public class NewcomerGoodsDetailBinding3 extends NewcomerGoodsDetailFragmentBind
     @Nullable private final android.view.View.OnClickListener cartClickListener;
     @Nullable private final android.view.View.OnClickListener kfClickListener;
 
-    public NewcomerGoodsDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewcomerGoodsDetailFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: indexes 0 to 8 are views found by their layout tags and 9 to 12 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private NewcomerGoodsDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings	) {
+    private NewcomerGoodsDetailFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings	) {
         // 5 is the number of LiveData observer slots, matching the cases of onFieldChange.
         super(bindingComponent, root, 5
             , (ImageView) bindings[9]
