@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.exhibition.goods.model.NewcomerGoodsDetailTopVhModel;
 
 /**
- * Base binding for layout exhibition_newcomer_goods_detail_top_hot: the views image, llPrice, recycler, tvNumber, tvOriginPrice, tvPrice, tvPriceLabel, tvImportDutyDesc bound at construction; mModel, mListener held for NewcomerGoodsDetailTopBinding3.
+ * Base binding for layout exhibition_newcomer_goods_detail_top_hot: the views image, llPrice, recycler, tvNumber, tvOriginPrice, tvPrice, tvPriceLabel, tvImportDutyDesc bound at construction; mModel, mListener held for ExhibitionNewcomerGoodsDetailTopHotBindingImpl.
  */
 public abstract class ExhibitionNewcomerGoodsDetailTopHotBinding extends ViewDataBinding {
     public final ImageView image;

@@ -181,7 +181,7 @@ import app.exhibition.binding.NewcomerGoodsDetailShopkeeperRealShotItemImageBind
 import app.exhibition.binding.MaterialContentItemBindingImpl;
 import app.exhibition.binding.ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl;
 import app.exhibition.binding.NewcomerGoodsDetailTopBinding;
-import app.exhibition.binding.NewcomerGoodsDetailTopBinding3;
+import app.exhibition.binding.ExhibitionNewcomerGoodsDetailTopHotBindingImpl;
 import app.exhibition.binding.NinePointNineBinding4;
 import app.exhibition.binding.ConstraintLayoutBinding;
 import app.exhibition.binding.SecKillFragmentBinding2;
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_top is invalid. Received: " + obj);
             case 168:
                 if ("layout/exhibition_newcomer_goods_detail_top_hot_0".equals(obj)) {
-                    return new NewcomerGoodsDetailTopBinding3(dataBindingComponent, view);
+                    return new ExhibitionNewcomerGoodsDetailTopHotBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_top_hot is invalid. Received: " + obj);
             case 169:

@@ -30,7 +30,7 @@ import java.util.List;
  * sources forward to the listener. Dirty bits are 1 for the model, 2 for the listener and 4 for a
  * full refresh.
  */
-public class NewcomerGoodsDetailTopBinding3 extends ExhibitionNewcomerGoodsDetailTopHotBinding implements OnClickListener.ClickHandler {
+public class ExhibitionNewcomerGoodsDetailTopHotBindingImpl extends ExhibitionNewcomerGoodsDetailTopHotBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final LinearLayout llRoot;
@@ -56,7 +56,7 @@ public class NewcomerGoodsDetailTopBinding3 extends ExhibitionNewcomerGoodsDetai
         sparseIntArray.put(R.id.ll_price, 15);
     }
 
-    public NewcomerGoodsDetailTopBinding3(DataBindingComponent bindingComponent, View root) {
+    public ExhibitionNewcomerGoodsDetailTopHotBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the total slot count, indices 0 to 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
@@ -270,7 +270,7 @@ public class NewcomerGoodsDetailTopBinding3 extends ExhibitionNewcomerGoodsDetai
      * Each bindings index must match the layout's tagged views. The super call receives the views
      * the base class exposes.
      */
-    private NewcomerGoodsDetailTopBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionNewcomerGoodsDetailTopHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ConstraintLayout) bindings[15], (RecyclerView) bindings[2], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[6]);
         // Every bit set here is overwritten with 4 by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;
