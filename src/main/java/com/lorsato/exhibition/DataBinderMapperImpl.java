@@ -189,7 +189,7 @@ import app.exhibition.binding.SecKillBinding;
 import app.exhibition.binding.SecKillBannerItemBinding;
 import app.exhibition.binding.SecKillGoodsItemBinding;
 import app.exhibition.binding.SecKillItemHeadBinding;
-import app.exhibition.binding.NinePointNineBinding2;
+import app.exhibition.binding.NinePointNineBindingImpl;
 import app.exhibition.binding.SecKillMainFragmentBinding2;
 import app.exhibition.binding.FragmentSkuDialogBindingImpl;
 import app.exhibition.binding.TwoTextBindingImpl;
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_item_head is invalid. Received: " + obj);
             case 176:
                 if ("layout/exhibition_sec_kill_item_nine_0".equals(obj)) {
-                    return new NinePointNineBinding2(dataBindingComponent, view);
+                    return new NinePointNineBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_item_nine is invalid. Received: " + obj);
             case 177:

@@ -34,7 +34,7 @@ import java.util.List;
  * Binds one nine-point-nine goods item from three variables: the item, the event listener and a
  * coroutine scope.
  */
-public class NinePointNineBinding2 extends NinePointNineBinding implements OnClickListener.ClickHandler {
+public class NinePointNineBindingImpl extends NinePointNineBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,12 +52,12 @@ public class NinePointNineBinding2 extends NinePointNineBinding implements OnCli
      */
     private long mDirtyFlags = -1L;
 
-    public NinePointNineBinding2(DataBindingComponent bindingComponent, View root) {
+    public NinePointNineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots (0–9), matching the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private NinePointNineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NinePointNineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (JlLabelLayout) bindings[3]
