@@ -182,7 +182,7 @@ import app.exhibition.binding.MaterialContentItemBindingImpl;
 import app.exhibition.binding.ExhibitionNewcomerGoodsDetailShopkeeperRealShotItemVideoBindingImpl;
 import app.exhibition.binding.NewcomerGoodsDetailTopBinding;
 import app.exhibition.binding.ExhibitionNewcomerGoodsDetailTopHotBindingImpl;
-import app.exhibition.binding.NinePointNineBinding4;
+import app.exhibition.binding.ExhibitionNinePointNineFragmentBindingImpl;
 import app.exhibition.binding.ConstraintLayoutBinding;
 import app.exhibition.binding.SecKillFragmentBinding2;
 import app.exhibition.binding.SecKillBinding;
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_newcomer_goods_detail_top_hot is invalid. Received: " + obj);
             case 169:
                 if ("layout/exhibition_nine_point_nine_fragment_0".equals(obj)) {
-                    return new NinePointNineBinding4(dataBindingComponent, view);
+                    return new ExhibitionNinePointNineFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_nine_point_nine_fragment is invalid. Received: " + obj);
             case 170:

@@ -20,7 +20,7 @@ import java.util.List;
  * includes an empty-content layout and a network-error layout. Flags 9 and 10 are set only on the
  * local copy inside executeBindings.
  */
-public class NinePointNineBinding4 extends ExhibitionNinePointNineFragmentBinding  {
+public class ExhibitionNinePointNineFragmentBindingImpl extends ExhibitionNinePointNineFragmentBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,10 +51,10 @@ public class NinePointNineBinding4 extends ExhibitionNinePointNineFragmentBindin
     @NonNull
     private final android.widget.FrameLayout frameLayout;
 
-    public NinePointNineBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExhibitionNinePointNineFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private NinePointNineBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhibitionNinePointNineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 covers observed fields with local ids 0 to 5. Only the RecyclerView at index 2 is
         // held by the superclass.
         super(bindingComponent, root, 6
