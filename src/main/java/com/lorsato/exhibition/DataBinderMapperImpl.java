@@ -61,7 +61,7 @@ import app.exhibition.binding.GoodsAddPriceBindingImpl;
 import app.exhibition.binding.RegularPriceBindingImpl;
 import app.exhibition.binding.BatchShareDialogBinding;
 import app.exhibition.binding.ExhBottomBindingImpl;
-import app.exhibition.binding.ParkFrontColumnCategoryBinding2;
+import app.exhibition.binding.ParkFrontColumnCategoryBindingImpl;
 import app.exhibition.binding.ParkFrontRowCategoryBinding;
 import app.exhibition.binding.ParkFrontRowSpaceBindingImpl;
 import app.exhibition.binding.ChooseImageStyleDialogBindingImpl;
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_exh_bottom is invalid. Received: " + obj);
             case 54:
                 if ("layout/exhibition_exh_category_column_0".equals(obj)) {
-                    return new ParkFrontColumnCategoryBinding2(dataBindingComponent, view);
+                    return new ParkFrontColumnCategoryBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_exh_category_column is invalid. Received: " + obj);
             case 55:

@@ -14,7 +14,7 @@ import com.lorsato.exhibition.BR;
  * its display name, the checked state, and a click that goes to onColumnCategoryClick. Dirty bits:
  * 0x1 is the item, 0x2 the listener, 0x4 a full rebind.
  */
-public class ParkFrontColumnCategoryBinding2 extends ParkFrontColumnCategoryBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class ParkFrontColumnCategoryBindingImpl extends ParkFrontColumnCategoryBinding implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,10 +27,10 @@ public class ParkFrontColumnCategoryBinding2 extends ParkFrontColumnCategoryBind
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public ParkFrontColumnCategoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ParkFrontColumnCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ParkFrontColumnCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ParkFrontColumnCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
