@@ -160,7 +160,7 @@ import app.exhibition.binding.ItemBrandIntroduceItemBinding;
 import app.exhibition.binding.BrandMaterialBinding;
 import app.exhibition.binding.ExhBrandMaterialFooterBindingImpl;
 import app.exhibition.binding.ExhNetErrorVhBinding;
-import app.exhibition.binding.PromotionActivityInfoBinding2;
+import app.exhibition.binding.PromotionActivityInfoBindingImpl;
 import app.exhibition.binding.ItemTagBinding;
 import app.exhibition.binding.MaylikeItemBinding;
 import app.exhibition.binding.NewcomerGoodsDetailBindingImpl;
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_item_error_page is invalid. Received: " + obj);
             case 147:
                 if ("layout/exhibition_item_promotion_activity_info_0".equals(obj)) {
-                    return new PromotionActivityInfoBinding2(dataBindingComponent, view);
+                    return new PromotionActivityInfoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_item_promotion_activity_info is invalid. Received: " + obj);
             case 148:

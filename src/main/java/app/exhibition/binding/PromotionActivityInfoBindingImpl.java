@@ -8,7 +8,7 @@ import com.lorsato.exhibition.BR;
  * Binds a promotion activity row. Bit 0x1 means the model changed, 0x2 the listener and 0x4 a full
  * rebind.
  */
-public class PromotionActivityInfoBinding2 extends PromotionActivityInfoBinding  implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
+public class PromotionActivityInfoBindingImpl extends PromotionActivityInfoBinding  implements com.lorsato.exhibition.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -19,10 +19,10 @@ public class PromotionActivityInfoBinding2 extends PromotionActivityInfoBinding 
     private final android.view.View.OnClickListener clickListener;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public PromotionActivityInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PromotionActivityInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PromotionActivityInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromotionActivityInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the ImageView held by the superclass. Its tag is cleared below through the
         // inherited field.
         super(bindingComponent, root, 0
