@@ -184,7 +184,7 @@ import app.exhibition.binding.NewcomerGoodsDetailTopBinding;
 import app.exhibition.binding.ExhibitionNewcomerGoodsDetailTopHotBindingImpl;
 import app.exhibition.binding.ExhibitionNinePointNineFragmentBindingImpl;
 import app.exhibition.binding.ConstraintLayoutBinding;
-import app.exhibition.binding.SecKillFragmentBinding2;
+import app.exhibition.binding.SecKillFragmentBindingImpl;
 import app.exhibition.binding.SecKillBinding;
 import app.exhibition.binding.SecKillBannerItemBinding;
 import app.exhibition.binding.SecKillGoodsItemBinding;
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_divider is invalid. Received: " + obj);
             case 171:
                 if ("layout/exhibition_sec_kill_fragment_0".equals(obj)) {
-                    return new SecKillFragmentBinding2(dataBindingComponent, view);
+                    return new SecKillFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_fragment is invalid. Received: " + obj);
             case 172:

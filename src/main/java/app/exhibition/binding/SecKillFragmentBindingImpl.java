@@ -16,7 +16,7 @@ import app.dialog.binding.NetErrorContentBaseBinding;
  * Binds the SecKill fragment layout: a scroll view, a net-error include and an empty-state
  * include, driven by two Boolean LiveData values of the view model.
  */
-public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
+public class SecKillFragmentBindingImpl extends SecKillFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class SecKillFragmentBinding2 extends SecKillFragmentBinding {
     private final NetErrorContentBaseBinding netErrorBinding;
     private final BaseTitleBinding emptyBinding;
 
-    public SecKillFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SecKillFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SecKillFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecKillFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed LiveData fields, matching ids 0 and 1 in onFieldChange.
         // Slot 6 (tab_desc) is passed before slot 5 (tab_time); swapping them swaps the two tab
         // layouts.
