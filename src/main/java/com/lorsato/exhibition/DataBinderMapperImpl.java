@@ -190,7 +190,7 @@ import app.exhibition.binding.SecKillBannerItemBinding;
 import app.exhibition.binding.SecKillGoodsItemBinding;
 import app.exhibition.binding.SecKillItemHeadBinding;
 import app.exhibition.binding.NinePointNineBindingImpl;
-import app.exhibition.binding.SecKillMainFragmentBinding2;
+import app.exhibition.binding.SecKillMainFragmentBindingImpl;
 import app.exhibition.binding.FragmentSkuDialogBindingImpl;
 import app.exhibition.binding.TwoTextBindingImpl;
 import app.exhibition.binding.SkuItemAttr2Binding;
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_item_nine is invalid. Received: " + obj);
             case 177:
                 if ("layout/exhibition_sec_kill_main_fragment_0".equals(obj)) {
-                    return new SecKillMainFragmentBinding2(dataBindingComponent, view);
+                    return new SecKillMainFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_sec_kill_main_fragment is invalid. Received: " + obj);
             case 178:

@@ -24,7 +24,7 @@ import com.lorsato.exhibition.sec_kill.viewmodel.SecKillMainViewModel;
  * Binds the seckill main screen. Bits 0x1 to 0x10 are the five observed values in slots 0 to 4.
  * 0x20 is the view model, 0x40 is the click handler, and 0x80 is the full rebind.
  */
-public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding implements OnClickListener.ClickHandler {
+public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding implements OnClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Holds ids for the views at indices 10 to 16, which carry no binding tag. Indices 0 to 9 are
@@ -52,12 +52,12 @@ public class SecKillMainFragmentBinding2 extends SecKillMainFragmentBinding impl
 
     private long mDirtyFlags = -1;
 
-    public SecKillMainFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public SecKillMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seventeen views are mapped, so the indices run from 0 to 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private SecKillMainFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SecKillMainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 5 matches observer slots 0 to 4. In order, they hold
         // visibilityState, loadFinished, bannerVisible, clickable and
         // singleBanner.
