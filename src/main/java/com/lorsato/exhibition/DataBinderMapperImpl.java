@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.exhibition.binding.PopupListBinding;
-import app.exhibition.binding.SizePopValueBinding2;
+import app.exhibition.binding.SizePopValueBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderBottomBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderErrorBindingImpl;
 import app.exhibition.binding.ExhibitionCollectOrderFragmentBindingImpl;
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for exhibition_cart_pop_goods_size is invalid. Received: " + obj);
             case 2:
                 if ("layout/exhibition_cart_pop_item_size_value_0".equals(obj)) {
-                    return new SizePopValueBinding2(dataBindingComponent, view);
+                    return new SizePopValueBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for exhibition_cart_pop_item_size_value is invalid. Received: " + obj);
             case 3:

@@ -17,7 +17,7 @@ import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 /**
  * Binds name and size texts and hides a divider when fist is true.
  */
-public class SizePopValueBinding2 extends SizePopValueBinding {
+public class SizePopValueBindingImpl extends SizePopValueBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,12 +33,12 @@ public class SizePopValueBinding2 extends SizePopValueBinding {
   // runtime: bit 0 model, bit 1 initial binding
   private long mDirtyFlags = -1L;
 
-  public SizePopValueBinding2(DataBindingComponent bindingComponent, View root) {
+  public SizePopValueBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private SizePopValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+  private SizePopValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0
         , (View) bindings[ 4],  (View) bindings[ 2],  (TextView) bindings[ 3],  (TextView) bindings[ 1]);
