@@ -72,7 +72,7 @@ import usercenter.binding.ItemFeedbackImageChooseBinding;
 import usercenter.binding.ConfirmStepBinding;
 import usercenter.binding.MineBinding;
 import usercenter.binding.ItemAccountDividerBinding2;
-import usercenter.binding.AccountItemBinding2;
+import usercenter.binding.AccountBindingImpl;
 import usercenter.binding.AccountItemBinding;
 import usercenter.binding.MineItemBannerBinding;
 import usercenter.binding.ItemDividerBinding;
@@ -1038,10 +1038,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERMINEITEMACCOUNTINFO: {
         if ("layout/usercenter_mine_item_account_info_0".equals(tag)) {
-          // The account info layout is bound by AccountItemBinding2, and the account item layout
+          // The account info layout is bound by AccountBindingImpl, and the account item layout
           // below by AccountItemBinding. Swapping the two classes would still compile, so only the
           // tag string tells the cases apart.
-          return new AccountItemBinding2(component, view);
+          return new AccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_mine_item_account_info is invalid. Received: " + tag);
       }

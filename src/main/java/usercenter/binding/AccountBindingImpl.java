@@ -16,7 +16,7 @@ import usercenter.BR;
  * Only static styling is bound: a white rounded background of dp_9 on the root, and recycler
  * animations turned off. The view model is kept, but no expression here reads it.
  */
-public class AccountItemBinding2 extends AccountBinding {
+public class AccountBindingImpl extends AccountBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -27,12 +27,12 @@ public class AccountItemBinding2 extends AccountBinding {
 
   private long mDirtyFlags = -1;
 
-  public AccountItemBinding2(DataBindingComponent bindings, View root) {
+  public AccountBindingImpl(DataBindingComponent bindings, View root) {
     // Two views: index 0 is the root layout and 1 the RecyclerView.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private AccountItemBinding2(DataBindingComponent bindings, View root, Object[] bindingsArr) {
+  private AccountBindingImpl(DataBindingComponent bindings, View root, Object[] bindingsArr) {
     super(bindings, root, 0, (androidx.recyclerview.widget.RecyclerView) bindingsArr[1]);
 
     this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingsArr[0];
