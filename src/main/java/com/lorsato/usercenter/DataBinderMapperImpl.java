@@ -45,7 +45,7 @@ import usercenter.binding.IncomeAccountBindingImpl;
 import usercenter.binding.IncomeAccountItemReasonBinding;
 import usercenter.binding.IncomeAccountMenuBinding2;
 import usercenter.binding.IncomeActivityBinding;
-import usercenter.binding.CommunityActivityFlowItemBinding2;
+import usercenter.binding.CommunityActivityFlowItemBindingImpl;
 import usercenter.binding.CommissionBinding;
 import usercenter.binding.BindPhoneBinding;
 import usercenter.binding.IncomeDialogImageBinding;
@@ -850,9 +850,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERINCOMEACTIVITYITEM: {
         if ("layout/usercenter_income_activity_item_0".equals(tag)) {
-          // The income activity item is bound by CommunityActivityFlowItemBinding2. It is not the
+          // The income activity item is bound by CommunityActivityFlowItemBindingImpl. It is not the
           // same class as the mine income activity item bound in internalGetViewDataBinding1.
-          return new CommunityActivityFlowItemBinding2(component, view);
+          return new CommunityActivityFlowItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_income_activity_item is invalid. Received: " + tag);
       }

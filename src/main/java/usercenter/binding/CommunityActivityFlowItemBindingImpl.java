@@ -16,7 +16,7 @@ import usercenter.BR;
 /**
  * Binds one flow row: title, time and amount into three text views.
  */
-public class CommunityActivityFlowItemBinding2 extends CommunityActivityFlowItemBinding {
+public class CommunityActivityFlowItemBindingImpl extends CommunityActivityFlowItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds =null;
@@ -26,10 +26,10 @@ public class CommunityActivityFlowItemBinding2 extends CommunityActivityFlowItem
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public CommunityActivityFlowItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public CommunityActivityFlowItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommunityActivityFlowItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityActivityFlowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) bindings[0];
