@@ -33,7 +33,7 @@ import usercenter.binding.FansItemGmvBinding;
 import usercenter.binding.FansGmvDataVhBinding;
 import usercenter.binding.FansUserVhBinding;
 import usercenter.binding.FansMenuBinding2;
-import usercenter.binding.FansGmvSelectItemBinding2;
+import usercenter.binding.FansGmvSelectItemBindingImpl;
 import usercenter.binding.FansRoleSelectItemBinding;
 import usercenter.binding.FansPopSelectBinding2;
 import usercenter.binding.FansPopSelectGmvBinding;
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERFANSPOPITEMGMV: {
         if ("layout/usercenter_fans_pop_item_gmv_0".equals(tag)) {
-          return new FansGmvSelectItemBinding2(component, view);
+          return new FansGmvSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_fans_pop_item_gmv is invalid. Received: " + tag);
       }

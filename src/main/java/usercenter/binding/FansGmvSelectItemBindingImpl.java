@@ -18,7 +18,7 @@ import usercenter.BR;
  * Binds one GMV select row. The title text, the title color and the image visibility follow
  * viewModel.selected, and a click on the row goes to the listener.
  */
-public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implements OnClickListener.ClickHandler {
+public class FansGmvSelectItemBindingImpl extends FansGmvSelectItemBinding implements OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,13 +31,13 @@ public class FansGmvSelectItemBinding2 extends FansGmvSelectItemBinding implemen
 
   private final View.OnClickListener callback;
 
-  public FansGmvSelectItemBinding2(DataBindingComponent bindings, View root) {
+  public FansGmvSelectItemBindingImpl(DataBindingComponent bindings, View root) {
     // Three views are mapped: index 0 is the root layout, 1 the image and 2 the title. No id-only
     // views exist.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private FansGmvSelectItemBinding2(DataBindingComponent bindings, View root, Object[] bindingsArr) {
+  private FansGmvSelectItemBindingImpl(DataBindingComponent bindings, View root, Object[] bindingsArr) {
     super(bindings, root, 0, (android.widget.ImageView) bindingsArr[1]);
 
     this.itemImage.setTag(null);
