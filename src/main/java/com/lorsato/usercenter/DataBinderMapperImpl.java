@@ -32,7 +32,7 @@ import usercenter.binding.FansItemFooterBinding;
 import usercenter.binding.FansItemGmvBinding;
 import usercenter.binding.FansGmvDataVhBinding;
 import usercenter.binding.FansUserVhBinding;
-import usercenter.binding.FansMenuBinding2;
+import usercenter.binding.FansMenuBindingImpl;
 import usercenter.binding.FansGmvSelectItemBindingImpl;
 import usercenter.binding.FansRoleSelectItemBinding;
 import usercenter.binding.FansPopSelectBinding2;
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERFANSLAYOUTMENU: {
         if ("layout/usercenter_fans_layout_menu_0".equals(tag)) {
-          return new FansMenuBinding2(component, view);
+          return new FansMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_fans_layout_menu is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import usercenter.BR;
  * item type equals model.selectType is drawn highlighted; the others get a white background and
  * grey text.
  */
-public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener.ClickHandler {
+public class FansMenuBindingImpl extends FansMenuBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -50,11 +50,11 @@ public class FansMenuBinding2 extends FansMenuBinding implements OnClickListener
     private final View.OnClickListener mCallback15;
     private final View.OnClickListener mCallback13;
 
-    public FansMenuBinding2(DataBindingComponent bindingComponent, View root) {
+    public FansMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the number of bound views, indices 0 to 12, matching the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FansMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FansMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (JlRoundFrameLayout) bindings[0];
