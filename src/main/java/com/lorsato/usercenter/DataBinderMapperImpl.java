@@ -35,7 +35,7 @@ import usercenter.binding.FansUserVhBinding;
 import usercenter.binding.FansMenuBindingImpl;
 import usercenter.binding.FansGmvSelectItemBindingImpl;
 import usercenter.binding.FansRoleSelectItemBinding;
-import usercenter.binding.FansPopSelectBinding2;
+import usercenter.binding.FansPopSelectBindingImpl;
 import usercenter.binding.FansPopSelectGmvBinding;
 import usercenter.binding.FeedbackEditBinding2;
 import usercenter.binding.FragmentFeedbackHistoryListBinding;
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERFANSPOPSELECT: {
         if ("layout/usercenter_fans_pop_select_0".equals(tag)) {
-          return new FansPopSelectBinding2(component, view);
+          return new FansPopSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_fans_pop_select is invalid. Received: " + tag);
       }

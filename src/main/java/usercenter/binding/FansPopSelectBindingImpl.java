@@ -11,7 +11,7 @@ import com.lorsato.usercenter.R;
  * Holds a LinearLayout container and the RecyclerView with id rv. There are no bindable variables,
  * so binding only clears dirty state.
  */
-public class FansPopSelectBinding2 extends FansPopSelectBinding {
+public class FansPopSelectBindingImpl extends FansPopSelectBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -27,11 +27,11 @@ public class FansPopSelectBinding2 extends FansPopSelectBinding {
     // pending-change bits; invalidateAll() sets the full-rebind bit
     private long mDirtyFlags = -1L;
 
-    public FansPopSelectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FansPopSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root,
                 2, includes, viewsWithIds));
     }
-    private FansPopSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FansPopSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
