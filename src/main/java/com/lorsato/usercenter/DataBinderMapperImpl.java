@@ -24,7 +24,7 @@ import usercenter.binding.ComplianceItemFooterBinding;
 import usercenter.binding.ComplianceItemIncomeMonthBinding;
 import usercenter.binding.ComplianceItemInfoBinding;
 import usercenter.binding.ComplianceItemUserInfoBinding;
-import usercenter.binding.FeedbackCategoryListBinding2;
+import usercenter.binding.FeedbackCategoryListBindingImpl;
 import usercenter.binding.FansFragmentBindingImpl;
 import usercenter.binding.FansEmptyVhBindingImpl;
 import usercenter.binding.FansItemExplainBindingImpl;
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERDIALOGFEEDBACKCATEGORYLIST: {
         if ("layout/usercenter_dialog_feedback_category_list_0".equals(tag)) {
-          return new FeedbackCategoryListBinding2(component, view);
+          return new FeedbackCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_dialog_feedback_category_list is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import usercenter.BR;
 
-public class FeedbackCategoryListBinding2 extends FeedbackCategoryListBinding {
+public class FeedbackCategoryListBindingImpl extends FeedbackCategoryListBinding {
 
     /**
      * No included layouts, so mapBindings has no include slots to fill.
@@ -21,11 +21,11 @@ public class FeedbackCategoryListBinding2 extends FeedbackCategoryListBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public FeedbackCategoryListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: root layout at index 0, RecyclerView at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FeedbackCategoryListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed-field slots; slot 0 holds the category LiveData.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
