@@ -37,7 +37,7 @@ import usercenter.binding.FansGmvSelectItemBindingImpl;
 import usercenter.binding.FansRoleSelectItemBinding;
 import usercenter.binding.FansPopSelectBindingImpl;
 import usercenter.binding.FansPopSelectGmvBinding;
-import usercenter.binding.FeedbackEditBinding2;
+import usercenter.binding.FeedbackEditBindingImpl;
 import usercenter.binding.FragmentFeedbackHistoryListBinding;
 import usercenter.binding.IncomeAccountTotalBindingImpl;
 import usercenter.binding.AccountFlowTypeItemBindingImpl;
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERFEEDBACKEDIT: {
         if ("layout/usercenter_feedback_edit_0".equals(tag)) {
-          return new FeedbackEditBinding2(component, view);
+          return new FeedbackEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_feedback_edit is invalid. Received: " + tag);
       }

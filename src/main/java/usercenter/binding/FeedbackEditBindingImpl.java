@@ -10,7 +10,7 @@ import com.lorsato.usercenter.R;
 
 import usercenter.BR;
 
-public class FeedbackEditBinding2 extends FeedbackEditBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
+public class FeedbackEditBindingImpl extends FeedbackEditBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -41,11 +41,11 @@ public class FeedbackEditBinding2 extends FeedbackEditBinding implements com.lor
     private final android.view.View.OnClickListener clickListenerAction3;
     private final android.view.View.OnClickListener clickListenerAction4;
 
-    public FeedbackEditBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten binding slots, indices 0 to 9; 8 and 9 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FeedbackEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed-field slots: 0 images, 1 word count, 2 submit enabled, 3 category
         // description.
         super(bindingComponent, root, 4
