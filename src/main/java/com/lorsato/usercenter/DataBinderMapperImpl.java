@@ -43,7 +43,7 @@ import usercenter.binding.IncomeAccountTotalBindingImpl;
 import usercenter.binding.AccountFlowTypeItemBindingImpl;
 import usercenter.binding.IncomeAccountBindingImpl;
 import usercenter.binding.IncomeAccountItemReasonBinding;
-import usercenter.binding.IncomeAccountMenuBinding2;
+import usercenter.binding.IncomeAccountMenuBindingImpl;
 import usercenter.binding.IncomeActivityBinding;
 import usercenter.binding.CommunityActivityFlowItemBindingImpl;
 import usercenter.binding.CommissionBinding;
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERINCOMEACCOUNTMENU: {
         if ("layout/usercenter_income_account_menu_0".equals(tag)) {
-          return new IncomeAccountMenuBinding2(component, view);
+          return new IncomeAccountMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_income_account_menu is invalid. Received: " + tag);
       }

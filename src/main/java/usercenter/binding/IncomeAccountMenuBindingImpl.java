@@ -17,7 +17,7 @@ import usercenter.BR;
  * OnItemEventListener. Dirty bits are 0x1 for the view model, 0x2 for the listener and 0x4 for a
  * full rebind.
  */
-public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implements OnClickListener.ClickHandler {
+public class IncomeAccountMenuBindingImpl extends IncomeAccountMenuBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,12 +47,12 @@ public class IncomeAccountMenuBinding2 extends IncomeAccountMenuBinding implemen
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
 
-    public IncomeAccountMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public IncomeAccountMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are nine slots: 0 to 6 hold the tagged views, and 7 and 8 hold the views listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private IncomeAccountMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeAccountMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields this binding watches, so onFieldChange never
         // sees a change.
         super(bindingComponent, root, 0
