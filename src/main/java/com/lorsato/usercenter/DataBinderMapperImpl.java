@@ -62,7 +62,7 @@ import usercenter.binding.SubIncomeItemBinding2;
 import usercenter.binding.SubIncomeItemBinding3;
 import usercenter.binding.IncomeTypeItemBinding;
 import usercenter.binding.IncomePopFilterBinding;
-import usercenter.binding.IncomeSearchBinding2;
+import usercenter.binding.IncomeSearchBindingImpl;
 import usercenter.binding.SettlementRulesBinding;
 import usercenter.binding.ItemFeedbackCategoryBinding;
 import usercenter.binding.FeedbackHistoryBindingImpl;
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERINCOMESEARCHFRAGMENT: {
         if ("layout/usercenter_income_search_fragment_0".equals(tag)) {
-          return new IncomeSearchBinding2(component, view);
+          return new IncomeSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_income_search_fragment is invalid. Received: " + tag);
       }

@@ -37,7 +37,7 @@ import usercenter.BR;
  * visibility, and two included layouts. Dirty bits: 0x1 search key flow, 0x2 empty flow, 0x4 error
  * flow, 0x8 normal flow, 0x10 viewModel, 0x20 handler, 0x40 invalidate all.
  */
-public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClickListener.ClickHandler {
+public class IncomeSearchBindingImpl extends IncomeSearchBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -58,7 +58,7 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
             // flow.
             String viewModelSearchKeyGetValue = TextViewBindingAdapter.getTextString(searchInput);
             boolean viewModelJavaLangObjectNull = false;
-            IncomeSearchViewModel viewModel = IncomeSearchBinding2.this.viewModel;
+            IncomeSearchViewModel viewModel = IncomeSearchBindingImpl.this.viewModel;
             MutableStateFlow<String> viewModelSearchKey = null;
             boolean viewModelSearchKeyJavaLangObjectNull = false;
 
@@ -87,10 +87,10 @@ public class IncomeSearchBinding2 extends IncomeSearchBinding implements OnClick
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener searchClickListener;
 
-    public IncomeSearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public IncomeSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
-    private IncomeSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, ids 0 to 3, as handled in onFieldChange.
         super(bindingComponent, root, 4
             , (EditText) bindings[2]
