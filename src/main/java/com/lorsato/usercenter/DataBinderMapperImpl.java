@@ -71,7 +71,7 @@ import usercenter.binding.FeedbackImageBindingImpl;
 import usercenter.binding.ItemFeedbackImageChooseBinding;
 import usercenter.binding.ConfirmStepBinding;
 import usercenter.binding.MineBinding;
-import usercenter.binding.ItemAccountDividerBinding2;
+import usercenter.binding.ItemAccountDividerBindingImpl;
 import usercenter.binding.AccountBindingImpl;
 import usercenter.binding.AccountItemBinding;
 import usercenter.binding.MineItemBannerBinding;
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERMINEITEMACCOUNTDIVIDER: {
         if ("layout/usercenter_mine_item_account_divider_0".equals(tag)) {
-          return new ItemAccountDividerBinding2(component, view);
+          return new ItemAccountDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_mine_item_account_divider is invalid. Received: " + tag);
       }

@@ -13,17 +13,17 @@ import usercenter.BR;
 /**
  * A divider row; no model value is bound to its view.
  */
-public class ItemAccountDividerBinding2 extends ItemAccountDividerBinding {
+public class ItemAccountDividerBindingImpl extends ItemAccountDividerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds =null;
     private long mDirtyFlags = -1L;
     private final View mboundView0;
 
-    public ItemAccountDividerBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemAccountDividerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemAccountDividerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAccountDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (View) bindings[0];
