@@ -84,7 +84,7 @@ import usercenter.binding.MineItemIncomeActivityItemBinding;
 import usercenter.binding.ActivityInfoTagBindingImpl;
 import usercenter.binding.InfluenceItemBinding;
 import usercenter.binding.InviterItemBinding;
-import usercenter.binding.JztSignEntryBinding2;
+import usercenter.binding.JztSignEntryBindingImpl;
 import usercenter.binding.MySaleBinding2;
 import usercenter.binding.OrderItemBinding;
 import usercenter.binding.MineItemOrderManagementBinding;
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERMINEITEMJZTSIGNENTRY: {
         if ("layout/usercenter_mine_item_jzt_sign_entry_0".equals(tag)) {
-          return new JztSignEntryBinding2(component, view);
+          return new JztSignEntryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_mine_item_jzt_sign_entry is invalid. Received: " + tag);
       }

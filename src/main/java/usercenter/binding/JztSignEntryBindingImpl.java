@@ -18,7 +18,7 @@ import usercenter.BR;
 /**
  * Shows one sign-in entry image with rounded corners; a click reports the model to the listener.
  */
-public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClickListener.ClickHandler {
+public class JztSignEntryBindingImpl extends JztSignEntryBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds =null;
@@ -32,10 +32,10 @@ public class JztSignEntryBinding2 extends JztSignEntryBinding implements OnClick
     private final View.OnClickListener mCallback55;
 
 
-    public JztSignEntryBinding2(DataBindingComponent bindingComponent, View root) {
+    public JztSignEntryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private JztSignEntryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JztSignEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (ImageView) bindings[0];
