@@ -85,7 +85,7 @@ import usercenter.binding.ActivityInfoTagBindingImpl;
 import usercenter.binding.InfluenceItemBinding;
 import usercenter.binding.InviterItemBinding;
 import usercenter.binding.JztSignEntryBindingImpl;
-import usercenter.binding.MySaleBinding2;
+import usercenter.binding.MySaleBindingImpl;
 import usercenter.binding.OrderItemBinding;
 import usercenter.binding.MineItemOrderManagementBinding;
 import usercenter.binding.OrderQuickEntryBinding;
@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERMINEITEMMYSALE: {
         if ("layout/usercenter_mine_item_my_sale_0".equals(tag)) {
-          return new MySaleBinding2(component, view);
+          return new MySaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_mine_item_my_sale is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import usercenter.BR;
  * Binds the my sale card. Badge, sales group, empty text and flipper visibility come from the view
  * model, and two click targets report to the listener.
  */
-public class MySaleBinding2 extends MySaleBinding implements OnClickListener.ClickHandler {
+public class MySaleBindingImpl extends MySaleBinding implements OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -41,12 +41,12 @@ public class MySaleBinding2 extends MySaleBinding implements OnClickListener.Cli
 
   private final View.OnClickListener mCallback2;
 
-  public MySaleBinding2(DataBindingComponent bindings, View root) {
+  public MySaleBindingImpl(DataBindingComponent bindings, View root) {
     // Twelve entries must cover both the tagged indices 0 to 5 and the id table's 6 to 11.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private MySaleBinding2(DataBindingComponent bindings, View root, Object[] bindingsArr) {
+  private MySaleBindingImpl(DataBindingComponent bindings, View root, Object[] bindingsArr) {
     super(bindings, root, 0, (androidx.constraintlayout.widget.Barrier) bindingsArr[8], (androidx.constraintlayout.widget.ConstraintLayout) bindingsArr[4], (android.view.View) bindingsArr[9], (android.widget.ImageView) bindingsArr[11], (android.widget.ImageView) bindingsArr[10], (android.view.View) bindingsArr[7], (androidx.constraintlayout.widget.ConstraintLayout) bindingsArr[0]
         , (android.widget.TextView) bindingsArr[6], (android.widget.TextView) bindingsArr[2], (android.widget.ViewFlipper) bindingsArr[3]);
 
