@@ -105,7 +105,7 @@ import usercenter.binding.MineItemVisitorBehaviorTagsBinding;
 import usercenter.binding.MinePromotionRuleDialogFragmentBinding;
 import usercenter.binding.MineSupplementDialogBinding;
 import usercenter.binding.MineTaskQrCodeDialogBinding;
-import usercenter.binding.PushSettingFragmentBinding2;
+import usercenter.binding.PushSettingFragmentBindingImpl;
 import usercenter.binding.PushSettingItemBindingImpl;
 import usercenter.binding.SpaceBinding;
 import usercenter.binding.PushSettingItemBinding2;
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERPUSHSETTINGFRAGMENT: {
         if ("layout/usercenter_push_setting_fragment_0".equals(tag)) {
-          return new PushSettingFragmentBinding2(component, view);
+          return new PushSettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_push_setting_fragment is invalid. Received: " + tag);
       }

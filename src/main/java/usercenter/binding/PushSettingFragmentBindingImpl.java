@@ -27,7 +27,7 @@ import usercenter.BR;
  * Binds the push setting screen: the header and the item area each host an included binding. One
  * dirty-flag bit per source (see the flag mapping at the end) decides which views are rebound.
  */
-public class PushSettingFragmentBinding2 extends PushSettingFragmentBinding implements OnClickListener.ClickHandler {
+public class PushSettingFragmentBindingImpl extends PushSettingFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -72,11 +72,11 @@ public class PushSettingFragmentBinding2 extends PushSettingFragmentBinding impl
         viewsWithIds.put(R.id.tv_title, 10);
     }
 
-    public PushSettingFragmentBinding2(DataBindingComponent bindingComponent, android.view.View view) {
+    public PushSettingFragmentBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewsWithIds));
     }
 
-    private PushSettingFragmentBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private PushSettingFragmentBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 4 is the number of observed LiveData fields, local ids 0 to 3, which onFieldChange
         // dispatches on.
         super(bindingComponent, root, 4
