@@ -108,7 +108,7 @@ import usercenter.binding.MineTaskQrCodeDialogBinding;
 import usercenter.binding.PushSettingFragmentBindingImpl;
 import usercenter.binding.PushSettingItemBindingImpl;
 import usercenter.binding.SpaceBinding;
-import usercenter.binding.PushSettingItemBinding2;
+import usercenter.binding.PushSettingPromptBindingImpl;
 import usercenter.binding.SaleDataItemBinding2;
 import usercenter.binding.SaleFragmentBindingImpl;
 import usercenter.binding.SaleItemDataBinding;
@@ -1278,9 +1278,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_USERCENTERPUSHSETTINGPROMPT: {
         if ("layout/usercenter_push_setting_prompt_0".equals(tag)) {
-          // The prompt layout is bound by PushSettingItemBinding2, while
+          // The prompt layout is bound by PushSettingPromptBindingImpl, while
           // usercenter_push_setting_item uses PushSettingItemBindingImpl.
-          return new PushSettingItemBinding2(component, view);
+          return new PushSettingPromptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_push_setting_prompt is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import usercenter.BR;
  * Binds one push-setting row: a rounded background on itemLayout and a click on rightIcon that is
  * forwarded to the listener.
  */
-public class PushSettingItemBinding2 extends PushSettingPromptBinding implements OnClickListener.ClickHandler {
+public class PushSettingPromptBindingImpl extends PushSettingPromptBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,7 +41,7 @@ public class PushSettingItemBinding2 extends PushSettingPromptBinding implements
         sViewsWithIds.put(R.id.iv_arrow, 3);
     }
 
-    public PushSettingItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PushSettingPromptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor below casts bindings[0] to [3], so the views must keep those
         // slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -119,7 +119,7 @@ public class PushSettingItemBinding2 extends PushSettingPromptBinding implements
         return false;
     }
 
-    private PushSettingItemBinding2(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PushSettingPromptBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
