@@ -109,7 +109,7 @@ import usercenter.binding.PushSettingFragmentBindingImpl;
 import usercenter.binding.PushSettingItemBindingImpl;
 import usercenter.binding.SpaceBinding;
 import usercenter.binding.PushSettingPromptBindingImpl;
-import usercenter.binding.SaleDataItemBinding2;
+import usercenter.binding.SaleDataItemBindingImpl;
 import usercenter.binding.SaleFragmentBindingImpl;
 import usercenter.binding.SaleItemDataBinding;
 import usercenter.binding.MySaleFlipperBinding;
@@ -1286,7 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALEDATAITEMLAYOUT: {
         if ("layout/usercenter_sale_data_item_layout_0".equals(tag)) {
-          return new SaleDataItemBinding2(component, view);
+          return new SaleDataItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_data_item_layout is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import usercenter.BR;
  * Binds a sale data cell to a SaleDataItemModel. Bits: 0x1 model, 0x2 full pass. No observed
  * fields, so model changes show only after setModel is called again.
  */
-public class SaleDataItemBinding2 extends SaleDataItemBinding {
+public class SaleDataItemBindingImpl extends SaleDataItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class SaleDataItemBinding2 extends SaleDataItemBinding {
 
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public SaleDataItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SaleDataItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers the root, value and desc views at slots 0–2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SaleDataItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaleDataItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
