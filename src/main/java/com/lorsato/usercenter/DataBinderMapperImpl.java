@@ -118,7 +118,7 @@ import usercenter.binding.SaleItemShareEmptyBinding;
 import usercenter.binding.SaleItemShareExhibitionBinding;
 import usercenter.binding.CyriLixBinding;
 import usercenter.binding.SaleItemShareTitleBinding;
-import usercenter.binding.SaleListFragmentBinding2;
+import usercenter.binding.SaleListFragmentBindingImpl;
 import usercenter.binding.SaleRankGoodsItemBinding;
 import usercenter.binding.SaleRankBindingImpl;
 import usercenter.binding.CardBackgroundBinding;
@@ -1340,7 +1340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALELISTFRAGMENT: {
         if ("layout/usercenter_sale_list_fragment_0".equals(tag)) {
-          return new SaleListFragmentBinding2(component, view);
+          return new SaleListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_list_fragment is invalid. Received: " + tag);
       }

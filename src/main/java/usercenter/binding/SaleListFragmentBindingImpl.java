@@ -24,7 +24,7 @@ import usercenter.BR;
  * Binds the sale list screen. It has one included binding (emptyLayout) and five observed LiveData
  * sources, each with its own dirty bit (see the flag mapping at the end).
  */
-public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
+public class SaleListFragmentBindingImpl extends SaleListFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -48,11 +48,11 @@ public class SaleListFragmentBinding2 extends SaleListFragmentBinding {
         viewsWithIds = null;
     }
 
-    public SaleListFragmentBinding2(DataBindingComponent bindingComponent, android.view.View view) {
+    public SaleListFragmentBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
 
-    private SaleListFragmentBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private SaleListFragmentBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 6 observed fields: local id 0 is emptyLayout, and ids 1 to 5 are the LiveData registered
         // in executeBindings.
         super(bindingComponent, root, 6
