@@ -113,7 +113,7 @@ import usercenter.binding.SaleDataItemBindingImpl;
 import usercenter.binding.SaleFragmentBindingImpl;
 import usercenter.binding.SaleItemDataBinding;
 import usercenter.binding.MySaleFlipperBinding;
-import usercenter.binding.SaleRankItemBinding2;
+import usercenter.binding.SaleRankItemBindingImpl;
 import usercenter.binding.SaleItemShareEmptyBinding;
 import usercenter.binding.SaleItemShareExhibitionBinding;
 import usercenter.binding.CyriLixBinding;
@@ -1310,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALEITEMRANK: {
         if ("layout/usercenter_sale_item_rank_0".equals(tag)) {
-          return new SaleRankItemBinding2(component, view);
+          return new SaleRankItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_item_rank is invalid. Received: " + tag);
       }

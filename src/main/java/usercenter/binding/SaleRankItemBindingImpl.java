@@ -19,7 +19,7 @@ import usercenter.BR;
  * Binds a sale-rank card holding three included goods rows. Dirty bits: 0x1, 0x2 and 0x4 for
  * itemOne, itemTwo and itemThree; 0x8 for model; 0x10 for listener; 0x20 for a full invalidation.
  */
-public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClickListener.ClickHandler {
+public class SaleRankItemBindingImpl extends SaleRankItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -44,11 +44,11 @@ public class SaleRankItemBinding2 extends SaleRankItemBinding implements OnClick
     private final ConstraintLayout root;
     private final android.view.View.OnClickListener clickListener;
 
-    public SaleRankItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SaleRankItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, views));
     }
 
-    private SaleRankItemBinding2(
+    private SaleRankItemBindingImpl(
         DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
