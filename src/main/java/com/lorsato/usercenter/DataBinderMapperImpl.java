@@ -122,7 +122,7 @@ import usercenter.binding.SaleListFragmentBindingImpl;
 import usercenter.binding.SaleRankGoodsItemBinding;
 import usercenter.binding.SaleRankBindingImpl;
 import usercenter.binding.CardBackgroundBinding;
-import usercenter.binding.SaleRankListFragmentBinding2;
+import usercenter.binding.SaleRankListFragmentBindingImpl;
 import usercenter.binding.CyriLixActionBindingImpl;
 import usercenter.binding.CyriLixActionWrapLayoutBinding;
 import usercenter.binding.CyriLixDetailBindingImpl;
@@ -1365,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALERANKLISTFRAGMENT: {
         if ("layout/usercenter_sale_rank_list_fragment_0".equals(tag)) {
-          return new SaleRankListFragmentBinding2(component, view);
+          return new SaleRankListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_rank_list_fragment is invalid. Received: " + tag);
       }

@@ -33,7 +33,7 @@ import usercenter.BR;
  * Dirty bits: 0x1 to 0x10 are LiveData slots 0 to 4, 0x20 is the view model, 0x40 the listener and
  * 0x80 a full rebind.
  */
-public class SaleRankListFragmentBinding2 extends SaleRankListFragmentBinding implements OnClickListener.ClickHandler {
+public class SaleRankListFragmentBindingImpl extends SaleRankListFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -59,12 +59,12 @@ public class SaleRankListFragmentBinding2 extends SaleRankListFragmentBinding im
     // state
     private long mDirtyFlags = -1L;
 
-    public SaleRankListFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SaleRankListFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, one slot per mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
     }
 
-    private SaleRankListFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaleRankListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of LiveData slots watched through onFieldChange.
         super(bindingComponent, root, 5, (JLFitView) bindings[6], (FrameLayout) bindings[7], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TextView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
