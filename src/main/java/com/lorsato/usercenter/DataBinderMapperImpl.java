@@ -134,7 +134,7 @@ import usercenter.binding.CyriLixItemExhibitionBinding;
 import usercenter.binding.CyriLixItemBinding;
 import usercenter.binding.ShareTitleBinding;
 import usercenter.binding.TitleBarBinding;
-import usercenter.binding.SettingFragmentBinding2;
+import usercenter.binding.SettingFragmentBindingImpl;
 import usercenter.binding.SettingRouteItemBinding;
 import usercenter.binding.DualPanelBindingImpl;
 import usercenter.binding.VisitorFragmentBinding2;
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSETTINGFRAGMENT: {
         if ("layout/usercenter_setting_fragment_0".equals(tag)) {
-          return new SettingFragmentBinding2(component, view);
+          return new SettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_setting_fragment is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import usercenter.BR;
  * Binds the settings screen: six observable strings from the view model, one click listener shared
  * by the row views, the back handler of the included toolbar, and fixed rounded backgrounds.
  */
-public class SettingFragmentBinding2 extends SettingFragmentBinding {
+public class SettingFragmentBindingImpl extends SettingFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding {
         sViewsWithIds.put(R.id.rv, 24);
     }
 
-    public SettingFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
@@ -340,7 +340,7 @@ public class SettingFragmentBinding2 extends SettingFragmentBinding {
         return false;
     }
 
-    private SettingFragmentBinding2(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the SettingFragmentBinding constructor. Slots 21 to 24
         // come from the id map in the static block.
         super(bindingComponent, root, 7
