@@ -126,7 +126,7 @@ import usercenter.binding.SaleRankListFragmentBindingImpl;
 import usercenter.binding.CyriLixActionBindingImpl;
 import usercenter.binding.CyriLixActionWrapLayoutBinding;
 import usercenter.binding.CyriLixDetailBindingImpl;
-import usercenter.binding.ShareExhibitionItemBinding2;
+import usercenter.binding.ShareExhibitionItemBindingImpl;
 import usercenter.binding.CyriLixGoodsLayoutBinding;
 import usercenter.binding.CyriLixItemActionBinding;
 import usercenter.binding.ShareActionEmptyBinding;
@@ -1389,9 +1389,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREEXHIBITIONLAYOUT: {
         if ("layout/usercenter_sale_share_exhibition_layout_0".equals(tag)) {
-          // The share exhibition layout is bound by ShareExhibitionItemBinding2, and the share
+          // The share exhibition layout is bound by ShareExhibitionItemBindingImpl, and the share
           // item exhibition layout further down by CyriLixItemExhibitionBinding.
-          return new ShareExhibitionItemBinding2(component, view);
+          return new ShareExhibitionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_exhibition_layout is invalid. Received: " + tag);
       }

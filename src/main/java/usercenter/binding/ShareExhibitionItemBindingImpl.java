@@ -22,7 +22,7 @@ import usercenter.BR;
  * Binds a share-exhibition card. Dirty bits: 0x1 for viewModel, 0x2 for listener, 0x4 for a full
  * invalidation. The 0x8 and 0x10 bits exist only in the local copy made during binding.
  */
-public class ShareExhibitionItemBinding2 extends ShareExhibitionItemBinding implements OnClickListener.ClickHandler {
+public class ShareExhibitionItemBindingImpl extends ShareExhibitionItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -54,11 +54,11 @@ public class ShareExhibitionItemBinding2 extends ShareExhibitionItemBinding impl
     private final android.view.View.OnClickListener cardClickListener;
     private final android.view.View.OnClickListener countdownClickListener;
 
-    public ShareExhibitionItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ShareExhibitionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, views));
     }
 
-    private ShareExhibitionItemBinding2(
+    private ShareExhibitionItemBindingImpl(
         DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
