@@ -58,7 +58,7 @@ import usercenter.binding.IncomeFlowItemBindingImpl;
 import usercenter.binding.IncomeItemFooterBinding;
 import usercenter.binding.IncomeFlowLabelBinding;
 import usercenter.binding.NoMoreVhBinding;
-import usercenter.binding.SubIncomeItemBinding2;
+import usercenter.binding.SubIncomeBindingImpl;
 import usercenter.binding.SubIncomeItemBinding3;
 import usercenter.binding.IncomeTypeItemBinding;
 import usercenter.binding.IncomePopFilterBinding;
@@ -949,11 +949,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 51, the first in this group.
       case  LAYOUT_USERCENTERINCOMEITEMSUBINCOME: {
         if ("layout/usercenter_income_item_sub_income_0".equals(tag)) {
-          // Three similarly named classes are in use: this layout gets SubIncomeItemBinding2,
+          // Three similarly named classes are in use: this layout gets SubIncomeBindingImpl,
           // usercenter_income_item_sub_type gets SubIncomeItemBinding3, and
           // usercenter_mine_item_sub_income gets SubIncomeItemBinding. The numeric suffixes do not
           // follow any ordering of the layouts.
-          return new SubIncomeItemBinding2(component, view);
+          return new SubIncomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_income_item_sub_income is invalid. Received: " + tag);
       }

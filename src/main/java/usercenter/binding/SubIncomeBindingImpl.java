@@ -16,7 +16,7 @@ import usercenter.BR;
 /**
  * Binds one sub-income row: a title and an income text.
  */
-public class SubIncomeItemBinding2 extends SubIncomeBinding {
+public class SubIncomeBindingImpl extends SubIncomeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     private static final SparseIntArray sViewsWithIds =null;
@@ -25,10 +25,10 @@ public class SubIncomeItemBinding2 extends SubIncomeBinding {
     private final TextView mboundView1;
     private final TextView mboundView2;
 
-    public SubIncomeItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SubIncomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SubIncomeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) bindings[0];
