@@ -59,7 +59,7 @@ import usercenter.binding.IncomeItemFooterBinding;
 import usercenter.binding.IncomeFlowLabelBinding;
 import usercenter.binding.NoMoreVhBinding;
 import usercenter.binding.SubIncomeBindingImpl;
-import usercenter.binding.SubIncomeItemBinding3;
+import usercenter.binding.SubIncomeTypeBindingImpl;
 import usercenter.binding.IncomeTypeItemBinding;
 import usercenter.binding.IncomePopFilterBinding;
 import usercenter.binding.IncomeSearchBindingImpl;
@@ -950,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_USERCENTERINCOMEITEMSUBINCOME: {
         if ("layout/usercenter_income_item_sub_income_0".equals(tag)) {
           // Three similarly named classes are in use: this layout gets SubIncomeBindingImpl,
-          // usercenter_income_item_sub_type gets SubIncomeItemBinding3, and
+          // usercenter_income_item_sub_type gets SubIncomeTypeBindingImpl, and
           // usercenter_mine_item_sub_income gets SubIncomeItemBinding. The numeric suffixes do not
           // follow any ordering of the layouts.
           return new SubIncomeBindingImpl(component, view);
@@ -959,8 +959,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERINCOMEITEMSUBTYPE: {
         if ("layout/usercenter_income_item_sub_type_0".equals(tag)) {
-          // Bound by SubIncomeItemBinding3, not a class named after "sub_type".
-          return new SubIncomeItemBinding3(component, view);
+          // Bound by SubIncomeTypeBindingImpl, not a class named after "sub_type".
+          return new SubIncomeTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_income_item_sub_type is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import usercenter.BR;
  * Binds one sub income type chip: the title text, plus a stroked rounded background whose colors
  * switch on isSelected.
  */
-public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnClickListener.ClickHandler {
+public class SubIncomeTypeBindingImpl extends SubIncomeTypeBinding implements OnClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,12 +28,12 @@ public class SubIncomeItemBinding3 extends SubIncomeTypeBinding implements OnCli
 
   private final View.OnClickListener callback;
 
-  public SubIncomeItemBinding3(DataBindingComponent bindings, View root) {
+  public SubIncomeTypeBindingImpl(DataBindingComponent bindings, View root) {
     // One view: the title TextView is the layout root at index 0 and also the click target.
     this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SubIncomeItemBinding3(DataBindingComponent bindings, View root, Object[] bindingsArr) {
+  private SubIncomeTypeBindingImpl(DataBindingComponent bindings, View root, Object[] bindingsArr) {
     super(bindings, root, 0);
 
     this.titleView = (android.widget.TextView) bindingsArr[0];
