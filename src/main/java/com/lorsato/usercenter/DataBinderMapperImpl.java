@@ -137,7 +137,7 @@ import usercenter.binding.TitleBarBinding;
 import usercenter.binding.SettingFragmentBindingImpl;
 import usercenter.binding.SettingRouteItemBinding;
 import usercenter.binding.DualPanelBindingImpl;
-import usercenter.binding.VisitorFragmentBinding2;
+import usercenter.binding.VisitorFragmentBindingImpl;
 import usercenter.binding.VisitorEmptyBindingImpl;
 import usercenter.binding.VisitorUserBehaviorBinding;
 import usercenter.binding.VisitorBehaviorTagBinding;
@@ -1460,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERVISITORFRAGMENT: {
         if ("layout/usercenter_visitor_fragment_0".equals(tag)) {
-          return new VisitorFragmentBinding2(component, view);
+          return new VisitorFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_visitor_fragment is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import usercenter.BR;
  * Binds the visitor screen to a VisitorViewModel and VisitorActions, and owns two nested bindings
  * whose pending work counts as its own.
  */
-public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
+public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,10 +66,10 @@ public class VisitorFragmentBinding2 extends VisitorFragmentBinding implements c
      * All bits stay set until the constructor's invalidateAll narrows them to 0x100.
      */
     private long dirtyFlags = -1L;
-    public VisitorFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VisitorFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private VisitorFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VisitorFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields. It must match the cases 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
