@@ -144,7 +144,7 @@ import usercenter.binding.VisitorBehaviorTagBinding;
 import usercenter.binding.VisitorItemUserLabelBinding;
 import usercenter.binding.VisitorMenuBinding;
 import usercenter.binding.VisitorLayoutTabBinding;
-import usercenter.binding.VisitorTabFragmentBinding2;
+import usercenter.binding.VisitorTabFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERVISITORTABFRAGMENT: {
         if ("layout/usercenter_visitor_tab_fragment_0".equals(tag)) {
-          return new VisitorTabFragmentBinding2(component, view);
+          return new VisitorTabFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_visitor_tab_fragment is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import usercenter.BR;
  * flow, 0x2 error flow, 0x4 empty flow, 0x8 isKeywordNotEmpty, 0x10 keyword, 0x20 view model, 0x40
  * listener, 0x80 full invalidation.
  */
-public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
+public class VisitorTabFragmentBindingImpl extends VisitorTabFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -50,10 +50,10 @@ public class VisitorTabFragmentBinding2 extends VisitorTabFragmentBinding {
     @NonNull
     private final ErrorPageBaseBinding netErrorBinding;
 
-    public VisitorTabFragmentBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VisitorTabFragmentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_BINDINGS));
     }
-    private VisitorTabFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VisitorTabFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are five local observable fields, ids 0 to 4, matching the cases in onFieldChange.
         // Each view cast depends on mapBindings slot order.
         super(bindingComponent, root, 5
