@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import search.binding.ClearHistoryDialogBindingImpl;
 import search.binding.SearchSiftDialogBinding;
 import search.binding.SkuAttrVhBinding;
-import search.binding.SearchErrorBindingImpl2;
+import search.binding.AbstractSearchErrorBindingImpl;
 import search.binding.SearchErrorBindingImpl3;
 import search.binding.SearchExhibitionResultBinding4;
 import search.binding.SearchFragmentImageBinding;
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHERRORPAGE: {
           if ("layout/search_error_page_0".equals(tag)) {
-            return new SearchErrorBindingImpl2(component, view);
+            return new AbstractSearchErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_error_page is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.lorsato.search.R;
 /**
  * Error panel binding. Dirty bits are 0x1 error model, 0x2 click listener and 0x4 full rebind.
  */
-public class SearchErrorBindingImpl2 extends AbstractSearchErrorBinding {
+public class AbstractSearchErrorBindingImpl extends AbstractSearchErrorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class SearchErrorBindingImpl2 extends AbstractSearchErrorBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SearchErrorBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AbstractSearchErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchErrorBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AbstractSearchErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
