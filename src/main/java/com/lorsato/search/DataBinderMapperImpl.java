@@ -13,7 +13,7 @@ import search.binding.SearchSiftDialogBinding;
 import search.binding.SkuAttrVhBinding;
 import search.binding.AbstractSearchErrorBindingImpl;
 import search.binding.SearchErrorBindingImpl3;
-import search.binding.SearchExhibitionResultBinding4;
+import search.binding.SearchFragmentExhibitionResultBindingImpl;
 import search.binding.SearchFragmentImageBinding;
 import search.binding.SearchFragmentMainBinding;
 import search.binding.SearchFragmentResultBinding;
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHFRAGMENTEXHIBITIONRESULT: {
           if ("layout/search_fragment_exhibition_result_0".equals(tag)) {
-            return new SearchExhibitionResultBinding4(component, view);
+            return new SearchFragmentExhibitionResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment_exhibition_result is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
  * 0x2 loadingFlag, 0x4 errorBinding, 0x8 errorState, 0x10 resultVisible, 0x20 view model, 0x40
  * listener, 0x80 full rebind.
  */
-public class SearchExhibitionResultBinding4 extends SearchFragmentExhibitionResultBinding implements OnClickListener.ClickCallback {
+public class SearchFragmentExhibitionResultBindingImpl extends SearchFragmentExhibitionResultBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,10 +58,10 @@ public class SearchExhibitionResultBinding4 extends SearchFragmentExhibitionResu
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public SearchExhibitionResultBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchFragmentExhibitionResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SearchExhibitionResultBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentExhibitionResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, matching ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[1]
