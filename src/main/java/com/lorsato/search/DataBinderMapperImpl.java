@@ -31,7 +31,7 @@ import search.binding.SearchExhibitionItemBinding;
 import search.binding.SearchExhibitionNoDataBindingImpl;
 import search.binding.SearchItemExhibitionResultBinding;
 import search.binding.SearchGoodsVhBindingImpl;
-import search.binding.SearchGoodsItemBinding2;
+import search.binding.SearchGoodsItemBindingImpl;
 import search.binding.SearchNoDataBindingImpl;
 import search.binding.SearchTagBindingImpl;
 import search.binding.LoadMoreVhBindingImpl;
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMGOODSLINE: {
           if ("layout/search_item_goods_line_0".equals(tag)) {
-            return new SearchGoodsItemBinding2(component, view);
+            return new SearchGoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_goods_line is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import java.util.List;
  * means everything. The listener bit never triggers view work, because clicks read the listener
  * when they happen.
  */
-public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements OnClickListener.ClickCallback {
+public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding implements OnClickListener.ClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -89,11 +89,11 @@ public class SearchGoodsItemBinding2 extends SearchGoodsItemBinding implements O
 	 */
 	private long dirtyFlags = -1L;
 
-	public SearchGoodsItemBinding2(DataBindingComponent _bindingComponent, View _root) {
+	public SearchGoodsItemBindingImpl(DataBindingComponent _bindingComponent, View _root) {
 		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 24, sIncludes, sViewsWithIds));
 	}
 
-	private SearchGoodsItemBinding2(DataBindingComponent _bindingComponent, View _root,
+	private SearchGoodsItemBindingImpl(DataBindingComponent _bindingComponent, View _root,
 									Object[] _bindings) {
 		// Each slot index must match the position mapBindings assigns to that view. Swapping two
 		// indices casts the wrong view, or throws ClassCastException.
