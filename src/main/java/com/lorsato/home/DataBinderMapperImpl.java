@@ -26,7 +26,7 @@ import home.databinding.HomeCmsImageBindingImpl;
 import home.databinding.HomeExhGoodsItemBinding;
 import home.databinding.HomeExhibitionItemBinding;
 import home.databinding.HomeFooterBindingImpl;
-import home.databinding.HomeFragmentBinding2;
+import home.databinding.HomeFragmentBindingImpl;
 import home.databinding.HomeFragmentRankListItemTop23Binding;
 import home.databinding.HomeFragmentRankListItemTopBinding;
 import home.databinding.HomeHelpOrderBinding;
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEFRAGMENT: {
           if("layout/home_fragment_0".equals(tag)) {
-            return new HomeFragmentBinding2(component, view);
+            return new HomeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
         }

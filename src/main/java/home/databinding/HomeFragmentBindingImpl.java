@@ -28,7 +28,7 @@ import ui.binding.Diffable;
  * Dirty bits 0x1 to 0x40 are the seven LiveData slots (local field ids 0 to 6), 0x80 is viewModel,
  * 0x100 is listener and 0x200 forces a full rebind.
  */
-public class HomeFragmentBinding2 extends HomeFragmentBinding {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,13 +37,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public HomeFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of bound views: index 0 is the root, 1 is the refresh layout and 2 is
         // the recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 matches the seven LiveData slots registered in executeBindings and dispatched in
         // onFieldChange.
         super(bindingComponent, root, 7
