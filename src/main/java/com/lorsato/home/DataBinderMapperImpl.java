@@ -47,7 +47,7 @@ import home.databinding.HomeRnBindingImpl;
 import home.databinding.HomeShareEarnBindingImpl;
 import home.databinding.HomeShareEarnEntryBinding;
 import home.databinding.HomeShareEarnVhBindingImpl;
-import home.databinding.HomeTabBinding2;
+import home.databinding.HomeTabBindingImpl;
 import home.databinding.HomeTabVhBindingImpl;
 import home.databinding.HomeToastCustomBindingImpl;
 import home.databinding.HomeToggleBinding;
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEITEMTABTITLE: {
           if("layout/home_item_tab_title_0".equals(tag)) {
-            return new HomeTabBinding2(component, view);
+            return new HomeTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_item_tab_title is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.lorsato.home.R;
  * Binds one home tab. The title and description come from the tab, and the description's colour
  * and selected state follow tab.selected.
  */
-public class HomeTabBinding2 extends HomeTabBinding implements com.lorsato.home.generated.callback.OnClickListener.Listener {
+public class HomeTabBindingImpl extends HomeTabBinding implements com.lorsato.home.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -22,12 +22,12 @@ public class HomeTabBinding2 extends HomeTabBinding implements com.lorsato.home.
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public HomeTabBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three binding slots: root, title and description. There are no includes and no extra
         // id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    private HomeTabBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
