@@ -66,7 +66,7 @@ import home.databinding.RankGoodsItemBindingImpl;
 import home.databinding.RankListFragmentBindingImpl;
 import home.databinding.RankMainBinding;
 import home.databinding.RankPitemInfoBindingImpl;
-import home.databinding.RankPitemInfoBindingImpl2;
+import home.databinding.RankPitemInfoBindingBaseImpl;
 import home.databinding.RankPitemLabelBinding2;
 import home.databinding.RankTypeBindingImpl;
 import home.databinding.RankTypeItemBindingImpl;
@@ -507,8 +507,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_HOMEFRAGMENTRANKLISTITEMTOP1: {
           if("layout/home_fragment_rank_list_item_top_1_0".equals(tag)) {
             // home_fragment_rank_list_item uses RankPitemInfoBindingImpl, while this top_1 layout
-            // uses RankPitemInfoBindingImpl2. The near-identical names belong to separate classes.
-            return new RankPitemInfoBindingImpl2(component, view);
+            // uses RankPitemInfoBindingBaseImpl. The near-identical names belong to separate classes.
+            return new RankPitemInfoBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment_rank_list_item_top_1 is invalid. Received: " + tag);
         }

@@ -27,7 +27,7 @@ import home.BR;
  * Binds one ranked item row. Dirty bits: 1 model, 2 listener, 4 full invalidation. Ten views are
  * mapped.
  */
-public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implements OnClickListener.Listener {
+public class RankPitemInfoBindingBaseImpl extends RankPitemInfoBindingBase implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -38,11 +38,11 @@ public class RankPitemInfoBindingImpl2 extends RankPitemInfoBindingBase implemen
     private final ImageView brandLogoView;
     private final View.OnClickListener clickCallback;
 
-    public RankPitemInfoBindingImpl2(DataBindingComponent bindingComponent, View view) {
+    public RankPitemInfoBindingBaseImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewsWithIds));
     }
 
-    private RankPitemInfoBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+    private RankPitemInfoBindingBaseImpl(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
         // Base-class views come from indices 9 (card), 3, 5, 1, 8, 7 and 6. The root (0),
         // brandLogoView (2) and statisticsView (4) are kept here.
         super(bindingComponent, view, 0, (CardView) objectArray[9], (ImageView) objectArray[3], (ImageFilterView) objectArray[5], (ImageView) objectArray[1], (TextView) objectArray[8], (TextView) objectArray[7], (TextView) objectArray[6]);
