@@ -67,7 +67,7 @@ import home.databinding.RankListFragmentBindingImpl;
 import home.databinding.RankMainBinding;
 import home.databinding.RankPitemInfoBindingImpl;
 import home.databinding.RankPitemInfoBindingBaseImpl;
-import home.databinding.RankPitemLabelBinding2;
+import home.databinding.RankPitemLabelBindingImpl;
 import home.databinding.RankTypeBindingImpl;
 import home.databinding.RankTypeItemBindingImpl;
 import home.databinding.SecKillBindingImpl;
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEFRAGMENTRANKLISTITEMLABEL: {
           if("layout/home_fragment_rank_list_item_label_0".equals(tag)) {
-            return new RankPitemLabelBinding2(component, view);
+            return new RankPitemLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment_rank_list_item_label is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import home.BR;
 
-public class RankPitemLabelBinding2 extends RankPitemLabelBinding {
+public class RankPitemLabelBindingImpl extends RankPitemLabelBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -17,11 +17,11 @@ public class RankPitemLabelBinding2 extends RankPitemLabelBinding {
     private long mDirtyFlags = -1L;
 
 
-    public RankPitemLabelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RankPitemLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: bindings[0] is the label TextView, which is also the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RankPitemLabelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RankPitemLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing is observed. onFieldChange therefore always returns
         // false.
         super(bindingComponent, root, 0
