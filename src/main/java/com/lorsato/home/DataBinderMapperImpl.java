@@ -73,7 +73,7 @@ import home.databinding.RankTypeItemBindingImpl;
 import home.databinding.SecKillBindingImpl;
 import home.databinding.SpaceItemBindingImpl;
 import home.databinding.SpecialZoneItemBinding;
-import home.databinding.SpecialZoneItemBinding2;
+import home.databinding.SpecialZoneBindingImpl;
 import home.databinding.TagItemBindingImpl;
 
 /**
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMELAYOUTMAKEMONEY: {
           if("layout/home_layout_make_money_0".equals(tag)) {
-            return new SpecialZoneItemBinding2(component, view);
+            return new SpecialZoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_layout_make_money is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import home.BR;
  * Binds a special zone card: a background image, a title image, introduction text and an item list
  * shown in the RecyclerView.
  */
-public class SpecialZoneItemBinding2 extends SpecialZoneBinding implements OnClickListener.Listener {
+public class SpecialZoneBindingImpl extends SpecialZoneBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -33,13 +33,13 @@ public class SpecialZoneItemBinding2 extends SpecialZoneBinding implements OnCli
     private final View.OnClickListener clickListener;
     private long dirtyFlags = -1L;
 
-    public SpecialZoneItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public SpecialZoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 binding slots: 0 card, 1 content layout, 2 background image, 3 title image, 4
         // introduction text, and 5 the RecyclerView handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SpecialZoneItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpecialZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (RecyclerView) bindings[5]);
         cardView = (androidx.cardview.widget.CardView) bindings[0];
