@@ -20,7 +20,7 @@ import shoppingcart.binding.PreferentialInfoBindingImpl;
 import shoppingcart.binding.ShoppingCartFragmentBindingImpl;
 import shoppingcart.binding.GiftDetailDialogBindingImpl;
 import shoppingcart.binding.GiftDetailItemBindingImpl;
-import shoppingcart.binding.GiftDetailImageBinding2;
+import shoppingcart.binding.GiftDetailImageBindingImpl;
 import shoppingcart.binding.ShoppingCartBottomPreferentialBindingImpl;
 import shoppingcart.binding.ItemEmptyBottomBinding;
 import shoppingcart.binding.ItemExhibitionBottomBinding;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPPINGCARTGIFTDETAILDIALOGITEMIMAGE: {
           if ("layout/shopping_cart_gift_detail_dialog_item_image_0".equals(tag)) {
-            return new GiftDetailImageBinding2(component, view);
+            return new GiftDetailImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shopping_cart_gift_detail_dialog_item_image is invalid. Received: " + tag);
         }

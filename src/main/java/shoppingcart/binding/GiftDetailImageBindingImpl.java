@@ -16,7 +16,7 @@ import com.lorsato.shoppingcart.BR;
  * Binds a GiftDetailImageModel's imageUrl onto the single image view. That view is also the layout
  * root, since mapBindings is given one slot, index 0.
  */
-public class GiftDetailImageBinding2 extends GiftDetailImageBinding {
+public class GiftDetailImageBindingImpl extends GiftDetailImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class GiftDetailImageBinding2 extends GiftDetailImageBinding {
     // 0x1: model changed, 0x2: full rebind
     private long dirtyFlags = -1;
 
-    public GiftDetailImageBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public GiftDetailImageBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private GiftDetailImageBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private GiftDetailImageBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
             super(bindingComponent, root, 0
             , (ImageFilterView) bindings[0]
             );
