@@ -30,7 +30,7 @@ import shoppingcart.binding.ShoppingCartTopPreferentialItemBinding2;
 import shoppingcart.binding.ItemBinding;
 import shoppingcart.binding.InvalidGoodsItemBindingImpl;
 import shoppingcart.binding.InvalidHeadBindingImpl;
-import shoppingcart.binding.InvalidGoodsItemBinding2;
+import shoppingcart.binding.InvalidGoodsListBindingImpl;
 import shoppingcart.binding.SimilarPitemItemBinding;
 import shoppingcart.binding.InvalidGoodsVhBindingImpl;
 import shoppingcart.binding.ShoppingCartValidHeadBinding;
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPPINGCARTITEMINVALIDGOODSSIMILAR: {
           if ("layout/shopping_cart_item_invalid_goods_similar_0".equals(tag)) {
-            return new InvalidGoodsItemBinding2(component, view);
+            return new InvalidGoodsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shopping_cart_item_invalid_goods_similar is invalid. Received: " + tag);
         }

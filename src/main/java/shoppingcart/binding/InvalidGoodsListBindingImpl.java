@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one invalid-goods row: goods image, label icon, similar-goods list and three click
  * targets. All three clicks come back through onViewClick, keyed by source id.
  */
-public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements OnClickListener.ClickListener {
+public class InvalidGoodsListBindingImpl extends InvalidGoodsListBinding implements OnClickListener.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -57,11 +57,11 @@ public class InvalidGoodsItemBinding2 extends InvalidGoodsListBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public InvalidGoodsItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public InvalidGoodsListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private InvalidGoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvalidGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[9]
                 , (Button) bindings[8]
