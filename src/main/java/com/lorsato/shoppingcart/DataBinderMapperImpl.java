@@ -26,7 +26,7 @@ import shoppingcart.binding.ItemEmptyBottomBinding;
 import shoppingcart.binding.ItemExhibitionBottomBinding;
 import shoppingcart.binding.ItemGiftActivityBinding;
 import shoppingcart.binding.ShoppingCartTopPreferentialBindingImpl;
-import shoppingcart.binding.ShoppingCartTopPreferentialItemBinding2;
+import shoppingcart.binding.ShoppingCartTopPreferentialItemBindingImpl;
 import shoppingcart.binding.ItemBinding;
 import shoppingcart.binding.InvalidGoodsItemBindingImpl;
 import shoppingcart.binding.InvalidHeadBindingImpl;
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/shopping_cart_item_gift_activity_detail_item_image_0".equals(tag)) {
             // Here too the binding class name differs from the layout name. The tag string is what
             // ties the two together.
-            return new ShoppingCartTopPreferentialItemBinding2(component, view);
+            return new ShoppingCartTopPreferentialItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shopping_cart_item_gift_activity_detail_item_image is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.lorsato.shoppingcart.generated.callback.OnClickListener;
  * Binds one top preferential item: the icon image, a label shown from the model's out-of-stock
  * flag, and an icon click that hands the model to the listener.
  */
-public class ShoppingCartTopPreferentialItemBinding2 extends ShoppingCartTopPreferentialItemBinding implements OnClickListener.ClickListener {
+public class ShoppingCartTopPreferentialItemBindingImpl extends ShoppingCartTopPreferentialItemBinding implements OnClickListener.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class ShoppingCartTopPreferentialItemBinding2 extends ShoppingCartTopPref
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public ShoppingCartTopPreferentialItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShoppingCartTopPreferentialItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots are mapped: 0 is the root, 1 the icon, 2 the label. No id table or
         // includes are needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -167,7 +167,7 @@ public class ShoppingCartTopPreferentialItemBinding2 extends ShoppingCartTopPref
         super.requestRebind();
     }
 
-    private ShoppingCartTopPreferentialItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ShoppingCartTopPreferentialItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageFilterView) bindings[1]);
         this.iconView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
