@@ -14,7 +14,7 @@ import java.util.List;
 
 import shoppingcart.binding.CouponItemBindingImpl;
 import shoppingcart.binding.ShoppingCartCouponBinding;
-import shoppingcart.binding.UpdateGoodsCountDialogBinding2;
+import shoppingcart.binding.UpdateGoodsCountDialogBindingImpl;
 import shoppingcart.binding.DiscountInfoBindingImpl;
 import shoppingcart.binding.PreferentialInfoBindingImpl;
 import shoppingcart.binding.ShoppingCartFragmentBindingImpl;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPPINGCARTDIALOGUPDATEGOODSCOUNT: {
           if ("layout/shopping_cart_dialog_update_goods_count_0".equals(tag)) {
-            return new UpdateGoodsCountDialogBinding2(component, view);
+            return new UpdateGoodsCountDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shopping_cart_dialog_update_goods_count is invalid. Received: " + tag);
         }

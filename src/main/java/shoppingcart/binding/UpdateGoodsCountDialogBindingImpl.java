@@ -19,7 +19,7 @@ import com.lorsato.shoppingcart.ui.cart.UpdateGoodsCountDialogFragment;
  * Binds the goods count dialog. Its only variable is the click target; no text is bound, and all
  * wiring happens on the initial pass.
  */
-public class UpdateGoodsCountDialogBinding2 extends UpdateGoodsCountDialogBinding implements OnClickListener.ClickListener{
+public class UpdateGoodsCountDialogBindingImpl extends UpdateGoodsCountDialogBinding implements OnClickListener.ClickListener{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class UpdateGoodsCountDialogBinding2 extends UpdateGoodsCountDialogBindin
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
 
-    public UpdateGoodsCountDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UpdateGoodsCountDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size, covering slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private UpdateGoodsCountDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpdateGoodsCountDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must be the slot mapBindings gave that view. A mismatch shows up as a
         // ClassCastException or a wrong view.
         super(bindingComponent, root, 0
