@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import order.binding.ConfirmAddressBinding;
 import order.binding.ConfirmAddressVhBindingImpl;
 import order.binding.ConfirmExhibitionBottomBindingImpl;
-import order.binding.ConfirmExhibitionCouponBinding2;
+import order.binding.ConfirmExhibitionCouponBindingImpl;
 import order.binding.ConfirmExhibitionItemBinding;
 import order.binding.ConfirmGiftPreferentialItemBindingImpl;
 import order.binding.ConfirmIdentityVhBinding2;
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCONFIRMEXHIBITIONCOUPON: {
           if("layout/order_confirm_exhibition_coupon_0".equals(tag)) {
-            return new ConfirmExhibitionCouponBinding2(component, view);
+            return new ConfirmExhibitionCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_exhibition_coupon is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.lorsato.order.model.ConfirmExhibitionCouponVhModel;
  * Binds a coupon row to ConfirmExhibitionCouponVhModel and sends taps on the root to the listener
  * through onClick.
  */
-public class ConfirmExhibitionCouponBinding2 extends ConfirmExhibitionCouponBinding implements OnClickListener.ClickHandler {
+public class ConfirmExhibitionCouponBindingImpl extends ConfirmExhibitionCouponBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -35,11 +35,11 @@ public class ConfirmExhibitionCouponBinding2 extends ConfirmExhibitionCouponBind
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public ConfirmExhibitionCouponBinding2(DataBindingComponent bindingComponent, View root) {
+    public ConfirmExhibitionCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and the six child views at 1 to 6, read in that order below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ConfirmExhibitionCouponBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmExhibitionCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
