@@ -14,7 +14,7 @@ import order.binding.ConfirmExhibitionBottomBindingImpl;
 import order.binding.ConfirmExhibitionCouponBindingImpl;
 import order.binding.ConfirmExhibitionItemBinding;
 import order.binding.ConfirmGiftPreferentialItemBindingImpl;
-import order.binding.ConfirmIdentityVhBinding2;
+import order.binding.ConfirmIdentityVhBindingImpl;
 import order.binding.ConfirmInsuranceBinding;
 import order.binding.ConfirmNoAddressBindingImpl;
 import order.binding.ConfirmNoIdentityAddBinding;
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCONFIRMIDENTITY: {
           if("layout/order_confirm_identity_0".equals(tag)) {
-            return new ConfirmIdentityVhBinding2(component, view);
+            return new ConfirmIdentityVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_identity is invalid. Received: " + tag);
         }

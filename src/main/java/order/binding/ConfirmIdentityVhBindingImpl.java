@@ -19,7 +19,7 @@ import com.lorsato.order.model.ConfirmIdentityVhModel;
  * Binds a ConfirmIdentityVhModel to a four-view row. Dirty bits: 0x1 is the model, 0x2 the
  * listener, and 0x4 a full refresh that also applies the static background and click wiring.
  */
-public class ConfirmIdentityVhBinding2
+public class ConfirmIdentityVhBindingImpl
         extends ConfirmIdentityVhBinding
         implements OnClickListener.ClickHandler {
 
@@ -37,7 +37,7 @@ public class ConfirmIdentityVhBinding2
     // property fields
     private long dirtyFlags = -1L;
 
-    public ConfirmIdentityVhBinding2(DataBindingComponent bindingComponent,
+    public ConfirmIdentityVhBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // mapBindings collects 4 views, indexed 0 to 3 in the order the private constructor reads
         // them.
@@ -162,7 +162,7 @@ public class ConfirmIdentityVhBinding2
         requestRebind();
     }
 
-    private ConfirmIdentityVhBinding2(DataBindingComponent bindingComponent,
+    private ConfirmIdentityVhBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
