@@ -19,7 +19,7 @@ import com.lorsato.order.identity.ui.OrderAddIdentityFragment;
 import com.lorsato.order.identity.viewmodel.OrderAddIdentityViewModel;
 
 /**
- * Binding for the order_add_identity_view layout (add a buyer identity). OrderAddIdentityBinding2
+ * Binding for the order_add_identity_view layout (add a buyer identity). OrderAddIdentityBindingImpl
  * supplies the views in the order of this constructor and stores the two variables.
  */
 public abstract class OrderAddIdentityBinding extends ViewDataBinding {

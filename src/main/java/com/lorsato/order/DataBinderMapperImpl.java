@@ -27,7 +27,7 @@ import order.binding.FreightInsuranceItemBindingImpl;
 import order.binding.GoodsSoldOutBinding;
 import order.binding.IdentityItemBinding;
 import order.binding.ModifyAddressFailedBindingImpl;
-import order.binding.OrderAddIdentityBinding2;
+import order.binding.OrderAddIdentityBindingImpl;
 import order.binding.OrderConfirmFragmentBinding2;
 import order.binding.OrderConfirmGiftActivityDetailBinding;
 import order.binding.OrderCouponDialogBindingImpl;
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The expected tag is "layout/" plus the layout name plus "_0". It must equal, character
           // for character, the matching key in InnerLayoutIdLookup.
           if("layout/order_add_identity_view_0".equals(tag)) {
-            return new OrderAddIdentityBinding2(component, view);
+            return new OrderAddIdentityBindingImpl(component, view);
           }
           // A root view carrying another layout's tag fails here rather than being bound with the
           // wrong class. The message includes the received tag to show which layout it actually

@@ -30,7 +30,7 @@ import com.lorsato.order.identity.viewmodel.OrderAddIdentityViewModel;
  * tipVisible, 0x2 authorized, 0x4 tipText, 0x8 viewModel, 0x10 listener, 0x20 full rebind. Every
  * read or write of mDirtyFlags happens under the instance lock.
  */
-public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements OnClickListener.ClickHandler {
+public class OrderAddIdentityBindingImpl extends OrderAddIdentityBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,12 +82,12 @@ public class OrderAddIdentityBinding2 extends OrderAddIdentityBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public OrderAddIdentityBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderAddIdentityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots cover indices 0 to 22, the highest index used here and in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private OrderAddIdentityBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private OrderAddIdentityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 3 is the number of observed LiveData fields. Their ids 0, 1 and 2 must match
         // onFieldChange and the updateLiveDataRegistration calls. Each cast assumes the layout
         // holds that view type at that index.
