@@ -28,7 +28,7 @@ import order.binding.GoodsSoldOutBinding;
 import order.binding.IdentityItemBinding;
 import order.binding.ModifyAddressFailedBindingImpl;
 import order.binding.OrderAddIdentityBindingImpl;
-import order.binding.OrderConfirmFragmentBinding2;
+import order.binding.OrderConfirmFragmentBindingImpl;
 import order.binding.OrderConfirmGiftActivityDetailBinding;
 import order.binding.OrderCouponDialogBindingImpl;
 import order.binding.OrderCouponItemBinding;
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCONFIRMFRAGMENT: {
           if("layout/order_confirm_fragment_0".equals(tag)) {
-            return new OrderConfirmFragmentBinding2(component, view);
+            return new OrderConfirmFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_confirm_fragment is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.lorsato.order.viewmodel.OrderConfirmViewModel;
  * back and confirm clicks sent to the handler. The dirty bits are listed in the flag mapping at
  * the end of the class.
  */
-public class OrderConfirmFragmentBinding2 extends OrderConfirmFragmentBinding implements com.lorsato.order.generated.callback.OnClickListener.ClickHandler {
+public class OrderConfirmFragmentBindingImpl extends OrderConfirmFragmentBinding implements com.lorsato.order.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,12 +52,12 @@ public class OrderConfirmFragmentBinding2 extends OrderConfirmFragmentBinding im
     @Nullable
     private final android.view.View.OnClickListener bottomClickListener;
 
-    public OrderConfirmFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderConfirmFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: indices 0 to 4 for tagged views plus the three id entries. Adding
         // an entry to sViewsWithIds means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private OrderConfirmFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderConfirmFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields: title in slot 0, confirmEnabled in slot 1 and
         // subtitle in slot 2. onFieldChange and executeBindings use the same slot numbers.
         super(bindingComponent, root, 3
