@@ -34,7 +34,7 @@ public final class StartHandlers {
     }
 
     static void register(StubBackend b) {
-        // Adverts: for each position code asked for, the items data.json keeps for it, else none (BrataViaBean).
+        // Adverts: for each position code asked for, the items data.json keeps for it, else none (ResourcesPositionBean).
         b.on("POST", "/jl-cms/advert/getFxjAppAdvertList", StartHandlers::adverts);
         // Static pages: {"1": url, ...} for the page types asked for (typeList).
         b.on("POST", "/noah/route/staticPage", StartHandlers::staticPages);

@@ -2,7 +2,7 @@ package app.advert
 
 import com.lorsato.common.net.HttpResponse
 import io.reactivex.Observable
-import com.lorsato.common.resourcesposition.bean.BrataViaBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,8 +12,8 @@ import retrofit2.http.POST
  */
 interface AdvertListApi {
     @POST("/jl-cms/advert/getFxjAppAdvertList")
-    fun fetchAdvertList(@Body param: HashMap<String, Any?>): Observable<HttpResponse<BrataViaBean>>
+    fun fetchAdvertList(@Body param: HashMap<String, Any?>): Observable<HttpResponse<ResourcesPositionBean>>
 
     @POST("/jl-cms/advert/getFxjAppAdvertList")
-    suspend fun fetchAdvertListSuspend(@Body param: HashMap<String, Any?>): HttpResponse<BrataViaBean>
+    suspend fun fetchAdvertListSuspend(@Body param: HashMap<String, Any?>): HttpResponse<ResourcesPositionBean>
 }

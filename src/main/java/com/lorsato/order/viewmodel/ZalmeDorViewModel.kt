@@ -13,7 +13,7 @@ import com.lorsato.search.recommend.model.RecommendScene
 import com.lorsato.common.net.HttpNextIsAnyResponse
 import com.lorsato.common.net.HttpResponse
 import app.advert.AdvertListApi
-import com.lorsato.common.resourcesposition.bean.BrataViaBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionBean
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 import com.lorsato.common.utils.awaitOrNull
 import com.lorsato.common.utils.formatNumber
@@ -211,7 +211,7 @@ class ZalmeDorViewModel(
         response: HttpResponse<PaySucceedBean>,
         orderStatusResp: HttpNextIsAnyResponse<OrderStatusBean>,
         remindResp: HttpResponse<RemindBean>,
-        bottomResourceResp: HttpResponse<BrataViaBean>?
+        bottomResourceResp: HttpResponse<ResourcesPositionBean>?
     ) {
         // If either entry is missing, items keeps its previous value and bannerVhModel is not
         // reset.

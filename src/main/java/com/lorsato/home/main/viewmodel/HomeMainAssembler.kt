@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.helper.CommonHelper
-import com.lorsato.common.resourcesposition.bean.BrataViaBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionBean
 import com.lorsato.common.utils.parseScale
 import com.lorsato.common.utils.half
 import com.lorsato.common.utils.designPxToScreen
@@ -141,7 +141,7 @@ object HomeMainAssembler {
     /**
      * 构建 Banner 数据模型列表
      */
-    fun buildBannerItems(data: BrataViaBean?): List<HomeBannerItemVhModel> {
+    fun buildBannerItems(data: ResourcesPositionBean?): List<HomeBannerItemVhModel> {
         // Only the first banner gets isFirst. A null bean or banner list gives an empty list.
         return data?.waist_banner?.mapIndexed { index, item ->
             HomeBannerItemVhModel(

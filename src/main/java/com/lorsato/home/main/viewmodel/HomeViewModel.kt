@@ -8,7 +8,7 @@ import app.home.HomeRepository
 import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.resourcesposition.bean.BrataViaBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionBean
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 import com.lorsato.home.R
 import com.lorsato.home.main.bean.AgreementH5Bean
@@ -130,7 +130,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     /**
      * Only list type 2 requests the waist banner resource.
      */
-    private fun fetchAsyncResources(type: Int): Observable<HttpResponse<BrataViaBean>> {
+    private fun fetchAsyncResources(type: Int): Observable<HttpResponse<ResourcesPositionBean>> {
         return if (type == 2) {
             BrataViaRepository.fetchByCodes(
                 listOf(
@@ -139,7 +139,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             )
         } else {
             // One empty item that then completes, so zip gets a banner value for every list type.
-            Observable.just(HttpResponse(entry = BrataViaBean()))
+            Observable.just(HttpResponse(entry = ResourcesPositionBean()))
         }
     }
 
@@ -157,7 +157,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadHomeData2(listState: HomeMainViewModel2.HomeListState) {
         val isBrand = listState.currentPage in supports
         val bannerSource = fetchAsyncResources(listState.currentPage)
-            .onErrorReturn { HttpResponse(entry = BrataViaBean()) }
+            .onErrorReturn { HttpResponse(entry = ResourcesPositionBean()) }
         val listSource: Observable<out HttpResponse<*>> = if (isBrand) {
             repository.getHomeBrandList(listState.currentPage, 1, listState.pageSize, null)
         } else {
@@ -169,7 +169,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         val disposable = Observable.zip(
             bannerSource,
             listSource,
-            BiFunction { bannerRes: HttpResponse<BrataViaBean>, listRes: HttpResponse<*> ->
+            BiFunction { bannerRes: HttpResponse<ResourcesPositionBean>, listRes: HttpResponse<*> ->
                 Pair(bannerRes, listRes)
             }
         )

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * 投放位集合
  ***/
-data class BrataViaBean(
+data class ResourcesPositionBean(
     val opening_advert:      List<BrataViaItemBean>? = null, // 闪屏页
     val waist_banner:        List<BrataViaItemBean>? = null, // 首页-腰部-广告位
     val index_popup:         List<BrataViaItemBean>? = null, // 首页-浮窗-广告位
@@ -144,16 +144,16 @@ data class BrataViaBean(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BrataViaBean> = Creator()
+        val CREATOR: Parcelable.Creator<ResourcesPositionBean> = Creator()
     }
 
-    class Creator:Parcelable.Creator<BrataViaBean>{
-        override fun createFromParcel(parcel: Parcel): BrataViaBean {
+    class Creator:Parcelable.Creator<ResourcesPositionBean>{
+        override fun createFromParcel(parcel: Parcel): ResourcesPositionBean {
             // Arguments are read positionally, so the eleven blocks here must stay in the same
             // order as the constructor parameters and as the writes in writeToParcel. Reordering
             // either side, or adding a field to only one side, shifts every later read onto the
             // wrong bytes.
-            return BrataViaBean(
+            return ResourcesPositionBean(
                 if(parcel.readInt() == 0){
                     // Only a flag of 0 gives null here. Any other value is taken as present and
                     // followed by a size.
@@ -301,7 +301,7 @@ data class BrataViaBean(
          * This gives an all-null array of the requested size, for the framework to fill when it
          * unparcels arrays of this type.
          */
-        override fun newArray(size: Int): Array<BrataViaBean?> {
+        override fun newArray(size: Int): Array<ResourcesPositionBean?> {
             return arrayOfNulls(size)
         }
     }
