@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.autotrack.ViewListenerUtil
-import com.lorsato.common.resourcesposition.bean.BrataViaItemBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionItemBean
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 import com.lorsato.common.track.TrackResourcePlaceImgClick
 import com.lorsato.common.track.TrackResourcePlaceImgExposure
@@ -26,7 +26,7 @@ class ResourcePlaceImgManager(
 ) {
 
     companion object {
-        private fun onItemClicked(bean: BrataViaItemBean, manager: ResourcePlaceImgManager, iv: ImageView, view: View) {
+        private fun onItemClicked(bean: ResourcesPositionItemBean, manager: ResourcePlaceImgManager, iv: ImageView, view: View) {
             // An item without a link swallows the click without tracking or navigating.
             if(bean.linkUrl.isNullOrEmpty().not()) {
                 DataCollectManager.getInstance().trackClick(TrackResourcePlaceImgClick(manager.scene, bean.id))
@@ -64,7 +64,7 @@ class ResourcePlaceImgManager(
         }
     }
 
-    private fun bindItem(view: ImageView, group: ViewGroup, bean: BrataViaItemBean) {
+    private fun bindItem(view: ImageView, group: ViewGroup, bean: ResourcesPositionItemBean) {
         bean.image?.let {
             // An empty image is treated like null: nothing is loaded or tracked, and the group is
             // not shown.

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.resourcesposition.bean.BrataViaItemBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionItemBean
 import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.main.R
 import com.lorsato.main.dialog.model.DialogModel
@@ -31,7 +31,7 @@ class DialogCenterFragment : CBaseDialogFragment() {
         /**
          * The popups travel in the arguments; onComplete runs after the last one is dismissed.
          */
-        fun newInstance(popups: ArrayList<BrataViaItemBean>, onComplete: () -> Unit): DialogCenterFragment {
+        fun newInstance(popups: ArrayList<ResourcesPositionItemBean>, onComplete: () -> Unit): DialogCenterFragment {
             return DialogCenterFragment().apply {
                 arguments = Bundle().apply { putParcelableArrayList(KEY_RESOURCE_POSITION, popups) }
                 this.onComplete = onComplete
@@ -111,7 +111,7 @@ class DialogCenterFragment : CBaseDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listener = listener
         binding.viewModel = vm
-        val dialogBeans = arguments?.getParcelableArrayList<BrataViaItemBean>(KEY_RESOURCE_POSITION)
+        val dialogBeans = arguments?.getParcelableArrayList<ResourcesPositionItemBean>(KEY_RESOURCE_POSITION)
         // Missing or empty arguments dismiss without calling onComplete.
         if (dialogBeans.isNullOrEmpty()) {
             dismissAllowingStateLoss()

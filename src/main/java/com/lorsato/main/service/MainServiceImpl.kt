@@ -8,7 +8,7 @@ import app.services.ServiceLocator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.push.MfrMessageActivity
 import com.lorsato.common.resourcesposition.bean.ResourcesPositionBean
-import com.lorsato.common.resourcesposition.bean.BrataViaItemBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionItemBean
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 import com.lorsato.common_service.service.main.IMainService
 import com.lorsato.common_service.service.main.ThemeConfig
@@ -58,7 +58,7 @@ class MainServiceImpl : IMainService {
         })
     }
 
-    private fun popupsOf(bean: ResourcesPositionBean, pageScene: String): List<BrataViaItemBean>? = when (pageScene) {
+    private fun popupsOf(bean: ResourcesPositionBean, pageScene: String): List<ResourcesPositionItemBean>? = when (pageScene) {
         ResourcesPositionEnum.index_popup.value -> bean.index_popup
         ResourcesPositionEnum.my_popup.value -> bean.my_popup
         ResourcesPositionEnum.my_officialMentor.value -> bean.my_officialMentor

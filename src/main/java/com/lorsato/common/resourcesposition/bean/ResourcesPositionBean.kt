@@ -7,17 +7,17 @@ import android.os.Parcelable
  * 投放位集合
  ***/
 data class ResourcesPositionBean(
-    val opening_advert:      List<BrataViaItemBean>? = null, // 闪屏页
-    val waist_banner:        List<BrataViaItemBean>? = null, // 首页-腰部-广告位
-    val index_popup:         List<BrataViaItemBean>? = null, // 首页-浮窗-广告位
-    val my_waistBanner:      List<BrataViaItemBean>? = null, // 我的-腰部-广告位
-    val my_addMentor:        List<BrataViaItemBean>? = null, // 我的-浮窗-添加导师
-    val my_officialMentor:   List<BrataViaItemBean>? = null, // 我的-浮窗-官方导师
-    val my_popup:            List<BrataViaItemBean>? = null, // 我的-浮窗
-    val rewardCenter_topRightCorner: List<BrataViaItemBean>? = null, // 奖励中心-右上角
-    val multiplePage_floatButton:    List<BrataViaItemBean>? = null, // 多页面浮窗按钮
-    val pay_popup:                   List<BrataViaItemBean>? = null, // 支付页-浮窗-广告位
-    val pay_bottomBanner:            List<BrataViaItemBean>? = null // 支付页-底部-广告位
+    val opening_advert:      List<ResourcesPositionItemBean>? = null, // 闪屏页
+    val waist_banner:        List<ResourcesPositionItemBean>? = null, // 首页-腰部-广告位
+    val index_popup:         List<ResourcesPositionItemBean>? = null, // 首页-浮窗-广告位
+    val my_waistBanner:      List<ResourcesPositionItemBean>? = null, // 我的-腰部-广告位
+    val my_addMentor:        List<ResourcesPositionItemBean>? = null, // 我的-浮窗-添加导师
+    val my_officialMentor:   List<ResourcesPositionItemBean>? = null, // 我的-浮窗-官方导师
+    val my_popup:            List<ResourcesPositionItemBean>? = null, // 我的-浮窗
+    val rewardCenter_topRightCorner: List<ResourcesPositionItemBean>? = null, // 奖励中心-右上角
+    val multiplePage_floatButton:    List<ResourcesPositionItemBean>? = null, // 多页面浮窗按钮
+    val pay_popup:                   List<ResourcesPositionItemBean>? = null, // 支付页-浮窗-广告位
+    val pay_bottomBanner:            List<ResourcesPositionItemBean>? = null // 支付页-底部-广告位
 ):Parcelable{
 
     /**
@@ -33,8 +33,8 @@ data class ResourcesPositionBean(
             out.writeInt(opening_advert.size)
             opening_advert.forEach {
                 // Items are written inline without a class tag, so the byte layout that
-                // BrataViaItemBean.writeToParcel produces must be exactly what
-                // BrataViaItemBean.CREATOR reads back.
+                // ResourcesPositionItemBean.writeToParcel produces must be exactly what
+                // ResourcesPositionItemBean.CREATOR reads back.
                 it.writeToParcel(out, flags)
             }
         }
@@ -163,11 +163,11 @@ data class ResourcesPositionBean(
                     // read in the order they were written. The size read here decides how many
                     // item records are consumed before the next field's flag.
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
                     // The items are copied into an ArrayList, which keeps the restored list in the
                     // same order as the written one.
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -177,9 +177,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -189,9 +189,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -201,9 +201,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -213,9 +213,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -225,9 +225,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -237,9 +237,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -249,9 +249,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -261,9 +261,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -273,9 +273,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }
@@ -285,9 +285,9 @@ data class ResourcesPositionBean(
                     null
                 }else{
                     val array = Array(parcel.readInt()){
-                        BrataViaItemBean.CREATOR.createFromParcel(parcel)
+                        ResourcesPositionItemBean.CREATOR.createFromParcel(parcel)
                     }
-                    ArrayList<BrataViaItemBean>().apply {
+                    ArrayList<ResourcesPositionItemBean>().apply {
                         array.forEach {
                             add(it)
                         }

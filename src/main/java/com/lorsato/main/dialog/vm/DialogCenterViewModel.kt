@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.resourcesposition.bean.BrataViaItemBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionItemBean
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.main.dialog.bean.ACTION_TYPE_SAVE_PIC
 import com.lorsato.main.dialog.model.DialogModel
@@ -32,7 +32,7 @@ class DialogCenterViewModel(private val app: Application) : CBaseViewModel(app) 
         dialogLiveData.value = DialogModel()
     }
 
-    private fun toDialogModels(list: List<BrataViaItemBean>): List<DialogModel> {
+    private fun toDialogModels(list: List<ResourcesPositionItemBean>): List<DialogModel> {
         val models = LinkedList<DialogModel>()
         list.forEach {
             val model = DialogModel()
@@ -56,7 +56,7 @@ class DialogCenterViewModel(private val app: Application) : CBaseViewModel(app) 
         return models
     }
 
-    fun loadDialogs(list: List<BrataViaItemBean>, emptyOrError: () -> Unit) {
+    fun loadDialogs(list: List<ResourcesPositionItemBean>, emptyOrError: () -> Unit) {
         isLoaded = true
         try {
             val models = toDialogModels(list)

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
-import com.lorsato.common.resourcesposition.bean.BrataViaItemBean
+import com.lorsato.common.resourcesposition.bean.ResourcesPositionItemBean
 import com.lorsato.common.utils.HighlightUtil
 import com.lorsato.common.utils.PreferenceUtils
 import com.lorsato.common.utils.designPxToScreen
@@ -283,7 +283,7 @@ object MineVhModelMapper {
     }
 
 
-    fun createBannerModel(list: List<BrataViaItemBean>): BannerVhModel {
+    fun createBannerModel(list: List<ResourcesPositionItemBean>): BannerVhModel {
         return BannerVhModel().apply {
             idList.clear()
             imgList.clear()

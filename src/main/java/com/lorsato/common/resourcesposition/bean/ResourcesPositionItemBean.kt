@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * 投放位内容：图片、尺寸、跳转链接、动作类型与展示时长/时间段
  ***/
-data class BrataViaItemBean(
+data class ResourcesPositionItemBean(
     val id: Long? = null,
     val image: String? = null,
     val width: Int? = null,
@@ -62,8 +62,8 @@ data class BrataViaItemBean(
             if (parcel.readInt() == 0) null else parcel.readLong()
 
         @JvmField
-        val CREATOR: Parcelable.Creator<BrataViaItemBean> = object : Parcelable.Creator<BrataViaItemBean> {
-            override fun createFromParcel(parcel: Parcel): BrataViaItemBean = BrataViaItemBean(
+        val CREATOR: Parcelable.Creator<ResourcesPositionItemBean> = object : Parcelable.Creator<ResourcesPositionItemBean> {
+            override fun createFromParcel(parcel: Parcel): ResourcesPositionItemBean = ResourcesPositionItemBean(
                 id = readNullableLong(parcel),
                 image = parcel.readString(),
                 width = readNullableInt(parcel),
@@ -75,7 +75,7 @@ data class BrataViaItemBean(
                 endTime = readNullableLong(parcel)
             )
 
-            override fun newArray(size: Int): Array<BrataViaItemBean?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<ResourcesPositionItemBean?> = arrayOfNulls(size)
         }
     }
 }
