@@ -17,7 +17,7 @@ import com.lorsato.utils.image.glide.LorsatoUrl
 import app.crashreport.CrashReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import resources.position.BrataViaRepository
+import resources.position.ResourcesPositionRepository
 import app.router.ArkRouter
 
 class ResourcePlaceImgManager(
@@ -43,7 +43,7 @@ class ResourcePlaceImgManager(
     fun setVmAndReqImg(iv: ImageView, ivParent: ViewGroup) {
         coroutineScope.launch {
             val response = try{
-                BrataViaRepository.fetchByPosition(
+                ResourcesPositionRepository.fetchByPosition(
                     ResourcesPositionEnum.multiplePage_floatButton
                 )
             }catch (e: Exception) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import login.api.GuideRouteApi
 import login.api2.GuideRouteRepository
 import app.net.RetrofitHelper
-import resources.position.BrataViaRepository
+import resources.position.ResourcesPositionRepository
 
 class SplashViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -94,7 +94,7 @@ class SplashViewModel(application: Application) : CBaseViewModel(application) {
      */
     private suspend fun getStartStyle(): StartStyleModel? {
         val application = getApplication<Application>()
-        val response = BrataViaRepository.fetchByPosition(ResourcesPositionEnum.opening_advert)
+        val response = ResourcesPositionRepository.fetchByPosition(ResourcesPositionEnum.opening_advert)
         if (!response.status) return null
         val entry = response.entry ?: return null
         val beans = entry.opening_advert

@@ -16,7 +16,7 @@ import com.lorsato.main.dialog.DialogCenterFragment
 import com.lorsato.permission.PermissionActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import resources.position.BrataViaRepository
+import resources.position.ResourcesPositionRepository
 import theme.ThemeManager
 
 @Route(path = "/main/service", name = "Main模块服务")
@@ -36,7 +36,7 @@ class MainServiceImpl : IMainService {
         pageScene: String,
         onComplete: () -> Unit
     ) {
-        val disposable = BrataViaRepository.fetchByCodes(listOf(pageScene))
+        val disposable = ResourcesPositionRepository.fetchByCodes(listOf(pageScene))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

@@ -35,7 +35,7 @@ import order.pay.api.OrderPayApi
 import order.repository.OrderRepository
 import com.lorsato.order.track.TrackPaySucceedBannerExposure
 import com.lorsato.order.track.TrackPaySucceedModifyAddress
-import bratavia.BrataViaRepository
+import bratavia.ResourcesPositionRepository
 import com.lorsato.search.recommend.RecommendManager
 import com.lorsato.search.recommend.model.RecommendPItemInfoVhModel
 import com.lorsato.search.wrapper.recommond.RecommendDelegate
@@ -62,8 +62,8 @@ class ZalmeDorViewModel(
         )
     }
 
-    private val resourcesPositionRepository: BrataViaRepository by lazy {
-        BrataViaRepository(RetrofitHelper.instance.createApiService(AdvertListApi::class.java))
+    private val resourcesPositionRepository: ResourcesPositionRepository by lazy {
+        ResourcesPositionRepository(RetrofitHelper.instance.createApiService(AdvertListApi::class.java))
     }
 
     //猜你喜欢组件

@@ -40,7 +40,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import resources.position.BrataViaRepository
+import resources.position.ResourcesPositionRepository
 import ui.binding.Diffable
 
 class HomeViewModel(application: Application) : CBaseViewModel(application) {
@@ -132,7 +132,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun fetchAsyncResources(type: Int): Observable<HttpResponse<ResourcesPositionBean>> {
         return if (type == 2) {
-            BrataViaRepository.fetchByCodes(
+            ResourcesPositionRepository.fetchByCodes(
                 listOf(
                     ResourcesPositionEnum.waist_banner.value
                 )

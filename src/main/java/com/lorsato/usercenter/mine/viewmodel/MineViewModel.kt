@@ -62,7 +62,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import com.lorsato.common.utils.isSuccess
-import resources.position.BrataViaRepository
+import resources.position.ResourcesPositionRepository
 import app.usercenter.api.UserApi
 import usercenter.mine.data.UserCenterRepository
 
@@ -288,7 +288,7 @@ class MineViewModel(application: Application) : CBaseViewModel(application) {
     private fun getBanner() {
         viewModelScope.launch {
             try {
-                val response = BrataViaRepository.fetchByPosition(ResourcesPositionEnum.my_waistBanner)
+                val response = ResourcesPositionRepository.fetchByPosition(ResourcesPositionEnum.my_waistBanner)
                 if (response.status) {
                     vhStore.bannerVhModel = MineVhModelMapper.createBannerModel(response.entry?.my_waistBanner ?: emptyList())
                     // Both lists are cleared and refilled only on success, so a failed request

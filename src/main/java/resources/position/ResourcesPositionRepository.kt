@@ -4,15 +4,15 @@ import app.advert.AdvertListApi
 import app.net.RetrofitHelper
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 
-object BrataViaRepository {
+object ResourcesPositionRepository {
 
     /**
      * A new api service and repository are built on every call, so nothing is reused across
      * fetches.
      */
-    private fun createRepository(): bratavia.BrataViaRepository {
+    private fun createRepository(): bratavia.ResourcesPositionRepository {
         val api = RetrofitHelper.instance.createApiService(AdvertListApi::class.java)
-        return bratavia.BrataViaRepository(api)
+        return bratavia.ResourcesPositionRepository(api)
     }
 
     /**

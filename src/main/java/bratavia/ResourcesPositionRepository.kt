@@ -3,7 +3,7 @@ package bratavia
 import app.advert.AdvertListApi
 import com.lorsato.common.resourcesposition.model.ResourcesPositionEnum
 
-class BrataViaRepository(private val mineApi: AdvertListApi) {
+class ResourcesPositionRepository(private val mineApi: AdvertListApi) {
 
 
   /**
