@@ -11,9 +11,9 @@ class ResourcesPositionRepository(private val mineApi: AdvertListApi) {
    * call.
    */
   suspend fun getBrataVia(code: ResourcesPositionEnum) =
-    getBrataViaByCodes(listOf(code.value))
+    getResourcesPositionByCodes(listOf(code.value))
 
-  suspend fun getBrataViaByCodes(codes: List<String>) =
+  suspend fun getResourcesPositionByCodes(codes: List<String>) =
     mineApi.fetchAdvertListSuspend(HashMap<String, Any?>().apply {
       put("codeList", codes)
     })

@@ -18,7 +18,7 @@ object ResourcesPositionRepository {
     /**
      * A single position is queried as a one-element code list.
      */
-    suspend fun fetchByPosition(rpe: ResourcesPositionEnum) = createRepository().getBrataViaByCodes(listOf(rpe.value))
+    suspend fun fetchByPosition(rpe: ResourcesPositionEnum) = createRepository().getResourcesPositionByCodes(listOf(rpe.value))
 
     fun fetchByCodes(codes: List<String>) = createRepository().getBrataViaFlow(codes)
 
