@@ -21,7 +21,7 @@ class ResourcesPositionRepository(private val mineApi: AdvertListApi) {
   /**
    * Same request body as the suspend variant; only the return type differs.
    */
-  fun getBrataViaFlow(codes: List<String>) =
+  fun getResourcesPositionFlow(codes: List<String>) =
     mineApi.fetchAdvertList(HashMap<String, Any?>().apply {
       put("codeList", codes)
     })

@@ -20,6 +20,6 @@ object ResourcesPositionRepository {
      */
     suspend fun fetchByPosition(rpe: ResourcesPositionEnum) = createRepository().getResourcesPositionByCodes(listOf(rpe.value))
 
-    fun fetchByCodes(codes: List<String>) = createRepository().getBrataViaFlow(codes)
+    fun fetchByCodes(codes: List<String>) = createRepository().getResourcesPositionFlow(codes)
 
 }
