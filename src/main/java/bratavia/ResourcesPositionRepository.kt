@@ -10,7 +10,7 @@ class ResourcesPositionRepository(private val mineApi: AdvertListApi) {
    * A single code is sent as a one-element codeList, so the result shape matches the multi-code
    * call.
    */
-  suspend fun getBrataVia(code: ResourcesPositionEnum) =
+  suspend fun getResourcesPosition(code: ResourcesPositionEnum) =
     getResourcesPositionByCodes(listOf(code.value))
 
   suspend fun getResourcesPositionByCodes(codes: List<String>) =

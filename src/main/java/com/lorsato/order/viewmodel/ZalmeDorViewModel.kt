@@ -175,7 +175,7 @@ class ZalmeDorViewModel(
                     val paySucceedDeferred = async { repository.paySucceed(orderIdList) }
                     val orderStatusDeferred = async { repository.orderStatus(orderId, orderIdList) }
                     val bottomResourceDeferred = async {
-                        resourcesPositionRepository.getBrataVia(ResourcesPositionEnum.pay_bottomBanner)
+                        resourcesPositionRepository.getResourcesPosition(ResourcesPositionEnum.pay_bottomBanner)
                     }
                     // the banner request is awaited first; its result is read again below
                     bottomResourceDeferred.awaitOrNull()
