@@ -1,6 +1,6 @@
 package com.lorsato.usercenter.brinozo.repository
 
-import app.brinozo.BrinoZoApi
+import app.brinozo.WantToSaleApi
 import app.net.RetrofitHelper
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 object BrinoZoRepository {
 
-    private val api: BrinoZoApi by lazy { RetrofitHelper.instance.createApiService(BrinoZoApi::class.java) }
+    private val api: WantToSaleApi by lazy { RetrofitHelper.instance.createApiService(WantToSaleApi::class.java) }
 
     /**
      * 想卖底部浮窗

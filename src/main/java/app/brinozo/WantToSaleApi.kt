@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import io.reactivex.Observable
 
-interface BrinoZoApi {
+interface WantToSaleApi {
     /**
      * Body values may be null, and the returned bean may be null too.
      */
