@@ -20,7 +20,7 @@ import com.lorsato.common_service.service.usercenter.IUsercenterService
 import com.lorsato.usercenter.feedback.ui.FeedbackActivity
 import com.lorsato.usercenter.mine.ui.MineFragment
 import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
-import com.lorsato.usercenter.brinozo.repository.BrinoZoRepository
+import com.lorsato.usercenter.brinozo.repository.WantToSaleRepository
 import com.yhao.floatwindow.FloatWindow
 import io.reactivex.disposables.Disposable
 
@@ -42,7 +42,7 @@ class UsercenterServiceImpl : IUsercenterService {
     ): Disposable {
         // Runs the request on io and delivers on main, since filter, map and subscribe touch the
         // float window.
-        return BrinoZoRepository.fetchBottomFloat(2)
+        return WantToSaleRepository.fetchBottomFloat(2)
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.mainThread())
                 .filter { checkResponse(it) }

@@ -6,7 +6,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.brinozo.bean.BottomFloatBean
 import io.reactivex.Observable
 
-object BrinoZoRepository {
+object WantToSaleRepository {
 
     private val api: WantToSaleApi by lazy { RetrofitHelper.instance.createApiService(WantToSaleApi::class.java) }
 
