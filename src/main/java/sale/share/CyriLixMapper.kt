@@ -20,7 +20,7 @@ import com.lorsato.usercenter.sale.bean.ShareDetailRecordListBean
 import com.lorsato.usercenter.sale.constant.ExhibitionStatus
 import com.lorsato.usercenter.sale.constant.GoodsStatus
 import com.lorsato.usercenter.sale.constant.SaleActionType
-import com.lorsato.usercenter.sale.constant.CyriLixType
+import com.lorsato.usercenter.sale.constant.SaleShareType
 import com.lorsato.usercenter.sale.constant.SaleType
 import com.lorsato.usercenter.sale.constant.TimeType
 import com.lorsato.usercenter.sale.model.ISaleModel
@@ -316,8 +316,8 @@ class CyriLixMapper {
         bean.shareList?.forEach {
             // Share types other than GOODS and EXHIBITION are skipped.
             when (it.type) {
-                CyriLixType.GOODS.type -> modelList.add(buildGoodsVh(it))
-                CyriLixType.EXHIBITION.type -> modelList.add(buildExhibitionVh(it))
+                SaleShareType.GOODS.type -> modelList.add(buildGoodsVh(it))
+                SaleShareType.EXHIBITION.type -> modelList.add(buildExhibitionVh(it))
             }
         }
     }
@@ -328,7 +328,7 @@ class CyriLixMapper {
      */
     fun fillShareAssemble(assemble: ShareContentState, bean: ShareDetailRecordListBean, position: Int) {
         when (bean.type) {
-            CyriLixType.GOODS.type -> {
+            SaleShareType.GOODS.type -> {
                 // With no pitem, goodsModel on the assemble is left unchanged.
                 bean.pitem?.let {
                     val goodsModel = ShareGoodsVhModel()
@@ -336,7 +336,7 @@ class CyriLixMapper {
                     assemble.goodsModel = goodsModel
                 }
             }
-            CyriLixType.EXHIBITION.type -> {
+            SaleShareType.EXHIBITION.type -> {
                 bean.exhibitionPark?.let {
                     val exhibitionModel = ShareExhibitionVhModel()
                     fillExhibition(exhibitionModel.exhibition, it)
