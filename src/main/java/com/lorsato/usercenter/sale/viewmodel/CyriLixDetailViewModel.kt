@@ -11,7 +11,7 @@ import com.lorsato.common.utils.isZero
 import com.lorsato.usercenter.sale.model.IShareModel
 import com.lorsato.usercenter.sale.model.ShareDetailParams
 import com.lorsato.usercenter.sale.model.ShareTitleVhModel
-import sale.share.CyriLixMapper
+import sale.share.ShareMapper
 import user.sale.SaleDataRepository
 
 class CyriLixDetailViewModel(application: Application) : CBaseViewModel(application) {
@@ -19,7 +19,7 @@ class CyriLixDetailViewModel(application: Application) : CBaseViewModel(applicat
     private val repository by lazy {
         SaleDataRepository(RetrofitHelper.instance.createApiService(SaleApi::class.java))
     }
-    private val convert by lazy { CyriLixMapper() }
+    private val convert by lazy { ShareMapper() }
 
     val titleState = MutableLiveData<ShareTitleVhModel>()
     val shareList = MutableLiveData<ArrayList<IShareModel>>()

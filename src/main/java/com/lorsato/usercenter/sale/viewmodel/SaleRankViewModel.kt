@@ -11,7 +11,7 @@ import com.lorsato.usercenter.sale.bean.SaleRankBean
 import com.lorsato.usercenter.sale.constant.SaleType
 import com.lorsato.usercenter.sale.model.ISaleRankModel
 import com.lorsato.usercenter.sale.model.SaleRankListParams
-import sale.share.CyriLixMapper
+import sale.share.ShareMapper
 import schedulers.AppSchedulers
 import user.sale.SaleDataRepository
 
@@ -31,7 +31,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
         SaleDataRepository(api)
     }
 
-    private val convert by lazy { CyriLixMapper() }
+    private val convert by lazy { ShareMapper() }
 
     val myRankFinished = MutableLiveData<Boolean>()
     val platformRankRefresh = MutableLiveData<Boolean>()

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel
 import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel
 import user.sale.SaleDataRepository
-import sale.share.CyriLixMapper
+import sale.share.ShareMapper
 import app.net.RetrofitHelper
 import schedulers.AppSchedulers
 
@@ -29,7 +29,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private val convert by lazy {
-        CyriLixMapper()
+        ShareMapper()
     }
 
     //加载更多分享详情完成

@@ -45,7 +45,7 @@ import com.lorsato.usercenter.sale.model.TabModel
 import com.lorsato.usercenter.sale.viewmodel.ShareContentState
 import com.lorsato.usercenter.sale.viewmodel.ShareDetailState
 
-class CyriLixMapper {
+class ShareMapper {
     companion object
 
     // 填充大促卡片信息
