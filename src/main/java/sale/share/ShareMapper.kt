@@ -32,7 +32,7 @@ import com.lorsato.usercenter.sale.model.SaleRankGoodsModel
 import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.CyriLixActionModel
-import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap
+import com.lorsato.usercenter.sale.model.ShareActionModelWrap
 import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
 import com.lorsato.usercenter.sale.model.ShareActionVhModel
@@ -127,8 +127,8 @@ class ShareMapper {
         model.showIncome = bean.commission.isNotNullOrEmpty
     }
 
-    private fun buildActionWrap(bean: ActionListBean): CyriLixActionModelWrap {
-        val actionWrap = CyriLixActionModelWrap()
+    private fun buildActionWrap(bean: ActionListBean): ShareActionModelWrap {
+        val actionWrap = ShareActionModelWrap()
         bean.behaviorList?.forEachIndexed { index, behaviorListBean ->
             when (index) {
                 0 -> fillAction(actionWrap.action1, behaviorListBean)
@@ -192,11 +192,11 @@ class ShareMapper {
     /**
      * 选择展示的行为
      */
-    private fun pickCurrentAction(list: ArrayList<CyriLixActionModelWrap>): CyriLixActionModelWrap {
-        var payAction = CyriLixActionModelWrap()
-        var addAction = CyriLixActionModelWrap()
-        var scanAction = CyriLixActionModelWrap()
-        var currentAction: CyriLixActionModelWrap
+    private fun pickCurrentAction(list: ArrayList<ShareActionModelWrap>): ShareActionModelWrap {
+        var payAction = ShareActionModelWrap()
+        var addAction = ShareActionModelWrap()
+        var scanAction = ShareActionModelWrap()
+        var currentAction: ShareActionModelWrap
         // If two wraps share a type, the later one wins.
         list.forEach {
             when {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.model.CyriLixActionModel;
-import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap;
+import com.lorsato.usercenter.sale.model.ShareActionModelWrap;
 
 import usercenter.BR;
 
@@ -95,7 +95,7 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.lorsato.usercenter.sale.model.CyriLixActionModelWrap) variable);
+            setViewModel((com.lorsato.usercenter.sale.model.ShareActionModelWrap) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
     }
 
     @Override
-    public void setViewModel(@Nullable com.lorsato.usercenter.sale.model.CyriLixActionModelWrap ViewModel) {
+    public void setViewModel(@Nullable com.lorsato.usercenter.sale.model.ShareActionModelWrap ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
         boolean viewModelShowEmpty = false;
         boolean viewModelShowEmpty1 = false;
         CyriLixActionModel viewModelAction2 = null;
-        CyriLixActionModelWrap viewModel = this.viewModel;
+        ShareActionModelWrap viewModel = this.viewModel;
 
         // 0xc is 0x4 (view model set) or 0x8 (full invalidate).
         if ((dirtyFlags & 0xcL) != 0) {

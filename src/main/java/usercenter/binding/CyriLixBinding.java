@@ -16,7 +16,7 @@ import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
-import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap;
+import com.lorsato.usercenter.sale.model.ShareActionModelWrap;
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel;
 import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 
@@ -213,7 +213,7 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
 
         boolean viewModelCurrentActionModelShowEmpty = false;
         ShareGoodsModel viewModelGoods = null;
-        CyriLixActionModelWrap viewModelCurrentActionModel = null;
+        ShareActionModelWrap viewModelCurrentActionModel = null;
 
         // With a null model or a null current action, showEmpty stays false and both included
         // layouts receive null.

@@ -193,7 +193,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         // values
         boolean exhibitionShowEmpty = false;
         com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel.OnItemClickListener listener = mListener;
-        com.lorsato.usercenter.sale.model.CyriLixActionModelWrap exhibitionCurrentActionModel = null;
+        com.lorsato.usercenter.sale.model.ShareActionModelWrap exhibitionCurrentActionModel = null;
 
         // 0x14 combines viewModel (0x4) with full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {

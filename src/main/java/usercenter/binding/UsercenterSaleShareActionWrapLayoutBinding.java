@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.sale.model.CyriLixActionModelWrap;
+import com.lorsato.usercenter.sale.model.ShareActionModelWrap;
 
 /**
  * Wraps two nested CyriLixActionBinding rows, firstItem and secondItem, under one title and
@@ -20,7 +20,7 @@ public abstract class UsercenterSaleShareActionWrapLayoutBinding extends ViewDat
     public final CyriLixActionBinding secondItem;
     public final TextView titleText;
     // variables
-    protected CyriLixActionModelWrap viewModel;
+    protected ShareActionModelWrap viewModel;
 
 
     protected UsercenterSaleShareActionWrapLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,5 +39,5 @@ public abstract class UsercenterSaleShareActionWrapLayoutBinding extends ViewDat
     /**
      * Only the wrapper model is settable here; the nested rows hold their own models.
      */
-    public abstract void setViewModel(CyriLixActionModelWrap viewModel);
+    public abstract void setViewModel(ShareActionModelWrap viewModel);
 }

@@ -10,12 +10,12 @@ import tab.ShareTitleItem
 class CyriLixExhibitionVhModel : ISaleModel {
     val exhibition: ShareExhibitionModel = ShareExhibitionModel()
 
-    val actions: ArrayList<CyriLixActionModelWrap> = ArrayList()
+    val actions: ArrayList<ShareActionModelWrap> = ArrayList()
 
     /**
      * Never null; starts as an empty wrapper, not one of actions.
      */
-    var currentActionModel: CyriLixActionModelWrap = CyriLixActionModelWrap()
+    var currentActionModel: ShareActionModelWrap = ShareActionModelWrap()
 
     var currentTabIndex: Int = 0
 

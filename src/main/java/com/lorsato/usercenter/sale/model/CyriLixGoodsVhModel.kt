@@ -7,9 +7,9 @@ import tab.ShareTitleItem
 class CyriLixGoodsVhModel : ISaleModel {
     val goods: ShareGoodsModel = ShareGoodsModel()
 
-    val actions: ArrayList<CyriLixActionModelWrap> = ArrayList()
+    val actions: ArrayList<ShareActionModelWrap> = ArrayList()
 
-    var currentActionModel: CyriLixActionModelWrap = CyriLixActionModelWrap()
+    var currentActionModel: ShareActionModelWrap = ShareActionModelWrap()
 
     var currentTabIndex: Int = 0
 

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.sale.model
 /**
  * Two fixed action slots; showEmpty starts true while both actions start with show false.
  */
-class CyriLixActionModelWrap {
+class ShareActionModelWrap {
     var type: Int = 0
     var emptyActionText: String = ""
     var showEmpty: Boolean = true
