@@ -31,7 +31,7 @@ import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankGoodsModel
 import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
-import com.lorsato.usercenter.sale.model.CyriLixActionModel
+import com.lorsato.usercenter.sale.model.ShareActionModel
 import com.lorsato.usercenter.sale.model.ShareActionModelWrap
 import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
@@ -115,7 +115,7 @@ class ShareMapper {
     }
 
     // 填充记录信息
-    private fun fillAction(model: CyriLixActionModel, bean: BehaviorListBean) {
+    private fun fillAction(model: ShareActionModel, bean: BehaviorListBean) {
         model.show = true
         model.avatar = bean.headPicture.orEmpty().withCdnPrefix()
         model.name = bean.userName.orEmpty()

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.sale.model.CyriLixActionModel;
+import com.lorsato.usercenter.sale.model.ShareActionModel;
 
 /**
  * Base binding for a share action row. Its views are fixed at construction, and setModel is left
@@ -25,7 +25,7 @@ public abstract class CyriLixActionBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    protected CyriLixActionModel model;
+    protected ShareActionModel model;
 
     /**
      * View arguments must arrive in this order. Two TextViews sit side by side, and swapping them
@@ -40,5 +40,5 @@ public abstract class CyriLixActionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setModel(CyriLixActionModel model);
+    public abstract void setModel(ShareActionModel model);
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import usercenter.BR;
 
 /**
- * Binds one CyriLixActionModel row; there are no observed fields, so views update only through
+ * Binds one ShareActionModel row; there are no observed fields, so views update only through
  * setModel or invalidateAll.
  */
 public class CyriLixActionBindingImpl
@@ -97,7 +97,7 @@ public class CyriLixActionBindingImpl
         boolean variableSet = true;
         // Any id other than BR.model is rejected with false.
         if (BR.model == variableId) {
-            setModel((com.lorsato.usercenter.sale.model.CyriLixActionModel) variable);
+            setModel((com.lorsato.usercenter.sale.model.ShareActionModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class CyriLixActionBindingImpl
     }
 
     @Override
-    public void setModel(com.lorsato.usercenter.sale.model.CyriLixActionModel Model) {
+    public void setModel(com.lorsato.usercenter.sale.model.ShareActionModel Model) {
         this.model = Model;
         synchronized(this) {
             // Only 0x1 is set, so a new model leaves the resource-only background block alone.
@@ -130,7 +130,7 @@ public class CyriLixActionBindingImpl
         }
         java.lang.String modelAvatar = null;
         java.lang.String modelIconUrl = null;
-        com.lorsato.usercenter.sale.model.CyriLixActionModel model = this.model;
+        com.lorsato.usercenter.sale.model.ShareActionModel model = this.model;
         boolean modelShowIncome = false;
         boolean modelShowIncome1 = false;
         java.lang.String modelTimeDesc = null;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
-import com.lorsato.usercenter.sale.model.CyriLixActionModel;
+import com.lorsato.usercenter.sale.model.ShareActionModel;
 import com.lorsato.usercenter.sale.model.ShareActionModelWrap;
 
 import usercenter.BR;
@@ -157,10 +157,10 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEmptyActionText = null;
-        CyriLixActionModel viewModelAction1 = null;
+        ShareActionModel viewModelAction1 = null;
         boolean viewModelShowEmpty = false;
         boolean viewModelShowEmpty1 = false;
-        CyriLixActionModel viewModelAction2 = null;
+        ShareActionModel viewModelAction2 = null;
         ShareActionModelWrap viewModel = this.viewModel;
 
         // 0xc is 0x4 (view model set) or 0x8 (full invalidate).

@@ -108,7 +108,7 @@ public class CyriLixItemActionBinding extends ShareActionBinding {
         }
         // variables
         com.lorsato.usercenter.sale.model.ShareActionVhModel viewModel = mViewModel;
-        com.lorsato.usercenter.sale.model.CyriLixActionModel viewModelAction = null;
+        com.lorsato.usercenter.sale.model.ShareActionModel viewModelAction = null;
 
         // 0x3 combines viewModel with full rebind. A null view model leaves the action null.
         if ((dirtyFlags & 0x3L) != 0) {

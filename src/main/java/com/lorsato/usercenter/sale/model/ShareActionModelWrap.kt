@@ -7,6 +7,6 @@ class ShareActionModelWrap {
     var type: Int = 0
     var emptyActionText: String = ""
     var showEmpty: Boolean = true
-    var action1 = CyriLixActionModel()
-    var action2 = CyriLixActionModel()
+    var action1 = ShareActionModel()
+    var action2 = ShareActionModel()
 }

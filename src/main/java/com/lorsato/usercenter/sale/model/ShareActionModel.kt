@@ -3,7 +3,7 @@ package com.lorsato.usercenter.sale.model
 /**
  * show and showIncome both start false.
  */
-class CyriLixActionModel {
+class ShareActionModel {
     var show: Boolean = false
     var showIncome: Boolean = false
     var avatar: String = ""
