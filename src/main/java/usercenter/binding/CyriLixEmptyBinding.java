@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel;
+import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel;
 
 /**
  * Abstract binding for the empty share state. It declares a mListener field but no setter and no
@@ -20,7 +20,7 @@ public abstract class CyriLixEmptyBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  protected CyriLixEmptyVhModel.OnItemClickListener mListener;
+  protected SaleShareEmptyVhModel.OnItemClickListener mListener;
 
   protected CyriLixEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {

@@ -14,7 +14,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
-import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel;
+import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel;
 
 import usercenter.BR;
 
@@ -92,14 +92,14 @@ public class SaleItemShareEmptyBinding extends CyriLixEmptyBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.listener == variableId) {
-            setListener((com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel.OnItemClickListener) variable);
+            setListener((com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel.OnItemClickListener) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setListener(@Nullable CyriLixEmptyVhModel.OnItemClickListener Listener) {
+    public void setListener(@Nullable SaleShareEmptyVhModel.OnItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             // No view depends on the listener, so this bit triggers a pass that changes nothing.
@@ -121,7 +121,7 @@ public class SaleItemShareEmptyBinding extends CyriLixEmptyBinding implements On
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        CyriLixEmptyVhModel.OnItemClickListener listener = mListener;
+        SaleShareEmptyVhModel.OnItemClickListener listener = mListener;
 
 
         // sourceId is ignored because only one click listener (id 1) exists. A null listener makes

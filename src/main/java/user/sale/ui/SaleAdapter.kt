@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import usercenter.BR
 import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
-import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel
+import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
 import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
 import cyrilix.CyriLixExhibitionBinder
@@ -40,5 +40,5 @@ class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAda
         SaleRankVhModel.OnItemClickListener,
         CyriLixGoodsVhModel.OnItemClickListener,
         CyriLixExhibitionVhModel.OnItemClickListener,
-        CyriLixEmptyVhModel.OnItemClickListener
+        SaleShareEmptyVhModel.OnItemClickListener
 }

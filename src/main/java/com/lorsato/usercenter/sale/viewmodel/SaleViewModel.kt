@@ -12,7 +12,7 @@ import com.lorsato.usercenter.sale.constant.TimeType
 import com.lorsato.usercenter.sale.model.ISaleModel
 import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
-import com.lorsato.usercenter.sale.model.CyriLixEmptyVhModel
+import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
 import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel
 import user.sale.SaleDataRepository
 import sale.share.ShareMapper
@@ -304,7 +304,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
                 add(rankModel)
                 add(titleModel)
                 if (shareItems.isEmpty()) {
-                    add(CyriLixEmptyVhModel())
+                    add(SaleShareEmptyVhModel())
                 } else {
                     addAll(shareItems)
                 }

@@ -5,7 +5,7 @@ import com.lorsato.usercenter.R
 /**
  * Carries no data; its only action is reported through onGoScanClick.
  */
-class CyriLixEmptyVhModel: ISaleModel {
+class SaleShareEmptyVhModel: ISaleModel {
     override val viewType: Int
         get() = R.layout.usercenter_sale_item_share_empty
 
