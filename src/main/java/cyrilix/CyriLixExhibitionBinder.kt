@@ -2,15 +2,15 @@ package cyrilix
 
 import android.view.View
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
+import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
 import tab.TabSelectListener
 import ui.binding.ItemBinder
 import usercenter.binding.ShareExhibitionBinding
 
 class CyriLixExhibitionBinder :
-    ItemBinder<ShareExhibitionBinding, CyriLixExhibitionVhModel> {
+    ItemBinder<ShareExhibitionBinding, SaleShareExhibitionVhModel> {
 
-    override fun bind(binding: ShareExhibitionBinding, m: CyriLixExhibitionVhModel) {
+    override fun bind(binding: ShareExhibitionBinding, m: SaleShareExhibitionVhModel) {
         val tabLayout = binding.tabLayout
         // With null or empty titles the tab layout is left untouched, and no listener is attached
         // on this bind.
@@ -33,7 +33,7 @@ class CyriLixExhibitionBinder :
         get() = R.layout.usercenter_sale_item_share_exhibition
 
     class CyriLixExhibitionTabListener(
-        private val model: CyriLixExhibitionVhModel,
+        private val model: SaleShareExhibitionVhModel,
         private val binding: ShareExhibitionBinding
     ) :
         TabSelectListener {

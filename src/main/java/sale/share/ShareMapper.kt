@@ -33,7 +33,7 @@ import com.lorsato.usercenter.sale.model.SaleRankGoodsVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.ShareActionModel
 import com.lorsato.usercenter.sale.model.ShareActionModelWrap
-import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
+import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
 import com.lorsato.usercenter.sale.model.ShareActionVhModel
 import com.lorsato.usercenter.sale.model.ShareDetailTabModel
@@ -149,8 +149,8 @@ class ShareMapper {
     }
 
     // 构建大促vh信息
-    private fun buildExhibitionVh(bean: ShareDetailRecordListBean): CyriLixExhibitionVhModel {
-        val model = CyriLixExhibitionVhModel()
+    private fun buildExhibitionVh(bean: ShareDetailRecordListBean): SaleShareExhibitionVhModel {
+        val model = SaleShareExhibitionVhModel()
         bean.exhibitionPark?.let {
             fillExhibition(model.exhibition, it)
         }

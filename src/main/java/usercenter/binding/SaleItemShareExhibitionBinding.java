@@ -13,7 +13,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
 import usercenter.BR;
 
 /**
- * Binds a CyriLixExhibitionVhModel and its item listener to a card that holds two included
+ * Binds a SaleShareExhibitionVhModel and its item listener to a card that holds two included
  * layouts. Dirty bits: 0x1 exhibition child, 0x2 action-wrap child, 0x4 viewModel, 0x8 listener,
  * 0x10 full rebind.
  */
@@ -106,10 +106,10 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         boolean variableSet = true;
         // The layout variable is named viewModel, but it is stored through setExhibition.
         if (BR.item == variableId) {
-            setExhibition((com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel) variable);
+            setExhibition((com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel.OnItemClickListener) variable);
+            setListener((com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel.OnItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
             return variableSet;
     }
 
-    public void setExhibition(@Nullable com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel Exhibition) {
+    public void setExhibition(@Nullable com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel Exhibition) {
         this.mViewModel = Exhibition;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setListener(@Nullable com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel.OnItemClickListener Listener) {
+    public void setListener(@Nullable com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel.OnItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -188,11 +188,11 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
             mDirtyFlags = 0;
         }
         // variables
-        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel exhibition = this.mViewModel;
+        com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel exhibition = this.mViewModel;
         com.lorsato.usercenter.sale.model.ShareExhibitionModel exhibitionModel = null;
         // values
         boolean exhibitionShowEmpty = false;
-        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel.OnItemClickListener listener = mListener;
+        com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel.OnItemClickListener listener = mListener;
         com.lorsato.usercenter.sale.model.ShareActionModelWrap exhibitionCurrentActionModel = null;
 
         // 0x14 combines viewModel (0x4) with full rebind (0x10).
@@ -238,11 +238,11 @@ public class SaleItemShareExhibitionBinding extends ShareExhibitionBinding imple
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // exhibition
-        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel exhibition = this.mViewModel;
+        com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel exhibition = this.mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel.OnItemClickListener listener = mListener;
+        com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel.OnItemClickListener listener = mListener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
-import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel;
+import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel;
 
 /**
  * Base for the share-exhibition row. Two of its fields are nested bindings for included layouts,
@@ -30,12 +30,12 @@ public abstract class ShareExhibitionBinding extends ViewDataBinding {
     public final HorizontalScrollTabLayout tabLayout;
     @NonNull
     public final TextView titleText;
-    protected CyriLixExhibitionVhModel.OnItemClickListener mListener;
+    protected SaleShareExhibitionVhModel.OnItemClickListener mListener;
     @Nullable
-    public CyriLixExhibitionVhModel getViewModel() {
+    public SaleShareExhibitionVhModel getViewModel() {
         return mViewModel;
     }
-    protected CyriLixExhibitionVhModel mViewModel;
+    protected SaleShareExhibitionVhModel mViewModel;
 
     protected ShareExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group group

@@ -5,7 +5,7 @@ import usercenter.BR
 import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
-import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
+import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
 import cyrilix.CyriLixExhibitionBinder
 import cyrilix.CyriLixGoodsBinder
@@ -39,6 +39,6 @@ class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAda
     interface SaleItemClickListener : SaleDataVhModel.OnItemClickListener,
         SaleRankVhModel.OnItemClickListener,
         CyriLixGoodsVhModel.OnItemClickListener,
-        CyriLixExhibitionVhModel.OnItemClickListener,
+        SaleShareExhibitionVhModel.OnItemClickListener,
         SaleShareEmptyVhModel.OnItemClickListener
 }

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.sale.SaleActivity
 import com.lorsato.usercenter.sale.constant.TimeType
 import com.lorsato.usercenter.sale.model.SaleRankGoodsModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
-import com.lorsato.usercenter.sale.model.CyriLixExhibitionVhModel
+import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
 import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
 import com.lorsato.usercenter.sale.model.ShareDetailParams
 import com.lorsato.usercenter.sale.model.ShareExhibitionModel
@@ -85,7 +85,7 @@ class SaleListFragment : CBaseFragment() {
             ArkRouter.gotoExhibition(model.exhibitionId, fromPage = PAGE_TAG)
         }
 
-        override fun seeAll(model: CyriLixExhibitionVhModel) {
+        override fun seeAll(model: SaleShareExhibitionVhModel) {
             EventPoster.reportAny(TrackCyriLixExhibitionAllClick)
             // A local copy lets the is check smart-cast activity to SaleActivity.
             val activity = activity

@@ -7,7 +7,7 @@ import tab.ShareTitleItem
 /**
  * Row model for one shared exhibition, carrying its own action list, tab titles and selected tab.
  */
-class CyriLixExhibitionVhModel : ISaleModel {
+class SaleShareExhibitionVhModel : ISaleModel {
     val exhibition: ShareExhibitionModel = ShareExhibitionModel()
 
     val actions: ArrayList<ShareActionModelWrap> = ArrayList()
@@ -30,6 +30,6 @@ class CyriLixExhibitionVhModel : ISaleModel {
      */
     interface OnItemClickListener : ShareExhibitionModel.OnItemClickListener {
 
-        fun seeAll(model: CyriLixExhibitionVhModel)
+        fun seeAll(model: SaleShareExhibitionVhModel)
     }
 }
