@@ -2,15 +2,15 @@ package cyrilix
 
 import android.view.View
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
+import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
 import tab.TabSelectListener
 import ui.binding.ItemBinder
 import usercenter.binding.CyriLixGoodsBaseBinding
 
 class CyriLixGoodsBinder :
-    ItemBinder<CyriLixGoodsBaseBinding, CyriLixGoodsVhModel> {
+    ItemBinder<CyriLixGoodsBaseBinding, SaleShareGoodsVhModel> {
 
-    override fun bind(binding: CyriLixGoodsBaseBinding, m: CyriLixGoodsVhModel) {
+    override fun bind(binding: CyriLixGoodsBaseBinding, m: SaleShareGoodsVhModel) {
         val tabLayout = binding.tlTitle
         // Null or empty titles skip binding entirely, including the tab listener.
         if (m.titles.isNullOrEmpty()) {
@@ -32,7 +32,7 @@ class CyriLixGoodsBinder :
         get() = R.layout.usercenter_sale_item_share_goods
 
     class CyriLixGoodsTabListener(
-        private val model: CyriLixGoodsVhModel,
+        private val model: SaleShareGoodsVhModel,
         private val binding: CyriLixGoodsBaseBinding
     ) :
         TabSelectListener {

@@ -34,7 +34,7 @@ import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.ShareActionModel
 import com.lorsato.usercenter.sale.model.ShareActionModelWrap
 import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
-import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
+import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
 import com.lorsato.usercenter.sale.model.ShareActionVhModel
 import com.lorsato.usercenter.sale.model.ShareDetailTabModel
 import com.lorsato.usercenter.sale.model.ShareExhibitionModel
@@ -168,8 +168,8 @@ class ShareMapper {
     }
 
     // 构建商品vh信息
-    private fun buildGoodsVh(bean: ShareDetailRecordListBean): CyriLixGoodsVhModel {
-        val model = CyriLixGoodsVhModel()
+    private fun buildGoodsVh(bean: ShareDetailRecordListBean): SaleShareGoodsVhModel {
+        val model = SaleShareGoodsVhModel()
         model.trackShareId = bean.trackShareId
         bean.pitem?.let {
             fillGoods(model.goods, it)

@@ -17,7 +17,7 @@ import com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.sale.model.ShareActionModelWrap;
-import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel;
+import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel;
 import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 
 import usercenter.BR;
@@ -118,10 +118,10 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
         // variable.
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setGoods((CyriLixGoodsVhModel) variable);
+            setGoods((SaleShareGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {
-            setOnItemClickListener((CyriLixGoodsVhModel.OnItemClickListener) variable);
+            setOnItemClickListener((SaleShareGoodsVhModel.OnItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
     /**
      * Sets bit 0x4, which makes the next pass rebind the group, the share action and the tabs.
      */
-    public void setGoods(CyriLixGoodsVhModel Goods) {
+    public void setGoods(SaleShareGoodsVhModel Goods) {
         this.viewModel = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
     /**
      * Sets bit 0x8; only the listener of the included tabs depends on it.
      */
-    public void setOnItemClickListener(CyriLixGoodsVhModel.OnItemClickListener OnItemClickListener) {
+    public void setOnItemClickListener(SaleShareGoodsVhModel.OnItemClickListener OnItemClickListener) {
         this.listener = OnItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -187,9 +187,9 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        CyriLixGoodsVhModel viewModel = this.viewModel;
+        SaleShareGoodsVhModel viewModel = this.viewModel;
         // listener
-        CyriLixGoodsVhModel.OnItemClickListener listener = this.listener;
+        SaleShareGoodsVhModel.OnItemClickListener listener = this.listener;
 
         if (listener != null) {
             listener.seeAll(viewModel);
@@ -207,9 +207,9 @@ public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickLi
         }
         // localize variables for thread safety
         // viewModel
-        CyriLixGoodsVhModel viewModel = this.viewModel;
+        SaleShareGoodsVhModel viewModel = this.viewModel;
         // listener
-        CyriLixGoodsVhModel.OnItemClickListener listener = this.listener;
+        SaleShareGoodsVhModel.OnItemClickListener listener = this.listener;
 
         boolean viewModelCurrentActionModelShowEmpty = false;
         ShareGoodsModel viewModelGoods = null;

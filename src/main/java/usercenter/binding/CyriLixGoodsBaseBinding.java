@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.widget.horizontalscrolltab.HorizontalScrollTabLayout;
-import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel;
+import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel;
 
 /**
  * Base binding for the share-goods card. shareAction is itself a binding, so its views are reached
@@ -26,7 +26,7 @@ public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  protected CyriLixGoodsVhModel viewModel;
+  protected SaleShareGoodsVhModel viewModel;
 
   @NonNull
   public final UsercenterSaleShareActionWrapLayoutBinding shareAction;
@@ -45,7 +45,7 @@ public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  protected CyriLixGoodsVhModel.OnItemClickListener listener;
+  protected SaleShareGoodsVhModel.OnItemClickListener listener;
 
   protected CyriLixGoodsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , Group groupTab, ImageView ivTitleRight, UsercenterSaleShareActionWrapLayoutBinding shareAction, ContentBinding tabs
@@ -63,7 +63,7 @@ public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
    * Returns null until a view model has been bound.
    */
   @Nullable
-  public CyriLixGoodsVhModel getViewModel() {
+  public SaleShareGoodsVhModel getViewModel() {
     return viewModel;
   }
 }

@@ -6,7 +6,7 @@ import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
 import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
-import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
+import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
 import cyrilix.CyriLixExhibitionBinder
 import cyrilix.CyriLixGoodsBinder
 import ui.binding.BinderRegistry
@@ -38,7 +38,7 @@ class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAda
      */
     interface SaleItemClickListener : SaleDataVhModel.OnItemClickListener,
         SaleRankVhModel.OnItemClickListener,
-        CyriLixGoodsVhModel.OnItemClickListener,
+        SaleShareGoodsVhModel.OnItemClickListener,
         SaleShareExhibitionVhModel.OnItemClickListener,
         SaleShareEmptyVhModel.OnItemClickListener
 }

@@ -16,7 +16,7 @@ import com.lorsato.usercenter.sale.constant.TimeType
 import com.lorsato.usercenter.sale.model.SaleRankGoodsModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
-import com.lorsato.usercenter.sale.model.CyriLixGoodsVhModel
+import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
 import com.lorsato.usercenter.sale.model.ShareDetailParams
 import com.lorsato.usercenter.sale.model.ShareExhibitionModel
 import com.lorsato.usercenter.sale.model.ShareGoodsModel
@@ -108,7 +108,7 @@ class SaleListFragment : CBaseFragment() {
             ArkRouter.gotoGoodsDetailDefault(model.pitemId, fromPage = PAGE_TAG)
         }
 
-        override fun seeAll(model: CyriLixGoodsVhModel) {
+        override fun seeAll(model: SaleShareGoodsVhModel) {
             EventPoster.reportAny(TrackCyriLixGoodsAllClick)
             val activity = activity
             if (activity is SaleActivity) {

@@ -4,7 +4,7 @@ import com.lorsato.usercenter.R
 
 import tab.ShareTitleItem
 
-class CyriLixGoodsVhModel : ISaleModel {
+class SaleShareGoodsVhModel : ISaleModel {
     val goods: ShareGoodsModel = ShareGoodsModel()
 
     val actions: ArrayList<ShareActionModelWrap> = ArrayList()
@@ -24,6 +24,6 @@ class CyriLixGoodsVhModel : ISaleModel {
      */
     interface OnItemClickListener : ShareGoodsModel.OnItemClickListener {
 
-        fun seeAll(model: CyriLixGoodsVhModel)
+        fun seeAll(model: SaleShareGoodsVhModel)
     }
 }
