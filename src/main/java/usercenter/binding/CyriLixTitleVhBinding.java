@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel;
+import com.lorsato.usercenter.sale.model.SaleShareTitleVhModel;
 
 /**
  * Base binding for the share title row. It only holds a model, which starts null.
  */
 public abstract class CyriLixTitleVhBinding extends ViewDataBinding {
-  protected CyriLixTitleVhModel model;
+  protected SaleShareTitleVhModel model;
 
   protected CyriLixTitleVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

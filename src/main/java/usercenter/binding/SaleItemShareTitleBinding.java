@@ -53,7 +53,7 @@ public class SaleItemShareTitleBinding extends CyriLixTitleVhBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setModel((com.lorsato.usercenter.sale.model.CyriLixTitleVhModel) variable);
+            setModel((com.lorsato.usercenter.sale.model.SaleShareTitleVhModel) variable);
         }
         else {
             variableSet = false;
@@ -61,7 +61,7 @@ public class SaleItemShareTitleBinding extends CyriLixTitleVhBinding  {
             return variableSet;
     }
 
-    public void setModel(com.lorsato.usercenter.sale.model.CyriLixTitleVhModel Model) {
+    public void setModel(com.lorsato.usercenter.sale.model.SaleShareTitleVhModel Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class SaleItemShareTitleBinding extends CyriLixTitleVhBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelTitle = null;
-        com.lorsato.usercenter.sale.model.CyriLixTitleVhModel model = this.model;
+        com.lorsato.usercenter.sale.model.SaleShareTitleVhModel model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,7 +13,7 @@ import com.lorsato.usercenter.sale.model.ISaleModel
 import com.lorsato.usercenter.sale.model.SaleDataVhModel
 import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
-import com.lorsato.usercenter.sale.model.CyriLixTitleVhModel
+import com.lorsato.usercenter.sale.model.SaleShareTitleVhModel
 import user.sale.SaleDataRepository
 import sale.share.ShareMapper
 import app.net.RetrofitHelper
@@ -285,7 +285,7 @@ class SaleViewModel(application: Application) : CBaseViewModel(application) {
         val rankModel = SaleRankVhModel()
 
         //分享详情标题
-        val titleModel = CyriLixTitleVhModel()
+        val titleModel = SaleShareTitleVhModel()
 
         //分享详情列表
         val shareItems = ArrayList<ISaleModel>()

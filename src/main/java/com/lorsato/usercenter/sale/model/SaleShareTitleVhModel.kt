@@ -2,7 +2,7 @@ package com.lorsato.usercenter.sale.model
 
 import com.lorsato.usercenter.R
 
-class CyriLixTitleVhModel : ISaleModel {
+class SaleShareTitleVhModel : ISaleModel {
     var title: String = ""
 
     /**
