@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.sale.ui.CyriLixDetailFragment;
-import com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel;
+import com.lorsato.usercenter.sale.viewmodel.ShareDetailViewModel;
 import com.lorsato.widget.JLFitView;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
@@ -30,7 +30,7 @@ public abstract class CyriLixDetailBinding extends ViewDataBinding {
     public final ConstraintLayout clContent;
     public final SmartRefreshLayout refreshLayout;
     public final TextView tvEmpty;
-    protected CyriLixDetailViewModel viewModel;
+    protected ShareDetailViewModel viewModel;
     protected CyriLixDetailFragment.Listener clickHandler;
 
     protected CyriLixDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -48,7 +48,7 @@ public abstract class CyriLixDetailBinding extends ViewDataBinding {
         this.tvEmpty = tvEmpty;
     }
 
-    public abstract void setViewModel(CyriLixDetailViewModel viewModel);
+    public abstract void setViewModel(ShareDetailViewModel viewModel);
 
     public abstract void setHandler(CyriLixDetailFragment.Listener clickHandler);
 

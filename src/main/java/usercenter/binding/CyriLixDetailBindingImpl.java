@@ -97,7 +97,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel) variable);
+            setViewModel((com.lorsato.usercenter.sale.viewmodel.ShareDetailViewModel) variable);
         }
         else if (BR.listener == variableId) {
             setHandler((com.lorsato.usercenter.sale.ui.CyriLixDetailFragment.Listener) variable);
@@ -111,7 +111,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
     }
 
     @Override
-    public void setViewModel(com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel ViewModel) {
+    public void setViewModel(com.lorsato.usercenter.sale.viewmodel.ShareDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets 0x40, which every LiveData mask contains, so all sources are
@@ -229,7 +229,7 @@ public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements c
             mDirtyFlags = 0;
         }
         com.lorsato.usercenter.sale.model.ShareTitleVhModel titleModelViewModelTitleStateGetValue = null;
-        com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel viewModel = this.viewModel;
+        com.lorsato.usercenter.sale.viewmodel.ShareDetailViewModel viewModel = this.viewModel;
         boolean hasDataViewModelListDataGetValue = false;
         java.util.ArrayList<com.lorsato.usercenter.sale.model.IShareModel> shareListViewModelShareListGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelListData = null;

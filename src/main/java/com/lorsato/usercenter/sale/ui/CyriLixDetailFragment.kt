@@ -10,7 +10,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.usercenter.sale.model.ShareDetailParams
 import com.lorsato.usercenter.sale.model.ShareExhibitionModel
 import com.lorsato.usercenter.sale.model.ShareGoodsModel
-import com.lorsato.usercenter.sale.viewmodel.CyriLixDetailViewModel
+import com.lorsato.usercenter.sale.viewmodel.ShareDetailViewModel
 import usercenter.binding.CyriLixDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -29,7 +29,7 @@ class CyriLixDetailFragment : CBaseFragment() {
     }
 
     private val vm by lazy {
-        getViewModel(CyriLixDetailViewModel::class.java)
+        getViewModel(ShareDetailViewModel::class.java)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lorsato.usercenter.sale.model.ShareTitleVhModel
 import sale.share.ShareMapper
 import user.sale.SaleDataRepository
 
-class CyriLixDetailViewModel(application: Application) : CBaseViewModel(application) {
+class ShareDetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
         SaleDataRepository(RetrofitHelper.instance.createApiService(SaleApi::class.java))
