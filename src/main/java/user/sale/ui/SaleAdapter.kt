@@ -7,7 +7,7 @@ import com.lorsato.usercenter.sale.model.SaleRankVhModel
 import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
 import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
 import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
-import cyrilix.CyriLixExhibitionBinder
+import cyrilix.SaleShareExhibitionBinder
 import cyrilix.CyriLixGoodsBinder
 import ui.binding.BinderRegistry
 import ui.binding.DiffBindingAdapter
@@ -30,7 +30,7 @@ class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAda
         // Keep the super call so the base adapter's registrations stay before these two are added.
         super.registerBinders(manager)
         manager.register(CyriLixGoodsBinder())
-        manager.register(CyriLixExhibitionBinder())
+        manager.register(SaleShareExhibitionBinder())
     }
 
     /**

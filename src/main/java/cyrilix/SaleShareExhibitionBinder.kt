@@ -7,7 +7,7 @@ import tab.TabSelectListener
 import ui.binding.ItemBinder
 import usercenter.binding.ShareExhibitionBinding
 
-class CyriLixExhibitionBinder :
+class SaleShareExhibitionBinder :
     ItemBinder<ShareExhibitionBinding, SaleShareExhibitionVhModel> {
 
     override fun bind(binding: ShareExhibitionBinding, m: SaleShareExhibitionVhModel) {
