@@ -8,7 +8,7 @@ import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel
 import com.lorsato.usercenter.sale.model.SaleShareExhibitionVhModel
 import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
 import cyrilix.SaleShareExhibitionBinder
-import cyrilix.CyriLixGoodsBinder
+import cyrilix.SaleShareGoodsBinder
 import ui.binding.BinderRegistry
 import ui.binding.DiffBindingAdapter
 import ui.binding.Diffable
@@ -29,7 +29,7 @@ class SaleAdapter (private val listener: SaleItemClickListener) : DiffBindingAda
     override fun registerBinders(manager: BinderRegistry<Diffable>) {
         // Keep the super call so the base adapter's registrations stay before these two are added.
         super.registerBinders(manager)
-        manager.register(CyriLixGoodsBinder())
+        manager.register(SaleShareGoodsBinder())
         manager.register(SaleShareExhibitionBinder())
     }
 

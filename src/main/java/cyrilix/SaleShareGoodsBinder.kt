@@ -7,7 +7,7 @@ import tab.TabSelectListener
 import ui.binding.ItemBinder
 import usercenter.binding.CyriLixGoodsBaseBinding
 
-class CyriLixGoodsBinder :
+class SaleShareGoodsBinder :
     ItemBinder<CyriLixGoodsBaseBinding, SaleShareGoodsVhModel> {
 
     override fun bind(binding: CyriLixGoodsBaseBinding, m: SaleShareGoodsVhModel) {
