@@ -22,7 +22,7 @@ class SaleShareExhibitionBinder :
         if (m.currentTabIndex in m.titles.indices) {
             tabLayout.currentTab = m.currentTabIndex
         }
-        tabLayout.setOnTabSelectListener(CyriLixExhibitionTabListener(m, binding))
+        tabLayout.setOnTabSelectListener(SaleShareExhibitionTabListener(m, binding))
     }
 
     override fun onAttach(binding: ShareExhibitionBinding) {
@@ -32,7 +32,7 @@ class SaleShareExhibitionBinder :
     override val viewType: Int
         get() = R.layout.usercenter_sale_item_share_exhibition
 
-    class CyriLixExhibitionTabListener(
+    class SaleShareExhibitionTabListener(
         private val model: SaleShareExhibitionVhModel,
         private val binding: ShareExhibitionBinding
     ) :
