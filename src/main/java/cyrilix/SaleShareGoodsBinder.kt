@@ -21,7 +21,7 @@ class SaleShareGoodsBinder :
         if (m.currentTabIndex in m.titles.indices) {
             tabLayout.currentTab = m.currentTabIndex
         }
-        tabLayout.setOnTabSelectListener(CyriLixGoodsTabListener(m, binding))
+        tabLayout.setOnTabSelectListener(SaleShareGoodsTabListener(m, binding))
     }
 
     override fun onAttach(binding: CyriLixGoodsBaseBinding) {
@@ -31,7 +31,7 @@ class SaleShareGoodsBinder :
     override val viewType: Int
         get() = R.layout.usercenter_sale_item_share_goods
 
-    class CyriLixGoodsTabListener(
+    class SaleShareGoodsTabListener(
         private val model: SaleShareGoodsVhModel,
         private val binding: CyriLixGoodsBaseBinding
     ) :
