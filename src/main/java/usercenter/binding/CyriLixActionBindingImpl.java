@@ -16,7 +16,7 @@ import usercenter.BR;
  * setModel or invalidateAll.
  */
 public class CyriLixActionBindingImpl
-        extends CyriLixActionBinding {
+        extends ShareActionLayoutBinding {
 
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

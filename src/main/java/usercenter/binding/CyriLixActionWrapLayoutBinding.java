@@ -50,8 +50,8 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
         // 2 local field slots, one per include, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (Group) bindings[2]
-            , (CyriLixActionBinding) bindings[3]
-            , (CyriLixActionBinding) bindings[4]
+            , (ShareActionLayoutBinding) bindings[3]
+            , (ShareActionLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
         this.actionGroup.setTag(null);
@@ -124,13 +124,13 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onShareActionItem0Changed((CyriLixActionBinding) object, fieldId);
+                return onShareActionItem0Changed((ShareActionLayoutBinding) object, fieldId);
             case 1 :
-                return onShareActionItem1Changed((CyriLixActionBinding) object, fieldId);
+                return onShareActionItem1Changed((ShareActionLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onShareActionItem0Changed(CyriLixActionBinding ViewModel, int fieldId) {
+    private boolean onShareActionItem0Changed(ShareActionLayoutBinding ViewModel, int fieldId) {
         if (fieldId == BR.model) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class CyriLixActionWrapLayoutBinding extends UsercenterSaleShareActionWra
         }
         return false;
     }
-    private boolean onShareActionItem1Changed(CyriLixActionBinding ViewModel, int fieldId) {
+    private boolean onShareActionItem1Changed(ShareActionLayoutBinding ViewModel, int fieldId) {
         if (fieldId == BR.model) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

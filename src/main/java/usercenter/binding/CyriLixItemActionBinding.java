@@ -26,7 +26,7 @@ public class CyriLixItemActionBinding extends ShareActionBinding {
         sViewsWithIds = null;
     }
     // views
-    private final CyriLixActionBinding actionWrap;
+    private final ShareActionLayoutBinding actionWrap;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -36,7 +36,7 @@ public class CyriLixItemActionBinding extends ShareActionBinding {
     private CyriLixItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are watched, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
-        this.actionWrap = (CyriLixActionBinding) bindings[1];
+        this.actionWrap = (ShareActionLayoutBinding) bindings[1];
         setContainedBinding(this.actionWrap);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

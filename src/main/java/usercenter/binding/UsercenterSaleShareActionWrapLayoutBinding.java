@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.sale.model.ShareActionModelWrap;
 
 /**
- * Wraps two nested CyriLixActionBinding rows, firstItem and secondItem, under one title and
+ * Wraps two nested ShareActionLayoutBinding rows, firstItem and secondItem, under one title and
  * group.
  */
 public abstract class UsercenterSaleShareActionWrapLayoutBinding extends ViewDataBinding {
 
     // views
     public final Group actionGroup;
-    public final CyriLixActionBinding firstItem;
-    public final CyriLixActionBinding secondItem;
+    public final ShareActionLayoutBinding firstItem;
+    public final ShareActionLayoutBinding secondItem;
     public final TextView titleText;
     // variables
     protected ShareActionModelWrap viewModel;
@@ -25,8 +25,8 @@ public abstract class UsercenterSaleShareActionWrapLayoutBinding extends ViewDat
 
     protected UsercenterSaleShareActionWrapLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group actionGroup
-        , CyriLixActionBinding firstItem
-        , CyriLixActionBinding secondItem
+        , ShareActionLayoutBinding firstItem
+        , ShareActionLayoutBinding secondItem
         , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);

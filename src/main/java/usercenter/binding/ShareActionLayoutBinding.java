@@ -13,7 +13,7 @@ import com.lorsato.usercenter.sale.model.ShareActionModel;
  * Base binding for a share action row. Its views are fixed at construction, and setModel is left
  * to the subclass.
  */
-public abstract class CyriLixActionBinding extends ViewDataBinding {
+public abstract class ShareActionLayoutBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
@@ -31,7 +31,7 @@ public abstract class CyriLixActionBinding extends ViewDataBinding {
      * View arguments must arrive in this order. Two TextViews sit side by side, and swapping them
      * would compile but bind the wrong one.
      */
-    protected CyriLixActionBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, View divider, LinearLayout container, TextView titleText, TextView subtitleText) {
+    protected ShareActionLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, View divider, LinearLayout container, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.divider = divider;
