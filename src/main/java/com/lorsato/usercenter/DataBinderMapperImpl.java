@@ -123,7 +123,7 @@ import usercenter.binding.SaleRankGoodsItemBinding;
 import usercenter.binding.SaleRankBindingImpl;
 import usercenter.binding.CardBackgroundBinding;
 import usercenter.binding.SaleRankListFragmentBindingImpl;
-import usercenter.binding.CyriLixActionBindingImpl;
+import usercenter.binding.ShareActionLayoutBindingImpl;
 import usercenter.binding.CyriLixActionWrapLayoutBinding;
 import usercenter.binding.CyriLixDetailBindingImpl;
 import usercenter.binding.ShareExhibitionItemBindingImpl;
@@ -1371,7 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREACTIONLAYOUT: {
         if ("layout/usercenter_sale_share_action_layout_0".equals(tag)) {
-          return new CyriLixActionBindingImpl(component, view);
+          return new ShareActionLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_action_layout is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import usercenter.BR;
  * Binds one ShareActionModel row; there are no observed fields, so views update only through
  * setModel or invalidateAll.
  */
-public class CyriLixActionBindingImpl
+public class ShareActionLayoutBindingImpl
         extends ShareActionLayoutBinding {
 
     // views
@@ -43,10 +43,10 @@ public class CyriLixActionBindingImpl
     private long mDirtyFlags = -1L;
 
 
-    public CyriLixActionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ShareActionLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CyriLixActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareActionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[9]
