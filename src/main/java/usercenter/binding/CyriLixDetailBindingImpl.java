@@ -14,7 +14,7 @@ import usercenter.BR;
  * data, 0x8 load-more-finished, 0x10 first-page-loaded, 0x20 title state, 0x40 view model, 0x80
  * handler, 0x100 full refresh.
  */
-public class CyriLixDetailBindingImpl extends CyriLixDetailBinding  implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
+public class CyriLixDetailBindingImpl extends ShareDetailBinding  implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

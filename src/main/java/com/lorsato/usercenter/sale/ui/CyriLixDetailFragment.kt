@@ -11,7 +11,7 @@ import com.lorsato.usercenter.sale.model.ShareDetailParams
 import com.lorsato.usercenter.sale.model.ShareExhibitionModel
 import com.lorsato.usercenter.sale.model.ShareGoodsModel
 import com.lorsato.usercenter.sale.viewmodel.ShareDetailViewModel
-import usercenter.binding.CyriLixDetailBinding
+import usercenter.binding.ShareDetailBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
@@ -21,7 +21,7 @@ import app.services.ServiceLocator
 class CyriLixDetailFragment : CBaseFragment() {
 
     private val binding by lazy {
-        CyriLixDetailBinding.inflate(layoutInflater)
+        ShareDetailBinding.inflate(layoutInflater)
     }
 
     private val adapter by lazy {

@@ -21,7 +21,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Base for the sale share detail fragment. layoutTitle is the nested binding of the included title
  * layout rather than a view; the other fields are views of this layout.
  */
-public abstract class CyriLixDetailBinding extends ViewDataBinding {
+public abstract class ShareDetailBinding extends ViewDataBinding {
     public final JLFitView titleBar;
     public final FrameLayout flContent;
     public final ShareTitleBaseBinding layoutTitle;
@@ -33,7 +33,7 @@ public abstract class CyriLixDetailBinding extends ViewDataBinding {
     protected ShareDetailViewModel viewModel;
     protected CyriLixDetailFragment.Listener clickHandler;
 
-    protected CyriLixDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ShareDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , JLFitView titleBar, FrameLayout flContent, ShareTitleBaseBinding layoutTitle
             , JlRoundFrameLayout frameRound, RecyclerView rvList, ConstraintLayout clContent
             , SmartRefreshLayout refreshLayout, TextView tvEmpty) {
@@ -56,13 +56,13 @@ public abstract class CyriLixDetailBinding extends ViewDataBinding {
      * Inflates with the default component and no parent, so attaching the root is left to the
      * caller.
      */
-    public static CyriLixDetailBinding inflate(LayoutInflater inflater) {
+    public static ShareDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CyriLixDetailBinding inflate(LayoutInflater inflater, Object component) {
+    public static ShareDetailBinding inflate(LayoutInflater inflater, Object component) {
         // The cast fails unless this layout's binding extends this class.
-        return (CyriLixDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_share_detail_fragment, null, false, component);
+        return (ShareDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_sale_share_detail_fragment, null, false, component);
     }
 }
