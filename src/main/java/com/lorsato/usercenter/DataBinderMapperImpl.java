@@ -125,7 +125,7 @@ import usercenter.binding.CardBackgroundBinding;
 import usercenter.binding.SaleRankListFragmentBindingImpl;
 import usercenter.binding.ShareActionLayoutBindingImpl;
 import usercenter.binding.ShareActionWrapLayoutBinding;
-import usercenter.binding.CyriLixDetailBindingImpl;
+import usercenter.binding.ShareDetailBindingImpl;
 import usercenter.binding.ShareExhibitionItemBindingImpl;
 import usercenter.binding.CyriLixGoodsLayoutBinding;
 import usercenter.binding.CyriLixItemActionBinding;
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREDETAILFRAGMENT: {
         if ("layout/usercenter_sale_share_detail_fragment_0".equals(tag)) {
-          return new CyriLixDetailBindingImpl(component, view);
+          return new ShareDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_detail_fragment is invalid. Received: " + tag);
       }

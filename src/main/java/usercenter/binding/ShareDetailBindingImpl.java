@@ -14,7 +14,7 @@ import usercenter.BR;
  * data, 0x8 load-more-finished, 0x10 first-page-loaded, 0x20 title state, 0x40 view model, 0x80
  * handler, 0x100 full refresh.
  */
-public class CyriLixDetailBindingImpl extends ShareDetailBinding  implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
+public class ShareDetailBindingImpl extends ShareDetailBinding  implements com.lorsato.usercenter.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class CyriLixDetailBindingImpl extends ShareDetailBinding  implements com
     private final android.widget.ImageView mboundView1;
     private final android.view.View.OnClickListener mCallback1;
 
-    public CyriLixDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ShareDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must cover the highest slot index plus one, or the casts in the next
         // constructor go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CyriLixDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed local fields (ids 0 to 5), matching the cases handled in onFieldChange.
         super(bindingComponent, root, 6
             , (com.lorsato.widget.JLFitView) bindings[6]
