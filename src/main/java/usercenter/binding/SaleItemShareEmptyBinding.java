@@ -22,7 +22,7 @@ import usercenter.BR;
  * Binds the empty-state item: a scan button whose click goes to the listener. Dirty bits: 0x1 is
  * the listener, 0x2 is the one-time static setup.
  */
-public class SaleItemShareEmptyBinding extends CyriLixEmptyBinding implements OnClickListener.ClickHandler {
+public class SaleItemShareEmptyBinding extends SaleShareEmptyBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

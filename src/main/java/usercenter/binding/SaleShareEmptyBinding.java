@@ -13,7 +13,7 @@ import com.lorsato.usercenter.sale.model.SaleShareEmptyVhModel;
  * Abstract binding for the empty share state. It declares a mListener field but no setter and no
  * inflate helper here.
  */
-public abstract class CyriLixEmptyBinding extends ViewDataBinding {
+public abstract class SaleShareEmptyBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
@@ -22,7 +22,7 @@ public abstract class CyriLixEmptyBinding extends ViewDataBinding {
 
   protected SaleShareEmptyVhModel.OnItemClickListener mListener;
 
-  protected CyriLixEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SaleShareEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
