@@ -5,12 +5,12 @@ import com.lorsato.usercenter.R
 import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel
 import tab.TabSelectListener
 import ui.binding.ItemBinder
-import usercenter.binding.CyriLixGoodsBaseBinding
+import usercenter.binding.SaleShareGoodsBaseBinding
 
 class SaleShareGoodsBinder :
-    ItemBinder<CyriLixGoodsBaseBinding, SaleShareGoodsVhModel> {
+    ItemBinder<SaleShareGoodsBaseBinding, SaleShareGoodsVhModel> {
 
-    override fun bind(binding: CyriLixGoodsBaseBinding, m: SaleShareGoodsVhModel) {
+    override fun bind(binding: SaleShareGoodsBaseBinding, m: SaleShareGoodsVhModel) {
         val tabLayout = binding.tlTitle
         // Null or empty titles skip binding entirely, including the tab listener.
         if (m.titles.isNullOrEmpty()) {
@@ -24,7 +24,7 @@ class SaleShareGoodsBinder :
         tabLayout.setOnTabSelectListener(SaleShareGoodsTabListener(m, binding))
     }
 
-    override fun onAttach(binding: CyriLixGoodsBaseBinding) {
+    override fun onAttach(binding: SaleShareGoodsBaseBinding) {
         //noting to do
     }
 
@@ -33,7 +33,7 @@ class SaleShareGoodsBinder :
 
     class SaleShareGoodsTabListener(
         private val model: SaleShareGoodsVhModel,
-        private val binding: CyriLixGoodsBaseBinding
+        private val binding: SaleShareGoodsBaseBinding
     ) :
         TabSelectListener {
         override fun onTabSelect(position: Int) {

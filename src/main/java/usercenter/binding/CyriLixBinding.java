@@ -23,7 +23,7 @@ import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 import usercenter.BR;
 
 // 分销：货架
-public class CyriLixBinding extends CyriLixGoodsBaseBinding implements OnClickListener.ClickHandler {
+public class CyriLixBinding extends SaleShareGoodsBaseBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

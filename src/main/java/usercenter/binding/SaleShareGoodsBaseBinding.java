@@ -17,7 +17,7 @@ import com.lorsato.usercenter.sale.model.SaleShareGoodsVhModel;
  * Base binding for the share-goods card. shareAction is itself a binding, so its views are reached
  * through it.
  */
-public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
+public abstract class SaleShareGoodsBaseBinding extends ViewDataBinding {
   @NonNull
   public final Group groupTab;
 
@@ -47,7 +47,7 @@ public abstract class CyriLixGoodsBaseBinding extends ViewDataBinding {
   @Bindable
   protected SaleShareGoodsVhModel.OnItemClickListener listener;
 
-  protected CyriLixGoodsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  protected SaleShareGoodsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , Group groupTab, ImageView ivTitleRight, UsercenterSaleShareActionWrapLayoutBinding shareAction, ContentBinding tabs
       , HorizontalScrollTabLayout tlTitle, TextView tvTitleLeft) {
     super(_bindingComponent, _root, _localFieldCount);
