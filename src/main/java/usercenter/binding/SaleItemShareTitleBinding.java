@@ -10,7 +10,7 @@ import usercenter.BR;
 /**
  * Binds a single title TextView, which is also the root view.
  */
-public class SaleItemShareTitleBinding extends CyriLixTitleVhBinding  {
+public class SaleItemShareTitleBinding extends SaleShareTitleVhBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -9,10 +9,10 @@ import com.lorsato.usercenter.sale.model.SaleShareTitleVhModel;
 /**
  * Base binding for the share title row. It only holds a model, which starts null.
  */
-public abstract class CyriLixTitleVhBinding extends ViewDataBinding {
+public abstract class SaleShareTitleVhBinding extends ViewDataBinding {
   protected SaleShareTitleVhModel model;
 
-  protected CyriLixTitleVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SaleShareTitleVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
