@@ -127,7 +127,7 @@ import usercenter.binding.ShareActionLayoutBindingImpl;
 import usercenter.binding.ShareActionWrapLayoutBinding;
 import usercenter.binding.ShareDetailBindingImpl;
 import usercenter.binding.ShareExhibitionItemBindingImpl;
-import usercenter.binding.CyriLixGoodsLayoutBinding;
+import usercenter.binding.ShareGoodsLayoutBinding;
 import usercenter.binding.CyriLixItemActionBinding;
 import usercenter.binding.ShareActionEmptyBinding;
 import usercenter.binding.CyriLixItemExhibitionBinding;
@@ -1397,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREGOODSLAYOUT: {
         if ("layout/usercenter_sale_share_goods_layout_0".equals(tag)) {
-          return new CyriLixGoodsLayoutBinding(component, view);
+          return new ShareGoodsLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_goods_layout is invalid. Received: " + tag);
       }

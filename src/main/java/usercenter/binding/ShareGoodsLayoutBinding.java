@@ -24,7 +24,7 @@ import usercenter.BR;
  * and sends row and share clicks to the listener. Dirty bits: 0x1 is the model, 0x2 is the
  * listener, 0x4 is the one-time static setup.
  */
-public class CyriLixGoodsLayoutBinding extends ContentBinding implements OnClickListener.ClickHandler {
+public class ShareGoodsLayoutBinding extends ContentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -55,13 +55,13 @@ public class CyriLixGoodsLayoutBinding extends ContentBinding implements OnClick
 
     private long mDirtyFlags = -1L;
 
-    public CyriLixGoodsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareGoodsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the total slot count: slots 0 to 6 for tagged views and slot 7 for tv_symbol.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CyriLixGoodsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+    private ShareGoodsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                         Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
