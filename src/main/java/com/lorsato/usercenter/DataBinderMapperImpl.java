@@ -128,7 +128,7 @@ import usercenter.binding.ShareActionWrapLayoutBinding;
 import usercenter.binding.ShareDetailBindingImpl;
 import usercenter.binding.ShareExhibitionItemBindingImpl;
 import usercenter.binding.ShareGoodsLayoutBinding;
-import usercenter.binding.CyriLixItemActionBinding;
+import usercenter.binding.ShareItemActionBinding;
 import usercenter.binding.ShareActionEmptyBinding;
 import usercenter.binding.CyriLixItemExhibitionBinding;
 import usercenter.binding.CyriLixItemBinding;
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREITEMACTION: {
         if ("layout/usercenter_sale_share_item_action_0".equals(tag)) {
-          return new CyriLixItemActionBinding(component, view);
+          return new ShareItemActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_item_action is invalid. Received: " + tag);
       }

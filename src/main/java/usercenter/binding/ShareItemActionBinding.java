@@ -12,7 +12,7 @@ import usercenter.BR;
 /**
  * Wraps an included share-action layout and passes the view model's action to it.
  */
-public class CyriLixItemActionBinding extends ShareActionBinding {
+public class ShareItemActionBinding extends ShareActionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class CyriLixItemActionBinding extends ShareActionBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CyriLixItemActionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareItemActionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CyriLixItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are watched, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         this.actionWrap = (ShareActionLayoutBinding) bindings[1];
