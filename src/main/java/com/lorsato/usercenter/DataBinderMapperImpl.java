@@ -130,7 +130,7 @@ import usercenter.binding.ShareExhibitionItemBindingImpl;
 import usercenter.binding.ShareGoodsLayoutBinding;
 import usercenter.binding.ShareItemActionBinding;
 import usercenter.binding.ShareActionEmptyBinding;
-import usercenter.binding.CyriLixItemExhibitionBinding;
+import usercenter.binding.ShareItemExhibitionBinding;
 import usercenter.binding.CyriLixItemBinding;
 import usercenter.binding.ShareTitleBinding;
 import usercenter.binding.TitleBarBinding;
@@ -1390,7 +1390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_USERCENTERSALESHAREEXHIBITIONLAYOUT: {
         if ("layout/usercenter_sale_share_exhibition_layout_0".equals(tag)) {
           // The share exhibition layout is bound by ShareExhibitionItemBindingImpl, and the share
-          // item exhibition layout further down by CyriLixItemExhibitionBinding.
+          // item exhibition layout further down by ShareItemExhibitionBinding.
           return new ShareExhibitionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_exhibition_layout is invalid. Received: " + tag);
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREITEMEXHIBITION: {
         if ("layout/usercenter_sale_share_item_exhibition_0".equals(tag)) {
-          return new CyriLixItemExhibitionBinding(component, view);
+          return new ShareItemExhibitionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_item_exhibition is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import usercenter.BR;
  * Wraps an included exhibition layout in a FrameLayout and forwards the model's exhibition and the
  * listener to it.
  */
-public class CyriLixItemExhibitionBinding extends ShareExhibitionVhBinding  {
+public class ShareItemExhibitionBinding extends ShareExhibitionVhBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,10 +28,10 @@ public class CyriLixItemExhibitionBinding extends ShareExhibitionVhBinding  {
     private final FrameLayout container;
     private final ShareExhibitionItemBinding shareExhibitionBinding;
 
-    public CyriLixItemExhibitionBinding(DataBindingComponent bindingComponent, View root) {
+    public ShareItemExhibitionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CyriLixItemExhibitionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareItemExhibitionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.shareExhibitionBinding = (ShareExhibitionItemBinding) bindings[1];
