@@ -319,7 +319,7 @@ public class HomeItemBrandSingleBinding extends HomeBrandSingleVhBinding impleme
                 androidxDatabindingViewDataBindingSafeUnboxListenerJavaLangObjectNull = (listener) != (null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListenerJavaLangObjectNull) {
 
-                    listener.onHotCyriLixClick(model);
+                    listener.onHotShareClick(model);
                 }
                 break;
             }

@@ -325,7 +325,7 @@ public class HomeItemExhibitionSingleBinding extends HomeExhibitionSingleBinding
             }
             case 3: {
                 if(listener != null) {
-                    listener.onHotCyriLixClick(model);
+                    listener.onHotShareClick(model);
                 }
                 break;
             }

@@ -48,7 +48,7 @@ class HomeBrandSingleVhModel : Remindable() {
     interface OnItemEventListener {
         fun onHotSaleCardClick(model: HomeBrandSingleVhModel)
 
-        fun onHotCyriLixClick(model: HomeBrandSingleVhModel)
+        fun onHotShareClick(model: HomeBrandSingleVhModel)
 
         fun onHotSaleBtnClick(model: HomeBrandSingleVhModel)
 

@@ -88,7 +88,7 @@ class HomeExhibitionSingleVhModel : Remindable() {
 
         fun onHotSaleBtnClick(vhModel: HomeExhibitionSingleVhModel)
 
-        fun onHotCyriLixClick(vhModel: HomeExhibitionSingleVhModel)
+        fun onHotShareClick(vhModel: HomeExhibitionSingleVhModel)
 
         /**
          * Unlike the other callbacks, this one receives no model, so the handler cannot tell which

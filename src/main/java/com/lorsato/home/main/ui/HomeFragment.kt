@@ -290,7 +290,7 @@ class HomeFragment : CBaseFragment() {
             }
         }
 
-        override fun onHotCyriLixClick(model: HomeBrandSingleVhModel) {
+        override fun onHotShareClick(model: HomeBrandSingleVhModel) {
             // Sold-out items ignore the share tap.
             if(model.isSoldOut) return
             ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, model.pItemId)
@@ -364,7 +364,7 @@ class HomeFragment : CBaseFragment() {
             (parentFragment as? ScrollTabContract)?.refreshData()
         }
 
-        override fun onHotCyriLixClick(model: HomeExhibitionSingleVhModel) {
+        override fun onHotShareClick(model: HomeExhibitionSingleVhModel) {
             if(model.isSoldOut) return
             ServiceLocator.getShareService()?.dismissTipDialog(childFragmentManager, model.pItemId)
         }

@@ -120,7 +120,7 @@ class HomeMeetingFragment : CBaseFragment() {
             ArkRouter.route(viewLifecycleOwner, model.route)
         }
 
-        override fun onHotCyriLixClick(model: HomeExhibitionSingleVhModel) {
+        override fun onHotShareClick(model: HomeExhibitionSingleVhModel) {
             // Sold-out items ignore the share click.
             if (model.isSoldOut) {
                 return
