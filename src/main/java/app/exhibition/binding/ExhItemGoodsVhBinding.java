@@ -56,7 +56,7 @@ public class ExhItemGoodsVhBinding extends ExhItemBinding implements com.lorsato
     @Nullable
     private final android.view.View.OnClickListener preSaleClickListener;
     @Nullable
-    private final android.view.View.OnClickListener preCyriLixClickListener;
+    private final android.view.View.OnClickListener preShareClickListener;
     @Nullable
     private final android.view.View.OnClickListener itemClickListener;
     @Nullable
@@ -139,7 +139,7 @@ public class ExhItemGoodsVhBinding extends ExhItemBinding implements com.lorsato
         // match the case that handles that view (8 for add inventory, above).
         shareClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 4);
         preSaleClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 5);
-        preCyriLixClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 6);
+        preShareClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 6);
         itemClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 1);
         addPriceClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 7);
         addCartClickListener = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 3);
@@ -492,7 +492,7 @@ public class ExhItemGoodsVhBinding extends ExhItemBinding implements com.lorsato
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tagText, preSaleClickListener, expr_sellOutText);
             com.lorsato.common.binding.BindingAdaptersKt.setIndentText(this.countText, goodsModelTagLeadingMargin, goodsModelName);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.noteText, shareClickListener, expr_sellOutText);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.statusText, preCyriLixClickListener, expr_sellOutText);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.statusText, preShareClickListener, expr_sellOutText);
         }
         // One-time setup, run only on invalidate-all. Click listeners, strike-through on the
         // original price and disabled list animations do not depend on the model, so setters never
