@@ -11,7 +11,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialListFragment
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialListFragment
 import com.lorsato.platform.jlbbx.ui.fragment.ToGroupMaterialListIntentDto
 import com.lorsato.platform.jlbbx.util.scaleByScreenWidth
-import meltenor.MelteNorRequest
+import meltenor.MaterialCenterRequest
 
 class MaterialCirclePagerAdapter(
     fragmentManager: FragmentManager,
@@ -42,7 +42,7 @@ class MaterialCirclePagerAdapter(
                     GroupMaterialCardListFragment.newInstance().also { fragments[i] = it }
                 } else {
                     if (item.circleOpen) {
-                        val param = MelteNorRequest(
+                        val param = MaterialCenterRequest(
                             fromPage = "materialMoment",
                             firstModuleType = 1L,
                             othersUserId = item.userId,
@@ -71,7 +71,7 @@ class MaterialCirclePagerAdapter(
             }
             else -> {
                 // Not stored in fragments, so updateData never refreshes this page.
-                MaterialListFragment.newInstance(MelteNorRequest(fromPage = "materialMoment"))
+                MaterialListFragment.newInstance(MaterialCenterRequest(fromPage = "materialMoment"))
             }
         }
     }
@@ -96,7 +96,7 @@ class MaterialCirclePagerAdapter(
                         // empty slots keep their data. The request repeats the one built in
                         // getItem.
                         if (fragment != null && fragment is MaterialListFragment) {
-                            val request = MelteNorRequest(
+                            val request = MaterialCenterRequest(
                                 fromPage = "materialMoment",
                                 firstModuleType = 1L,
                                 othersUserId = item.userId,

@@ -42,7 +42,7 @@ import com.lorsato.platform.jlbbx.datamodel.MaterialExposureDataModel
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.track.TrackImagePreviewCollectClickDataModel
 import com.lorsato.widget.imagepreview.bean.ImageInfo
-import meltenor.MelteNorRequest
+import meltenor.MaterialCenterRequest
 import android.content.Context
 import android.net.Uri
 import androidx.core.net.toFile
@@ -1191,7 +1191,7 @@ class MaterialListViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val pageNoLimit: Int by lazy { 0 }
 
-    fun initParams(dto: MelteNorRequest) {
+    fun initParams(dto: MaterialCenterRequest) {
         keyword = dto.searchKey ?: ""
         materialTypeList = dto.searchKeyTypes
         channelId = dto.firstModuleType

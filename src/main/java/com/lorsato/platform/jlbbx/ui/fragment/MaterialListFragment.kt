@@ -15,7 +15,7 @@ import app.databinding2.MaterialListBinding
 import jalvoria.AppConfig
 import adapters.MaterialNineImageBinder
 import adapters.ThumbResourceClickListener
-import meltenor.MelteNorRequest
+import meltenor.MaterialCenterRequest
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -461,7 +461,7 @@ class MaterialListFragment : BbxBaseFragment() {
         // Missing or unparsable params give null, and the view model keeps its current values.
         val request = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJsonDefault(it, MelteNorRequest::class.java)
+                GsonUtils.fromJsonDefault(it, MaterialCenterRequest::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -495,7 +495,7 @@ class MaterialListFragment : BbxBaseFragment() {
         vm.materialTypeList = keyTypes
     }
 
-    fun updateSearchParam(dto: MelteNorRequest) {
+    fun updateSearchParam(dto: MaterialCenterRequest) {
         vm.initParams(dto)
     }
 
@@ -711,7 +711,7 @@ class MaterialListFragment : BbxBaseFragment() {
         /**
          * The request is stored as JSON under "params". onViewCreated parses it back.
          */
-        fun newInstance(dto: MelteNorRequest?): MaterialListFragment {
+        fun newInstance(dto: MaterialCenterRequest?): MaterialListFragment {
             return MaterialListFragment().apply {
                 val bundle = Bundle()
                 bundle.putString("params", GsonUtils.toJsonDefault(dto))

@@ -31,7 +31,7 @@ import com.lorsato.utils.device.SoftInputUtil
 import com.lorsato.utils.view.ToastUtil
 import app.databinding2.MaterialSearchV2FragmentBinding
 import app.ui.binding.MaterialSearchHistoryBinder
-import meltenor.MelteNorRequest
+import meltenor.MaterialCenterRequest
 
 class MaterialSearchV2Fragment : BbxBaseFragment() {
 
@@ -204,7 +204,7 @@ class MaterialSearchV2Fragment : BbxBaseFragment() {
             // in updateTabIndex, onSelect and onResetClick.
             fragments.add(
                 MaterialListFragment.newInstance(
-                    MelteNorRequest(
+                    MaterialCenterRequest(
                         searchKey = vm.searchKey,
                         fromPage = vm.fromPage ?: "",
                         searchKeyTypes = vm.searchKeyTypes,

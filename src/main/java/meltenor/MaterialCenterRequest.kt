@@ -4,7 +4,7 @@ package meltenor
  * pageSize defaults to 1 and channel to "MelteNor"; the other optional fields stay null
  * unless set.
  */
-class MelteNorRequest(
+class MaterialCenterRequest(
     val fromPage: String,
     val searchKey: String? = null,
     val searchKeyTypes: List<Int>? = null,
