@@ -26,7 +26,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToUrgeListDto
 import com.lorsato.platform.jlbbx.ui.fragment.TypeListHolder
 import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment
 import app.jaldania.GroupRobotShareParams
-import meltenor.MelteNorTarget
+import meltenor.MaterialCenterTarget
 
 /**
  * 素材模块页面跳转工具：通过 target / params 启动 MaterialActivity 或 MaterialBottomPopActivity。
@@ -156,7 +156,7 @@ object MaterialNavigator {
         startMaterialActivityFromContext(context, "gotoGroupMaterialSearch", toJsonOrEmpty(dto))
 
     fun openMaterialUserProfile(activity: Activity, role: Long?, roleName: String?) =
-        startMaterialActivity(activity, "gotoMaterialUserProfile", GsonUtils.toJsonDefault(MelteNorTarget(role, roleName)) ?: "")
+        startMaterialActivity(activity, "gotoMaterialUserProfile", GsonUtils.toJsonDefault(MaterialCenterTarget(role, roleName)) ?: "")
 
     fun openAssociation(activity: Activity, launcher: ActivityResultLauncher<Intent>, args: AssociationFragment.AssociationArgs) =
         startMaterialActivityForResult(activity, launcher, "associated", "", Bundle().apply { putParcelable("args", args) })

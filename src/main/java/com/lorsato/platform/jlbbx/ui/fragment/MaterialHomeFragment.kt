@@ -33,10 +33,10 @@ import com.lorsato.platform.jlbbx.widget.GroupMaterialPreviewBottomView
 import com.lorsato.widget.imagepreview.ImagePreviewConfig
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import kotlinx.coroutines.launch
-import meltenor.MelteNorTarget
+import meltenor.MaterialCenterTarget
 
 /**
- * 个人素材主页 (target "gotoMaterialUserProfile", params = MelteNorTarget(userId, source) as JSON):
+ * 个人素材主页 (target "gotoMaterialUserProfile", params = MaterialCenterTarget(userId, source) as JSON):
  * the user's header, follow state, data board (own page) and the user's materials.
  */
 class MaterialHomeFragment : BbxBaseFragment() {
@@ -157,13 +157,13 @@ class MaterialHomeFragment : BbxBaseFragment() {
         // Missing or unparsable params leave the page on the signed-in member.
         val target = arguments?.getString("params")?.let {
             try {
-                GsonUtils.fromJsonDefault(it, MelteNorTarget::class.java)
+                GsonUtils.fromJsonDefault(it, MaterialCenterTarget::class.java)
             } catch (e: Exception) {
                 null
             }
         }
         // A server or Flutter link names the user as othersUserId (with its fromPage, as MaterialArgs
-        // holds them); the app's own navigator as MelteNorTarget's id.
+        // holds them); the app's own navigator as MaterialCenterTarget's id.
         val linked = if (target?.id != null) null else arguments?.getString("params")?.let {
             try {
                 GsonUtils.fromJsonDefault(it, MaterialArgs::class.java)?.othersUserId

@@ -3,7 +3,7 @@ package meltenor
 /**
  * Both fields default to null, so a target can be built with neither set.
  */
-class MelteNorTarget(
+class MaterialCenterTarget(
     val id: Long? = null,
     val name: String? = null
 )
