@@ -51,7 +51,7 @@ import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.bean.MaterialAddFansProgressBean
 import com.lorsato.platform.jlbbx.bean.MaterialAppletCardEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialAssociateDetailEntryBean
-import com.lorsato.platform.jlbbx.bean.MelteNorEntranceEntryBean
+import com.lorsato.platform.jlbbx.bean.MaterialCenterEntranceEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialCommendInsertBean
 import com.lorsato.platform.jlbbx.bean.MaterialCommentDeleteBean
 import com.lorsato.platform.jlbbx.bean.MaterialDataBoardEntryBean
@@ -879,7 +879,7 @@ class GroupMaterialApi(
         return api.queryMyFollowerKT(params)
     }
 
-    suspend fun getMelteNorEntrance(): HttpResponse<MelteNorEntranceEntryBean> {
+    suspend fun getMelteNorEntrance(): HttpResponse<MaterialCenterEntranceEntryBean> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         return api.getMelteNorEntranceStyle(params)

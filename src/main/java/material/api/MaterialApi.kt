@@ -53,7 +53,7 @@ import com.lorsato.platform.jlbbx.bean.HttpResponse
 import com.lorsato.platform.jlbbx.bean.MaterialAddFansProgressBean
 import com.lorsato.platform.jlbbx.bean.MaterialAppletCardEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialAssociateDetailEntryBean
-import com.lorsato.platform.jlbbx.bean.MelteNorEntranceEntryBean
+import com.lorsato.platform.jlbbx.bean.MaterialCenterEntranceEntryBean
 import com.lorsato.platform.jlbbx.bean.MaterialCommendInsertBean
 import com.lorsato.platform.jlbbx.bean.MaterialCommentDeleteBean
 import com.lorsato.platform.jlbbx.bean.MaterialDataBoardEntryBean
@@ -712,7 +712,7 @@ interface MaterialApi {
 
     @Headers("gateway:jlGateway")
     @POST("/materialplatform/melteNorEntranceStyle")
-    suspend fun getMelteNorEntranceStyle(@Body params: HashMap<String, Any?>): HttpResponse<MelteNorEntranceEntryBean>
+    suspend fun getMelteNorEntranceStyle(@Body params: HashMap<String, Any?>): HttpResponse<MaterialCenterEntranceEntryBean>
 
     @Headers("gateway:jlGateway")
     @POST("/materialplatform/getValidAutoNotifyNum")

@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.bean
 import androidx.annotation.Keep
 
 @Keep
-data class MelteNorEntranceEntryBean(
+data class MaterialCenterEntranceEntryBean(
     val type: Int?,
     val icon: String?,
     val tip: String?,
