@@ -1,6 +1,6 @@
 package com.lorsato.platform.jlbbx.ui.fragment
 
-import com.lorsato.platform.jlbbx.model.MelteNorDialogModel
+import com.lorsato.platform.jlbbx.model.MaterialCenterDialogModel
 import com.lorsato.platform.jlbbx.model.MaterialDialogType
 import com.lorsato.platform.jlbbx.ui.dialog.MaterialImageDialog
 import com.lorsato.platform.jlbbx.ui.dialog.ToMaterialImageDialogDto
@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class DialogFlowCollector(
     private val fragment: MaterialCircleV2Fragment
-) : FlowCollector<MelteNorDialogModel> {
+) : FlowCollector<MaterialCenterDialogModel> {
 
-    override suspend fun emit(value: MelteNorDialogModel) {
+    override suspend fun emit(value: MaterialCenterDialogModel) {
         showDialogForModel(value)
     }
 
-    suspend fun showDialogForModel(model: MelteNorDialogModel) {
+    suspend fun showDialogForModel(model: MaterialCenterDialogModel) {
         // Only DIALOG_ROBOT_ZERO shows a dialog; every other type is dropped with no effect.
         when (model.type) {
             MaterialDialogType.DIALOG_ROBOT_ZERO ->
