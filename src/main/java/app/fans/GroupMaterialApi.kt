@@ -882,7 +882,7 @@ class GroupMaterialApi(
     suspend fun getMelteNorEntrance(): HttpResponse<MaterialCenterEntranceEntryBean> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
-        return api.getMelteNorEntranceStyle(params)
+        return api.getMaterialCenterEntranceStyle(params)
     }
 
     suspend fun getProductMaterialType(pageNo: Int, pageSize: Int, pitemId: Long?): HttpResponse<MaterialSearchEntryBean> {

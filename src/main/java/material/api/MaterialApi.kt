@@ -712,7 +712,7 @@ interface MaterialApi {
 
     @Headers("gateway:jlGateway")
     @POST("/materialplatform/melteNorEntranceStyle")
-    suspend fun getMelteNorEntranceStyle(@Body params: HashMap<String, Any?>): HttpResponse<MaterialCenterEntranceEntryBean>
+    suspend fun getMaterialCenterEntranceStyle(@Body params: HashMap<String, Any?>): HttpResponse<MaterialCenterEntranceEntryBean>
 
     @Headers("gateway:jlGateway")
     @POST("/materialplatform/getValidAutoNotifyNum")
