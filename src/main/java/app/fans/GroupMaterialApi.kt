@@ -879,7 +879,7 @@ class GroupMaterialApi(
         return api.queryMyFollowerKT(params)
     }
 
-    suspend fun getMelteNorEntrance(): HttpResponse<MaterialCenterEntranceEntryBean> {
+    suspend fun getMaterialCenterEntrance(): HttpResponse<MaterialCenterEntranceEntryBean> {
         val params = HashMap<String, Any?>()
         params["entrance"] = AppConfig.entrance
         return api.getMaterialCenterEntranceStyle(params)

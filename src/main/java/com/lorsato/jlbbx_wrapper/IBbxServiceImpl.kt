@@ -150,7 +150,7 @@ class IBbxServiceImpl : IBbxService {
             // Any failure, including a false status or a missing entry, leaves the callback
             // uncalled.
             try {
-                val response = repository.getMelteNorEntrance()
+                val response = repository.getMaterialCenterEntrance()
 
                 if (response.status && response.entry != null) {
                     val entry = response.entry
