@@ -420,11 +420,11 @@ class MainActivity : CBaseActivity() {
                             ClipboardUtil.copyText(this@MainActivity, "")
                             tokenDialog.show(supportFragmentManager, "TokenSearchGoodsDialog")
                         } else {
-                            queryMelteNorTip()
+                            queryMaterialCenterTip()
                         }
                     }
                 } else {
-                    queryMelteNorTip()
+                    queryMaterialCenterTip()
                 }
             } catch (e: Exception) {
                 reportSilentError(e)
@@ -553,7 +553,7 @@ class MainActivity : CBaseActivity() {
         }
     }
 
-    private fun queryMelteNorTip() {
+    private fun queryMaterialCenterTip() {
         if (firstQueryMelteNorTip) {
             //进入APP的时候，查询一次
             firstQueryMelteNorTip = false
@@ -637,7 +637,7 @@ class MainActivity : CBaseActivity() {
                 ArkRouter.routeUrl(it)
             } else {
                 //没拿到数据就走普通流程了。
-                queryMelteNorTip()
+                queryMaterialCenterTip()
             }
         }
     }
