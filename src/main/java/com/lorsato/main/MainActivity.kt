@@ -78,7 +78,7 @@ class MainActivity : CBaseActivity() {
     private var handler: Handler? = null
     private val mManager by lazy { MainManager(this) }
     //是否首次查询素材中心提示
-    var firstQueryMelteNorTip = true
+    var firstQueryMaterialCenterTip = true
 
     private val wrapperList = ArrayList<TabItem>()
     private val tabBindings = SparseArray<MainLayoutTabBinding>()
@@ -554,9 +554,9 @@ class MainActivity : CBaseActivity() {
     }
 
     private fun queryMaterialCenterTip() {
-        if (firstQueryMelteNorTip) {
+        if (firstQueryMaterialCenterTip) {
             //进入APP的时候，查询一次
-            firstQueryMelteNorTip = false
+            firstQueryMaterialCenterTip = false
             materialService?.fetchInScope(lifecycleScope) { data ->
                 data ?: return@fetchInScope
                 vm.setTrackData(TrackMaterialTabClickDataModel(data.type, data.time))
@@ -633,7 +633,7 @@ class MainActivity : CBaseActivity() {
             if (!it.isNullOrBlank()) {
                 // A command that resolved to a link takes the place of the tip, so the tip is not
                 // fetched later for this activity.
-                firstQueryMelteNorTip = false
+                firstQueryMaterialCenterTip = false
                 ArkRouter.routeUrl(it)
             } else {
                 //没拿到数据就走普通流程了。
