@@ -190,7 +190,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
         String realShotTitle;
         boolean draftCountLabel;
         boolean secondTabSelected;
-        String melteNorTitle;
+        String materialCenterTitle;
         boolean firstTabSelected = false;
         long dirtyFlags;
         synchronized (this) {
@@ -225,12 +225,12 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
                 updateLiveDataRegistration(1, (LiveData<?>) melteNorTitle3);
                 if (melteNorTitle3 != null) {
                     melteNorTitle2 = melteNorTitle3.getValue();
-                    melteNorTitle = melteNorTitle2;
+                    materialCenterTitle = melteNorTitle2;
                 } else {
-                    melteNorTitle = null;
+                    materialCenterTitle = null;
                 }
             } else {
-                melteNorTitle = null;
+                materialCenterTitle = null;
             }
             if ((dirtyFlags & 324) != 0) {
                 LiveData<Boolean> secondTabSelected3 = goodsDetailMaterialListViewModel != null ? goodsDetailMaterialListViewModel.getSecondTabSelected() : null;
@@ -274,7 +274,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
             }
             // Copy the branch results into the variables the apply phase uses. A value left at
             // null or false here is not applied, because its mask bit is clear.
-            melteNorTitle2 = melteNorTitle;
+            melteNorTitle2 = materialCenterTitle;
             draftCountText2 = draftCountText;
             realShotTitle2 = realShotTitle;
             draftCountLabel2 = draftCountLabel;

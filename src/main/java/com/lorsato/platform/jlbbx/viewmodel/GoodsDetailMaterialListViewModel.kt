@@ -38,7 +38,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
     val secondTabSelected = MutableLiveData(false)
 
     val realShotTitle = MutableLiveData("")
-    val melteNorTitle = MutableLiveData("")
+    val materialCenterTitle = MutableLiveData("")
 
     var content = ""
 
@@ -82,7 +82,7 @@ class GoodsDetailMaterialListViewModel(application: Application) : BbxBaseViewMo
                     realShotTitle.value = "实拍素材($realShotCount)"
                     // Counts of 50 or more are capped in the title: 73 shows "素材中心(50+)", 12 shows
                     // "素材中心(12)".
-                    melteNorTitle.value = "素材中心(${if (melteNorCount >= 50) "50+" else melteNorCount})"
+                    materialCenterTitle.value = "素材中心(${if (melteNorCount >= 50) "50+" else melteNorCount})"
                     content = entry?.goodsName ?: ""
 
                     // The second tab opens only when there are no real-shot items but the material
