@@ -221,7 +221,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
                 firstTabSelected = false;
             }
             if ((dirtyFlags & 322) != 0) {
-                LiveData<String> melteNorTitle3 = goodsDetailMaterialListViewModel != null ? goodsDetailMaterialListViewModel.getMelteNorTitle() : null;
+                LiveData<String> melteNorTitle3 = goodsDetailMaterialListViewModel != null ? goodsDetailMaterialListViewModel.getMaterialCenterTitle() : null;
                 updateLiveDataRegistration(1, (LiveData<?>) melteNorTitle3);
                 if (melteNorTitle3 != null) {
                     melteNorTitle2 = melteNorTitle3.getValue();
