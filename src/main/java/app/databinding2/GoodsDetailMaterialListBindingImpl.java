@@ -204,7 +204,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
         String draftCountText2 = null;
         boolean secondTabSelected2 = false;
         boolean draftCountLabel2 = false;
-        String melteNorTitle2 = null;
+        String materialCenterTitle2 = null;
         String realShotTitle2 = null;
         if (j != 0) {
             // Each LiveData is reread when its own bit, the view model bit (64) or the full-rebind
@@ -224,8 +224,8 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
                 LiveData<String> melteNorTitle3 = goodsDetailMaterialListViewModel != null ? goodsDetailMaterialListViewModel.getMaterialCenterTitle() : null;
                 updateLiveDataRegistration(1, (LiveData<?>) melteNorTitle3);
                 if (melteNorTitle3 != null) {
-                    melteNorTitle2 = melteNorTitle3.getValue();
-                    materialCenterTitle = melteNorTitle2;
+                    materialCenterTitle2 = melteNorTitle3.getValue();
+                    materialCenterTitle = materialCenterTitle2;
                 } else {
                     materialCenterTitle = null;
                 }
@@ -274,7 +274,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
             }
             // Copy the branch results into the variables the apply phase uses. A value left at
             // null or false here is not applied, because its mask bit is clear.
-            melteNorTitle2 = materialCenterTitle;
+            materialCenterTitle2 = materialCenterTitle;
             draftCountText2 = draftCountText;
             realShotTitle2 = realShotTitle;
             draftCountLabel2 = draftCountLabel;
@@ -318,7 +318,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
             TextViewBindingAdapter.setText(this.tabTitle, realShotTitle2);
         }
         if ((dirtyFlags & 322) != 0) {
-            TextViewBindingAdapter.setText(this.tabSubtitle, melteNorTitle2);
+            TextViewBindingAdapter.setText(this.tabSubtitle, materialCenterTitle2);
         }
     }
 
