@@ -221,10 +221,10 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
                 firstTabSelected = false;
             }
             if ((dirtyFlags & 322) != 0) {
-                LiveData<String> melteNorTitle3 = goodsDetailMaterialListViewModel != null ? goodsDetailMaterialListViewModel.getMaterialCenterTitle() : null;
-                updateLiveDataRegistration(1, (LiveData<?>) melteNorTitle3);
-                if (melteNorTitle3 != null) {
-                    materialCenterTitle2 = melteNorTitle3.getValue();
+                LiveData<String> materialCenterTitle3 = goodsDetailMaterialListViewModel != null ? goodsDetailMaterialListViewModel.getMaterialCenterTitle() : null;
+                updateLiveDataRegistration(1, (LiveData<?>) materialCenterTitle3);
+                if (materialCenterTitle3 != null) {
+                    materialCenterTitle2 = materialCenterTitle3.getValue();
                     materialCenterTitle = materialCenterTitle2;
                 } else {
                     materialCenterTitle = null;
