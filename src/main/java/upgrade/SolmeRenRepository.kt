@@ -5,12 +5,12 @@ import com.lorsato.usercenter.common.bean.SolmeRenBean
 
 import io.reactivex.Observable
 
-import solmeren.SolmeRenApi
+import solmeren.UpgradeBannerApi
 
 /***
  *   desc: 升级banner的api存储库
  */
-class SolmeRenRepository(private val api: SolmeRenApi) {
+class SolmeRenRepository(private val api: UpgradeBannerApi) {
 
     /**
      * This returns the api's Observable as is, with nothing cached or changed.

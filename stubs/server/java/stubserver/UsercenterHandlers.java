@@ -1,5 +1,5 @@
 // Handlers of the stand-in backend for the usercenter part: the Mine tab (app/usercenter/api/UserApi.kt),
-// settings (setting/SettingApi.kt), sales data (app/sales/api/SaleApi.kt, solmeren/SolmeRenApi.kt) and
+// settings (setting/SettingApi.kt), sales data (app/sales/api/SaleApi.kt, solmeren/UpgradeBannerApi.kt) and
 // feedback (feedback/FeedbackApi.kt).
 package stubserver;
 

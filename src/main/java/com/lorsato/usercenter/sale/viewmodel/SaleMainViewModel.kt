@@ -8,7 +8,7 @@ import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.usercenter.common.bean.SolmeRenBean
 import schedulers.AppSchedulers
 import upgrade.SolmeRenRepository
-import solmeren.SolmeRenApi
+import solmeren.UpgradeBannerApi
 
 class SaleMainViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -24,7 +24,7 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
     private val showBannerData = MutableLiveData<Boolean>()
 
     init {
-        val api = RetrofitHelper.instance.createApiService(SolmeRenApi::class.java)
+        val api = RetrofitHelper.instance.createApiService(UpgradeBannerApi::class.java)
         commonRepo = SolmeRenRepository(api)
     }
 

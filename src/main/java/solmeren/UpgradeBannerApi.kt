@@ -8,7 +8,7 @@ import io.reactivex.Observable
 /**
  * Not a suspend call; the result comes wrapped in an Observable.
  */
-interface SolmeRenApi {
+interface UpgradeBannerApi {
 
     /**
      * 获取升级banner
