@@ -7,7 +7,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.withCdnPrefix
 import com.lorsato.usercenter.common.bean.SolmeRenBean
 import schedulers.AppSchedulers
-import upgrade.SolmeRenRepository
+import upgrade.UpgradeBannerRepository
 import solmeren.UpgradeBannerApi
 
 class SaleMainViewModel(application: Application) : CBaseViewModel(application) {
@@ -15,7 +15,7 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
     /**
      * Built once in init; every banner load goes through this repository.
      */
-    private val commonRepo: SolmeRenRepository
+    private val commonRepo: UpgradeBannerRepository
 
     private val upgradeIconData = MutableLiveData<String>()
     private val upgradeTipData = MutableLiveData<String>()
@@ -25,7 +25,7 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
 
     init {
         val api = RetrofitHelper.instance.createApiService(UpgradeBannerApi::class.java)
-        commonRepo = SolmeRenRepository(api)
+        commonRepo = UpgradeBannerRepository(api)
     }
 
     fun getShowBanner() = showBannerData

@@ -12,7 +12,7 @@ import com.lorsato.usercenter.visitor.bean.VisitorTabListBean
 import com.lorsato.usercenter.visitor.model.Tab
 import com.lorsato.usercenter.visitor.model.VisitorMenuVModel
 import solmeren.UpgradeBannerApi
-import upgrade.SolmeRenRepository
+import upgrade.UpgradeBannerRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +32,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
 
     /** 延迟创建仓库。 */
     private val repository by lazy { VisitorRepo(RetrofitHelper.instance.createApiService(VisitorApi::class.java)) }
-    private val commonRepo = SolmeRenRepository(RetrofitHelper.instance.createApiService(UpgradeBannerApi::class.java))
+    private val commonRepo = UpgradeBannerRepository(RetrofitHelper.instance.createApiService(UpgradeBannerApi::class.java))
 
     /**
      * 页面渲染所需的菜单数据，加载 Tab 成功后赋值。

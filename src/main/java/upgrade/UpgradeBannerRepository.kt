@@ -10,7 +10,7 @@ import solmeren.UpgradeBannerApi
 /***
  *   desc: 升级banner的api存储库
  */
-class SolmeRenRepository(private val api: UpgradeBannerApi) {
+class UpgradeBannerRepository(private val api: UpgradeBannerApi) {
 
     /**
      * This returns the api's Observable as is, with nothing cached or changed.
