@@ -1,7 +1,7 @@
 package solmeren
 
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.usercenter.common.bean.SolmeRenBean
+import com.lorsato.usercenter.common.bean.UpgradeBannerBean
 import retrofit2.http.GET
 import io.reactivex.Observable
 
@@ -14,5 +14,5 @@ interface UpgradeBannerApi {
      * 获取升级banner
      */
     @GET("/noah/sales/solmeRen")
-    fun fetchSolmeRen(): Observable<HttpResponse<SolmeRenBean>>
+    fun fetchSolmeRen(): Observable<HttpResponse<UpgradeBannerBean>>
 }

@@ -1,7 +1,7 @@
 package upgrade
 
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.usercenter.common.bean.SolmeRenBean
+import com.lorsato.usercenter.common.bean.UpgradeBannerBean
 
 import io.reactivex.Observable
 
@@ -15,7 +15,7 @@ class UpgradeBannerRepository(private val api: UpgradeBannerApi) {
     /**
      * This returns the api's Observable as is, with nothing cached or changed.
      */
-    fun getSolmeRen(): Observable<HttpResponse<SolmeRenBean>> =
+    fun getSolmeRen(): Observable<HttpResponse<UpgradeBannerBean>> =
         api.fetchSolmeRen()
 
 }

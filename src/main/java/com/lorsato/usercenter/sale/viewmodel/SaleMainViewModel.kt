@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.net.RetrofitHelper
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.withCdnPrefix
-import com.lorsato.usercenter.common.bean.SolmeRenBean
+import com.lorsato.usercenter.common.bean.UpgradeBannerBean
 import schedulers.AppSchedulers
 import upgrade.UpgradeBannerRepository
 import solmeren.UpgradeBannerApi
@@ -51,13 +51,13 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
             commonRepo.getSolmeRen()
                 .subscribeOn(AppSchedulers.io())
                 .filter { response -> isStatusTrueAndEntryNotNull(response) }
-                .map { response -> response.entry as SolmeRenBean }
+                .map { response -> response.entry as UpgradeBannerBean }
                 .subscribe({ bean -> applyBanner(this, bean) }) { throwable -> onBannerError(this, throwable) }
         )
     }
 
     // Runs on the subscription's background thread, hence postValue
-    private fun applyBanner(model: SaleMainViewModel, bean: SolmeRenBean) {
+    private fun applyBanner(model: SaleMainViewModel, bean: UpgradeBannerBean) {
         model.showBannerData.postValue(bean.showBanner)
         // Missing fields become "" so observers never receive null; the CDN prefix is added only
         // when an icon is present.

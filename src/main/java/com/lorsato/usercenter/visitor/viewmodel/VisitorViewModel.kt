@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.withCdnPrefix
-import com.lorsato.usercenter.common.bean.SolmeRenBean
+import com.lorsato.usercenter.common.bean.UpgradeBannerBean
 import com.lorsato.usercenter.visitor.bean.VisitorTabListBean
 import com.lorsato.usercenter.visitor.model.Tab
 import com.lorsato.usercenter.visitor.model.VisitorMenuVModel
@@ -177,9 +177,9 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun isTabListSuccess(response: HttpResponse<VisitorTabListBean>): Boolean = checkStatusAndEntryOrThrow(response)
 
-    private fun isBannerSuccess(response: HttpResponse<SolmeRenBean>): Boolean = isStatusTrueAndEntryNotNull(response)
+    private fun isBannerSuccess(response: HttpResponse<UpgradeBannerBean>): Boolean = isStatusTrueAndEntryNotNull(response)
 
-    private fun extractBanner(response: HttpResponse<SolmeRenBean>): SolmeRenBean = response.entry!!
+    private fun extractBanner(response: HttpResponse<UpgradeBannerBean>): UpgradeBannerBean = response.entry!!
 
     fun selectMenu(item: VisitorMenuVModel.Item) {
         // Reselecting the current type is a no-op and emits nothing.

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.common.bean
 /**
  * All display fields may be null, even when showBanner is true.
  */
-class SolmeRenBean(
+class UpgradeBannerBean(
         val showBanner: Boolean,
         val upgradeIcon: String?,
         val upgradeTip: String?,
