@@ -14,5 +14,5 @@ interface UpgradeBannerApi {
      * 获取升级banner
      */
     @GET("/noah/sales/solmeRen")
-    fun fetchSolmeRen(): Observable<HttpResponse<UpgradeBannerBean>>
+    fun fetchUpgradeBanner(): Observable<HttpResponse<UpgradeBannerBean>>
 }

@@ -16,6 +16,6 @@ class UpgradeBannerRepository(private val api: UpgradeBannerApi) {
      * This returns the api's Observable as is, with nothing cached or changed.
      */
     fun getSolmeRen(): Observable<HttpResponse<UpgradeBannerBean>> =
-        api.fetchSolmeRen()
+        api.fetchUpgradeBanner()
 
 }
