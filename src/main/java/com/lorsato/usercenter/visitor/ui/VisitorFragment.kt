@@ -74,7 +74,7 @@ class VisitorFragment : CBaseFragment(){
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the banner is reloaded when returning from another page.
-        vm.loadSolmeRen()
+        vm.loadUpgradeBanner()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,7 +109,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     /**
      * 拉取升级 Banner 数据。
      */
-    fun loadSolmeRen() {
+    fun loadUpgradeBanner() {
         val disposable = commonRepo.getSolmeRen()
             .subscribeOn(AppSchedulers.io())
             .filter { isBannerSuccess(it) }
