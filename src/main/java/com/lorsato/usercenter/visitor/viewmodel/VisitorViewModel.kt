@@ -38,7 +38,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
      * 页面渲染所需的菜单数据，加载 Tab 成功后赋值。
      */
     private val _menu = MutableLiveData<VisitorMenuVModel>()
-    private val _solmeRen = MutableLiveData<UpgradeData>()
+    private val _upgradeBanner = MutableLiveData<UpgradeData>()
 
     /** Visitor 页状态，包含四种可能的 UI 形态。 */
     enum class State {
@@ -51,7 +51,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     /** 对外暴露的菜单数据。 */
     val menu: MutableLiveData<VisitorMenuVModel> = _menu
 
-    val solmeRen: LiveData<UpgradeData> = _solmeRen
+    val solmeRen: LiveData<UpgradeData> = _upgradeBanner
 
     /** 私有可变状态，UI 通过下方派生的布尔流观察。 */
     private val _state = MutableStateFlow(State.NONE)
@@ -122,7 +122,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
                 val upgradeTip = it.upgradeTip.orEmpty()
                 val buttonDesc = it.buttonDesc.orEmpty()
                 val route = it.route.orEmpty()
-                _solmeRen.value = UpgradeData(
+                _upgradeBanner.value = UpgradeData(
                     upgradeIcon = upgradeIcon,
                     upgradeTip = upgradeTip,
                     buttonDesc = buttonDesc,
