@@ -127,7 +127,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
                     upgradeTip = upgradeTip,
                     buttonDesc = buttonDesc,
                     route = route,
-                    showSolmeRen = it.showBanner
+                    showUpgradeBanner = it.showBanner
                 )
             }, {
                 // Banner failures are silent and leave the previous banner value in place.
@@ -167,7 +167,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
         val upgradeTip: String,
         val buttonDesc: String,
         val route: String,
-        val showSolmeRen: Boolean
+        val showUpgradeBanner: Boolean
     )
 
     enum class OperationType {
