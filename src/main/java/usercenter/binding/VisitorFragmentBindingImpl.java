@@ -334,7 +334,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                 // null. The banner is hidden and its fields are cleared.
                 if (solmeRenData != null) {
                     // read viewModel.solmeRen.value.viewVisibility
-                    solmeRenViewVisibility = solmeRenData.getShowSolmeRen();
+                    solmeRenViewVisibility = solmeRenData.getShowUpgradeBanner();
                     // read viewModel.solmeRen.value.tip
                     solmeRenTip = solmeRenData.getUpgradeTip();
                     // read viewModel.solmeRen.value.title
