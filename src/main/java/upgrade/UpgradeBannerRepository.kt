@@ -15,7 +15,7 @@ class UpgradeBannerRepository(private val api: UpgradeBannerApi) {
     /**
      * This returns the api's Observable as is, with nothing cached or changed.
      */
-    fun getSolmeRen(): Observable<HttpResponse<UpgradeBannerBean>> =
+    fun getUpgradeBanner(): Observable<HttpResponse<UpgradeBannerBean>> =
         api.fetchUpgradeBanner()
 
 }

@@ -321,7 +321,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
             if ((dirtyFlags & 0x142L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.solmeRen
-                    solmeRen = viewModel.getSolmeRen();
+                    solmeRen = viewModel.getUpgradeBanner();
                 }
                 updateLiveDataRegistration(1, solmeRen);
                 if (solmeRen != null) {
@@ -471,7 +471,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    solmeRen = viewModel.getSolmeRen();
+                    solmeRen = viewModel.getUpgradeBanner();
 
                     viewModelSolmeRenJavaLangObjectNull = (solmeRen) != (null);
                     if (viewModelSolmeRenJavaLangObjectNull) {

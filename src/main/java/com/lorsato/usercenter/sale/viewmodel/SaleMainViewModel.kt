@@ -48,7 +48,7 @@ class SaleMainViewModel(application: Application) : CBaseViewModel(application) 
      */
     fun loadBanner() {
         addDisposable(
-            commonRepo.getSolmeRen()
+            commonRepo.getUpgradeBanner()
                 .subscribeOn(AppSchedulers.io())
                 .filter { response -> isStatusTrueAndEntryNotNull(response) }
                 .map { response -> response.entry as UpgradeBannerBean }

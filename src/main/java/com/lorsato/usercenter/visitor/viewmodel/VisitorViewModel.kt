@@ -110,7 +110,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
      * 拉取升级 Banner 数据。
      */
     fun loadUpgradeBanner() {
-        val disposable = commonRepo.getSolmeRen()
+        val disposable = commonRepo.getUpgradeBanner()
             .subscribeOn(AppSchedulers.io())
             .filter { isBannerSuccess(it) }
             .map { extractBanner(it) }
