@@ -287,7 +287,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         com.lorsato.usercenter.visitor.ui.VisitorFragment.VisitorActions listener = this.listener;
         com.lorsato.usercenter.visitor.model.VisitorMenuVModel getValueVisitorMenu = null;
         com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData solmeRenData = null;
-        androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> solmeRen = null;
+        androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> upgradeBanner = null;
         androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.visitor.model.VisitorMenuVModel> menuLiveData = null;
         boolean solmeRenViewVisibility = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> errorStateFlow = null;
@@ -320,26 +320,26 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
             // error, tabs and menu blocks do not.
             if ((dirtyFlags & 0x142L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.solmeRen
-                    solmeRen = viewModel.getUpgradeBanner();
+                    // read viewModel.upgradeBanner
+                    upgradeBanner = viewModel.getUpgradeBanner();
                 }
-                updateLiveDataRegistration(1, solmeRen);
-                if (solmeRen != null) {
-                    // read viewModel.solmeRen.value
-                    solmeRenData = solmeRen.getValue();
+                updateLiveDataRegistration(1, upgradeBanner);
+                if (upgradeBanner != null) {
+                    // read viewModel.upgradeBanner.value
+                    solmeRenData = upgradeBanner.getValue();
                 }
 
 
                 // With no banner data, visibility stays false and all text and the icon URL stay
                 // null. The banner is hidden and its fields are cleared.
                 if (solmeRenData != null) {
-                    // read viewModel.solmeRen.value.viewVisibility
+                    // read viewModel.upgradeBanner.value.viewVisibility
                     solmeRenViewVisibility = solmeRenData.getShowUpgradeBanner();
-                    // read viewModel.solmeRen.value.tip
+                    // read viewModel.upgradeBanner.value.tip
                     solmeRenTip = solmeRenData.getUpgradeTip();
-                    // read viewModel.solmeRen.value.title
+                    // read viewModel.upgradeBanner.value.title
                     solmeRenTitle = solmeRenData.getButtonDesc();
-                    // read viewModel.solmeRen.value.iconImg
+                    // read viewModel.upgradeBanner.value.iconImg
                     solmeRenIconImg = solmeRenData.getUpgradeIcon();
                 }
             }
@@ -453,16 +453,16 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                 listener.onBackClick();
             }
         } else if (sourceId == 2) {
-            // listener.onUpgradeClick(viewModel.solmeRen.value)
+            // listener.onUpgradeClick(viewModel.upgradeBanner.value)
             com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel viewModel = this.viewModel;
             com.lorsato.usercenter.visitor.ui.VisitorFragment.VisitorActions listener = this.listener;
             boolean listenerJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.solmeRen != null
+            // viewModel.upgradeBanner != null
             boolean viewModelSolmeRenJavaLangObjectNull = false;
-            // viewModel.solmeRen
-            androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> solmeRen = null;
+            // viewModel.upgradeBanner
+            androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> upgradeBanner = null;
             listenerJavaLangObjectNull = (listener) != (null);
             if (listenerJavaLangObjectNull) {
 
@@ -471,15 +471,15 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    solmeRen = viewModel.getUpgradeBanner();
+                    upgradeBanner = viewModel.getUpgradeBanner();
 
-                    viewModelSolmeRenJavaLangObjectNull = (solmeRen) != (null);
+                    viewModelSolmeRenJavaLangObjectNull = (upgradeBanner) != (null);
                     if (viewModelSolmeRenJavaLangObjectNull) {
 
 
 
                         // The banner value can still be null here. It is passed on as it is.
-                        listener.onUpgradeClick(solmeRen.getValue());
+                        listener.onUpgradeClick(upgradeBanner.getValue());
                     }
                 }
             }

@@ -51,7 +51,7 @@ class VisitorViewModel(application: Application) : CBaseViewModel(application) {
     /** 对外暴露的菜单数据。 */
     val menu: MutableLiveData<VisitorMenuVModel> = _menu
 
-    val solmeRen: LiveData<UpgradeData> = _upgradeBanner
+    val upgradeBanner: LiveData<UpgradeData> = _upgradeBanner
 
     /** 私有可变状态，UI 通过下方派生的布尔流观察。 */
     private val _state = MutableStateFlow(State.NONE)
