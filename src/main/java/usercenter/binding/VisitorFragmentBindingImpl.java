@@ -286,7 +286,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel viewModel = this.viewModel;
         com.lorsato.usercenter.visitor.ui.VisitorFragment.VisitorActions listener = this.listener;
         com.lorsato.usercenter.visitor.model.VisitorMenuVModel getValueVisitorMenu = null;
-        com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData solmeRenData = null;
+        com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData upgradeBannerData = null;
         androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> upgradeBanner = null;
         androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.visitor.model.VisitorMenuVModel> menuLiveData = null;
         boolean solmeRenViewVisibility = false;
@@ -326,21 +326,21 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                 updateLiveDataRegistration(1, upgradeBanner);
                 if (upgradeBanner != null) {
                     // read viewModel.upgradeBanner.value
-                    solmeRenData = upgradeBanner.getValue();
+                    upgradeBannerData = upgradeBanner.getValue();
                 }
 
 
                 // With no banner data, visibility stays false and all text and the icon URL stay
                 // null. The banner is hidden and its fields are cleared.
-                if (solmeRenData != null) {
+                if (upgradeBannerData != null) {
                     // read viewModel.upgradeBanner.value.viewVisibility
-                    solmeRenViewVisibility = solmeRenData.getShowUpgradeBanner();
+                    solmeRenViewVisibility = upgradeBannerData.getShowUpgradeBanner();
                     // read viewModel.upgradeBanner.value.tip
-                    solmeRenTip = solmeRenData.getUpgradeTip();
+                    solmeRenTip = upgradeBannerData.getUpgradeTip();
                     // read viewModel.upgradeBanner.value.title
-                    solmeRenTitle = solmeRenData.getButtonDesc();
+                    solmeRenTitle = upgradeBannerData.getButtonDesc();
                     // read viewModel.upgradeBanner.value.iconImg
-                    solmeRenIconImg = solmeRenData.getUpgradeIcon();
+                    solmeRenIconImg = upgradeBannerData.getUpgradeIcon();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
