@@ -296,7 +296,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         boolean hasTabsFlow1 = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> normalStateFlow = null;
         boolean normalStateFlow1 = false;
-        java.lang.String solmeRenIconImg = null;
+        java.lang.String upgradeBannerIconImg = null;
         java.lang.String solmeRenTitle = null;
         java.lang.String solmeRenTip = null;
 
@@ -340,7 +340,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                     // read viewModel.upgradeBanner.value.title
                     solmeRenTitle = upgradeBannerData.getButtonDesc();
                     // read viewModel.upgradeBanner.value.iconImg
-                    solmeRenIconImg = upgradeBannerData.getUpgradeIcon();
+                    upgradeBannerIconImg = upgradeBannerData.getUpgradeIcon();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
@@ -401,7 +401,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.linearLayout, solmeRenViewVisibility);
             // The adapter gets the previous URL and the new one. cachedImageUrl is updated only at
             // the end of this pass so that the comparison still sees the old value.
-            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivHeader, this.cachedImageUrl, solmeRenIconImg);
+            com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivHeader, this.cachedImageUrl, upgradeBannerIconImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, solmeRenTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, solmeRenTip);
         }
@@ -426,7 +426,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         }
         // This must come after loadOssImageIfChanged above, which needs the old URL.
         if ((dirtyFlags & 0x142L) != 0) {
-                this.cachedImageUrl = solmeRenIconImg;
+                this.cachedImageUrl = upgradeBannerIconImg;
         }
         // Nested layouts bind last, so they use the values set on them earlier in this pass.
         executeBindingsOn(includedBinding);
