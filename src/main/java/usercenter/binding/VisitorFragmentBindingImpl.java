@@ -298,7 +298,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         boolean normalStateFlow1 = false;
         java.lang.String upgradeBannerIconImg = null;
         java.lang.String solmeRenTitle = null;
-        java.lang.String solmeRenTip = null;
+        java.lang.String upgradeBannerTip = null;
 
 
 
@@ -336,7 +336,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                     // read viewModel.upgradeBanner.value.viewVisibility
                     solmeRenViewVisibility = upgradeBannerData.getShowUpgradeBanner();
                     // read viewModel.upgradeBanner.value.tip
-                    solmeRenTip = upgradeBannerData.getUpgradeTip();
+                    upgradeBannerTip = upgradeBannerData.getUpgradeTip();
                     // read viewModel.upgradeBanner.value.title
                     solmeRenTitle = upgradeBannerData.getButtonDesc();
                     // read viewModel.upgradeBanner.value.iconImg
@@ -403,7 +403,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
             // the end of this pass so that the comparison still sees the old value.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivHeader, this.cachedImageUrl, upgradeBannerIconImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, solmeRenTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, solmeRenTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, upgradeBannerTip);
         }
         // 0x180 matches a change to the listener (0x80) and invalidateAll (0x100), not a
         // view-model change.
