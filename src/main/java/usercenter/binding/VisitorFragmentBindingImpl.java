@@ -297,7 +297,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> normalStateFlow = null;
         boolean normalStateFlow1 = false;
         java.lang.String upgradeBannerIconImg = null;
-        java.lang.String solmeRenTitle = null;
+        java.lang.String upgradeBannerTitle = null;
         java.lang.String upgradeBannerTip = null;
 
 
@@ -338,7 +338,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                     // read viewModel.upgradeBanner.value.tip
                     upgradeBannerTip = upgradeBannerData.getUpgradeTip();
                     // read viewModel.upgradeBanner.value.title
-                    solmeRenTitle = upgradeBannerData.getButtonDesc();
+                    upgradeBannerTitle = upgradeBannerData.getButtonDesc();
                     // read viewModel.upgradeBanner.value.iconImg
                     upgradeBannerIconImg = upgradeBannerData.getUpgradeIcon();
                 }
@@ -402,7 +402,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
             // The adapter gets the previous URL and the new one. cachedImageUrl is updated only at
             // the end of this pass so that the comparison still sees the old value.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivHeader, this.cachedImageUrl, upgradeBannerIconImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, solmeRenTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, upgradeBannerTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, upgradeBannerTip);
         }
         // 0x180 matches a change to the listener (0x80) and invalidateAll (0x100), not a
