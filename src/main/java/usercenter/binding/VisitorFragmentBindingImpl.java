@@ -289,7 +289,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData upgradeBannerData = null;
         androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> upgradeBanner = null;
         androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.visitor.model.VisitorMenuVModel> menuLiveData = null;
-        boolean solmeRenViewVisibility = false;
+        boolean upgradeBannerViewVisibility = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> errorStateFlow = null;
         java.lang.Boolean errorStateFlowValue = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> hasTabsFlow = null;
@@ -334,7 +334,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
                 // null. The banner is hidden and its fields are cleared.
                 if (upgradeBannerData != null) {
                     // read viewModel.upgradeBanner.value.viewVisibility
-                    solmeRenViewVisibility = upgradeBannerData.getShowUpgradeBanner();
+                    upgradeBannerViewVisibility = upgradeBannerData.getShowUpgradeBanner();
                     // read viewModel.upgradeBanner.value.tip
                     upgradeBannerTip = upgradeBannerData.getUpgradeTip();
                     // read viewModel.upgradeBanner.value.title
@@ -398,7 +398,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.linearLayout, solmeRenViewVisibility);
+            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.linearLayout, upgradeBannerViewVisibility);
             // The adapter gets the previous URL and the new one. cachedImageUrl is updated only at
             // the end of this pass so that the comparison still sees the old value.
             com.lorsato.common.binding.BindingAdaptersKt.loadOssImageIfChanged(this.ivHeader, this.cachedImageUrl, upgradeBannerIconImg);
