@@ -460,7 +460,7 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.upgradeBanner != null
-            boolean viewModelSolmeRenJavaLangObjectNull = false;
+            boolean viewModelUpgradeBannerJavaLangObjectNull = false;
             // viewModel.upgradeBanner
             androidx.lifecycle.LiveData<com.lorsato.usercenter.visitor.viewmodel.VisitorViewModel.UpgradeData> upgradeBanner = null;
             listenerJavaLangObjectNull = (listener) != (null);
@@ -473,8 +473,8 @@ public class VisitorFragmentBindingImpl extends VisitorFragmentBinding implement
 
                     upgradeBanner = viewModel.getUpgradeBanner();
 
-                    viewModelSolmeRenJavaLangObjectNull = (upgradeBanner) != (null);
-                    if (viewModelSolmeRenJavaLangObjectNull) {
+                    viewModelUpgradeBannerJavaLangObjectNull = (upgradeBanner) != (null);
+                    if (viewModelUpgradeBannerJavaLangObjectNull) {
 
 
 
