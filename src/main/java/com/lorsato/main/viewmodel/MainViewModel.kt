@@ -17,7 +17,7 @@ import com.lorsato.upgrade.entity.VersionInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import skin.SkinApi
-import welmelin.WelmeLinApi
+import welmelin.CreditScoreApi
 import welmelin.WelmeLinRepository
 
 class MainViewModel(private val application: Application) : CBaseViewModel(application) {
@@ -32,7 +32,7 @@ class MainViewModel(private val application: Application) : CBaseViewModel(appli
     }
 
     private val gatewayRepository: WelmeLinRepository by lazy {
-        WelmeLinRepository(RetrofitHelper.instance.createApiService(WelmeLinApi::class.java))
+        WelmeLinRepository(RetrofitHelper.instance.createApiService(CreditScoreApi::class.java))
     }
 
     private val versionInfoLd: MutableLiveData<VersionInfo> = MutableLiveData()

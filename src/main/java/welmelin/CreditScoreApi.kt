@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-interface WelmeLinApi {
+interface CreditScoreApi {
 
     /**
      * 判断是否为微信积分用户
