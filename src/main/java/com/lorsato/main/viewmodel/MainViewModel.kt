@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import skin.SkinApi
 import welmelin.CreditScoreApi
-import welmelin.WelmeLinRepository
+import welmelin.CreditScoreRepository
 
 class MainViewModel(private val application: Application) : CBaseViewModel(application) {
 
@@ -31,8 +31,8 @@ class MainViewModel(private val application: Application) : CBaseViewModel(appli
         ThemeRepository(RetrofitHelper.instance.createApiService(SkinApi::class.java))
     }
 
-    private val gatewayRepository: WelmeLinRepository by lazy {
-        WelmeLinRepository(RetrofitHelper.instance.createApiService(CreditScoreApi::class.java))
+    private val gatewayRepository: CreditScoreRepository by lazy {
+        CreditScoreRepository(RetrofitHelper.instance.createApiService(CreditScoreApi::class.java))
     }
 
     private val versionInfoLd: MutableLiveData<VersionInfo> = MutableLiveData()

@@ -2,7 +2,7 @@ package welmelin
 
 import com.lorsato.common.net.HttpResponse
 
-class WelmeLinRepository(private val api: CreditScoreApi) {
+class CreditScoreRepository(private val api: CreditScoreApi) {
 
     /**
      * subBizType is always 323, matching the exhibition subscribe calls.
