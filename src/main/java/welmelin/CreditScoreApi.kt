@@ -12,5 +12,5 @@ interface CreditScoreApi {
      */
     @Headers("gateway:jlGateway")
     @GET("/rubik/user/checkWelmeLinUser")
-    suspend fun checkWelmeLinUser(@Query("subBizType") subBizType: Int): HttpResponse<Boolean?>
+    suspend fun checkCreditScoreUser(@Query("subBizType") subBizType: Int): HttpResponse<Boolean?>
 }

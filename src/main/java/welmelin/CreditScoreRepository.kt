@@ -7,5 +7,5 @@ class CreditScoreRepository(private val api: CreditScoreApi) {
     /**
      * subBizType is always 323, matching the exhibition subscribe calls.
      */
-    suspend fun checkWelmeLinUser(): HttpResponse<Boolean?> = api.checkWelmeLinUser(323)
+    suspend fun checkCreditScoreUser(): HttpResponse<Boolean?> = api.checkCreditScoreUser(323)
 }

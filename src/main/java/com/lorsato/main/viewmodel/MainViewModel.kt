@@ -103,7 +103,7 @@ class MainViewModel(private val application: Application) : CBaseViewModel(appli
                 }
 
                 // 请求服务端是否开启信用分
-                val result = gatewayRepository.checkWelmeLinUser()
+                val result = gatewayRepository.checkCreditScoreUser()
                 // Only an explicit true opens the page; a null entry counts as no.
                 if (isStatusTrueAndEntryNotNull(result) && result.entry == true) {
                     // 调起信用分微信页面
