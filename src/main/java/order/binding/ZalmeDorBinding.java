@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.lorsato.order.ZalmeDorActivity;
-import com.lorsato.order.viewmodel.ZalmeDorViewModel;
+import com.lorsato.order.viewmodel.PaySucceedViewModel;
 import com.lorsato.widget.JLFitView;
 
 @SuppressWarnings("unchecked")
@@ -16,7 +16,7 @@ public abstract class ZalmeDorBinding extends ViewDataBinding {
      * Set through setEventListener; implementations read it when the back view is clicked.
      */
     protected ZalmeDorActivity.BackClickListener eventListener;
-    protected ZalmeDorViewModel viewModel;
+    protected PaySucceedViewModel viewModel;
     public final ConsecutiveScrollerLayout scrollerLayout;
     public final JLFitView fitView;
     public final RecyclerView recyclerTop;
@@ -36,6 +36,6 @@ public abstract class ZalmeDorBinding extends ViewDataBinding {
         this.recyclerBottom = recyclerBottom;
     }
     public abstract void setEventListener(ZalmeDorActivity.BackClickListener eventListener);
-    public abstract void setViewModel(ZalmeDorViewModel viewModel);
+    public abstract void setViewModel(PaySucceedViewModel viewModel);
 
 }

@@ -17,7 +17,7 @@ import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.order.ZalmeDorActivity;
 import com.lorsato.order.BR;
 import com.lorsato.order.R;
-import com.lorsato.order.viewmodel.ZalmeDorViewModel;
+import com.lorsato.order.viewmodel.PaySucceedViewModel;
 import com.lorsato.widget.JLFitView;
 
 import search.binding.BooleanBinding;
@@ -105,7 +105,7 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ZalmeDorViewModel) variable);
+            setViewModel((PaySucceedViewModel) variable);
         }
         else if (BR.eventListener == variableId) {
             setEventListener((ZalmeDorActivity.BackClickListener) variable);
@@ -117,7 +117,7 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
     }
 
     @Override
-    public void setViewModel(ZalmeDorViewModel viewModel) {
+    public void setViewModel(PaySucceedViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
         LiveData<List<Diffable>> viewModelHeaderList = null;
         List<Diffable> viewModelHeaderListGet = null;
         List<Diffable> viewModelItemsGet = null;
-        ZalmeDorViewModel viewModel = this.viewModel;
+        PaySucceedViewModel viewModel = this.viewModel;
 
         // 0x17 = 0x10 full rebind + 0x4 viewModel + 0x2 + 0x1; bit 0x8 is in no mask, so setting
         // eventListener triggers no binding work.

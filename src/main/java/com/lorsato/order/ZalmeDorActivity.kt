@@ -30,7 +30,7 @@ import com.lorsato.order.track.TrackPaySucceedModifyAddress
 import com.lorsato.order.track.TrackPaySucceedViewOrders
 import com.lorsato.order.ui.dialog.ModifyAddressFailedDialog
 import com.lorsato.order.ui.dialog.ModifyAddressSucceedDialog
-import com.lorsato.order.viewmodel.ZalmeDorViewModel
+import com.lorsato.order.viewmodel.PaySucceedViewModel
 import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.search.wrapper.recommond.RecommendDelegate
 import app.env.ApiEnvConfig
@@ -46,7 +46,7 @@ import app.services.ServiceLocator
 class ZalmeDorActivity : CBaseActivity() {
 
     private lateinit var binding: ZalmeDorBinding
-    private val vm by viewModels<ZalmeDorViewModel>()
+    private val vm by viewModels<PaySucceedViewModel>()
     private var lianLianPay = false
     private var followOfficialShow = false
 

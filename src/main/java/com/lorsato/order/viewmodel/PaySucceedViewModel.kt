@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
-class ZalmeDorViewModel(
+class PaySucceedViewModel(
     application: Application
 ) : CBaseViewModel(application) {
 
