@@ -35,7 +35,7 @@ import order.binding.OrderCouponItemBinding;
 import order.binding.OrderIdentityListBinding;
 import order.binding.OrderPayBinding;
 import order.binding.OrderPayBindingImpl;
-import order.binding.ZalmeDorBindingImpl;
+import order.binding.PaySucceedBindingImpl;
 import order.binding.OrderRetainDialogBindingImpl;
 import order.binding.PaySucceedBannerBinding;
 import order.binding.PaySucceedHeaderBinding;
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERPAYSUCCEEDACTIVITY: {
           if("layout/order_pay_succeed_activity_0".equals(tag)) {
-            return new ZalmeDorBindingImpl(component, view);
+            return new PaySucceedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_pay_succeed_activity is invalid. Received: " + tag);
         }

@@ -27,7 +27,7 @@ import ui.binding.Diffable;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.order.generated.callback.OnClickListener.ClickHandler   {
+public class PaySucceedBindingImpl extends ZalmeDorBinding implements com.lorsato.order.generated.callback.OnClickListener.ClickHandler   {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,10 +52,10 @@ public class ZalmeDorBindingImpl extends ZalmeDorBinding implements com.lorsato.
     private final BooleanBinding includedTitle;
     private final android.view.View.OnClickListener mCallback17;
 
-    public ZalmeDorBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public PaySucceedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ZalmeDorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaySucceedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers the two LiveData slots, items and headerList.
         super(bindingComponent, root, 2
             , (ConsecutiveScrollerLayout) bindings[2]
