@@ -27,7 +27,7 @@ import ui.binding.Diffable;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public class PaySucceedBindingImpl extends ZalmeDorBinding implements com.lorsato.order.generated.callback.OnClickListener.ClickHandler   {
+public class PaySucceedBindingImpl extends PaySucceedBinding implements com.lorsato.order.generated.callback.OnClickListener.ClickHandler   {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import order.binding.ZalmeDorBinding
+import order.binding.PaySucceedBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.autotrack.bean.BehaviourBean
@@ -45,7 +45,7 @@ import app.services.ServiceLocator
 @Route(name = "订单支付成功", path = "/order/paySucceed")
 class ZalmeDorActivity : CBaseActivity() {
 
-    private lateinit var binding: ZalmeDorBinding
+    private lateinit var binding: PaySucceedBinding
     private val vm by viewModels<PaySucceedViewModel>()
     private var lianLianPay = false
     private var followOfficialShow = false

@@ -11,7 +11,7 @@ import com.lorsato.order.viewmodel.PaySucceedViewModel;
 import com.lorsato.widget.JLFitView;
 
 @SuppressWarnings("unchecked")
-public abstract class ZalmeDorBinding extends ViewDataBinding {
+public abstract class PaySucceedBinding extends ViewDataBinding {
     /**
      * Set through setEventListener; implementations read it when the back view is clicked.
      */
@@ -26,7 +26,7 @@ public abstract class ZalmeDorBinding extends ViewDataBinding {
      * The four views are handed in by the implementation from its mapped bindings and never
      * reassigned.
      */
-    protected ZalmeDorBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected PaySucceedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConsecutiveScrollerLayout scrollerLayout, JLFitView fitView, RecyclerView recyclerTop, RecyclerView recyclerBottom
         ) {
         super(_bindingComponent, _root, _localFieldCount);
