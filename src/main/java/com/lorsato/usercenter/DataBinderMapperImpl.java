@@ -124,7 +124,7 @@ import usercenter.binding.SaleRankBindingImpl;
 import usercenter.binding.CardBackgroundBinding;
 import usercenter.binding.SaleRankListFragmentBindingImpl;
 import usercenter.binding.ShareActionLayoutBindingImpl;
-import usercenter.binding.ShareActionWrapLayoutBinding;
+import usercenter.binding.UsercenterSaleShareActionWrapLayoutBindingImpl;
 import usercenter.binding.ShareDetailBindingImpl;
 import usercenter.binding.ShareExhibitionItemBindingImpl;
 import usercenter.binding.ShareGoodsLayoutBinding;
@@ -1377,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREACTIONWRAPLAYOUT: {
         if ("layout/usercenter_sale_share_action_wrap_layout_0".equals(tag)) {
-          return new ShareActionWrapLayoutBinding(component, view);
+          return new UsercenterSaleShareActionWrapLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_action_wrap_layout is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import usercenter.BR;
  * Shows two included share actions or an empty-state title. Bits 0x1 and 0x2 belong to the two
  * includes, 0x4 to the view model and 0x8 to a full invalidate.
  */
-public class ShareActionWrapLayoutBinding extends UsercenterSaleShareActionWrapLayoutBinding {
+public class UsercenterSaleShareActionWrapLayoutBindingImpl extends UsercenterSaleShareActionWrapLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,10 +43,10 @@ public class ShareActionWrapLayoutBinding extends UsercenterSaleShareActionWrapL
     // views
     private final ConstraintLayout mboundView0;
 
-    public ShareActionWrapLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterSaleShareActionWrapLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ShareActionWrapLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsercenterSaleShareActionWrapLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local field slots, one per include, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (Group) bindings[2]
