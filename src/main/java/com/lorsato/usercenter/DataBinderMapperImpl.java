@@ -116,7 +116,7 @@ import usercenter.binding.MySaleFlipperBinding;
 import usercenter.binding.SaleRankItemBindingImpl;
 import usercenter.binding.SaleItemShareEmptyBinding;
 import usercenter.binding.SaleItemShareExhibitionBinding;
-import usercenter.binding.CyriLixBinding;
+import usercenter.binding.SaleShareGoodsBaseBindingImpl;
 import usercenter.binding.SaleItemShareTitleBinding;
 import usercenter.binding.SaleListFragmentBindingImpl;
 import usercenter.binding.SaleRankGoodsItemBinding;
@@ -1328,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALEITEMSHAREGOODS: {
         if ("layout/usercenter_sale_item_share_goods_0".equals(tag)) {
-          return new CyriLixBinding(component, view);
+          return new SaleShareGoodsBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_item_share_goods is invalid. Received: " + tag);
       }

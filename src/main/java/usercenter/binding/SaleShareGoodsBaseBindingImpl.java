@@ -23,7 +23,7 @@ import com.lorsato.usercenter.sale.model.ShareGoodsModel;
 import usercenter.BR;
 
 // 分销：货架
-public class CyriLixBinding extends SaleShareGoodsBaseBinding implements OnClickListener.ClickHandler {
+public class SaleShareGoodsBaseBindingImpl extends SaleShareGoodsBaseBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class CyriLixBinding extends SaleShareGoodsBaseBinding implements OnClick
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public CyriLixBinding(DataBindingComponent bindingComponent, View root) {
+    public SaleShareGoodsBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CyriLixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SaleShareGoodsBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the included ContentBinding and slot 1 the included
         // UsercenterSaleShareActionWrapLayoutBinding, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
