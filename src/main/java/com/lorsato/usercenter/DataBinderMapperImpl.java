@@ -131,7 +131,7 @@ import usercenter.binding.ShareGoodsLayoutBinding;
 import usercenter.binding.ShareItemActionBinding;
 import usercenter.binding.ShareActionEmptyBinding;
 import usercenter.binding.ShareItemExhibitionBinding;
-import usercenter.binding.CyriLixItemBinding;
+import usercenter.binding.ShareGoodsItemBindingImpl;
 import usercenter.binding.ShareTitleBinding;
 import usercenter.binding.TitleBarBinding;
 import usercenter.binding.SettingFragmentBindingImpl;
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERCENTERSALESHAREITEMGOODS: {
         if ("layout/usercenter_sale_share_item_goods_0".equals(tag)) {
-          return new CyriLixItemBinding(component, view);
+          return new ShareGoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for usercenter_sale_share_item_goods is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import usercenter.BR;
  * Item binding for one shared goods entry. It forwards the goods model and the click listener to
  * the included content binding.
  */
-public class CyriLixItemBinding extends ShareGoodsItemBinding {
+public class ShareGoodsItemBindingImpl extends ShareGoodsItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -42,11 +42,11 @@ public class CyriLixItemBinding extends ShareGoodsItemBinding {
     private final FrameLayout rootFrame;
     private long dirtyFlags = -1L;
 
-    public CyriLixItemBinding(DataBindingComponent bindingComponent, android.view.View view) {
+    public ShareGoodsItemBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
 
-    private CyriLixItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ShareGoodsItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 1 observed field: local id 0 is the included content binding.
         super(bindingComponent, root, 1
                 , (ContentBinding) bindings[1]
