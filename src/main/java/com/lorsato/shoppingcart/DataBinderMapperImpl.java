@@ -27,7 +27,7 @@ import shoppingcart.binding.ItemExhibitionBottomBinding;
 import shoppingcart.binding.ItemGiftActivityBinding;
 import shoppingcart.binding.ShoppingCartTopPreferentialBindingImpl;
 import shoppingcart.binding.ShoppingCartTopPreferentialItemBindingImpl;
-import shoppingcart.binding.ItemBinding;
+import shoppingcart.binding.CartGoodsItemBaseBindingImpl;
 import shoppingcart.binding.InvalidGoodsItemBindingImpl;
 import shoppingcart.binding.InvalidHeadBindingImpl;
 import shoppingcart.binding.InvalidGoodsListBindingImpl;
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPPINGCARTITEMGOODS: {
           if ("layout/shopping_cart_item_goods_0".equals(tag)) {
-            return new ItemBinding(component, view);
+            return new CartGoodsItemBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shopping_cart_item_goods is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ import com.lorsato.shoppingcart.track.TrackShoppingCartViewDeliverableItems;
  * eventListener receives every click. Each click goes through a numbered OnClickListener into
  * onViewClick.
  */
-public class ItemBinding extends CartGoodsItemBaseBinding implements OnClickListener.ClickListener{
+public class CartGoodsItemBaseBindingImpl extends CartGoodsItemBaseBinding implements OnClickListener.ClickListener{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,12 +87,12 @@ public class ItemBinding extends CartGoodsItemBaseBinding implements OnClickList
     private final android.view.View.OnClickListener mCallback14;
     private final android.view.View.OnClickListener mCallback10;
 
-    public ItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CartGoodsItemBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the size of the bindings array. Every index read in the private constructor (0 to
         // 32) must be below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CartGoodsItemBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must be the slot that view got in mapBindings. A wrong index shows up as a
         // ClassCastException or as the wrong view bound here.
         super(bindingComponent, root, 0
