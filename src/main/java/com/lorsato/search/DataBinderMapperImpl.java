@@ -27,7 +27,7 @@ import search.binding.SearchImageSortBinding;
 import search.binding.ActLabelVhBindingImpl;
 import search.binding.SearchErrorTitleBindingImpl;
 import search.binding.SearchExhibitionBindingImpl;
-import search.binding.SearchExhibitionItemBinding;
+import search.binding.SearchItemExhibitionItemImageBindingImpl;
 import search.binding.SearchExhibitionNoDataBindingImpl;
 import search.binding.SearchItemExhibitionResultBinding;
 import search.binding.SearchGoodsVhBindingImpl;
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHITEMEXHIBITIONITEMIMAGE: {
           if ("layout/search_item_exhibition_item_image_0".equals(tag)) {
-            return new SearchExhibitionItemBinding(component, view);
+            return new SearchItemExhibitionItemImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_item_exhibition_item_image is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.lorsato.search.generated.callback.OnClickListener;
 /**
  * Binds one exhibition goods cell. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class SearchExhibitionItemBinding extends SearchItemExhibitionItemImageBinding implements OnClickListener.ClickCallback {
+public class SearchItemExhibitionItemImageBindingImpl extends SearchItemExhibitionItemImageBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class SearchExhibitionItemBinding extends SearchItemExhibitionItemImageBi
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public SearchExhibitionItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchItemExhibitionItemImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: indices 0 to 3 are found by tag, 4 through the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SearchExhibitionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchItemExhibitionItemImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor: image 1, root 0, agent price
         // 3, price 2, unit 4.
         super(bindingComponent, root, 0
