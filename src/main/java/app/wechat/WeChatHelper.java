@@ -133,7 +133,7 @@ public class WeChatHelper {
    private static Uri getImageShareUri(Context context, File imageFile) {
       // A FileProvider URI is used only when the installed WeChat supports it and the device is on
       // API 30 or above. Otherwise a MediaStore URI is used.
-      if (supportsSharedFileUri() && Build.VERSION.SDK_INT > 29) {
+      if (supportsSharedFileUri() && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
          return getFileProviderUri(context, imageFile);
       }
 
@@ -157,8 +157,7 @@ public class WeChatHelper {
    private byte[] getBitmapBytes(Bitmap bitmap) {
       // The bitmap is always encoded so the receiver can decode it, with JPEG quality lowered
       // toward the 128 KiB (131072) cap when needed.
-      byte[] imgData = this.compressBitmap(bitmap, 131072);
-      return imgData;
+      return this.compressBitmap(bitmap, 131072);
    }
 
    private static Uri getVideoContentUri(Context context, File videoFile) {
@@ -185,7 +184,7 @@ public class WeChatHelper {
    }
 
    private static Uri getVideoShareUri(Context context, File videoFile) {
-      if (supportsSharedFileUri() && Build.VERSION.SDK_INT > 29) {
+      if (supportsSharedFileUri() && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
          return getFileProviderUri(context, videoFile);
       }
 
@@ -197,7 +196,7 @@ public class WeChatHelper {
       Uri uri = getFileProviderUri(this.context, imageFileToShare);
       // Mode 1 is FLAG_GRANT_READ_URI_PERMISSION. Without this grant, WeChat cannot open the
       // FileProvider URI handed over in imagePath.
-      this.context.grantUriPermission("com.tencent.mm", uri, 1);
+      this.context.grantUriPermission("com.tencent.mm", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
       return uri;
    }
 
@@ -247,7 +246,7 @@ public class WeChatHelper {
       Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
       // On this path only a URI is sent, but the bitmap is still decoded so the thumbnail can be
       // made from it.
-      if (supportsSharedFileUri() && Build.VERSION.SDK_INT > 29) {
+      if (supportsSharedFileUri() && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
          String uri = this.grantFileUri(picturePath).toString();
          imgObj.imagePath = uri;
       } else {
@@ -269,7 +268,7 @@ public class WeChatHelper {
    public void shareImage(Context context, String subject, String text, String imagePath) {
       File imageFileToShare = new File(imagePath);
       Uri uri;
-      if (Build.VERSION.SDK_INT < 24) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
          uri = Uri.fromFile(imageFileToShare);
       } else {
          uri = getImageShareUri(context, imageFileToShare);
@@ -293,21 +292,21 @@ public class WeChatHelper {
    }
 
    public boolean sendTextToSession(String text, ShareListener shareListener, String appId) {
-      return this.sendText(text, 0, shareListener, appId);
+      return this.sendText(text, SendMessageToWX.Req.WXSceneSession, shareListener, appId);
    }
 
    public boolean sendTextToTimeline(String text, ShareListener shareListener, String appId) {
-      return this.sendText(text, 1, shareListener, appId);
+      return this.sendText(text, SendMessageToWX.Req.WXSceneTimeline, shareListener, appId);
    }
 
    public boolean sendWebpageToSession(String url, String title, Bitmap thumb, String description, ShareListener shareListener, String appId) {
-      return this.sendWebpage(url, title, thumb, description, 0, shareListener, appId);
+      return this.sendWebpage(url, title, thumb, description, SendMessageToWX.Req.WXSceneSession, shareListener, appId);
    }
 
    public void shareVideo(Context context, File videoFileToShare) {
       Intent sharingIntent = new Intent("android.intent.action.SEND");
       Uri uri;
-      if (Build.VERSION.SDK_INT < 24) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
          uri = Uri.fromFile(videoFileToShare);
       } else {
          uri = getVideoShareUri(context, videoFileToShare);
@@ -318,16 +317,16 @@ public class WeChatHelper {
       // 268435456 is FLAG_ACTIVITY_NEW_TASK; it is also set on the chooser, which lets this start
       // from a non-Activity context.
       // Flag 1 grants read access to the stream URI.
-      sharingIntent.setFlags(268435456);
-      sharingIntent.addFlags(1);
+      sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       String title = context.getString(R.string.jl_wechat_share_to);
       Intent chooser = Intent.createChooser(sharingIntent, title);
-      chooser.addFlags(268435456);
+      chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(chooser);
    }
 
    public boolean sendVideoToSession(String videoPath, String title, Bitmap thumb, String description, ShareListener shareListener, String appId) {
-      return this.sendVideo(videoPath, title, thumb, description, 0, shareListener, appId);
+      return this.sendVideo(videoPath, title, thumb, description, SendMessageToWX.Req.WXSceneSession, shareListener, appId);
    }
 
    public WeChatCallback getCallback() {
@@ -407,19 +406,19 @@ public class WeChatHelper {
       miniProgramObj.userName = programId;
       miniProgramObj.path = path;
       if (miniprogramType == null) {
-         miniProgramObj.miniprogramType = 0;
+         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
       } else {
          // Values other than 0, 1 and 2 leave miniprogramType unassigned on the object. Null maps
          // to 0.
          switch(miniprogramType) {
          case 0:
-            miniProgramObj.miniprogramType = 0;
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
             break;
          case 1:
-            miniProgramObj.miniprogramType = 1;
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST;
             break;
          case 2:
-            miniProgramObj.miniprogramType = 2;
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
          }
       }
 
@@ -436,7 +435,7 @@ public class WeChatHelper {
       req.message = miniProgramMsg;
       // Mini-program shares always go to scene 0, the value the session methods use. The result of
       // sendReq is not returned to the caller.
-      req.scene = 0;
+      req.scene = SendMessageToWX.Req.WXSceneSession;
       WXEntryActivity.setWxShareListener(shareListener);
       if (!TextUtils.isEmpty(appId)) {
          IWXAPI appApi = WXAPIFactory.createWXAPI(this.context, appId, true);
@@ -479,7 +478,7 @@ public class WeChatHelper {
 
       for (File file : imageFileToShare) {
          Uri uri;
-         if (Build.VERSION.SDK_INT < 24) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(file);
          } else {
             uri = getImageShareUri(context, file);
@@ -502,10 +501,10 @@ public class WeChatHelper {
    }
 
    public boolean sendImageToSession(String picturePath, ShareListener shareListener, String appId) {
-      return this.sendImage(picturePath, 0, shareListener, appId);
+      return this.sendImage(picturePath, SendMessageToWX.Req.WXSceneSession, shareListener, appId);
    }
 
    public boolean sendImageToTimeline(String picturePath, ShareListener shareListener, String appId) {
-      return this.sendImage(picturePath, 1, shareListener, appId);
+      return this.sendImage(picturePath, SendMessageToWX.Req.WXSceneTimeline, shareListener, appId);
    }
 }
