@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.binding.DiffBindingAdapter
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.lorsato.autotrack.DataCollectManager
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.utils.designPxToScreen
@@ -264,8 +265,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
                 ExhibitionPreferences.markGuideImageShown()
             }
             highlightLayout.addView(img)
-            // -1 is MATCH_PARENT in both directions.
-            layout.addView(highlightLayout, FrameLayout.LayoutParams(-1, -1))
+            layout.addView(highlightLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             // Only the first qualifying item gets a guide.
             return // 只处理第一个找到的
         }
@@ -308,7 +308,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         scrollState: Int, binding: ExhFragmentBinding
     ) {
         // 滚动停止时上报曝光
-        if (scrollState == 0) {
+        if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE) {
             trackGoodsExposure(binding) // 商品曝光
             trackBrandMaterialExposure(binding) // 物料集合曝光
         }
