@@ -669,7 +669,7 @@ class MineFragment : CBaseFragment() {
         val layout = decorView as? FrameLayout
         val bg = ImageView(requireContext()).also {
             it.setImageDrawable(ColorDrawable(getColorSafe(R.color.color_88000000)))
-            it.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            it.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             // Clickable so touches on the dimmed backdrop do not reach the page underneath. Only
             // the button view dismisses the guide.
             it.isClickable = true
