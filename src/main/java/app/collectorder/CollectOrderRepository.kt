@@ -43,8 +43,7 @@ class CollectOrderRepository(private val collectOrderApi: CollectOrderApi) {
             "deliveryAddressId" to deliveryAddressId
         )
 
-        val result = collectOrderApi.getDiscount(data)
-        return result
+        return collectOrderApi.getDiscount(data)
     }
 
     /**
@@ -81,7 +80,6 @@ class CollectOrderRepository(private val collectOrderApi: CollectOrderApi) {
            "pitemId" to pitemId
        )
 
-       val result = collectOrderApi.getPitemList(data)
-       return result
+       return collectOrderApi.getPitemList(data)
    }
 }
