@@ -56,8 +56,7 @@ public class IntParser {
     public static String replaceExtension(String fileName, String newFileExtension) {
         try {
             // newFileExtension must carry its own dot. A name without a dot returns "".
-            String pp = fileName.substring(0, fileName.lastIndexOf(".")) + newFileExtension;
-            return pp;
+            return fileName.substring(0, fileName.lastIndexOf(".")) + newFileExtension;
         } catch (Exception e) {
             e.printStackTrace();
         }
