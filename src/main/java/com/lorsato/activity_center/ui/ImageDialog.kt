@@ -53,8 +53,7 @@ class ImageDialog:CBaseDialogFragment() {
         // theme is not applied.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
 
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
