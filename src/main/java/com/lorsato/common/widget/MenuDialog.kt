@@ -60,9 +60,8 @@ class MenuDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // setStyle runs before super so the created dialog uses this theme.
-        setStyle(0, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
