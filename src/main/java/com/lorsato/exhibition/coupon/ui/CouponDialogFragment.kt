@@ -35,8 +35,7 @@ class CouponDialogFragment : CBaseDialogFragment(), CouponEventListener {
         // setStyle has to run before super.onCreateDialog, or the dialog is built without the
         // transparent theme.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
 
