@@ -33,8 +33,7 @@ class XlCouponDialogFragment : CBaseDialogFragment(), XlCouponEventListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style is set before super.onCreateDialog so the created dialog uses it.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
 
