@@ -62,16 +62,14 @@ open class BbxBaseFragment : BaseFragment(), FilterPage {
      */
 
     protected override fun <T : BaseViewModel> getViewModel(modelClass: Class<T>): T {
-        val viewModel = ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(modelClass)
-        return viewModel
+        return ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(modelClass)
     }
 
     protected override fun <T :BaseViewModel> getViewModelOfActivity(modelClass: Class<T>): T {
         val activity = requireActivity()
         // Activity-scoped ViewModels come from the activity's own factory and are not bound to
         // this fragment's loading or toasts.
-        val viewModel = ViewModelProvider(activity, activity.defaultViewModelProviderFactory).get(modelClass)
-        return viewModel
+        return ViewModelProvider(activity, activity.defaultViewModelProviderFactory).get(modelClass)
     }
 
     private fun observeVm(owner: LifecycleOwner, vm: BaseViewModel) {
