@@ -102,8 +102,7 @@ class GroupMaterialDraftDateChooseDialog : BbxBaseDialogFragment() {
         // The style must be set before super.onCreateDialog, which reads the theme when it builds
         // the dialog.
         setStyle(STYLE_NORMAL, R.style.bbx_DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
