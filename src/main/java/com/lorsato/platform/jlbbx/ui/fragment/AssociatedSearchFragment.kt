@@ -23,8 +23,7 @@ class AssociatedSearchFragment : BbxBaseFragment() {
 
     companion object {
         fun createInstance(): AssociatedSearchFragment {
-            val fragment = AssociatedSearchFragment()
-            return fragment
+            return AssociatedSearchFragment()
         }
     }
 
