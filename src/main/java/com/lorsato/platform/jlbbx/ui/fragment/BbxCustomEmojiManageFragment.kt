@@ -23,8 +23,7 @@ import engine.SelectorEngine
 class BbxCustomEmojiManageFragment : BbxBaseFragment() {
     companion object {
         fun newInstance(): BbxCustomEmojiManageFragment {
-            val fragment = BbxCustomEmojiManageFragment()
-            return fragment
+            return BbxCustomEmojiManageFragment()
         }
     }
 
