@@ -429,8 +429,7 @@ class MaterialListV2Fragment : BbxBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val v = binding.root
-        return v
+        return binding.root
     }
 
     override fun onDestroy() {
