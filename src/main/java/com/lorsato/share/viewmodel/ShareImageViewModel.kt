@@ -360,8 +360,7 @@ class ShareImageViewModel(application: Application) : CBaseViewModel(application
         // Accepts any boxed number, such as Int, Long or Double. A string "99994" yields null, so
         // this returns false.
         val type = (cardParams["type"] as? Number)?.toInt()
-        val isLotteryType = type == 99994
-        return isLotteryType
+        return type == 99994
     }
 
     private fun parseParams(params: HashMap<String, Any>) {
