@@ -97,8 +97,7 @@ class GiftDetailDialogFragment : CBaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must run before super.onCreateDialog, which builds the dialog with the style set here.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val d = super.onCreateDialog(savedInstanceState)
-        return d
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
