@@ -32,8 +32,7 @@ class FeedbackCategoryListDialog : CBaseDialogFragment() {
         // setStyle must run before super.onCreateDialog, which builds the dialog with whatever
         // theme is set at that point.
         setStyle(STYLE_NORMAL, R.style.dip_dialog_transparent_theme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
