@@ -495,8 +495,7 @@ public class DownloadManager {
         fileUrl = fileUrl.lastIndexOf("?") > 0 ? fileUrl.substring(0, fileUrl.lastIndexOf("?")) : fileUrl;
         int start = fileUrl.lastIndexOf("/") + 1;
         int end = fileUrl.lastIndexOf("!");
-        String filePath = fileUrl.substring(start, end < start ? fileUrl.length() : end);
-        return filePath;
+        return fileUrl.substring(start, end < start ? fileUrl.length() : end);
     }
 
     /**
