@@ -84,9 +84,9 @@ open class UpdateGoodsCountDialogFragment : CBaseDialogFragment() {
                     if (currentNumber > minNum) {
                         showToast("最多可购买${minNum}件")
                         it.onCountSelected(minNum)
-                    } else if (currentNumber < 1) {
+                    } else if (currentNumber < MIN_BUY_NUMBER) {
                         showToast(getString(R.string.shopping_cart_add_purchase_min_one))
-                        it.onCountSelected(1)
+                        it.onCountSelected(MIN_BUY_NUMBER)
                     } else {
                         it.onCountSelected(currentNumber)
                     }
@@ -126,9 +126,9 @@ open class UpdateGoodsCountDialogFragment : CBaseDialogFragment() {
                 if (currentNumber > minNum) {
                     showToast("最多可购买${minNum}件")
                     currentNumber = minNum
-                } else if (currentNumber < 1) {
+                } else if (currentNumber < MIN_BUY_NUMBER) {
                     showToast(getString(R.string.shopping_cart_add_purchase_min_one))
-                    currentNumber = 1
+                    currentNumber = MIN_BUY_NUMBER
                 }
                 binding.edtCount.setText("$currentNumber")
             } else {
