@@ -236,7 +236,7 @@ class SearchExhibitionResultViewModel(app: Application) : BaseViewModel(app) {
             isPreMeeting = isPre,
             exhibitionParkId = parkId,
             remindStatus = bean.subscribeStatus == SUBSCRIBED,
-            subscribeType = bean.subscribeStatus ?: 0,
+            subscribeType = bean.subscribeStatus ?: UNSUBSCRIBED,
             searchKeySource = searchKeySource,
             pageNo = page,
             index = position,
