@@ -195,7 +195,7 @@ internal class SearchImageDialogFragment : BaseInitDialogFragment() {
                     }
                 }
                 // uCrop error result
-                resultCode == 96 -> {
+                resultCode == UCrop.RESULT_ERROR -> {
                     // Falls back to a NullPointerException when uCrop attaches no throwable, so
                     // the waiting continuation always gets a non-null error.
                     CropResult.Error(
