@@ -357,7 +357,7 @@ class SearchImageFragment : BaseFragment() {
         super.onResume()
 
         // May still be null when onResume runs; null is passed to the page exposure as is.
-        val imageUrl = vm.imagePathLive.value as String?
+        val imageUrl = vm.imagePathLive.value
         vm.getCartItemCount()
         ExposureTracker.trackExposure(SearchImagePageDataModel(imageUrl))
     }
