@@ -79,7 +79,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
             // after the scheduler switch, so showLoading runs on the subscribing (main) thread
             .doOnSubscribe { showLoading() }
             .filter { checkStatusAndEntryOrThrow(it) }
-            .map { CouponListBuilder.splitByStatus(it.entry!! as CouponListBean, wrapper) }
+            .map { CouponListBuilder.splitByStatus(it.entry!!, wrapper) }
             .doFinally { hideLoading() }
             .subscribe({ updateCouponList(wrapper.couponList) }, { showThrowableError(it) })
 
@@ -92,7 +92,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
             .compose(AppSchedulers.ioToMain())
             .doOnSubscribe { showLoading() }
             .filter { checkStatusAndEntryOrThrow(it) }
-            .map { CouponListBuilder.splitByStatus(it.entry!! as CouponListBean, wrapper) }
+            .map { CouponListBuilder.splitByStatus(it.entry!!, wrapper) }
             .doFinally { hideLoading() }
             .subscribe({ updateCouponList(wrapper.couponList) }, { showThrowableError(it) })
 
