@@ -387,7 +387,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
             }
             // A null entry yields an empty list. A null subjectId becomes 0 and a null image
             // becomes an empty string.
-            return (batchShareRes.entry as List<NewShareBean>? ?: listOf())
+            return (batchShareRes.entry ?: listOf())
                 .map {
                     BatchShareGoodsItemModel(
                         pitemId = it.subjectId ?: 0L,
@@ -517,7 +517,7 @@ class ExhSmartForwardingViewModel(application: Application) : CBaseViewModel(app
                 if (!isStatusTrue(preview)) {
                     return@launch
                 }
-                val urlData = (preview.entry as MaterialPreviewUrlBean?)
+                val urlData = preview.entry
                 val url = urlData?.url
                 if (!url.isNullOrEmpty()) {
                     // A null or empty url emits nothing.
