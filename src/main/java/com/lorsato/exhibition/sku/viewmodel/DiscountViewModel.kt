@@ -61,7 +61,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
 
     private fun unwrapEntry(response: HttpResponse<DiscountBean>): DiscountBean {
         // If the entry is null, the assertion throws here and the error goes to handleError.
-        return response.entry!! as DiscountBean
+        return response.entry!!
     }
 
     private fun handleBean(bean: DiscountBean) {
