@@ -151,7 +151,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 ))
 
                 if (isHttpSuccess(response)) {
-                    val entry = response.entry as MaterialSearchEntryBean?
+                    val entry = response.entry
                     val searchList = entry?.searchListDTOList
                     // the first page replaces the list
                     if (pageIndex2 == 1){
@@ -1344,7 +1344,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 // A failed check or a null entry ends the request without touching
                 // dataBoardVisible. Only an empty or null list hides the board.
-                val dataBoardBean = httpResponse.entry as MaterialDataBoardEntryBean? ?: return@launch
+                val dataBoardBean = httpResponse.entry ?: return@launch
                 val list = dataBoardBean.list
                 if (list.isNullOrEmpty()) {
                     dataBoardVisible.postValue(false)
@@ -1422,7 +1422,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             // Only one card is requested, so only the first card returned is used. A failed check
             // or an empty cardList yields null.
             if (checkResponse(response)) {
-                (response.entry as GroupMaterialBatchCardEntryBean?)?.cardList?.firstOrNull()
+                response.entry?.cardList?.firstOrNull()
             } else {
                 null
             }
@@ -1737,11 +1737,11 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
             // Cards whose generateStatus is null are neither counted as failed nor returned.
             val filterSize =
-                (resp.entry as? GroupMaterialBatchCardEntryBean)?.cardList?.filter { it.generateStatus == false }?.size ?: 0
+                resp.entry?.cardList?.filter { it.generateStatus == false }?.size ?: 0
             if (filterSize > 0) {
                 showToast("${filterSize}张海报采集失败，请检查商品是否已下架")
             }
-            return (resp.entry as? GroupMaterialBatchCardEntryBean)?.cardList?.filter { it.generateStatus == true }
+            return resp.entry?.cardList?.filter { it.generateStatus == true }
                 ?.toList()
         } catch (e: Exception) {
             // Errors are reported and give null, the same result as a failed response.
@@ -1761,12 +1761,12 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             }
             val resp = repository.getMaterialUserInfo()
             if (resp.status && resp.entry != null) {
-                val data = resp.entry as MaterialUserInfoBean
+                val data = resp.entry
                 AppConfig.accessToken = data.newUserRouter
                 // Only the first page action is read. An empty or null list clears both codes.
                 if (!data.pageActions.isNullOrEmpty()) {
-                    AppConfig.languageCode = (data.pageActions[0] as PageActionBean).appOriginalId ?: ""
-                    AppConfig.countryCode = (data.pageActions[0] as PageActionBean).actionRouter ?: ""
+                    AppConfig.languageCode = data.pageActions[0].appOriginalId ?: ""
+                    AppConfig.countryCode = data.pageActions[0].actionRouter ?: ""
                 } else {
                     AppConfig.languageCode = ""
                     AppConfig.countryCode = ""
@@ -1804,7 +1804,6 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
         if (text.isEmpty()) return true
         repository.checkText(text).apply {
             if (validateStatus(this)) {
-                val entry = entry as? TextCheckBean
                 if (entry?.isPass == true) {
                     return true
                 }
@@ -2317,7 +2316,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 if (!isHttpSuccess(response)) {
                     shareEnabledLiveData.value = false
                 } else {
-                    (response.entry as MaterialAddFansProgressBean?)?.let { bean ->
+                    response.entry?.let { bean ->
                         shareEnabledLiveData.value = true
                         val currentCount = bean.currentCount ?: "0"
                         val targetCount = bean.targetCount ?: "0"
@@ -2372,22 +2371,22 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
                 GroupMaterialCardModel().apply {
                     visible = true
-                    groupMaterialId = (response.entry as GroupMaterialCardEntryBean?)?.groupMaterialId
+                    groupMaterialId = response.entry?.groupMaterialId
                     // Null avatar entries are dropped, and a missing list becomes empty.
-                    avatars = (response.entry as GroupMaterialCardEntryBean?)?.groupHeadImg?.filterNotNull()?.toMutableList()
+                    avatars = response.entry?.groupHeadImg?.filterNotNull()?.toMutableList()
                         ?: arrayListOf()
-                    title = (response.entry as GroupMaterialCardEntryBean?)?.groupTitle ?: ""
+                    title = response.entry?.groupTitle ?: ""
                     showText = buildShowText(
-                        (response.entry as GroupMaterialCardEntryBean?)?.showText,
-                        (response.entry as GroupMaterialCardEntryBean?)?.totalText,
+                        response.entry?.showText,
+                        response.entry?.totalText,
                         Color.parseColor("#07C160")
                     )
-                    timeStr = (response.entry as GroupMaterialCardEntryBean?)?.groupMsgTimeText ?: ""
+                    timeStr = response.entry?.groupMsgTimeText ?: ""
                     // A missing message timestamp is stored as 0L on the model.
-                    groupMsgTimestamp = (response.entry as GroupMaterialCardEntryBean?)?.groupMsgTimestamp ?: 0L
+                    groupMsgTimestamp = response.entry?.groupMsgTimestamp ?: 0L
 
                     // The red circle shows while the last seen timestamp is older than the latest group message
-                    val timestamp = (response.entry as GroupMaterialCardEntryBean?)?.groupMsgTimestamp
+                    val timestamp = response.entry?.groupMsgTimestamp
                     // The stored value is keyed by getLatestTimestamp() as a string and defaults
                     // to 0L. If nothing is stored yet, any positive timestamp shows the circle. A
                     // null timestamp never shows it.
@@ -2422,7 +2421,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // A failed request returns without touching any visibility state.
                 if (!isHttpSuccess(response)) return@launch
 
-                (response.entry as RecommendPersonEntryBean?)?.let { entry ->
+                response.entry?.let { entry ->
                     val apiList = entry.recommendPersonList
                     // A null or empty list hides the avatars and never invokes the callback.
                     if (apiList.isNullOrEmpty()) {
@@ -2699,7 +2698,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 // Deletion goes ahead only if the request succeeds and entry is exactly Boolean
                 // true. A null or non-Boolean entry returns silently and leaves the list
                 // unchanged.
-                if (!isHttpSuccess(response) || (response.entry as? Boolean) != true) {
+                if (!isHttpSuccess(response) || response.entry != true) {
                     return@launch
                 }
                 // 移除与被删素材 id 相同的素材项和评论项
@@ -2751,7 +2750,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                 }
                 // A null entry leaves the entrance value untouched. Missing isShow and hour fields
                 // fall back to false and 0.
-                val entry = response.entry as UrgeUpgradeEntryBean?
+                val entry = response.entry
                 if (entry != null) {
                     getUrgeUpgradeEntrance().value = UrgeUpgradeEntranceModel(
                         nameMutable.value.orEmpty(),
