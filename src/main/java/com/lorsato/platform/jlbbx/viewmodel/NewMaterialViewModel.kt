@@ -640,7 +640,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
         // A response that is not OK fails the check without showing any tip.
         if (checkResponse(response)) {
             // 校验通过
-            val entry = response.entry as TextCheckBean?
+            val entry = response.entry
 
             if (entry?.isPass == true) {
                 return true
