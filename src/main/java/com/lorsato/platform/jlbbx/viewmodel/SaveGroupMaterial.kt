@@ -70,7 +70,7 @@ internal suspend fun saveGroupMaterial(
             if (model.isFloorNumResponseOk(response)) {
                 // A null entry gives 0. An entry of another type throws here, so success is not
                 // called.
-                success.invoke((response.entry as GroupMaterialSaveEntryBean?)?.groupMaterialId ?: 0L)
+                success.invoke(response.entry?.groupMaterialId ?: 0L)
             } else {
                 // -1 marks a non-OK response, apart from the 0 for a missing id.
                 success.invoke(-1L)
