@@ -87,7 +87,7 @@ class ShareServiceImpl : IShareService {
             throw ApiStatusFailException(response.responseCode, response.message)
         }
         // A null entry or null isShowButton yields false.
-        val entry = response.entry as UserForwardButtonBean?
+        val entry = response.entry
         return IShareService.UserForwardButton(entry?.isShowButton ?: false)
     }
 
