@@ -111,7 +111,7 @@ class PushSettingViewModel(application: Application) : CBaseViewModel(applicatio
                 if (isStatusTrueAndEntryNotNull(response)) {
                     // A null entry or list publishes an empty list, so hasItemsLiveData becomes
                     // false.
-                    val data = response.entry as PushSwitchListBean?
+                    val data = response.entry
                     val list = data?.list ?: emptyList()
                     val models = mutableListOf<Diffable>()
                     for ((gIndex, group) in list.withIndex()) {
