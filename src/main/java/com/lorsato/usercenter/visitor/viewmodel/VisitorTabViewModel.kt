@@ -118,7 +118,7 @@ class VisitorTabViewModel(application: Application) : CBaseViewModel(application
                 if (response.status.not()) {
                     throw ApiStatusFailException(response.responseCode, response.message)
                 }
-                val list = (response.entry as VisitorListBean?)?.list
+                val list = response.entry?.list
                 // A null or empty list counts as EMPTY only on page 1. Later pages always report
                 // NORMAL.
                 stateFlow.value = if (page == 1 && (list?.isNotEmpty() != true)) {
