@@ -277,7 +277,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
         addDisposable(repository.calculateCartPromotions(bean)
             .compose(AppSchedulers.ioToMain())
             .filter { checkStatusAndEntryOrToast(it) }
-            .map { it.entry!! as CartGoodsPromotionBean }
+            .map { it.entry!! }
             .subscribe({
                 val exhibitionPromotionList = it.exhibitionPromotionList
                 // No promotion data means no coupon can apply. The empty state and the conflict
