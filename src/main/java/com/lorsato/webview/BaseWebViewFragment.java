@@ -1387,12 +1387,12 @@ public abstract class BaseWebViewFragment extends Fragment implements BridgeApi 
         public void onReceivedError(WebView webView, int errorCode, String s, String s1) {
             switch (errorCode) {
 
-                case -12: // ERROR_BAD_URL
-                case -10: // ERROR_UNSUPPORTED_SCHEME
+                case WebViewClient.ERROR_BAD_URL:
+                case WebViewClient.ERROR_UNSUPPORTED_SCHEME:
                     showErrorPage(false, s);
                     break;
 
-                case -1: // ERROR_UNKNOWN
+                case WebViewClient.ERROR_UNKNOWN:
                     break;
 
                 default:
