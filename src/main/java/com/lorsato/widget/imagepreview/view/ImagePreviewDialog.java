@@ -257,7 +257,7 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
                 final Boolean doodleAble = imageInfoList.get(position).getDoodleAble();
                 updateBottomOperation(doodleAble);
 
-                if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 11) {
+                if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_TEXT) {
                     changeIndicatorText();
                 }
                 changeImageLabel(position);
@@ -266,7 +266,7 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
         indicator = inflate.findViewById(R.id.dip_indicator);
         // Type 10 drives the ViewPagerIndicator. Type 11 uses the text counter below. Any other
         // type hides both.
-        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 10) {
+        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_DOT) {
             indicator.setVisibility(View.VISIBLE);
             indicator.setUpWithViewPager(viewPager);
             indicator.setCurrentPosition(currentItem);
@@ -274,7 +274,7 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
             indicator.setVisibility(View.GONE);
         }
         dipIndicatorText = inflate.findViewById(R.id.dip_indicator_text);
-        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == 11) {
+        if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_TEXT) {
             dipIndicatorText.setVisibility(View.VISIBLE);
             changeIndicatorText();
         } else {
