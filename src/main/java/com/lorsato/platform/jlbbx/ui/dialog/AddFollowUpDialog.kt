@@ -40,9 +40,7 @@ class AddFollowUpDialog : BbxBaseDialogFragment() {
         // Must be called before super.onCreateDialog, because the style is read when the dialog is
         // built.
         setStyle(STYLE_NORMAL, R.style.bbx_DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
