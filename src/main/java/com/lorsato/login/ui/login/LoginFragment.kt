@@ -27,7 +27,7 @@ import app.wechat.WeChatHelper
 class LoginFragment : CBaseFragment() {
 
     private val vm: LoginViewModel by lazy {
-        getViewModelOfActivity(LoginViewModel::class.java) as LoginViewModel
+        getViewModelOfActivity(LoginViewModel::class.java)
     }
 
     /**
