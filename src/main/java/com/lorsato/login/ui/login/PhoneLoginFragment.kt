@@ -16,7 +16,7 @@ import login.binding.PhoneLoginBindingBase
 class PhoneLoginFragment : CBaseFragment() {
 
     private val vm: PhoneLoginViewModel by lazy {
-        getViewModel(PhoneLoginViewModel::class.java) as PhoneLoginViewModel
+        getViewModel(PhoneLoginViewModel::class.java)
     }
 
     private lateinit var binding: PhoneLoginBindingBase
