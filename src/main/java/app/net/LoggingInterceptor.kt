@@ -14,6 +14,7 @@ import okhttp3.Response
 import okio.Buffer
 import java.io.EOFException
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 
@@ -190,7 +191,7 @@ class LoggingInterceptor : Interceptor {
                 return false
             }
             val responseCode = response.code
-            return !(responseCode in 100..199 || responseCode == 204 || responseCode == 304)
+            return !(responseCode in 100..199 || responseCode == HttpURLConnection.HTTP_NO_CONTENT || responseCode == HttpURLConnection.HTTP_NOT_MODIFIED)
                     || getContentLengthOf(response) != -1L
                     || "chunked".equals(response.header("Transfer-Encoding"), ignoreCase = true)
         }
