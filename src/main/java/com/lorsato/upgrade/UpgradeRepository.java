@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -91,7 +92,7 @@ class UpgradeRepository {
                   downloadFile(url, filePath, 0L, progressCallback);
                 } else {
                   LogUtil.e(headers.toString());
-                  long offset = response.code() == 206 ? downloadedLen : 0L;
+                  long offset = response.code() == HttpURLConnection.HTTP_PARTIAL ? downloadedLen : 0L;
                   singleThreadPool.execute(() -> {
                     long downloadLength = offset;
                     // Mode "rwd" writes each chunk's content to storage synchronously.
