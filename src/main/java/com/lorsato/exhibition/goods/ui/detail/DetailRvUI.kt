@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.binding.DiffBindingAdapter
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorsato.autotrack.ViewListenerUtil
@@ -293,7 +294,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
             }
             // Exposure is tracked only when scrollState is 0, and only while the list is actually
             // visible inside csl.
-            if (scrollState == 0) { // 停下来才需要track
+            if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE) { // 停下来才需要track
                 if (binding.recyclerView.visibility == View.VISIBLE && binding.scrollerLayout.isViewVisible(binding.recyclerView)) {
                     trackVisibleQuestions(vm)
                 }
