@@ -1,6 +1,7 @@
 package com.lorsato.exhibition.goods.ui.detail
 
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -21,8 +22,8 @@ internal fun DetailFragment.onGoodsSimilarVisible(
             firstShow.element = false
             delay(50)
             // 首次显示时，面板处于状态4则切换到状态6
-            if (behavior.state == 4) {
-                behavior.state = 6
+            if (behavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             }
         }
     }
