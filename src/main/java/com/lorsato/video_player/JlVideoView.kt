@@ -82,8 +82,7 @@ class JlVideoView : JzvdStd {
 
     override fun updateStartImage() {
         super.updateStartImage()
-        // 5: playing state
-        if (state == 5) {
+        if (state == STATE_PLAYING) {
             // The bottom button is always visible; only its icon changes.
             bottomStart.visibility = VISIBLE
             bottomStart.setImageResource(R.drawable.ic_pause)
