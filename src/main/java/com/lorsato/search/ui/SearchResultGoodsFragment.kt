@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import com.lorsato.jlcommon.base.BaseFragment
 import com.lorsato.jlcommon.util.ExposureTracker
 import com.lorsato.search.R
@@ -185,7 +186,7 @@ class SearchResultGoodsFragment : BaseFragment() {
                     vm.updateSwitchEnabled(scrollY > scrollOffset)
 
                     // 在外层触发滚动加载，判断商品列表是否可见
-                    if (loadState == 0 && binding.rvGoods.isVisible && binding.scrollerLayout.isViewVisible(binding.rvGoods)) {
+                    if (loadState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE && binding.rvGoods.isVisible && binding.scrollerLayout.isViewVisible(binding.rvGoods)) {
                         // The goods list's load-more check runs from the outer container's scroll,
                         // only while loadState is 0 and rvGoods is both visible and inside the
                         // container's visible area.
