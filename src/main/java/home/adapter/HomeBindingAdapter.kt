@@ -128,10 +128,10 @@ class HomeBindingAdapter(
         // other binding sends no exposure event.
         if (holder.binding is HomeBannerItemBinding) {
             //banner埋点
-            exposeBannerTrack((holder.binding as HomeBannerItemBinding).item)
+            exposeBannerTrack(holder.binding.item)
         } else if (holder.binding is HomeItemBannerItemFirstBinding) {
             //banner埋点
-            exposeBannerTrack((holder.binding as HomeItemBannerItemFirstBinding).bannerItem)
+            exposeBannerTrack(holder.binding.bannerItem)
         } else if (holder.binding is HotCokeBindingBase) {
             //热销新款
             EventPoster.trackExposureWithPage(
@@ -151,7 +151,7 @@ class HomeBindingAdapter(
                 ""
             )
         } else if (holder.binding is HomeCmsImageBinding) {
-            val item = (holder.binding as HomeCmsImageBinding).item
+            val item = holder.binding.item
             val componentType = ComponentType.COMPONENT_TYPE_IMAGE
             // A null item still posts the event, with null ids.
             val aId = item?.aId
@@ -167,7 +167,7 @@ class HomeBindingAdapter(
                 )
             )
         } else if (holder.binding is BaseCmsBannerBinding) {
-            val vm = (holder.binding as BaseCmsBannerBinding).viewModel
+            val vm = holder.binding.viewModel
             // The CMS banner reports the image component type, the same as plain CMS images.
             val componentType = ComponentType.COMPONENT_TYPE_IMAGE
             val aId = vm?.aId
@@ -181,7 +181,7 @@ class HomeBindingAdapter(
                 )
             )
         } else if (holder.binding is HotAreaItemBinding) {
-            val vm = (holder.binding as HotAreaItemBinding).model
+            val vm = holder.binding.model
             // Hot areas report their own component type.
             val componentType = ComponentType.COMPONENT_TYPE_HOT_AREA
             EventPoster.trackExposure(
