@@ -39,7 +39,7 @@ internal suspend fun uploadFile(params: Any?, resultMap: HashMap<String, Any?>, 
 
         val result: HttpResponse<*> = UploadRepository().upload(files, stringsMap)
         if (result.entry != null && result.entry is Collection<*> &&
-            (result.entry as Collection<*>).isNotEmpty()) {
+            result.entry.isNotEmpty()) {
             resultMap["result"] = result.entry
             callback?.onResult(resultMap.toDisplayString())
         } else {
