@@ -47,7 +47,7 @@ class ProgressPracticeBinder(
         // material list are filled here.
         (binding.switchDataList.adapter as? DiffBindingAdapter)?.submitList(item.switchDataActList)
         (binding.rvBrandMaterial.adapter as? ExhBrandMaterialAdapter)?.submitList(
-            item.brandMaterial.brandMaterialList?.toList() as List<DiffItem>?
+            item.brandMaterial.brandMaterialList?.toList()
         )
     }
 
