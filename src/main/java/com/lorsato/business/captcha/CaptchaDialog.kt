@@ -49,7 +49,7 @@ class CaptchaDialog(context: Context) :
         // Only the success event is handled; any other event leaves the dialog open.
         dxCaptcha.startToLoad { _, dxEvent, resultDic ->
             if (dxEvent == DXCaptchaEvent.DXCAPTCHA_SUCCESS) {
-                onCaptchaResult?.invoke(true, resultDic["token"] as String?)
+                onCaptchaResult?.invoke(true, resultDic["token"])
                 dismiss()
             }
         }
