@@ -51,7 +51,7 @@ class CaptchaDialogFragment() : DialogFragment() {
         dxCaptcha.webViewClient = WebViewClient()
         dxCaptcha.startToLoad { _, dxEvent, resultDic ->
             if (dxEvent == DXCaptchaEvent.DXCAPTCHA_SUCCESS) {
-                onCaptchaResult?.invoke(true, resultDic["token"] as String?)
+                onCaptchaResult?.invoke(true, resultDic["token"])
                 // Unlike dismiss(), this does not throw when the activity state is already saved.
                 dismissAllowingStateLoss()
             }
