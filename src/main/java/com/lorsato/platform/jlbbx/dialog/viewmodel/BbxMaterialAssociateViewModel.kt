@@ -76,7 +76,7 @@ class BbxMaterialAssociateViewModel(application: Application) : BbxBaseViewModel
                 // An invalid response or an entry of another class returns without touching title
                 // or items. The finally block still hides loading.
                 if (!validateEntry(response)) return@launch
-                val entry = response.entry as? MaterialAssociateDetailEntryBean ?: return@launch
+                val entry = response.entry ?: return@launch
 
                 val total = mutableListOf<DiffItem>()
                 // Counts only goods, exhibitions and activities, never the header rows. For
