@@ -8,7 +8,7 @@ internal class MaterialCircleV2FragmentOnRecommendPersonClick(
 ) : () -> Unit {
     override fun invoke() {
         // A null value or an invisible task shows no dialog.
-        val taskModel = fragment.vm.getRecommendPersonTask().value as RecommendPersonTaskModel?
+        val taskModel = fragment.vm.getRecommendPersonTask().value
         if (taskModel?.visible == true) {
             // Each click adds a new follow callback to the dialog it shows.
             RecommendPersonDialog.show(fragment.childFragmentManager, taskModel.list)
