@@ -14,8 +14,8 @@ internal class PopModelUpdate(
      */
     override fun invoke(it: ImageDataModel?) {
         (chatModel as GroupMaterialChatLeftImageModel).passStatus = 0
-        (chatModel as GroupMaterialChatLeftImageModel).doodlePath = it?.filePath ?: ""
-        (chatModel as GroupMaterialChatLeftImageModel).needUpdate = true
+        chatModel.doodlePath = it?.filePath ?: ""
+        chatModel.needUpdate = true
         fragment.vm.refreshMessages()
     }
 
