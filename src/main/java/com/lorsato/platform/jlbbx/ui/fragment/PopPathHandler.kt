@@ -37,8 +37,8 @@ internal class PopPathHandler(
                 "",
             ) {
                 (chatModel as GroupMaterialChatLeftImageModel).passStatus = 0
-                (chatModel as GroupMaterialChatLeftImageModel).doodlePath = it?.filePath ?: ""
-                (chatModel as GroupMaterialChatLeftImageModel).needUpdate = true
+                chatModel.doodlePath = it?.filePath ?: ""
+                chatModel.needUpdate = true
                 // A null editor result leaves doodlePath empty, as in PopModelUpdate.
                 fragment.vm.refreshMessages()
             }
