@@ -56,7 +56,7 @@ class RecommendPersonViewModel(
                 val result = repository.followUser(person.ltUserId ?: 0L, "1.1")
                 when (result) {
                     is CoroutineResult.Success -> {
-                        val response = result.data as HttpResponse<FollowBean>
+                        val response = result.data
                         // Callback runs only when the server confirms the follow. Otherwise the
                         // call just ends with loading hidden.
                         if (response.entry?.isFocusSuccess == true) {
