@@ -243,7 +243,7 @@ class MultiShareDialogFragment : CBaseDialogFragment() {
         return run {
             val curPosition = binding.viewPager.currentItem
             if (curPosition < fragmentAdapter.fragments.size) {
-                fragmentAdapter.fragments[curPosition] as ShareMenuListener
+                fragmentAdapter.fragments[curPosition]
             } else {
                 null
             }
