@@ -105,8 +105,8 @@ class FeedbackEditViewModel(application: Application) : CBaseViewModel(applicati
             files,
             323,
             riskArgs
-        ) as com.lorsato.jl_http.protocol.HttpResponse
-        val imgUploadV2Bean = uploadResult.entry as ImgUploadV2Bean?
+        )
+        val imgUploadV2Bean = uploadResult.entry
         val imgUploadV2ItemBeans = imgUploadV2Bean?.list
         // Results are matched to inputs by index. An input with no result at its index, or a
         // failed upload, keeps its previous url and passStatus.
