@@ -49,9 +49,8 @@ class SearchResultFragment : BaseFragment() {
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private fun exhibitionExposure(firstPosition: Int, lastPosition: Int) {
-        // The cast only checks for a List, since element types are erased at runtime. That is why
-        // each item is type-checked again below. A null or non-list value tracks nothing.
-        val list = vm.getSaasMaterialLiveData().getValue() as? List<SearchSaasMaterialVhModel> ?: return
+        // A null value tracks nothing.
+        val list = vm.getSaasMaterialLiveData().getValue() ?: return
         ExposureData.getExposurePosition(
             firstPosition,
             lastPosition,
