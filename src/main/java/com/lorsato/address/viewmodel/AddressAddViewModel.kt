@@ -1,6 +1,6 @@
 package com.lorsato.address.viewmodel
 
-import address.AddressRepository2
+import address.DeliveryAddressRepository
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -38,7 +38,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
      * Created on first use.
      */
     private val addressRepository by lazy {
-        AddressRepository2(
+        DeliveryAddressRepository(
             RetrofitHelper.instance.createApiService(
                 AddressApi::class.java
             )

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import schedulers.AppSchedulers
 import app.address.AddressApi
 import app.net.RetrofitHelper
-import address.AddressRepository2
+import address.DeliveryAddressRepository
 import com.lorsato.address.bean.AddressAttributesBean
 import com.lorsato.address.bean.AddressBean
 import com.lorsato.address.model.AddressManageModel
@@ -23,7 +23,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
 
     // 地址仓库。
     private val addressRepository by lazy{
-        AddressRepository2(RetrofitHelper.instance.createApiService(AddressApi::class.java))
+        DeliveryAddressRepository(RetrofitHelper.instance.createApiService(AddressApi::class.java))
     }
 
     // 当前加载请求。

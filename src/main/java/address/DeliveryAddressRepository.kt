@@ -11,7 +11,7 @@ import io.reactivex.Single
  * Wraps the address endpoints of AddressApi and turns typed arguments into the request maps each
  * endpoint expects.
  */
-class AddressRepository2(private val addressApi: AddressApi) {
+class DeliveryAddressRepository(private val addressApi: AddressApi) {
 
     /**
      * Every argument is nullable, so a partly known address can still be checked. A region code of
