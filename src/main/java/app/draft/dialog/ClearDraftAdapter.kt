@@ -6,7 +6,7 @@ import app.adapter.DiffItem
 import jalvoria.BR
 import com.lorsato.platform.jlbbx.dialog.model.OnClearDraftListener
 
-class ClearDraftViewModel2(private val onClearDraftListener: OnClearDraftListener) : BindingListAdapter() {
+class ClearDraftAdapter(private val onClearDraftListener: OnClearDraftListener) : BindingListAdapter() {
 
     /**
      * Left empty because the handler is set in bindItem, together with the item.
