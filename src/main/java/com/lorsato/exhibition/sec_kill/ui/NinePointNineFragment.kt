@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.EventBus
 import app.event.ShareHelper
 import app.exhibition.binding.ExhibitionNinePointNineFragmentBinding
-import app.exhibition.binding2.NinePointNineViewModel2
+import app.exhibition.binding2.NinePointNineAdapter
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
@@ -42,11 +42,11 @@ class NinePointNineFragment : CBaseFragment() {
     }
 
     interface NinePointNineFragmentListener : OnRefreshLoadMoreListener, ErrorRefreshListener,
-        NinePointNineViewModel2.NinePointNineListener
+        NinePointNineAdapter.NinePointNineListener
     private val binding by lazy {ExhibitionNinePointNineFragmentBinding.inflate(layoutInflater)}
 
     private val vm by lazy { getViewModel(NinePointNineViewModel::class.java) }
-    private val adapter by lazy { NinePointNineViewModel2(lifecycleScope, listener) }
+    private val adapter by lazy { NinePointNineAdapter(lifecycleScope, listener) }
 
     /**
      * Scoped to the parent fragment, so visibility and back-to-top events are shared with it; this

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import ui.binding.DiffBindingAdapter
 import ui.binding.Diffable
 
-class NinePointNineViewModel2(private val coroutineScope: CoroutineScope, private val listener: NinePointNineListener) : DiffBindingAdapter() {
+class NinePointNineAdapter(private val coroutineScope: CoroutineScope, private val listener: NinePointNineListener) : DiffBindingAdapter() {
     /**
      * Adds nothing to the row model's OnItemEventListener. It only names the listener type this
      * adapter takes.
