@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.viewModels
 import app.event.EventBus
 import app.exhibition.binding.SecKillGoodsFragmentBinding
-import app.exhibition.binding2.SecKillGoodsViewModel2
+import app.exhibition.binding2.SecKillGoodsAdapter
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.router.ArkRouter
 import app.services.ServiceLocator
@@ -58,7 +58,7 @@ class SecKillGoodsFragment : CBaseFragment() {
         getViewModel(SecKillGoodsViewModel::class.java)
     }
     private val adapter by lazy {
-        SecKillGoodsViewModel2(lifecycleScope, listener)
+        SecKillGoodsAdapter(lifecycleScope, listener)
     }
     /**
      * Scoped to the grandparent so all sibling pages share one instance. This throws
@@ -108,7 +108,7 @@ class SecKillGoodsFragment : CBaseFragment() {
 
     }
 
-    interface SecKillGoodsListener: OnRefreshListener, ErrorRefreshListener, SecKillGoodsViewModel2.SecKillGoodsListener
+    interface SecKillGoodsListener: OnRefreshListener, ErrorRefreshListener, SecKillGoodsAdapter.SecKillGoodsListener
 
 
     private fun initVm() {

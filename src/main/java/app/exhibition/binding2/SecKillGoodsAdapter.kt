@@ -11,7 +11,7 @@ import ui.binding.Diffable
  * The listener type is SecKillGoodsListener, which adds nothing to the row model's
  * OnItemEventListener.
  */
-class SecKillGoodsViewModel2(private val coroutineScope: CoroutineScope, private val listener: SecKillGoodsListener) : DiffBindingAdapter() {
+class SecKillGoodsAdapter(private val coroutineScope: CoroutineScope, private val listener: SecKillGoodsListener) : DiffBindingAdapter() {
 
     /**
      * The handler and scope are shared by every row. bindItem sets only the item.
