@@ -28,7 +28,7 @@ import com.lorsato.common.helper.RouterPageHelper
 import com.lorsato.common.helper.SessionIdHelper
 import com.lorsato.common.helper.ToggleState
 import com.lorsato.common.icon.AppIconSwitcher
-import com.lorsato.common.upgrade.UpgradeDialogFactory2
+import com.lorsato.common.upgrade.AppUpgradeDialogFactory
 import com.lorsato.common.utils.CrashHandler
 import com.lorsato.common.utils.DeviceHash
 import com.lorsato.common.utils.DeviceIdUtil2
@@ -404,7 +404,7 @@ open class LorsatoApp : Application() {
             .setCurrentVersion(getAppVersion())
             .setFileProviderAuthority(fileProviderAuthority)
             .setNotifyIcon(R.drawable.ic_default_app_icon)//通知栏图标id
-            .setDialogFactory(UpgradeDialogFactory2())
+            .setDialogFactory(AppUpgradeDialogFactory())
             .openLog()
     }
 

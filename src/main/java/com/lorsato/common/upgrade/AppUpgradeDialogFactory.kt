@@ -9,7 +9,7 @@ import com.lorsato.upgrade.factory.IDialogFactory
 /**
  * Supplies custom new-version and download-progress dialogs to the upgrade library.
  */
-class UpgradeDialogFactory2 : IDialogFactory {
+class AppUpgradeDialogFactory : IDialogFactory {
 
     override fun createNewVersionDialog(context: Context): AbstractNewVersionDialog  = UpgradeVersionDetectionDialog(context)
 
