@@ -10,7 +10,7 @@ import com.lorsato.home.main.model.HomeExhibitionVhModel
 import com.lorsato.home.main.model.HomeHotCakeAndSecKillAndRankVhModel
 import com.lorsato.home.main.track.HomeExposureUtil
 import com.lorsato.home.main.viewmodel.HomeMainViewModel
-import com.lorsato.home.main.viewmodel.HomeMainViewModel2
+import com.lorsato.home.main.viewmodel.HomeStore
 import com.lorsato.home.main.viewmodel.HomeViewModel
 import home.adapter.HomeBindingAdapter
 import home.databinding.HomeFragmentBinding
@@ -22,12 +22,12 @@ class HomeRvUI private constructor() : DefaultLifecycleObserver {
     private lateinit var binding: HomeFragmentBinding
     private lateinit var rvAdapter: HomeBindingAdapter
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var assemble: HomeMainViewModel2
+    private lateinit var assemble: HomeStore
 
     fun bind(
         binding: HomeFragmentBinding,
         rvAdapter: HomeBindingAdapter,
-        assemble: HomeMainViewModel2,
+        assemble: HomeStore,
         vm: HomeViewModel,
         parentVm: HomeMainViewModel,
         onScrollTabVisibleChange: (Boolean) -> Unit,

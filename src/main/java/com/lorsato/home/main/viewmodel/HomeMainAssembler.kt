@@ -85,7 +85,7 @@ object HomeMainAssembler {
 
     fun appendExhibitions(
         bean: HomeTableListBean,
-        exhAs: HomeMainViewModel2.HomeListState,
+        exhAs: HomeStore.HomeListState,
         fresh: Boolean = false,
         homeRtnBannerItems: MutableList<HomeBannerItemVhModel>? = null
     ) {
@@ -114,7 +114,7 @@ object HomeMainAssembler {
 
     fun appendBrands(
         bean: HomeBrandListBean,
-        exhAs: HomeMainViewModel2.HomeListState,
+        exhAs: HomeStore.HomeListState,
         fresh: Boolean,
         homeRtnBannerItems: MutableList<HomeBannerItemVhModel>?
     ) {
@@ -183,7 +183,7 @@ object HomeMainAssembler {
      */
     fun fillCapsulePage(
         capsule: CapsulePageVO?,
-        assemble: HomeMainViewModel2
+        assemble: HomeStore
     ) {
         fillCapsuleFloors(capsule, assemble)
         fillTopBar(capsule, assemble)
@@ -195,7 +195,7 @@ object HomeMainAssembler {
     fun fillIndex(
         index: IndexInfoForAppBean?,
         marketing: MarketingModuleDetailBean?,
-        assemble: HomeMainViewModel2
+        assemble: HomeStore
     ) {
         // fillTabs resets the list state, so any list loaded before this call is dropped.
         fillCategoryRoute(index?.categoryRoute, assemble)
@@ -207,7 +207,7 @@ object HomeMainAssembler {
 
     // ====== Banner ======
 
-    private fun fillCapsuleFloors(capsule: CapsulePageVO?, assemble: HomeMainViewModel2) {
+    private fun fillCapsuleFloors(capsule: CapsulePageVO?, assemble: HomeStore) {
         // Cleared before refilling, so a refresh replaces floors instead of appending duplicates.
         var banner = assemble.cms
         banner.show = false
@@ -245,7 +245,7 @@ object HomeMainAssembler {
         pageBgColor: String?,
         floor: CapsuleFloorAttrBean,
         resourceBit: ResourceBitData,
-        assemble: HomeMainViewModel2
+        assemble: HomeStore
     ) {
         var imageUrl = resourceBit.resourceBitAttr?.customPic
         var ratio = resourceBit.resourceBitAttr?.picRatio
@@ -275,7 +275,7 @@ object HomeMainAssembler {
         pageBgColor: String?,
         floor: CapsuleFloorAttrBean,
         resource: List<ResourceBitData>,
-        assemble: HomeMainViewModel2
+        assemble: HomeStore
     ) {
         var bannerVh = HomeCMSBannerVhModel()
         resource.forEachIndexed { index, it ->
@@ -315,7 +315,7 @@ object HomeMainAssembler {
         pageBgColor: String?,
         floor: CapsuleFloorAttrBean,
         resource: List<ResourceBitData>,
-        assemble: HomeMainViewModel2
+        assemble: HomeStore
     ) {
         var photoVh = HomeCMSHotAreaVhModel()
         // 底图兜底：有尺寸时直接用宽度/高度构建 HxW 比例，无尺寸则用格式化比例
@@ -400,7 +400,7 @@ object HomeMainAssembler {
 
     // ====== TopBar ======
 
-    private fun fillTopBar(capsule: CapsulePageVO?, assemble: HomeMainViewModel2) {
+    private fun fillTopBar(capsule: CapsulePageVO?, assemble: HomeStore) {
         // The memorial-day flag is read once and used both for CommonHelper and for the refresh
         // colour below.
         val isMemorialDayModeSwitch = capsule?.memorialDayModeSwitch == 1
@@ -425,12 +425,12 @@ object HomeMainAssembler {
 
     private fun fillCategoryRoute(
         categoryRoute: String?,
-        assemble: HomeMainViewModel2
+        assemble: HomeStore
     ) {
         assemble.topBar.brandRoute = categoryRoute ?: ""
     }
 
-    private fun fillTabs(index: IndexInfoForAppBean?, assemble: HomeMainViewModel2) {
+    private fun fillTabs(index: IndexInfoForAppBean?, assemble: HomeStore) {
         // A null or empty tab list returns early. The previous tabs and list state stay as they
         // were, and the !! below cannot fail.
         if (index?.typeBannerVOList.isNullOrEmpty()) return
@@ -452,7 +452,7 @@ object HomeMainAssembler {
         // Replaces the list state with a new instance, dropping items, mode and cursor from
         // earlier loads. Paging restarts on the default tab's type, with its marketCategoryId as
         // the timestamp.
-        assemble.listState = HomeMainViewModel2.HomeListState().apply {
+        assemble.listState = HomeStore.HomeListState().apply {
             currentPage = defaultTab.type
             timestamp = defaultTab.marketCategoryId
         }
@@ -460,7 +460,7 @@ object HomeMainAssembler {
 
     // ====== MarketingModule ======
 
-    private fun fillMarketingModules(market: MarketingModuleDetailBean?, assemble: HomeMainViewModel2) {
+    private fun fillMarketingModules(market: MarketingModuleDetailBean?, assemble: HomeStore) {
         // 默认隐藏
         assemble.specialZone.show = false
         // Every section is hidden first, so a section missing from this response stays hidden
@@ -911,7 +911,7 @@ object HomeMainAssembler {
     /**
      * 填充特惠专区模块
      */
-    private fun fillSpecialZone(ruleSetData: RuleSetDataBean, assemble: HomeMainViewModel2) {
+    private fun fillSpecialZone(ruleSetData: RuleSetDataBean, assemble: HomeStore) {
         var specialZone = assemble.specialZone
 
         val list = ruleSetData.resourceBitList

@@ -26,7 +26,7 @@ class HomeMeetingViewModel(application: Application) : CBaseViewModel(applicatio
     val primaryColor = MutableLiveData<Int>()
     val secondaryColor = MutableLiveData<Int>()
 
-    private val pageState: HomeMainViewModel2.HomeListState = HomeMainViewModel2.HomeListState()
+    private val pageState: HomeStore.HomeListState = HomeStore.HomeListState()
 
     private val repository: HomeRepository by lazy { HomeRepository(RetrofitHelper.instance.createApiService(HomeApi::class.java)) }
 

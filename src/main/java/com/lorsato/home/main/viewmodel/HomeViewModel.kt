@@ -73,7 +73,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         HomeRepository(RetrofitHelper.instance.createApiService(HomeApi::class.java))
     }
 
-    val homeStore = HomeMainViewModel2()
+    val homeStore = HomeStore()
 
     val agreementList = MutableLiveData<List<AgreementH5ItemBean>>()
 
@@ -154,7 +154,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         }
     }
 
-    private fun loadHomeData2(listState: HomeMainViewModel2.HomeListState) {
+    private fun loadHomeData2(listState: HomeStore.HomeListState) {
         val isBrand = listState.currentPage in supports
         val bannerSource = fetchAsyncResources(listState.currentPage)
             .onErrorReturn { HttpResponse(entry = ResourcesPositionBean()) }
@@ -277,7 +277,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
 
         // A fresh state restarts paging for the new tab. A request still running writes into the
         // old state object, and the type check on the result drops it.
-        homeStore.listState = HomeMainViewModel2.HomeListState().apply {
+        homeStore.listState = HomeStore.HomeListState().apply {
             currentPage = item.type
             timestamp = item.marketCategoryId
         }

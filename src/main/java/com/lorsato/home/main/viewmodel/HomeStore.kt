@@ -12,7 +12,7 @@ import com.lorsato.home.main.model.HomeTopBarVModel
 import com.lorsato.home.main.model.IHomeVhModelType
 import ui.binding.Diffable
 
-class HomeMainViewModel2 {
+class HomeStore {
     val statusBar = HomeStatusBarModel()
     val topBar = HomeTopBarVModel()
     val cms = HomeCMSModel()
