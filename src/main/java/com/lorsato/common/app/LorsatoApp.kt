@@ -31,7 +31,7 @@ import com.lorsato.common.icon.AppIconSwitcher
 import com.lorsato.common.upgrade.AppUpgradeDialogFactory
 import com.lorsato.common.utils.CrashHandler
 import com.lorsato.common.utils.DeviceHash
-import com.lorsato.common.utils.DeviceIdUtil2
+import com.lorsato.common.utils.ChannelDeviceIdUtil
 import com.lorsato.common.utils.JsonUtil
 import com.lorsato.common.utils.LoginAgreementUtil
 import com.lorsato.common.utils.SystemShareUtil
@@ -311,7 +311,7 @@ open class LorsatoApp : Application() {
             .setApi(RetrofitHelper.instance.retrofit)
             .setSessionId(sessionId)
             .setBizType(323)
-            .setDeviceId(DeviceIdUtil2.getDeviceId(this))
+            .setDeviceId(ChannelDeviceIdUtil.getDeviceId(this))
             .start()
         //初始化腾讯定位
         TencentLocationManager.getInstance(applicationContext)

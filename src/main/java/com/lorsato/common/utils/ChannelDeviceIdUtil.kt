@@ -3,7 +3,7 @@ package com.lorsato.common.utils
 import android.content.Context
 import channel.ChannelUtil
 
-object DeviceIdUtil2 {
+object ChannelDeviceIdUtil {
 
     fun getDeviceId(context: Context): String {
         // The value returned is the channel reported by ChannelUtil.
