@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.Context
-import com.lorsato.jlcommon.dialog.CommonDialog2
+import com.lorsato.jlcommon.dialog.ILoadingDialog
 
 /**
  * Lets callers choose which loading dialog is shown; DefaultLoadingDialogFactory is the stock
  * choice.
  */
 interface LoadingDialogFactory {
-    fun createDialog(context: Context): CommonDialog2
+    fun createDialog(context: Context): ILoadingDialog
 }

@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.DialogInterface
 import app.ui.LoadingDialogFactory
 import com.lorsato.common.widget.LoadingDialog
-import com.lorsato.jlcommon.dialog.CommonDialog2
+import com.lorsato.jlcommon.dialog.ILoadingDialog
 
 /**
  * Gives the jlcommon screens the app's own loading dialog.
  */
 class ARKDialogFactory : LoadingDialogFactory {
 
-    override fun createDialog(context: Context): CommonDialog2 = ArkLoadingDialog(context)
+    override fun createDialog(context: Context): ILoadingDialog = ArkLoadingDialog(context)
 
-    private class ArkLoadingDialog(context: Context) : LoadingDialog(context), CommonDialog2 {
-        override fun setDialogMessage(text: String): CommonDialog2 {
+    private class ArkLoadingDialog(context: Context) : LoadingDialog(context), ILoadingDialog {
+        override fun setDialogMessage(text: String): ILoadingDialog {
             setMessage(text)
             return this
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import com.lorsato.jlcommon.R
 
 class DefaultLoadingDialog(context: Context) : AlertDialog(context, R.style.CommLoadingDialog),
-    CommonDialog2 {
+    ILoadingDialog {
 
     private val mTvPrompt: TextView? by lazy { findViewById<TextView>(R.id.tv_prompt) }
     private var mIvLoading: ImageView? = null
@@ -24,7 +24,7 @@ class DefaultLoadingDialog(context: Context) : AlertDialog(context, R.style.Comm
      */
     private var mIsShown = false
 
-    override fun setDialogMessage(text: String): CommonDialog2 {
+    override fun setDialogMessage(text: String): ILoadingDialog {
         this.mMessage = text
         return this
     }

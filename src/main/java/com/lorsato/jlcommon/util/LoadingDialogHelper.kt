@@ -3,10 +3,10 @@ package com.lorsato.jlcommon.util
 import android.content.Context
 import android.content.DialogInterface
 import com.lorsato.jlcommon.JlCommManager
-import com.lorsato.jlcommon.dialog.CommonDialog2
+import com.lorsato.jlcommon.dialog.ILoadingDialog
 
 class LoadingDialogHelper {
-    private var dialog: CommonDialog2? = null
+    private var dialog: ILoadingDialog? = null
     fun dismissDialog() {
         dialog?.let {
             if(it.isShowing()) {
