@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import jalvoria.BR;
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.dialog.ImageDialog2;
+import com.lorsato.platform.jlbbx.dialog.PosterShareImageItem;
 
 /**
- * Binds one ImageView to an ImageDialog2's drawable with rounded corners. Dirty bits: 0x1 icon, 0x2
+ * Binds one ImageView to an PosterShareImageItem's drawable with rounded corners. Dirty bits: 0x1 icon, 0x2
  * full rebind.
  */
 public class DialogIconBinding extends DialogImageBinding  {
@@ -59,7 +59,7 @@ public class DialogIconBinding extends DialogImageBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setIcon((ImageDialog2) variable);
+            setIcon((PosterShareImageItem) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class DialogIconBinding extends DialogImageBinding  {
             return variableSet;
     }
 
-    public void setIcon(ImageDialog2 Icon) {
+    public void setIcon(PosterShareImageItem Icon) {
         // The drawable is read only when a rebind runs. Later changes inside the same ImageDialog
         // are not observed.
         this.dialog = Icon;
@@ -91,7 +91,7 @@ public class DialogIconBinding extends DialogImageBinding  {
             mDirtyFlags = 0;
         }
         android.graphics.drawable.Drawable iconImgDrawable = null;
-        ImageDialog2 icon = this.dialog;
+        PosterShareImageItem icon = this.dialog;
 
         // 0x3 means a new icon or a full rebind. With no icon, the drawable passed is null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.platform.jlbbx.dialog.ImageDialog2;
+import com.lorsato.platform.jlbbx.dialog.PosterShareImageItem;
 
 /**
- * Binding exposing a single ImageView, with an ImageDialog2 as its dialog variable.
+ * Binding exposing a single ImageView, with an PosterShareImageItem as its dialog variable.
  */
 public abstract class DialogImageBinding extends ViewDataBinding {
 
@@ -23,5 +23,5 @@ public abstract class DialogImageBinding extends ViewDataBinding {
   }
 
   @Nullable
-  protected ImageDialog2 dialog;
+  protected PosterShareImageItem dialog;
 }

@@ -99,7 +99,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
         val drawables = arrayOfNulls<Drawable>(urls.size)
         var pending = urls.size
         val done = {
-            adapter.submitList(drawables.filterNotNull().map { ImageDialog2(it) })
+            adapter.submitList(drawables.filterNotNull().map { PosterShareImageItem(it) })
             vm.loading7.value = false
             vm.ready.value = drawables.any { it != null }
         }

@@ -7,7 +7,7 @@ import com.lorsato.platform.jlbbx.R
 /**
  * 弹窗海报分享图片条目
  */
-class ImageDialog2(val imgDrawable: Drawable) : DiffItem  {
+class PosterShareImageItem(val imgDrawable: Drawable) : DiffItem  {
     /**
      * The view type is a layout resource ID, so this item always inflates the poster share layout.
      */
