@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.ui.dialog.UrgeDialog2;
+import com.lorsato.platform.jlbbx.ui.dialog.UrgeDialogListener;
 import com.lorsato.platform.jlbbx.viewmodel.UrgeDialogViewModel;
 
 /**
  * Binding for the urge dialog layout. It holds its recycler view plus the view model and
- * UrgeDialog2 listener variables.
+ * UrgeDialogListener listener variables.
  */
 public abstract class UrgeDialogBinding extends ViewDataBinding {
     protected UrgeDialogViewModel mViewModel;
-    protected UrgeDialog2 mListener;
+    protected UrgeDialogListener mListener;
     public final RecyclerView recyclerView;
     protected UrgeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView) {
@@ -25,7 +25,7 @@ public abstract class UrgeDialogBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(UrgeDialogViewModel ViewModel);
-    public abstract void setListener(UrgeDialog2 Listener);
+    public abstract void setListener(UrgeDialogListener Listener);
     public static UrgeDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

@@ -22,13 +22,13 @@ import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import com.lorsato.platform.jlbbx.ui.dialog.UrgeDialog2;
+import com.lorsato.platform.jlbbx.ui.dialog.UrgeDialogListener;
 import com.lorsato.platform.jlbbx.viewmodel.UrgeDialogViewModel;
 
 import java.util.List;
 
 /**
- * Binds four LiveData of UrgeDialogViewModel and two clicks to UrgeDialog2. Dirty bits: 0x1 title,
+ * Binds four LiveData of UrgeDialogViewModel and two clicks to UrgeDialogListener. Dirty bits: 0x1 title,
  * 0x2 showTip, 0x4 urgeListData, 0x8 tip, 0x10 view model, 0x20 listener, 0x40 full rebind.
  */
 public class UrgeDialogBindingImpl extends UrgeDialogBinding implements OnClickListener.ClickCallback {
@@ -116,7 +116,7 @@ public class UrgeDialogBindingImpl extends UrgeDialogBinding implements OnClickL
             setViewModel((UrgeDialogViewModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setListener((UrgeDialog2) variable);
+            setListener((UrgeDialogListener) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class UrgeDialogBindingImpl extends UrgeDialogBinding implements OnClickL
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable UrgeDialog2 Listener) {
+    public void setListener(@Nullable UrgeDialogListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // No mask in executeBindings includes 0x20, because clicks read mListener when they
@@ -317,7 +317,7 @@ public class UrgeDialogBindingImpl extends UrgeDialogBinding implements OnClickL
     @Override
     public final void onClick(int sourceId , android.view.View view) {
         // The handler is read once per click, and a null handler makes both clicks no-ops.
-        com.lorsato.platform.jlbbx.ui.dialog.UrgeDialog2 eventHandler = mListener;
+        com.lorsato.platform.jlbbx.ui.dialog.UrgeDialogListener eventHandler = mListener;
 
         switch(sourceId) {
             case 1: {

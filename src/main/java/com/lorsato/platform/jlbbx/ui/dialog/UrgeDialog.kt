@@ -30,7 +30,7 @@ class UrgeDialog : BbxBaseDialogFragment() {
     /**
      * Confirm opens the urge list and then closes the dialog. Dismiss only closes it.
      */
-    private val listener = object : UrgeDialog2 {
+    private val listener = object : UrgeDialogListener {
         override fun onDismiss() {
             dismissAllowingStateLoss()
         }

@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.ui.dialog
 /**
  * In UrgeDialog, confirm opens the urge list and both calls close the dialog.
  */
-interface UrgeDialog2 {
+interface UrgeDialogListener {
     fun onDismiss()
     fun onConfirm()
 }
