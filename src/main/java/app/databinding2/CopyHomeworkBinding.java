@@ -18,7 +18,7 @@ import jalvoria.BR;
 import com.lorsato.jl_emoji.EmojiTextView;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialCopyHomeworkFragment2;
+import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialCopyHomeworkListener;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialCopyHomeworkViewModel;
 
 /**
@@ -236,7 +236,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
       setViewModel((GroupMaterialCopyHomeworkViewModel) variable);
     }
     else if (BR.eventHandler == variableId) {
-      setListener((GroupMaterialCopyHomeworkFragment2) variable);
+      setListener((GroupMaterialCopyHomeworkListener) variable);
     }
     else {
       variableSet = false;
@@ -256,7 +256,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     super.requestRebind();
   }
   @Override
-  public void setListener(@Nullable GroupMaterialCopyHomeworkFragment2 listener) {
+  public void setListener(@Nullable GroupMaterialCopyHomeworkListener listener) {
     this.listener = listener;
     synchronized(this) {
       // 0x80 appears in no mask in executeBindings, because onClick reads the listener when the
@@ -421,7 +421,7 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // The listener is read once, so a concurrent setListener cannot swap it between check and
     // call. With none set, the click is dropped.
-    GroupMaterialCopyHomeworkFragment2 listener = this.listener;
+    GroupMaterialCopyHomeworkListener listener = this.listener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.jl_emoji.EmojiTextView;
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialCopyHomeworkFragment2;
+import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialCopyHomeworkListener;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialCopyHomeworkViewModel;
 
 /**
@@ -23,7 +23,7 @@ import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialCopyHomeworkViewModel;
 public abstract class FragmentGroupMaterialCopyHomeworkBinding extends ViewDataBinding {
   protected GroupMaterialCopyHomeworkViewModel viewModel;
 
-  protected GroupMaterialCopyHomeworkFragment2 listener;
+  protected GroupMaterialCopyHomeworkListener listener;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -84,7 +84,7 @@ public abstract class FragmentGroupMaterialCopyHomeworkBinding extends ViewDataB
   /**
    * Null is accepted, so expressions using the listener have to cope with its absence.
    */
-  public abstract void setListener(@Nullable GroupMaterialCopyHomeworkFragment2 listener);
+  public abstract void setListener(@Nullable GroupMaterialCopyHomeworkListener listener);
 
   public abstract void setViewModel(@Nullable GroupMaterialCopyHomeworkViewModel viewModel);
 

@@ -54,7 +54,7 @@ class GroupMaterialCopyHomeworkFragment :
     var openingFlag = false
 
     private val listener = object :
-        GroupMaterialCopyHomeworkFragment2 {
+        GroupMaterialCopyHomeworkListener {
         override fun onImageClick() {
             try {
                 // A null or blank path opens no preview.
