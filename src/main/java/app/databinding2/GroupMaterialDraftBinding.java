@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.platform.jlbbx.R;
-import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialDraftFragment2;
+import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialDraftListener;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialDraftViewModel;
 import com.lorsato.widget.JLFitView;
 
@@ -53,11 +53,11 @@ public abstract class GroupMaterialDraftBinding extends ViewDataBinding {
    * fragment. Clear it with setListener(null) when the fragment goes away.
    */
   @Nullable
-  protected GroupMaterialDraftFragment2 listener;
+  protected GroupMaterialDraftListener listener;
 
   public abstract void setViewModel(@Nullable GroupMaterialDraftViewModel groupMaterialDraftViewModel);
 
-  public abstract void setListener(@Nullable GroupMaterialDraftFragment2 groupMaterialDraftFragment2);
+  public abstract void setListener(@Nullable GroupMaterialDraftListener groupMaterialDraftFragment2);
 
   @NonNull
   public static GroupMaterialDraftBinding inflate(@NonNull final LayoutInflater inflater) {

@@ -22,14 +22,14 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
-import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialDraftFragment2;
+import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialDraftListener;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialDraftViewModel;
 import com.lorsato.widget.JLFitView;
 
 /**
  * Binds the group material draft layout. Five observed LiveData values plus the view model's
  * isPage flag drive text and visibility. Twelve click callbacks forward to
- * GroupMaterialDraftFragment2.
+ * GroupMaterialDraftListener.
  */
 public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding implements OnClickListener.ClickCallback {
 
@@ -214,7 +214,7 @@ public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding imp
         if (BR.viewModel == variableId) {
             setViewModel((GroupMaterialDraftViewModel) variable);
         } else if (BR.eventHandler == variableId) {
-            setListener((GroupMaterialDraftFragment2) variable);
+            setListener((GroupMaterialDraftListener) variable);
         } else {
             variableSet = false;
         }
@@ -232,7 +232,7 @@ public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding imp
     }
 
     @Override
-    public void setListener(@Nullable GroupMaterialDraftFragment2 Listener) {
+    public void setListener(@Nullable GroupMaterialDraftListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             // No mask in executeBindings tests 0x40. Clicks read the listener field at click time.
@@ -528,7 +528,7 @@ public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding imp
 
         // Read once into a local, so a concurrent setListener cannot null it between the check and
         // the call. With no listener, clicks are ignored.
-        final GroupMaterialDraftFragment2 listener = this.listener;
+        final GroupMaterialDraftListener listener = this.listener;
 
         boolean listenerJavaLangObjectNull = false;  // listener != null
         listenerJavaLangObjectNull = listener != null;

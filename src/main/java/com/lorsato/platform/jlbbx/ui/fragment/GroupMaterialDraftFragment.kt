@@ -42,7 +42,7 @@ class GroupMaterialDraftFragment : BbxBaseFragment() {
     }
     private var fragment: GroupMaterialListFragment? = null
     private var lastRefreshTimeStamp = 0L
-    private val listener = object : GroupMaterialDraftFragment2 {
+    private val listener = object : GroupMaterialDraftListener {
         // Both back actions go through the activity's back dispatcher, so onBackPressCallback
         // decides whether to leave multi-select or finish.
         override fun onBack() {

@@ -4,7 +4,7 @@ package com.lorsato.platform.jlbbx.ui.fragment
  * Click actions of the group material draft page (bbx group material draft layout), handled by
  * GroupMaterialDraftFragment.
  */
-interface GroupMaterialDraftFragment2 {
+interface GroupMaterialDraftListener {
     fun onBack()
     fun onBackClick()
     fun onSelectMoreClick()
