@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class StatusBarUtil2 {
+public class SystemBarUtil {
 
     public static void setStatusBarColor(AppCompatActivity activity, int skinColor, int imgColor, boolean fitTop) {
         // Below Android M (API 23) this does nothing. From M on it always takes the branch that
@@ -54,7 +54,7 @@ public class StatusBarUtil2 {
             window.setStatusBarColor(skinColor);
             window.setNavigationBarColor(imgColor);
         } catch (Exception e) {
-            Log.w("StatusBarUtil2", "applyStatusBar failed", e);
+            Log.w("SystemBarUtil", "applyStatusBar failed", e);
         }
     }
 
@@ -63,7 +63,7 @@ public class StatusBarUtil2 {
             window.requestFeature(Window.FEATURE_NO_TITLE);
         } catch (AndroidRuntimeException e) {
             // Content is already set; the title feature can no longer be requested.
-            Log.w("StatusBarUtil2", "FEATURE_NO_TITLE not applied", e);
+            Log.w("SystemBarUtil", "FEATURE_NO_TITLE not applied", e);
         }
     }
 }
