@@ -455,7 +455,7 @@ class WebFragment : BaseWebViewFragment(), JsBridgeHandler {
     }
 
     override fun onShowFileChooser(view: WebView, callback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams): Boolean {
-        PermissionHelper.checkAndRequest(requireContext(), PermissionCallback2(callback, this, view, params),
+        PermissionHelper.checkAndRequest(requireContext(), FileChooserPermissionCallback(callback, this, view, params),
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return true
     }

@@ -8,7 +8,7 @@ import com.lorsato.common.utils.PermissionHelper
 import com.lorsato.common.utils.PermissionNotifier
 import webimage.ImageSelector
 
-internal class PermissionCallback2(
+internal class FileChooserPermissionCallback(
     private val callback: ValueCallback<Array<Uri>>?,
     private val fragment: WebFragment,
     private val view: WebView,
@@ -23,7 +23,7 @@ internal class PermissionCallback2(
     }
 
     override fun onClose() {
-        PermissionNotifier.notifyGranted(this@PermissionCallback2)
+        PermissionNotifier.notifyGranted(this@FileChooserPermissionCallback)
         ImageSelector.reportError("permission is close")
         // Answering null ends the page's pending file request with no selection.
         callback?.onReceiveValue(null)
