@@ -17,7 +17,7 @@ import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiEditText;
 import com.lorsato.jl_emoji.EmojiView;
-import com.lorsato.jl_emoji.ViewExtKt2Kt;
+import com.lorsato.jl_emoji.ViewExtKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -280,7 +280,7 @@ public class BbxEditTextBinding extends BbxEditTextDialogBinding implements OnCl
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            ViewExtKt2Kt.setMaxLength(this.etContent, viewModelMaxLengthSafeUnboxViewModelMaxLengthF);
+            ViewExtKt.setMaxLength(this.etContent, viewModelMaxLengthSafeUnboxViewModelMaxLengthF);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
