@@ -260,7 +260,7 @@ public class AutoSaveUserChooseBinding extends AutoSaveUserChooseDialogBinding i
 
             // safeUnbox turns a missing value (no view model, no LiveData or no value yet) into
             // false.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.closeIcon, androidx.databinding.ViewDataBinding.safeUnbox(ViewModelIsLoadingLiveDataGetValue));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.closeIcon, androidx.databinding.ViewDataBinding.safeUnbox(ViewModelIsLoadingLiveDataGetValue));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -267,17 +267,17 @@ public class BbxBeeBindBinding extends BbxBeeBindDialogBinding implements OnClic
         // completed, and secondIcon only once it is. The two sides never show together.
         if ((dirtyFlags & 0x142L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.firstText, viewModelMMaterialCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMMaterialCompletedLiveDataGetValue);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.secondIcon, viewModelMMaterialCompletedLiveDataGetValue);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.textFour, viewModelMMaterialCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMMaterialCompletedLiveDataGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.firstText, viewModelMMaterialCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMMaterialCompletedLiveDataGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.secondIcon, viewModelMMaterialCompletedLiveDataGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.textFour, viewModelMMaterialCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMMaterialCompletedLiveDataGetValue);
         }
         // Fans state follows the same rule: secondText and textOne show until completion, and
         // thirdIcon shows after it.
         if ((dirtyFlags & 0x150L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.secondText, viewModelMFansCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMFansCompletedLiveDataGetValue);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.thirdIcon, viewModelMFansCompletedLiveDataGetValue);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.textOne, viewModelMFansCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMFansCompletedLiveDataGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.secondText, viewModelMFansCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMFansCompletedLiveDataGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.thirdIcon, viewModelMFansCompletedLiveDataGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.textOne, viewModelMFansCompletedLiveDataGetValueJavaLangObjectRefBooleanFalseViewModelMFansCompletedLiveDataGetValue);
         }
         // Backgrounds and click listeners never change with data, so only a full rebind applies
         // them. Corner sizes are read from the dimension resources at bind time.

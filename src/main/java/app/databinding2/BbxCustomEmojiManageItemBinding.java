@@ -14,7 +14,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_pictureselector.widget.SquareRelativeLayout;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.BbxCustomEmojiManageVhModel;
@@ -180,8 +179,8 @@ public class BbxCustomEmojiManageItemBinding extends BbxCustomEmojiManageVhBindi
 
             ImageBindingsKt.bindImageUrl(this.coverImage, viewModelCover, 0, false, null, false, false, null, false, false, null);
             // checked drives the icon's selected state, and showCheck drives its visibility.
-            ViewBindingsKt2.setSelected(this.checkIcon, viewModelChecked);
-            ViewBindingsKt2.setVisible(this.checkIcon, viewModelShowCheck);
+            ViewBindingsKt.setSelected(this.checkIcon, viewModelChecked);
+            ViewBindingsKt.setVisible(this.checkIcon, viewModelShowCheck);
         }
     }
 }

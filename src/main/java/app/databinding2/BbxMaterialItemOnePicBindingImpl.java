@@ -375,7 +375,7 @@ public class BbxMaterialItemOnePicBindingImpl extends BbxMaterialItemOnePicBindi
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, ModelMoreClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.moreView, ModelMoreBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, ModelNickname);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originNicknameView, ModelOriginNicknameVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.originNicknameView, ModelOriginNicknameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, ModelOriginNicknameDesc);
             // One flag, publishTimeShow, feeds four views through setViewVisible, setViewGone and
             // setViewInvisible, so their visibility changes together.
@@ -392,7 +392,7 @@ public class BbxMaterialItemOnePicBindingImpl extends BbxMaterialItemOnePicBindi
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, ModelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, ModelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, ModelTopDesc);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, ModelTopLabelVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.topLabelView, ModelTopLabelVisible);
         }
         // Bit 0x4 is set only by invalidateAll. Listeners, the fixed corner backgrounds and the
         // top label shadow are applied once here, and model or handler changes never reapply them.

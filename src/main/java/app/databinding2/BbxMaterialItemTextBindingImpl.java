@@ -338,7 +338,7 @@ public class BbxMaterialItemTextBindingImpl extends BbxMaterialItemTextBinding i
                 com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, item1MoreClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.moreView, item1MoreBtnVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, item1Nickname);
-                com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originNicknameView, item1OriginNicknameVisible);
+                com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.originNicknameView, item1OriginNicknameVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, item1OriginNicknameDesc);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, item1PublishTimeShow);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, item1PublishTimeStr);
@@ -356,7 +356,7 @@ public class BbxMaterialItemTextBindingImpl extends BbxMaterialItemTextBinding i
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, item1TopClickDataModel);
                 com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, item1TopBtnVisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, item1TopDesc);
-                com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, item1TopLabelVisible);
+                com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.topLabelView, item1TopLabelVisible);
         }
         // Runs only on a full rebind. setItem and setListener never set 0x4, so listeners and
         // fixed styling are applied once per binding.

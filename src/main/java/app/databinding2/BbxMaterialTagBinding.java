@@ -108,7 +108,7 @@ public class BbxMaterialTagBinding extends BbxMaterialTagVhBinding  {
 
             // The root view at slot 0 is itself the TextView, so selection and text are applied to
             // the same view.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.tagText, modelChecked);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.tagText, modelChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, modelTagName);
         }
     }

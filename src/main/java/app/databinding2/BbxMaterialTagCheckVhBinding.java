@@ -128,7 +128,7 @@ public class BbxMaterialTagCheckVhBinding extends BbxMaterialTagCheckBinding imp
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.tagNameView, viewModelChecked);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.tagNameView, viewModelChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagNameView, viewModelTagName);
         }
         // The listener never changes, so it is attached only on a full invalidate.

@@ -160,7 +160,7 @@ public class BbxShareBindingImpl extends BbxShareBinding implements OnClickListe
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.firstIcon, itemSubScriptImage);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.secondIcon, itemTypeDrawableId);
             // The width is applied to the root tile. A null model passes 0f.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setWidth(this.mboundView0, itemWidth);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setWidth(this.mboundView0, itemWidth);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.mboundView2, itemSubScriptImage);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.thirdIcon, itemSubScriptImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemTypeDesc);

@@ -99,7 +99,7 @@ public class BbxSpaceVhBinding  extends SpaceItemBinding {
 
         if ((dirtyFlagsLocal & 3L) != 0) {
             // A null model passes 0f as the height.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setHeight(this.frameLayout, modelGetHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setHeight(this.frameLayout, modelGetHeight);
         }
     }
     // dirty flag

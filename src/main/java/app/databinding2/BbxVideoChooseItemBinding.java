@@ -151,7 +151,7 @@ public class BbxVideoChooseItemBinding extends BbxMaterialShareVideoChooseVhBind
         com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageView, modelCover, 0, false, null, false, false, null, false, false, null);
         // The checked flag sets the selected state of coverImage, not of the image showing the
         // cover.
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.coverImage, modelChecked);
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.coverImage, modelChecked);
     }
     // Both listeners are attached only on a full rebind. They read model and listener when the
     // click happens.

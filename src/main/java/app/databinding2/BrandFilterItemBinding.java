@@ -140,7 +140,7 @@ public class BrandFilterItemBinding extends BrandMaterialGoodsMaterialFilterVhBi
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.container, modelChecked);
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.container, modelChecked);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {

@@ -121,7 +121,7 @@ public class BrandIntroduceImageBindingImpl extends BrandIntroduceImageBinding i
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setHeight(this.imageView, modelViewHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setHeight(this.imageView, modelViewHeight);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageView, modelUrl, 0, false, null, false, false, null, false, false, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -151,11 +151,11 @@ public class BrandMaterialExhibitionFilterBindingImpl extends BrandMaterialExhib
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mContent0, itemChecked);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.mContent0, itemChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent1, itemTitle);
             // Visibility and text are set independently, so a hidden subtitle still receives its
             // text.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mContent2, itemSubTitleVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mContent2, itemSubTitleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent2, itemSubTitle);
         }
         // The click listener is attached once, on a full rebind.

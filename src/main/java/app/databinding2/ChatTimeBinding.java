@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jalvoria.BR;
 
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.model.GroupMaterialChatTimeVhModel;
 
 /**
@@ -104,7 +104,7 @@ public class ChatTimeBinding extends GroupMaterialChatTimeVhBinding {
             TextViewBindingAdapter.setText(createTimeView, value_createTimeStr);
 
             // 显示自动同步
-            ViewBindingsKt2.setVisible(autoSyncContainer, value_showAutoSync);
+            ViewBindingsKt.setVisible(autoSyncContainer, value_showAutoSync);
 
             // 自动同步 - 头像
             ImageBindingsKt.bindImageUrl(avatarView,

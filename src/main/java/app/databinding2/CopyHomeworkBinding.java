@@ -389,8 +389,8 @@ public class CopyHomeworkBinding extends FragmentGroupMaterialCopyHomeworkBindin
     if ((dirtyFlags & 0x150L) != 0) {
 
         // copyLabel and copyButton share one visibility. A null copyEnabled unboxes to false.
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.copyLabel, androidx.databinding.ViewDataBinding.safeUnbox(groupMaterialCopyHomeworkViewModelCopyEnabledGet));
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.copyButton, androidx.databinding.ViewDataBinding.safeUnbox(groupMaterialCopyHomeworkViewModelCopyEnabledGet));
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.copyLabel, androidx.databinding.ViewDataBinding.safeUnbox(groupMaterialCopyHomeworkViewModelCopyEnabledGet));
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.copyButton, androidx.databinding.ViewDataBinding.safeUnbox(groupMaterialCopyHomeworkViewModelCopyEnabledGet));
     }
     if ((dirtyFlags & 0x160L) != 0) {
 

@@ -21,7 +21,6 @@ import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -313,9 +312,9 @@ public class CustomEmojiManageBinding extends BbxCustomEmojiManageBinding implem
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            ViewBindingsKt2.setVisible(this.showText, viewModelEditableBooleanNot);
-            ViewBindingsKt2.setVisible(this.resetText, viewModelEditableBoolean);
-            ViewBindingsKt2.setVisible(this.editPanel, viewModelEditableBoolean);
+            ViewBindingsKt.setVisible(this.showText, viewModelEditableBooleanNot);
+            ViewBindingsKt.setVisible(this.resetText, viewModelEditableBoolean);
+            ViewBindingsKt.setVisible(this.editPanel, viewModelEditableBoolean);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             ViewBindingKt.setViewEnabled(this.hideText, viewModelLoadingBoolean);

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.dialog.DeleteGroupMaterialListener;
 import com.lorsato.platform.jlbbx.viewmodel.DeleteGroupMaterialViewModel;
@@ -255,10 +255,10 @@ public class DeleteGroupMaterialDialogBindingImpl extends DialogDeleteGroupMater
             TextViewBindingAdapter.setText(this.deleteTitleView, viewModelCurrentTitle);
         }
         if ((dirtyFlags & 0b101100L) != 0) {
-            ViewBindingsKt2.setSelected(this.leftButton, viewModelConfirmVisible);
+            ViewBindingsKt.setSelected(this.leftButton, viewModelConfirmVisible);
         }
         if ((dirtyFlags & 0b101001L) != 0) {
-            ViewBindingsKt2.setSelected(this.rightButton, viewModelDeleteDone);
+            ViewBindingsKt.setSelected(this.rightButton, viewModelDeleteDone);
         }
     }
 

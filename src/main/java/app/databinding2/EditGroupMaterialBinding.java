@@ -918,8 +918,8 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         }
         // tipFrame, tipText and selectFrame always share the same visibility.
         if ((dirtyFlags & 0x500002L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.videoContainer, tipVisible);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tipText, tipVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.videoContainer, tipVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tipText, tipVisible);
             ViewBindingKt.setViewVisible(this.selectFrame, tipVisible);
         }
         // The emoji toggle icon is replaced only when the panel state or the view model changed.
@@ -929,10 +929,10 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         // autoSaveDirty, tipDirty and cancelDirty were computed above, so each view is updated
         // under the same condition that produced its value.
         if (autoSaveDirty != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.toolbarLayout, toolbarVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.toolbarLayout, toolbarVisible);
         }
         if (tipDirty != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.bottomBar, bottomBarVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.bottomBar, bottomBarVisible);
         }
         if ((dirtyFlags & 0x500008L) != 0) {
             TextViewBindingAdapter.setText(this.tipText, tipTextValue);
@@ -940,15 +940,15 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
         // countText and autoSaveLayout are updated together so their opposite visibilities stay in
         // step.
         if ((dirtyFlags & 0x500400L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.countText, moreVisible);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.autoSaveLayout, autoSaveLayoutVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.countText, moreVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.autoSaveLayout, autoSaveLayoutVisible);
         }
         if ((dirtyFlags & 0x500040L) != 0) {
             TextViewBindingAdapter.setText(this.countText, countTextValue);
         }
         // moreFrame visibility follows getEnableLive. A null value hides it.
         if ((dirtyFlags & 0x520000L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.moreFrame, sendEnabled);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.moreFrame, sendEnabled);
         }
         if ((dirtyFlags & 0x502000L) != 0) {
             ViewBindingKt.setBottomMargin(this.avatarLayout, iconSize);
@@ -963,7 +963,7 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             TextViewBindingAdapter.setText(this.saveText, nameTextValue);
         }
         if ((dirtyFlags & 0x500001L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.sendFrame, titleVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.sendFrame, titleVisible);
         }
         if ((dirtyFlags & 0x500004L) != 0) {
             TextViewBindingAdapter.setText(this.saveOperationText, saveOperationDesc);
@@ -983,11 +983,11 @@ public class EditGroupMaterialBinding extends GroupMaterialEditBinding implement
             TextViewBindingAdapter.setText(super.titleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x500100L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(super.countText, avatarVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(super.countText, avatarVisible);
         }
         // Visibility and text of hintText come from different sources and are set independently.
         if (cancelDirty != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.hintText, hintVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.hintText, hintVisible);
         }
         if ((dirtyFlags & 0x500800L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, descTextValue);

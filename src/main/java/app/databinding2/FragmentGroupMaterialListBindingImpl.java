@@ -13,7 +13,6 @@ import app.adapter.RecyclerViewExtKt;
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.CallbackListener;
@@ -955,8 +954,8 @@ public class FragmentGroupMaterialListBindingImpl extends FragmentGroupMaterialL
         if ((dirtyFlags & 0x2800804L) != 0) {
             // The normal bar and the select bar are updated together because they share one dirty
             // mask and are exclusive of each other.
-            ViewBindingsKt2.setVisible(this.constraintRoot, normalBarVisible);
-            ViewBindingsKt2.setVisible(this.frameOne, selectBarVisible);
+            ViewBindingsKt.setVisible(this.constraintRoot, normalBarVisible);
+            ViewBindingsKt.setVisible(this.frameOne, selectBarVisible);
         }
         // Only this block attaches click listeners and sets the fixed backgrounds and shadow. None
         // of them depend on an observed value, so they are applied once per full invalidation and
@@ -992,16 +991,16 @@ public class FragmentGroupMaterialListBindingImpl extends FragmentGroupMaterialL
             ViewBindingsKt.bindShadow(this.titleView, this.titleView.getResources().getDimension(R.dimen.pt_0_5), -16268960, -1, this.titleView.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x2800001L) != 0) {
-            ViewBindingsKt2.setVisible(this.frameTwo, checkAllSelectedValue);
+            ViewBindingsKt.setVisible(this.frameTwo, checkAllSelectedValue);
         }
         if ((dirtyFlags & 0x2800840L) != 0) {
             ViewBindingKt.setViewVisible(this.linearTwo, autoSaveNormalVisible);
         }
         if ((dirtyFlags & 0x2800140L) != 0) {
-            ViewBindingsKt2.setVisible(this.linearThree, autoSaveSelectVisible);
+            ViewBindingsKt.setVisible(this.linearThree, autoSaveSelectVisible);
         }
         if ((dirtyFlags & 0x2840100L) != 0) {
-            ViewBindingsKt2.setVisible(this.textActionOne, floorButtonVisible);
+            ViewBindingsKt.setVisible(this.textActionOne, floorButtonVisible);
         }
         // The text is bound separately from visibility. A hidden floor button still receives text
         // updates.
@@ -1024,13 +1023,13 @@ public class FragmentGroupMaterialListBindingImpl extends FragmentGroupMaterialL
             TextViewBindingAdapter.setText(this.textActionThree, emptyTip);
         }
         if ((dirtyFlags & 0x2802000L) != 0) {
-            ViewBindingsKt2.setVisible(this.layoutFooter, showLoadingValue);
+            ViewBindingsKt.setVisible(this.layoutFooter, showLoadingValue);
         }
         if ((dirtyFlags & 0x2800002L) != 0) {
             TextViewBindingAdapter.setText(this.textFooter, checkAllText);
         }
         if ((dirtyFlags & 0x2a00000L) != 0) {
-            ViewBindingsKt2.setVisible(this.frameFooter, showFooterValue);
+            ViewBindingsKt.setVisible(this.frameFooter, showFooterValue);
         }
         if ((dirtyFlags & 0x2808000L) != 0) {
             ViewBindingKt.setRefreshEnabled(this.refreshLayout, isErrorValue);
@@ -1055,7 +1054,7 @@ public class FragmentGroupMaterialListBindingImpl extends FragmentGroupMaterialL
         // The add button's background, visibility, text and text color each have their own dirty
         // mask. Any one of them can change without touching the others.
         if ((dirtyFlags & 0x2c00100L) != 0) {
-            ViewBindingsKt2.setVisible(this.emptyView, addButtonVisible);
+            ViewBindingsKt.setVisible(this.emptyView, addButtonVisible);
         }
         if ((dirtyFlags & 0x2800080L) != 0) {
             TextViewBindingAdapter.setText(this.emptyView, checkAllDescription);

@@ -17,7 +17,7 @@ import jalvoria.BR;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialSearchFragment;
@@ -245,7 +245,7 @@ public class FragmentMaterialSearchBinding extends MaterialSearchBinding impleme
         // Each view updates only under its own mask. A keyword change does not touch visibility,
         // and a focus change does not reset the text.
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingsKt2.setVisible(this.mboundView4, viewModelSearchFocusedGet);
+            ViewBindingsKt.setVisible(this.mboundView4, viewModelSearchFocusedGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelKeywordGet);

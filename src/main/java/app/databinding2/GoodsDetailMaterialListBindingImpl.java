@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -294,7 +293,7 @@ public class GoodsDetailMaterialListBindingImpl extends GoodsDetailMaterialListB
         }
         // `j & 328` is the same test as `dirtyFlags & 328`, because 328 is a subset of 383.
         if ((j & 328) != 0) {
-            ViewBindingsKt2.setVisible(this.mboundView11, draftCountLabel2);
+            ViewBindingsKt.setVisible(this.mboundView11, draftCountLabel2);
         }
         if ((dirtyFlags & 336) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, draftCountText2);

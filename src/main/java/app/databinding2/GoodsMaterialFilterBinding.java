@@ -443,7 +443,7 @@ public class GoodsMaterialFilterBinding extends GoodsMaterialListFragmentBinding
         // goodsMaterialTitle. bottomText pairs goodsPanelShownData with exhibitionTitle.
         if ((dirtyFlags & 0x150L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.topText,viewModelExhibitionPanelShownDataBoxStatus);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.topText,viewModelExhibitionPanelShownDataBoxStatus);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
@@ -451,7 +451,7 @@ public class GoodsMaterialFilterBinding extends GoodsMaterialListFragmentBinding
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.bottomText,viewModelGoodsPanelShownDataBoxStatus);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.bottomText,viewModelGoodsPanelShownDataBoxStatus);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 

@@ -154,7 +154,7 @@ public class GroupAutoSaveVhBinding extends GroupMaterialAutoSaveBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelGetCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelGetCheck);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.nickname, androidxDatabindingViewDataBindingSafeUnboxModelGetAvatar, 0, false, null, false, false, null, false, false, null);
             android.widget.TextView view = this.nicknameText;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(view, androidxDatabindingViewDataBindingSafeUnboxModelGetNickname);

@@ -286,23 +286,23 @@ public class GroupChatMiniProgramBinding extends GroupMaterialChatLeftMiniProgra
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivMiniProgramCover, androidxDatabindingViewDataBindingSafeUnboxModelGetAvatar, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.ivMiniProgramIcon, androidxDatabindingViewDataBindingSafeUnboxModelGetShowDrag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.ivMiniProgramIcon, androidxDatabindingViewDataBindingSafeUnboxModelGetShowDrag);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.mboundView10, modelGetCollectStatusIcon);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxModelShowCheck);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModelGetShowNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxModelShowCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModelGetShowNickname);
             android.widget.TextView view2 = this.mboundView3;
             // mboundView3 shows the creation time text, but its visibility follows showNickname.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(view2, androidxDatabindingViewDataBindingSafeUnboxModelGetContentCreateTimeStr);
             android.widget.TextView view3 = this.mboundView4;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(view3, androidxDatabindingViewDataBindingSafeUnboxModelGetTitle);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxModelGetUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxModelGetOfflineVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxModelGetOfflineVisible);
             // ivArrow's visibility follows showCheck. Its selected state is set from item.check
             // separately, on the next line.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.ivArrow, androidxDatabindingViewDataBindingSafeUnboxModelGetShowCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.ivArrow, androidxDatabindingViewDataBindingSafeUnboxModelGetShowCheck);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.ivArrow, androidxDatabindingViewDataBindingSafeUnboxModelGetCheck);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxModelGetShowMoreMaterial);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvDesc, androidxDatabindingViewDataBindingSafeUnboxModelGetShowNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxModelGetShowMoreMaterial);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvDesc, androidxDatabindingViewDataBindingSafeUnboxModelGetShowNickname);
             android.widget.TextView view4 = this.tvDesc;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(view4, androidxDatabindingViewDataBindingSafeUnboxModelGetNickname);
         }

@@ -154,7 +154,7 @@ public class GroupMaterialCardBinding extends GroupMaterialCardVhBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ViewBindingsKt.bindBackgroundColor(this.rootLayout, modelBgColor);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.redCircle, modelShowRedCircle);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.redCircle, modelShowRedCircle);
             // The label string is used as the image URL for the icon.
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.labelIcon, modelLabel, 0, false, null, false, false, null, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelShowText);

@@ -302,21 +302,21 @@ public class GroupMaterialChatLeftImageBindingImpl extends GroupMaterialChatLeft
 
             // The frame size comes straight from the item's width and height. With no item both
             // are 0.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSize(this.frameLayout,itemWidth,itemHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSize(this.frameLayout,itemWidth,itemHeight);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.leftImageView, javaLangStringAvatar, 0, false, null, false, false, null, false, false, null);
             // The same placeholder drawable is used while loading and on error.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUriWithError(this.rightImageView, itemPicUri, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightImageView.getContext(),R.drawable.bbx_shape_new_material_item_placeholder),androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightImageView.getContext(),R.drawable.bbx_shape_new_material_item_placeholder));
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView1, itemShowDrag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.dragIcon, dragIconVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView1, itemShowDrag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.dragIcon, dragIconVisible);
             // nicknameView shows contentCreateTimeStr and messageText shows nickname. Both follow
             // showNickname.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nicknameView, javaLangBooleanShowNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.nicknameView, javaLangBooleanShowNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, itemContentCreateTimeStr);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.collectStatusIcon, itemCollectStatusIcon);
             // imageView2 is the check button: visible with showCheck and selected with check.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView2, javaLangBooleanShowCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView2, javaLangBooleanShowCheck);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.imageView2, itemCheck);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.messageText, javaLangBooleanShowNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.messageText, javaLangBooleanShowNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, itemNickname);
         }
     }

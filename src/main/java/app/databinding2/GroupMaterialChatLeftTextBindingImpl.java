@@ -19,7 +19,6 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jl_emoji.EmojiTextView;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -223,18 +222,18 @@ public class GroupMaterialChatLeftTextBindingImpl extends GroupMaterialChatLeftT
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingsKt.bindImageUrl(this.avatarView, itemAvatar, 0, false, null, false, false, null, false, false, null);
-            ViewBindingsKt2.setVisible(this.imageViewOne, itemShowDrag);
+            ViewBindingsKt.setVisible(this.imageViewOne, itemShowDrag);
             // tvNickname carries the create-time string but shares the showNickname flag with
             // nameText, so both follow the same visibility value.
-            ViewBindingsKt2.setVisible(this.tvNickname, itemShowNickname);
+            ViewBindingsKt.setVisible(this.tvNickname, itemShowNickname);
             TextViewBindingAdapter.setText(this.tvNickname, itemContentCreateTimeStr);
-            ViewBindingsKt2.setVisible(this.imageViewTwo, itemShowCheck);
+            ViewBindingsKt.setVisible(this.imageViewTwo, itemShowCheck);
             ViewBindingKt.setViewSelected(this.imageViewTwo, itemCheck);
             TextViewBindingAdapter.setText(this.contentText, itemContent);
 
             ViewBindingsKt.bindBackgroundCorner(contentText, contentBackgroundColor, contentText.getResources().getDimension(R.dimen.pt_5));
 
-            ViewBindingsKt2.setVisible(this.nameText, itemShowNickname);
+            ViewBindingsKt.setVisible(this.nameText, itemShowNickname);
             TextViewBindingAdapter.setText(this.nameText, itemNickname);
         }
     }

@@ -245,24 +245,24 @@ public class GroupMaterialChatLeftVideoBindingImpl extends GroupMaterialChatLeft
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageOne, modelAvatar, 0, false, null, false, false, null, false, false, null);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageUri(this.imageTwo, modelCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageTwo.getContext(), R.drawable.bbx_shape_new_material_item_placeholder));
             // Width and height come from the model; with no model both are 0.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSize(this.imageTwo, modelWidth, modelHeight);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageThree, modelShowDrag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.passStatusView, modelPassVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSize(this.imageTwo, modelWidth, modelHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageThree, modelShowDrag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.passStatusView, modelPassVisible);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.playButtonView, modelPlayBtnVisible);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.selectedMarkView, selectViewCheck);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nicknameView, modelShowNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.selectedMarkView, selectViewCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.nicknameView, modelShowNickname);
             // nicknameView shows contentCreateTimeStr, and the nickname text goes to textView
             // below. Both views follow showNickname.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, modelContentCreateTimeStr);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.collectIconView, modelCollectStatusIcon);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.noPassReasonView, modelNoPassReasonVisible);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.waitPassView, modelWaitPassVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.noPassReasonView, modelNoPassReasonVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.waitPassView, modelWaitPassVisible);
             // imageFour is the check button: shown by showCheck, enabled by enableCheck and
             // selected by check.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageFour, showCheckJavaLangObjectDataBindingTrueDataBindingFalse);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageFour, showCheckJavaLangObjectDataBindingTrueDataBindingFalse);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewEnabled(this.imageFour, modelEnableCheckBooleanTrueBooleanFalse);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewSelected(this.imageFour, modelCheck);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.textView, modelShowNickname);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.textView, modelShowNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelNickname);
         }
     }

@@ -316,12 +316,12 @@ public class GroupMaterialDetailFragmentBindingImpl extends GroupMaterialDetailF
         if ((0x141 & dirtyFlags) != 0) {
             // ivCover and tvThird are shown when not selecting. tvFirst, tvSecond, flFourth and
             // textView are shown when selecting.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(ivCover, selectFlagV);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(tvFirst, selectFlag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(tvSecond, selectFlag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(tvThird, selectFlagV);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(ivCover, selectFlagV);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(tvFirst, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(tvSecond, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(tvThird, selectFlagV);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(flFourth, selectFlag);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(textView, selectFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(textView, selectFlag);
         }
         // Listeners and shape backgrounds are set only on a full invalidate, because they do not
         // depend on any observed value.

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.fragment.GroupMaterialDraftListener;
@@ -468,17 +468,17 @@ public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding imp
 
         // footerLayout follows isPage directly.
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewBindingsKt2.setVisible(this.footerLayout, viewModelIsPage);
+            ViewBindingsKt.setVisible(this.footerLayout, viewModelIsPage);
         }
         // When not busy, avatarImage, arrowIcon, closeIcon and menuIcon show. When busy, nameText
         // shows, and contentLayout shows if not a page. A null busy value counts as not busy.
         if (busyVisibilityDirty != 0) {
-            ViewBindingsKt2.setVisible(this.avatarImage, busyNotVisible);
-            ViewBindingsKt2.setVisible(this.contentLayout, contentVisible);
-            ViewBindingsKt2.setVisible(this.nameText, busy);
-            ViewBindingsKt2.setVisible(this.arrowIcon, busyNotVisible);
-            ViewBindingsKt2.setVisible(this.closeIcon, busyNotVisible);
-            ViewBindingsKt2.setVisible(this.menuIcon, busyNotVisible);
+            ViewBindingsKt.setVisible(this.avatarImage, busyNotVisible);
+            ViewBindingsKt.setVisible(this.contentLayout, contentVisible);
+            ViewBindingsKt.setVisible(this.nameText, busy);
+            ViewBindingsKt.setVisible(this.arrowIcon, busyNotVisible);
+            ViewBindingsKt.setVisible(this.closeIcon, busyNotVisible);
+            ViewBindingsKt.setVisible(this.menuIcon, busyNotVisible);
         }
         // Click listeners are attached only on the full-refresh pass and are not changed after
         // that.
@@ -513,13 +513,13 @@ public class GroupMaterialDraftBindingImpl extends GroupMaterialDraftBinding imp
             TextViewBindingAdapter.setText(this.draftText, name);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            ViewBindingsKt2.setVisible(this.actionLayout, selected);
+            ViewBindingsKt.setVisible(this.actionLayout, selected);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             TextViewBindingAdapter.setText(this.descText, desc);
         }
         if (bottomDirty != 0) {
-            ViewBindingsKt2.setVisible(this.bottomLayout, bottomVisible);
+            ViewBindingsKt.setVisible(this.bottomLayout, bottomVisible);
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -228,7 +227,7 @@ public class GroupMaterialFloorActivityItemBinding extends GroupMaterialFloorAct
             ViewBindingKt.loadImageWithOptions(this.imageFilter, modelUrl, 0,false, null,false,false, null,false,false, null)
             ;
             // View是否显示
-            ViewBindingsKt2.setVisible(this.mboundView2, modelExitBooleanTrue)
+            ViewBindingsKt.setVisible(this.mboundView2, modelExitBooleanTrue)
             ;
             // The index is a string and is shown unchanged.
             TextViewBindingAdapter.setText(this.mboundView3, modelIndex)

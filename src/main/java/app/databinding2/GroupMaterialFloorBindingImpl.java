@@ -414,7 +414,7 @@ public class GroupMaterialFloorBindingImpl extends GroupMaterialFloorBinding imp
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.flFirst, androidxDatabindingViewDataBindingSafeUnboxViewModelDraftEnabledGet);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.flFirst, androidxDatabindingViewDataBindingSafeUnboxViewModelDraftEnabledGet);
         }
         // The listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {

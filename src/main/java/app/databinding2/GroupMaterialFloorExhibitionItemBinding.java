@@ -181,7 +181,7 @@ public class GroupMaterialFloorExhibitionItemBinding extends GroupMaterialFloorE
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setLabels(this.flexLayout, itemLabels);
             // Only the url varies per item, and every other argument is fixed for this row.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.imageView, itemUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView6, itemExitNot);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView6, itemExitNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, itemIndex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }

@@ -188,14 +188,14 @@ public class GroupMaterialFloorGoodsVhBindingImpl extends GroupMaterialFloorGood
             }
             if ((dirtyFlags & 0x5L) != 0) {
                     com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivImage, goodsUrl, 0, false, null, false, false, null, false, false, null);
-                    com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView, androidxDatabindingViewDataBindingSafeUnboxGoodsIsExit);
+                    com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView, androidxDatabindingViewDataBindingSafeUnboxGoodsIsExit);
                     // titleView receives goods.index and priceView receives goods.title, as
                     // assigned in this pass.
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxGoodsIndex);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, goodsTitle);
                     // Visibility and text of tvName are set separately; text is written even while
                     // the view is hidden.
-                    com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvName, goodsCommissionPriceVisible);
+                    com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvName, goodsCommissionPriceVisible);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, goodsCommissionPriceStr);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, androidxDatabindingViewDataBindingSafeUnboxGoodsPrice);
             }

@@ -142,8 +142,8 @@ public class GroupMaterialGoodsImageBinding extends GroupMaterialGoodsDetailImag
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageView, modelUrl, 0, false, null, false, false, null, false, false, null);
             // One check value both shows the overlay and selects the icon, keeping the two in
             // step.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.checkedOverlay, modelCheck);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.checkIcon, modelCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.checkedOverlay, modelCheck);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.checkIcon, modelCheck);
         }
     }
     // click callbacks, dispatched by listener id

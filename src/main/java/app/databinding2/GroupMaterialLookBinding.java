@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 
@@ -258,8 +258,8 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
                 // This uses the same masks as the reads above, so each view is only updated when
                 // the value it receives was recomputed in this pass.
                 if ((dirtyFlags & 0x2aL) != 0) {
-                    ViewBindingsKt2.setVisible(this.ivImage, androidxDatabindingViewDataBindingSafeUnboxViewModelMultiSelectModeGetValueVmMultiHandler);
-                    ViewBindingsKt2.setVisible(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelMultiSelectModeGetValue);
+                    ViewBindingsKt.setVisible(this.ivImage, androidxDatabindingViewDataBindingSafeUnboxViewModelMultiSelectModeGetValueVmMultiHandler);
+                    ViewBindingsKt.setVisible(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxViewModelMultiSelectModeGetValue);
                 }
                 // Listeners are attached only on a full invalidation; they are final and look up
                 // the handler when tapped, so nothing else needs to reattach them.
@@ -274,7 +274,7 @@ public class GroupMaterialLookBinding extends GroupMaterialListLookBinding
                 }
                 if ((dirtyFlags & 0x29L) != 0) {
                     // With no viewModel, followUpStatus unboxes to false and rightIcon is hidden.
-                    ViewBindingsKt2.setVisible(this.rightIcon, viewModelFollowUpStatusBool);
+                    ViewBindingsKt.setVisible(this.rightIcon, viewModelFollowUpStatusBool);
                 }
         }
 

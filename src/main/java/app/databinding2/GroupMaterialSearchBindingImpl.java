@@ -310,18 +310,18 @@ public class GroupMaterialSearchBindingImpl extends GroupMaterialSearchBinding  
         // in a pass that read it, and the false or null defaults never overwrite views.
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.emptyHintLayout, loadingFlagGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.emptyHintLayout, loadingFlagGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.resultLayout, hasHistoryGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.resultLayout, hasHistoryGetValue);
             // One flag drives both views.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.resultList, hasHistoryGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.resultList, hasHistoryGetValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.actionText, hasHotSearchGetValue);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.historyList, hasHotSearchGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.actionText, hasHotSearchGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.historyList, hasHotSearchGetValue);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jalvoria.BR;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.viewmodel.GroupMaterialSearchListViewModel;
 
@@ -68,7 +68,7 @@ public class GroupMaterialSearchListBindingImpl extends GroupMaterialSearchListB
             visible = ViewDataBinding.safeUnbox(searchPageFlag != null ? searchPageFlag.getValue() : null);
         }
         if (j != 0) {
-            ViewBindingsKt2.setVisible(this.mboundView1, visible);
+            ViewBindingsKt.setVisible(this.mboundView1, visible);
         }
     }
 

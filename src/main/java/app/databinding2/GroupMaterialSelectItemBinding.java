@@ -261,7 +261,7 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
     // Every item-dependent view is written in this one block, so the views always reflect the same
     // item.
     if ((dirtyFlags & 0x5L) != 0) {
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.container, isAdd);
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.container, isAdd);
         // The corner radius is R.dimen.pt_6, read through getDimension, so it is in pixels.
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadRoundedImage(this.leftIcon, iconUrl, null, null, this.leftIcon.getResources().getDimension(R.dimen.pt_6), null, null, null, null);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewEnabled(this.rightIcon, isEnabled);
@@ -270,10 +270,10 @@ public class GroupMaterialSelectItemBinding extends SelectGroupItemBinding imple
         // isEnabled also sets container4's clickable state, so a disabled row does not take clicks
         // here.
         androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.container4, this.headerClickListener, isEnabled);
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.dividerLine, isAdd);
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.dividerLine, isAdd);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setImageDrawable(this.arrowImage, arrowImageAndroidDrawableArrowDown);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, responseName);
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.subtitleText, isSubtitleVisible);
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.subtitleText, isSubtitleVisible);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, shareUrl);
         com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTextColorInt(this.countText, viewBackgroundColorId);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemCountText);

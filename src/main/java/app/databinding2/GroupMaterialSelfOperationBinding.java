@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.model.GroupMaterialListBottomSelfOperationVhModel;
 import com.lorsato.platform.jlbbx.model.OnGroupMaterialBottomSelfOperationClickListener;
@@ -156,7 +156,7 @@ public class GroupMaterialSelfOperationBinding extends GroupMaterialBottomSelfOp
             visibility = !itemSelectMode;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingsKt2.setVisible(this.rootLayout, visibility);
+            ViewBindingsKt.setVisible(this.rootLayout, visibility);
         }
         // Listeners are attached only on a full rebind. They never need replacing because they
         // dispatch through the fields.

@@ -19,7 +19,7 @@ import jalvoria.BR;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.jl_emoji.EmojiTextView;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -283,7 +283,7 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
             ViewBindingKt.setMaterialTags(this.tagLayout, modelTags);
             ViewBindingKt.setViewVisible(this.tagLayout, modelTagVisible);
             ViewBindingKt.loadImageWithOptions(this.coverView, modelAvatar, 0, false, null, false, false, null, false, false, null);
-            ViewBindingsKt2.setVisible(this.mboundView12, modelAutoSyncVisible);
+            ViewBindingsKt.setVisible(this.mboundView12, modelAutoSyncVisible);
             ImageBindingsKt.bindImageUrl(this.mboundView13, modelAutoSyncAvatar, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView14, modelAutoSyncNickname);
             ViewBindingKt.setViewVisible(this.mboundView15, modelEditBtnVisible);
@@ -296,9 +296,9 @@ public class ItemMaterialLiveShootingBinding extends MaterialLiveShootingVhBindi
             TextViewBindingAdapter.setText(this.nameText, modelTextContent);
             TextViewBindingAdapter.setText(this.timeText, modelNickname);
             TextViewBindingAdapter.setText(this.countText, modelShareDesc);
-            ViewBindingsKt2.setVisible(this.statusText, modelShareNumVisible);
+            ViewBindingsKt.setVisible(this.statusText, modelShareNumVisible);
             TextViewBindingAdapter.setText(this.statusText, modelShareNumStr);
-            ViewBindingsKt2.setVisible(this.actionText, modelPublishTimeVisible);
+            ViewBindingsKt.setVisible(this.actionText, modelPublishTimeVisible);
             TextViewBindingAdapter.setText(this.actionText, modelPublishTimeStr);
         }
         // Set only on full invalidation, because the listeners and the background depend on

@@ -170,10 +170,10 @@ public class MaterialAssociateBindingImpl extends MaterialAssociateBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.loadImageWithOptions(this.imageFilter, goodsModelCover, goodsModelPlaceholder, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView5, commissionPriceVisibleBoolean);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView5, commissionPriceVisibleBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commissionPriceStr);
             // The select button shows only when getExit() is true.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.actionText, goodsModelExit);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.actionText, goodsModelExit);
             // Subtitle and price label share one visibility flag. The subtitle text holds the
             // price.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.subtitleText, priceVisibleBoolean);

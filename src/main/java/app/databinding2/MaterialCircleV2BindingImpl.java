@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import jalvoria.BR;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 
@@ -766,8 +765,8 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            ViewBindingsKt2.setVisible(this.contentLayout, ViewModelGroupMaterialCardLiveVisible);
-            ViewBindingsKt2.setVisible(this.divider4, ViewModelGroupMaterialCardLiveVisible);
+            ViewBindingsKt.setVisible(this.contentLayout, ViewModelGroupMaterialCardLiveVisible);
+            ViewBindingsKt.setVisible(this.divider4, ViewModelGroupMaterialCardLiveVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, ViewModelGroupMaterialCardLiveTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardSubtitle, ViewModelGroupMaterialCardLiveShowText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitleText, ViewModelGroupMaterialCardLiveTimeStr);
@@ -850,13 +849,13 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
 
             // The dot needs either a card change (0x100) or a change of the card's own
             // showRedCircle (0x4) to update.
-            ViewBindingsKt2.setVisible(this.tipDivider, ViewModelGroupMaterialCardLiveShowRedCircleGetValue);
+            ViewBindingsKt.setVisible(this.tipDivider, ViewModelGroupMaterialCardLiveShowRedCircleGetValue);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
             // The divider and the first list are shown or hidden together.
-            ViewBindingsKt2.setVisible(this.cardDivider, ViewModelFilterHasLiveGetValue);
-            ViewBindingsKt2.setVisible(this.firstRecyclerView, ViewModelFilterHasLiveGetValue);
+            ViewBindingsKt.setVisible(this.cardDivider, ViewModelFilterHasLiveGetValue);
+            ViewBindingsKt.setVisible(this.firstRecyclerView, ViewModelFilterHasLiveGetValue);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 

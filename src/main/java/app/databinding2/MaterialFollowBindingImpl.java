@@ -18,7 +18,7 @@ import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -154,7 +154,7 @@ public class MaterialFollowBindingImpl extends MaterialFollowBinding implements 
             TextViewBindingAdapter.setText(this.tvNickname, androidValueItemsNickname);
             ViewBindingKt.setViewVisible(this.ivHeartIcon, itemsHeartVisible);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivHeartIcon, drawableUtilsPlaceholderDrawableProviderBItemsDragShowIvHeartIconGetContextItemsDragShowAndroidDrawableDrawableBbxGreenHeartItemsDragShowAndroidDrawableDrawableBbxGreenEmptyHeart);
-            ViewBindingsKt2.setVisible(this.ivDrag, itemsDragShow);
+            ViewBindingsKt.setVisible(this.ivDrag, itemsDragShow);
         }
     }
     @Override

@@ -392,11 +392,11 @@ public class MaterialFollowListBindingImpl extends MaterialFollowListBinding imp
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView6, safeUnboxViewModelListEmptyStateLive);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView6, safeUnboxViewModelListEmptyStateLive);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView8, safeUnboxViewModelEmptyStateLive);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView8, safeUnboxViewModelEmptyStateLive);
         }
         // errorState, noMoreState and the listener reach refreshLayout through separate bits, so
         // each can change without reapplying the others.

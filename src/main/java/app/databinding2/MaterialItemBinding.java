@@ -382,7 +382,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.moreView, modelMoreClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.moreView, modelMoreBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, modelNickname);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originNicknameView, modelOriginNicknameVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.originNicknameView, modelOriginNicknameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originNicknameView, modelOriginNicknameDesc);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.publishTimeView, modelPublishTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeView, modelPublishTimeStr);
@@ -400,7 +400,7 @@ public class MaterialItemBinding extends MaterialItemBindingBase implements com.
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.topView, modelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.topView, modelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topView, modelTopDesc);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.topLabelView, modelTopLabelVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.topLabelView, modelTopLabelVisible);
         }
         // Listeners, corner backgrounds and the shadow do not depend on the model, so they are set
         // only on a full rebind (0x4). The constructor requests that rebind once through

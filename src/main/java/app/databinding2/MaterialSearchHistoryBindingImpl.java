@@ -134,8 +134,8 @@ public class MaterialSearchHistoryBindingImpl extends MaterialSearchHistoryBindi
         if ((dirtyFlags & 0x5L) != 0) {
             // The same hot flag drives both the icon visibility and the selected state of the
             // text.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.iconView, modelHot);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.contentView, modelHot);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.iconView, modelHot);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.contentView, modelHot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelContent);
         }
     }

@@ -509,28 +509,28 @@ public class MaterialSearchV2FragmentBindingImpl extends MaterialSearchV2Fragmen
         // value read in this pass.
         if ((dirtyFlags & 0x1402L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.layoutFilter, viewModelShowSearchNumGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.layoutFilter, viewModelShowSearchNumGetValue);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView10, viewModelLoading10GetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView10, viewModelLoading10GetValue);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView11, viewModelHasHistoryGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView11, viewModelHasHistoryGetValue);
             // mboundView11 and recyclerOne follow the one hasHistory value, so they show and hide
             // together.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.recyclerOne, viewModelHasHistoryGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.recyclerOne, viewModelHasHistoryGetValue);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView14, viewModelHasHotSearchGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView14, viewModelHasHotSearchGetValue);
             // mboundView14 and recyclerTwo likewise share hasHotSearch.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.recyclerTwo, viewModelHasHotSearchGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.recyclerTwo, viewModelHasHotSearchGetValue);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView4, viewModelShowTitleBarGetValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView4, viewModelShowTitleBarGetValue);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
 

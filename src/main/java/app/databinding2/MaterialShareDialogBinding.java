@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.RecyclerViewExtKt;
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -384,8 +384,8 @@ public class MaterialShareDialogBinding extends BbxMaterialShareDialogBinding im
         if ((dirtyFlags & 0x540L) != 0) {
             // The item container and the divider share one visibility, taken from
             // saveButtonEnabled.
-            ViewBindingsKt2.setVisible(this.shareItemsContainer, viewModelSaveButtonEnabled);
-            ViewBindingsKt2.setVisible(this.autoSaveDivider, viewModelSaveButtonEnabled);
+            ViewBindingsKt.setVisible(this.shareItemsContainer, viewModelSaveButtonEnabled);
+            ViewBindingsKt.setVisible(this.autoSaveDivider, viewModelSaveButtonEnabled);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Click listeners are attached only on a full invalidation, never on a field change.

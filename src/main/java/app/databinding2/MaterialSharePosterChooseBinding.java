@@ -125,7 +125,7 @@ public class MaterialSharePosterChooseBinding extends BbxMaterialSharePosterChoo
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivPoster, itemUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mboundView2, itemChecked);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.mboundView2, itemChecked);
         }
         // Both click listeners are attached only on a full invalidation, never when item or the
         // handler changes.

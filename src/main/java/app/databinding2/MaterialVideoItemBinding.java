@@ -638,7 +638,7 @@ public class MaterialVideoItemBinding extends BbxMaterialItemVideoBinding implem
             com.lorsato.jlcommon.binding.AutoTrackBindingsKt.bindAutoTrack(this.tvMore, modelMoreClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvMore, modelMoreBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, modelNickname);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvOriginNickname, modelOriginNicknameVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvOriginNickname, modelOriginNicknameVisible);
             // The origin nickname is a SpannableString, so any styling in it is kept when it is
             // set as text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginNickname, modelOriginNicknameDesc);
@@ -657,7 +657,7 @@ public class MaterialVideoItemBinding extends BbxMaterialItemVideoBinding implem
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setTrackData(this.tvTop, modelTopClickDataModel);
             com.lorsato.platform.jlbbx.binding.ViewBindingKt.setViewVisible(this.tvTop, modelTopBtnVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTop, modelTopDesc);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvTopLabel, modelTopLabelVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvTopLabel, modelTopLabelVisible);
         }
         // Only a full rebind reaches this block. The listeners are final and the backgrounds do
         // not depend on the model, so they are set once instead of on every model change.

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jalvoria.BR;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -168,13 +168,13 @@ public class PItemVhBindingImpl extends PItemVhBinding implements OnClickListene
             // The placeholder drawable is passed on every pass, whatever headPicture holds.
             ViewBindingKt.loadOssImage(this.ivImage, itemHeadPicture, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.bbx_ic_img_placeholder));
             ImageViewBindingAdapter.setImageDrawable(this.ivTag, ivTagDrawable);
-            ViewBindingsKt2.setVisible(this.tvPrice3, itemCommissionPriceVisible);
+            ViewBindingsKt.setVisible(this.tvPrice3, itemCommissionPriceVisible);
             TextViewBindingAdapter.setText(this.tvPrice3, itemCommissionPriceStr);
             TextViewBindingAdapter.setText(this.tvName, itemName);
             // tvTag and tvPrice share priceVisible. tvPrice gets no text here.
-            ViewBindingsKt2.setVisible(this.tvTag, itemPriceVisible);
+            ViewBindingsKt.setVisible(this.tvTag, itemPriceVisible);
             TextViewBindingAdapter.setText(this.tvTag, itemPrice);
-            ViewBindingsKt2.setVisible(this.tvPrice, itemPriceVisible);
+            ViewBindingsKt.setVisible(this.tvPrice, itemPriceVisible);
             TextViewBindingAdapter.setText(this.tvSales, itemSupplierSpuCode);
         }
         // The listeners are final, so they are wired only on a full rebind.

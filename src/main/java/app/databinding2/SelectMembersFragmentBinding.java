@@ -21,7 +21,7 @@ import jalvoria.BR;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
@@ -441,7 +441,7 @@ public class SelectMembersFragmentBinding extends SelectMembersBinding implement
             ViewBindingKt.setViewVisible(this.confirmLayout, confirmLayoutVisible);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            ViewBindingsKt2.setVisible(this.memberCountText, viewModelCountUnboxed);
+            ViewBindingsKt.setVisible(this.memberCountText, viewModelCountUnboxed);
         }
         if ((dirtyFlags & 0x288L) != 0) {
             this.confirmButton.setEnabled(viewModelConfirmEnabledUnboxed);

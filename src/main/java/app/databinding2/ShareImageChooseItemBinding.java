@@ -125,7 +125,7 @@ public class ShareImageChooseItemBinding extends BbxMaterialShareImageChooseVhBi
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.ivImage, ItemUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.ivImage5, ItemChecked);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.ivImage5, ItemChecked);
         }
         // The click listeners are final and resolve their targets at click time. They are attached
         // only on a full invalidate and are never replaced on item or listener changes.

@@ -229,13 +229,13 @@ public class ToggleItemBinding extends FragmentBrandMaterialCircleMaterialBindin
     if ((dirtyFlags & 0x15L) != 0) {
 
         // safeUnbox turns a null value from a missing view model or an unset LiveData into false.
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.firstLabel, androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleFlagGet));
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.firstIcon, androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleFlagGet));
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.firstLabel, androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleFlagGet));
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.firstIcon, androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisibleFlagGet));
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.secondLabel, androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledFlagGet));
-        com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.secondIcon, androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledFlagGet));
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.secondLabel, androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledFlagGet));
+        com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.secondIcon, androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledFlagGet));
     }
   }
   // Listener Stub Implementations

@@ -19,7 +19,6 @@ import app.adapter.RecyclerViewExtKt;
 import jalvoria.BR;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.generated.callback.OnClickListener;
 import com.lorsato.platform.jlbbx.ui.dialog.UrgeDialogListener;
@@ -295,7 +294,7 @@ public class UrgeDialogBindingImpl extends UrgeDialogBinding implements OnClickL
         // subtitleText takes its visibility from showTip and its text from tip under separate
         // bits, so either can update alone.
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingsKt2.setVisible(this.subtitleText, viewModelShowTip);
+            ViewBindingsKt.setVisible(this.subtitleText, viewModelShowTip);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelTipGetValue);

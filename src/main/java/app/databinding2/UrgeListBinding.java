@@ -24,7 +24,6 @@ import jalvoria.BR;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.binding.ViewBindingKt;
 import com.lorsato.platform.jlbbx.generated.callback.CallbackListener;
@@ -249,7 +248,7 @@ public class UrgeListBinding extends UrgeListFragmentBinding implements Callback
 
         if ((dirtyFlags & 0x148) != 0) {
             // 副标题显示
-            ViewBindingsKt2.setVisible(subtitleView, value_emptyData);
+            ViewBindingsKt.setVisible(subtitleView, value_emptyData);
         }
 
         if ((dirtyFlags & 0x150) != 0) {

@@ -145,7 +145,7 @@ public class HomeTabBindingImpl extends HomeTabBinding implements com.lorsato.ho
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleView, tabTitle);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.descView, tabSelected);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.descView, tabSelected);
             TextViewBindingAdapter.setText(this.descView, tabDesc);
             // The colour is black when selected and color_999999 otherwise, so a null tab shows
             // the grey colour.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmStatisticsVhModel;
@@ -437,7 +437,7 @@ public class ConfirmStatisticsBinding extends ConfirmStatisticsBaseBinding imple
             this.redPacketText.setTextColor(redPacketTextColor);
             // The red packet check's visibility follows redPackageHas while its icon follows
             // chooseRedPacket. The two are set independently.
-            ViewBindingsKt2.setVisible(this.redPacketCheck, viewModelRedPackageHas);
+            ViewBindingsKt.setVisible(this.redPacketCheck, viewModelRedPackageHas);
             ImageViewBindingAdapter.setImageDrawable(this.redPacketCheck, redPacketCheckDrawable);
             // The icon and the row share one flag, so they hide and show together.
             BindingAdaptersKt.setGoneOrVisible(this.payDiscountIcon, payDiscountGone);

@@ -139,11 +139,11 @@ public class AbstractSearchErrorBindingImpl extends AbstractSearchErrorBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.messageText, modelRefreshHide);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.messageText, modelRefreshHide);
             // errorResId is a nullable Integer, and null reaches bindImageResource unchanged.
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.iconImage, modelErrorResId);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.iconImage, modelErrorResIdShow);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.rootLayout, modelError);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.iconImage, modelErrorResIdShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.rootLayout, modelError);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -134,7 +134,7 @@ public class ActLabelVhBindingImpl extends AbstractActLabelVhBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.mboundView1, modelSelect);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.mboundView1, modelSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelLabelName);
         }
         // The click listener is attached only on a full rebind, since it forwards to whichever

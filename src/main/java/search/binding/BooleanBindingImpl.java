@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import java.lang.Boolean;
@@ -99,7 +99,7 @@ public class BooleanBindingImpl extends BooleanBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt2.setVisible(this.mboundView0, mValue != null && mValue.booleanValue());
+            ViewBindingsKt.setVisible(this.mboundView0, mValue != null && mValue.booleanValue());
         }
     }
 

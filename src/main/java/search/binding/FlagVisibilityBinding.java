@@ -92,7 +92,7 @@ public class FlagVisibilityBinding extends SearchBaseBinding {
                 androidxDatabindingViewDataBindingSafeUnboxVisibleFlag = androidx.databinding.ViewDataBinding.safeUnbox(visibleFlag);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxVisibleFlag);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxVisibleFlag);
         }
     }
     /**

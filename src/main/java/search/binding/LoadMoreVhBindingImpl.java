@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.model.LoadMoreVhModel;
@@ -106,7 +106,7 @@ public class LoadMoreVhBindingImpl extends LoadMoreVhBinding {
             TextViewBindingAdapter.setText(this.msgText, mItem != null ? mItem.getMsg() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingsKt2.setVisible(this.loadingBar, mItem != null && mItem.getLoading());
+            ViewBindingsKt.setVisible(this.loadingBar, mItem != null && mItem.getLoading());
         }
     }
 

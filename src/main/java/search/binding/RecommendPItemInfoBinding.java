@@ -21,7 +21,7 @@ import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchExhibitionLabelModel;
@@ -411,36 +411,36 @@ public class RecommendPItemInfoBinding extends RecommendGoodsItemBinding impleme
             this.jlRoundFrameLayout.setBorderColor(itemStrokeColor);
             this.flAddCart.setEnabled(addCartEnabled);
             ImageBindingsKt.bindImageUrl(this.ivGoods, itemGoodsUrl, 0, false, null, false, false, null, false, false, null);
-            ViewBindingsKt2.setVisible(this.llCPrice, itemCPriceShow);
-            ViewBindingsKt2.setVisible(this.mboundView10, itemAddPriceShow);
+            ViewBindingsKt.setVisible(this.llCPrice, itemCPriceShow);
+            ViewBindingsKt.setVisible(this.mboundView10, itemAddPriceShow);
             TextViewBindingAdapter.setText(this.mboundView10, itemAddPriceText);
-            ViewBindingsKt2.setVisible(this.mboundView11, itemActivityPriceShow);
+            ViewBindingsKt.setVisible(this.mboundView11, itemActivityPriceShow);
             TextViewBindingAdapter.setText(this.mboundView11, itemActivityPrice);
             TextViewBindingAdapter.setText(this.mboundView13, itemTotalCommission);
             // Pre goods swap the add-cart icon (mboundView15) for mboundView16.
-            ViewBindingsKt2.setGone(this.mboundView15, itemPreGoods);
+            ViewBindingsKt.setGone(this.mboundView15, itemPreGoods);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView15, addCartDrawable);
-            ViewBindingsKt2.setVisible(this.mboundView16, itemPreGoods);
-            ViewBindingsKt2.setVisible(this.mboundView3, onlineTimeVisible);
+            ViewBindingsKt.setVisible(this.mboundView16, itemPreGoods);
+            ViewBindingsKt.setVisible(this.mboundView3, onlineTimeVisible);
             TextViewBindingAdapter.setText(this.mboundView3, itemOnlineTime);
             // Unlike the other flags, the sold-out mark uses setInvisible.
-            ViewBindingsKt2.setInvisible(this.mboundView4, soldOutMarkShow);
+            ViewBindingsKt.setInvisible(this.mboundView4, soldOutMarkShow);
             TextViewBindingAdapter.setText(this.mboundView9, itemCPrice);
             RecyclerBindingsKt.bindAdapterData(this.rvLabel, itemLabelList);
-            ViewBindingsKt2.setVisible(this.rvLabel, itemLabelListShow);
-            ViewBindingsKt2.setVisible(this.tvAddInventory, addInventoryShow);
+            ViewBindingsKt.setVisible(this.rvLabel, itemLabelListShow);
+            ViewBindingsKt.setVisible(this.tvAddInventory, addInventoryShow);
             this.tvAddInventory.setEnabled(addInventoryEnabled);
             TextViewBindingAdapter.setText(this.tvAddInventory, addInventoryText);
             SearchThemeTextViewKt.applyThemeColorShowStr(this.tvAddInventory, addInventoryEnabled, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.tvBPrice, itemBPrice);
-            ViewBindingsKt2.setVisible(this.tvShare, shareShow);
+            ViewBindingsKt.setVisible(this.tvShare, shareShow);
             // tvPreShare follows preGoods alone, the counterpart of shareShow above.
-            ViewBindingsKt2.setVisible(this.tvPreShare, itemPreGoods);
+            ViewBindingsKt.setVisible(this.tvPreShare, itemPreGoods);
             TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
             // The same title is applied again with its left icons, after the plain setText.
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.tvTitle, itemTitle, itemTitle1IconShow, itemTitle1Icon, itemTitle2IconShow, itemTitle2Icon);
             View titleView = this.tvTitle;
-            ViewBindingsKt2.setLongClickCopy(titleView, itemTitle, titleView.getResources().getString(R.string.search_exhibition_text_copy));
+            ViewBindingsKt.setLongClickCopy(titleView, itemTitle, titleView.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
     // Listener Stub Implementations

@@ -226,24 +226,24 @@ public class SaasMaterialVhBindingImpl extends AbstractSearchSaasMaterialBinding
 
             // Width and margin are reapplied on every model change, so a reused item view takes
             // the size of the new model.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setMarginStart(this.mboundView0, modelMarginStart);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setWidth(this.mboundView0, modelItemWidth);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView01, modelBottomShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setMarginStart(this.mboundView0, modelMarginStart);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setWidth(this.mboundView0, modelItemWidth);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView01, modelBottomShow);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.mboundView2, modelShopLogo, modelPlaceholderRes, false, null, false, false, null, false, false, null);
             // nameText and priceThemeText both follow focusBrandLastShow, so they appear and hide
             // together.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nameText, modelFocusBrandLastShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.nameText, modelFocusBrandLastShow);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.tagRecyclerView, (java.util.List) modelLabelList);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tagRecyclerView, modelLabelListShow);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.brandNameText, modelMaterialNumShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tagRecyclerView, modelLabelListShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.brandNameText, modelMaterialNumShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, modelMaterialNumText);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.nameThemeText, modelExhibitionEntranceShow);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.priceText, modelExhibitionCountShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.nameThemeText, modelExhibitionEntranceShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.priceText, modelExhibitionCountShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelExhibitionCountText);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.priceThemeText, modelFocusBrandLastShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.priceThemeText, modelFocusBrandLastShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceThemeText, modelFocusBrandText);
             com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShowStr(this.priceThemeText, modelNotFocusBrand, null, null, null, null, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.originalPriceText, modelMaterialEntranceShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.originalPriceText, modelMaterialEntranceShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, modelShopName);
         }
         // Corner background, item animation, shadow and click listeners do not depend on the

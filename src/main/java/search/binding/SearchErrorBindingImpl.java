@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.model.SearchErrorModel;
@@ -106,7 +106,7 @@ public class SearchErrorBindingImpl extends SearchErrorBinding {
             TextViewBindingAdapter.setText(this.emptyText, mErrorModel != null ? mErrorModel.getEmptyMsg() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingsKt2.setVisible(this.mboundView0, mErrorModel != null && mErrorModel.getEmpty());
+            ViewBindingsKt.setVisible(this.mboundView0, mErrorModel != null && mErrorModel.getEmpty());
         }
     }
 

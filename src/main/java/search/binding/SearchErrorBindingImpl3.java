@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.model.SearchErrorModel;
@@ -106,7 +106,7 @@ public class SearchErrorBindingImpl3 extends SearchErrorBinding3 {
             TextViewBindingAdapter.setText(this.emptyText, mModel != null ? mModel.getEmptyMsg() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingsKt2.setVisible(this.mboundView0, mModel != null && mModel.getEmpty());
+            ViewBindingsKt.setVisible(this.mboundView0, mModel != null && mModel.getEmpty());
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
@@ -127,7 +127,7 @@ public class SearchErrorTitleBindingImpl extends SearchItemErrorPageBinding impl
             TextViewBindingAdapter.setText(this.mErrorTitle, mError != null ? mError.getErrorMsg() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingsKt2.setVisible(this.mErrorContainer, mError != null && mError.getError());
+            ViewBindingsKt.setVisible(this.mErrorContainer, mError != null && mError.getError());
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewListenerUtil.setTrackedClickListener(this.mRefreshView, mCallback1);

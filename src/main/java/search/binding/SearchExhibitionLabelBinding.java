@@ -109,7 +109,7 @@ public class SearchExhibitionLabelBinding extends SearchExhibitionLabelBindingBa
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setConstraintReference(this.filterImage, labelModelDimensionRatio);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setConstraintReference(this.filterImage, labelModelDimensionRatio);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.filterImage, labelModelIconUrl, 0, false, null, false, false, null, false, false, null);
         }
     }

@@ -193,13 +193,13 @@ public class SearchExhibitionNoDataBindingImpl extends SearchExhibitionNoDataBin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.container, stringErrorModelEmpty);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.container, stringErrorModelEmpty);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageResource(this.ivImage, errorModelEmptyResId);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.ivImage, errorModelEmptyResIdShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.ivImage, errorModelEmptyResIdShow);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView2, booleanVisibleAndErrorModelEmptyAndViewModelExhibitionSearch);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView2, booleanVisibleAndErrorModelEmptyAndViewModelExhibitionSearch);
         }
         // The callback object never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {

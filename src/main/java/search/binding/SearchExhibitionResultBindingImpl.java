@@ -221,7 +221,7 @@ public class SearchExhibitionResultBindingImpl extends SearchExhibitionResultBin
             containerVisible = viewModelErrorStateNotNormal ? androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet : false;
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.llContainer, containerVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.llContainer, containerVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // This receives null when the view model or its tips value is missing.

@@ -368,19 +368,19 @@ public class SearchFragmentExhibitionResultBindingImpl extends SearchFragmentExh
 
             // One normal flag drives scrollerLayout through setVisible and scrollView through
             // setGone, and both error bindings get the same normal model.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.scrollerLayout, modelNormal);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.scrollerLayout, modelNormal);
             this.errorBinding.setModel(modelNormal1);
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.scrollView, modelNormal);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.scrollView, modelNormal);
             this.errorBinding2.setErrorModel(modelNormal1);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.emptyImage, modelLoadingFlagBooleanTrueModelNormal);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.emptyImage, modelLoadingFlagBooleanTrueModelNormal);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.goodsList, modelErrorStateNormal);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.goodsList, modelErrorStateNormal);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -392,7 +392,7 @@ public class SearchFragmentExhibitionResultBindingImpl extends SearchFragmentExh
             // Gets the boxed value, null included, while tagList uses the unboxed one, where null
             // counts as false.
             this.recommendTitleBinding.setValue(modelResultVisibleGet1);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tagList, modelResultVisibleGet);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tagList, modelResultVisibleGet);
         }
         // Includes run after their variables are set above, so they bind this pass's values rather
         // than the previous ones.

@@ -1,6 +1,5 @@
 package search.binding;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -476,13 +475,13 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
         // 0xa02 leaves out sortHidden, so a sortHidden change alone does not touch the scroller or
         // the error pages.
         if ((dirtyFlags & 0xa02L) != 0) {
-                ViewBindingsKt2.setInvisible(this.scrollerLayout, viewModelErrorModelNormal);
+                ViewBindingsKt.setInvisible(this.scrollerLayout, viewModelErrorModelNormal);
                 this.noDataBinding.setErrorModel(viewModelErrorModelGetValue);
                 this.errorPageBinding.setError(viewModelErrorModelGetValue);
-                ViewBindingsKt2.setVisible(this.leftRecyclerView, viewModelErrorModelNormal);
+                ViewBindingsKt.setVisible(this.leftRecyclerView, viewModelErrorModelNormal);
         }
         if ((dirtyFlags & 0xb02L) != 0) {
-                ViewBindingsKt2.setVisible(this.goodsSortBinding.getRoot(), goodsSortVisible);
+                ViewBindingsKt.setVisible(this.goodsSortBinding.getRoot(), goodsSortVisible);
         }
         // 0xc00 is pageClickListener or everything. A new view model alone does not pass the
         // listener again.
@@ -514,7 +513,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
                 // The included title receives the boxed value, which may be null. The right list
                 // receives the unboxed value, where null becomes false.
                 this.recommendTitleBinding.setValue(viewModelRecommendShowGetValue);
-                ViewBindingsKt2.setVisible(this.rightRecyclerView, viewModelRecommendShowUnboxed);
+                ViewBindingsKt.setVisible(this.rightRecyclerView, viewModelRecommendShowUnboxed);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
                 RecyclerBindingsKt.bindAdapterItems(this.leftRecyclerView, viewModelListGetValue);
@@ -522,7 +521,7 @@ public class SearchFragmentImageBinding extends AbstractSearchImageBinding imple
         // emptyTextView takes its visibility from hasExhibitionData and its text from footerText.
         // Each is updated only when its own flag changes.
         if ((dirtyFlags & 0xa01L) != 0) {
-                ViewBindingsKt2.setVisible(this.emptyTextView, viewModelHasExhibitionDataGetValue);
+                ViewBindingsKt.setVisible(this.emptyTextView, viewModelHasExhibitionDataGetValue);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
                 TextViewBindingAdapter.setText(this.emptyTextView, viewModelFooterTextGetValue);

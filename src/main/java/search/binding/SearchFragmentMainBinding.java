@@ -1,6 +1,5 @@
 package search.binding;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.search.R;
 
 import android.util.SparseIntArray;
@@ -594,25 +593,25 @@ public class SearchFragmentMainBinding extends FragmentSearchBinding implements 
         if ((dirtyFlags & 0x5008L) != 0) {
             // Visibility follows the unboxed booleans above, so a null view model hides these
             // views.
-            ViewBindingsKt2.setVisible(this.ivMicrophone, viewModelPicSearchRemoteEnabledGetValue);
+            ViewBindingsKt.setVisible(this.ivMicrophone, viewModelPicSearchRemoteEnabledGetValue);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            ViewBindingsKt2.setVisible(this.ivHistory, viewModelPicSearchLocalEnabledGetValue);
+            ViewBindingsKt.setVisible(this.ivHistory, viewModelPicSearchLocalEnabledGetValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
             // One flag controls both historyContainer and keywordLayout, so the two always share
             // visibility.
-            ViewBindingsKt2.setVisible(this.historyContainer, viewModelKeywordFlagGetValue);
-            ViewBindingsKt2.setVisible(this.keywordLayout, viewModelKeywordFlagGetValue);
+            ViewBindingsKt.setVisible(this.historyContainer, viewModelKeywordFlagGetValue);
+            ViewBindingsKt.setVisible(this.keywordLayout, viewModelKeywordFlagGetValue);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            ViewBindingsKt2.setVisible(this.tagGroup, viewModelHasTagGetValue);
+            ViewBindingsKt.setVisible(this.tagGroup, viewModelHasTagGetValue);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
-            ViewBindingsKt2.setVisible(this.progressLayout, viewModelProgressVisibleLiveDataGetValue);
+            ViewBindingsKt.setVisible(this.progressLayout, viewModelProgressVisibleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            ViewBindingsKt2.setVisible(this.loadingGroup, viewModelLoadingStateLiveDataGetValue);
+            ViewBindingsKt.setVisible(this.loadingGroup, viewModelLoadingStateLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
             // recyclerHistory shows getSearchHistoryTags, recyclerHot shows getSearchTags,

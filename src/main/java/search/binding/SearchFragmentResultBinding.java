@@ -1,6 +1,5 @@
 package search.binding;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -311,7 +310,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             RecyclerBindingsKt.bindAdapterItems(this.resultList, goodsListValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            ViewBindingsKt2.setVisible(this.resultList, viewModelHasSaasMaterialGetValue);
+            ViewBindingsKt.setVisible(this.resultList, viewModelHasSaasMaterialGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.headerBinding.setPageClickListener(pageClickListener);
@@ -322,7 +321,7 @@ public class SearchFragmentResultBinding extends SearchResultFragmentBinding imp
             this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            ViewBindingsKt2.setVisible(this.titleText, viewModelHasCartItemsGetValue);
+            ViewBindingsKt.setVisible(this.titleText, viewModelHasCartItemsGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             // titleText shows the cart count text, and its visibility follows hasCartItems.

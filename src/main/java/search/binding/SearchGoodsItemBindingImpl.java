@@ -460,39 +460,39 @@ public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding implement
 				// The image is bound even for a null URL, so a recycled card does not keep the
 				// previous goods' image.
 				com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.goodsImage, modelGoodsUrl, 0, false, null, false, false, null, false, false,null);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.actionRow, modelCPriceShow);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.addPriceLabel, modelAddPriceShow);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.actionRow, modelCPriceShow);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.addPriceLabel, modelAddPriceShow);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addPriceLabel, modelAddPriceText);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.activityPriceLabel, modelActivityPriceShow);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.activityPriceLabel, modelActivityPriceShow);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityPriceLabel, modelActivityPrice);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionLabel, modelTotalCommission);
 				// For pre-goods the add-cart icon goes away and preGoodsIcon and descText take its
 				// place.
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.addCartIcon, modelPreGoods);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.addCartIcon, modelPreGoods);
 				androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.addCartIcon, addCartIconDrawable);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.preGoodsIcon, modelPreGoods);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.onlineTimeLabel, onlineTimeLabelVisible);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.preGoodsIcon, modelPreGoods);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.onlineTimeLabel, onlineTimeLabelVisible);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlineTimeLabel, modelOnlineTime);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.soldOutIcon, soldOutIconInvisible);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.soldOutIcon, soldOutIconInvisible);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cPriceLabel, modelCPrice);
 				com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.tagList, modelLabelList);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tagList, modelLabelShow);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.titleText, titleTextVisible);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tagList, modelLabelShow);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.titleText, titleTextVisible);
 				// The same flag drives setEnabled and the theme colour, so a disabled button
 				// always looks disabled.
 				this.titleText.setEnabled(titleTextEnabled);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addInventoryApplyText);
 				com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShowStr(this.titleText, titleTextEnabled, null, null, null, null, null);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, modelBPrice);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.shopNameText, shopNameTextVisible);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.descText, modelPreGoods);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.shopNameText, shopNameTextVisible);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.descText, modelPreGoods);
 				androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typedText, modelTitle);
 				// The title text is set first, and bindTextLeftImages is then given the same title
 				// together with the two optional left icons.
 				com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextLeftImages(this.typedText, modelTitle, modelTitle1IconShow, modelTitle1Icon, modelTitle2IconShow, modelTitle2Icon);
 				// A long press copies the raw title with the copy string as its label; a null
 				// title is passed through unchanged.
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setLongClickCopy(this.typedText, modelTitle, this.typedText.getResources().getString(R.string.search_exhibition_text_copy));
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setLongClickCopy(this.typedText, modelTitle, this.typedText.getResources().getString(R.string.search_exhibition_text_copy));
 		}
 	}
 }

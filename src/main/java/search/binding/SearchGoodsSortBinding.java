@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
@@ -340,7 +340,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             }
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingsKt2.setSelected(this.firstPageIcon, viewModelSortDefault);
+            ViewBindingsKt.setSelected(this.firstPageIcon, viewModelSortDefault);
         }
         // Click listeners are installed only on a full rebind. They don't depend on the listener
         // variable because each callback looks it up when clicked.
@@ -356,7 +356,7 @@ public class SearchGoodsSortBinding extends AbstractSearchResultPagerBinding imp
             ImageViewBindingAdapter.setImageDrawable(this.prevPageIcon, viewModelSortIcon);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            ViewBindingsKt2.setVisible(this.mSortRow, viewModelFiltrateVisible);
+            ViewBindingsKt.setVisible(this.mSortRow, viewModelFiltrateVisible);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             this.pageText.setTextColor(viewModelFiltrateActiveTextColor);

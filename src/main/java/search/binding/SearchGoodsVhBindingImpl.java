@@ -307,30 +307,30 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
             // Disables the add-cart area (callback 6) for sold-out goods.
             this.frameLayoutGoods.setEnabled(notSoldOut);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.goodsImage, goodsUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.llAddPrice, cPriceShow);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView10, addPriceShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.llAddPrice, cPriceShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView10, addPriceShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, addPriceText);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView11, activityPriceShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView11, activityPriceShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, activityPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, totalCommission);
             // For preGoods, the cart icon is gone and mboundView16 is shown in its place.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.mboundView15, preGoods);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.mboundView15, preGoods);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView15, addCartDrawable);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView16, preGoods);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView3, preGoodsOnlineTimeShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView16, preGoods);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView3, preGoodsOnlineTimeShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, onlineTime);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.mboundView4, soldOutNotPreGoods);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.mboundView4, soldOutNotPreGoods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, cPrice);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.recyclerLabels, labelList);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.recyclerLabels, labelShow);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.titleText, showAddInventoryNotPreGoods);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.recyclerLabels, labelShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.titleText, showAddInventoryNotPreGoods);
             this.titleText.setEnabled(addInventoryEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addInventoryText);
             // The theme colour follows the same enabled state as the button itself.
             com.lorsato.search.view.SearchThemeTextViewKt.applyThemeColorShowStr(this.titleText, addInventoryEnabled, null, null, null,null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBPrice, bPrice);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvSubTitle, hideAddInventoryNotPreGoods);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tvCopyTitle, preGoods);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvSubTitle, hideAddInventoryNotPreGoods);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tvCopyTitle, preGoods);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, title);
             // Receives the same title as the plain text set just above, plus the two optional left
             // icons and their show flags.
@@ -338,7 +338,7 @@ public class SearchGoodsVhBindingImpl extends AbstractSearchGoodsVhBinding imple
                 android.view.View tvGoodsTitleView = this.tvGoodsTitle;
             // A long press copies the title. The search_exhibition_text_copy string is passed
             // along with it.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setLongClickCopy(tvGoodsTitleView, title, tvGoodsTitleView.getResources().getString(R.string.search_exhibition_text_copy));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setLongClickCopy(tvGoodsTitleView, title, tvGoodsTitleView.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
     // callback impls

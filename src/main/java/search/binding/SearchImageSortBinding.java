@@ -279,7 +279,7 @@ public class SearchImageSortBinding extends SearchImageBinding implements com.lo
             this.tvTitle.setTextColor(viewModelSortIcon);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedFlagGet);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedFlagGet);
         }
     }
 

@@ -1,6 +1,5 @@
 package search.binding;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -305,24 +304,24 @@ public class SearchItemExhibitionResultBinding extends AbstractSearchExhibitionI
             // Both countdowns get the same time. Only the shown flag differs between them.
             CountdownBindingsKt.bindCountdown(this.countDayCountdown, vmCountDownTime, vmCountDayShown);
             CountdownBindingsKt.bindCountdown(this.countDayHintCountdown, vmCountDownTime, vmCountDayHidden);
-            ViewBindingsKt2.setVisible(this.itemContainer, vmCountDownTimeShown);
-            ViewBindingsKt2.setVisible(this.alertIcon, vmLogoLabelUrlShow);
+            ViewBindingsKt.setVisible(this.itemContainer, vmCountDownTimeShown);
+            ViewBindingsKt.setVisible(this.alertIcon, vmLogoLabelUrlShow);
             ImageBindingsKt.bindImageUrl(this.alertIcon, vmLogoLabelUrl, 0, false, null, true, false, null, false, false, null);
             ImageBindingsKt.bindImageUrl(this.logoImage, vmLogo, vmLogoPlaceholder, false, null, false, false, null, false, false, null);
-            ViewBindingsKt2.setVisible(this.mboundView7, vmCountDayShown);
-            ViewBindingsKt2.setVisible(this.mboundView9, vmCountDayHidden);
+            ViewBindingsKt.setVisible(this.mboundView7, vmCountDayShown);
+            ViewBindingsKt.setVisible(this.mboundView9, vmCountDayHidden);
             RecyclerBindingsKt.bindAdapterData(this.goodsList, vmGoodsModels);
             RecyclerBindingsKt.bindAdapterData(this.labelList, vmLabelList);
-            ViewBindingsKt2.setVisible(this.labelList, vmLabelListShow);
-            ViewBindingsKt2.setSelected(this.alertText, vmRemindStatus);
-            ViewBindingsKt2.setVisible(this.alertText, vmIsPreMeeting);
+            ViewBindingsKt.setVisible(this.labelList, vmLabelListShow);
+            ViewBindingsKt.setSelected(this.alertText, vmRemindStatus);
+            ViewBindingsKt.setVisible(this.alertText, vmIsPreMeeting);
             TextViewBindingAdapter.setText(this.alertText, vmRemindStatusAlertText);
-            ViewBindingsKt2.setVisible(this.titleText, vmBroadcastShown);
-            ViewBindingsKt2.setVisible(this.countDownPrefixText, vmDelisted);
+            ViewBindingsKt.setVisible(this.titleText, vmBroadcastShown);
+            ViewBindingsKt.setVisible(this.countDownPrefixText, vmDelisted);
             TextViewBindingAdapter.setText(this.alertTextValue, vmTitle);
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.alertTextValue, vmTitle, vmTitle1IconShow, vmTitle1Icon, vmTitle2IconShow, vmTitle2Icon);
-            ViewBindingsKt2.setLongClickCopy(this.alertTextValue, vmTitle, this.alertTextValue.getResources().getString(R.string.search_exhibition_text_copy));
-            ViewBindingsKt2.setVisible(this.delistedText, vmCountDownTimeShown);
+            ViewBindingsKt.setLongClickCopy(this.alertTextValue, vmTitle, this.alertTextValue.getResources().getString(R.string.search_exhibition_text_copy));
+            ViewBindingsKt.setVisible(this.delistedText, vmCountDownTimeShown);
             TextViewBindingAdapter.setText(this.delistedText, vmCountDownPrefix);
         }
         // This runs only after invalidateAll, once per full rebind. The click listeners, white

@@ -1,6 +1,5 @@
 package search.binding;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -121,8 +120,8 @@ public class SearchLabelItemImageTextBinding extends SearchExhibitionLabelBindin
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt2.setConstraintReference(this.labelImage, labelModelDimensionRatio);
-            ViewBindingsKt2.setVisible(this.labelImage, labelModelIconUrlShow);
+            ViewBindingsKt.setConstraintReference(this.labelImage, labelModelDimensionRatio);
+            ViewBindingsKt.setVisible(this.labelImage, labelModelIconUrlShow);
             ImageBindingsKt.bindImageUrl(this.labelImage, labelModelIconUrl, 0, false, null, false, false, null, false, false, null);
             // The pt_05 and pt_2 dimensions combine with the model's border and background
             // colours. The resources are resolved on each bind.

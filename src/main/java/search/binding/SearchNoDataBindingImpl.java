@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.model.SearchVhNoDataVhModel;
 
@@ -120,11 +120,11 @@ public class SearchNoDataBindingImpl extends SearchNoDataBinding {
         if (modelDirty != 0) {
             TextViewBindingAdapter.setText(this.firstContentView, modelFirstContent);
             // the second content goes to one of two views depending on keywordRecommend
-            ViewBindingsKt2.setVisible(this.keywordRecommendView, modelKeywordRecommend);
+            ViewBindingsKt.setVisible(this.keywordRecommendView, modelKeywordRecommend);
             TextViewBindingAdapter.setText(this.keywordRecommendView, modelSecondContent);
             // setGone with the same flag makes the two views exclusive; both always receive the
             // text, so only visibility decides which one shows.
-            ViewBindingsKt2.setGone(this.secondContentView, modelKeywordRecommend);
+            ViewBindingsKt.setGone(this.secondContentView, modelKeywordRecommend);
             TextViewBindingAdapter.setText(this.secondContentView, modelSecondContent);
         }
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
@@ -215,7 +214,7 @@ public class SearchResultBindingImpl extends SearchFragmentResultTitleBinding im
             ViewBindingsKt.bindBackgroundCorner(contentBackground, getColorFromResource(contentBackground, R.color.search_color_f5f5f5), contentBackground.getResources().getDimension(R.dimen.pt_17));
         }
         if ((dirtyFlags & 21) != 0) {
-            ViewBindingsKt2.setVisible(searchImageButton, expandFlag);
+            ViewBindingsKt.setVisible(searchImageButton, expandFlag);
         }
         if ((dirtyFlags & 22) != 0) {
             TextViewBindingAdapter.setText(this.searchBar, searchKey);

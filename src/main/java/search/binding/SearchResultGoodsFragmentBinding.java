@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.R;
 import com.lorsato.search.generated.callback.OnClickListener;
@@ -392,7 +392,7 @@ public class SearchResultGoodsFragmentBinding extends SearchFragmentResultGoodsB
                 ? ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelBackTopVisible & (viewModelPageErrorModelNormal ? true : viewModelRecommendVisible)))
                 : false;
         if ((dirtyFlags & 0x165L) != 0) {
-            ViewBindingsKt2.setVisible(this.topImage, topImageVisible);
+            ViewBindingsKt.setVisible(this.topImage, topImageVisible);
         }
         // Click listener and item animations are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -423,17 +423,17 @@ public class SearchResultGoodsFragmentBinding extends SearchFragmentResultGoodsB
         if ((dirtyFlags & 0x160L) != 0) {
             // The raw Boolean is passed on, so the title binding can receive null.
             this.mRecommendTitleBinding.setValue(recommendVisibleValue);
-            ViewBindingsKt2.setVisible(this.rvRecommend, viewModelRecommendVisible);
+            ViewBindingsKt.setVisible(this.rvRecommend, viewModelRecommendVisible);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            ViewBindingsKt2.setVisible(this.rvActLabel, viewModelActLabelVisible);
+            ViewBindingsKt.setVisible(this.rvActLabel, viewModelActLabelVisible);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             RecyclerBindingsKt.bindAdapterItems(this.rvGoods, viewModelGoodsList);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             // A null goods error model gives false, so the goods list is hidden.
-            ViewBindingsKt2.setVisible(this.rvGoods, viewModelGoodsErrorModelNormal);
+            ViewBindingsKt.setVisible(this.rvGoods, viewModelGoodsErrorModelNormal);
         }
         // Included layouts run after their variables are set above, so they show this pass's
         // values in the same frame.

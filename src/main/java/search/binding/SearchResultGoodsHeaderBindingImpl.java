@@ -247,7 +247,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultBind
             // The root shows only when normal is not true and the visible state is true. Normal
             // true hides it. Normal null with visible state true shows it. A null visible state
             // hides it.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.rootLayout, ((androidxDatabindingViewDataBindingSafeUnboxViewModelErrorModelGetNormal1) ? (androidxDatabindingViewDataBindingSafeUnboxViewModelRecommendVisibleStateGet) : false));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.rootLayout, ((androidxDatabindingViewDataBindingSafeUnboxViewModelErrorModelGetNormal1) ? (androidxDatabindingViewDataBindingSafeUnboxViewModelRecommendVisibleStateGet) : false));
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -256,7 +256,7 @@ public class SearchResultGoodsHeaderBindingImpl extends AbstractSearchResultBind
         if ((dirtyFlags & 0x28L) != 0) {
 
             // A null viewModel leaves exhibitionSearch false for mboundView2.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView2, viewModelIsExhibitionSearch);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView2, viewModelIsExhibitionSearch);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

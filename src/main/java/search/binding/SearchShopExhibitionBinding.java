@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.autotrack.ViewListenerUtil;
 import com.lorsato.jlcommon.binding.FitViewBindingsKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.search.BR;
 import com.lorsato.search.generated.callback.OnClickListener;
 import com.lorsato.search.model.SearchErrorModel;
@@ -328,16 +328,16 @@ public class SearchShopExhibitionBinding extends ShopExhibitionResultBinding imp
             FitViewBindingsKt.bindFitViewAdapt(this.fitView, enabled);
         }
         if ((dirtyFlags & 0x56L) != 0L) {
-            ViewBindingsKt2.setVisible(this.ivBackTop, backTopVisible);
+            ViewBindingsKt.setVisible(this.ivBackTop, backTopVisible);
         }
         // A missing or non-normal error model hides share and the list and shows the include
         // container (mboundView7). Both includes receive the same model.
         if ((dirtyFlags & 0x52L) != 0L) {
-            ViewBindingsKt2.setVisible(this.ivShare, viewModelErrorModelGetValueNormal);
+            ViewBindingsKt.setVisible(this.ivShare, viewModelErrorModelGetValueNormal);
             emptyView.setModel(viewModelErrorModelGetValue);
-            ViewBindingsKt2.setGone(this.mboundView7, viewModelErrorModelGetValueNormal);
+            ViewBindingsKt.setGone(this.mboundView7, viewModelErrorModelGetValueNormal);
             errorPageBinding.setErrorModel(viewModelErrorModelGetValue);
-            ViewBindingsKt2.setVisible(this.rvExhibition, viewModelErrorModelGetValueNormal);
+            ViewBindingsKt.setVisible(this.rvExhibition, viewModelErrorModelGetValueNormal);
         }
         if (listenerDirtyFlags != 0L) {
             errorPageBinding.setClickListener(onFragmentClickListener);

@@ -312,8 +312,8 @@ public class SearchTabsBinding extends SearchResultBinding implements OnClickLis
 		}
 		if ((dirtyFlags & 0x2aL) != 0) {
 
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.goodsIndicator, goodsIndicatorVisible);
-				com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.exhibitionIndicator, exhibitionIndicatorVisible);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.goodsIndicator, goodsIndicatorVisible);
+				com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.exhibitionIndicator, exhibitionIndicatorVisible);
 				this.goodsTabLabel.setTextColor(goodsTabLabelColor);
 				this.exhibitionTabLabel.setTextColor(exhibitionTabLabelColor);
 		}

@@ -151,7 +151,7 @@ public class SkuAttrVhBinding extends AbstractSkuAttrVhBinding implements com.lo
                     arrowRotation = modelOpenFilterMore ? 0 : 180;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.arrowImage, modelShowFilterMoreGet);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.arrowImage, modelShowFilterMoreGet);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(recyclerView, modelItemList);
             TextViewBindingAdapter.setText(this.titleText, modelFilterTitle);
             // View.setRotation exists only from API 11, hence the check.

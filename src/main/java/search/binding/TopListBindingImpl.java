@@ -200,16 +200,16 @@ public class TopListBindingImpl extends TopListBinding implements OnClickListene
 
             // Expanded by 10.0f before the listener is attached, and only in the one-time block,
             // so it is not repeated on every item change.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.expandTouchArea(this.labelIconView, 10.0f);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.expandTouchArea(this.labelIconView, 10.0f);
             ViewListenerUtil.setTrackedClickListener(this.labelIconView, mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView1, modelSortIconShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView1, modelSortIconShow);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.sortIconView, modelSortIcon, 0, false, null, false, false, null, false, false, null);
             // sortIconShow drives both mboundView1 through setVisible and rankingView through
             // setGone, so one flag switches between the sort icon and the ranking text.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setGone(this.rankingView, modelSortIconShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setGone(this.rankingView, modelSortIconShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankingView, modelRanking);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.goodsImageView, modelImageUrl, 0, false, null, false, false, null, false, false, null);
             com.lorsato.jlcommon.binding.TextBindingsKt.bindMaxLines(this.textView, modelTextLine);
@@ -217,7 +217,7 @@ public class TopListBindingImpl extends TopListBinding implements OnClickListene
             // Runs after the plain text call on the same view with the same text, so it is the
             // last binding to touch textView in a pass.
             com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt.bindTextLeftImages(this.textView, modelText, labelIconShow, labelIcon, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.salesNumView, modelSalesNumShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.salesNumView, modelSalesNumShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesNumView, modelSalesNum);
         }
     }

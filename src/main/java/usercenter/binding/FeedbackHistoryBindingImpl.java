@@ -181,16 +181,16 @@ public class FeedbackHistoryBindingImpl extends FeedbackHistoryBinding implement
         // gets its URL updated.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.firstImage, modelFirstImageVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.firstImage, modelFirstImageVisible);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.firstImage, modelFirstImageUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.secondImage, modelSecondImageVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.secondImage, modelSecondImageVisible);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.secondImage, modelSecondImageUrl, 0, false, null, false, false, null, false, false, null);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setInvisible(this.thirdImage, modelThirdImageVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setInvisible(this.thirdImage, modelThirdImageVisible);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.thirdImage, modelThirdImageUrl, 0, false, null, false, false, null, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, modelFeedbackCategoryDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelFeedbackSubmitTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, modelFeedbackContent);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageContainer, modelImageVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageContainer, modelImageVisible);
         }
         // Click listeners and the divider background do not depend on the model. They are set only
         // on a full rebind.

@@ -23,7 +23,7 @@ import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.sku.model.Attr1Model;
 import com.lorsato.exhibition.sku.model.Attr1VhModel;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
 /**
@@ -160,7 +160,7 @@ public class Attr1BindingImpl extends Attr1Binding implements OnClickListener.Cl
             ViewBindingAdapter.setBackground(this.tvAttrText, Converters.convertColorToDrawable(tvAttrTextBackgroundColor));
             TextViewBindingAdapter.setText(this.tvAttrText, attr1ModelGetAttrText);
             this.tvAttrText.setTextColor(tvAttrTextColor);
-            ViewBindingsKt2.setGone(this.label, labelGone);
+            ViewBindingsKt.setGone(this.label, labelGone);
             ViewBindingAdapter.setBackground(this.label, labelBackground);
         }
         // listeners are attached only on the initial binding

@@ -20,7 +20,6 @@ import com.lorsato.exhibition.exh.model.ExhBrandMaterialVhModel;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 
 /**
  * Binds one brand material tile: a cover, play icon, sub text and tab name, with a click on the
@@ -165,8 +164,8 @@ public class BrandMaterialBinding extends ExhBrandMaterialBinding implements OnC
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 ImageBindingsKt.bindImageUrl(this.coverImage, vmUrl, 0, false, null, false, false, null, false, false, null);
-                ViewBindingsKt2.setVisible(this.playIcon, vmShowPlay);
-                ViewBindingsKt2.setVisible(this.subText, vmSubTextVisible);
+                ViewBindingsKt.setVisible(this.playIcon, vmShowPlay);
+                ViewBindingsKt.setVisible(this.subText, vmSubTextVisible);
                 // The sub text is set even while hidden.
                 TextViewBindingAdapter.setText(this.subText, vmSubText);
                 TextViewBindingAdapter.setText(this.tabNameText, vmTabName);

@@ -28,7 +28,6 @@ import com.lorsato.jlcommon.binding.ImageBindingsKt;
 import com.lorsato.jlcommon.binding.JlTextViewBindingAdaptersKt;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import com.lorsato.jlcommon.binding.ViewBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
 import com.lorsato.search.util.AddInventoryUtil;
 import com.lorsato.widget.multtypetextview.JlTypeTextView;
 
@@ -468,22 +467,22 @@ public class CollectOrderItemGoodsLineBinding extends ExhibitionCollectOrderItem
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.headerContainer.setEnabled(addCartEnabled);
-            ViewBindingsKt2.setVisible(this.footerContainer, addInventoryShow);
+            ViewBindingsKt.setVisible(this.footerContainer, addInventoryShow);
             ImageBindingsKt.bindImageUrl(this.filterImage, orderModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
             // preGoods swaps the add-cart icon (gone) for the pre-goods icon (visible).
-            ViewBindingsKt2.setGone(this.mAddCartIcon, orderModelPreGoods);
+            ViewBindingsKt.setGone(this.mAddCartIcon, orderModelPreGoods);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mAddCartIcon, addCartDrawable);
-            ViewBindingsKt2.setVisible(this.mPreGoodsIcon, orderModelPreGoods);
-            ViewBindingsKt2.setVisible(this.mOnlineTimeView, onlineTimeShow);
+            ViewBindingsKt.setVisible(this.mPreGoodsIcon, orderModelPreGoods);
+            ViewBindingsKt.setVisible(this.mOnlineTimeView, onlineTimeShow);
             TextViewBindingAdapter.setText(this.mOnlineTimeView, orderModelOnlineTime);
             // Invisible rather than gone, so the layout keeps the icon's space.
-            ViewBindingsKt2.setInvisible(this.mCommissionIcon, soldOutIconShow);
+            ViewBindingsKt.setInvisible(this.mCommissionIcon, soldOutIconShow);
             TextViewBindingAdapter.setText(this.mCommissionText, orderModelTotalCommission);
             // The label list reaches the adapter even while labelShow hides the list.
             RecyclerBindingsKt.bindAdapterData(this.itemList, orderModelLabelList);
-            ViewBindingsKt2.setVisible(this.itemList, orderModelLabelShow);
+            ViewBindingsKt.setVisible(this.itemList, orderModelLabelShow);
             // titleText carries the add-inventory action and follows the footer's visibility.
-            ViewBindingsKt2.setVisible(this.titleText, addInventoryShow);
+            ViewBindingsKt.setVisible(this.titleText, addInventoryShow);
             this.titleText.setEnabled(addInventoryEnabled);
             TextViewBindingAdapter.setText(this.titleText, orderModelAddInventoryModelApplyText);
             // The corner radius is the pt_14 dimension, resolved in pixels.
@@ -494,7 +493,7 @@ public class CollectOrderItemGoodsLineBinding extends ExhibitionCollectOrderItem
             // passed with its own show flag.
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.descriptionText, orderModelTitle, orderModelTitle1IconShow, orderModelTitle1Icon, orderModelTitle2IconShow, orderModelTitle2Icon);
             // Long-press copies the title, passing the search_exhibition_text_copy string.
-            ViewBindingsKt2.setLongClickCopy(this.descriptionText, orderModelTitle, this.descriptionText.getResources().getString(R.string.search_exhibition_text_copy));
+            ViewBindingsKt.setLongClickCopy(this.descriptionText, orderModelTitle, this.descriptionText.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
 }

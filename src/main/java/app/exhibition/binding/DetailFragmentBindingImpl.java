@@ -214,8 +214,8 @@ public class DetailFragmentBindingImpl extends DetailFragmentBinding implements 
         long clickListenerDirty = dirtyFlags & 0b1100000L;
         if ((dirtyFlags & 0b1011000L) != 0) {
             // The bar and the flag image always share one selected state.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.shelvesContainer, viewModelVisibleLiveValue);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setSelected(this.flagImage, viewModelVisibleLiveValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.shelvesContainer, viewModelVisibleLiveValue);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setSelected(this.flagImage, viewModelVisibleLiveValue);
         }
         if ((dirtyFlags & 0b1000000L) != 0) {
             // The bar's listener is cleared and the flag container's set only on a full rebind,

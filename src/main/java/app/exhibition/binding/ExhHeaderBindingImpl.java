@@ -310,7 +310,7 @@ public class ExhHeaderBindingImpl extends ExhHeaderBinding implements com.lorsat
             com.lorsato.common.binding.BindingAdaptersKt.setStrokeCornerBackground(this.mTitleText, this.mTitleText.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.mTitleText, R.color.white), getColorFromResource(this.mTitleText, R.color.transparent), this.mTitleText.getResources().getDimension(R.dimen.pt_2));
             // Widens the price text's touch target by 10 through the helper. That view carries the
             // onClickMaterialUrl click.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.expandTouchArea(this.mPriceText, 10f);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.expandTouchArea(this.mPriceText, 10f);
             ViewListenerUtil.setTrackedClickListener(this.mPriceText, clickListener1);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -466,7 +466,7 @@ public class ExhItemGoodsVhBinding extends ExhItemBinding implements com.lorsato
             this.commissionText.setTextColor(commissionTextTextColor);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.normalButtonGroup, goodsModelShowNormalButton);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible4(this.preBuyButtonGroup, showPreButton);
-                com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.materialNumText, materialNumVisible);
+                com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.materialNumText, materialNumVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.materialNumText, materialNumDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.promotionText, showPromotionActivityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promotionText, goodsModelPromotionActivityName);

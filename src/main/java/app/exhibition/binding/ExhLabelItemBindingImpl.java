@@ -140,8 +140,8 @@ public class ExhLabelItemBindingImpl extends ExhLabelItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setConstraintReference(this.imageView, exhLabelDimensionRatio);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView, exhLabelIconUrlShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setConstraintReference(this.imageView, exhLabelDimensionRatio);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView, exhLabelIconUrlShow);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.imageView, exhLabelIconUrl, 0, false, null, false, false, null, false, false, null);
             // The shadow goes on rootLayout, not on the card, and both dimensions are read from
             // rootLayout's resources.

@@ -363,8 +363,8 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
         if ((dirtyFlags & 0x5L) != 0) {
             // countDownArrow and unifiedCountDownView share this flag and show or hide together.
             BindingAdaptersKt.setVisibleOrGone(this.countDownArrow, sourceTypeCountDownTimeShown);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setHeight(this.brandMaterialLayout, brandMaterialHeight);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.brandMaterialLayout, brandMaterialVisible);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setHeight(this.brandMaterialLayout, brandMaterialHeight);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.brandMaterialLayout, brandMaterialVisible);
             TextViewBindingAdapter.setText(this.subsidyDescText, sourceTypeSubsidyDesc);
             BindingAdaptersKt.setVisibleOrGone(this.couponLayout, sourceTypeShowCoupon);
             TextViewBindingAdapter.setText(this.couponDescText, sourceTypeCouponDesc);
@@ -413,7 +413,7 @@ public class ExhWellSellItemBinding extends ExhWellSellBindingBase implements co
                 ViewListenerUtil.setTrackedClickListener(this.activityInfoLayout, activityInfoClickListener);
                 ViewListenerUtil.setTrackedClickListener(this.activityMoreView, activityMoreClickListener);
                 ViewListenerUtil.setTrackedClickListener(this.addPriceLayout, addPriceSettingClickListener);
-                com.lorsato.jlcommon.binding.ViewBindingsKt2.expandTouchArea(this.shelvesButton, 10f);
+                com.lorsato.jlcommon.binding.ViewBindingsKt.expandTouchArea(this.shelvesButton, 10f);
                 ViewListenerUtil.setTrackedClickListener(this.shelvesButton, pushShelvesClickListener);
             // Item animators are removed from all three lists once per full invalidate, not on
             // data changes.

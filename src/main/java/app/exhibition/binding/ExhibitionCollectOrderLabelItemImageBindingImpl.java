@@ -116,7 +116,7 @@ public class ExhibitionCollectOrderLabelItemImageBindingImpl extends ExhibitionC
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The ratio constraint is applied to the image before its URL is bound.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setConstraintReference(this.image, viewModelDimensionRatio);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setConstraintReference(this.image, viewModelDimensionRatio);
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.image, viewModelIconUrl, 0, false, null, false, false, null, false, false, null);
         }
     }

@@ -26,7 +26,7 @@ import com.lorsato.exhibition.goods.model.GoodsSizeValueModel;
 import com.lorsato.exhibition.goods.ui.detail.GoodsSizeTableFragment;
 import com.lorsato.exhibition.goods.viewmodel.GoodsSizeTableViewModel;
 import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 import com.lorsato.widget.JLFitView;
 
 import java.util.List;
@@ -333,7 +333,7 @@ public class GoodsFragmentSzieTableBinding extends ExhibitionGoodsFragmentSzieTa
 			BindingAdaptersKt.setHeightPx(this.mboundView12, itemTryOnExperienceHeight);
 			BindingAdaptersKt.setVisibleOrGone(this.mboundView12, itemTryOnExperienceImgShow);
 			BindingAdaptersKt.loadImage(this.mboundView12, itemTryOnExperienceImg, 0, false, null, false, false, null, false, false, null);
-			ViewBindingsKt2.setVisible(this.mboundView6, itemSpuSizeDetailDescShow);
+			ViewBindingsKt.setVisible(this.mboundView6, itemSpuSizeDetailDescShow);
 			TextViewBindingAdapter.setText(this.mboundView6, itemSpuSizeDetailDesc);
 			BindingAdaptersKt.setVisibleOrGone(this.mboundView7, itemSizeSuggestionImgShow);
 			BindingAdaptersKt.setHeightPx(this.mboundView9, itemSizeSuggestionHeight);

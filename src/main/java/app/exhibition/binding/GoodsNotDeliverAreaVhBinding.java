@@ -129,7 +129,7 @@ public class GoodsNotDeliverAreaVhBinding extends GoodsNotDeliverAreaBaseBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelProvinceName);
             // Visibility and text of mboundView2 are set together on each pass, so a hidden area
             // line still holds the latest text.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.mboundView2, modelAreaShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.mboundView2, modelAreaShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelArea);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.goods.model.BrandResourceModel;
 import com.lorsato.jlcommon.binding.ImageBindingsKt;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 
 /**
  * Binds a BrandResourceModel to three views: the root's visibility, the image at slot 1 loaded
@@ -122,9 +122,9 @@ public class ItemBrandIntroduceItemBinding extends BrandResourceBinding {
 
             // The root is passed the visible flag through setInvisible, while the play image gets
             // playVisible through setVisible.
-            ViewBindingsKt2.setInvisible(this.mboundView0, brandResourceVisible);
+            ViewBindingsKt.setInvisible(this.mboundView0, brandResourceVisible);
             ImageBindingsKt.bindImageUrl(this.mboundView1, brandResourceUrl, 0, false, null, false, false, null, false, false, null);
-            ViewBindingsKt2.setVisible(this.mboundView2, brandResourcePlayVisible);
+            ViewBindingsKt.setVisible(this.mboundView2, brandResourcePlayVisible);
         }
     }
 

@@ -233,16 +233,16 @@ public class PitemShelvesVhBinding extends PitemShelvesBinding implements OnClic
 
             com.lorsato.jlcommon.binding.ImageBindingsKt.bindImageUrl(this.coverImage, shelvesModelGoodsUrl, 0, false, null, false, false, null, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView6, shelvesModelTotalCommission);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.rootLayout, shelvesModelShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.rootLayout, shelvesModelShow);
             com.lorsato.jlcommon.binding.RecyclerBindingsKt.bindAdapterData(this.tagRecycler, shelvesModelLabelList);
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.tagRecycler, shelvesModelLabelShow);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.tagRecycler, shelvesModelLabelShow);
             TextViewBindingAdapter.setText(this.soldText, shelvesModelBPrice);
             TextViewBindingAdapter.setText(this.titleText, shelvesModelTitle);
             // Runs after setText with the same title, so anything it sets on titleText overrides
             // the plain text.
             JlTextViewBindingAdaptersKt.bindTextLeftImages(this.titleText, shelvesModelTitle, shelvesModelTitle1IconShow, shelvesModelTitle1Icon, shelvesModelTitle2IconShow, shelvesModelTitle2Icon);
             // Long press copies the title. The label text comes from a string resource.
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setLongClickCopy(this.titleText, shelvesModelTitle, this.titleText.getResources().getString(R.string.search_exhibition_text_copy));
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setLongClickCopy(this.titleText, shelvesModelTitle, this.titleText.getResources().getString(R.string.search_exhibition_text_copy));
         }
     }
     /**

@@ -121,7 +121,7 @@ public class PromotionActivityInfoBindingImpl extends PromotionActivityInfoBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.jlcommon.binding.ViewBindingsKt2.setVisible(this.imageView, modelPromotionActivityRouteNotEmpty);
+            com.lorsato.jlcommon.binding.ViewBindingsKt.setVisible(this.imageView, modelPromotionActivityRouteNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelPromotionActivityName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

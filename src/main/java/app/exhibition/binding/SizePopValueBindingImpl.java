@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.sku.model.SizePopValueVhModel;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 
 /**
  * Binds name and size texts and hides a divider when fist is true.
@@ -118,7 +118,7 @@ public class SizePopValueBindingImpl extends SizePopValueBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindingsKt2.setGone(this.rightDivider, fist);
+      ViewBindingsKt.setGone(this.rightDivider, fist);
       TextViewBindingAdapter.setText(this.countText, size);
       TextViewBindingAdapter.setText(this.nameText, name);
     }

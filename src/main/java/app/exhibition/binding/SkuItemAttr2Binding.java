@@ -14,7 +14,7 @@ import com.lorsato.exhibition.BR;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.sku.model.Attr2VhModel;
-import com.lorsato.jlcommon.binding.ViewBindingsKt2;
+import com.lorsato.jlcommon.binding.ViewBindingsKt;
 
 /**
  * Binds one SKU attribute chip: the name text with its background and colour, plus a sold-out
@@ -168,7 +168,7 @@ public class SkuItemAttr2Binding extends Attr2VhBinding implements OnClickListen
                 // textColor is a resolved colour int. The default of 0 for a null model is fully
                 // transparent.
                 this.nameText.setTextColor(modelTextColor);
-                ViewBindingsKt2.setGone(this.valueText, modelShowSoldOutNot);
+                ViewBindingsKt.setGone(this.valueText, modelShowSoldOutNot);
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.valueText, modelSelectedSoldOutBackground);
         }
         if ((dirtyFlags & 0x4L) != 0) {
