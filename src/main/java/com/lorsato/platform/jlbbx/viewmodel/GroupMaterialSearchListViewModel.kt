@@ -703,3 +703,11 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
         loadingDeactive()
     }
 }
+
+private fun applyEvents1(
+    event: DeleteState, acc: DiffItem
+): Boolean {
+    // Other DeleteState kinds throw ClassCastException. True keeps items other than the deleted
+    // model.
+    return (event as DeleteState.DeletedState).deleteModel != acc
+}
