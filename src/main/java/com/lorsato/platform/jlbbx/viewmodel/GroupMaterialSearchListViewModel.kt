@@ -711,3 +711,13 @@ private fun applyEvents1(
     // model.
     return (event as DeleteState.DeletedState).deleteModel != acc
 }
+
+private suspend fun GroupMaterialSearchListViewModel.pageData21(
+    acc2: PagingData<DiffItem>,
+    list: List<DeleteState>,
+): PagingData<DiffItem> {
+    // Events apply in list order, each to the previous result. An empty list returns acc2.
+    return list.fold(acc2) { acc, event ->
+        applyEvents(acc, event)
+    }
+}
