@@ -721,3 +721,10 @@ private suspend fun GroupMaterialSearchListViewModel.pageData21(
         applyEvents(acc, event)
     }
 }
+
+/**
+ * Each call creates a new MaterialApi proxy and GroupMaterialApi wrapper.
+ */
+private val repository1 = {
+    AppConfig.retrofit.create(MaterialApi::class.java).let(::GroupMaterialApi)
+}
