@@ -3,7 +3,7 @@ package com.lorsato.platform.jlbbx.viewmodel
 import com.lorsato.platform.jlbbx.tools.DownloadUtil
 import com.lorsato.platform.jlbbx.tools.GalleryImageSaver
 
-class GroupMaterialSearchListViewModelDownloadImage12(private val model: GroupMaterialSearchListViewModel) :
+class GroupMaterialSearchListViewModelDownloadImageListener(private val model: GroupMaterialSearchListViewModel) :
     DownloadUtil.FileListener {
     override fun onFile(result: DownloadUtil.DownloadResult.DownloadSuccess) {
         // The success toast waits for the album save callback, not just the download.
