@@ -704,7 +704,7 @@ private suspend fun GroupMaterialSearchListViewModel.addFollowUpPlan(item: Mater
     }
 }
 
-private fun applyEvents1(
+private fun isNotDeleted(
     event: DeleteState, acc: DiffItem
 ): Boolean {
     // Other DeleteState kinds throw ClassCastException. True keeps items other than the deleted
