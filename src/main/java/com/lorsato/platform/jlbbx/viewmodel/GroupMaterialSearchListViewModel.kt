@@ -712,7 +712,7 @@ private fun isNotDeleted(
     return (event as DeleteState.DeletedState).deleteModel != acc
 }
 
-private suspend fun GroupMaterialSearchListViewModel.pageData21(
+private suspend fun GroupMaterialSearchListViewModel.applyAllEvents(
     acc2: PagingData<DiffItem>,
     list: List<DeleteState>,
 ): PagingData<DiffItem> {
