@@ -725,6 +725,6 @@ private suspend fun GroupMaterialSearchListViewModel.applyAllEvents(
 /**
  * Each call creates a new MaterialApi proxy and GroupMaterialApi wrapper.
  */
-private val repository1 = {
+private val createGroupMaterialApi = {
     AppConfig.retrofit.create(MaterialApi::class.java).let(::GroupMaterialApi)
 }
