@@ -76,9 +76,9 @@ public class GroupMaterialFollowLinkBindingImpl extends GroupMaterialFollowLinkB
         , (ImageView) bindings[10]
         , (ImageView) bindings[8]
         , (LinearLayout) bindings[7]
-        , (AppCompatTextView) bindings[3]
-        , (TextView) bindings[6]
         , (AppCompatTextView) bindings[4]
+        , (TextView) bindings[6]
+        , (AppCompatTextView) bindings[3]
         , (AppCompatTextView) bindings[9]
         , (View) bindings[5]
         );
