@@ -42,8 +42,8 @@ public class SelectRobotItemBindingImpl extends SelectRobotItemBinding implement
     private SelectRobotItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[1]
