@@ -148,6 +148,7 @@ public class BottomDialogActionBinding extends BottomDialogBaseBinding implement
             BindingAdaptersKt.setImageResourceId(this.closeImage, DialogData != null ? DialogData.getIconRes() : 0);
             BindingAdaptersKt.setGoneOrVisible(this.closeImage, DialogDataIsBoldNot);
             TextViewBindingAdapter.setText(this.titleText, DialogDataText);
+            BindingAdaptersKt.setTextColorRes(this.titleText, DialogDataTextColorRes);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -157,6 +157,7 @@ public class BottomDialogTextBinding extends BottomDialogItemBaseBinding impleme
             // The subtitle shows the item's hint, while the title shows its text.
             TextViewBindingAdapter.setText(this.subtitleText, DialogDataHint);
             TextViewBindingAdapter.setText(this.titleText, DialogDataText);
+            BindingAdaptersKt.setTextColorRes(this.titleText, DialogDataTextColorRes);
         }
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
