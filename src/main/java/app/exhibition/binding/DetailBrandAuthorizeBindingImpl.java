@@ -126,8 +126,8 @@ public class DetailBrandAuthorizeBindingImpl extends DetailBrandAuthorizeBinding
     private DetailBrandAuthorizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
             , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
             , (View) bindings[4]
             );
         this.brandLogo.setTag(null);
