@@ -34,6 +34,11 @@ class LimitedTimeDialogFragment : CBaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Recreated by the system (rotation, process restore) without setData: nothing to show.
+        if (!::data.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.lifecycleOwner = this
         binding.setModel(data)
         binding.setListener(eventListener)
@@ -73,8 +78,8 @@ class LimitedTimeDialogFragment : CBaseDialogFragment() {
     }
 
     /**
-     * Must be called before the dialog is shown. onActivityCreated reads data, and the lateinit
-     * field throws if it is still unset.
+     * Must be called before the dialog is shown. onActivityCreated reads data; a dialog recreated
+     * without it closes itself.
      */
     fun setData(data: PromotionLimitedTimeVModel) {
         this.data = data

@@ -24,6 +24,11 @@ class SecondNyDialogFragment : CBaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Recreated by the system (rotation, process restore) without setData: nothing to show.
+        if (!::data.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.lifecycleOwner = this
         binding.setViewModel(data)
         binding.setListener(eventListener)
@@ -67,8 +72,8 @@ class SecondNyDialogFragment : CBaseDialogFragment() {
     }
 
     /**
-     * Must be called before the dialog is shown. onActivityCreated reads data, and the lateinit
-     * field throws if it is still unset.
+     * Must be called before the dialog is shown. onActivityCreated reads data; a dialog recreated
+     * without it closes itself.
      */
     fun setData(data: PromotionSecondNyVModel) {
         this.data = data

@@ -2,6 +2,7 @@ package com.lorsato.exhibition.goods.ui.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.dragUp;
@@ -22,6 +23,8 @@ import app.router.ArkRouter;
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.ui.dialog.FollowBrandCancelDialogFragment;
+import com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel;
+import com.lorsato.exhibition.goods.ui.promotion.LimitedTimeDialogFragment;
 import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
 
 import org.junit.BeforeClass;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -132,5 +136,25 @@ public class DetailFragmentTest {
     private static View skuChoice(ExhibitionActivity activity) {
         SkuDialogFragment dialog = fragment(activity.getSupportFragmentManager(), SkuDialogFragment.class);
         return dialog == null ? null : dialog.getView();
+    }
+
+    @Test
+    public void aTurnWithTheLimitedTimeSheetOpenKeepsTheDetail() {
+        Application app = signedIn("detail-turn-test");
+        ArkRouter.INSTANCE.gotoGoodsDetailDefault(50002L, null, "test");
+        ActivityController<ExhibitionActivity> controller = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup();
+        DetailFragment page = fragment(controller.get().getSupportFragmentManager(), DetailFragment.class);
+        assertNotNull("the goods detail shows", page);
+        LimitedTimeDialogFragment sheet = new LimitedTimeDialogFragment();
+        sheet.setData(new PromotionLimitedTimeVModel());
+        sheet.show(page.getChildFragmentManager(), "limited");
+        settle();
+
+        // the device turns: the detail is built again, and the sheet, whose data came from the
+        // page, closes
+        controller.recreate();
+        settle();
+        assertNotNull("the goods detail shows again", fragment(controller.get().getSupportFragmentManager(), DetailFragment.class));
+        assertNull("the sheet closes", fragment(controller.get().getSupportFragmentManager(), LimitedTimeDialogFragment.class));
     }
 }
