@@ -67,6 +67,12 @@ class ProgressDialogFragment : CBaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore) without the caller's listener: close
+        // instead of downloading again with no one to take the result.
+        if (listener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         binding.lifecycleOwner = viewLifecycleOwner
 

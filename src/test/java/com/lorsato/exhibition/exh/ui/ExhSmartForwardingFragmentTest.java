@@ -2,6 +2,7 @@ package com.lorsato.exhibition.exh.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.clickText;
 import static testsupport.AppTestSupport.findText;
@@ -9,6 +10,7 @@ import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fingerTap;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -19,6 +21,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonParser;
+import com.lorsato.common.widget.dialog.ProgressDialogFragment;
 import com.lorsato.exhibition.ExhibitionActivity;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.model.ExhSmartForwardingItemGoodsVhModel;
@@ -26,16 +29,25 @@ import com.lorsato.exhibition.exh.ui.dialog.BatchShareGoodsDialogFragment;
 import com.lorsato.exhibition.exh.viewmodel.ExhSmartForwardingViewModel;
 import com.lorsato.web.ui.WebActivity;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import app.router.ArkRouter;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import stubserver.StubBackend;
 import ui.binding.Diffable;
 
@@ -105,5 +117,46 @@ public class ExhSmartForwardingFragmentTest {
         String url = JsonParser.parseString(web.getStringExtra("params")).getAsJsonObject().get("url").getAsString();
         assertTrue(url, url.contains("pitemIds=" + goods.getGoodsId()) || url.contains("," + goods.getGoodsId()));
         assertTrue(url, url.contains("exhibitionParkId=1002"));
+    }
+
+    @Test
+    public void aTurnWhileSavingPicturesDoesNotDownloadThemAgain() {
+        Application app = signedInWithPhone(backend, "13800138066");
+        ArkRouter.INSTANCE.previewMaterialById(1002L, true, "test");
+        ActivityController<ExhibitionActivity> controller = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup();
+        ExhSmartForwardingFragment page = fragment(controller.get().getSupportFragmentManager(), ExhSmartForwardingFragment.class);
+        assertNotNull(page);
+
+        // the picture is held at the server while the device turns
+        String picture = backend.baseUrl() + "img/turn-while-saving.png";
+        AtomicInteger asked = new AtomicInteger();
+        CountDownLatch held = new CountDownLatch(1);
+        MockWebServer server = backend.server();
+        Dispatcher real = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath() != null && request.getPath().endsWith("/turn-while-saving.png")) {
+                    asked.incrementAndGet();
+                    held.await(10, TimeUnit.SECONDS);
+                }
+                return real.dispatch(request);
+            }
+        });
+        try {
+            ProgressDialogFragment.Companion.show(page.getChildFragmentManager(), Collections.singletonList(picture), 0,
+                    (success, files) -> { });
+            settleUntil(() -> asked.get() == 1);
+            assertEquals("the picture is asked for", 1, asked.get());
+            controller.recreate();
+            settle();
+            held.countDown();
+            settle();
+        } finally {
+            held.countDown();
+            server.setDispatcher(real);
+        }
+        assertEquals("the turned page does not download the picture again", 1, asked.get());
+        assertNull("the save dialog does not come back", fragment(controller.get().getSupportFragmentManager(), ProgressDialogFragment.class));
     }
 }

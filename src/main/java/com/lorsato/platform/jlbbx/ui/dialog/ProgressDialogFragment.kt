@@ -41,8 +41,8 @@ class ProgressDialogFragment : BbxBaseDialogFragment() {
                 putInt(KEY_TYPE, type)
                 putInt(KEY_COLOR_TYPE, colorType)
             }
-            // The listener is held only in a field. After recreation it is null and the safe calls
-            // drop the result.
+            // The listener is held only in a field. After recreation it is null, and the dialog
+            // closes without downloading.
             fragment.addDownloadResultListener(listener)
             fragment.show(fm, "")
         }
@@ -124,6 +124,12 @@ class ProgressDialogFragment : BbxBaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore) without the caller's listener: close
+        // instead of downloading again with no one to take the result.
+        if (listener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.lifecycleOwner = viewLifecycleOwner
         val list = arguments?.getStringArrayList(KEY_URLS) ?: arrayListOf()
         // Bundle.getInt yields 0 for a missing key, so an absent type shows the type-0 label. Null
