@@ -112,8 +112,9 @@ class DialogCenterFragment : CBaseDialogFragment() {
         binding.listener = listener
         binding.viewModel = vm
         val dialogBeans = arguments?.getParcelableArrayList<ResourcesPositionItemBean>(KEY_RESOURCE_POSITION)
-        // Missing or empty arguments dismiss without calling onComplete.
-        if (dialogBeans.isNullOrEmpty()) {
+        // Missing or empty arguments dismiss without calling onComplete, and so does an instance
+        // the system recreated without its caller's onComplete: the recreated caller asks again.
+        if (dialogBeans.isNullOrEmpty() || onComplete == null) {
             dismissAllowingStateLoss()
             return
         }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorsato.home.rank.RankMainActivity;
 import com.lorsato.main.MainActivity;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import testsupport.AppTestSupport;
@@ -114,5 +117,39 @@ public class DialogCenterFragmentTest {
             return asked[0];
         });
         assertTrue("the Mine page asks for its popup", asked[0]);
+    }
+
+    private static int popups(FragmentManager manager) {
+        int n = 0;
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DialogCenterFragment && f.isAdded()) {
+                n++;
+            }
+            n += f.isAdded() ? popups(f.getChildFragmentManager()) : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void aTurnedDeviceShowsTheHomePopupOnce() {
+        AppTestSupport.signedIn("dialog-center-turn-test");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // the changed agreement, where it shows, is confirmed first
+        DialogFragment[] agreement = new DialogFragment[1];
+        settleUntil(() -> popups(controller.get().getSupportFragmentManager()) > 0
+                || (agreement[0] = fragment(controller.get().getSupportFragmentManager(),
+                com.lorsato.home.main.ui.HomeAgreementDialog.class)) != null && agreement[0].getView() != null
+                && findText(agreement[0].requireView(), "同意并继续") != null);
+        if (popups(controller.get().getSupportFragmentManager()) == 0) {
+            findText(agreement[0].requireView(), "同意并继续").performClick();
+        }
+        settleUntil(() -> popups(controller.get().getSupportFragmentManager()) > 0);
+        assertEquals("the home page's popup shows", 1, popups(controller.get().getSupportFragmentManager()));
+
+        // the device turns: the page asks for its popups again, and one popup shows, not two
+        controller.recreate();
+        settleUntil(() -> popups(controller.get().getSupportFragmentManager()) > 0);
+        settle();
+        assertEquals("one popup after the turn", 1, popups(controller.get().getSupportFragmentManager()));
     }
 }
