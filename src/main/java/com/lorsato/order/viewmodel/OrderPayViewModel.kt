@@ -245,21 +245,20 @@ class OrderPayViewModel(application: Application) : CBaseViewModel(application) 
         // 第三方支付总价
         val thirdPayPrice = cashierInfo.thirdPayPrice
         val price = thirdPayPrice.formatPrice()
-        // The button shows the price whether or not prePayFlag is set.
+        // The button and the price text show the price whether or not prePayFlag is set.
         payButtonText.value = formatString(R.string.order_pay_money_format, price)
+        val span = SpannableStringBuilder().apply {
+            // Only the currency sign gets the 18dp size, and the price digits keep the view's own
+            // text size.
+            append(getStringById(R.string.common_money_sign), AbsoluteSizeSpan(18, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            append(price)
+        }
+        // Stores an immutable copy, so later changes to the builder cannot alter the emitted value.
+        priceText.value = SpannedString(span)
         // A null prePayFlag is treated as false. That path calls resetCountdown, which sets
         // payPending to true and hides the countdown.
         if (cashierInfo.prePayFlag == true) {
             payPending.value = false
-            val span = SpannableStringBuilder().apply {
-                // Only the currency sign gets the 18dp size, and the price digits keep the view's
-                // own text size.
-                append(getStringById(R.string.common_money_sign), AbsoluteSizeSpan(18, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                append(price)
-            }
-            // Stores an immutable copy, so later changes to the builder cannot alter the emitted
-            // value.
-            priceText.value = SpannedString(span)
 
             val remainPayTime = cashierInfo.remainPayTime
             // 不为空 && 大于0，显示countdownTextFlow

@@ -169,4 +169,34 @@ public class OrderPayFragmentTest {
         // the order was paid for with WeChat, so it goes the WeChat way: the app is not here
         assertEquals(activity.getString(R.string.order_not_install_wechat_tips), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anOrderWithoutThePrepayFlagShowsItsPriceAtTheTop() {
+        Application app = signedInWithPhone(backend, "13800138035");
+        String orderId = submittedOrder("张三", "13800138000");
+        // the cashier info comes without the prepay flag set
+        MockWebServer server = backend.server();
+        Dispatcher real = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse response = real.dispatch(request);
+                if (request.getPath() != null && request.getPath().startsWith("/buy/pay/queryBatchOrderCashier")) {
+                    response.setBody(response.getBody().clone().readUtf8().replace("\"prePayFlag\":true", "\"prePayFlag\":false"));
+                }
+                return response;
+            }
+        });
+        try {
+            ArkRouter.INSTANCE.gotoOrderCashier(JsonUtil.INSTANCE.toJson(
+                    new OrderActivity.CashierArgs(Collections.singletonList(orderId), false)), "test");
+            OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, nextStartedActivity(app)).setup().get();
+            View root = fragment(activity.getSupportFragmentManager(), OrderPayFragment.class).requireView();
+            settleUntil(() -> findTextContaining(root, "立即支付 ¥") != null);
+            String price = findTextContaining(root, "立即支付 ¥").getText().toString().substring("立即支付 ".length());
+            assertNotNull("the price at the top is the order's " + price, findText(root, price));
+        } finally {
+            server.setDispatcher(real);
+        }
+    }
 }
