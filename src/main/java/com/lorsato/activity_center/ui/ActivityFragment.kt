@@ -54,11 +54,11 @@ class ActivityFragment : CBaseFragment() {
             ArkRouter.route(viewLifecycleOwner, data.detailRoute)
         }
 
-        override fun onRefresh(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.loadMore()
         }
 
-        override fun onLoadMore(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             // Goes through the parent so tab data is reloaded before this page refreshes.
             val fragment = parentFragment as? ActivityCenterFragment
             fragment?.refresh(vm.listType)

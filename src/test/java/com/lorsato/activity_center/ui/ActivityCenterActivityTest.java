@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedInWithPhone;
 import static testsupport.AppTestSupport.startBackend;
@@ -20,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.router.ArkRouter;
 
@@ -88,5 +92,26 @@ public class ActivityCenterActivityTest {
             ended = (View) ended.getParent();
         }
         assertEquals("an ended activity offers no reminder", View.GONE, findText(ended, "提醒我").getVisibility());
+    }
+
+    /** Pulling the running list up asks for its next page: the load ends and the list stays. */
+    @Test
+    public void pullingUpLoadsTheNextPage() {
+        Application app = signedInWithPhone(backend, "13800000044");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArkRouter.INSTANCE.routeUrl("ark://activity/module?target=activityCenter", "test", from, 0, null, null);
+        Intent intent = nextStartedActivity(app);
+        assertNotNull("the route opens the activity center", intent);
+        ActivityCenterActivity center = Robolectric.buildActivity(ActivityCenterActivity.class, intent).setup().visible().get();
+        View content = center.findViewById(android.R.id.content);
+        settleUntil(() -> findText(content, "邀请好友开店") != null);
+        SmartRefreshLayout refresh = findView(content, SmartRefreshLayout.class);
+        assertNotNull(refresh);
+
+        refresh.autoLoadMore();
+        settle();
+        settleUntil(() -> refresh.getState() == RefreshState.None);
+        assertEquals("the load ends", RefreshState.None, refresh.getState());
+        assertNotNull("the running activity stays listed", findText(content, "邀请好友开店"));
     }
 }
