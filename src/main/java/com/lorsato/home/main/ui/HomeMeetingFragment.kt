@@ -73,11 +73,11 @@ class HomeMeetingFragment : CBaseFragment() {
         OnRefreshLoadMoreListener, HomeExhibitionAdapter.ExhibitionEventListener
 
     private val eventListener = object : EventListener {
-        override fun onLoadMore(event: RefreshLayout) {
+        override fun onRefresh(event: RefreshLayout) {
             vm.refresh()
         }
 
-        override fun onRefresh(event: RefreshLayout) {
+        override fun onLoadMore(event: RefreshLayout) {
             // Skips while a load is in flight; the flag clears when refreshFlow emits.
             if (meetingAdapter.loading) {
                 return
@@ -174,7 +174,7 @@ class HomeMeetingFragment : CBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each refreshFlow emission clears the adapter's loading flag so onRefresh can request
+        // Each refreshFlow emission clears the adapter's loading flag so onLoadMore can request
         // again. Collected in the view's scope, so it is cancelled with that view.
         viewLifecycleOwner.lifecycleScope.launch {
             vm.refreshFlow.collect {

@@ -36,6 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLog;
 
 import home.databinding.HomeExhibitionSingleBinding;
+import okhttp3.mockwebserver.RecordedRequest;
 import stubserver.StubBackend;
 import testsupport.AppTestSupport;
 import ui.binding.Diffable;
@@ -265,6 +267,42 @@ public class HomeMainFragmentTest {
         }
         assertNotNull("it reads 已结束", findText(card, "已结束"));
         assertNull("not 热卖中", findText(card, "热卖中"));
+    }
+
+    /** A category page pulled down asks the server for its first page again, and the pull ends. */
+    @Test
+    public void aCategoryPagePulledDownRefreshes() {
+        HomeFragment home = openHomeTab();
+        Fragment mainFragment = home.requireParentFragment();
+        settleUntil(() -> findText(mainFragment.requireView(), "男装") != null);
+        findText(mainFragment.requireView(), "男装").performClick();
+        HomeMeetingFragment[] page = new HomeMeetingFragment[1];
+        settleUntil(() -> (page[0] = meetingPage(mainFragment, 12L)) != null && page[0].getView() != null);
+        RecyclerView pageList = findView(page[0].requireView(), RecyclerView.class);
+        settleUntil(() -> pageList.getAdapter() != null && pageList.getAdapter().getItemCount() > 2);
+        SmartRefreshLayout refresh = findView(page[0].requireView(), SmartRefreshLayout.class);
+        assertNotNull(refresh);
+
+        settle();
+        try {
+            while (backend.server().takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+                // drop what the page asked before the pull
+            }
+            refresh.autoRefresh();
+            settle();
+            settleUntil(() -> refresh.getState() == RefreshState.None);
+            boolean firstPage = false;
+            RecordedRequest request;
+            while ((request = backend.server().takeRequest(0, TimeUnit.MILLISECONDS)) != null) {
+                firstPage |= request.getPath().startsWith("/noah/exhibitionPark/homeListForApp")
+                        && request.getBody().clone().readUtf8().matches(".*\"pageNo\":1[,}].*");
+            }
+            assertTrue("the pull-down asks for the first page again", firstPage);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals("the pull-down ends", RefreshState.None, refresh.getState());
+        assertNotNull("the page lists its exhibitions", AppTestSupport.scrolledTo(pageList, "男装品牌会场 12"));
     }
 
     @Test
