@@ -101,7 +101,7 @@ internal object FileUtils {
     fun hasWebExtension(fileName: String): Boolean {
         return fileName.endsWith(".html")
                 || fileName.endsWith(".css")
-                || fileName.endsWith("")
+                || fileName.endsWith(".js")
     }
 
     fun moveDirectory(sourcePath: String?, targetPath: String?): Boolean {

@@ -1,6 +1,7 @@
 package com.lorsato.web.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,5 +140,14 @@ public class WebActivityTest {
         settleUntil(() -> ShadowDialog.getLatestDialog() instanceof UploadImageDialog);
         assertTrue("the camera/album panel opens", ShadowDialog.getLatestDialog() instanceof UploadImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void webFilesOfAnOfflinePackageArePagesStylesAndScriptsOnly() throws Exception {
+        // the offline package gzips and serves compressed only the files that this says are web files
+        File picture = File.createTempFile("logo", ".png");
+        File script = File.createTempFile("index", ".js");
+        assertFalse(app.util.FileUtils.INSTANCE.isWebFile(picture));
+        assertTrue(app.util.FileUtils.INSTANCE.isWebFile(script));
     }
 }
