@@ -21,9 +21,9 @@ object ActivityLimitManager {
     private val limits = mutableListOf<ActivityLimit>()
 
     /**
-     * Only the first two matching activities are found, whatever the limit. Everything from the
-     * first match up to, but not including, the second is finished. For example, [A1, B, A2] with
-     * limit 1 finishes A1 and B.
+     * Only the first two matching activities are found, whatever the limit. Of those from the
+     * first match up to, but not including, the second, only the matching ones are finished. For
+     * example, [A1, B, A2] with limit 1 finishes A1 and keeps B.
      */
     private fun finishExcessActivitiesOf(activityName: String) {
         //记录第二个限制activity的索引
@@ -51,7 +51,9 @@ object ActivityLimitManager {
             //超出限制的Activity要finish
             val needFinish = mutableListOf<Activity>()
             for (i in firstIndex until lastIndex) {
-                needFinish.add(activities[i])
+                if ((activities[i] as? NamedActivity)?.activityName == activityName) {
+                    needFinish.add(activities[i])
+                }
             }
             needFinish.forEach {
                 // A failing finish is ignored so the remaining activities are still finished.
