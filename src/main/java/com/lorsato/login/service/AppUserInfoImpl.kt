@@ -60,11 +60,11 @@ class AppUserInfoImpl : IAppUserInfo {
     }
 
     override fun getUserLevel(): Int {
-        return UserSession.currentUser?.arkRole ?: 0
+        return UserSession.currentUser?.vipLevel ?: 0
     }
 
     override fun getUserRole(): Int {
-        return UserSession.currentUser?.vipLevel ?: 0
+        return UserSession.currentUser?.arkRole ?: 0
     }
 
     override fun getToken(): String {
