@@ -24,7 +24,7 @@ import com.lorsato.jlcommon.binding.RecyclerBindingsKt;
 import search.binding.BooleanBinding;
 
 /**
- * Dirty bits: 0x1 main_visible_live value changed, 0x2 viewModel, 0x4 detailHandler, 0x8 full
+ * Dirty bits: 0x1 scrollTopShow value changed, 0x2 viewModel, 0x4 detailHandler, 0x8 full
  * rebind.
  */
 public class GoodsOverdueBinding extends DetailBinding implements OnClickListener.ClickHandler {
@@ -214,14 +214,14 @@ public class GoodsOverdueBinding extends DetailBinding implements OnClickListene
             // read viewModel
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // read viewModel.main_visible_live
-                viewModelMainVisibleLive = viewModel.getOfflineStatus();
+                // read viewModel.scrollTopShow
+                viewModelMainVisibleLive = viewModel.getScrollTopShow();
             }
             // Called even with null, so the previously observed LiveData is released when the
             // viewModel changes or is cleared.
             updateLiveDataRegistration(0, viewModelMainVisibleLive);
 
-            // read safeUnbox(viewModel.main_visible_live.value)
+            // read safeUnbox(viewModel.scrollTopShow.value)
             viewModelMainVisibleLiveBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMainVisibleLive != null ? viewModelMainVisibleLive.getValue() : null);
         }
         // A null viewModel, LiveData or value unboxes to false, which hides coverImage.

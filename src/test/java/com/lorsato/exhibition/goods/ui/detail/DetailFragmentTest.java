@@ -133,6 +133,23 @@ public class DetailFragmentTest {
         assertNotNull("the detail's other rows stay", findText(root, "19.9"));
     }
 
+    @Test
+    public void overdueListsBackTopButtonFollowsTheScrollNotTheOfflineStatus() {
+        Application app = signedIn("detail-backtop-test");
+        ArkRouter.INSTANCE.gotoGoodsDetailDefault(50002L, null, "test");
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get();
+        DetailFragment page = fragment(activity.getSupportFragmentManager(), DetailFragment.class);
+        View root = page.requireView();
+        settleUntil(() -> findText(root, "女装 精选 2 白色") != null);
+        View backTop = page.getBinding().bottomBar.coverImage;
+        assertEquals("not scrolled: no back-top button", View.GONE, backTop.getVisibility());
+
+        // the recommendation list scrolled past its threshold, as its scroll listener reports it
+        page.getVm().setScrollTopShow(true);
+        settle();
+        assertEquals("scrolled: the back-top button shows", View.VISIBLE, backTop.getVisibility());
+    }
+
     private static View skuChoice(ExhibitionActivity activity) {
         SkuDialogFragment dialog = fragment(activity.getSupportFragmentManager(), SkuDialogFragment.class);
         return dialog == null ? null : dialog.getView();
