@@ -436,7 +436,8 @@ public class ExhibitionNinePointNineFragmentBindingImpl extends ExhibitionNinePo
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.netErrorContentBinding.getRoot(), viewModelLoading5GetValueNot);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelBannersLiveDataGetValue);
+            // The banners only redraw the rows they match; the items below are the list itself.
+            com.lorsato.common.binding.BindingAdaptersKt.addAdapterItems(this.recyclerView, viewModelBannersLiveDataGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setAdapterItems(this.recyclerView, viewModelItemsLiveDataGetValue);

@@ -6,6 +6,7 @@ import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
+import static testsupport.AppTestSupport.settle;
 import static testsupport.AppTestSupport.settleUntil;
 import static testsupport.AppTestSupport.signedIn;
 import static testsupport.AppTestSupport.startBackend;
@@ -15,12 +16,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Collections;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.router.ArkRouter;
 import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.sec_kill.viewmodel.NinePointNineViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,6 +88,22 @@ public class SecKillMainFragmentTest {
                 .getWindow().getDecorView();
         settleUntil(() -> findText(detail, "女装 精选 9 红色") != null);
         assertNotNull("the detail shows the row's price", findText(detail, "9.9"));
+    }
+
+    /** New banner data on the 9.9 zone leaves its goods rows in the list. */
+    @Test
+    public void ninePointNineRowsStayWhenBannersChange() {
+        Application app = signedIn("seckill-nine-banner-test");
+        ArkRouter.INSTANCE.gotoSecKill("test");
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "9.9专区") != null);
+        findText(root, "9.9专区").performClick();
+        settleUntil(() -> findTextContaining(root, "9.9 专区") != null);
+        NinePointNineFragment nine = fragment(activity.getSupportFragmentManager(), NinePointNineFragment.class);
+        new ViewModelProvider(nine).get(NinePointNineViewModel.class).getBannersLiveData().setValue(Collections.emptyList());
+        settle();
+        assertNotNull("the 9.9 goods rows stay", findTextContaining(nine.requireView(), "9.9 专区"));
     }
 
     private static View currentSession(ExhibitionActivity activity) {
