@@ -432,8 +432,8 @@ public class ExhibitionNinePointNineFragmentBindingImpl extends ExhibitionNinePo
             this.emptyContentBinding.setEnabled(viewModelEmptyGetValueNot);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            // The error view's root is passed !loading.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrGone(this.netErrorContentBinding.getRoot(), viewModelLoading5GetValueNot);
+            // The error view's root is gone for !loading; loading is true only after a failed load.
+            com.lorsato.common.binding.BindingAdaptersKt.setGoneOrVisible(this.netErrorContentBinding.getRoot(), viewModelLoading5GetValueNot);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // The banners only redraw the rows they match; the items below are the list itself.

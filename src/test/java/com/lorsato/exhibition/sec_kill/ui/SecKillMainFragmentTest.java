@@ -1,9 +1,11 @@
 package com.lorsato.exhibition.sec_kill.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
+import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fragment;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static testsupport.AppTestSupport.settle;
@@ -15,9 +17,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Collections;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -104,6 +108,31 @@ public class SecKillMainFragmentTest {
         new ViewModelProvider(nine).get(NinePointNineViewModel.class).getBannersLiveData().setValue(Collections.emptyList());
         settle();
         assertNotNull("the 9.9 goods rows stay", findTextContaining(nine.requireView(), "9.9 专区"));
+    }
+
+    /** A failed 9.9 load shows the network error, whose retry loads the rows again. */
+    @Test
+    public void failedNinePointNineLoadShowsTheNetErrorWithItsRetry() {
+        Application app = signedIn("seckill-nine-error-test");
+        ArkRouter.INSTANCE.gotoSecKill("test");
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, nextStartedActivity(app)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "9.9专区") != null);
+        findText(root, "9.9专区").performClick();
+        settleUntil(() -> findTextContaining(root, "9.9 专区") != null);
+        NinePointNineFragment nine = fragment(activity.getSupportFragmentManager(), NinePointNineFragment.class);
+        ViewGroup states = (ViewGroup) findView(nine.requireView(), NestedScrollView.class).getChildAt(0);
+        View netError = states.getChildAt(1);
+        assertEquals("loaded: no network error", View.GONE, netError.getVisibility());
+
+        // the load fails, as the view model reports a failed refresh
+        new ViewModelProvider(nine).get(NinePointNineViewModel.class).getLoading4().setValue(true);
+        settle();
+        assertEquals("failed: the network error shows", View.VISIBLE, netError.getVisibility());
+        ((ViewGroup) netError).getChildAt(2).performClick();
+        settleUntil(() -> netError.getVisibility() == View.GONE);
+        assertEquals("its retry loads again", View.GONE, netError.getVisibility());
+        assertNotNull("the 9.9 goods rows show", findTextContaining(nine.requireView(), "9.9 专区"));
     }
 
     private static View currentSession(ExhibitionActivity activity) {
