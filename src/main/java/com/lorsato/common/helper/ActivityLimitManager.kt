@@ -22,8 +22,8 @@ object ActivityLimitManager {
 
     /**
      * Only the first two matching activities are found, whatever the limit. Of those from the
-     * first match up to, but not including, the second, only the matching ones are finished. For
-     * example, [A1, B, A2] with limit 1 finishes A1 and keeps B.
+     * first match up to, but not including, the second, only the matching ones are finished: that
+     * is the first match alone. For example, [A1, B, A2] with limit 1 finishes A1 and keeps B.
      */
     private fun finishExcessActivitiesOf(activityName: String) {
         //记录第二个限制activity的索引
