@@ -21,9 +21,8 @@ object ActivityLimitManager {
     private val limits = mutableListOf<ActivityLimit>()
 
     /**
-     * Only the first two matching activities are found, whatever the limit. Of those from the
-     * first match up to, but not including, the second, only the matching ones are finished: that
-     * is the first match alone. For example, [A1, B, A2] with limit 1 finishes A1 and keeps B.
+     * Only the first two matching activities are found, whatever the limit, and the first of them
+     * is finished. For example, [A1, B, A2] with limit 1 finishes A1 and keeps B.
      */
     private fun finishExcessActivitiesOf(activityName: String) {
         //记录第二个限制activity的索引
@@ -49,18 +48,10 @@ object ActivityLimitManager {
         // This holds only when a second match was found.
         if (lastIndex > firstIndex) {
             //超出限制的Activity要finish
-            val needFinish = mutableListOf<Activity>()
-            for (i in firstIndex until lastIndex) {
-                if ((activities[i] as? NamedActivity)?.activityName == activityName) {
-                    needFinish.add(activities[i])
-                }
-            }
-            needFinish.forEach {
-                // A failing finish is ignored so the remaining activities are still finished.
-                try {
-                    it.finish()
-                } catch (e: Exception) {
-                }
+            // A failing finish is ignored.
+            try {
+                activities[firstIndex].finish()
+            } catch (e: Exception) {
             }
         }
     }
