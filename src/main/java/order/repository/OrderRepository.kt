@@ -37,11 +37,11 @@ class OrderRepository(
     }
 
     fun pay(payBean: PayBean): Observable<HttpResponse<PayOrderBean>> {
-        return orderApi.payOrder(payBean)
+        return orderApi.pay(payBean)
     }
 
     fun payOrder(payOrderBean: PayPayOrderBean):Observable<HttpResponse<PayOrderBean>> {
-        return orderApi.pay(payOrderBean)
+        return orderApi.payOrder(payOrderBean)
     }
 
     suspend fun lotteryPopup(bizOrderIds: List<String>) =

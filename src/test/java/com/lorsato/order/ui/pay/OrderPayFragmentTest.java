@@ -35,6 +35,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -198,5 +199,37 @@ public class OrderPayFragmentTest {
         } finally {
             server.setDispatcher(real);
         }
+    }
+
+    @Test
+    public void theCashierPaysTheOrderAtPayOrder() {
+        Application app = signedInWithPhone(backend, "13800138037");
+        String orderId = submittedOrder("张三", "13800138000");
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = backend.server();
+        Dispatcher real = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getRequestUrl().encodedPath().startsWith("/buy/pay/pay")) {
+                    paths.add(request.getRequestUrl().encodedPath());
+                }
+                return real.dispatch(request);
+            }
+        });
+        try {
+            ArkRouter.INSTANCE.gotoOrderCashier(JsonUtil.INSTANCE.toJson(
+                    new OrderActivity.CashierArgs(Collections.singletonList(orderId), false)), "test");
+            OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, nextStartedActivity(app)).setup().get();
+            View root = fragment(activity.getSupportFragmentManager(), OrderPayFragment.class).requireView();
+            settleUntil(() -> findText(root, "微信支付") != null && findTextContaining(root, "立即支付 ¥") != null);
+            ((View) findText(root, "微信支付").getParent()).performClick();
+            findTextContaining(root, "立即支付 ¥").performClick();
+            assertNotNull("the pay result leads on", nextStartedActivity(app));
+        } finally {
+            server.setDispatcher(real);
+        }
+        // the order's ids go to the endpoint that pays an existing order
+        assertEquals(Collections.singletonList("/buy/pay/payOrder"), paths);
     }
 }
