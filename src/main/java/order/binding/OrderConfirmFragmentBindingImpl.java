@@ -61,8 +61,8 @@ public class OrderConfirmFragmentBindingImpl extends OrderConfirmFragmentBinding
         // 3 is the number of observed fields: title in slot 0, confirmEnabled in slot 1 and
         // subtitle in slot 2. onFieldChange and executeBindings use the same slot numbers.
         super(bindingComponent, root, 3
-            , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[7]
             , (RecyclerView) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
