@@ -58,8 +58,8 @@ public class OrderRetainDialogBindingImpl extends OrderRetainDialogBinding imple
         // rootLayout comes from slot 1, and the two text views come from the id-mapped slots.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
