@@ -53,8 +53,8 @@ public class GoodsSoldOutBinding extends GoodsSoldOutBindingBase implements OnCl
     private GoodsSoldOutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         // The binding tags have served their purpose once mapBindings has run, so they are
         // cleared. setRootTag then links this binding to its root view.
