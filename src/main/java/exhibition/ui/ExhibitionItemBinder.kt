@@ -10,8 +10,8 @@ import ui.binding.Diffable
 class ExhibitionItemBinder : DiffBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: Diffable) {
-        // Every item goes to the sourceType variable, whatever its concrete model type.
-        binding.setVariable(BR.sourceType, m)
+        // Every item goes to the item variable, whatever its concrete model type.
+        binding.setVariable(BR.item, m)
     }
 
     override fun initItemView(binding: ViewDataBinding) {
