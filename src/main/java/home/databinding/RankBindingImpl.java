@@ -22,7 +22,7 @@ public class RankBindingImpl extends RankBinding implements com.lorsato.home.gen
     private static final SparseIntArray sViewsWithIds;
     static {
         // tv_money_sign has an id but no bound value. It fills slot 7 and is passed to the base
-        // class as its second view.
+        // class as its last view.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_money_sign, 7);
     }
@@ -42,10 +42,10 @@ public class RankBindingImpl extends RankBinding implements com.lorsato.home.gen
     private RankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
