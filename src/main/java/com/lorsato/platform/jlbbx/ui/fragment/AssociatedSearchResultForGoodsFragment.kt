@@ -152,10 +152,10 @@ class AssociatedSearchResultForGoodsFragment : BbxBaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // firstOrNull ends this collection at the first refresh error, so only that first
-            // error calls showLoading.
-            val error = adapter.loadStateFlow.map { it.refresh }.filterIsInstance<LoadState.Error>().firstOrNull()
-            if (error != null) {
+            // firstOrNull ends this collection at the first refresh start, so only that first
+            // load calls showLoading; the view model hides it and shows the error view on failure.
+            val loading = adapter.loadStateFlow.map { it.refresh }.filterIsInstance<LoadState.Loading>().firstOrNull()
+            if (loading != null) {
                 showLoading()
             }
         }

@@ -31,6 +31,7 @@ import app.databinding2.MaterialLiveShootingVhBinding;
 import app.databinding2.NewMaterialBindingBase;
 import com.lorsato.platform.jlbbx.R;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
+import com.lorsato.platform.jlbbx.widget.LoadingDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubBackend;
 
@@ -164,5 +166,35 @@ public class MaterialSearchV2FragmentTest {
         views.tvPublishNow.performClick();
         settleUntil(editor::isFinishing);
         assertTrue(String.valueOf(backend.state().get("mat.materials")).contains("share/poster/101-1001.png"));
+    }
+
+    @Test
+    public void aFailedGoodsSearchShowsTheErrorViewWithoutALoadingDialog() throws Exception {
+        // the stand-in's goods search fails for one word, as a lost network would; other words as before
+        java.lang.reflect.Field field = StubBackend.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        StubBackend.Handler goods = ((java.util.Map<String, StubBackend.Handler>) field.get(backend)).get("POST /materialplatform/searchPitems");
+        backend.on("POST", "/materialplatform/searchPitems",
+                c -> "断网".equals(c.param("searchKey")) ? StubBackend.Reply.fail(500, "网络异常") : goods.handle(c));
+        Application app = signedInWithPhone(backend, "13800003754");
+        registered();
+        MaterialActivity editor = material(app, "new_material", "{\"type\":0}");
+        NewMaterialBindingBase views = DataBindingUtil.getBinding(
+                fragment(editor.getSupportFragmentManager(), NewMaterialFragment.class).requireView());
+        settle();
+        ((View) views.tvMaterial.getParent()).performClick();
+        MaterialActivity page = Robolectric.buildActivity(MaterialActivity.class, nextStartedActivity(app)).setup().get();
+        View root = page.getWindow().getDecorView();
+        settleUntil(() -> findText(root, "搜索") != null);
+        ((View) findText(root, "搜索").getParent()).performClick();
+        settleUntil(() -> findView(root, EditText.class) != null);
+        EditText edit = findView(root, EditText.class);
+        edit.setText("断网");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> findText(root, "网络异常，请稍后重试") != null && findText(root, "网络异常，请稍后重试").isShown());
+        settle();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("no loading dialog stays over the error view", dialog instanceof LoadingDialog && dialog.isShowing());
+        }
     }
 }
