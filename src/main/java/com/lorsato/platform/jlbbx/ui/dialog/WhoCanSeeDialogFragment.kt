@@ -19,7 +19,7 @@ import app.databinding2.WhoCanSeeDialogBinding
 class WhoCanSeeDialogFragment : BbxBaseDialogFragment() {
 
     private lateinit var binding: WhoCanSeeDialogBinding
-    private var whoCanSeeChangeListener: WhoCanSeeChangeListener? = null
+    var whoCanSeeChangeListener: WhoCanSeeChangeListener? = null
 
     private val listener = object : OptionListener {
         override fun onDismiss() {
