@@ -29,6 +29,7 @@ import com.lorsato.business.captcha.CaptchaDialogFragment;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.dialog.BindPhoneDialog;
+import com.lorsato.usercenter.income.viewmodel.BindPhoneViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -116,5 +117,24 @@ public class IncomeWithdrawTest {
         assertEquals(backend.baseUrl() + "h5/withdraw.html", ArkRouter.INSTANCE.getParamsMap(started).get("url"));
         assertFalse(dialog.isAdded());
         assertTrue("the server keeps the phone", backend.map("uc.withdrawPhone").containsValue("13900000236"));
+    }
+
+    @Test
+    public void aForeignNumberWithoutItsCodeIsNotBound() {
+        Application app = signedInWithPhone(backend, "13800000336");
+        IncomeActivity account = tapWithdraw(app);
+        BindPhoneDialog dialog = fragment(account.getSupportFragmentManager(), BindPhoneDialog.class);
+        BindPhoneBindingBase views = DataBindingUtil.getBinding(dialog.requireView());
+        // the switch as a location outside mainland China leaves it (no location service here)
+        dialog.getViewModel(BindPhoneViewModel.class).switchToForeign();
+        settle();
+        assertEquals(app.getString(R.string.usercenter_input_foreign_mobile_phone_number), views.etCode.getHint().toString());
+        views.etCode.setText("13900000336");
+        views.tvTitle.performClick();
+        settle();
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue("the dialog stays", dialog.isAdded());
+        assertNull("no withdraw page", shadowOf(app).peekNextStartedActivity());
+        assertFalse(backend.map("uc.withdrawPhone").containsValue("13900000336"));
     }
 }

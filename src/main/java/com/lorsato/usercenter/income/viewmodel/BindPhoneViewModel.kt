@@ -212,8 +212,14 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
                     }
 
                     else -> {
-                        // Foreign numbers are marked bound with no code check or request.
-                        bindSuccessLive.value = true
+                        // Foreign numbers skip the app's code checks; the server checks the code
+                        // with the bind request.
+                        showLoading()
+                        val response = repository.bindPhone(phone, authCode)
+                        hideLoading()
+                        if (checkStatusOrToast(response)) {
+                            bindSuccessLive.postValue(true)
+                        }
                     }
                 }
             }.onFailure { throwable ->
