@@ -3,6 +3,7 @@ package com.lorsato.web.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.agreed;
@@ -14,7 +15,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -84,7 +89,7 @@ public class WebActivityTest {
 
     @Test
     public void pageLoadsAndItsBridgeCallsReachTheAppAndTheServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = agreed();
         String url = backend.baseUrl() + WebHandlers.PAGE.substring(1);
 
         ArkRouter.INSTANCE.gotoWebview(url, "test");
@@ -149,5 +154,30 @@ public class WebActivityTest {
         File script = File.createTempFile("index", ".js");
         assertFalse(app.util.FileUtils.INSTANCE.isWebFile(picture));
         assertTrue(app.util.FileUtils.INSTANCE.isWebFile(script));
+    }
+
+    @Test
+    public void theScreenOpenedForLocationSettingsSurvivesARecreatedActivity() throws Exception {
+        Application app = agreed();
+        ArkRouter.INSTANCE.gotoWebview(backend.baseUrl() + WebHandlers.PAGE.substring(1), "test");
+        ActivityController<WebActivity> controller =
+                Robolectric.buildActivity(WebActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        settle();
+        WebFragment fragment = (WebFragment) controller.get().getSupportFragmentManager().findFragmentByTag("WebFragment");
+        Object bridge = shadowOf(systemWebView(fragment.getWebView())).getJavascriptInterface("_dsbridge");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+
+        // the page asks for the location with the location service off: the user goes to its settings
+        call(bridge, "shark.asyncNativeLocation", "{\"data\":{},\"_dscbstub\":\"dscb1\"}");
+        settle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+
+        // the screen turns while the settings show; the settings are not opened a second time
+        controller.recreate();
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

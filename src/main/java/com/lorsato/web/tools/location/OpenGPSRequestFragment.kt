@@ -13,9 +13,12 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * 用户打开 GPS service
+ *
+ * The callback defaults to null, which gives the no-argument constructor that the fragment manager
+ * uses to restore the fragment when the activity is recreated.
  */
 class OpenGPSRequestFragment(
-    private val callback: ActivityResultCallback<ActivityResult>
+    private val callback: ActivityResultCallback<ActivityResult>? = null
 ) : Fragment() {
 
     /**
@@ -25,7 +28,7 @@ class OpenGPSRequestFragment(
     private var launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             try {
-                callback.onActivityResult(it)
+                callback?.onActivityResult(it)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -39,8 +42,9 @@ class OpenGPSRequestFragment(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The settings screen opens on attach; the fragment has no view of its own.
-        with(launcher) {
+        // The settings screen opens on attach; the fragment has no view of its own. A restored
+        // fragment has no callback: the settings screen it opened is still showing.
+        if (callback != null) with(launcher) {
             launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
     }
