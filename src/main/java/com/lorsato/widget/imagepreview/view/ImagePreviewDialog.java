@@ -383,11 +383,15 @@ public class ImagePreviewDialog extends DialogFragment implements View.OnClickLi
             rootView.setBackgroundColor(color);
         }
 
-        // A fully opaque value shows the indicators and the enabled buttons. Anything less hides
-        // all of them.
+        // A fully opaque value shows the configured indicator and the enabled buttons. Anything
+        // less hides all of them.
         if (alpha >= 1) {
-            indicator.setVisibility(View.VISIBLE);
-            dipIndicatorText.setVisibility(View.VISIBLE);
+            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_DOT) {
+                indicator.setVisibility(View.VISIBLE);
+            }
+            if (getImagePreviewConfig().isShowIndicator() && getImagePreviewConfig().getIndicatorType() == ImagePreviewConfig.INDICATOR_TYPE_TEXT) {
+                dipIndicatorText.setVisibility(View.VISIBLE);
+            }
             if (getImagePreviewConfig().isShowDownButton()) {
                 imgDownload.setVisibility(View.VISIBLE);
             }
