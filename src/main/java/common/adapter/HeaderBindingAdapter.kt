@@ -27,9 +27,11 @@ abstract class HeaderBindingAdapter : BaseBindingAdapter() {
      */
     fun setHeader(header: ViewTypeProvider?) {
         header?.let {
+            val hadHeader = headerItem != null
             headerItem = it
             if (getItems().size > 0) {
-                notifyItemChanged(itemCount - 1)
+                // A first header adds its row; a later one replaces the row in place.
+                if (hadHeader) notifyItemChanged(itemCount - 1) else notifyItemInserted(itemCount - 1)
             }
         }
     }
