@@ -1,9 +1,9 @@
 package functions
 
 /**
- * invoke is neither suspend nor operator, so it must be called by name.
+ * invoke is a suspend operator, so it runs suspending work and is called as f(p1, p2, p3).
  */
 public interface SuspendTriFunction<in P1, in P2, in P3, out R> : Function<R> {
 
-  public fun invoke(p1: P1, p2: P2, p3: P3): R
+  public suspend operator fun invoke(p1: P1, p2: P2, p3: P3): R
 }
