@@ -244,8 +244,8 @@ class SelectRobotViewModel(app: Application) : BbxBaseViewModel(app) {
             RobotItem()
         }
         robotItem.status = it.robotBizType
-        robotItem.name = it.robotAvatar.resolveCdnUrl()
-        robotItem.avatar = it.robotNick ?: ""
+        robotItem.name = it.robotNick ?: ""
+        robotItem.avatar = it.robotAvatar.resolveCdnUrl()
         robotItem.checked = it.defaultRobot == 1
         robotItem.subtitle = it.robotDesc ?: ""
         // Only status 0 counts as enabled, and that picks the coloured icon instead of the grey
