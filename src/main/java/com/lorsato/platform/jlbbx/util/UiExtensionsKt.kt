@@ -160,7 +160,7 @@ fun String.getStorageDir(): String {
 }
 
 fun CharSequence?.isNotBlankText():Boolean {
-    return !this.isNullOrEmpty()
+    return !this.isNullOrBlank()
 }
 
 @JvmName("isNotBlankTextOf")
