@@ -108,9 +108,11 @@ class MultiShareViewModel(application: Application) : CBaseViewModel(application
     }
 
     fun selectPageTab(type: Int, position: Int) {
+        // Tabs for 90001009 are stored under 90001001, where getPageTabSelect reads them.
+        val typeDs = if (type == 90001009) 90001001 else type
         viewModelScope.launch {
             val dataStore = ShareTabDataStore.getInstance(getApplication())
-            dataStore.setPageTabSelect(type, position)
+            dataStore.setPageTabSelect(typeDs, position)
         }
     }
 
