@@ -522,7 +522,7 @@ public class IncomeDetailBindingImpl extends IncomeDetailBinding implements OnCl
                 LiveData<Boolean> viewModelSwitchEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.switchEnabled
-                    viewModelSwitchEnabled = viewModel.getLoadFinishedLive();
+                    viewModelSwitchEnabled = viewModel.getLoadingMoreLive();
                 }
                 updateLiveDataRegistration(8, viewModelSwitchEnabled);
                 viewModelSwitchEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSwitchEnabled != null ? viewModelSwitchEnabled.getValue() : null);
