@@ -164,7 +164,7 @@ object GalleryImageSaver {
                 error.addSuppressed(e)
             }
         }
-        // The callback only fires when every file was copied
-        if (error == null) callBack(paths)
+        // The callback only fires when every file was copied; otherwise the failures are thrown
+        if (error == null) callBack(paths) else throw error
     }
 }

@@ -29,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.lorsato.platform.jlbbx.ui.activity.BBXVideoActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import static testsupport.AppTestSupport.nextStartedActivity;
@@ -129,6 +130,23 @@ public class MaterialCircleV2FragmentTest {
         findText(list.findContainingItemView(findText(list, "羽绒服上身效果 视频")), "下载").performClick();
         settleUntil(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theVideoRowsDownloadSaysSoWhenTheAlbumCannotBeMade() throws Exception {
+        Application app = signedInWithPhone(backend, "13800003749");
+        MaterialActivity page = material(app, "materialMoment", "{\"othersUserId\":7101}");
+        settleUntil(() -> fragment(page.getSupportFragmentManager(), MaterialListFragment.class) != null);
+        RecyclerView list = findView(fragment(page.getSupportFragmentManager(), MaterialListFragment.class).requireView(), RecyclerView.class);
+        settleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return findText(list, "羽绒服上身效果 视频") != null;
+        });
+        // without external storage the album folder is jlbbx in the app's files; a file of that name stands in its way
+        assertTrue(new File(app.getFilesDir(), "jlbbx").createNewFile());
+        findText(list.findContainingItemView(findText(list, "羽绒服上身效果 视频")), "下载").performClick();
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("下载"));
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
