@@ -133,7 +133,6 @@ internal object FileUtils {
             }
 
             sourceDir.renameTo(targetDir)
-            true
         } catch (e: Exception) {
             e.printStackTrace()
             false
