@@ -107,9 +107,9 @@ class ActivityFragment : CBaseFragment() {
             )
         recommendDelegate.setupUI(binding.secondRecycler)
         recommendAdapter = recommendDelegate.getAdapter()
-        // Recommendations are subscribed only after the footer reports visible.
+        // Recommendations are subscribed once, after the footer reports visible.
         vm.footerVisibleLiveData.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it && !vm.recommendLiveData.hasObservers()) {
                 vm.recommendLiveData.observe(viewLifecycleOwner) {
                     recommendAdapter?.submitData(lifecycle, it)
                 }

@@ -15,13 +15,16 @@ import static testsupport.AppTestSupport.startBackend;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lorsato.search.recommend.ui.adapter.RecommendAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -113,5 +116,41 @@ public class ActivityCenterActivityTest {
         settleUntil(() -> refresh.getState() == RefreshState.None);
         assertEquals("the load ends", RefreshState.None, refresh.getState());
         assertNotNull("the running activity stays listed", findText(content, "邀请好友开店"));
+    }
+
+    /** Pulling up again at the list's end hands the recommendations to their list once, not again each time. */
+    @Test
+    public void pullingUpAtTheEndKeepsOneRecommendationFeed() {
+        Application app = signedInWithPhone(backend, "13800000045");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArkRouter.INSTANCE.routeUrl("ark://activity/module?target=activityCenter", "test", from, 0, null, null);
+        ActivityCenterActivity center = Robolectric.buildActivity(ActivityCenterActivity.class, nextStartedActivity(app)).setup().visible().get();
+        View content = center.findViewById(android.R.id.content);
+        settleUntil(() -> findText(content, "邀请好友开店") != null && recommendations(content) != null && recommendations(content).getItemCount() > 0);
+        settle();
+        RecommendAdapter recommend = recommendations(content);
+        int[] presented = {0};
+        recommend.addOnPagesUpdatedListener(() -> { presented[0]++; return kotlin.Unit.INSTANCE; });
+        SmartRefreshLayout refresh = findView(content, SmartRefreshLayout.class);
+
+        for (int i = 0; i < 2; i++) {
+            refresh.autoLoadMore();
+            settle();
+            settleUntil(() -> refresh.getState() == RefreshState.None);
+        }
+        assertEquals("the recommendations are not handed to their list again", 0, presented[0]);
+    }
+
+    private static RecommendAdapter recommendations(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ConcatAdapter) {
+            for (RecyclerView.Adapter<?> a : ((ConcatAdapter) ((RecyclerView) view).getAdapter()).getAdapters()) {
+                if (a instanceof RecommendAdapter) return (RecommendAdapter) a;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecommendAdapter found = recommendations(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
