@@ -100,6 +100,12 @@ class OrderRetainDialog : CBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore) without the caller's callbacks:
+        // close, and the page's back asks again.
+        if (_clickConfirmCb == null && _clickCancelCb == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Lets LiveData in vm drive the binding, and the view lifecycle stops updates once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -158,5 +159,36 @@ public class OrderConfirmFragmentTest {
         assertEquals(2, mine.size());
         assertEquals(1, mine.get(0).get("status").getAsInt());
         assertEquals(50002L, mine.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("itemId").getAsLong());
+    }
+
+    @Test
+    public void aTurnWithTheLeaveDialogOpenStillLeaves() {
+        Application app = signedInWithPhone(backend, "13800138029");
+        savedAddress();
+        assertTrue(inCart(50002L, 1L));
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        ShoppingCartViewModel cartVm = new ViewModelProvider(fragment(cart.getSupportFragmentManager(),
+                ShoppingCartFragment.class)).get(ShoppingCartViewModel.class);
+        settleUntil(() -> cartVm.getSelectedCount().getValue() != null && cartVm.getSelectedCount().getValue() > 0);
+        cartVm.settle();
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class, nextStartedActivity(app)).setup();
+        OrderConfirmViewModel vm = new ViewModelProvider(fragment(controller.get().getSupportFragmentManager(),
+                OrderConfirmFragment.class)).get(OrderConfirmViewModel.class);
+        settleUntil(() -> vm.getSoldOut().getValue() != null);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settleUntil(() -> fragment(controller.get().getSupportFragmentManager(), OrderRetainDialog.class) != null);
+
+        // the device turns while back's dialog shows; 离开 on the dialog then shown leaves the page
+        controller.recreate();
+        settle();
+        OrderActivity order = controller.get();
+        if (fragment(order.getSupportFragmentManager(), OrderRetainDialog.class) == null) {
+            order.getOnBackPressedDispatcher().onBackPressed();
+            settleUntil(() -> fragment(order.getSupportFragmentManager(), OrderRetainDialog.class) != null);
+        }
+        Dialog retain = fragment(order.getSupportFragmentManager(), OrderRetainDialog.class).requireDialog();
+        findText(retain.getWindow().getDecorView(), order.getString(com.lorsato.order.R.string.order_retain_leave)).performClick();
+        settle();
+        assertTrue("离开 leaves the order page", order.isFinishing());
     }
 }
