@@ -190,11 +190,13 @@ public class OrderIdentityListFragmentTest {
     }
 
     private static void pageAfterFailure(OrderActivity activity, List<JsonObject> identities) {
+        OrderIdentityListFragment list = fragment(activity.getSupportFragmentManager(), OrderIdentityListFragment.class);
+        OrderIdentityListViewModel vm = new ViewModelProvider(list).get(OrderIdentityListViewModel.class);
+        // the opened list's own first page lands first, so its empty answer can't follow the reload's
+        settleUntil(() -> vm.getIdentityList().getValue() != null);
         for (int i = 1; i <= 11; i++) {
             addIdentity(identities, 9000 + i, "王" + i);
         }
-        OrderIdentityListFragment list = fragment(activity.getSupportFragmentManager(), OrderIdentityListFragment.class);
-        OrderIdentityListViewModel vm = new ViewModelProvider(list).get(OrderIdentityListViewModel.class);
         vm.reloadFirstPage();
         settleUntil(() -> vm.getIdentityList().getValue() != null && vm.getIdentityList().getValue().size() == 10);
         assertEquals(10, vm.getIdentityList().getValue().size());
