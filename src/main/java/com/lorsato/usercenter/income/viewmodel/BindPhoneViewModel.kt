@@ -201,26 +201,19 @@ class BindPhoneViewModel(private val app: Application) : CBaseViewModel(app) {
                             showToastRes(R.string.usercenter_income_auth_code_right)
                             return@launch
                         }
-                        showLoading()
-                        val response = repository.bindPhone(phone, authCode)
-                        // Hidden before the status check. If bindPhone throws, onFailure hides it
-                        // instead.
-                        hideLoading()
-                        if (checkStatusOrToast(response)) {
-                            bindSuccessLive.postValue(true)
-                        }
                     }
 
-                    else -> {
-                        // Foreign numbers skip the app's code checks; the server checks the code
-                        // with the bind request.
-                        showLoading()
-                        val response = repository.bindPhone(phone, authCode)
-                        hideLoading()
-                        if (checkStatusOrToast(response)) {
-                            bindSuccessLive.postValue(true)
-                        }
-                    }
+                    // Foreign numbers skip the app's code checks; the server checks the code
+                    // with the bind request.
+                    else -> {}
+                }
+                showLoading()
+                val response = repository.bindPhone(phone, authCode)
+                // Hidden before the status check. If bindPhone throws, onFailure hides it
+                // instead.
+                hideLoading()
+                if (checkStatusOrToast(response)) {
+                    bindSuccessLive.postValue(true)
                 }
             }.onFailure { throwable ->
                 showThrowableError(throwable)
