@@ -7,11 +7,12 @@ import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.OkHostnameVerifier
 
 /**
  * TLS for the non-online envs (RetrofitHelper uses it only there): test servers present
- * self-signed certificates for bare addresses, so every server certificate and host name is
- * accepted.
+ * self-signed certificates for bare addresses, so every server certificate is accepted; the host
+ * name is checked against the certificate as OkHttp does by default.
  */
 object SslHelper {
 
@@ -38,5 +39,5 @@ object SslHelper {
 
     fun getX509TrustManager(): X509TrustManager = trustManager
 
-    fun getHostnameVerifier(): HostnameVerifier = HostnameVerifier { _, _ -> true }
+    fun getHostnameVerifier(): HostnameVerifier = OkHostnameVerifier
 }
