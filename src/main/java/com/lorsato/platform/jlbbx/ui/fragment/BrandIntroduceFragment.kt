@@ -16,6 +16,7 @@ import com.lorsato.platform.jlbbx.model.BrandIntroduceVideoModel
 import com.lorsato.platform.jlbbx.tools.DownloadCache
 import com.lorsato.platform.jlbbx.track.TrackBrandIntroducePageViewExposureModel
 import com.lorsato.platform.jlbbx.ui.activity.BBXVideoActivity
+import com.lorsato.platform.jlbbx.util.BbxImageLoader
 import com.lorsato.platform.jlbbx.util.GsonUtils
 import com.lorsato.platform.jlbbx.viewmodel.BrandIntroduceViewModel
 import com.lorsato.utils.view.ClipboardUtil
@@ -50,6 +51,7 @@ class BrandIntroduceFragment : BbxBaseFragment() {
                     ImagePreviewConfig.getInstance()
                         .setImageUrlList(imageUrls)
                         .setIndex(position)
+                        .setPreviewImageLoader(BbxImageLoader())
                         .start(requireActivity())
                 }
             }

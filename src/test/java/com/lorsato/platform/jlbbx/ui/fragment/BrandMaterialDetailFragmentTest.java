@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findTextContaining;
 import static testsupport.AppTestSupport.findView;
@@ -15,6 +16,7 @@ import static testsupport.AppTestSupport.startBackend;
 import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.registered;
 
+import android.Manifest;
 import android.app.Application;
 import android.view.View;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubBackend;
@@ -117,6 +120,11 @@ public class BrandMaterialDetailFragmentTest {
         View intro = fragment(fragment(page.getSupportFragmentManager(), BrandMaterialCircleMaterialFragment.class).getChildFragmentManager(), BrandIntroduceFragment.class).requireView();
         settleUntil(() -> findView(intro, ImageFilterView.class) != null && findView(intro, ImageFilterView.class).getHeight() > 0);
         assertTrue("the picture row has a height", findView(intro, ImageFilterView.class).getHeight() > 0);
+        // a tap on the picture opens its preview
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        fingerTap(findView(intro, ImageFilterView.class));
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
