@@ -41,6 +41,9 @@ class PosterShareDialog : BbxBaseDialogFragment() {
     private val adapter by lazy { SimpleBindingAdapter() }
     private val disposables = CompositeDisposable()
 
+    /** The URLs of the posters the pager shows, in its order. */
+    private var shownUrls = emptyList<String>()
+
     private val listener = object : PosterShareDialogListener {
 
         override fun handleSaveClick() {
@@ -72,7 +75,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
     }
 
     private fun currentPosterUrl(): String? =
-        vm.posterUrls.value?.getOrNull(binding.posterPager.currentItem)
+        shownUrls.getOrNull(binding.posterPager.currentItem)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PosterShareDialogBinding.inflate(inflater, container, false)
@@ -99,6 +102,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
         val drawables = arrayOfNulls<Drawable>(urls.size)
         var pending = urls.size
         val done = {
+            shownUrls = urls.filterIndexed { index, _ -> drawables[index] != null }
             adapter.submitList(drawables.filterNotNull().map { PosterShareImageItem(it) })
             vm.loading7.value = false
             vm.ready.value = drawables.any { it != null }
