@@ -782,9 +782,9 @@ public class MaterialCircleV2BindingImpl extends MaterialCircleV2FragmentBinding
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.nameText, this.refreshListener);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.descText, this.cardActionListener);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.rightLayout, this.taskListener);
-            // The refresh layout reports load-more through the callback with id 1, which arrives
-            // in setRefreshListener rather than onClick.
-            ViewBindingKt.setLoadMoreListener(this.refreshLayout, this.materialCircleCallback);
+            // The refresh layout reports its pull-down through the callback with id 1, which arrives
+            // in onSelectItem rather than onClick.
+            ViewBindingKt.setRefreshListener(this.refreshLayout, this.materialCircleCallback::onLoadMore);
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.firstActionLayout, this.firstPersonListener);
             ViewBindingKt.setCornerBackground(this.firstActionLayout, 0xffeffdf6, this.firstActionLayout.getResources().getDimension(R.dimen.pt_4));
             com.lorsato.autotrack.ViewListenerUtil.setTrackedClickListener(this.secondActionLayout, this.firstActionListener);

@@ -1,6 +1,8 @@
 package com.lorsato.platform.jlbbx.ui.fragment;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static testsupport.AppTestSupport.dragUp;
 import static testsupport.AppTestSupport.findText;
 import static testsupport.AppTestSupport.findView;
 import static testsupport.AppTestSupport.fingerTap;
@@ -12,6 +14,7 @@ import static testsupport.MaterialSteps.material;
 import static testsupport.MaterialSteps.deliverResult;
 import static testsupport.MaterialSteps.registered;
 import static testsupport.MaterialSteps.tap;
+import static testsupport.MaterialSteps.userId;
 
 import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,7 @@ import com.lorsato.platform.jlbbx.ui.activity.BBXVideoActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import static testsupport.AppTestSupport.nextStartedActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -188,6 +192,24 @@ public class MaterialCircleV2FragmentTest {
         deliverResult(circlePage, request, list);
         settleUntil(() -> findText(circle, "阿梅优选") != null);
         assertNotNull("the circle's strip shows the new special follow", findText(circle, "阿梅优选"));
+    }
+
+    @Test
+    public void thePulledDownCircleReadsItsStripAgainAndAPullUpDoesNot() {
+        Application app = signedInWithPhone(backend, "13800000774");
+        MaterialActivity page = material(app, "materialMoment", null);
+        View circle = page.getWindow().getDecorView();
+        settleUntil(() -> findText(circle, "特别关注") != null);
+        // meanwhile the user makes the fan 阿梅优选 (7202) a special follow
+        backend.<List<Long>>map("mat.special").computeIfAbsent(String.valueOf(userId(backend, "13800000774")), k -> new CopyOnWriteArrayList<>()).add(7202L);
+        // a finger pulls the circle up: the strip is not read again
+        dragUp(page, 600);
+        settleUntil(() -> findText(circle, "阿梅优选") != null);
+        assertNull("a pull-up leaves the strip as it was", findText(circle, "阿梅优选"));
+        // a finger pulls it down: the strip is read again
+        dragUp(page, -600);
+        settleUntil(() -> findText(circle, "阿梅优选") != null);
+        assertNotNull("a pull-down reads the strip again", findText(circle, "阿梅优选"));
     }
 
     private static void pictures(View view, List<View> into) {
