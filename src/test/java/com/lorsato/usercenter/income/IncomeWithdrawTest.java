@@ -29,6 +29,7 @@ import com.lorsato.business.captcha.CaptchaDialogFragment;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.dialog.BindPhoneDialog;
+import com.lorsato.usercenter.income.ui.dialog.ImageDialog;
 import com.lorsato.usercenter.income.viewmodel.BindPhoneViewModel;
 
 import org.junit.BeforeClass;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,5 +138,25 @@ public class IncomeWithdrawTest {
         assertTrue("the dialog stays", dialog.isAdded());
         assertNull("no withdraw page", shadowOf(app).peekNextStartedActivity());
         assertFalse(backend.map("uc.withdrawPhone").containsValue("13900000336"));
+    }
+
+    @Test
+    public void theImagePopupStillLeadsToItsLinkAfterTheScreenIsRecreated() {
+        Application app = signedInWithPhone(backend, "13800000436");
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoAccountDetail", "test", null, 0, null, null);
+        ActivityController<IncomeActivity> account = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup();
+        settle();
+        // the withdraw check's image popup (popType 2), with the picture and link the server names; on the
+        // activity's manager, as the page's own fragment is replaced when the activity is created again
+        ImageDialog.Companion.show(account.get().getSupportFragmentManager(),
+                backend.baseUrl() + "img/withdraw_pop.png", "ark://usercenter/module/commission?target=gotoIncomeMine");
+        settle();
+        account.recreate();
+        settle();
+        ImageDialog popup = fragment(account.get().getSupportFragmentManager(), ImageDialog.class);
+        ((ViewGroup) popup.requireView()).getChildAt(0).performClick();
+        Intent started = nextStartedActivity(app);
+        assertNotNull("a tap on the picture opens its link", started);
+        assertEquals("gotoIncomeMine", ArkRouter.INSTANCE.getTarget(started));
     }
 }

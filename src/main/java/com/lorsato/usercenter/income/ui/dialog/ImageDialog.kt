@@ -1,12 +1,14 @@
 package com.lorsato.usercenter.income.ui.dialog
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.router.ArkRouter
+import kotlinx.parcelize.Parcelize
 import usercenter.binding.ImageDialogBinding
 
 /**
@@ -14,15 +16,16 @@ import usercenter.binding.ImageDialogBinding
  */
 class ImageDialog : DialogFragment() {
 
-    /** What the popup shows and where a tap on it leads. */
-    class Args(val imageUrl: String, val route: String)
+    /** What the popup shows and where a tap on it leads; kept in the arguments, so a recreated popup has it. */
+    @Parcelize
+    class Args(val imageUrl: String, val route: String) : Parcelable
 
     interface ActionListener {
         fun onClose()
         fun onRouteClick()
     }
 
-    private var args: Args? = null
+    private val args: Args? get() = arguments?.getParcelable(ARGS)
 
     private val handler = object : ActionListener {
         override fun onClose() {
@@ -47,9 +50,10 @@ class ImageDialog : DialogFragment() {
 
     companion object {
         private const val TAG = "ImageDialog"
+        private const val ARGS = "args"
 
         fun show(manager: FragmentManager, imageUrl: String, route: String) {
-            ImageDialog().apply { args = Args(imageUrl, route) }.show(manager, TAG)
+            ImageDialog().apply { arguments = Bundle().apply { putParcelable(ARGS, Args(imageUrl, route)) } }.show(manager, TAG)
         }
     }
 }
