@@ -27,11 +27,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.router.ArkRouter;
 
+import com.contrarywind.view.WheelView;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.IncomeDetailFragment;
 import com.lorsato.usercenter.income.ui.IncomeSearchFragment;
+import com.lorsato.usercenter.income.view.timepicker.TimePickerBuilder;
 import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel;
 import com.lorsato.usercenter.mine.ui.MineFragment;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -190,5 +197,26 @@ public class IncomeActivityTest {
         findText(root, "搜索").performClick();
         settleUntil(() -> findText(root, "没有找到相关明细") != null && findText(root, "没有找到相关明细").isShown());
         assertTrue(findText(root, "没有找到相关明细").isShown());
+    }
+
+    @Test
+    public void aRangeStartingMidMonthOffersNoEarlierDayInItsFirstMonth() {
+        Application app = signedInWithPhone(backend, "13800000736");
+        ArkRouter.INSTANCE.routeUrl("ark://usercenter/module/commission?target=gotoIncomeDetail", "test", null, 0, null, null);
+        IncomeActivity page = Robolectric.buildActivity(IncomeActivity.class, nextStartedActivity(app)).setup().get();
+        Calendar start = Calendar.getInstance();
+        start.set(2025, Calendar.MARCH, 15);
+        Calendar end = Calendar.getInstance();
+        end.set(2026, Calendar.DECEMBER, 18);
+        Calendar date = Calendar.getInstance();
+        date.set(2025, Calendar.MARCH, 20);
+        View[] picker = new View[1];
+        new TimePickerBuilder(page, null)
+                .setLayoutRes(R.layout.usercenter_income_time_picker, v -> { picker[0] = v; return Unit.INSTANCE; })
+                .setRangeDate(start, end).setDate(date).build();
+        WheelView days = picker[0].findViewById(R.id.day);
+        // item 0 is the whole month; the days follow from the range's first
+        assertEquals("15", days.getAdapter().getItem(1));
+        assertEquals(1 + 17, days.getAdapter().getItemsCount());
     }
 }

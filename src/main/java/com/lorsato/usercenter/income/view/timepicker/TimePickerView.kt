@@ -13,8 +13,8 @@ import java.util.Date
 
 /**
  * A bottom dialog with year, month and day wheels inside the range of its builder. Item 0 of the
- * day wheel stands for the whole month; items 1.. are the days, so a picked date with day item 0
- * falls on the 1st.
+ * day wheel stands for the whole month; items 1.. are the days inside the range, so a picked date
+ * with day item 0 falls on the 1st.
  */
 class TimePickerView(private val builder: TimePickerBuilder) {
 
@@ -25,6 +25,7 @@ class TimePickerView(private val builder: TimePickerBuilder) {
     private val start: Calendar = builder.startDate ?: Calendar.getInstance().apply { set(1900, 0, 1) }
     private val end: Calendar = builder.endDate ?: Calendar.getInstance().apply { set(2100, 11, 31) }
     private var shownFirstMonth = 0
+    private var shownFirstDay = 1
     private val dialog = Dialog(builder.context).apply {
         setContentView(root)
         setCanceledOnTouchOutside(true)
@@ -52,7 +53,7 @@ class TimePickerView(private val builder: TimePickerBuilder) {
         fillMonths()
         monthView.currentItem = date.get(Calendar.MONTH) - firstMonth()
         fillDays()
-        dayView.currentItem = date.get(Calendar.DAY_OF_MONTH) - 1
+        dayView.currentItem = date.get(Calendar.DAY_OF_MONTH) - shownFirstDay
         yearView.setOnItemSelectedListener {
             fillMonths()
             fillDays()
@@ -87,14 +88,15 @@ class TimePickerView(private val builder: TimePickerBuilder) {
         if (selectedYear() == end.get(Calendar.YEAR) && month == end.get(Calendar.MONTH)) {
             last = end.get(Calendar.DAY_OF_MONTH)
         }
-        val item = dayView.currentItem
-        dayView.setAdapter(NumberAdapter(listOf("") + (1..last).map { it.toString() }))
-        dayView.currentItem = item.coerceAtMost(last)
+        val day = if (dayView.currentItem == 0) 0 else shownFirstDay - 1 + dayView.currentItem
+        shownFirstDay = if (selectedYear() == start.get(Calendar.YEAR) && month == start.get(Calendar.MONTH)) start.get(Calendar.DAY_OF_MONTH) else 1
+        dayView.setAdapter(NumberAdapter(listOf("") + (shownFirstDay..last).map { it.toString() }))
+        dayView.currentItem = if (day == 0) 0 else day.coerceIn(shownFirstDay, last) - shownFirstDay + 1
     }
 
     /** The date the wheels show; day item 0 (the whole month) gives the 1st. */
     private fun selectedDate(): Date {
-        val day = if (dayView.currentItem == 0) 1 else dayView.currentItem
+        val day = if (dayView.currentItem == 0) 1 else shownFirstDay - 1 + dayView.currentItem
         return Calendar.getInstance().apply {
             set(selectedYear(), firstMonth() + monthView.currentItem, day)
         }.time
